@@ -92,7 +92,7 @@ public abstract class AbstractCoroutine extends nkf implements Continuation, vr6
                 }
                 function2.getClass();
                 Continuation intercepted = gbf.b(gbf.a(abstractCoroutine, this, function2));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 s3p resultCompanion3 = w3p.b;
                 intercepted.resumeWith(unit);
                 return;

@@ -38,17 +38,17 @@ public final class ActionKind implements ComposableFunction {
          }
 
          // Only the response is used. The error and context arguments are ignored.
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          Throwable error = (Throwable)arg1;
          Response3 response = (Response3)arg2;
          CoroutineContext context = (CoroutineContext)arg3;
          Preconditions2.requireNonNull(response);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 2:
-         return Unit.a;
+         return Unit.INSTANCE;
       case 3:
          return null;
       case 4: {
@@ -58,19 +58,19 @@ public final class ActionKind implements ComposableFunction {
          // The radius argument is half of the converted default radius, and the other values are
          // passed through unchanged.
          gr9.V(scope, color, scope.dpToPx(StyleDefaults.defaultRadius) / 2.0F, center, null, 120);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          Throwable error = (Throwable)arg1;
          Emitter emitter = (Emitter)arg2;
          CoroutineContext context = (CoroutineContext)arg3;
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          Throwable error = (Throwable)arg1;
          Emitter emitter = (Emitter)arg2;
          CoroutineContext context = (CoroutineContext)arg3;
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 7: {
          View view = (View)arg1;
@@ -78,7 +78,7 @@ public final class ActionKind implements ComposableFunction {
          Integer color = (Integer)arg3;
          // The index is mapped to a spacing type before use, and a null color is forwarded as is.
          ViewBackgroundUtils.setLayerColorAt(view, ScreenMappers.toSpacingType(index), color);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 8: {
          View view = (View)arg1;
@@ -87,7 +87,7 @@ public final class ActionKind implements ComposableFunction {
          ShadowType shadowType = (ShadowType)ShadowType.byIndex.get(index);
          // A null size is passed on as null. Any other size becomes a length in points.
          ViewBackgroundUtils.setShadowAt(view, shadowType, size != null ? new LengthPercentage(size.floatValue(), LengthUnit.POINT) : null);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       default: {
          View view = (View)arg1;
@@ -95,7 +95,7 @@ public final class ActionKind implements ComposableFunction {
          Float radius = (Float)arg3;
          // The radius may be null and is forwarded unchanged.
          ViewBackgroundUtils.setCornerRadiusAt(view, (SpacingType)SpacingType.byIndex.get(index), radius);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }

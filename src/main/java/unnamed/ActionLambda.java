@@ -29,7 +29,7 @@ public final class ActionLambda extends LambdaBase implements Function0 {
             case 0:
                 a0j state = (a0j) target;
                 state.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 VisibilityTransition holder = (VisibilityTransition) target;
                 Object transitionState = holder.transition.currentState();
@@ -55,7 +55,7 @@ public final class ActionLambda extends LambdaBase implements Function0 {
                         throw HashUtils.nextAsThrowable(iterator);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

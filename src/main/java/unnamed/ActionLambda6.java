@@ -56,7 +56,7 @@ public final class ActionLambda6 implements Function2 {
                 // The low bit is forced on before the value goes to zxf.G0.
                 int changed = zxf.G0(this.sizeShort | 1);
                 ButtonComposable.nomineeSlotButton(slot0, this.tag, slot1, this.modifier, this.enabled, composer, changed, this.sizeByte);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String tag = this.tag;
@@ -67,7 +67,7 @@ public final class ActionLambda6 implements Function2 {
                 ((Integer) second).getClass();
                 int changed = zxf.G0(this.sizeShort | 1);
                 ButtonComposable.choiceList(tag, enabled, items, function, this.modifier, composer, changed, this.sizeByte);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function1 function = (Function1) this.slot0;
@@ -76,7 +76,7 @@ public final class ActionLambda6 implements Function2 {
                 ((Integer) second).getClass();
                 int changed = zxf.G0(this.sizeShort | 1);
                 CarouselComposable.carouselItem(changed, this.sizeByte, composer, this.modifier, this.tag, action, function, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -41,7 +41,7 @@ public final class ActionLambda7 implements Function1 {
             case 3:
                 SemanticsReceiver receiver = (SemanticsReceiver) p;
                 Animations.animate(receiver, new IntLambda(this.argument, 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) p).intValue();
                 throw new IndexOutOfBoundsException(JsonUtils.concatIntChar("Collection doesn't contain element at index ", this.argument, '.'));
@@ -79,7 +79,7 @@ public final class ActionLambda7 implements Function1 {
                 for (int i = 0; i < count; i++) {
                     dispatcher.enqueue(this.argument + i);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11:
                 SemanticsReceiver receiver2 = (SemanticsReceiver) p;
@@ -88,7 +88,7 @@ public final class ActionLambda7 implements Function1 {
                 if (this.argument > 0) {
                     String text = this.argument >= 100 ? "99+" : String.valueOf(this.argument);
                     Animations.setBadgeText(receiver2, text);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 EventRouter.throwIllegalArgument("quantity should be strictly positive");
                 return null;
@@ -96,11 +96,11 @@ public final class ActionLambda7 implements Function1 {
                 SemanticsReceiver receiver3 = (SemanticsReceiver) p;
                 // Example tag for argument 3: product_tile_3_price.
                 Animations.setTestTag(receiver3, "product_tile_" + this.argument + "_price");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 SemanticsReceiver receiver4 = (SemanticsReceiver) p;
                 Animations.setTestTag(receiver4, "product_tile_" + this.argument + "_cart");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Returns the input when argument is non-zero, else 0. A null input throws while
                 // unboxing.

@@ -109,6 +109,6 @@ public final class AlertContent implements Function2 {
             nodeComposer.r(true);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

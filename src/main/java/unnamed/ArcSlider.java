@@ -25,6 +25,6 @@ public final class ArcSlider implements Function2 {
         // Bit 1 is always set in flagBits before updateFlags. The second argument is never used.
         int i = ComposeBits.updateFlags(this.flagBits | 1);
         ComposeUtils8.render(this.fractionX, this.fractionY, this.seedValue, n, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ public final class ByteCallback implements Function0 {
         switch (b) {
             case 0:
                 configHolder8.startRefreshJob();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 configHolder8.startRefreshJob();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

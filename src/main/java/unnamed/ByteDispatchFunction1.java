@@ -28,14 +28,14 @@ public final class ByteDispatchFunction1 implements Function1 {
             Function1 callback = (Function1)input;
             callback.getClass();
             callback.invoke("ListItemEntity");
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 1: {
             Function1 callback = (Function1)input;
             callback.getClass();
             callback.invoke("ListItemEntity");
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 2: {
@@ -50,48 +50,48 @@ public final class ByteDispatchFunction1 implements Function1 {
             Function1 callback = (Function1)input;
             callback.getClass();
             callback.invoke("ListItemEntity");
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 4: {
             Function1 callback = (Function1)input;
             callback.getClass();
             callback.invoke("ListItemEntity");
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 5:
             ((LayerProperties)input).getClass();
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          case 6: {
             ComposeStateWrapper state = (ComposeStateWrapper)input;
             state.getClass();
             Animations.applyDefault(state);
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 7:
             ((ComposeStateWrapper)input).getClass();
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          case 8:
             ((ComposeStateWrapper)input).getClass();
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          case 9:
             ((ComposeStateWrapper)input).getClass();
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          case 10:
             ((LayerProperties)input).getClass();
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          case 11: {
             ComposeStateWrapper state = (ComposeStateWrapper)input;
             state.getClass();
             Animations.applyDefault(state);
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 12: {
@@ -99,26 +99,26 @@ public final class ByteDispatchFunction1 implements Function1 {
             state.getClass();
             // Cases 12 to 14 apply the values 0, 1 and 2 respectively.
             Animations.applyValue(state, 0.0F);
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 13: {
             ComposeStateWrapper state = (ComposeStateWrapper)input;
             state.getClass();
             Animations.applyValue(state, 1.0F);
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 14: {
             ComposeStateWrapper state = (ComposeStateWrapper)input;
             state.getClass();
             Animations.applyValue(state, 2.0F);
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 15:
             ((Boolean)input).getClass();
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          case 16: {
             ValueWrapper wrapper = (ValueWrapper)input;
@@ -138,7 +138,7 @@ public final class ByteDispatchFunction1 implements Function1 {
             keyframe.filter = easing;
             keyframe = builder.keyframeAt(1550, 5.0F);
             keyframe.filter = easing;
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 18: {
@@ -166,19 +166,19 @@ public final class ByteDispatchFunction1 implements Function1 {
             builder.getClass();
             // Cases 19 and 20 each append one literal character.
             WidgetUtils.appendLiteral(builder, (char)116);
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 20: {
             FormatBuilder builder = (FormatBuilder)input;
             builder.getClass();
             WidgetUtils.appendLiteral(builder, (char)84);
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 21:
             ((ItemListener)input).getClass();
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          case 22: {
             ItemListener listener = (ItemListener)input;
@@ -188,7 +188,7 @@ public final class ByteDispatchFunction1 implements Function1 {
             WidgetUtils.appendLiteral(listener, (char)58);
             listener.onItemUpdated(Mode.ZERO);
             WidgetUtils.appendOptional(listener, "", new ByteDispatchFunction1((byte)23));
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 23: {
@@ -197,7 +197,7 @@ public final class ByteDispatchFunction1 implements Function1 {
             WidgetUtils.appendLiteral(listener, (char)46);
             AbstractFormatBuilder formatBuilder = (AbstractFormatBuilder)listener;
             formatBuilder.add(new FormatDirective(new PagingConfigSource(1, 9)));
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 24: {
@@ -223,7 +223,7 @@ public final class ByteDispatchFunction1 implements Function1 {
             ComposeStateWrapper state = (ComposeStateWrapper)input;
             state.getClass();
             LayerAnimator.animate(state);
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 27: {
@@ -232,7 +232,7 @@ public final class ByteDispatchFunction1 implements Function1 {
                NodeController controller = node.controller;
                // A disposed controller is left untouched.
                if (node.controller.disposed) {
-                  result = Unit.a;
+                  result = Unit.INSTANCE;
                   return result;
                }
 
@@ -241,7 +241,7 @@ public final class ByteDispatchFunction1 implements Function1 {
                // it was.
                if (node.config.getHandler() != null) {
                   controller.reset();
-                  result = Unit.a;
+                  result = Unit.INSTANCE;
                } else {
                   // With neither a handler nor a callback, the cached range and callback are
                   // cleared before the reset.
@@ -250,7 +250,7 @@ public final class ByteDispatchFunction1 implements Function1 {
                      controller.cachedEnd = null;
                      controller.callback = null;
                      controller.reset();
-                     result = Unit.a;
+                     result = Unit.INSTANCE;
                      return result;
                   }
 
@@ -261,10 +261,10 @@ public final class ByteDispatchFunction1 implements Function1 {
                   target.cachedEnd = null;
                   target.register(node, 9223372034707292159L, 0L);
                   node.controller.callback = callback;
-                  result = Unit.a;
+                  result = Unit.INSTANCE;
                }
             } else {
-               result = Unit.a;
+               result = Unit.INSTANCE;
             }
 
             return result;
@@ -295,12 +295,12 @@ public final class ByteDispatchFunction1 implements Function1 {
                }
             }
 
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          default:
             ((ComposeConstants)input).handled = true;
-            result = Unit.a;
+            result = Unit.INSTANCE;
       }
 
       return result;

@@ -26,7 +26,7 @@ public final class CallbackAction2 implements Function0 {
         switch (mode) {
             case 0: {
                 callback.accept(((CountryUiState) stateSource.getValue()).country);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String language = ((CountryUiState) stateSource.getValue()).language;
@@ -38,7 +38,7 @@ public final class CallbackAction2 implements Function0 {
                 List languages = country == null ? null : country.languages;
                 List list = languages == null ? EmptyList.a : languages;
                 callback.accept(new ContractLanguageParams(language, list));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

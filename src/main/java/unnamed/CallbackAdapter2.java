@@ -264,7 +264,7 @@ public final class CallbackAdapter2 implements NotificationComponent.MessageIdLi
                 // before function0 can run.
                 completer.addListener(new FlagSetter2(cancelled, (byte) 1), DirectExecutor.INSTANCE);
                 executor.execute(new CancellableTask(cancelled, completer, function0, (byte) 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

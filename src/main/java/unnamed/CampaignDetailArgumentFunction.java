@@ -45,10 +45,10 @@ public final class CampaignDetailArgumentFunction implements Function0 {
                 FragmentActivity requireActivity = this.fragment.requireActivity();
                 requireActivity.getClass();
                 UiUtils2.handleBack(false, requireActivity);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ComposeUiHelpers6.launch(CancellationScreensKt.getOrCreateScope(this.fragment.getLifecycle()), null, null, new CampaignDetailCoroutine(this.fragment, null, (byte) 0), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class CanvasDrawLambda implements Function1 {
                     colors[0] = new Color5(this.currentTimeMs);
                     colors[1] = new Color5(this.seekTimeMs);
                     gr9.d0((DelegatingDrawScope) scope, LogUtils.verticalGradient(ListFactory.listOf(colors), top, 0.0f, 12), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL), 0L, 0.0f, null, 0, 124);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -61,7 +61,7 @@ public final class CanvasDrawLambda implements Function1 {
                     float outerHeight = Float.intBitsToFloat((int) (delegate.j() & 0xFFFFFFFFL)) + ((DelegatingDrawScope) scope).H0(10.0f);
                     long outerSize = ((long) Float.floatToRawIntBits(outerWidth) << 32) | (Float.floatToRawIntBits(outerHeight) & 0xffffffffL);
                     gr9.a1((DelegatingDrawScope) scope, this.seekTimeMs, outerTopLeft, outerSize, 0.0f, outerStroke, null, 0, 104);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -84,7 +84,7 @@ public final class CanvasDrawLambda implements Function1 {
                     float outerHeight = Float.intBitsToFloat((int) (delegate.j() & 0xFFFFFFFFL)) + ((DelegatingDrawScope) scope).H0(10.0f);
                     long outerSize = ((long) Float.floatToRawIntBits(outerWidth) << 32) | (Float.floatToRawIntBits(outerHeight) & 0xffffffffL);
                     gr9.a1((DelegatingDrawScope) scope, this.seekTimeMs, outerTopLeft, outerSize, 0.0f, outerStroke, null, 0, 104);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -129,7 +129,7 @@ public final class CanvasDrawLambda implements Function1 {
                     paint2.setAntiAlias(true);
                     paint2.setPathEffect(new CornerPathEffect(((gr9) scope).H0(8.0f)));
                     ((CachedCanvas) canvas).canvas.drawPath(starPath, paint2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -137,7 +137,7 @@ public final class CanvasDrawLambda implements Function1 {
                     writableMap.getClass();
                     writableMap.putDouble("currentTime", this.currentTimeMs / 1000.0d);
                     writableMap.putDouble("seekTime", this.seekTimeMs / 1000.0d);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

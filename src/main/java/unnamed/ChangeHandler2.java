@@ -34,20 +34,20 @@ public final class ChangeHandler2 implements Function1 {
                 // The flag is set only after the callback returns. If right throws, left keeps its
                 // old value.
                 left.setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 final String s2 = (String)obj;
                 // Rejects null before left or right is touched.
                 s2.getClass();
                 left.setValue(s2);
                 right.invoke(s2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 final UndoOutcome undoOutcome = (UndoOutcome)obj;
                 undoOutcome.getClass();
                 left.setValue(false);
                 right.invoke(new ResultEvent2(undoOutcome));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 final MotionEvent motionEvent = (MotionEvent)obj;
                 motionEvent.getClass();
@@ -72,56 +72,56 @@ public final class ChangeHandler2 implements Function1 {
                 s3.getClass();
                 left.setValue(s3);
                 right.invoke(s3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 final String s4 = (String)obj;
                 s4.getClass();
                 right.invoke(s4);
                 // The callback sees the string before the held value is cleared to null.
                 left.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 final EmptyHolder emptyHolder = (EmptyHolder)obj;
                 emptyHolder.getClass();
                 left.setValue(emptyHolder);
                 right.invoke(emptyHolder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 final EmptyHolder emptyHolder2 = (EmptyHolder)obj;
                 emptyHolder2.getClass();
                 left.setValue(emptyHolder2);
                 right.invoke(emptyHolder2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 final EmptyHolder emptyHolder3 = (EmptyHolder)obj;
                 emptyHolder3.getClass();
                 left.setValue(emptyHolder3);
                 right.invoke(emptyHolder3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 final EmptyHolder emptyHolder4 = (EmptyHolder)obj;
                 emptyHolder4.getClass();
                 left.setValue(emptyHolder4);
                 right.invoke(emptyHolder4);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 final EmptyHolder emptyHolder5 = (EmptyHolder)obj;
                 emptyHolder5.getClass();
                 left.setValue(emptyHolder5);
                 right.invoke(emptyHolder5);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 final String s5 = (String)obj;
                 s5.getClass();
                 left.setValue(s5);
                 right.invoke(s5);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 final Date2 date2 = (Date2)obj;
                 date2.getClass();
                 left.setValue(date2);
                 right.invoke(date2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 final riu textFieldValue = (riu)obj;
                 textFieldValue.getClass();
@@ -131,25 +131,25 @@ public final class ChangeHandler2 implements Function1 {
                     right.invoke(textFieldValue.a.b);
                 }
                 left.setValue(textFieldValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 ((cvf)obj).getClass();
                 // The argument is only null-checked. The text reported comes from the value
                 // already held in left.
                 right.invoke(((riu)left.getValue()).a.b);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 final riu textFieldValue2 = (riu)obj;
                 textFieldValue2.getClass();
                 left.setValue(textFieldValue2);
                 right.invoke(textFieldValue2.a.b);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 final String s6 = (String)obj;
                 s6.getClass();
                 left.setValue(s6);
                 right.invoke(s6);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 final Boolean b8 = (Boolean)obj;
                 b8.getClass();
@@ -159,28 +159,28 @@ public final class ChangeHandler2 implements Function1 {
                 final Boolean b9 = (Boolean)left.getValue();
                 b9.getClass();
                 right.invoke(b9);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 // The mask 119 is 127 with bit 3 cleared, so only the fourth field comes from the
                 // argument and the other six are kept.
                 left.setValue(ProductFilters.copy$default((ProductFilters)left.getValue(), null, null, null, (Boolean)obj, null, null, null, 119));
                 right.invoke(left.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 // The mask 111 clears bit 4, replacing only the fifth field.
                 left.setValue(ProductFilters.copy$default((ProductFilters)left.getValue(), null, null, null, null, (Boolean)obj, null, null, 111));
                 right.invoke(left.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 // The mask 95 clears bit 5, replacing only the sixth field.
                 left.setValue(ProductFilters.copy$default((ProductFilters)left.getValue(), null, null, null, null, null, (Boolean)obj, null, 95));
                 right.invoke(left.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 // The mask 63 clears bit 6, replacing only the seventh field.
                 left.setValue(ProductFilters.copy$default((ProductFilters)left.getValue(), null, null, null, null, null, null, (Boolean)obj, 63));
                 right.invoke(left.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 final String anObject7 = (String)obj;
                 anObject7.getClass();
@@ -188,7 +188,7 @@ public final class ChangeHandler2 implements Function1 {
                 // number.
                 left.setValue(ProductFilters.copy$default((ProductFilters)left.getValue(), null, NumberParser.parseDoubleOrNull(anObject7), null, null, null, null, null, 125));
                 right.invoke(left.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 final String anObject8 = (String)obj;
                 anObject8.getClass();
@@ -196,7 +196,7 @@ public final class ChangeHandler2 implements Function1 {
                 // number.
                 left.setValue(ProductFilters.copy$default((ProductFilters)left.getValue(), null, null, NumberParser.parseDoubleOrNull(anObject8), null, null, null, null, 123));
                 right.invoke(left.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 final String anObject9 = (String)obj;
                 anObject9.getClass();
@@ -212,19 +212,19 @@ public final class ChangeHandler2 implements Function1 {
                 // The mask 126 clears bit 0, replacing only the first field.
                 left2.setValue(ProductFilters.copy$default((ProductFilters)left2.getValue(), (String)value, null, null, null, null, null, null, 126));
                 right.invoke(left.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 final String anObject10 = (String)obj;
                 anObject10.getClass();
                 left.setValue(false);
                 right.invoke(anObject10);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 final Boolean b10 = (Boolean)obj;
                 // Stores the negation of the argument. A null Boolean throws on unboxing.
                 left.setValue(!(boolean)b10);
                 right.invoke(b10);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Covers kinds 28 and up and negative bytes. It passes the holder's content.value, not
             // the holder.
             default:
@@ -232,7 +232,7 @@ public final class ChangeHandler2 implements Function1 {
                 emptyHolder6.getClass();
                 left.setValue(emptyHolder6);
                 right.invoke(emptyHolder6.content.value);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

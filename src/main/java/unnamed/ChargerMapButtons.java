@@ -53,7 +53,7 @@ public final class ChargerMapButtons implements Function2 {
                 } else {
                     composer.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n06 n = (n06) rawComposer;
@@ -68,7 +68,7 @@ public final class ChargerMapButtons implements Function2 {
                 } else {
                     composer.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

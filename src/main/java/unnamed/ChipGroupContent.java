@@ -64,6 +64,6 @@ public final class ChipGroupContent implements CartRenderer {
         } else {
             ((ComposerImpl) ((Composer) obj2)).X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ComposableContentLambda4 implements Function2 {
         // The stored changed bits always go through zxf.G0 with bit 1 set.
         final int changed = zxf.G0(changedBits | 1);
         ClickableModifier.BannersSection(level, items, onClick, enabled, (n06) p0, changed, defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction {
                     } else {
                         composerImpl.X();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -83,7 +83,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction {
                     } else {
                         composerImpl.X();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -20,7 +20,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
     /**
      * p1 is the slot's receiver or value, p2 must be a ComposerImpl and p3 a boxed Integer. A
      * wrong type throws ClassCastException, and a null p3 throws NullPointerException on unboxing.
-     * Every path returns Unit.a.
+     * Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object render(Object p1, Object p2, Object p3) {
@@ -61,7 +61,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl0.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ColumnScope col2 = (ColumnScope) p1;
                 Composer comp1 = (Composer) p2;
@@ -82,7 +82,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl1.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 PositionMetrics metrics5 = (PositionMetrics) p1;
                 Composer comp2 = (Composer) p2;
@@ -109,7 +109,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl2.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 DetailActions actions7 = (DetailActions) p1;
                 Composer comp3 = (Composer) p2;
@@ -123,7 +123,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 if (!composerImpl3.U(cond144, execute3)) {
                     composerImpl3.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 DetailActions actions8 = (DetailActions) p1;
                 Composer comp4 = (Composer) p2;
@@ -138,7 +138,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl4.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ActionItemState item7 = (ActionItemState) p1;
                 Composer comp5 = (Composer) p2;
@@ -178,7 +178,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl5.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ContentScope content2 = (ContentScope) p1;
                 Composer comp6 = (Composer) p2;
@@ -190,7 +190,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 if (!composerImpl6.U(cond147, execute6)) {
                     composerImpl6.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ActionItemState item8 = (ActionItemState) p1;
                 Composer comp7 = (Composer) p2;
@@ -211,7 +211,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl7.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 DetailActions actions9 = (DetailActions) p1;
                 Composer comp8 = (Composer) p2;
@@ -226,7 +226,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl8.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 BoxScope box85 = (BoxScope) p1;
                 Composer comp9 = (Composer) p2;
@@ -241,7 +241,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl9.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 // Unboxing throws NullPointerException for a null p1. This case has no getClass
                 // check, and it fills the field with h on the primitive boolean.
@@ -260,7 +260,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl10.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 TextScope scope3 = (TextScope) p1;
                 Composer comp11 = (Composer) p2;
@@ -286,7 +286,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl11.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 ActionItemState item9 = (ActionItemState) p1;
                 Composer comp12 = (Composer) p2;
@@ -304,7 +304,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl12.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 BoxScope box86 = (BoxScope) p1;
                 Composer comp13 = (Composer) p2;
@@ -318,7 +318,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl13.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 ColumnScope col3 = (ColumnScope) p1;
                 Composer comp14 = (Composer) p2;
@@ -333,7 +333,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl14.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 EmitterHolder holder0 = (EmitterHolder) p1;
                 Composer comp15 = (Composer) p2;
@@ -350,7 +350,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                         obj = StringBuilderHelper.i(0, composerImpl15);
                     }
                     ScrollPositionState scroll0 = (ScrollPositionState) obj;
-                    Unit dummy = Unit.a;
+                    Unit dummy = Unit.INSTANCE;
                     boolean changed = (flags63 & 0xe) == 4;
                     // P is read a second time here. These reads must stay in order, because the
                     // first result is cast to ScrollPositionState and the second to Function2.
@@ -369,7 +369,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl15.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 EmitterHolder holder1 = (EmitterHolder) p1;
                 Composer comp16 = (Composer) p2;
@@ -407,7 +407,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl16.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 EmitterHolder holder2 = (EmitterHolder) p1;
                 Composer comp17 = (Composer) p2;
@@ -441,7 +441,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl17.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 ActionItemState item11 = (ActionItemState) p1;
                 Composer comp18 = (Composer) p2;
@@ -456,7 +456,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl18.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 ActionItemState item12 = (ActionItemState) p1;
                 Composer comp19 = (Composer) p2;
@@ -474,7 +474,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl19.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 PositionMetrics metrics6 = (PositionMetrics) p1;
                 Composer comp20 = (Composer) p2;
@@ -486,7 +486,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 if (!composerImpl20.U(cond161, execute20)) {
                     composerImpl20.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 ActionItemState item13 = (ActionItemState) p1;
                 Composer comp21 = (Composer) p2;
@@ -504,7 +504,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl21.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 DetailActions actions15 = (DetailActions) p1;
                 Composer comp22 = (Composer) p2;
@@ -519,7 +519,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl22.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 TextScope scope5 = (TextScope) p1;
                 Composer comp23 = (Composer) p2;
@@ -535,7 +535,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl23.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 BoxScope box92 = (BoxScope) p1;
                 Composer comp24 = (Composer) p2;
@@ -550,7 +550,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl24.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 BoxWithConstraintsScope scope29 = (BoxWithConstraintsScope) p1;
                 Composer comp25 = (Composer) p2;
@@ -569,7 +569,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl25.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 BoxScope box75 = (BoxScope) p1;
                 Composer comp26 = (Composer) p2;
@@ -585,7 +585,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl26.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 ActionItemScope scope = (ActionItemScope) p1;
                 Composer comp27 = (Composer) p2;
@@ -600,7 +600,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl27.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 BoxScope box76 = (BoxScope) p1;
                 Composer comp28 = (Composer) p2;
@@ -618,7 +618,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 } else {
                     composerImpl28.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BoxScope box87 = (BoxScope) p1;
                 Composer comp29 = (Composer) p2;
@@ -630,7 +630,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 if (!composerImpl29.U(cond170, execute29)) {
                     composerImpl29.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -54,7 +54,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 int changedFlags = ComposeBits.updateChangedFlags(1);
                 final n06 composer = (n06) p0;
                 Executors2.renderOfferRow(offerRecord, function1, flag, amount, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 InspirationTeaserModel model = (InspirationTeaserModel) target;
@@ -67,7 +67,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 int changedFlags = ComposeBits.updateChangedFlags(9);
                 final n06 composer = (n06) p0;
                 ComposeHelpers10.ImageCard(model, mainImage, iconModifier, onClick, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final SealsAndAwardsModel sealsAndAwardsModel = (SealsAndAwardsModel) target;
@@ -80,6 +80,6 @@ public final class ComposeContentLambda12 implements Function2 {
                 CoroutineRunner.RenderResultSection(sealsAndAwardsModel, modifier2, flagValue, amount, composer1, changedFlags);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class ComposeContentLambda7 implements ComposableFunction {
                     // Reached when U returns false; nothing is drawn.
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Same steps as case 0, reading c, d and b in place of wasWon, shouldAnimate and
@@ -120,7 +120,7 @@ public final class ComposeContentLambda7 implements ComposableFunction {
                 } else {
                     cardProps2.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

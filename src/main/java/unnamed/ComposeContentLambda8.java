@@ -49,7 +49,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 } else {
                     impl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean hasChanged = (flags & 3) != 2;
@@ -70,7 +70,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 } else {
                     impl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -235,7 +235,7 @@ public abstract class ComposeHelpers3 {
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 

@@ -120,7 +120,7 @@ public final class ComposeLambda14 implements Function2 {
                         // Skipped path: the composer is told to skip this group.
                         composer.X();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Kind 1 requires second to be a Function1 and third a upi. Other types throw
             // ClassCastException here.
@@ -132,7 +132,7 @@ public final class ComposeLambda14 implements Function2 {
                     n06 composer = (n06) o;
                     int changed = zxf.G0(1);
                     CancellationScreensKt.showCancellationForm(rewardsSuccess, function1, dimension, modifier, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Every kind other than 0 and 1 ends up here, and third must be a do9.
             default:
@@ -143,7 +143,7 @@ public final class ComposeLambda14 implements Function2 {
                     n06 composer = (n06) o;
                     int changed = zxf.G0(9);
                     ComposeScreens2.showProductCard(rewardUIState, function0, dimension, size, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -95,7 +95,7 @@ public final class ComposeLambda17 implements Combiner {
          } else {
             impl.X();
          }
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          vdg itemScope = (vdg) scopeArg;
@@ -122,7 +122,7 @@ public final class ComposeLambda17 implements Combiner {
          } else {
             impl.X();
          }
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          vdg itemScope = (vdg) scopeArg;
@@ -149,7 +149,7 @@ public final class ComposeLambda17 implements Combiner {
          } else {
             impl.X();
          }
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          ycg itemScope = (ycg) scopeArg;
@@ -189,7 +189,7 @@ public final class ComposeLambda17 implements Combiner {
          } else {
             impl.X();
          }
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 4: {
          vdg itemScope = (vdg) scopeArg;
@@ -226,7 +226,7 @@ public final class ComposeLambda17 implements Combiner {
          } else {
             impl.X();
          }
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          vdg itemScope = (vdg) scopeArg;
@@ -253,7 +253,7 @@ public final class ComposeLambda17 implements Combiner {
          } else {
             impl.X();
          }
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          vdg itemScope = (vdg) scopeArg;
@@ -296,7 +296,7 @@ public final class ComposeLambda17 implements Combiner {
          } else {
             impl.X();
          }
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       default: {
          vdg itemScope = (vdg) scopeArg;
@@ -326,7 +326,7 @@ public final class ComposeLambda17 implements Combiner {
          } else {
             impl.X();
          }
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -82,7 +82,7 @@ public final class ComposeLambda6 implements l2c {
                     composerImpl.X();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v2m slot0 = (v2m) this.slot0;
@@ -147,7 +147,7 @@ public final class ComposeLambda6 implements l2c {
                     slot4.setValue(new tsj(packed));
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List slot0 = (List) this.slot0;
@@ -301,7 +301,7 @@ public final class ComposeLambda6 implements l2c {
                     composerImpl.X();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -36,14 +36,14 @@ public final class ComposeLambda7 implements Function2 {
                 final int intValue = ((Integer) p1).intValue();
                 if (((w9c) p0).U(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     BackButtonComposable.renderContent(this.content, this.block, (w9c) p0, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ((w9c) p0).X();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) p1).getClass();
                 BackButtonComposable.renderContent(this.content, this.block, (n06) p0, ComposeBits.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -131,6 +131,6 @@ public final class ContentComposable implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

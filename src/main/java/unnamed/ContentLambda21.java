@@ -35,7 +35,7 @@ public final class ContentLambda21 implements Function2 {
                 else {
                     composer.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final w9c composer2 = (w9c) o;
@@ -85,7 +85,7 @@ public final class ContentLambda21 implements Function2 {
                 else {
                     composer2.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // This variant takes an n06 composer. Its second argument is only null-checked,
@@ -93,7 +93,7 @@ public final class ContentLambda21 implements Function2 {
                 final n06 composer3 = (n06) o;
                 ((Integer)o2).getClass();
                 ChargerUiKt.showCardContainer(this.state, this.onClick, this.modifier, composer3, ComposeBits.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

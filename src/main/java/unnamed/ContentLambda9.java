@@ -20,7 +20,7 @@ public final class ContentLambda9 implements ComposableFunction {
    /**
     * Each body casts the three arguments to its own types, so a caller must pass the types the
     * selected body expects, or a ClassCastException is thrown. The composable bodies return
-    * Unit.a, while the measuring bodies 3, 4 and 6 return what d5i.F0 returns.
+    * Unit.INSTANCE, while the measuring bodies 3, 4 and 6 return what d5i.F0 returns.
     */
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
@@ -77,7 +77,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             grk padding = (grk)arg1;
@@ -118,7 +118,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             grk padding = (grk)arg1;
@@ -159,7 +159,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             d5i scope = (d5i)arg1;
@@ -196,7 +196,7 @@ public final class ContentLambda9 implements ComposableFunction {
             String first = (String)arg1;
             String second = (String)arg2;
             StringFormatter.check((Boolean)arg3, first, second);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             d5i scope = (d5i)arg1;
@@ -221,7 +221,7 @@ public final class ContentLambda9 implements ComposableFunction {
             // Only text is null-checked here. arg2 is still unboxed, so a null there also throws
             // NullPointerException. other is read but not used, and nothing is emitted.
             text.getClass();
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             vdg column = (vdg)arg1;
@@ -241,7 +241,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             vdg column = (vdg)arg1;
@@ -258,7 +258,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             hu2 box = (hu2)arg1;
@@ -274,7 +274,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             AccessibilityTimer data = (AccessibilityTimer)arg1;
@@ -307,7 +307,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             gdp scope = (gdp)arg1;
@@ -322,7 +322,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             gdp scope = (gdp)arg1;
@@ -335,7 +335,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             vdg column = (vdg)arg1;
@@ -354,7 +354,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             vdg column = (vdg)arg1;
@@ -371,7 +371,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             vdg column = (vdg)arg1;
@@ -387,7 +387,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             hu2 box = (hu2)arg1;
@@ -403,7 +403,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             hu2 box = (hu2)arg1;
@@ -423,7 +423,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             du1 scope = (du1)arg1;
@@ -439,7 +439,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             kh0 scope = (kh0)arg1;
@@ -484,7 +484,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             vdg column = (vdg)arg1;
@@ -500,7 +500,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             BackHandlerParams backHandlerParams = (BackHandlerParams)arg1;
@@ -522,7 +522,7 @@ public final class ContentLambda9 implements ComposableFunction {
                // dp8.i(0, composerImpl) is called only when P() yields m06.a. Otherwise the value
                // P() returned is cast to rwk.
                rwk scrollState = (rwk)(remembered == m06.a ? dp8.i(0, composerImpl) : remembered);
-               Unit effectKey = Unit.a;
+               Unit effectKey = Unit.INSTANCE;
                // paramsChanged is 1 only when bits 2, 4 and 8 read exactly 4, meaning bit 4 is set
                // and bits 2 and 8 are clear. For example, 0x6 and 0xC both give 0.
                int paramsChanged = (changed & 0xe) == 4 ? 1 : 0;
@@ -530,7 +530,7 @@ public final class ContentLambda9 implements ComposableFunction {
                // The MultiStepContinuation is rebuilt and stored when paramsChanged is 1 or
                // nothing is stored yet. A change flagged in bit 4 therefore replaces the stored
                // effect with one that captures the new backHandlerParams. Otherwise the stored
-               // effect goes to c4f.q unchanged, keyed by the fixed Unit.a.
+               // effect goes to c4f.q unchanged, keyed by the fixed Unit.INSTANCE.
                if (paramsChanged != 0 || effect == m06.a) {
                   effect = new MultiStepContinuation(backHandlerParams, scrollState, null, (byte)0);
                   composerImpl.n0(effect);
@@ -548,7 +548,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             vdg column = (vdg)arg1;
@@ -566,7 +566,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             vdg column = (vdg)arg1;
@@ -582,7 +582,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             ou2 constraintsScope = (ou2)arg1;
@@ -605,7 +605,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             ou2 constraintsScope = (ou2)arg1;
@@ -625,7 +625,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             vdg column = (vdg)arg1;
@@ -672,7 +672,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             vdg column = (vdg)arg1;
@@ -688,7 +688,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // This body is reached for index 29 and for any other value not matched above, including
          // negative bytes.
@@ -707,7 +707,7 @@ public final class ContentLambda9 implements ComposableFunction {
                composerImpl.X();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

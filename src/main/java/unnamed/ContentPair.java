@@ -64,8 +64,8 @@ public final class ContentPair implements ComposableFunction {
                     composer.X();
                 }
 
-                // Both the drawn and skipped paths yield Unit.a.
-                Unit mainButtonUnit = Unit.a;
+                // Both the drawn and skipped paths yield Unit.INSTANCE.
+                Unit mainButtonUnit = Unit.INSTANCE;
 
                 yield mainButtonUnit;
             }
@@ -121,7 +121,7 @@ public final class ContentPair implements ComposableFunction {
                     composer.X();
                 }
 
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 yield result;
             }
         };

@@ -25,45 +25,45 @@ public final class CounterFlowCollector implements FlowCollector {
             case 0:
                 Unit unit = (Unit) obj;
                 state.k(state.j() + 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Unit unit2 = (Unit) obj;
                 state.k(state.j() + 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Unit unit3 = (Unit) obj;
                 state.k(state.j() + 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Unit unit4 = (Unit) obj;
                 state.k(state.j() + 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Unit unit5 = (Unit) obj;
                 state.k(state.j() + 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Unit unit6 = (Unit) obj;
                 state.k(state.j() + 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 // Kind 6 replaces the count with the emitted number, which overrides any earlier
                 // increments.
                 state.k(((Number) obj).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Unit unit7 = (Unit) obj;
                 state.k(state.j() + 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Unit unit8 = (Unit) obj;
                 state.k(state.j() + 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Unit unit9 = (Unit) obj;
                 int i = CounterDefaults.c;
                 state.k(state.j() + 1);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -58,7 +58,7 @@ public final class CountingCallback implements Function0 {
 					str = resultSuccess.limitMessage;
 				}
 				this.callback.invoke(resultSuccess.key, str);
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 0:
 				String str2 = "";
 				ResultSuccess resultSuccess2 = this.result;
@@ -83,7 +83,7 @@ public final class CountingCallback implements Function0 {
 					str2 = resultSuccess2.limitMessage;
 				}
 				this.callback.invoke(resultSuccess2.key, str2);
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -21,6 +21,6 @@ public final class DatabaseWriter {
         SearchHistoryEntity entry = new SearchHistoryEntity(0L, query);
         ((Number)CommonUtils.runInTransaction(database, false, true, new LambdaDispatcher4(dao, entry, ((byte)26)))).longValue();
         ((Number)CommonUtils.runInTransaction(database, false, true, new SwitchDispatch(((byte)2)))).intValue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

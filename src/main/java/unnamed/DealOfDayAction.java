@@ -49,11 +49,11 @@ public final class DealOfDayAction implements Function1 {
                 // hasVariants.
                 AddToCart addToCart = new AddToCart(copy$default, isDigital, hasSalesStaggering, hasVariants, this.position, trackingBundle);
                 this.callback.invoke(addToCart);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((String) p).getClass();
                 this.callback.invoke(new ProductClickEvent(this.state, this.position));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

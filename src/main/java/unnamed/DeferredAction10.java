@@ -68,7 +68,7 @@ public final class DeferredAction10 implements Function0 {
                 String k = EntryPointAccessor.join(this.index, this.otherIndex + 1, ".");
                 String str2 = categorySliderItem.targetUrl;
                 function12.invoke(new PromotionTrackingDataSet(selectionMode, "Category_Slider", k, str, null, null, str2, null, null, null, null, 1968));
-                return Unit.a;
+                return Unit.INSTANCE;
             // The index is added to the list before the View event fires. Here the order is
             // reversed: otherIndex first, then index plus one.
             case 1:
@@ -80,7 +80,7 @@ public final class DeferredAction10 implements Function0 {
                 String k2 = EntryPointAccessor.join(this.otherIndex, this.index + 1, ".");
                 String str4 = categorySliderItem2.targetUrl;
                 function13.invoke(new PromotionTrackingDataSet(selectionMode2, "Category_Slider", k2, str3, null, null, str4, null, null, null, null, 1968));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 int i = this.index;
                 // Does nothing for index 0 or below. Otherwise it sets the state to true, then
@@ -96,7 +96,7 @@ public final class DeferredAction10 implements Function0 {
                     String str7 = campaignGridItemModel.targetUrl;
                     function14.invoke(new PromotionTrackingDataSet(selectionMode3, "ISC", k3, str6, null, null, str7, null, null, str5, HashUtils.mapOf("item_creative_master_name", campaignGridItemModel.name), 432));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Chooses between two offsets taken from the packed long n.
                 xj drawCanvas = (xj) this.originalFormat;

@@ -27,10 +27,10 @@ public final class DigitalCardToggleCallback implements Function1 {
       switch (variant) {
       case 0:
          activity.getPresenter().onEvent(new PrimaryToggleEvent(enabled));
-         return Unit.a;
+         return Unit.INSTANCE;
       default:
          activity.getPresenter().onEvent(new SecondaryToggleEvent(enabled));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

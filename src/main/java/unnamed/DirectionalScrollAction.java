@@ -22,11 +22,11 @@ implements Function0 {
     switch (this.$direction) {
       default: {
         NumberRangeFieldKt.addToText(this.$scrollState, this.$value);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 0:
     }
     NumberRangeFieldKt.addToText(this.$scrollState, -this.$value);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -71,6 +71,6 @@ public final class DispatchComposable implements Function2 {
                 ComposeHelpers.selectionMenu(ComposeBits.G0(385), n, modifier, items, onSelect);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

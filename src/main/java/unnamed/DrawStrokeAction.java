@@ -57,6 +57,6 @@ public final class DrawStrokeAction implements Function1 {
                     242
             );
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

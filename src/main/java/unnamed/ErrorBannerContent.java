@@ -51,12 +51,12 @@ public final class ErrorBannerContent implements Function2 {
                     composerImpl.X();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The incoming flags are ignored here; changedFlags(1) is always passed.
                 ErrorBannerUi.ErrorBanner(this.uiState, composer, RuntimeHelpers.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

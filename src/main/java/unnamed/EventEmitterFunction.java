@@ -26,25 +26,25 @@ public final class EventEmitterFunction implements Function1 {
                 final String s = (String)o;
                 s.getClass();
                 this.handler.onAction.invoke(new SinglePartnerTierSelected(s));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final ContentPartnerLink contentPartnerLink = (ContentPartnerLink)o;
                 contentPartnerLink.getClass();
                 this.handler.onAction.invoke(new PartnerLinkAction(contentPartnerLink));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final String s = (String)o;
                 s.getClass();
                 this.handler.onAction.invoke(new TierSelectedState(s));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final ContentPartnerLink contentPartnerLink = (ContentPartnerLink)o;
                 contentPartnerLink.getClass();
                 this.handler.onAction.invoke(new PartnerLinkAction(contentPartnerLink));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -41,7 +41,7 @@ public final class ExpansionEmitter implements ufb {
                         callback.invoke(new ExpansionChange(true));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) obj).getClass();
                 // Variant 1 only null-checks the emitted Boolean and forwards the current state
@@ -49,7 +49,7 @@ public final class ExpansionEmitter implements ufb {
                 Boolean bool = (Boolean) state.getValue();
                 bool.booleanValue();
                 callback.invoke(bool);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -37,21 +37,21 @@ public final class FileSystemFunction implements Function1 {
                 // Arguments arrive as an Object[] whose slot order each case fixes.
                 case 0:
                     ((FileSystemDirectory) ((Object[]) obj)[0]).getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 1:
                     Object[] relocationArgs = (Object[]) obj;
                     // Kinds 1 and 2 differ only in the final byte passed to DirectoryRelocation.
                     // Both block until it finishes.
                     ColorUtils2.runBlocking(new DirectoryRelocation((FileSystemDirectory) relocationArgs[0], (FileSystemPath) relocationArgs[1], (RelocationOptions) relocationArgs[2], null, (byte) 0));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 2:
                     Object[] otherRelocationArgs = (Object[]) obj;
                     ColorUtils2.runBlocking(new DirectoryRelocation((FileSystemDirectory) otherRelocationArgs[0], (FileSystemPath) otherRelocationArgs[1], (RelocationOptions) otherRelocationArgs[2], null, (byte) 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 3:
                     Object[] stringArgs = (Object[]) obj;
                     ((FileSystemDirectory) stringArgs[0]).U((String) stringArgs[1]);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 4:
                     FileSystemDirectory listedDirectory = (FileSystemDirectory) ((Object[]) obj)[0];
                     listedDirectory.a0();
@@ -96,7 +96,7 @@ public final class FileSystemFunction implements Function1 {
                     return new DirectoryInfo(true, directoryUri, fileNames, null, Long.valueOf(directorySize), modificationTime, creationTime, 8, null);
                 case 6:
                     ((FileSystemDirectory) ((Object[]) obj)[0]).z();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 7:
                     Object[] createArgs = (Object[]) obj;
                     FileSystemDirectory createdDirectory = (FileSystemDirectory) createArgs[0];
@@ -128,7 +128,7 @@ public final class FileSystemFunction implements Function1 {
                             throw new FileOperationException2("directory already exists or could not be created", (byte) 25);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 8:
                     FileSystemPath checkedPath = (FileSystemDirectory) ((Object[]) obj)[0];
                     // When the READ check fails, this returns false without looking at the path.
@@ -151,7 +151,7 @@ public final class FileSystemFunction implements Function1 {
                     if (uploadCall != null) {
                         uploadCall.cancel();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 13:
                     return new FileSystemDownloadTask();
                 case 14:
@@ -181,7 +181,7 @@ public final class FileSystemFunction implements Function1 {
                     if (stoppedCall != null) {
                         stoppedCall.cancel();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 16:
                     FileSystemWatcher watcher = (FileSystemWatcher) ((Object[]) obj)[0];
                     // Watching starts only once; later calls while an observer is held do nothing.
@@ -190,10 +190,10 @@ public final class FileSystemFunction implements Function1 {
                         observer.startWatching();
                         watcher.i = observer;
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 17:
                     ((FileSystemWatcher) ((Object[]) obj)[0]).z();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 18:
                     CallableMember member = (CallableMember) obj;
                     // True only for members of arity 1 whose owner's name is a key in knownNames.
@@ -210,7 +210,7 @@ public final class FileSystemFunction implements Function1 {
                     // Registers the Spliterator type with the same default qualifier in both
                     // slots.
                     collector.register("java/util/".concat("Spliterator"), new TypeQualifier[]{qualifier, qualifier});
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 default:
                     SimpleName name = (SimpleName) obj;
                     // A null name is passed to throwIllegalArgument with the @NotNull message.

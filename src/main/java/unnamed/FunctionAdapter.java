@@ -25,6 +25,6 @@ public final class FunctionAdapter extends q2g implements xrf {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		delegate.q(obj, obj2);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -60,6 +60,6 @@ public final class HighlightedListLambda implements Function2 {
         int changedFlags = ComposeBits.normalizeFlags(this.changed | 1);
         int changedFlags2 = ComposeBits.normalizeFlags(this.defaults2);
         ComposeUiKt.showHighlightedList(this.title, this.subtitle, this.items, this.modifier, this.textStyle, this.fontFamily, this.typography, this.colorOne, this.colorTwo, this.colorThree, this.colorFour, this.style, this.overflow, this.onClick, composer, changedFlags, changedFlags2, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

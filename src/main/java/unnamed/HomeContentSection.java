@@ -166,10 +166,10 @@ public final class HomeContentSection implements Combiner {
 
             // Closes the node group opened by h0 above.
             composerImpl.r(true);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         composerImpl.X();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class ItemListContent4 implements Function2 {
         IconRow.ItemListContent(this.items, this.flag, this.state, this.onSelect, this.onDelete,
                 this.onEdit, this.onMove, this.onRefresh, this.onDismiss, this.onOpen,
                 this.theme, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

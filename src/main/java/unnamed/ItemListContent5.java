@@ -100,7 +100,7 @@ public final class ItemListContent5 implements Combiner {
                     // Taken when U returns false; no rows are emitted in this pass.
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final vdg columnScope2 = (vdg)o;
@@ -150,7 +150,7 @@ public final class ItemListContent5 implements Combiner {
                 else {
                     composerImpl2.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final vdg columnScope3 = (vdg)o;
@@ -198,7 +198,7 @@ public final class ItemListContent5 implements Combiner {
                 else {
                     composerImpl3.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final vdg columnScope4 = (vdg)o;
@@ -248,7 +248,7 @@ public final class ItemListContent5 implements Combiner {
                 else {
                     composerImpl4.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -73,7 +73,7 @@ public final class ItemRenderer implements Combiner {
                     composerImpl.X();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
 				item = (ItemKey)obj;
 				index = (Integer)obj2;
@@ -98,7 +98,7 @@ public final class ItemRenderer implements Combiner {
                     composerImpl.X();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
 				item = (ItemKey)obj;
 				index = (Integer)obj2;
@@ -117,7 +117,7 @@ public final class ItemRenderer implements Combiner {
                     composerImpl.X();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3: {
 				item = (ItemKey)obj;
 				index = (Integer)obj2;
@@ -184,7 +184,7 @@ public final class ItemRenderer implements Combiner {
                     composerImpl.X();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
 				int i = (int)obj;
@@ -230,7 +230,7 @@ public final class ItemRenderer implements Combiner {
 					composerImpl.X();
 				}
 
-				return Unit.a;
+				return Unit.INSTANCE;
             }
             case 5: {
 				item = (ItemKey)obj;
@@ -271,7 +271,7 @@ public final class ItemRenderer implements Combiner {
                     composerImpl.X();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
 				ColumnData item2 = (ColumnData)obj;
@@ -286,7 +286,7 @@ public final class ItemRenderer implements Combiner {
 				} else {
 					composerImpl.X();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
             }
         }
     }

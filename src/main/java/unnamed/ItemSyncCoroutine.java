@@ -47,8 +47,8 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2<
         return switch (kind) {
             // Each invocation builds a fresh copy through create and runs that copy, not this
             // instance.
-            case 0 -> ((ItemSyncCoroutine) create(scope, completion)).invokeSuspend(Unit.a);
-            default -> ((ItemSyncCoroutine) create(scope, completion)).invokeSuspend(Unit.a);
+            case 0 -> ((ItemSyncCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            default -> ((ItemSyncCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         };
     }
 
@@ -65,14 +65,14 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2<
                         new ContentEventCoroutine(model, true, items, null, (byte) 0), 3);
                 // Unit is returned right after the call, so this body never returns the suspended
                 // marker itself.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 n2z.Z(result);
                 xxf.Q(model.second, null, null,
                         new ContentEventCoroutine(model, false, items, null, (byte) 0), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

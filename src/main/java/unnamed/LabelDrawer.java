@@ -68,6 +68,6 @@ public final class LabelDrawer implements Function1 {
         int backgroundWidth = this.labelBox.b + layoutModifierNode.Y(24.0f);
         int iconBoxY = backgroundWidth + layoutModifierNode.Y(8.0f);
         layoutModifierNode.f(placeable, iconBoxX, iconBoxY, 0.0f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class LabelPairRenderer implements Function2 {
                 } else {
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n06 composer2 = (n06) obj;
@@ -48,7 +48,7 @@ public final class LabelPairRenderer implements Function2 {
                 // The incoming change flags are dropped. ImageSlot always receives the flags from
                 // zxf.G0(71).
                 ViewUtils4.ImageSlot(countdownItemModel, composer2, zxf.G0(71));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -49,7 +49,7 @@ public final class LambdaDispatcher5 implements Function2 {
     /**
      * The meaning of obj and obj2 depends on the case. Most cases read obj as an n06 and obj2 as
      * an Integer flag word. Case 5 takes a ProductOverviewProductModel and its index, and case 25
-     * a DragResult and a PriceValue2. Every case returns Unit.a except the error path of case 20.
+     * a DragResult and a PriceValue2. Every case returns Unit.INSTANCE except the error path of case 20.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -93,7 +93,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 } else {
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ShortcutsCollector shortcutsCollector = (ShortcutsCollector) this.capture1;
@@ -105,7 +105,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 // 21 to 24, 27, 28 and the default. Each of them passes a fixed
                 // ComposeBits.changedFlags value instead of the incoming flags.
                 shortcutsCollector.collect(scopeHolder, string, composer, ComposeBits.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ActionHandler actionHandler = (ActionHandler) this.capture1;
@@ -113,12 +113,12 @@ public final class LambdaDispatcher5 implements Function2 {
                 Function0 function0 = (Function0) this.capture3;
                 n06 composer = (n06) obj;
                 actionHandler.run(ComposeBits.changedFlags(1), composer, function0, function1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ItemRenderer billingItems = (ItemRenderer) this.capture1;
                 billingItems.render((CountryEntity) this.capture2, (Function0) this.capture3, (n06) obj, ComposeBits.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PurchaseSummaryBlockFactory purchaseSummaryBlockFactory = (PurchaseSummaryBlockFactory) this.capture1;
@@ -130,7 +130,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 w9c composerImpl = (w9c) composer;
 
                 if (composerImpl.U(num & 1, changed)) {
-                    Unit castCompatTypeface = Unit.a;
+                    Unit castCompatTypeface = Unit.INSTANCE;
                     boolean changedInstance3 = composerImpl.i(purchaseSummaryBlockFactory) | composerImpl.i(purchaseSummary);
                     Object nextSlot3 = composerImpl.P();
                     if (changedInstance3 || nextSlot3 == ModelMapper.Companion.Empty) {
@@ -138,7 +138,7 @@ public final class LambdaDispatcher5 implements Function2 {
                         composerImpl.n0(nextSlot3);
                     }
                     // The coroutine lambda is rebuilt only when either i check returns true or the
-                    // slot equals Empty. Unit.a is passed with it to q as the first value.
+                    // slot equals Empty. Unit.INSTANCE is passed with it to q as the first value.
                     c4f.q(composerImpl, castCompatTypeface, (Function2) nextSlot3);
                     ModifierChain lambda3 = UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
                     Integer iconId = model.icon;
@@ -151,7 +151,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 } else {
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TrackingContext tracking = (TrackingContext) this.capture1;
@@ -163,13 +163,13 @@ public final class LambdaDispatcher5 implements Function2 {
                 TrackingContext positioned = TrackingContext.copy$default(tracking, null, null, String.valueOf(index + 1), null, 11);
                 onProductClick.invoke(new ProductClickEvent(positioned, null, product.details.reference, product.category, false, 2));
                 onNavigate.invoke(new ProductDetailRequest(product.id, null, null, positioned, 14));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 TopBarScreens.StoreAvailabilityContent((Function1) this.capture1, (Function1) this.capture2, (StoreAvailabilityUi) this.capture3,
                         (n06) obj, ComposeBits.changedFlags(1));
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
@@ -195,7 +195,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 } else {
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String storeId = (String) this.capture1;
@@ -204,7 +204,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 n06 composer = (n06) obj;
                 TopBarScreens.StoreAvailabilitySheet(storeId, viewModelFactory, onDismiss, composer,
                         ComposeBits.changedFlags(65));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ComposeSetterKey setModifier = ViewVariant.ALT_26;
@@ -411,7 +411,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 } else {
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 StoreAvailabilityStore storeAvailabilityStore = (StoreAvailabilityStore) this.capture1;
@@ -420,7 +420,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 n06 composer = (n06) obj;
 
                 ChargerUtils.ConnectorItem(storeAvailabilityStore, function12, function13, composer, ComposeBits.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 FooterUiModel footerUiModel = (FooterUiModel) this.capture1;
@@ -429,7 +429,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 n06 composer = (n06) obj;
 
                 ComposeInputs.showActionBox(footerUiModel, function03, modifier3, composer, ComposeBits.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String string = (String) this.capture1;
@@ -448,7 +448,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 } else {
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 StoreLocationSelectorActivity storeLocationSelectorActivity = (StoreLocationSelectorActivity) this.capture1;
@@ -498,7 +498,7 @@ public final class LambdaDispatcher5 implements Function2 {
                     composerImpl.X();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String storeId = (String) this.capture1;
@@ -507,7 +507,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 n06 composer = (n06) obj;
 
                 DepositComposables.SearchStoreScreen(ComposeBits.changedFlags(1), composer, storeId, function02, function15);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String errorStoreInfoPrefix = (String) this.capture1;
@@ -516,7 +516,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 n06 composer = (n06) obj;
 
                 ShopUiKt.InfoPairRow(errorStoreInfoPrefix, investmentData, onChangeStore, composer, ComposeBits.changedFlags(385));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SummaryState summaryState = (SummaryState) this.capture1;
@@ -547,7 +547,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 } else {
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SurveyActivity surveyActivity = (SurveyActivity) this.capture1;
@@ -556,7 +556,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 n06 composer = (n06) obj;
 
                 surveyActivity.renderSurveyScreen(textProvider, navigateUp, composer, ComposeBits.changedFlags(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 PaymentState paymentState = (PaymentState) this.capture1;
@@ -565,7 +565,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 n06 composer = (n06) obj;
 
                 ErrorScreensKt.SurveyErrorScreen(paymentState, onRetry, onFinishSurvey, composer, ComposeBits.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 IndexedState indexedState = (IndexedState) this.capture1;
@@ -581,7 +581,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 } else {
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ShowState showState = (ShowState) this.capture1;
@@ -626,13 +626,13 @@ public final class LambdaDispatcher5 implements Function2 {
                     } else {
                         // ShowState must be one of ShowStampCard, HideStampCard, ErrorStateA,
                         // ErrorStateB or ErrorStateC. Any other subtype makes this case throw
-                        // instead of returning Unit.a.
+                        // instead of returning Unit.INSTANCE.
                         throw MiscUtils3.unexpectedStateError(composerImpl, 388153532, false);
                     }
                 } else {
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 LocationEntryBase locationEntryBase = (LocationEntryBase) this.capture1;
@@ -641,7 +641,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 n06 composer = (n06) obj;
 
                 LocationMapUi.BaseLocationItem(locationEntryBase, content, listener, composer, ComposeBits.changedFlags(57));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 LocationEntry locationEntry = (LocationEntry) this.capture1;
@@ -650,7 +650,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 n06 composer = (n06) obj;
 
                 LocationMapUi.LocationItemRow(locationEntry, listener, modifier, composer, ComposeBits.changedFlags(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 LocationEntry locationEntry = (LocationEntry) this.capture1;
@@ -659,7 +659,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 n06 composer = (n06) obj;
 
                 LocationMapUi.LocationItem(locationEntry, content, listener, composer, ComposeBits.changedFlags(57));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 BasketAnalyticsController analyticsController = (BasketAnalyticsController) this.capture1;
@@ -668,7 +668,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 n06 composer = (n06) obj;
 
                 analyticsController.ConfirmationDialog(confirm, dismiss, composer, ComposeBits.changedFlags(513));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ScrollTarget firstScrollTarget = (ScrollTarget) this.capture1;
@@ -693,7 +693,7 @@ public final class LambdaDispatcher5 implements Function2 {
                         ((SheetListener) sheetCallback).onResult(9);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 StringResolver4 stringResolver = (StringResolver4) this.capture1;
@@ -713,7 +713,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 } else {
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 LayoutState layoutState = (LayoutState) this.capture1;
@@ -722,7 +722,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 n06 composer = (n06) obj;
 
                 cas.a(layoutState, actionButtonScheme, leading, composer, ComposeBits.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ButtonData actionButton = (ButtonData) this.capture1;
@@ -731,7 +731,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 n06 composer = (n06) obj;
 
                 ProductCatalogComposables.ProductActionButton(actionButton, onClick, modifier, composer, ComposeBits.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SectionUiModel section = (SectionUiModel) this.capture1;
@@ -740,7 +740,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 n06 composer = (n06) obj;
 
                 ComposeUtils3.SectionContent(section, list, modifier, composer, ComposeBits.changedFlags(385));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

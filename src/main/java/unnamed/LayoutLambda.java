@@ -102,7 +102,7 @@ public final class LayoutLambda implements Function0 {
                         // Committed placement takes the pending value only after the steps above.
                         placementState.committed = placementState.pending;
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Having no lookahead root is an error for this body.
                 CoroutineErrors.checkFailed("Expected lookahead delegate");
@@ -110,7 +110,7 @@ public final class LayoutLambda implements Function0 {
             case 1:
                 Measurable2 measurable2 = lookaheadDelegate22.layoutDelegate.getOuterCoordinator().getLookaheadWrapper();
                 measurable2.remeasure(lookaheadDelegate22.lookaheadConstraints);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LookaheadLayoutDelegate lookaheadLayoutDelegate2 = lookaheadDelegate22.layoutDelegate;
                 // The outer coordinator's scope is used with a meaningful parent or a pending
@@ -135,7 +135,7 @@ public final class LayoutLambda implements Function0 {
                 }
                 LookaheadPlaceable lookaheadPlaceable = lookaheadLayoutDelegate2.getOuterCoordinator().getLookaheadWrapper();
                 PlacementScope.placeRelativeAt(placementScope, lookaheadPlaceable, lookaheadDelegate22.placementOffset);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -70,6 +70,6 @@ public final class LayoutOffsetAction implements Function1 {
                 gr9.V(delegatingDrawScope2, this.offset, this.width, ((long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(delegatingDrawScope2.delegate.j() >> 32)) - height) << 32) | (Float.floatToRawIntBits(0.0F) & 0xFFFFFFFFL), null, 120);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class LegalTermsContent2 implements Function2 {
                 else {
                     composerImpl.X();
                 }
-                final Unit invoke2 = Unit.a;
+                final Unit invoke2 = Unit.INSTANCE;
                 return invoke2;
             }
             default: {
@@ -88,7 +88,7 @@ public final class LegalTermsContent2 implements Function2 {
                 else {
                     composerImpl.X();
                 }
-                final Unit invoke2 = Unit.a;
+                final Unit invoke2 = Unit.INSTANCE;
                 return invoke2;
             }
         }

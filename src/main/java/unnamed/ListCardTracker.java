@@ -39,7 +39,7 @@ public final class ListCardTracker implements Function2 {
                 contentType.getClass();
                 // Positions are reported 1-based: index 0 is sent as 1.
                 viewItemTracker.tracker.trackEvent("tap_item", new Pair[]{new Pair("productName", "acmetravel"), new Pair("itemName", "acmetravel_list_card"), new Pair("position", Integer.valueOf(intValue + 1)), new Pair("itemID", itemId), new Pair("contentType", contentType), new Pair("screenName", "acmetravel_list_view")});
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ListItem viewedItem = (ListItem) obj;
                 int viewedPosition = ((Integer) position).intValue();
@@ -59,7 +59,7 @@ public final class ListCardTracker implements Function2 {
                     viewTracker.tracker.trackEvent("view_item", new Pair[]{new Pair("productName", "acmetravel"), new Pair("itemName", "acmetravel_list_card"), new Pair("position", Integer.valueOf(viewedPosition + 1)), new Pair("itemID", viewedItemId), new Pair("contentType", viewedContentType), new Pair("screenName", "acmetravel_list_view")});
                     set.add(valueOf);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

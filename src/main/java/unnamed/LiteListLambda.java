@@ -44,7 +44,7 @@ public final class LiteListLambda implements Function2 {
                 } else {
                     impl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 n06 composer = (n06) o;
@@ -59,7 +59,7 @@ public final class LiteListLambda implements Function2 {
                 } else {
                     impl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n06 composer = (n06) o;
@@ -76,7 +76,7 @@ public final class LiteListLambda implements Function2 {
                 } else {
                     impl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -46,6 +46,6 @@ public final class ModifierLambda implements Function2 {
         boolean z3 = this.f$5;
         Function0 function03 = this.f$6;
         MealDealComposables.ArticleRow(menuItem3, z, function0, z2, function02, z3, function03, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -184,7 +184,7 @@ public abstract class NumberRangeFieldKt {
             ThemeAccess.f(composerImpl).A.getClass();
             wbp shape = xbp.b(999.0F);
             upi columnModifier = eyf.P(gyr.P(currentModifier, new e92(enabled, (byte) 4)), new e92(enabled, (byte) 5))
-                    .t(!enabled ? fyt.b(baseModifier, Unit.a, cx.k) : baseModifier);
+                    .t(!enabled ? fyt.b(baseModifier, Unit.INSTANCE, cx.k) : baseModifier);
             dh2 horizontalAlignment = che.o;
             us5 measurePolicy = ts5.a(pyc.c, horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);

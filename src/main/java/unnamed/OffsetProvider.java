@@ -23,7 +23,7 @@ public final class OffsetProvider implements Function0 {
         switch (mode) {
             case 0:
                 owner.refresh();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 long j = owner.offset;
                 return new PriceValue2(j);

@@ -36,7 +36,7 @@ public final class PaymentSummaryLambda implements j2c {
                 } else {
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 vdg columnScope2 = (vdg) obj;
@@ -51,7 +51,7 @@ public final class PaymentSummaryLambda implements j2c {
                 } else {
                     composerImpl2.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 vdg columnScope3 = (vdg) obj;
@@ -82,7 +82,7 @@ public final class PaymentSummaryLambda implements j2c {
                 } else {
                     composerImpl3.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -36,9 +36,9 @@ public final class PinModifyCoroutine extends SuspendLambda implements Function2
 		
 		switch (this.kind) {
 			case 0:
-				return ((PinModifyCoroutine)this.create(obj, (Continuation)obj2)).invokeSuspend(Unit.a);
+				return ((PinModifyCoroutine)this.create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
 			default:
-				return ((PinModifyCoroutine)this.create(obj, (Continuation)obj2)).invokeSuspend(Unit.a);
+				return ((PinModifyCoroutine)this.create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
 		}
 	}
 
@@ -66,7 +66,7 @@ public final class PinModifyCoroutine extends SuspendLambda implements Function2
 				String p0 = model.eventTracker.getString("schwarzpay_pin_modify_success");
 				ResultStatus status = ResultStatus.Success;
 				CartColumn.showSnackbarAsync(ViewModelKt.getViewModelScope(model), p0, model.balanceState, status, null, 24);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -84,7 +84,7 @@ public final class PinModifyCoroutine extends SuspendLambda implements Function2
 					value = (Object)flow.getValue();
 				} while (!flow.compareAndSet(value, UiState6.copy((UiState6)value, viewModel.ibanSupported, biometricAvailable, storedCredentials, false, false, false, 112)));
 
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

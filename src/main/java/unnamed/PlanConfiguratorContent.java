@@ -34,7 +34,7 @@ public final class PlanConfiguratorContent implements Function2 {
                 } else {
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean changed = (intValue & 3) != 2;
@@ -147,7 +147,7 @@ public final class PlanConfiguratorContent implements Function2 {
                 } else {
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

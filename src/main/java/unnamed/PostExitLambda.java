@@ -37,7 +37,7 @@ public final class PostExitLambda extends LambdaBase implements Function2 {
                     n06 composer = (n06) first;
                     ((Number) second).intValue();
                     ComposeContent2.renderLayout((ComposableLambda8) this.owner, composer, UiJsonUtils.updateChangedFlags(7));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -170,7 +170,7 @@ public abstract class PreviewFixtures {
             // showNostalgicBadge slot (0x70000) onto ProductBadge's online slot (0x70). Index and
             // listState slots stay zero, so ProductBadge fills them itself.
             ProductBadge(badgeIndex, showNostalgicBadge, listState, composer, dirty >> 12 & 0x70);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // The non-short-circuit | runs every comparison even after one already reports a
             // change.
             boolean disposableChanged = composer.g(listState) | composer.g(effectKey) | composer.g(effectValue);

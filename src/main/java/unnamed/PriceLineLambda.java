@@ -38,7 +38,7 @@ public final class PriceLineLambda implements Combiner {
             );
 
             ComposeLayoutHelper.setContent(rememberCached, composer, 6);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (mode == 1) {
 
             BackPressedDispatcher backPressedDispatcher = (BackPressedDispatcher) this.arg1;
@@ -73,7 +73,7 @@ public final class PriceLineLambda implements Combiner {
             );
 
             ComposeLayoutHelper.setContent(rememberCached2, composerImpl, 6);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
 
             String str = (String) this.arg1;
@@ -159,7 +159,7 @@ public final class PriceLineLambda implements Combiner {
             } else {
                 composerImpl.X();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

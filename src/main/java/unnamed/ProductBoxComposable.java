@@ -38,7 +38,7 @@ public final class ProductBoxComposable extends LambdaBase implements Function2 
         } else {
             // Runs on every composition that is not skipped, so loadingState is written again each
             // time.
-            this.loadingState.setValue(Unit.a);
+            this.loadingState.setValue(Unit.INSTANCE);
             w9c composerImpl2 = (w9c) composer;
             composerImpl2.d0(93941128);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -95,6 +95,6 @@ public final class ProductBoxComposable extends LambdaBase implements Function2 
             }
             composerImpl3.r(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

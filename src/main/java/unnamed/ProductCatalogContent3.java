@@ -58,6 +58,6 @@ public final class ProductCatalogContent3 implements Function2 {
         // Argument order must match productCatalogContent's parameters, with composer and the
         // flags last.
         ProductCatalogComposables.productCatalogContent(this.query, this.onRetry, this.enabled, this.visible, this.origin, this.state, this.topContent, this.bottomContent, this.emptyContent, this.loadingContent, this.itemContent, this.overlayContent, this.modifier, composer, i, i2, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

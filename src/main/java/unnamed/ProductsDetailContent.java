@@ -43,7 +43,7 @@ public final class ProductsDetailContent implements Function2 {
 				} else {
 					composer.X();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				n06 composerArg = (n06) obj;
@@ -76,7 +76,7 @@ public final class ProductsDetailContent implements Function2 {
 				} else {
 					composer.X();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				n06 composerArg = (n06) obj;
@@ -98,7 +98,7 @@ public final class ProductsDetailContent implements Function2 {
 				} else {
 					composer.X();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -24,6 +24,6 @@ public final class RecomposeLambda extends LambdaBase implements Function2 {
         int flags = ComposeBits.updateChangedFlags(this.changed | 1);
         int i = this.force;
         ColorTokens.render(this.owner, this.state, composer, flags, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

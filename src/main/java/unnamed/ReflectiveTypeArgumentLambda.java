@@ -81,7 +81,7 @@ public final class ReflectiveTypeArgumentLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.D()) {
                         composerImpl.X();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 upi modifier = (upi) obj6;
@@ -143,7 +143,7 @@ public final class ReflectiveTypeArgumentLambda implements Function2 {
                 composerImpl2.d0(-211583818);
                 composerImpl2.r(false);
                 composerImpl2.r(true);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

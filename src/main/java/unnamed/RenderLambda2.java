@@ -32,6 +32,6 @@ public final class RenderLambda2 implements Function2 {
         // forcing the restarted call to run render again.
         int iUpdateChangedFlags = ComposeBits.toChangedFlags(this.$$changed | 1);
         RenderSupport.render(this.$modifier, this.$color, this.$fontSize, this.$fontId, this.$isModal, composer, iUpdateChangedFlags, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

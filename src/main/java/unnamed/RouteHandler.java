@@ -54,7 +54,7 @@ public final class RouteHandler
                 composerImpl.r(false);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         default: {
             // Unlike case 0, a missing bundle or "from" key throws NullPointerException.
@@ -64,7 +64,7 @@ public final class RouteHandler
 
             navHost.showFrom(screenType, composer, 0);
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -25,7 +25,7 @@ public final class ScanActionFunction extends CallSiteKey implements FunctionSix
         p4_.getClass();
         // The argument order changes here: p3 and p2 are passed before p1.
         ComposeUiHelpers6.Q(AbstractKey.f0(target), target.u, null, new CoroutineActionLambda(target, p0_, p3_, p2_, p1_, p4_, null, (byte) 12), 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ScanActionFunction(int arity, Object receiver, Class clazz, String name, String sig, int method) {

@@ -23,10 +23,10 @@ public final class ScopedAction2 implements Function0 {
         switch (kind) {
             case 0:
                 owner.tokenProvider.refresh(owner.getCartPrice());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Scopes.launch(AbstractKey.scopeOf(owner), owner.checkoutRepository, null, new CheckoutSuspendLambda(owner, null), 2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

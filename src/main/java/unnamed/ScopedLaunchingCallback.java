@@ -31,12 +31,12 @@ public final class ScopedLaunchingCallback implements Function1 {
                 // returns.
                 ComposeUiHelpers6.launch(coroutineScope3, null, null, new ModalSheetStateContinuation(this.buttonData, null, (byte) 10), 3);
                 this.callback.invoke(bool);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Tag 1 hands the callback and the ButtonAction to the launched task and does not
                 // invoke the callback here.
                 ComposeUiHelpers6.launch(coroutineScope3, null, null, new SuspendTask2(this.buttonData, this.callback, (ButtonAction) obj, null, (byte) 0), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

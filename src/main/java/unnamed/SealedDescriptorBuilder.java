@@ -40,7 +40,7 @@ public final class SealedDescriptorBuilder implements Function1 {
                 // getClass rejects a null annotation list before it is stored on the builder.
                 annotations.getClass();
                 builder.b = annotations;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 builder.getClass();
@@ -48,7 +48,7 @@ public final class SealedDescriptorBuilder implements Function1 {
                 for (Map.Entry entry : (Set<Map.Entry>) serializer.e.entrySet()) {
                     builder.a((String) entry.getKey(), ((KSerializer) entry.getValue()).getDescriptor(), c6a.a);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -56,6 +56,6 @@ public final class SectionCard implements ComposableFunction {
         } else {
             composerImpl.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ public final class SendEventAction implements Function0 {
         switch (type) {
             case 0: {
                 viewModel.eventChannel.send(FlagSet.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 viewModel.eventChannel.send(SecondaryEvent.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

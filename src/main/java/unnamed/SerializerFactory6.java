@@ -89,9 +89,9 @@ public final class SerializerFactory6 implements Function0 {
             case 28:
                 return new no6(TypeHelper.factory.kClassOf(OffsetDateTime.class), (KSerializer) null, new KSerializer[0]);
             default:
-                // Kind 29 and above return Unit.a, not a serializer.
+                // Kind 29 and above return Unit.INSTANCE, not a serializer.
                 int stability = GrocerypickupCartActivity.stability;
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

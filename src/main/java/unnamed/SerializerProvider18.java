@@ -45,7 +45,7 @@ public final class SerializerProvider18 implements Function0 {
                 return new py0(ElementSerializers.listItem, (byte) 0);
             }
             case 6: {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 return new py0(ItemSerializer.INSTANCE, (byte) 0);
@@ -54,32 +54,32 @@ public final class SerializerProvider18 implements Function0 {
                 return new py0(BadgeInfoSerializer.INSTANCE, (byte) 0);
             }
             case 9: {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Reading the static field forces class initialization; the value itself is
                 // discarded and Unit returned.
                 final NavTab comingFrom = StoreMapFragment.comingFrom;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final NavTab comingFrom = StoreMapFragment.comingFrom;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 return new py0(MindshiftSuggestionSerializer.INSTANCE, (byte) 0);
@@ -87,7 +87,7 @@ public final class SerializerProvider18 implements Function0 {
             case 18: {
                 // The field value is read and discarded; this kind always returns Unit.
                 final int defaultIndex = SummaryActivity.DEFAULT_INDEX;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 return 2.0f;

@@ -50,7 +50,7 @@ public final class SessionSerializer implements Serializer {
             SelfScanningState selfScanningState = (SelfScanningState) obj;
             // The JSON is written in one call. The stream is neither flushed nor closed here.
             outputStream.write(kotlin.text.b.m(JsonFormat.defaultFormat.encodeToString((KSerializer) SelfScanningState.Companion.serializer(), selfScanningState)));
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             return unit;
         } catch (Throwable th) {
             rethrow(th);

@@ -44,7 +44,7 @@ public final class SetMapLoadedCallbackFunction extends FunctionReferenceBase im
          RemoteErrors.raise(e);
          return null;
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public SetMapLoadedCallbackFunction(String name, int arity, int flags, Class owner, String signature) {

@@ -22,7 +22,7 @@ public final class SizeStyleUpdater implements Function1 {
                 layerProperties.setScaleX(((Number) sizeValues.sizeStart.getValue()).floatValue());
                 layerProperties.setScaleY(((Number) sizeValues.sizeStart.getValue()).floatValue());
                 layerProperties.setAlpha(((Number) sizeValues.alphaStart.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SizeValues sizeValues2 = values;
                 LayerProperties layerProperties2 = (LayerProperties) obj;
@@ -30,21 +30,21 @@ public final class SizeStyleUpdater implements Function1 {
                 layerProperties2.setScaleX(((Number) sizeValues2.sizeMiddle.getValue()).floatValue());
                 layerProperties2.setScaleY(((Number) sizeValues2.sizeMiddle.getValue()).floatValue());
                 layerProperties2.setAlpha(((Number) sizeValues2.alphaMiddle.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 SizeValues sizeValues3 = values;
                 LayerProperties layerProperties3 = (LayerProperties) obj;
                 layerProperties3.getClass();
                 layerProperties3.setScaleX(((Number) sizeValues3.sizeAlt.getValue()).floatValue());
                 layerProperties3.setScaleY(((Number) sizeValues3.sizeAlt.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 SizeValues sizeValues4 = values;
                 LayerProperties layerProperties4 = (LayerProperties) obj;
                 layerProperties4.getClass();
                 layerProperties4.setScaleX(((Number) sizeValues4.sizeEnd.getValue()).floatValue());
                 layerProperties4.setScaleY(((Number) sizeValues4.sizeEnd.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SizeValues sizeValues5 = values;
                 LayerProperties layerProperties5 = (LayerProperties) obj;
@@ -52,7 +52,7 @@ public final class SizeStyleUpdater implements Function1 {
                 layerProperties5.setScaleX(((Number) sizeValues5.sizeFinal.getValue()).floatValue());
                 layerProperties5.setScaleY(((Number) sizeValues5.sizeFinal.getValue()).floatValue());
                 layerProperties5.setAlpha(((Number) sizeValues5.alphaEnd.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -67,7 +67,7 @@ public final class StartPageContent implements Combiner {
             UiHelpers9.BottomSheetContent(viewModel, storeOwner, this.onAction, this.onNavigate,
                     this.onRefresh, this.onRetry, this.theme, model, this.modifier, composer, 221192);
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         StateErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -22,7 +22,7 @@ public final class StateSetterLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 EmptyHolder holder = (EmptyHolder) obj;

@@ -40,7 +40,7 @@ public final class StateUpdateAction2 implements Function0 {
                     state.attachChild(listViewModel22);
                     state.bindings = listViewModel22;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 OverrideSize overrideSize2 = (OverrideSize)ComposeUtils2.readCompositionLocal(state, OverrideSizeLocals.overrideSize);

@@ -133,6 +133,6 @@ public final class SurveyContentLambda implements Function2 {
         } else {
             composerImpl.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class SwitchingComposeLambda implements Function2 {
     /**
      * In every case except 13 and 14, composerArg is the Composer and changedArg the Integer
      * change flags. Case 13 takes two Floats and case 14 two Strings. A value of the wrong type
-     * fails the cast with ClassCastException. The result is always Unit.a.
+     * fails the cast with ClassCastException. The result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -71,7 +71,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 } else {
                     impl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RaffleUiModel raffle = (RaffleUiModel) first;
@@ -91,7 +91,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 } else {
                     impl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RatingHistogram histogram = (RatingHistogram) first;
@@ -102,7 +102,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 // The flags passed on come from ComposeBits.G0 of a fixed constant, not from
                 // changedArg. The other delegating cases do the same with their own constants.
                 RatingHistogramViews.HistogramSection(histogram, onInfo, modifier, composer, ComposeBits.G0(393));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String title = (String) first;
@@ -111,7 +111,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeUiHelpers2.TitleWithSlot(title, subtitle, slot, composer, ComposeBits.G0(513));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Function1 onChange = (Function1) first;
@@ -139,7 +139,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 } else {
                     impl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CarouselItemData carousel = (CarouselItemData) first;
@@ -148,7 +148,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 CarouselComposable.CarouselItem(carousel, callback, modifier, composer, ComposeBits.G0(385));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 RememberPasscodeFragment fragment = (RememberPasscodeFragment) first;
@@ -157,7 +157,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 fragment.Header(state, processing, composer, ComposeBits.G0(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Function0 callback = (Function0) second;
@@ -178,7 +178,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 } else {
                     impl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AnnotationsKt annotations = (AnnotationsKt) first;
@@ -187,7 +187,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ButtonComposable.AnnotatedButton(annotations, buttonData, callback, composer, ComposeBits.G0(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 BizumAuthenticationModel bizum = (BizumAuthenticationModel) first;
@@ -196,7 +196,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeScreensKt.showBizumAuthentication(bizum, callback, modifier, composer, ComposeBits.G0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ScaPreAuthUrlWebViewFragment fragment = (ScaPreAuthUrlWebViewFragment) first;
@@ -205,7 +205,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 fragment.renderRedirect(url, callback, composer, ComposeBits.G0(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ScaQrWebViewFragment fragment = (ScaQrWebViewFragment) first;
@@ -214,7 +214,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 fragment.renderRedirect(url, callback, composer, ComposeBits.G0(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 BenefitsOverlinkData overlinkData = (BenefitsOverlinkData) first;
@@ -223,7 +223,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 SharedComposables.BenefitsOverlinkSection(overlinkData, callback, modifier, composer, ComposeBits.G0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 FloatValue accumulator = (FloatValue) first;
@@ -239,7 +239,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 ScrollableController scrollable = holder.a;
                 float step = controller.adjustFloatForDirection(controller.mainAxisComponent(scrollable.flingAndDispatch(scrollable.flingDecay, offset, 1)));
                 accumulator.value += step;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SearchEvent searchEvent = (SearchEvent) first;
@@ -258,7 +258,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     text = "";
                 }
                 viewModel.search(text, "", query, searchEvent.origin, true, true, new SearchResultHandler(queryHint, onSelected, searchEvent, viewModel));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SearchResultUiModel product = (SearchResultUiModel) first;
@@ -267,7 +267,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 UiComposeUtils.ProductImageSection(product, callback, content, composer, ComposeBits.G0(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SearchSuggestion suggestion = (SearchSuggestion) first;
@@ -276,7 +276,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 GeometryUtil.SuggestionItem(suggestion, callback, modifier, composer, ComposeBits.G0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Function0 callback = (Function0) second;
@@ -318,7 +318,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 } else {
                     impl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 MutableState mutableState = (MutableState) first;
@@ -365,7 +365,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 } else {
                     impl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Combiner combiner = (Combiner) first;
@@ -374,7 +374,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 FlowUtils.CombinerLayout(combiner, content, modifier, composer, ComposeBits.G0(385));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String label = (String) first;
@@ -383,7 +383,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 FlowUtils.LabeledOption(label, flag, callback, composer, ComposeBits.G0(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 LoadingTag loadingTag = (LoadingTag) first;
@@ -392,7 +392,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 WidgetUtils.SelfScanningBannerCard(loadingTag, callback, modifier, composer, ComposeBits.G0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 SentParticipationsUiData participations = (SentParticipationsUiData) first;
@@ -401,7 +401,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ClickableModifier.BackButton(participations, callback, modifier, composer, ComposeBits.G0(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ComposeSlot slot = (ComposeSlot) first;
@@ -410,7 +410,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 CsatComposablesKt.ColorFilteredImage(slot, colorFilter, modifier, composer, ComposeBits.G0(393));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 SelectableItemsState itemsState = (SelectableItemsState) first;
@@ -419,7 +419,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 BrochuresComposables.ShowSelectableItem(itemsState, onSelect, buttonData, composer, ComposeBits.G0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Function1 onLink = (Function1) first;
@@ -428,7 +428,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeUtils.WebLinkButton(onLink, modifier, recipes, composer, ComposeBits.G0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ShoppingListNavigator navigator = (ShoppingListNavigator) first;
@@ -437,7 +437,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 navigator.Content(onBack, onDismiss, composer, ComposeBits.G0(513));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 SortMenuModel menu = (SortMenuModel) first;
@@ -446,7 +446,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeUtils2.SortOptionsMenu(menu, sortOptions, onSortSelected, composer, ComposeBits.G0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ResultRenderer renderer = (ResultRenderer) first;
@@ -455,7 +455,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 renderer.Render(ComposeBits.G0(513), composer, onRetry, onResult);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Covers caseId 29 and any id not listed above, so an unlisted id tries to render a
             // bottom menu and fails with ClassCastException if the slots hold other types.
@@ -466,7 +466,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeUtils4.BottomMenuContent(bottomMenu, onItem, modifier, composer, ComposeBits.G0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

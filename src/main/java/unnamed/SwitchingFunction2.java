@@ -25,22 +25,22 @@ public final class SwitchingFunction2 implements Function2 {
                 // Each branch passes its own fixed value through updateChangedFlags, so changing a
                 // branch's target means checking that value too.
                 UiComposeUtils.ErrorBanner(this.text, this.firstAction, this.secondAction, composer, ComposeBits.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 num.getClass();
                 CardComposables.deleteProductDialog(this.text, this.firstAction, this.secondAction, composer2, ComposeBits.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 num.getClass();
                 ConstantFactory.ActionContent(this.text, this.firstAction, this.secondAction, composer3, ComposeBits.updateChangedFlags(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 num.getClass();
                 ResourceUtilsKt.TextAction(this.text, this.firstAction, this.secondAction, composer4, ComposeBits.updateChangedFlags(433));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -32,7 +32,7 @@ public final class TabBarClickHandler implements Function1 {
                                 new Pair<>("screenName", "menu_tabbar_view"),
                                 new Pair<>("itemName", "leaflet_tabbar_button"),
                                 new Pair<>("position", position)});
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 URI uri = (URI) second;

@@ -29,6 +29,6 @@ public final class TextDrawAction implements Combiner {
       } else {
          composerImpl.X();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -27,25 +27,25 @@ public final class TextInputLambda implements Function2 {
             // In modes 0 to 3 and the default branch, the incoming Integer is only dereferenced,
             // so null throws. Its value is ignored and fixed changed bits are passed instead.
             RequestBodyFactory.renderBody(this.label, this.onValueChange, this.modifier, composer, ComposeBits.changedBits(1));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         if (b == 1) {
             n06 composer = (n06) obj;
             ((Integer) obj2).getClass();
             Executors2.renderTextBlock(this.label, this.onValueChange, this.modifier, composer, ComposeBits.changedBits(1));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         if (b == 2) {
             n06 composer = (n06) obj;
             ((Integer) obj2).getClass();
             ComposeHelpers9.HtmlText(this.label, this.onValueChange, this.modifier, composer, ComposeBits.changedBits(385));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         if (b == 3) {
             n06 composer = (n06) obj;
             ((Integer) obj2).getClass();
             CartColumn.SessionLabel(this.label, this.onValueChange, this.modifier, composer, ComposeBits.changedBits(385));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         else if (b == 4) {
             n06 composer = (n06) obj;
@@ -64,12 +64,12 @@ public final class TextInputLambda implements Function2 {
             } else {
                 composerImpl.X();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         n06 composer = (n06) obj;
         ((Integer) obj2).getClass();
         InputRows.inputRow(this.label, this.onValueChange, this.modifier, composer, ComposeBits.changedBits(385));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -31,6 +31,6 @@ public final class TextLambda implements Function2
         // OR-ing 1 into the captured changed flags sets their low bit. The second argument is only
         // unboxed and its value is unused.
         UiHelpers4.CouponBadge(this.text, this.index, this.primaryColor, this.secondaryColor, this.selected, composer, ComposeBits.updateChangedFlags(1 | this.changed));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

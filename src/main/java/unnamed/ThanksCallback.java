@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Function0 that calls exitFlow on the held activity and returns Unit.a.
+ * Function0 that calls exitFlow on the held activity and returns Unit.INSTANCE.
  */
 public final class ThanksCallback implements Function0 {
     public final byte mode;
@@ -19,10 +19,10 @@ public final class ThanksCallback implements Function0 {
         switch (this.mode) {
             case 0:
                 finalThanksActivity.exitFlow();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 finalThanksActivity.exitFlow();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

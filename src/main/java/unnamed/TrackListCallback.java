@@ -29,14 +29,14 @@ public final class TrackListCallback implements Function1 {
         switch (kind) {
             case 0:
                 eventSender.dispatchCallback(EventNames.EVENT_AUDIO_TRACKS, new TrackEvent(trackHolder, tracks, (byte) 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 eventSender.dispatchCallback(EventNames.EVENT_TEXT_TRACKS, new TrackEvent(trackHolder, tracks, (byte) 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // This branch always sends kind 2, even when kind is 3 or more.
                 eventSender.dispatchCallback(EventNames.EVENT_VIDEO_TRACKS, new TrackEvent(trackHolder, tracks, (byte) 2));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

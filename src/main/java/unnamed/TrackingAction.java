@@ -55,7 +55,7 @@ public final class TrackingAction implements Function0 {
                 String targetUrl = ((InlineTeaserModel)teaser).targetUrl;
                 PromotionTrackingDataSet dataSet = new PromotionTrackingDataSet(mode, "Inline_Teaser", slot, label, "ecom_home_screen", null, targetUrl, null, null, null, null, 1952);
                 this.callback.invoke(new TrackingEvent(dataSet));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.items.add(this.name);
@@ -76,7 +76,7 @@ public final class TrackingAction implements Function0 {
                 List bundleItems = CollectionsUtil.fromBundle(bundle);
                 PromotionTrackingDataSet dataSet = new PromotionTrackingDataSet(mode, "Countdown_Section", slot, null, "ecom_home_screen", null, null, null, bundleItems, null, null, 1768);
                 this.callback.invoke(new TrackingEvent(dataSet));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

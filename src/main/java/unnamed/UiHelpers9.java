@@ -749,7 +749,7 @@ public abstract class UiHelpers9 {
             SelectListLoader loader = (SelectListLoader) remembered;
             c0t uiState = ikz.F(new AddItemListSelectorState("", c6a.a));
             ThemeWrapper.s(fap.X(1338727955, new RouteLambda(uiState, loader, function1, function0, (byte) 5), composer), composer, 6);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean invalidEffect = composer.i(uiState) | composer.i(loader);
             Object rememberedEffect = composer.P();
             if (invalidEffect || rememberedEffect == empty) {
@@ -844,7 +844,7 @@ public abstract class UiHelpers9 {
                     composer.d0(764378071);
                     ComposeOutlines.q(0, tracking.b, composer, false);
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 int viewModelBits = dirtyAll & 0xe;
                 int invalid = (viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1) | ((dirtyAll & 0x1c00000) != 8388608 ? 0 : 1);
                 Object remembered = composer.P();

@@ -25,11 +25,11 @@ public final class UpdateScopeLambda implements Function2 {
                 // the same way.
                 int flags = UiJsonUtils.G0(this.changed | 1);
                 ConfigHelper.render(this.action, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int otherFlags = UiJsonUtils.G0(this.changed | 1);
                 ConfigHelper.render(this.action, composer, otherFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ValueChannelHolder {
     }
 
     public final void emitTrigger() {
-        if (this.triggers.tryEmit(Unit.a)) {
+        if (this.triggers.tryEmit(Unit.INSTANCE)) {
             return;
         }
         CoroutineErrors.illegalState("This should always emit");

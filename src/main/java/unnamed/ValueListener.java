@@ -26,6 +26,6 @@ public final class ValueListener extends PropertyAccessor implements Loader2 {
     @Override
     public final Object invoke(Object o) {
         ((ValueListener) this.holder.lazyDelegate.getValue()).accept(o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ViewAnimationCallback implements FunctionSix {
         View host = tracker.host;
         // With no focused edit text, nothing is reported and no event is emitted.
         if (focusedEditText == null)
-            return Unit.a;
+            return Unit.INSTANCE;
         // Bounds are reported before the event is built.
         tracker.reportFocusBounds();
         ViewContext eventBus = tracker.eventBus;
@@ -35,6 +35,6 @@ public final class ViewAnimationCallback implements FunctionSix {
         // Carries the nested view id, the four geometry values and the start point.
         FocusBounds bounds = new FocusBounds(nestedViewId, x, y, width, height, startX, startY);
         EventEmitter.a(eventBus, new FocusEvent((byte) 1, containerId, focusedViewId, bounds));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,11 +25,11 @@ public final class ViewModelEventHandler2 implements Function1 {
                 // getClass acts as the null check; unboxing does the same in the other branch.
                 it.getClass();
                 ComposeUiHelpers6.Q(brandDealsAdsTracker.scope, null, null, new MultiStateSuspendLambda2(brandDealsAdsTracker, it, null, (byte) 11), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int it2 = (Integer) obj;
                 ComposeUiHelpers6.Q(brandDealsAdsTracker.scope, null, null, new SuspendBlockLambda4(brandDealsAdsTracker, it2, null, (byte) 1), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

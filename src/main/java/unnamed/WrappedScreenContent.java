@@ -43,7 +43,7 @@ public final class WrappedScreenContent implements Function2 {
                 } else {
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int changed2 = WrappedActivity.defaultOrigin;
                 boolean z2 = true;
@@ -56,7 +56,7 @@ public final class WrappedScreenContent implements Function2 {
                 } else {
                     composerImpl2.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
