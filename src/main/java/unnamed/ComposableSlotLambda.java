@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableSlotLambda implements ComposableFunction {
     /**
-     * render picks its branch only from this value, which is fixed at construction. Bytes 0
+     * invoke picks its branch only from this value, which is fixed at construction. Bytes 0
      * through 28 each have their own case; every other byte, negatives included, goes to default.
      */
     public final byte discriminator;
@@ -23,7 +23,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
      * Every path returns Unit.INSTANCE.
      */
     @Override
-    public final Object render(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte b = this.discriminator;
         // These are read once before the switch and shared by all branches. empty is the sentinel
         // that each P result is compared against.

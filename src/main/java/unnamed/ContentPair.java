@@ -22,7 +22,7 @@ public final class ContentPair implements ComposableFunction {
     }
 
     @Override
-    public final Object render(final Object scopeReceiver, final Object compile,
+    public final Object invoke(final Object scopeReceiver, final Object compile,
                                final Object stateExtractor) {
 
         byte currentField = switchingField;

@@ -27,7 +27,7 @@ public final class MultiContentRenderer implements ComposableFunction {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = this.items;
         switch (this.classId) {
             case 0: {

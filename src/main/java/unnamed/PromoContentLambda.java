@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * variant reads the same fields with its own types, so what a field holds depends on variant.
  */
 public final class PromoContentLambda implements ComposableFunction {
-    // Selects which of the four composable bodies render() runs.
+    // Selects which of the four composable bodies invoke() runs.
     public final byte variant;
     public final Object viewModel;
     public final Object stateHolder;
@@ -37,7 +37,7 @@ public final class PromoContentLambda implements ComposableFunction {
     public final Object onSelected;
 
     /**
-     * Variant 0. render() casts every field back to the type passed here, so a parameter type
+     * Variant 0. invoke() casts every field back to the type passed here, so a parameter type
      * change needs the same change in case 0.
      */
     public PromoContentLambda(ButtonData viewModel, ObservableStateHolder stateHolder, MutableState paramsHolder, DepositsListState onDismissRequest, CoroutineScope callbacks, Function0 onRetry, Function0 onDismiss, MultiCaseLambda2 onAction, DepositsContent onNavigate, Function1 onValue, SwitchTask onClose, Function1 onSearch, IntFieldSetter extraState, MutableState onSelected) {
@@ -125,7 +125,7 @@ public final class PromoContentLambda implements ComposableFunction {
     }
 
     @Override
-    public final Object render(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // Any variant other than 0, 1 or 2 runs the default body, which expects the variant 3
         // field types.
         switch (this.variant) {

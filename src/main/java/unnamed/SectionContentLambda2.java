@@ -24,7 +24,7 @@ public final class SectionContentLambda2 implements ComposableFunction {
     }
 
     @Override
-    public final Object render(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         ModelMapper empty = ComposerEmpty.INSTANCE;
         switch (this.variant) {
             case 0: {

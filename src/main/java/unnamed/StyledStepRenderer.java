@@ -32,7 +32,7 @@ public final class StyledStepRenderer implements ComposableFunction {
     }
 
     @Override // unnamed.ComposableFunction
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ListScope listScope = (ListScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
