@@ -13,7 +13,7 @@ internal class AddAllToCartContinuation(
     private val viewModel: ItemSelectionViewModel,
     private val onResult: (AddToCartError) -> Unit,
     private val slotSuffix: String,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
@@ -30,12 +30,12 @@ internal class AddAllToCartContinuation(
     private var isChecked = false
     private var label: Byte = 0
 
-    public override fun create(value: Any?, completion: Continuation): Continuation {
+    public override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return AddAllToCartContinuation(viewModel, onResult, slotSuffix, completion)
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation) as AddAllToCartContinuation).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as AddAllToCartContinuation).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {

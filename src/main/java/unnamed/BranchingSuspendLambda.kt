@@ -37,7 +37,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
     var second: Any? = null
     val third: Any?
 
-    constructor(flow: mx4, completion: Continuation?, transform: FlowTransform) : super(2, completion) {
+    constructor(flow: mx4, completion: Continuation<Any?>?, transform: FlowTransform) : super(2, completion) {
         caseIndex = 20
         second = flow
         third = transform
@@ -46,7 +46,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
     /**
      * Single-capture form, used by cases 4, 22 and 24, which read their input only from third.
      */
-    constructor(captured: Any?, completion: Continuation?, index: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, index: Byte) : super(2, completion) {
         caseIndex = index
         third = captured
     }
@@ -54,7 +54,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
     /**
      * Two-capture form. first stays null until create stores the invocation value there.
      */
-    constructor(captured: Any?, capturedNext: Any?, completion: Continuation?, index: Byte) : super(2, completion) {
+    constructor(captured: Any?, capturedNext: Any?, completion: Continuation<Any?>?, index: Byte) : super(2, completion) {
         caseIndex = index
         second = captured
         third = capturedNext
@@ -68,7 +68,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
         receiver: Any?,
         captured: Any?,
         capturedNext: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         index: Byte
     ) : super(2, completion) {
         caseIndex = index
@@ -82,7 +82,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
      * slots. Cases 1, 3, 11, 12, 13, 17, 19, 20, 23, 27 and the else group receive value in first.
      * The other groups copy first or leave it null.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val captured = third
         when (caseIndex.toInt()) {
             0, 2, 5, 6, 7, 8, 9, 10, 15, 16, 18, 21, 26, 28 ->
@@ -121,11 +121,11 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, completion: Any?): Any? {
         when (caseIndex.toInt()) {
             18, 26 -> {
-                (create(value, completion as Continuation) as BranchingSuspendLambda).invokeSuspend(Unit)
+                (create(value, completion as Continuation<Any?>) as BranchingSuspendLambda).invokeSuspend(Unit)
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
 
-            else -> return (create(value, completion as Continuation) as BranchingSuspendLambda).invokeSuspend(Unit)
+            else -> return (create(value, completion as Continuation<Any?>) as BranchingSuspendLambda).invokeSuspend(Unit)
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 // 0 handles a single UI event, 1 starts the map and launches the flow collectors.
 internal class ChargerMapCoroutine(
     private val viewModel: ChargerMapFragment,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     private val variant: Byte,
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -27,7 +27,7 @@ internal class ChargerMapCoroutine(
     /**
      * Each invocation gets a fresh instance, so concurrent events never share data or started.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> ChargerMapCoroutine(viewModel, completion, variant = 0).also {
                 it.data = value
@@ -39,8 +39,8 @@ internal class ChargerMapCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (variant.toInt()) {
-        0 -> (create(p1 as UiEvent?, p2 as Continuation?) as ChargerMapCoroutine).invokeSuspend(Unit)
-        else -> (create(p1 as vr6?, p2 as Continuation?) as ChargerMapCoroutine).invokeSuspend(Unit)
+        0 -> (create(p1 as UiEvent?, p2 as Continuation<Any?>?) as ChargerMapCoroutine).invokeSuspend(Unit)
+        else -> (create(p1 as vr6?, p2 as Continuation<Any?>?) as ChargerMapCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

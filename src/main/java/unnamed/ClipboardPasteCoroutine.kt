@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  */
 class ClipboardPasteCoroutine(
     val state: nhu,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val kind: Byte
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -23,7 +23,7 @@ class ClipboardPasteCoroutine(
     /**
      * Builds a fresh instance on the same state. Any kind other than 0 becomes 1.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> ClipboardPasteCoroutine(state, completion, 0)
             else -> ClipboardPasteCoroutine(state, completion, 1)
@@ -36,8 +36,8 @@ class ClipboardPasteCoroutine(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind.toInt()) {
-            0 -> ClipboardPasteCoroutine(state, p2 as Continuation, 0).invokeSuspend(Unit)
-            else -> (create(p1, p2 as Continuation) as ClipboardPasteCoroutine).invokeSuspend(Unit)
+            0 -> ClipboardPasteCoroutine(state, p2 as Continuation<Any?>, 0).invokeSuspend(Unit)
+            else -> (create(p1, p2 as Continuation<Any?>) as ClipboardPasteCoroutine).invokeSuspend(Unit)
         }
     }
 

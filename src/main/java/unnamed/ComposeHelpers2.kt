@@ -138,7 +138,7 @@ fun constructSerializer(c: Class<*>, vararg serializers: KSerializer<*>): KSeria
     return d5m(c.kotlin)
 }
 
-fun runInChildScope(block: Function2<*, *, *>, continuation: Continuation): Any? {
+fun runInChildScope(block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
     val coroutine = j0q(continuation, continuation.context)
     return kjs.h(coroutine, true, coroutine, block)
 }

@@ -11,7 +11,7 @@ class FavouriteUpdateCoroutine(
     @JvmField val presenter: PlanState,
     @JvmField val itemId: String,
     @JvmField val state: PlanFields,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Byte
 ) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -21,7 +21,7 @@ class FavouriteUpdateCoroutine(
     /**
      * The incoming scope value is not stored. Only the captured fields and the mode are copied.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (mode.toInt()) {
             0 -> FavouriteUpdateCoroutine(presenter, itemId, state, completion, 0)
             else -> FavouriteUpdateCoroutine(presenter, itemId, state, completion, 1)
@@ -29,7 +29,7 @@ class FavouriteUpdateCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope4, p2 as Continuation) as FavouriteUpdateCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope4, p2 as Continuation<Any?>) as FavouriteUpdateCoroutine).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 class FetchSuspendLambda(
     val invoked: SelectItemLogger,
     val source: String,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -15,7 +15,7 @@ class FetchSuspendLambda(
      */
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> FetchSuspendLambda(invoked, source, completion, 0)
             else -> FetchSuspendLambda(invoked, source, completion, 1)
@@ -23,7 +23,7 @@ class FetchSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as vr6?, p2 as Continuation?) as FetchSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as vr6?, p2 as Continuation<Any?>?) as FetchSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

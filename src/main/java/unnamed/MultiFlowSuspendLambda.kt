@@ -49,7 +49,7 @@ class MultiFlowSuspendLambda : SuspendLambda, ComposableFunction {
     constructor(
         block: SuspendLambda?,
         handler: HandlerBase?,
-        resultContinuation: Continuation?,
+        resultContinuation: Continuation<Any?>?,
         flowId: Byte
     ) : super(3, resultContinuation) {
         // The super call fixes the arity at 3, matching the three arguments invoke receives.
@@ -71,62 +71,62 @@ class MultiFlowSuspendLambda : SuspendLambda, ComposableFunction {
                 val lambda = MultiFlowSuspendLambda(
                     secondArg as SuspendBlock?,
                     completion as ActionHandler?,
-                    arg3 as Continuation?,
+                    arg3 as Continuation<Any?>?,
                     0
                 )
                 lambda.result = arg1 as ActionScope?
                 return lambda.invokeSuspend(Unit)
             }
             1 -> {
-                val lambda = MultiFlowSuspendLambda(arg3 as Continuation?, completion as FlowFactory?, 1)
+                val lambda = MultiFlowSuspendLambda(arg3 as Continuation<Any?>?, completion as FlowFactory?, 1)
                 lambda.result = arg1 as FlowCollector?
                 lambda.secondArg = arg2
                 return lambda.invokeSuspend(Unit)
             }
             2 -> {
-                val lambda = MultiFlowSuspendLambda(arg3 as Continuation?, completion as ContentOwner?, 2)
+                val lambda = MultiFlowSuspendLambda(arg3 as Continuation<Any?>?, completion as ContentOwner?, 2)
                 lambda.result = arg1 as FlowCollector?
                 lambda.secondArg = arg2
                 return lambda.invokeSuspend(Unit)
             }
             3 -> {
-                val lambda = MultiFlowSuspendLambda(completion as AdjustConfigurator?, arg3 as Continuation?, 3)
+                val lambda = MultiFlowSuspendLambda(completion as AdjustConfigurator?, arg3 as Continuation<Any?>?, 3)
                 lambda.result = arg1 as TrackingConsent?
                 lambda.secondArg = arg2 as String?
                 return lambda.invokeSuspend(Unit)
             }
             4 -> {
-                val lambda = MultiFlowSuspendLambda(arg3 as Continuation?, completion as ItemListPresenter?, 4)
+                val lambda = MultiFlowSuspendLambda(arg3 as Continuation<Any?>?, completion as ItemListPresenter?, 4)
                 lambda.result = arg1 as FlowCollector?
                 lambda.secondArg = arg2
                 return lambda.invokeSuspend(Unit)
             }
             5 -> {
-                val lambda = MultiFlowSuspendLambda(arg3 as Continuation?, completion as ItemRepository?, 5)
+                val lambda = MultiFlowSuspendLambda(arg3 as Continuation<Any?>?, completion as ItemRepository?, 5)
                 lambda.result = arg1 as FlowCollector?
                 lambda.secondArg = arg2
                 return lambda.invokeSuspend(Unit)
             }
             6 -> {
-                val lambda = MultiFlowSuspendLambda(arg3 as Continuation?, completion as BadgeCounter?, 6)
+                val lambda = MultiFlowSuspendLambda(arg3 as Continuation<Any?>?, completion as BadgeCounter?, 6)
                 lambda.result = arg1 as FlowCollector?
                 lambda.secondArg = arg2
                 return lambda.invokeSuspend(Unit)
             }
             7 -> {
-                val lambda = MultiFlowSuspendLambda(arg3 as Continuation?, completion as SessionCoordinator?, 7)
+                val lambda = MultiFlowSuspendLambda(arg3 as Continuation<Any?>?, completion as SessionCoordinator?, 7)
                 lambda.result = arg1 as FlowCollector?
                 lambda.secondArg = arg2
                 return lambda.invokeSuspend(Unit)
             }
             8 -> {
-                val lambda = MultiFlowSuspendLambda(arg3 as Continuation?, completion as AccountFeature?, 8)
+                val lambda = MultiFlowSuspendLambda(arg3 as Continuation<Any?>?, completion as AccountFeature?, 8)
                 lambda.result = arg1 as FlowCollector?
                 lambda.secondArg = arg2
                 return lambda.invokeSuspend(Unit)
             }
             9 -> {
-                val lambda = MultiFlowSuspendLambda(arg3 as Continuation?, completion as List<*>?, 9)
+                val lambda = MultiFlowSuspendLambda(arg3 as Continuation<Any?>?, completion as List<*>?, 9)
                 lambda.result = arg1 as FlowCollector?
                 lambda.secondArg = arg2 as Array<Any?>?
                 return lambda.invokeSuspend(Unit)
@@ -135,68 +135,68 @@ class MultiFlowSuspendLambda : SuspendLambda, ComposableFunction {
                 val lambda = MultiFlowSuspendLambda(
                     secondArg as SuspendBlock?,
                     completion as EventHandler?,
-                    arg3 as Continuation?,
+                    arg3 as Continuation<Any?>?,
                     10
                 )
                 lambda.result = arg1 as EventScope?
                 return lambda.invokeSuspend(Unit)
             }
             11 -> {
-                val lambda = MultiFlowSuspendLambda(arg3 as Continuation?, completion as RefreshSource?, 11)
+                val lambda = MultiFlowSuspendLambda(arg3 as Continuation<Any?>?, completion as RefreshSource?, 11)
                 lambda.result = arg1 as FlowCollector?
                 lambda.secondArg = arg2
                 return lambda.invokeSuspend(Unit)
             }
             12 -> {
-                val lambda = MultiFlowSuspendLambda(completion as NavigationHandler?, arg3 as Continuation?, 12)
+                val lambda = MultiFlowSuspendLambda(completion as NavigationHandler?, arg3 as Continuation<Any?>?, 12)
                 lambda.result = arg1 as NavScope?
                 lambda.secondArg = arg2 as NavEvent?
                 return lambda.invokeSuspend(Unit)
             }
             13 -> {
-                val lambda = MultiFlowSuspendLambda(arg3 as Continuation?, completion as ConfigFeature?, 13)
+                val lambda = MultiFlowSuspendLambda(arg3 as Continuation<Any?>?, completion as ConfigFeature?, 13)
                 lambda.result = arg1 as FlowCollector?
                 lambda.secondArg = arg2
                 return lambda.invokeSuspend(Unit)
             }
             14 -> {
-                val lambda = MultiFlowSuspendLambda(arg3 as Continuation?, completion as ScreenController?, 14)
+                val lambda = MultiFlowSuspendLambda(arg3 as Continuation<Any?>?, completion as ScreenController?, 14)
                 lambda.result = arg1 as FlowCollector?
                 lambda.secondArg = arg2
                 return lambda.invokeSuspend(Unit)
             }
             15 -> {
-                val lambda = MultiFlowSuspendLambda(arg3 as Continuation?, completion as OfferController?, 15)
+                val lambda = MultiFlowSuspendLambda(arg3 as Continuation<Any?>?, completion as OfferController?, 15)
                 lambda.result = arg1 as FlowCollector?
                 lambda.secondArg = arg2
                 return lambda.invokeSuspend(Unit)
             }
             16 -> {
-                val lambda = MultiFlowSuspendLambda(completion as DocumentViewModel?, arg3 as Continuation?, 16)
+                val lambda = MultiFlowSuspendLambda(completion as DocumentViewModel?, arg3 as Continuation<Any?>?, 16)
                 lambda.result = arg1 as SelectionState?
                 lambda.secondArg = arg2 as DocumentEvent?
                 return lambda.invokeSuspend(Unit)
             }
             17 -> {
-                val lambda = MultiFlowSuspendLambda(completion as SessionStore?, arg3 as Continuation?, 17)
+                val lambda = MultiFlowSuspendLambda(completion as SessionStore?, arg3 as Continuation<Any?>?, 17)
                 lambda.result = arg1 as FlowCollector?
                 lambda.secondArg = arg2 as Throwable?
                 return lambda.invokeSuspend(Unit)
             }
             18 -> {
-                val lambda = MultiFlowSuspendLambda(arg3 as Continuation?, completion as SplashFlowController?, 18)
+                val lambda = MultiFlowSuspendLambda(arg3 as Continuation<Any?>?, completion as SplashFlowController?, 18)
                 lambda.result = arg1 as FlowCollector?
                 lambda.secondArg = arg2
                 return lambda.invokeSuspend(Unit)
             }
             19 -> {
-                val lambda = MultiFlowSuspendLambda(arg3 as Continuation?, completion as Countdown?, 19)
+                val lambda = MultiFlowSuspendLambda(arg3 as Continuation<Any?>?, completion as Countdown?, 19)
                 lambda.result = arg1 as FlowCollector?
                 lambda.secondArg = arg2
                 return lambda.invokeSuspend(Unit)
             }
             20 -> {
-                val lambda = MultiFlowSuspendLambda(arg3 as Continuation?, completion as ExpiryTracker?, 20)
+                val lambda = MultiFlowSuspendLambda(arg3 as Continuation<Any?>?, completion as ExpiryTracker?, 20)
                 lambda.result = arg1 as FlowCollector?
                 lambda.secondArg = arg2
                 return lambda.invokeSuspend(Unit)
@@ -204,7 +204,7 @@ class MultiFlowSuspendLambda : SuspendLambda, ComposableFunction {
             else -> {
                 // Every unknown id lands here and gets id 21, which invokeSuspend also handles in
                 // its last branch.
-                val lambda = MultiFlowSuspendLambda(arg3 as Continuation?, completion as ConsentController?, 21)
+                val lambda = MultiFlowSuspendLambda(arg3 as Continuation<Any?>?, completion as ConsentController?, 21)
                 lambda.result = arg1 as FlowCollector?
                 lambda.secondArg = arg2
                 return lambda.invokeSuspend(Unit)
@@ -810,7 +810,7 @@ class MultiFlowSuspendLambda : SuspendLambda, ComposableFunction {
      * Same fields as the next constructor; the overloads differ only in parameter order, and
      * secondArg stays null until invoke sets it.
      */
-    constructor(resultContinuation: Continuation?, completion: Any?, flowId: Byte) : super(3, resultContinuation) {
+    constructor(resultContinuation: Continuation<Any?>?, completion: Any?, flowId: Byte) : super(3, resultContinuation) {
         this.flowId = flowId
         this.completion = completion
     }
@@ -818,7 +818,7 @@ class MultiFlowSuspendLambda : SuspendLambda, ComposableFunction {
     /**
      * Used by flows 3, 12, 16 and 17, which pass completion first.
      */
-    constructor(completion: Any?, resultContinuation: Continuation?, flowId: Byte) : super(3, resultContinuation) {
+    constructor(completion: Any?, resultContinuation: Continuation<Any?>?, flowId: Byte) : super(3, resultContinuation) {
         this.flowId = flowId
         this.completion = completion
     }

@@ -45,7 +45,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
         holder: MessageDispatcherHolder?,
         message: ErrorMessage?,
         onAction: Function0<*>?,
-        completion: Continuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // State 22 has its own constructor, so its three typed values need no explicit index.
         stateIndex = 22
@@ -58,7 +58,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
      * firstArg stays null here. It is filled by create with the invoke value, or by the body
      * itself to keep a value across suspension (states 14 and 24).
      */
-    constructor(secondArg: Any?, thirdArg: Any?, completion: Continuation?, stateIndex: Byte) : super(2, completion) {
+    constructor(secondArg: Any?, thirdArg: Any?, completion: Continuation<Any?>?, stateIndex: Byte) : super(2, completion) {
         this.stateIndex = stateIndex
         this.secondArg = secondArg
         this.thirdArg = thirdArg
@@ -68,7 +68,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
         firstArg: Any?,
         secondArg: Any?,
         thirdArg: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         stateIndex: Byte
     ) : super(2, completion) {
         this.stateIndex = stateIndex
@@ -78,7 +78,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (stateIndex.toInt()) {
             0 -> return MultiStateSuspendLambda(firstArg as ActionExecutor?, secondArg as ActionRequest?, thirdArg as ActionCallback?, completion, 0)
             1 -> return MultiStateSuspendLambda(firstArg as RedirectHandler?, secondArg as URI?, thirdArg as Activity?, completion, 1)
@@ -164,7 +164,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p2 must be the completion. A different type fails the cast here before any body runs.
-        val lambda = create(p1, p2 as Continuation) as MultiStateSuspendLambda
+        val lambda = create(p1, p2 as Continuation<Any?>) as MultiStateSuspendLambda
         // State 25's body always returns the suspension marker. This branch makes that explicit,
         // so the caller never gets a value from it.
         if (stateIndex.toInt() == 25) {

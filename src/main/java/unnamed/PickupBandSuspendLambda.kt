@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * only.
  */
 class PickupBandSuspendLambda(
-    continuation: Continuation?,
+    continuation: Continuation<Any?>?,
     val modulusPolynomial: ModulusPolynomial,
     val provider: PickupBandProvider
 ) : SuspendLambda(3, continuation), CartRenderer {
@@ -23,7 +23,7 @@ class PickupBandSuspendLambda(
      * this instance's fields untouched.
      */
     override fun invoke(collector: Any?, value: Any?, continuation: Any?): Any? {
-        val lambda = PickupBandSuspendLambda(continuation as Continuation?, modulusPolynomial, provider)
+        val lambda = PickupBandSuspendLambda(continuation as Continuation<Any?>?, modulusPolynomial, provider)
         lambda.band = collector as FlowCollector8?
         lambda.value = value
         return lambda.invokeSuspend(Unit)

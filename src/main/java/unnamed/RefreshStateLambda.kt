@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation
  */
 internal class RefreshStateLambda(
     private val `$target`: ShoppingListSearchViewModel,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     private val `$state`: Byte
-) : cyt(2, completion), Function2<vr6, Continuation, Any?> {
+) : cyt(2, completion), Function2<vr6, Continuation<Any?>, Any?> {
     private var started = false
 
-    override fun create(any: Any?, completion: Continuation): Continuation {
+    override fun create(any: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return RefreshStateLambda(
             this.`$target`,
             completion,
@@ -22,7 +22,7 @@ internal class RefreshStateLambda(
         )
     }
 
-    override fun invoke(p1: vr6, p2: Continuation): Any? {
+    override fun invoke(p1: vr6, p2: Continuation<Any?>): Any? {
         return (create(p1, p2) as RefreshStateLambda).invokeSuspend(Unit)
     }
 

@@ -25,13 +25,13 @@ class RequestSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
      * Only the parameter order tells the two constructors apart. Repository first gives variant 1,
      * and coupon code first gives variant 0.
      */
-    constructor(repository: CartRepositoryImpl, couponCode: String, continuation: Continuation?) : super(2, continuation) {
+    constructor(repository: CartRepositoryImpl, couponCode: String, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.variant = 1
         this.repository = repository
         this.couponCode = couponCode
     }
 
-    constructor(couponCode: String, repository: CartRepositoryImpl, continuation: Continuation?) : super(2, continuation) {
+    constructor(couponCode: String, repository: CartRepositoryImpl, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.variant = 0
         this.couponCode = couponCode
         this.repository = repository
@@ -40,7 +40,7 @@ class RequestSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * Keeps the variant by calling the matching constructor, then stores value as the client.
      */
-    override fun create(value: Any?, continuation: Continuation?): Continuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
                 val lambda = RequestSuspendLambda2(couponCode, repository, continuation)
@@ -60,7 +60,7 @@ class RequestSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val couponClient = p1 as CouponClient
-        val continuation = p2 as Continuation?
+        val continuation = p2 as Continuation<Any?>?
         when (variant.toInt()) {
             0 -> return (create(couponClient, continuation) as RequestSuspendLambda2).invokeSuspend(Unit)
             else -> return (create(couponClient, continuation) as RequestSuspendLambda2).invokeSuspend(Unit)

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 class ResultSuspendLambda(
     val target: Any?,
-    continuation: Continuation?,
+    continuation: Continuation<Any?>?,
     // Selects which of the two result handlers this instance runs.
     val variant: Byte,
 ) : SuspendLambda(3, continuation), ComposableFunction {
@@ -26,7 +26,7 @@ class ResultSuspendLambda(
             0 -> {
                 val text = p1 as String
                 val booleanValue = p2 as Boolean
-                val continuation = p3 as Continuation?
+                val continuation = p3 as Continuation<Any?>?
                 val lambda = ResultSuspendLambda(target, continuation, 0)
                 lambda.input = text
                 lambda.enabled = booleanValue
@@ -35,7 +35,7 @@ class ResultSuspendLambda(
             else -> {
                 val booleanValue = p1 as Boolean
                 val text = p2 as String
-                val continuation = p3 as Continuation?
+                val continuation = p3 as Continuation<Any?>?
                 val lambda = ResultSuspendLambda(target, continuation, 1)
                 lambda.enabled = booleanValue
                 lambda.input = text

@@ -13,17 +13,17 @@ internal class SearchQueryContinuation(
     private val categoryId: Boolean?,
     private val isEcommerce: Boolean,
     private val onResult: () -> Unit,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
 
     private var started = false
 
-    public override fun create(value: Any?, completion: Continuation): Continuation {
+    public override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return SearchQueryContinuation(query, queryParams, viewModel, categoryId, isEcommerce, onResult, completion)
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation) as SearchQueryContinuation).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as SearchQueryContinuation).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {

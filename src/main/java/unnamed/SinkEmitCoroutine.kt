@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 // Class: SinkEmitCoroutine
 class SinkEmitCoroutine(
     val source: EventProcessor,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -21,7 +21,7 @@ class SinkEmitCoroutine(
      */
     var label: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val variant = this.variant
         val source = this.source
         // Only variant 0 is kept as is; every other value becomes 1.
@@ -35,7 +35,7 @@ class SinkEmitCoroutine(
      * p1 goes to create, which ignores it; p2 must be the continuation.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation?) as SinkEmitCoroutine).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>?) as SinkEmitCoroutine).invokeSuspend(Unit)
 
     // Loads a result from the processor's repository and emits it, wrapped, to the processor's sink.
     override fun invokeSuspend(result: Any?): Any? {

@@ -17,7 +17,7 @@ class SnapCoroutine(
     @JvmField val onCheckedChange: ValueState,
     @JvmField val thumbTarget: ComposeState2,
     @JvmField val dragCallback: ValueState,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambda3(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
@@ -46,7 +46,7 @@ class SnapCoroutine(
      * Builds a fresh instance with the same captured values and keeps the DragScope argument in
      * value.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val coroutine = SnapCoroutine(
             reversed, trackWidth, positions, thumbOffset, scope, onCheckedChange, thumbTarget, dragCallback, completion
         )
@@ -55,7 +55,7 @@ class SnapCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as DragScope, p2 as Continuation) as SnapCoroutine).invokeSuspend(Unit)
+        return (create(p1 as DragScope, p2 as Continuation<Any?>) as SnapCoroutine).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")

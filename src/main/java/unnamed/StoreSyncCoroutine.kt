@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 internal class StoreSyncCoroutine(
     private val source: ExtensionMarker,
     private val target: SyncableStore,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     private val variant: Byte,
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -20,7 +20,7 @@ internal class StoreSyncCoroutine(
     /**
      * The value is ignored; only source, target and variant carry over to the new instance.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> StoreSyncCoroutine(source, target, completion, variant = 0)
             1 -> StoreSyncCoroutine(source, target, completion, variant = 1)
@@ -32,7 +32,7 @@ internal class StoreSyncCoroutine(
      * p1 is cast but never stored, since none of the variants reads a value.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as vr6?, p2 as Continuation?) as StoreSyncCoroutine).invokeSuspend(Unit)
+        (create(p1 as vr6?, p2 as Continuation<Any?>?) as StoreSyncCoroutine).invokeSuspend(Unit)
 
     /**
      * Each variant makes exactly one suspending call and returns Unit once it completes, either

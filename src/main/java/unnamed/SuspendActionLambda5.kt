@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 class SuspendActionLambda5(
     val owner: CouponHost,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val variant: Byte
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -18,7 +18,7 @@ class SuspendActionLambda5(
     /**
      * Each fresh instance keeps the same branch, and any variant above 2 becomes 3.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation? =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?>? =
         when (variant.toInt()) {
             0 -> SuspendActionLambda5(owner, completion, 0)
             1 -> SuspendActionLambda5(owner, completion, 1)
@@ -27,7 +27,7 @@ class SuspendActionLambda5(
         }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as CoroutineScope3, completion as Continuation?) as SuspendActionLambda5)
+        (create(value as CoroutineScope3, completion as Continuation<Any?>?) as SuspendActionLambda5)
             .invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {

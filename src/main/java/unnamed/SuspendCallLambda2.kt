@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation
  */
 class SuspendCallLambda2(
     val owner: CompletableResult,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val variant: Byte
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var resumed = false
 
-    override fun create(value: Any?, completion: Continuation?): Continuation? {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?>? {
         val host = owner
         return when (variant.toInt()) {
             0 -> SuspendCallLambda2(host, completion, 0)
@@ -23,7 +23,7 @@ class SuspendCallLambda2(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as CoroutineScope3, completion as Continuation?) as SuspendCallLambda2)
+        (create(value as CoroutineScope3, completion as Continuation<Any?>?) as SuspendCallLambda2)
             .invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 internal class SuspendCollector(
     val source: ItemSource,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val items: ArrayList<Any?>,
     val keys: LinkedHashSet<Any?>
 ) : cyt(5, completion), FiveArgFunction {
@@ -19,7 +19,7 @@ internal class SuspendCollector(
      */
     override fun invokeWithFive(a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?): Any? {
         val collector = a2 as StateHolder3
-        val continuation = SuspendCollector(source, a5 as Continuation, items, keys).apply {
+        val continuation = SuspendCollector(source, a5 as Continuation<Any?>, items, keys).apply {
             pendingHolder = collector
             pendingValue = a3
         }

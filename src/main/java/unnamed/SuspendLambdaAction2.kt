@@ -10,14 +10,14 @@ import kotlin.coroutines.Continuation
  * repository.refresh and wraps its result in w3p.
  */
 class SuspendLambdaAction2(val owner : ServiceHolder,
-                           completion : Continuation?,
+                           completion : Continuation<Any?>?,
                            val type : Byte) : cyt(2, completion), Function2<Any?, Any?, Any?>
 {
     /**
      * Set once the body has started, so a later invokeSuspend call is treated as the resume.
      */
     var invoked = false
-    override fun create(value : Any?, completion : Continuation) : Continuation = when (type.toInt())
+    override fun create(value : Any?, completion : Continuation<Any?>) : Continuation<Any?> = when (type.toInt())
     {
         0 -> SuspendLambdaAction2(owner, completion, 0.toByte())
         else -> SuspendLambdaAction2(owner, completion, 1.toByte())
@@ -25,8 +25,8 @@ class SuspendLambdaAction2(val owner : ServiceHolder,
 
     override fun invoke(p1 : Any?, p2 : Any?) : Any? = when (type.toInt())
     {
-        0 -> (create(p1 as vr6, p2 as Continuation) as SuspendLambdaAction2).invokeSuspend(Unit)
-        else -> (create(p1 as vr6, p2 as Continuation) as SuspendLambdaAction2).invokeSuspend(Unit)
+        0 -> (create(p1 as vr6, p2 as Continuation<Any?>) as SuspendLambdaAction2).invokeSuspend(Unit)
+        else -> (create(p1 as vr6, p2 as Continuation<Any?>) as SuspendLambdaAction2).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result : Any?) : Any? = when (type.toInt())

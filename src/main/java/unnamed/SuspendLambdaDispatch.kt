@@ -25,7 +25,7 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var resumed = false
 
     // Shows a failure snackbar with the given message
-    constructor(notifier: ErrorNotifier?, message: String?, completion: Continuation?) : super(2, completion) {
+    constructor(notifier: ErrorNotifier?, message: String?, completion: Continuation<Any?>?) : super(2, completion) {
         // Kind 5 is fixed here. This is the only constructor that does not take kind from the
         // caller.
         this.kind = 5
@@ -34,13 +34,13 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     // Captures only an argument
-    constructor(arg: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(arg: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.argument = arg
     }
 
     // Captures a receiver and an argument
-    constructor(p0: Any?, p1: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(p0: Any?, p1: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.receiver = p0
         this.argument = p1
@@ -52,8 +52,8 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
      * body from the top.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        18.toByte() -> (create(p1 as FlowCollector?, p2 as Continuation) as SuspendLambdaDispatch).invokeSuspend(Unit)
-        else -> (create(p1 as CoroutineScope?, p2 as Continuation) as SuspendLambdaDispatch).invokeSuspend(Unit)
+        18.toByte() -> (create(p1 as FlowCollector?, p2 as Continuation<Any?>) as SuspendLambdaDispatch).invokeSuspend(Unit)
+        else -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as SuspendLambdaDispatch).invokeSuspend(Unit)
     }
 
     /**
@@ -61,7 +61,7 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
      * invoked repeatedly. value is kept only by kind 18. Any kind outside 0 to 28 falls to the
      * last branch and becomes kind 29.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation = when (kind) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (kind) {
         0.toByte() -> SuspendLambdaDispatch(receiver as PlanManagerViewModel?, argument as PlanManagerEvent?, completion, 0)
         1.toByte() -> SuspendLambdaDispatch(receiver as PlanManagerViewModel?, argument as LifecycleStateHolder?, completion, 1)
         2.toByte() -> SuspendLambdaDispatch(receiver as ScannerViewModel?, argument as PlanManagerViewModelFactory?, completion, 2)

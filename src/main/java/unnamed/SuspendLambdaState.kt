@@ -28,7 +28,7 @@ class SuspendLambdaState : SuspendLambda, Function2<Any?, Any?, Any?> {
       listState: ListState,
       enabled: Boolean,
       onIndex: (Int) -> Unit,
-      completion: Continuation?
+      completion: Continuation<Any?>?
   ) : super(2, completion) {
     // This kind never suspends. The flag only gates the callback in invokeSuspend.
     kind = 23
@@ -37,12 +37,12 @@ class SuspendLambdaState : SuspendLambda, Function2<Any?, Any?, Any?> {
     argument = onIndex
   }
 
-  constructor(argument: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+  constructor(argument: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
     this.kind = kind
     this.argument = argument
   }
 
-  constructor(subject: Any?, argument: Any?, completion: Continuation?, kind: Byte) :
+  constructor(subject: Any?, argument: Any?, completion: Continuation<Any?>?, kind: Byte) :
       super(2, completion) {
     this.kind = kind
     this.subject = subject
@@ -55,19 +55,19 @@ class SuspendLambdaState : SuspendLambda, Function2<Any?, Any?, Any?> {
    */
   override fun invoke(p1: Any?, p2: Any?): Any? {
     when (kind.toInt()) {
-      4, 21 -> return (create(p1 as FlowCollector, p2 as Continuation) as SuspendLambdaState)
+      4, 21 -> return (create(p1 as FlowCollector, p2 as Continuation<Any?>) as SuspendLambdaState)
           .invokeSuspend(Unit)
       5 -> {
-        (create(p1 as ChannelProducer, p2 as Continuation) as SuspendLambdaState).invokeSuspend(Unit)
+        (create(p1 as ChannelProducer, p2 as Continuation<Any?>) as SuspendLambdaState).invokeSuspend(Unit)
         return CoroutineSingletons.COROUTINE_SUSPENDED
       }
       7 -> {
-        (create(p1 as CoroutineScope, p2 as Continuation) as SuspendLambdaState).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendLambdaState).invokeSuspend(Unit)
         return CoroutineSingletons.COROUTINE_SUSPENDED
       }
-      13 -> return (create(p1 as SendScope, p2 as Continuation) as SuspendLambdaState)
+      13 -> return (create(p1 as SendScope, p2 as Continuation<Any?>) as SuspendLambdaState)
           .invokeSuspend(Unit)
-      else -> return (create(p1 as CoroutineScope, p2 as Continuation) as SuspendLambdaState)
+      else -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendLambdaState)
           .invokeSuspend(Unit)
     }
   }
@@ -77,7 +77,7 @@ class SuspendLambdaState : SuspendLambda, Function2<Any?, Any?, Any?> {
    * state. For kinds 4, 5, 6, 13 and 21, the received value becomes the new subject. Any kind not
    * listed maps to 29.
    */
-  override fun create(value: Any?, completion: Continuation): Continuation {
+  override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
     val argument = this.argument
     when (kind.toInt()) {
       0 -> return SuspendLambdaState(subject as TestActivationAnalytics, argument as String, completion, 0)

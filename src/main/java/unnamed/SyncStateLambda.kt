@@ -9,16 +9,16 @@ import kotlin.coroutines.Continuation
  */
 internal class SyncStateLambda(
     private val `$target`: DensityGate,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     private val `$state`: Byte
-) : cyt(2, completion), Function2<vr6, Continuation, Any?> {
+) : cyt(2, completion), Function2<vr6, Continuation<Any?>, Any?> {
     private var started = false
 
-    override fun create(any: Any?, completion: Continuation): Continuation {
+    override fun create(any: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return SyncStateLambda(this.`$target`, completion, this.`$state`)
     }
 
-    override fun invoke(p1: vr6, p2: Continuation): Any? {
+    override fun invoke(p1: vr6, p2: Continuation<Any?>): Any? {
         return (create(p1, p2) as SyncStateLambda).invokeSuspend(Unit)
     }
 

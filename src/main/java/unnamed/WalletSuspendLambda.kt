@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation
 
 class WalletSuspendLambda(
     val owner: PaymentActivationViewModel,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val mode: Byte
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
 
     var started = false
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         // mode selects the body. Both modes share this class and keep it in the copy.
         return if (mode.toInt() == 0) {
             WalletSuspendLambda(owner, completion, 0)
@@ -22,7 +22,7 @@ class WalletSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val completion = p2 as Continuation
+        val completion = p2 as Continuation<Any?>
         return if (mode.toInt() == 0) {
             WalletSuspendLambda(owner, completion, 0).invokeSuspend(Unit)
         } else {
