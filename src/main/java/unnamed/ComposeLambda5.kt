@@ -403,18 +403,13 @@ class ComposeLambda5 : TriFunction {
                 if (MimeTypeMap.getFileExtensionFromUrl(url).equals("pdf", ignoreCase = true)) {
                     // Flag 1 is Intent.URI_INTENT_SCHEME, so an "intent:" URI can carry its own
                     // action, extras, flags, component and selector. Only its data is kept, in a
-                    // new view intent, and the next lines remove any explicit targets before
-                    // anything is launched.
+                    // new view intent that names no component or selector, so the system chooses
+                    // the viewer.
                     val intent = Intent(Intent.ACTION_VIEW, Intent.parseUri(url, 1)?.data)
-                    // Let the system choose the viewer; a link must not name a target component.
-                    intent?.component = null
-                    // The selector is cleared as well, because a selector intent would otherwise
-                    // decide which activity resolves.
-                    intent?.selector = null
                     // The activity is started only when something can handle it, since
                     // startActivity with no match throws ActivityNotFoundException. A PDF link
                     // that nothing resolves falls back to the in-app link screen.
-                    if (intent != null && intent.resolveActivity(context.packageManager) != null) {
+                    if (intent.resolveActivity(context.packageManager) != null) {
                         context.startActivity(intent)
                     } else {
                         val screen = LinkScreen(linkHandler, url, 2.toByte())

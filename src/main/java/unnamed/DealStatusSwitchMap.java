@@ -16,16 +16,6 @@ public abstract class DealStatusSwitchMap {
         try {
             statusMap[DealStatus.EXPIRED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] saleTypeMap = new int[SaleType.values().length];
-        try {
-            saleTypeMap[SaleType.Store.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            saleTypeMap[SaleType.Unknown.ordinal()] = 2;
-        } catch (NoSuchFieldError e) {}
-        try {
-            saleTypeMap[SaleType.FlashSale.ordinal()] = 3;
-        } catch (NoSuchFieldError e) {}
         // The published field holds the DealStatus table: ACTIVE 1, COMING_SOON 2, EXPIRED 3.
         $SwitchMap$unnamed$DealStatus = statusMap;
     }

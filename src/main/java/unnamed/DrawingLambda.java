@@ -182,7 +182,7 @@ public final class DrawingLambda implements Function1<Object, Object> {
                 float radius = scope.dpToPx(120.0f);
 
                 long center = PriceValue2.plus(
-                        ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() >> 32)) / (float) 2) << 32 | (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() & 4294967295L)) / (float) 2) & 4294967295L),
+                        scope.getCenter(),
                         (
                                 (long) Float.floatToRawIntBits(0.0f) << 32 | (long) Float.floatToRawIntBits(scope.dpToPx(40.0f)) & 4294967295L));
                 DrawScope.drawCircle$default(scope, this.arg, radius, center, null, 120);

@@ -165,7 +165,7 @@ public abstract class GiftScreensKt {
                 maxHeight = maxHeightDefault != 0 ? Integer.MAX_VALUE : maxHeight;
                 bands = bandsDefault != 0 ? 1 : bands;
                 // On this path enabled becomes true only when the caller left it unset.
-                enabled = ($default & 0x800) != 0 ? true : enabled;
+                enabled = ($default & 0x800) != 0 || enabled;
                 onClick2 = onClickDefault != 0 ? null : onClick;
             }
             composer2.endDefaults();
