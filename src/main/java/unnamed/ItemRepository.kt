@@ -27,12 +27,11 @@ class ItemRepository(val service: ContentPageSource) {
     }
 
     /**
-     * first throws NoSuchElementException when no list has this id, so null is never returned for
-     * a missing name.
+     * Returns null when no list has this id.
      */
     suspend fun findByName(name: String): ListModel? = service.fetchPage().let { page ->
         FlowOperators.awaitFirst(DerivedFlow(page.store.changes(), page, 6))
-    }.first { it.id == name }
+    }.firstOrNull { it.id == name }
 
     /**
      * True when no list has this id, including when there are no lists.
