@@ -26,7 +26,9 @@ public final class JsModuleProxyHandler implements InvocationHandler {
     public final Object invoke(Object obj, Method method, Object[] objArr) {
         obj.getClass();
         method.getClass();
-        objArr.getClass();
+        if (objArr == null) {
+            objArr = new Object[0];
+        }
         WritableNativeArray fromJavaArgs = Arguments.fromJavaArgs(objArr);
         this.host.callFunctionOnModule$ReactAndroid_release(JavaScriptModuleRegistry.Companion.getJSModuleName(this.moduleInterface), method.getName(), fromJavaArgs);
         // Always returns null, so proxied methods are meant to return void; a primitive return

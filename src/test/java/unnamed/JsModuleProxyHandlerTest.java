@@ -6,6 +6,7 @@ import android.app.Application;
 import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.JSBundleLoader;
+import com.facebook.react.bridge.JavaScriptModule;
 import com.facebook.react.bridge.NativeArray;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.WritableMap;
@@ -78,5 +79,26 @@ public class JsModuleProxyHandlerTest {
         assertEquals(2, args.size());
         assertEquals("onBackPress", args.getString(0));
         assertEquals("7", args.getMap(1).getString("rootTag"));
+    }
+
+    /** A JS module with a method that takes no arguments. */
+    interface PingModule extends JavaScriptModule {
+        void ping();
+    }
+
+    @Test
+    public void noArgumentCallReachesTheHostWithEmptyArguments() {
+        RecordingHost host = new RecordingHost(RuntimeEnvironment.getApplication());
+        PingModule module = (PingModule) Proxy.newProxyInstance(
+                getClass().getClassLoader(),
+                new Class<?>[]{PingModule.class},
+                new JsModuleProxyHandler(host, PingModule.class));
+
+        module.ping();
+
+        assertEquals(1, host.calls.size());
+        assertEquals("PingModule", host.calls.get(0)[0]);
+        assertEquals("ping", host.calls.get(0)[1]);
+        assertEquals(0, ((ReadableArray) host.calls.get(0)[2]).size());
     }
 }
