@@ -75,7 +75,7 @@ public final class JsonPostTask extends AsyncTask {
                 // Credentials written in the URL as user:password@host are sent as Basic
                 // authorization.
                 if(url.getUserInfo() != null) {
-                    String userCredentials = new String(Base64.encode(url.getUserInfo().getBytes(), Base64.DEFAULT));
+                    String userCredentials = new String(Base64.encode(url.getUserInfo().getBytes(), Base64.NO_WRAP));
                     conn.setRequestProperty("Authorization", "Basic " + userCredentials);
                 }
                 if (conn instanceof HttpsURLConnection) {
