@@ -583,10 +583,10 @@ public final class LambdaContent implements Function2 {
                     ProgressRings.ProgressRing(rhombusAnimation, (Function0) rhombusClick, rhombusClickable, false, false, false, false, null, false, null, null, null,
                             false, false, null, null, false, composer, 0, 0, 131064);
                     final Modifier pulseModifier = SizeModifier.scaled(UiHelper2.applyTagModifier(modifierRoot, "pulse"), 1.0F);
-                    final boolean pulseTapChanged = composer.changed(onRhombusClick);
+                    final boolean pulseTapChanged = composer.changed(onPulseClick);
                     Object pulseTap = composer.rememberedValue();
                     if (pulseTapChanged || pulseTap == empty) {
-                        pulseTap = new TapHandler(onRhombusClick, (byte) 26);
+                        pulseTap = new TapHandler(onPulseClick, (byte) 26);
                         composer.updateRememberedValue(pulseTap);
                     }
                     final Modifier pulseClickable = ClickableModifier.withClickHandler(pulseModifier, (Function1) pulseTap);
