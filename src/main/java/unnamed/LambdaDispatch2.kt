@@ -309,7 +309,7 @@ class LambdaDispatch2(val first: Any, val second: Any, val kind: Byte) : Functio
                 metadata.source().visit(ActionCollector(headers, 15))
                 val value = ArrayList<String>()
                 for (item in encodings) {
-                    if (!encodings.contains(item)) {
+                    if (!value.contains(item)) {
                         value.add(item)
                     }
                 }
