@@ -84,7 +84,7 @@ class LambdaDispatcher14(
             5.toByte() -> {
                 target as FadingContent
                 p1 as LayerProperties
-                p1.setTranslationX((target.alpha.value as Number).toFloat())
+                p1.setAlpha((target.alpha.value as Number).toFloat())
                 Unit
             }
             6.toByte() -> {
