@@ -23,8 +23,7 @@ public final class LaunchContinuation extends ContinuationImpl7 {
         this.result = obj;
         // The sign bit marks this call as a resume with this continuation.
         this.label |= Integer.MIN_VALUE;
-        ComposeUtilsKt.awaitOnLooper(null, null, null, this);
-        // Always reports suspended, whatever awaitOnLooper returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Passes on whatever awaitOnLooper returned, suspended or a result.
+        return ComposeUtilsKt.awaitOnLooper(null, null, null, this);
     }
 }
