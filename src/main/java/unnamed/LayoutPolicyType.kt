@@ -47,7 +47,7 @@ class LayoutPolicyType(val type: Byte) : IntrinsicMeasurePolicy {
                 if (centeredX < logoPlaceable.width) {
                     uploadX.saved += logoPlaceable.width - centeredX
                 } else if (centeredX + uploadPlaceable.width > constraints.maxWidth - textPlaceable.width) {
-                    uploadX.saved += constraints.maxWidth - textPlaceable.width - uploadX.saved + uploadPlaceable.width
+                    uploadX.saved += constraints.maxWidth - textPlaceable.width - uploadX.saved - uploadPlaceable.width
                 }
                 this@measure.layout(
                     constraints.maxWidth,
@@ -439,7 +439,7 @@ class LayoutPolicyType(val type: Byte) : IntrinsicMeasurePolicy {
             if (resultItems.isNotEmpty()) {
                 crossAxisOffset.saved += with(rowColumnMeasureHelperScope) { 12.dp.roundToPx() }
             }
-            resultItems.add(0, currentSequence.toList())
+            resultItems.add(currentSequence.toList())
             resultAxis.add(crossAxisSpace.saved)
             resultCrossAxis.add(crossAxisOffset.saved)
             crossAxisOffset.saved += crossAxisSpace.saved
@@ -466,7 +466,7 @@ class LayoutPolicyType(val type: Byte) : IntrinsicMeasurePolicy {
             if (resultItems.isNotEmpty()) {
                 crossAxisOffset.saved += with(rowColumnMeasureHelperScope) { 12.dp.roundToPx() }
             }
-            resultItems.add(0, currentSequence.toList())
+            resultItems.add(currentSequence.toList())
             resultAxis.add(crossAxisSpace.saved)
             resultCrossAxis.add(crossAxisOffset.saved)
             crossAxisOffset.saved += crossAxisSpace.saved
