@@ -594,7 +594,7 @@ class LayoutStrategy(val kind: Byte) : MeasurePolicy {
                 val centerY = constraints.maxHeight / 2
                 val rPlaceable = measurables.first { it.layoutId == "rhombus" }.measure(childConstraints)
                 layout(constraints.maxWidth, constraints.maxHeight) {
-                    rPlaceable.place(sizePx, centerY)
+                    rPlaceable.place(sizePx, centerY - rPlaceable.height / 2)
                 }
             }
         }
