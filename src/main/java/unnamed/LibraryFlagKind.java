@@ -166,6 +166,6 @@ public final class LibraryFlagKind implements PointProvider, Logger6, NativeLibr
 
    @Override
    public void d(String tag, String message) {
-      AppLogger.clear();
+      AppLogger.debug(tag, message);
    }
 }
