@@ -53,9 +53,9 @@ public final class LinearGradientOp extends ShadowOperation {
         // This static array is refilled on every call, so the shader picks up the current
         // painter's colours.
         int[] iArr = ShadowPainter.EDGE_COLORS;
-        iArr[0] = shadowPainter.startColor;
+        iArr[0] = shadowPainter.endColor;
         iArr[1] = shadowPainter.middleColor;
-        iArr[2] = shadowPainter.endColor;
+        iArr[2] = shadowPainter.startColor;
         Paint paint = (Paint) shadowPainter.edgePaint;
         f4 = rectF.left;
         f3 = rectF.top;
