@@ -118,7 +118,7 @@ class LinkSpanApplier {
                         if (url != null) {
                             // The same URL on the same bounds is left alone and does not notify
                             // the listener again.
-                            if ((if (existing != null) existing.url else null) == url) {
+                            if ((if (existing != null) existing.text else null) == url) {
                                 url = null
                             } else {
                                 LinkDetector.removeLinkSpans(editable, spanStart, spanEnd)
