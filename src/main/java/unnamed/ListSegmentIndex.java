@@ -21,7 +21,7 @@ public final class ListSegmentIndex extends SegmentIndexBase {
       List segments = this.segments;
       long bufferDepth = this.bufferDepth;
       long startTime = this.startTime;
-      return new ListSegmentIndex(initialUri, scale, 0L, startNumber, spacing, timeline, timeOffset, segments, bufferDepth, startTime);
+      return new ListSegmentIndex(initialUri, scale, this.offset, startNumber, spacing, timeline, timeOffset, segments, bufferDepth, startTime);
    }
 
    @Override
