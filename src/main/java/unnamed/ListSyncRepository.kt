@@ -70,12 +70,12 @@ class ListSyncRepository(
     suspend fun syncPendingChanges(): SyncData {
         // first() reads one snapshot of the lists instead of following later changes.
         val lists = remoteSource.observeLists().first()
-        // Only lists pending ADD or UPDATE become entries. Lists pending NONE or DELETE appear
-        // only in changes.
-        val upserts = lists.filter { it.pendingAction == ItemRef.ADD}.map {
+        // Lists pending ADD or UPDATE become upserts and lists pending DELETE become deletes.
+        // Lists pending NONE appear only in changes.
+        val upserts = lists.filter { it.pendingAction == ItemRef.ADD || it.pendingAction == ItemRef.UPDATE }.map {
             couponMapper.toEntry(it)
         }
-        val deletes = lists.filter { it.pendingAction == ItemRef.UPDATE }.map {
+        val deletes = lists.filter { it.pendingAction == ItemRef.DELETE }.map {
             couponMapper.toEntry(it)
         }
         // The cache is cleared after the list snapshot is taken, so the loop below still walks the
