@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Shows ticket lines. When attached to a window, it adds rows built from contents into the inner
+ * Shows ticket lines. When first attached to a window, it adds rows built from contents into the inner
  * ConstraintLayout.
  */
 public final class LocationInfoView extends MarginConstraintLayout {
@@ -22,11 +22,11 @@ public final class LocationInfoView extends MarginConstraintLayout {
     public final Padding2 primaryLayoutParams;
     public final Padding2 secondaryLayoutParams;
     public final Padding2 tertiaryLayoutParams;
+    private boolean rowsAdded;
 
     public LocationInfoView(Context context, TicketItemsContent contents) {
         // Null check on context.
-        context.getClass();
-        super(context, null, 0);
+        super(Objects.requireNonNull(context), null, 0);
 
         this.contents = contents;
 
@@ -105,6 +105,11 @@ public final class LocationInfoView extends MarginConstraintLayout {
         textView.setVisibility(currencyCode.length() > 0 ? 0 : 8);
 
         binding.textView.setText(currencyCode);
+
+        if (this.rowsAdded) {
+            return;
+        }
+        this.rowsAdded = true;
 
         // For each item, rows are added in this order: main line, quantity, discounts, gift,
         // deposit, deposit quantity.
