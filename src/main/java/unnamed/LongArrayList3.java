@@ -13,6 +13,7 @@ public final class LongArrayList3 {
     }
     public LongArrayList3() {
         this.mode = (byte) 1;
+        this.values = new long[0];
     }
 
     /**
@@ -42,7 +43,7 @@ public final class LongArrayList3 {
                 long[] values = this.values;
                 if (oldSize == values.length) {
                     // Doubles the capacity only when full, so 4 becomes 8.
-                    values = Arrays.copyOf(values, oldSize * 2);
+                    values = Arrays.copyOf(values, Math.max(oldSize + 1, oldSize * 2));
                     this.values = values;
                 }
 
