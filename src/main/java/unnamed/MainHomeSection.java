@@ -10,7 +10,7 @@ public final class MainHomeSection {
 
     public final void Content(SettingsActions settingsActionsloyaltysummary, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(-1747619513);
+        composerImpl.startRestartGroup(-1747619513);
         int dirty;
         // When bits 1–2 are zero the argument is compared: 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {
