@@ -96,9 +96,9 @@ class MapController(
     }
 
     suspend fun updateLocation(enabled: Boolean) {
-        mapWrapper!!.map.isMyLocationEnabled
-        mapWrapper!!.map.isMyLocationButtonEnabled
         if (!enabled) return
+        mapWrapper!!.map.isMyLocationEnabled()
+        mapWrapper!!.map.isMyLocationButtonEnabled()
 
         val client = locationProvider.instance.createClient()
         // A null location leaves the camera where it is.
