@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
@@ -176,7 +177,7 @@ public final class MapMarkerTask extends AsyncTask {
                             Canvas canvas = new Canvas(bitmap);
                             if (count.length() > 0) {
                                 Paint paint = new Paint();
-                                canvas.drawPaint(paint);
+                                canvas.drawColor(0, PorterDuff.Mode.CLEAR);
                                 // -1 is 0xFFFFFFFF, which is opaque white text.
                                 paint.setColor(-1);
                                 // Unit 2 is COMPLEX_UNIT_SP, so the 16 scales with the user's font
