@@ -39,7 +39,7 @@ public final class MappedList extends AbstractList implements RandomAccess, Seri
 
     @Override
     public final ListIterator listIterator(int index) {
-        return new MappedListIterator(this, this.list.listIterator(index), (byte) 0);
+        return super.listIterator(index);
     }
 
     @Override
