@@ -69,13 +69,14 @@ internal class MappingFlow(
                 .let { collector.emit(it) }
             4 -> (value as List<ListItemEntity>)
                 .sortedWith { list1, list2 ->
-                    val value = if (list1.subbacklog != null) {
-                        // A differing subbacklog on the first item always ranks it after the
-                        // second. An equal subbacklog orders by createdAt, and no subbacklog
-                        // orders by isFrequentItem. reversed() then flips the whole result.
-                        if (list1.subbacklog != list2.subbacklog)
-                            2 else
-                            list1.createdAt.compareTo(list2.createdAt)
+                    val value = if (list1.subbacklog != null && list2.subbacklog != null) {
+                        // An item with a subbacklog ranks after one without. Two subbacklogs
+                        // order by their text, then by createdAt, and no subbacklog orders by
+                        // isFrequentItem. reversed() then flips the whole result.
+                        list1.subbacklog.toString().compareTo(list2.subbacklog.toString())
+                            .takeIf { it != 0 } ?: list1.createdAt.compareTo(list2.createdAt)
+                    } else if (list1.subbacklog != null || list2.subbacklog != null) {
+                        if (list1.subbacklog != null) 1 else -1
                     } else {
                         list1.isFrequentItem.compareTo(list2.isFrequentItem)
                     }
@@ -89,12 +90,13 @@ internal class MappingFlow(
                 .let { collector.emit(it) }
             else -> (value as List<ListItemRecord>)
                 .sortedWith { list1, list2 ->
-                    val value = if (list1.subbacklog != null) {
+                    val value = if (list1.subbacklog != null && list2.subbacklog != null) {
                         // Same ordering as kind 4, applied to ListItemRecord and mapped with
                         // toEntry.
-                        if (list1.subbacklog != list2.subbacklog)
-                            2 else
-                            list1.createdAt.compareTo(list2.createdAt)
+                        list1.subbacklog.toString().compareTo(list2.subbacklog.toString())
+                            .takeIf { it != 0 } ?: list1.createdAt.compareTo(list2.createdAt)
+                    } else if (list1.subbacklog != null || list2.subbacklog != null) {
+                        if (list1.subbacklog != null) 1 else -1
                     } else {
                         list1.isFrequentItem.compareTo(list2.isFrequentItem)
                     }
