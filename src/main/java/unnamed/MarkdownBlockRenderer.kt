@@ -155,16 +155,16 @@ class MarkdownBlockRenderer(
                         afterIndent,
                         Spanned.SPAN_PRIORITY or Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
                     )
-                    val quoteMarginSpan = VerticalMarginSpan(quote.lineHeight)
+                    val quoteMarginSpan = { VerticalMarginSpan(quote.lineHeight) }
                     var cursor = beforeIndent
                     for ((childStart, childEnd) in quoteLeadingSpans) {
                         if (cursor < childStart) {
-                            builder.setSpan(quoteMarginSpan, cursor, childStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            builder.setSpan(quoteMarginSpan(), cursor, childStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                         cursor = childEnd
                     }
                     if (cursor < afterIndent) {
-                        builder.setSpan(quoteMarginSpan, cursor, afterIndent, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        builder.setSpan(quoteMarginSpan(), cursor, afterIndent, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     // Only the outermost quote adds outer margins; nested quotes lie inside their
                     // parent's.
