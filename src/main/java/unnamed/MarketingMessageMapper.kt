@@ -5,7 +5,9 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatterBuilder
 import java.time.format.DateTimeParseException
+import java.time.temporal.ChronoField
 
 class MarketingMessageMapper(
     private val dateFormatProvider: ResourceProvider,
@@ -124,7 +126,10 @@ class MarketingMessageMapper(
             val formatter = if (layer.validTillTime.isNotBlank()) {
                 DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
             } else {
-                DateTimeFormatter.ofPattern("yyyy-MM-dd")
+                DateTimeFormatterBuilder()
+                    .appendPattern("yyyy-MM-dd")
+                    .parseDefaulting(ChronoField.HOUR_OF_DAY, 0)
+                    .toFormatter()
             }
             val localDateTime = LocalDateTime.parse(dateTimeString, formatter)
             localDateTime
