@@ -31,7 +31,7 @@ object MarketingTeaserProductGridBoxSerializer : GeneratedSerializer<MarketingTe
         val composite = decoder.beginStructure(descriptor)
         var decoding = 1
         // Bit 0 of seen records whether "data" was decoded. When it is absent, data stays null and
-        // the constructor receives seen as 0.
+        // the constructor receives the default box.
         var seen = 0
         var data: ProductGridBox? = null
         while (decoding != 0) {
@@ -51,7 +51,7 @@ object MarketingTeaserProductGridBoxSerializer : GeneratedSerializer<MarketingTe
             throw UnknownFieldException(index)
         }
         composite.endStructure(descriptor)
-        return MarketingTeaserProductGridBox(seen, data)
+        return MarketingTeaserProductGridBox(data ?: ProductGridBox())
     }
 
     override fun serialize(encoder: Encoder, value: MarketingTeaserProductGridBox) {
