@@ -189,13 +189,13 @@ object MarketingTeaserSerializer : GeneratedSerializer<MarketingTeaser> {
         // defaults. For example, element 0 equal to 0 is omitted. These defaults must match the
         // class's own, or values get dropped or written needlessly.
         if (beginStructure.shouldEncodeElementDefault(
-                descriptor2
+                descriptor2, 0
             ) || value.a != 0L
         ) {
             beginStructure.encodeLongElement(descriptor2, 0, value.a)
         }
         if (beginStructure.shouldEncodeElementDefault(
-                descriptor2
+                descriptor2, 1
             ) || value.b != MarketingTeaserImageAssets()
         ) {
             beginStructure.encodeNullableSerializableElement(
@@ -206,37 +206,37 @@ object MarketingTeaserSerializer : GeneratedSerializer<MarketingTeaser> {
             )
         }
         if (beginStructure.shouldEncodeElementDefault(
-                descriptor2
+                descriptor2, 2
             ) || value.c != ""
         ) {
             beginStructure.encodeStringElement(descriptor2, 2, value.c)
         }
         if (beginStructure.shouldEncodeElementDefault(
-                descriptor2
+                descriptor2, 3
             ) || value.d != ""
         ) {
             beginStructure.encodeStringElement(descriptor2, 3, value.d)
         }
         if (beginStructure.shouldEncodeElementDefault(
-                descriptor2
+                descriptor2, 4
             ) || value.e != ""
         ) {
             beginStructure.encodeStringElement(descriptor2, 4, value.e)
         }
         if (beginStructure.shouldEncodeElementDefault(
-                descriptor2
+                descriptor2, 5
             ) || value.f != ""
         ) {
             beginStructure.encodeStringElement(descriptor2, 5, value.f)
         }
         if (beginStructure.shouldEncodeElementDefault(
-                descriptor2
+                descriptor2, 6
             ) || value.g != ""
         ) {
             beginStructure.encodeStringElement(descriptor2, 6, value.g)
         }
         if (beginStructure.shouldEncodeElementDefault(
-                descriptor2
+                descriptor2, 7
             ) || value.h != MarketingTeaserColorScheme.DEFAULT
         ) {
             beginStructure.encodeNullableSerializableElement(
@@ -248,31 +248,31 @@ object MarketingTeaserSerializer : GeneratedSerializer<MarketingTeaser> {
         }
         // Boolean elements default to false, so they are written only when true.
         if (beginStructure.shouldEncodeElementDefault(
-                descriptor2
+                descriptor2, 8
             ) || value.i
         ) {
             beginStructure.encodeBooleanElement(descriptor2, 8, value.i)
         }
         if (beginStructure.shouldEncodeElementDefault(
-                descriptor2
+                descriptor2, 9
             ) || value.j
         ) {
             beginStructure.encodeBooleanElement(descriptor2, 9, value.j)
         }
         if (beginStructure.shouldEncodeElementDefault(
-                descriptor2
+                descriptor2, 10
             ) || value.k != ""
         ) {
             beginStructure.encodeStringElement(descriptor2, 10, value.k)
         }
         if (beginStructure.shouldEncodeElementDefault(
-                descriptor2
+                descriptor2, 11
             ) || value.l
         ) {
             beginStructure.encodeBooleanElement(descriptor2, 11, value.l)
         }
         if (beginStructure.shouldEncodeElementDefault(
-                descriptor2
+                descriptor2, 12
             ) || value.m != HorizontalAlignment.TOP_CENTER
         ) {
             beginStructure.encodeNullableSerializableElement(
@@ -283,7 +283,7 @@ object MarketingTeaserSerializer : GeneratedSerializer<MarketingTeaser> {
             )
         }
         if (beginStructure.shouldEncodeElementDefault(
-                descriptor2
+                descriptor2, 13
             ) || value.n != ""
         ) {
             beginStructure.encodeStringElement(descriptor2, 13, value.n)
