@@ -391,7 +391,7 @@ fun MealDealBody(
     // Read once, so later changes to activeOnly are not picked up here. While true, rows are
     // locked and their radio buttons are hidden.
     val active = remember { mutableStateOf(activeOnly) }
-    val messageBarState = MessageBarState(0)
+    val messageBarState = remember { MessageBarState(0) }
 
     // Reads expandedIds.value at call time, so the remembered lambda with no keys still works on
     // the current set.
