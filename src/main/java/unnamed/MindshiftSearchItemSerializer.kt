@@ -38,7 +38,7 @@ object MindshiftSearchItemSerializer : GeneratedSerializer<MindshiftSearchItem> 
 
     override fun deserialize(decoder: Decoder): MindshiftSearchItem {
         // Bit i is set once element i is read; for example, only label and gridbox present gives
-        // 0b110 = 6, passed as seen1.
+        // 0b110 = 6.
         var localMask = 0
         var localresultClass: String? = null
         var localcreativeName: String? = null
@@ -79,10 +79,9 @@ object MindshiftSearchItemSerializer : GeneratedSerializer<MindshiftSearchItem> 
         }
         composite.endStructure(descriptor)
         return MindshiftSearchItem(
-            seen1 = localMask,
-            resultClass = localresultClass,
-            label = localcreativeName,
-            gridbox = localgridbox
+            resultClass = localresultClass ?: "",
+            label = localcreativeName ?: "",
+            gridbox = localgridbox ?: MindshiftGridbox()
         )
     }
 
