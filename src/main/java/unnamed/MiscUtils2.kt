@@ -94,9 +94,9 @@ fun AnnouncementMoreInfoLink(
     onClick: () -> Unit
 ) {
     val context = LocalContext.current
-    // This intent is built on first composition and has no remember key.
+    // This intent is rebuilt whenever moreInfoUrl changes.
     val intent =
-        remember { Intent(Intent.ACTION_VIEW, Uri.parse(moreInfoUrl)) }
+        remember(moreInfoUrl) { Intent(Intent.ACTION_VIEW, Uri.parse(moreInfoUrl)) }
 
     val textColor = LinkTextColor
     val textStyle = DevicePolicyTheme.typography.titleLarge.style
