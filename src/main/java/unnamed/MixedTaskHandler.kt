@@ -427,9 +427,18 @@ class MixedTaskHandler : ResourceTransformer, StreamPair, ObjectPool, BlockingEx
         fileWith.delete()
         val sink = SinkFactory.sink(fileWith)
         val bufferedSink = BufferedFileSink(sink)
-        val body = response.body!!
-        bufferedSink.writeAll(body.source())
-        bufferedSink.close()
+        try {
+          val body = response.body!!
+          bufferedSink.writeAll(body.source())
+          bufferedSink.close()
+        } catch (e: IOException) {
+          runCatching { bufferedSink.close() }
+          response.close()
+          val tag = FileSystemLog.TAG
+          Log.e(tag, e.message.toString())
+          (this.source as PromiseHolder).reject(tag, e.message, e)
+          return
+        }
         val result = Bundle()
         val options = this.payload as DownloadOptionsLegacy
         result.putString("uri", Uri.fromFile(fileWith).toString())
