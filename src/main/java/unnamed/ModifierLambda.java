@@ -16,10 +16,7 @@ public final class ModifierLambda implements Function2 {
     public final Function0 f$4;
     public final boolean f$5;
     public final Function0 f$6;
-    /**
-     * Narrowed from the constructor's int, so only its low 16 bits are kept.
-     */
-    public final short f$7;
+    public final int f$7;
 
     public ModifierLambda(MenuItem3 menuItem3, boolean z, Function0 function0, boolean z2, Function0 function02, boolean z3, Function0 function03, int i) {
         this.f$0 = menuItem3;
@@ -29,7 +26,7 @@ public final class ModifierLambda implements Function2 {
         this.f$4 = function02;
         this.f$5 = z3;
         this.f$6 = function03;
-        this.f$7 = (short) i;
+        this.f$7 = i;
     }
 
     @Override
