@@ -758,7 +758,7 @@ class ModulusPolynomial : AxionHttpClientModuleDependencies, InstantParseResult,
         val result = (this.owner as IdService).fetchId()
         if (result.isSuccess) {
             val id = result.getOrNull() as String
-            store.putString(id, "salesforceIdStorage")
+            store.putString("salesforceIdStorage", id)
         }
         return result.getOrNull()
     }
