@@ -344,7 +344,7 @@ implements Function1 {
                     leftHalf.setValue(Boolean.TRUE);
                     // Clamped at 0, so the offset never goes negative when the element reaches
                     // past the edge.
-                    max = Math.max(textUnitConverter.pxToDp(15.0f) - textUnitConverter.pxToDp(x + halfWidth) - 16.0f, 0.0f);
+                    max = Math.max(textUnitConverter.pxToDp(x - halfWidth) - 16.0f, 0.0f);
                 } else {
                     leftHalf.setValue(Boolean.FALSE);
                     max = Math.max(textUnitConverter.pxToDp(widthPixels - x - halfWidth) - 16.0f, 0.0f);
