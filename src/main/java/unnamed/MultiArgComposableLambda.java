@@ -22,8 +22,8 @@ public final class MultiArgComposableLambda implements Function2 {
      * variant's constructor stored.
      */
     public final Object handler;
-    public final CallbackFunction firstAction;
-    public final CallbackFunction secondAction;
+    public final Object firstAction;
+    public final Object secondAction;
     public final Object thirdAction;
     public final Object subject;
     public final int changedFlags;
@@ -53,8 +53,8 @@ public final class MultiArgComposableLambda implements Function2 {
         int changedFlags = this.changedFlags;
         Object subject = this.subject;
         Object thirdAction = this.thirdAction;
-        CallbackFunction secondAction = this.secondAction;
-        CallbackFunction firstAction = this.firstAction;
+        Object secondAction = this.secondAction;
+        Object firstAction = this.firstAction;
         Object handler = this.handler;
         Object label = this.label;
         Object model = this.model;
