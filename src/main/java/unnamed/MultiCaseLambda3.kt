@@ -36,13 +36,13 @@ class MultiCaseLambda3(@JvmField val payload: Any, @JvmField val kind: Byte) : (
                     // Choosing a method never turns an optional state into a required one, or the
                     // reverse.
                     current is OptionalEmptyPaymentMethod || current is OptionalFilledPaymentMethod ||
-                    current is OptionalPaymentMethodWithError -> {
+                    current is OptionalPaymentMethodWithError || current is OptionalFilledWithChargeBackError -> {
                         OptionalFilledPaymentMethod(methodId, cardNumber, CardBrand.fromValue(brand))
                     }
 
                     current is EmptyPaymentMethod || current is FilledPaymentMethod || current is PaymentMethodFilledWithError ||
                     current is FilledWithChargeBackError || current is PendingPaymentMethod || current is DisabledPaymentMethod ||
-                    current is PaymentMethodWithError || current is OptionalFilledWithChargeBackError -> {
+                    current is PaymentMethodWithError -> {
                         FilledPaymentMethod(methodId, cardNumber, CardBrand.fromValue(brand))
                     }
                     else -> {
