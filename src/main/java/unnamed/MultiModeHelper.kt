@@ -395,8 +395,8 @@ class MultiModeHelper : CompletionListener, ClientOperation, ValueBinder {
         val it: Iterator<*> = list.iterator()
         val substitution = substitutor.substitution
         val result = TypeSet()
-        // Only the first entry of the list is examined.
-        if (it.hasNext()) {
+        // Every entry of the list is examined.
+        while (it.hasNext()) {
             val type = it.next() as TypeInfo
             val classifier = type.typeConstructor().declaration()
             if (classifier is ClassClassifier) {
