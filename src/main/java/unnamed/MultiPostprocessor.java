@@ -31,9 +31,9 @@ public final class MultiPostprocessor extends Object implements PostProcessor {
                 PostProcessor processor = (PostProcessor) it.next();
                 outputReference = processor.process(inputReference != null ? (Bitmap) inputReference.get() : source, bitmapFactory);
                 // The previous intermediate result is closed only after the next processor has
-                // used it. The clone kept as input holds its own reference.
+                // used it. The output kept as input is the same reference.
                 CloseableReference.closeSafely(inputReference);
-                inputReference = outputReference.clone();
+                inputReference = outputReference;
             }
             // An empty processor list never enters the loop, so it ends in this
             // IllegalStateException.
