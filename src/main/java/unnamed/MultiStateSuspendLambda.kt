@@ -746,13 +746,13 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                                             if (intersection != existing) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var i = requests.c - 1
-                                                if (i <= index) {
+                                                if (i >= index) {
                                                     while (true) {
-                                                        (requests.a[index] as vh6).b.a(cause)
+                                                        (requests.a[i] as vh6).b.a(cause)
                                                         if (i == index) {
                                                             break
                                                         }
-                                                        i++
+                                                        i--
                                                     }
                                                 }
                                             }
