@@ -124,10 +124,11 @@ public final class MultiTaskHandler2 implements SuccessCallback, SuccessCallback
           }
         }
       }
-      imageProxy.close();
     } catch (Exception e) {
       // An exception from any step above ends the call here without logging.
       return;
+    } finally {
+      imageProxy.close();
     }
   }
 
