@@ -283,7 +283,7 @@ class MultiTypeHolder2 : ViewFilter, NativeLibraryErrorHandler, ImageFileCompres
             // more than eight in all.
             index = count
             handlers = value as Array<NativeLibraryErrorHandler>
-            if (index >= 8) {
+            if (index >= 8 || index >= handlers.size) {
                 return false
             }
             // Advanced before the call, so a handler that throws is not tried again.
@@ -310,12 +310,12 @@ class MultiTypeHolder2 : ViewFilter, NativeLibraryErrorHandler, ImageFileCompres
             extraBytes++
         }
         // Example: bytes 0x41 0x23 give mask 0x40, one extra byte, and 0x0123, which is 291.
-        var result = firstByte and mask.inv()
+        var result = (firstByte and mask.inv()).toLong()
         input.readFully(scratch.data, 1, extraBytes, false)
         while (i < extraBytes) {
             val bytes = scratch.data
             i++
-            result = (bytes[i].toInt() and 0xff) + (result shl 8)
+            result = (bytes[i].toInt() and 0xff).toLong() + (result shl 8)
         }
         // count accumulates the bytes consumed across reads.
         count = extraBytes + 1 + count
