@@ -116,6 +116,9 @@ class MultiTypeListAdapter private constructor(
                 val info = line.info
                 val amount = line.amount
                 nameView.text = name
+                infoView.text = ""
+                infoView.visibility = View.GONE
+                (binding.discountsContainer as LinearLayout).removeAllViews()
                 // Only a line with an empty label gets price, colours, tax rate, info, discounts
                 // and notes. A labelled line gets just its raw amount, shown in the tax-rate view.
                 if (line.label.length == 0) {
@@ -137,7 +140,7 @@ class MultiTypeListAdapter private constructor(
                             taxRateView.text = taxRate.rate.replace(",", ".", false) + "%"
                         }
                     }
-                    // An empty info leaves infoView's text and visibility as they were.
+                    // An empty info leaves infoView cleared and hidden.
                     if (info.length > 0) {
                         infoView.text = info
                         infoView.visibility = View.VISIBLE
@@ -174,6 +177,14 @@ class MultiTypeListAdapter private constructor(
                 } else {
                     // labelled lines only show the raw amount
                     taxRateView.text = amount
+                    priceView.text = ""
+                    val color = view.context.getColor(2131099705)
+                    nameView.setTextColor(color)
+                    priceView.setTextColor(color)
+                    taxRateView.setTextColor(color)
+                    binding.firstNote.visibility = View.GONE
+                    binding.secondNote.visibility = View.GONE
+                    binding.thirdNote.visibility = View.GONE
                 }
             }
         }
