@@ -11,17 +11,17 @@ internal class MutableStateHolder(
     fun getState() = _state.value
 
     /**
-     * Merges the incoming state: success or unspecified always yields, an error yields only to a
+     * Merges the incoming state: an error or unspecified always yields, a success yields only to a
      * higher version, and a pending state is never replaced.
      */
     fun updateState(newState: EmitResult) {
         _state.update { currentState ->
             when (currentState) {
                 // Always replaced by the new state.
-                is SuccessResult, Unspecified -> newState
+                is ErrorResult, Unspecified -> newState
 
                 // Replaced only by a state with a greater version.
-                is ErrorResult -> if (newState.version > currentState.version) newState else currentState
+                is SuccessResult -> if (newState.version > currentState.version) newState else currentState
 
                 // Kept as it is.
                 is PendingState -> currentState
