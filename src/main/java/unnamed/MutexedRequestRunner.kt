@@ -30,9 +30,9 @@ class MutexedRequestRunner {
             suspendCancellableCoroutine<Any?> { cont ->
                 this.result.value = ActionItemState(
                     actionName = actionName,
-                    action = { action().let { cont.resume(it) } },
+                    action = { action().let { if (cont.isActive) cont.resume(it) } },
                     actionButton = actionItemState?.let { button ->
-                        Action8(button.label, null) { button.action().let { value -> cont.resume(value) } }
+                        Action8(button.label, null) { button.action().let { value -> if (cont.isActive) cont.resume(value) } }
                     },
                     result = result,
                     duration = duration,
