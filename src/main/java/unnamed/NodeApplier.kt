@@ -97,7 +97,7 @@ class NodeApplier : ModelHolder3, Logger {
                         // interval without one, or one returning null, gets an IndexKey of the
                         // absolute index.
                         val itemKey: Any = key?.invoke(index - start) ?: IndexKey(index)
-                        keyToIndex.put(index, itemKey)
+                        keyToIndex.put(itemKey, index)
                         (delegate as Array<Any?>)[index - count] = itemKey
                         if (index == end) break
                         index++
