@@ -164,12 +164,13 @@ class NodeDescriptor(
         }
     }
 
-    // decorations take no part in equals and hashCode
+    // decorations take part in equals but not in hashCode
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is NodeDescriptor) return false
 
         return selection == other.selection &&
+                decorations == other.decorations &&
                 key == other.key &&
                 state == other.state &&
                 items == other.items &&
@@ -184,7 +185,7 @@ class NodeDescriptor(
     }
 
     /**
-     * Decorations are left out here too, so equal descriptors still hash alike.
+     * Decorations are left out here; equal descriptors still hash alike.
      */
     override fun hashCode(): Int {
         val i = key.hashCode() * 31
