@@ -156,9 +156,9 @@ public final class NodeRenderer implements NodeRenderAction {
             store.putValue(typeKey, ListType4.BULLET);
             AttributeKey levelKey = UiUtils.bulletListItemLevelKey;
 
-            // Counts the ListItem3 nodes in the getNext chain, starting from the parent itself.
+            // Counts the ListItem3 nodes in the parent chain, starting from the parent itself.
             // That count is stored as the bullet level.
-            for(Node2 current = (BlockNode)listItem.parent; current != null; current = current.getNext()) {
+            for(Node2 current = (BlockNode)listItem.parent; current != null; current = (BlockNode)current.parent) {
                if(current instanceof ListItem3) {
                   ++count;
                }
