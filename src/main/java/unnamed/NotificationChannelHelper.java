@@ -54,12 +54,13 @@ public final class NotificationChannelHelper {
         if (messageTrackingId == null) {
             messageTrackingId = "";
         }
-        // With no trackingId the id is random in 0–9999. Otherwise trackingId must be a decimal
-        // int, or parseInt throws NumberFormatException, e.g. "12a".
-        if (messageTrackingId.length() == 0) {
+        // With no trackingId, or one that is not a decimal int (e.g. "12a"), the id is random in
+        // 0–9999.
+        Integer parsedTrackingId = StringsKt.toIntOrNull(messageTrackingId);
+        if (parsedTrackingId == null) {
             notificationId = RandomBase.defaultRandom.nextInt(10000);
         } else {
-            notificationId = Integer.parseInt(messageTrackingId);
+            notificationId = parsedTrackingId.intValue();
         }
         String messageBadge = data.get("badge");
         // A missing or non-integer badge becomes 0, e.g. "abc" → 0, "7" → 7.
