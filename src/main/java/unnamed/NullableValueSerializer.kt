@@ -15,7 +15,7 @@ internal class NullableValueSerializer<T : Any>(private val serializer: KSeriali
 
     override fun deserialize(decoder: Decoder): T? {
         // A false not-null mark means null was written, so the inner serializer is skipped.
-        return if (decoder.decodeNotNullMark()) decoder.decodeSerializableValue(serializer) else null
+        return if (decoder.decodeNotNullMark()) decoder.decodeSerializableValue(serializer) else decoder.decodeNull()
     }
 
     /**
