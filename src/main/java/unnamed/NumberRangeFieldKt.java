@@ -507,10 +507,10 @@ public abstract class NumberRangeFieldKt {
             }
             Function0 onDecrement = (Function0) decrementAction;
             Function0 onIncrement = null;
-            // Decrement is offered only while enabled and the parsed value is above range.a.
+            // Decrement is offered only while enabled and a full step stays at or above range.a.
             // Non-numeric text parses to -1, which is below any accepted min, so decrement is off
             // then.
-            if (!enabled || parseValue(state) <= range.a) {
+            if (!enabled || parseValue(state) - step < range.a) {
                 onDecrement = null;
             }
             StepperButtonColors decrementColors = ThemeAccess.f(composerImpl).A.b;
