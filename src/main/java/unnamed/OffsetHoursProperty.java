@@ -2,7 +2,7 @@ package unnamed;
 
 public final class OffsetHoursProperty extends ReflectiveProperty {
    /**
-    * Shared accessor for OffsetHolder.offsetHours; get and submit read and write the field
+    * Shared accessor for OffsetHolder.offsetHours; get and set read and write the field
     * directly.
     */
    public static final OffsetHoursProperty OFFSET_HOURS = new OffsetHoursProperty(OffsetHolder.class, "offsetHours", "getOffsetHours()Ljava/lang/Integer;", 0);
@@ -16,7 +16,7 @@ public final class OffsetHoursProperty extends ReflectiveProperty {
    }
 
    @Override
-   public void submit(Object thisInstance, Object value) {
+   public void set(Object thisInstance, Object value) {
       thisInstance = (OffsetHolder)thisInstance;
       // Value must be an Integer or null; other types throw ClassCastException.
       value = (Integer)value;
