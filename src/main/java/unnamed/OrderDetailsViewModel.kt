@@ -42,9 +42,10 @@ class OrderDetailsViewModel(
             // during loading.
             it.copy(validationStatus = OrderDetailsState.OrderStatusLoading, snackbarData = null)
         }
-        // The call runs inside update, so it is repeated whenever the state changed in the meantime.
+        // The call runs before update, so it is not repeated when the state changed in the meantime.
+        val validation = validateOrder()
         _viewState.update {
-            validateOrder().fold(
+            validation.fold(
                 onSuccess = { _ ->
                     check(featureFlags.featureFlagsEventFlow.tryEmit(Unit))
                     it.copy(validationStatus = OrderDetailsState.OrderStatusDone)
@@ -122,7 +123,7 @@ class OrderDetailsViewModel(
                 _viewState.update {
                     it.copy(cancelStatus = OrderDetailsState.OrderStatusLoading, snackbarData = null)
                 }
-                _viewState.update {
+                run {
                     // The original items are kept only when the order has exactly one category and
                     // its type is ORIGINAL. Any other layout, such as two categories or none,
                     // sends an empty list.
@@ -139,8 +140,8 @@ class OrderDetailsViewModel(
                     // at all it is false.
                     val containsElements = orderItems.isNotEmpty() && orderItems.any { item -> item.original.hasChanges }
                     val comment = orderStatus.order.comment
-                    // Like the validation call in loadOrder, this runs inside update, so it
-                    // repeats if the state changed meanwhile.
+                    // Like the validation call in loadOrder, this runs outside update, so it
+                    // does not repeat if the state changed meanwhile.
                     mediaPickerContract.feedback.saveOfferList(
                         offer = original,
                         hasSubstitutions = containsElements,
@@ -151,9 +152,11 @@ class OrderDetailsViewModel(
                         ),
                         pickupTime = order?.pickupTime,
                     )
-                    it.copy(
-                        cancelStatus = OrderDetailsState.OrderStatusDone,
-                    )
+                    _viewState.update {
+                        it.copy(
+                            cancelStatus = OrderDetailsState.OrderStatusDone,
+                        )
+                    }
                 }
             }
 
@@ -173,10 +176,11 @@ class OrderDetailsViewModel(
 
     suspend fun cancelOrder(orderId: String) {
         _viewState.update { it.copy(parkingStatus = OrderDetailsState.LoadingState, snackbarData = null) }
+        val cancelResult = cancelOrderUseCase(orderId)
         _viewState.update {
-            // cancelOrderUseCase runs inside update, so it runs again if another update lands
+            // cancelOrderUseCase runs before update, so it runs once even if another update lands
             // first.
-            when (cancelOrderUseCase(orderId)) {
+            when (cancelResult) {
                 CancelOrderSuccess -> {
                     it.copy(
                         parkingStatus = OrderDetailsState.ReadyState,
@@ -416,10 +420,11 @@ class OrderDetailsViewModel(
         // The loading state is set in its own update so observers see it before the use case
         // suspends.
         _viewState.update { it.copy(modifyStatus = OrderDetailsState.ModifyStatusLoading, snackbarData = null) }
+        val pickerResult = sendCartToPickerUseCase(orderId, pickupCode)
         _viewState.update {
-            // sendCartToPickerUseCase runs inside update, so a concurrent state change makes it
-            // run again.
-            when (sendCartToPickerUseCase(orderId, pickupCode)) {
+            // sendCartToPickerUseCase runs before update, so a concurrent state change does not
+            // make it run again.
+            when (pickerResult) {
                 SendToPickerSuccess -> {
                     it.copy(
                         modifyStatus = OrderDetailsState.ModifyStatusDone,
