@@ -58,7 +58,7 @@ internal class OrderSummaryViewModel(
     var collectJob: Job? = null
     /**
      * total and discountAmount stay ZERO until loadSummary succeeds. loadOrder tracks both values,
-     * and handlePayment passes discountAmount as the payment amount.
+     * and handlePayment passes total as the payment amount.
      */
     var total: BigDecimal = BigDecimal.ZERO
     var discountAmount: BigDecimal = BigDecimal.ZERO
@@ -364,7 +364,7 @@ internal class OrderSummaryViewModel(
      */
     suspend fun handlePayment(orderId: String) {
         // BigDecimal to Double can lose exactness, so 0.1 becomes the nearest binary double.
-        val amount = discountAmount.toDouble()
+        val amount = total.toDouble()
         val currencyCode = priceFormatter.currencyProvider.getCurrencyCode()
 
         // The continuation may be resumed only once. If the sheet callback fired a second time,
