@@ -275,9 +275,9 @@ class OwnerStateMachine(
             val stateRequest = ComposeCodecHelpers.buildRequest(ViewEventType.Load, sortOrder, stateMapper)
             analytics.logPointsView(stateRequest)
         }
-        // A fresh list is used when page is 1 or when isLoadMore is set. Otherwise the new items
+        // A fresh list is used when page is 1 or when isLoadMore is not set. Otherwise the new items
         // are added after the rewards already on screen.
-        val items = if (filters.page == 1 || isLoadMore) ArrayList<RewardListItem>() else ArrayList(currentValue.body.rewards)
+        val items = if (filters.page == 1 || !isLoadMore) ArrayList<RewardListItem>() else ArrayList(currentValue.body.rewards)
         val newItems = marketplace.items.map {
             AppUiHelpers.createCouponItemState(it, appDataHelper) { rewardId: String, position: Int -> trackTapItem(position, rewardId) }
         }
