@@ -58,7 +58,7 @@ public final class PacketParser extends ComposeCodecHelpers {
 		bitReader.skipBits(39);
 		// The top bit, shifted above the 32 low bits, forms a 33-bit value. High bit 1 and low 5
 		// give 4294967301.
-		final long indicatorInSeconds = (long) bitReader.readBits(1) << 32 | bitReader.readBits(32);
+		final long indicatorInSeconds = (long) bitReader.readBits(1) << 32 | (bitReader.readBits(32) & 0xFFFFFFFFL);
 
 		bitReader.skipBits(20);
 		// Twelve bits bound the payload size to 0..4095.
