@@ -28,7 +28,7 @@ class PainterNode : DelegatingNode(), LayoutObserverNode, ReadObserverNode {
     if (ltrLayout != ltrOrVertical) {
       ltrLayout = ltrOrVertical
       updateParams(
-        if (useSecondary) secondary else primary,
+        primary,
         filterQuality,
         alignment,
         colorFilter,
