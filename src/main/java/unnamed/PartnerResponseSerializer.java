@@ -128,7 +128,7 @@ public final class PartnerResponseSerializer implements GeneratedSerializer {
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final Lazy[] $childSerializers = PartnerResponse.$childSerializers;
         // Every element is written, always in index order.
-        beginStructure.encodeStringElement(descriptor, 0, partnerResponse.partnerId);
+        beginStructure.encodeStringElement(descriptor, 0, partnerResponse.id);
         beginStructure.encodeStringElement(descriptor, 1, partnerResponse.name);
         beginStructure.encodeSerializableElement(descriptor, 2, ImageSerializer4.INSTANCE, partnerResponse.icon);
         beginStructure.encodeStringElement(descriptor, 3, partnerResponse.description);
