@@ -55,7 +55,7 @@ object PartnerTierResponseSerializer : GeneratedSerializer<PartnerTierResponse> 
     var description: String? = null
     var price: BigDecimal? = null
     var freeTrial: FreeTrialResponse? = null
-    var information: PartnerTierInformation? = null
+    var information: PartnerTierInformation2? = null
     var goals: List<*>? = null
     // Bit i is set when element i is read. For example, input with only id, description and price
     // gives 1 or 4 or 8 = 13. The mask is passed to the constructor along with the values.
