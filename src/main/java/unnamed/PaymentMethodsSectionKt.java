@@ -564,9 +564,9 @@ public abstract class PaymentMethodsSectionKt {
          }
 
          upi clickableModifier = gyr.v(fillWidth, false, null, null, null, (Function0) onClickAction, 15);
-         // Rebuilt when the label compares as changed, when the click slot reads 32, or when
-         // nothing is stored yet.
-         boolean labelChanged = clickBits == 32 | composer.g(label);
+         // Rebuilt when the label or isEnabled compares as changed, when the click slot reads 32,
+         // or when nothing is stored yet.
+         boolean labelChanged = clickBits == 32 | composer.g(label) | composer.g(isEnabled);
          Object semantics = composer.P();
          if (labelChanged || semantics == empty) {
             semantics = new SwitchBuilderLambda(label, isEnabled, onPaymentClick, (byte) 0);
