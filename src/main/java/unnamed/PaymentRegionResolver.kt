@@ -34,9 +34,9 @@ class PaymentRegionResolver(
             val cachedMessage = cachedTerritory.second
             // A null language is passed on as an empty string.
             val renderData = mapper.toUiModel(cachedMessage, awaitFirstValue(dispatcherProvider.languageFlow()) ?: "")
-            // A message from the cache is returned without checking its visibility again
+            // A message from the cache is checked for visibility again
             return Pair(
-                MarketingMessageData(renderData),
+                if (renderData.isVisible.value) MarketingMessageData(renderData) else null,
                 if (cachedMessage.type != "FORCE_SHOW") true else false
             )
         }
@@ -45,7 +45,7 @@ class PaymentRegionResolver(
             // A null message leaves the cache as it was.
             return Pair(null, false)
         }
-        // Cached before the visibility check, so an invisible message is later served from cache.
+        // Cached before the visibility check; the cached path checks visibility again.
         cachedTerritory = Pair(System.currentTimeMillis(), marketingMessage)
         val renderData = mapper.toUiModel(marketingMessage, awaitFirstValue(dispatcherProvider.languageFlow()) ?: "")
         return if (renderData.isVisible.value) {
