@@ -48,10 +48,10 @@ public final class PaymentResponseSerializer implements GeneratedSerializer {
             } else if (decodeElementIndex == 0) {
                 // The previous value is passed back in, so a repeated field is decoded on top of
                 // the last one.
-                paymentMethodResponse = (PaymentMethodResponse) beginStructure.decodeSerializableElement(serialDescriptor, 0, PaymentMethodResponseSerializer.INSTANCE, paymentMethodResponse);
+                paymentMethodResponse = (PaymentMethodResponse) beginStructure.decodeSerializableElement(serialDescriptor, 0, ComposeBits.nullable(PaymentMethodResponseSerializer.INSTANCE), paymentMethodResponse);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                paymentAlertType = (PaymentAlertType) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazies[1].getValue(), paymentAlertType);
+                paymentAlertType = (PaymentAlertType) beginStructure.decodeSerializableElement(serialDescriptor, 1, ComposeBits.nullable((KSerializer) lazies[1].getValue()), paymentAlertType);
                 i |= 2;
             } else {
                 SerializationErrors.throwUnknownIndex(decodeElementIndex);
@@ -77,8 +77,8 @@ public final class PaymentResponseSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazies = PaymentResponse.childSerializers;
         // Both fields are always written, including nulls, because neither is optional.
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, PaymentMethodResponseSerializer.INSTANCE, paymentResponse.paymentMethod);
-        beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazies[1].getValue(), paymentResponse.alertType);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, ComposeBits.nullable(PaymentMethodResponseSerializer.INSTANCE), paymentResponse.paymentMethod);
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, ComposeBits.nullable((KSerializer) lazies[1].getValue()), paymentResponse.alertType);
         beginStructure.endStructure(serialDescriptor);
     }
 }
