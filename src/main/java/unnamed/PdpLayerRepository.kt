@@ -29,7 +29,7 @@ class PdpLayerRepository(
      * Picks the main layer if it is visible (and retail-enabled when retail-only is requested).
      * Otherwise it picks the best product match, then the first category with a match, then an
      * empty PdpLayer. Returns null when there is no cached or fetched data, or when validTillDate
-     * is not positive.
+     * is empty.
      */
     suspend fun getPdpLayerModel(
         productId: String,
@@ -46,7 +46,7 @@ class PdpLayerRepository(
         val newPdpLayers = pdpLayers
         var mainPdpLayer =
             if (current == null || !marketingMessageMapper.isVisible(current, productId)
-                || isRetailMarketingMessageOnly && !current.isRetailEnabled
+                || isRetailMarketingMessageOnly && !current.retailEnabled
             ) null
             else current
         // minWithOrNull yields null when no layer lists this product and is visible for it.
@@ -78,7 +78,7 @@ class PdpLayerRepository(
             ?: PdpLayer()
         }
         val formattedTheme = mainPdpLayer.theme
-        if (mainPdpLayer.validTillDate > 0) {
+        if (mainPdpLayer.validTillDate.length > 0) {
             val defaultValue = ""
             val pdpLayerContent = mainPdpLayer.localizations[languageCode]
             val disclaimerDescription = mainPdpLayer.id
@@ -155,8 +155,13 @@ class PdpLayerRepository(
         var cache: PdpLayersResult?
         if (string.isNotEmpty()) {
             try {
-                val decodeFromString =
-                    json.decodeFromString(string, PdpLayersResult.serializer()) as PdpLayersResult
+                val storedResponse =
+                    json.decodeFromString(string, PdpLayerResponse.serializer()) as PdpLayerResponse
+                val decodeFromString = PdpLayersResult(
+                    MarketingMessageMapper.toDomainModel(storedResponse.mainPdpLayer),
+                    storedResponse.pdpLayers.map { layer -> MarketingMessageMapper.toDomainModel(layer) },
+                    storedResponse.categoryPdpLayers
+                )
                 cache = decodeFromString
             } catch (e: SerializationFailure) {
                 Log.e("GetPdpLayersUseCase::invoke", e.message, e)
