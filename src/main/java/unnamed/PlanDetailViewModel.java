@@ -69,7 +69,7 @@ public final class PlanDetailViewModel {
         if (loaded == null) {
             return;
         }
-        stateFlow.updateState(null, Icon4.withPlanDetailUi(loaded, PlanDetailUi.withBottomSheet(loaded.planDetailUi, null)));
+        stateFlow.setValue(Icon4.withPlanDetailUi(loaded, PlanDetailUi.withBottomSheet(loaded.planDetailUi, null)));
     }
 
     /**
