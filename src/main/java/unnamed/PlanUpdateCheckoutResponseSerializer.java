@@ -92,14 +92,14 @@ public final class PlanUpdateCheckoutResponseSerializer implements GeneratedSeri
         PlanUpdateCheckoutResponse self = (PlanUpdateCheckoutResponse) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeSerializableElement(serialDescriptor, 0, PlanUpdatePartnerSummaryResponseSerializer.INSTANCE, self.partnerSummary);
-        output.encodeNullableSerializableElement(serialDescriptor, 1, PlanUpdatePaymentMethodSerializer.INSTANCE, self.paymentMethod);
-        output.encodeSerializableElement(serialDescriptor, 2, PlanUpdatePaymentSummaryResponseSerializer.INSTANCE, self.paymentSummary);
+        output.encodeSerializableElement(serialDescriptor, 0, PlanUpdatePartnerSummaryResponseSerializer.INSTANCE, self.getPartnerSummary());
+        output.encodeNullableSerializableElement(serialDescriptor, 1, PlanUpdatePaymentMethodSerializer.INSTANCE, self.getPaymentMethod());
+        output.encodeSerializableElement(serialDescriptor, 2, PlanUpdatePaymentSummaryResponseSerializer.INSTANCE, self.getPaymentSummary());
         // Element 3 is written only when non-null or when the format asks for defaults.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.inheritedPayment != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 3, PartnerPaymentInheritedResponseSerializer.INSTANCE, self.inheritedPayment);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.getInheritedPayment() != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, PartnerPaymentInheritedResponseSerializer.INSTANCE, self.getInheritedPayment());
         }
-        output.encodeSerializableElement(serialDescriptor, 4, PersonalInformationSerializer.INSTANCE, self.personalInformation);
+        output.encodeSerializableElement(serialDescriptor, 4, PersonalInformationSerializer.INSTANCE, self.getPersonalInformation());
         output.endStructure(serialDescriptor);
     }
 }
