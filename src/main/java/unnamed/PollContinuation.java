@@ -15,13 +15,12 @@ public final class PollContinuation extends ContinuationImpl7 {
         this.poller = poller;
     }
 
-    // Marks the call as a resumption; the poll always reports suspension
+    // Marks the call as a resumption and returns the result of the poll
     @Override
     public final Object invokeSuspend(Object result) {
         this.mutatorMutex = result;
         this.label |= 0x80000000;
-        this.poller.poll(this);
-        // Whatever poll returns is dropped, so the caller always sees COROUTINE_SUSPENDED here.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Whatever poll returns, a result or COROUTINE_SUSPENDED, is passed to the caller.
+        return this.poller.poll(this);
     }
 }
