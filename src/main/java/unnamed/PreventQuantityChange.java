@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class PreventQuantityChange implements CountProvider2 {
     public final int quantity;
     /**
-     * May be null by type, but equals and hashCode dereference it, so it must be non-null when
-     * they are called.
+     * May be null; equals and hashCode handle a null value.
      */
     public final Integer maxQuantity;
 
@@ -32,11 +33,11 @@ public final class PreventQuantityChange implements CountProvider2 {
         }
         PreventQuantityChange preventQuantityChange = (PreventQuantityChange) other;
         // quantity is compared by value and maxQuantity with equals.
-        return this.quantity == preventQuantityChange.quantity && this.maxQuantity.equals(preventQuantityChange.maxQuantity);
+        return this.quantity == preventQuantityChange.quantity && Objects.equals(this.maxQuantity, preventQuantityChange.maxQuantity);
     }
 
     public final int hashCode() {
-        return this.maxQuantity.hashCode() + (Integer.hashCode(this.quantity) * 31);
+        return Objects.hashCode(this.maxQuantity) + (Integer.hashCode(this.quantity) * 31);
     }
 
     public final String toString() {
