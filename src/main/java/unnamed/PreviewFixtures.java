@@ -47,9 +47,8 @@ public abstract class PreviewFixtures {
         // 0x93 tests bit 0 plus the low bit of each slot. 146 (0x92) is the pattern when all three
         // slots read 2, 16 and 128, so the body is skipped only when every input is unchanged.
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            Object remembered = composer.P();
             hfe empty = ComposerEmpty.a;
-            a0j onlineState = (a0j) (remembered == empty ? ModeUtils.h(online, composer) : remembered);
+            a0j onlineState = (a0j) ModeUtils.h(online, composer);
             
             // The task is rebuilt only when the index or scaffoldElevation slot is marked changed.
             // A change in online alone keeps the existing task, which reads online through
