@@ -636,6 +636,9 @@ object PreviewItems {
         if ((0xc00000 and changed) == 0) {
             dirtyAll = dirtyAll or (if (impl.g(primaryText)) 8388608 else 4194304)
         }
+        if ((changed and 0x6000000) == 0) {
+            dirtyAll = dirtyAll or (if (impl.g(secondaryText)) 67108864 else 33554432)
+        }
         if ((changed and 0x30000000) == 0) {
             dirtyAll = dirtyAll or (if (impl.i(onClose)) 536870912 else 268435456)
         }
@@ -818,13 +821,14 @@ object PreviewItems {
                 // The flags move each of this function's fields into the slot FeedGrid expects.
                 // For example, compact's field 0x20 shifted left by 18 becomes 0x800000 (8388608),
                 // which FeedGrid tests as its compact code. 0x8000 picks the other check for
-                // state. 0x30000000 and 0x30 fill the secondaryText and modifier fields, so
-                // FeedGrid runs no check on those two.
+                // state. secondaryText's field 0xe000000 shifted left by 3 becomes 0x70000000.
+                // 0x30 fills the modifier field, so FeedGrid runs no check on it.
                 FeedGrid(
                     callbacks, onAction, selectedAnchor, filterState, state, gridState, restored, compact, primaryText,
                     secondaryText, onClose, usedModifier, usedContent, impl,
                     ((dirtyAll shr 15) and 0xe) or ((dirtyAll shr 3) and 0x70) or 0x8000 or
-                        ((dirtyAll shl 18) and 0x1c00000) or ((dirtyAll shl 3) and 0xe000000) or 0x30000000,
+                        ((dirtyAll shl 18) and 0x1c00000) or ((dirtyAll shl 3) and 0xe000000) or
+                        ((dirtyAll shl 3) and 0x70000000),
                     ((dirtyAll shr 27) and 0xe) or 0x30 or ((dirty1 shl 3) and 0x380)
                 )
                 impl.r(false)
