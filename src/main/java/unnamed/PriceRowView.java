@@ -20,6 +20,7 @@ public class PriceRowView extends BaseViewHolder {
 
     public PriceRowView(View boundView, int variant) {
         super(boundView);
+        view = boundView;
     }
 
     public final int getTextColor() {
