@@ -257,9 +257,9 @@ public final class PrizeCardMapper {
         }
 
         NextPrize nextPrize = null;
-        if (rewardTier != null) {
-            // The cast requires a CouponModel reward; any other reward type throws
-            // ClassCastException.
+        if (rewardTier != null && rewardTier.reward instanceof CouponModel) {
+            // Only a CouponModel reward gives a next prize; any other reward type leaves it
+            // null.
             CouponModel couponModel = (CouponModel) rewardTier.reward;
             String title = couponModel.title;
             // Both title and discountTitle must be non-null, otherwise there is no next prize and
