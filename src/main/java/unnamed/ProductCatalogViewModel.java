@@ -125,7 +125,7 @@ public final class ProductCatalogViewModel extends BaseViewModel {
         // Uri.getQuery is null when the URL has no query, and otherwise returns it already
         // percent-decoded.
         if (query != null) {
-            kotlin.text.b.s(query, " ", "+", false);
+            query = kotlin.text.b.s(query, " ", "+", false);
             // A decoded "+&+" is rewritten to "+%26+" so the literal ampersand is not read as a
             // parameter separator. For example, "salt+&+pepper" becomes "salt+%26+pepper".
             encodedQuery = kotlin.text.b.s(query, "+&+", "+%26+", false);
