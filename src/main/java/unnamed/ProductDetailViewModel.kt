@@ -120,8 +120,8 @@ class ProductDetailViewModel(
                                     // "Extra fees apply. See terms", the label is "Extra fees
                                     // apply. See" and the title is "terms".
                                     LinkedText(
-                                        content.substring(0, spanStart).trim(),
-                                        TextLink(span.url, content.substring(spanStart, spanEnd).trim())
+                                        text.toString().substring(0, spanStart).trim(),
+                                        TextLink(span.url, text.toString().substring(spanStart, spanEnd).trim())
                                     )
                                 }
                             },
