@@ -74,7 +74,7 @@ internal class ProductFilterMapper(private val formatter: CurrencyFormatter) {
             if (symbolAlignment.contains("/")) {
                 val omnibusRrp = symbolAlignment.substringAfter(currency)
                 when (alignment) {
-                    Alignment3.Left -> omnibusRrp + currency.substringAfter(integer)
+                    Alignment3.Left -> omnibusRrp + integer.substringAfter(currency)
                     Alignment3.Right -> integer.substringBefore(currency) + omnibusRrp
                 }
             } else {
@@ -82,7 +82,7 @@ internal class ProductFilterMapper(private val formatter: CurrencyFormatter) {
             }
         } else {
             when (alignment) {
-                Alignment3.Left -> currency.substringAfter(integer)
+                Alignment3.Left -> integer.substringAfter(currency)
                 Alignment3.Right -> integer.substringBefore(currency)
             }
         }
