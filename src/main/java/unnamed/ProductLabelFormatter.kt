@@ -26,11 +26,11 @@ class ProductLabelFormatter(val variant: Byte) : EmptyMarker(28) {
                 val unitPrice = product.unitPrice
                 val quantity = product.quantity
                 if (quantity != "1") {
-                    val count = quantity.toInt()
+                    val count = quantity.toIntOrNull()
                     val weight = quantity.s(",", ".", false).toFloatOrNull()
                     // A whole count above one is shown with three decimals as pieces; other
                     // non-"1" values that parse as decimals are shown as kilograms.
-                    if (count > 1) {
+                    if (count != null && count > 1) {
                         return String.format("%.3f   BUC x %s", count.toFloat(), unitPrice)
                     }
                     if (weight != null) {
@@ -63,9 +63,9 @@ class ProductLabelFormatter(val variant: Byte) : EmptyMarker(28) {
                 val unitPrice = product.unitPrice
                 var text = ""
                 if (quantity != "1") {
-                    val count = quantity.toInt()
+                    val count = quantity.toIntOrNull()
                     val weight = quantity.s(",", ".", false).toFloatOrNull()
-                    if (count > 1) {
+                    if (count != null && count > 1) {
                         text = String.format("Cad %s Pz. %s", unitPrice, quantity)
                     } else if (weight != null) {
                         text = "$quantity kg x $unitPrice"
