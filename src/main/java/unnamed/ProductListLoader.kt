@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * Waits only while content is missing; nothing here runs loadData again once the Data state
+ * Waits only while content is missing, then runs loadData again once the Data state
  * arrives.
  */
 internal class ProductListLoader(private val state: BrandDealsAdsTracker) {
@@ -20,7 +20,10 @@ internal class ProductListLoader(private val state: BrandDealsAdsTracker) {
     fun loadData() {
         val content = state.content
         if (content == null) {
-            state.scope.launch { awaitDelay() }
+            state.scope.launch {
+                awaitDelay()
+                loadData()
+            }
             return
         }
         val items = content.items
