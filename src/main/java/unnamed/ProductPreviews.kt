@@ -276,7 +276,7 @@ fun ProductDetailsContent(
                         // product's labels when no variant is selected.
                         if ((selectedVariant?.energyLabels ?: product.energyLabelModels).isNotEmpty()) {
                             EnergyLabelRow(
-                                product.energyLabelModels,
+                                selectedVariant?.energyLabels ?: product.energyLabelModels,
                                 ItemAction { url, titleRes -> navigate.open(url, strings.getString(titleRes)) },
                                 ItemAction { url, titleRes ->
                                     tracePreviousItem(selectedVariant?.product ?: product)
