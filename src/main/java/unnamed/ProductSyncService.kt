@@ -17,7 +17,7 @@ class ProductSyncService(
         val now = WallClock.system.now().epochMillis
         return lastSync != null &&
             TimeSpan.compareTo(
-                DurationConversions.durationOfLong(now - lastSync, TimeUnit2.SECONDS),
+                DurationConversions.durationOfLong((now - lastSync) / 1000, TimeUnit2.SECONDS),
                 DurationConversions.durationOfInt(1, TimeUnit2.HOURS),
             ) < 0
     }
