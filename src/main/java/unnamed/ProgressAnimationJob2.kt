@@ -26,7 +26,7 @@ suspend fun progressAnimationJobAnimate(
 ) {
     FloatAnimations.animateFloat(
         0f,
-        61f,
+        1f,
         animationSpec = AnimationSpecs.createSpec(duration = 366)
     ) { value, _ -> animationAlpha.update(value) }
     // Runs after the alpha call above returns, moving progress from delayValue to 1.
