@@ -129,7 +129,7 @@ class ProgressAnimationLambda2(
                     AccountComparisons.keyframe(-770f, base),
                     AccountComparisons.withEasing(AccountComparisons.keyframe(0f, base + 600), white),
                     AccountComparisons.keyframe(0f, 9650),
-                    AccountComparisons.withEasing(AccountComparisons.keyframe(770f, base + 9650), white),
+                    AccountComparisons.withEasing(AccountComparisons.keyframe(770f, 9900), white),
                     AccountComparisons.withEasing(AccountComparisons.keyframe(770f, 10000), white)
                 )
             }
