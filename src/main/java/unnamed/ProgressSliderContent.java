@@ -56,8 +56,8 @@ public final class ProgressSliderContent implements ComposableFunction {
             float computedPadding = (availableWidth - 10.0f) / 2.0f;
 
             // Compute required width; 32767 stands for an unbounded width
-            boolean widthDependenciesChanged = composerImpl.changed(this.progress.getFloatValue()) | composerImpl.changed(this.progressTarget.getIntValue()) | composerImpl.changed(this.isEnabled);
-            // Recomputed only when the progress value, the target value or isEnabled changes.
+            boolean widthDependenciesChanged = composerImpl.changed(this.progress.getFloatValue()) | composerImpl.changed(this.progressTarget.getIntValue()) | composerImpl.changed(this.isEnabled) | composerImpl.changed(this.isSelected);
+            // Recomputed only when the progress value, the target value, isEnabled or isSelected changes.
             // Example: progress 40 and target 60 convert 120px to dp. A negative or -1 input falls
             // back to 32767.
             Object requiredWidthBox = composerImpl.rememberedValue();
