@@ -930,6 +930,30 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
 
   public CacheStore inputCachedProvider;
 
+  public FlowFactory clientFlowProvider;
+
+  public SupplyFactory supplyProvider;
+
+  public CacheStore panelProvider;
+
+  public CacheStore repositoryProvider;
+
+  public DeferredProvider supplyDelegate;
+
+  public DeferredProvider junctionNodeDelegate;
+
+  public QueryFactory queryProvider;
+
+  public ControllerFactory panelControllerProvider;
+
+  public AssemblyFactory metricsAssemblyProvider;
+
+  public BundleFactory bundleProvider;
+
+  public HolderFactory bundleHolderProvider;
+
+  public GroupFactory storeGroupProvider;
+
   /**
    * Each factory here receives providers built above it, so statement order is load-bearing. If a
    * step moves above one of its inputs and that input is a final field read by simple name, the
@@ -1473,8 +1497,8 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         // metricsAssemblyProvider below. It is bound to a SupplyFactory wrapped in
         // CacheStore.of only at the end of the constructor.
         DeferredProvider supplyDelegateForNode = this.supplyDelegate = new DeferredProvider();
-        this.nodeProvider = new NodeFactory(supplyDelegateForNode, (byte) 0);
-        // This delegate is bound at the end to a JunctionFactory built from nodeProvider and
+        this.nodeFactory = new NodeFactory(supplyDelegateForNode, (byte) 0);
+        // This delegate is bound at the end to a JunctionFactory built from nodeFactory and
         // nodeBindingProvider.
         this.junctionNodeDelegate = new DeferredProvider();
         queryProvider = new QueryFactory(cachedRepository, (byte) 22);
@@ -1648,7 +1672,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     }
     {
       DeferredProvider junctionNode = this.junctionNodeDelegate;
-      NodeFactory node = this.nodeProvider;
+      NodeFactory node = this.nodeFactory;
       BindingFactory nodeBinding = this.nodeBindingProvider;
       node.getClass();
       nodeBinding.getClass();
