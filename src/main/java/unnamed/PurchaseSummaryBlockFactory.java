@@ -203,7 +203,7 @@ public final class PurchaseSummaryBlockFactory implements ScreenFlowFactory {
                         }
                     }
                 }
-                catch (IOException e) {
+                catch (IOException | RuntimeException e) {
                 }
 
                 if (purchaseSummary != null) {
