@@ -480,7 +480,7 @@ class PurchaseSummaryLambda(
                     outer,
                     0,
                     0,
-                    MeasureConstraints.minHeight(outer) - toolbarHeight,
+                    (MeasureConstraints.minHeight(outer) - toolbarHeight).coerceAtLeast(0),
                     MeasureConstraints.maxHeight(outer) - toolbarHeight,
                     3,
                 )
@@ -502,15 +502,15 @@ class PurchaseSummaryLambda(
                     MeasureConstraints.minWidth(outer),
                     MeasureConstraints.maxWidth(outer),
                 )
-                // The layout height is the larger of toolbar and body height, not their sum, and
-                // is then clamped into the outer range. A 744 body under a 56 toolbar reports 744,
-                // and a missing body counts as 0.
+                // The layout height is the sum of toolbar and body height, and is then clamped
+                // into the outer range. A 744 body under a 56 toolbar reports 800, and a missing
+                // body counts as 0.
                 val bodyHeight = bodyPlaceables.maxOfOrNull { it.height }
                 MeasureLayouts.layout(
                     scope,
                     width,
                     Ranges.coerceIn(
-                        maxOf(toolbarHeight, bodyHeight ?: 0),
+                        toolbarHeight + (bodyHeight ?: 0),
                         MeasureConstraints.minHeight(outer),
                         MeasureConstraints.maxHeight(outer),
                     ),
