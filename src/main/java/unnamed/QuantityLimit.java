@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Quantity with an optional maximum. equals on the receiver and hashCode both dereference
- * maxQuantity, so a null maximum throws there.
+ * Quantity with an optional maximum. equals and hashCode both accept a null
+ * maxQuantity.
  */
 public final class QuantityLimit implements QuantityLimit2 {
     public final int quantity;
@@ -28,7 +28,7 @@ public final class QuantityLimit implements QuantityLimit2 {
         if (this != obj) {
             if (obj instanceof QuantityLimit) {
                 QuantityLimit quantityLimit = (QuantityLimit) obj;
-                if (this.quantity == quantityLimit.quantity && this.maxQuantity.equals(quantityLimit.maxQuantity)) {
+                if (this.quantity == quantityLimit.quantity && (this.maxQuantity == null ? quantityLimit.maxQuantity == null : this.maxQuantity.equals(quantityLimit.maxQuantity))) {
                     return true;
                 }
             }
@@ -40,7 +40,7 @@ public final class QuantityLimit implements QuantityLimit2 {
     @Override
     public final int hashCode() {
         int i = Integer.hashCode(this.quantity) * 31;
-        return this.maxQuantity.hashCode() + i;
+        return (this.maxQuantity == null ? 0 : this.maxQuantity.hashCode()) + i;
     }
 
     @Override
