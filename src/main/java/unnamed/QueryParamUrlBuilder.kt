@@ -36,9 +36,9 @@ name
                 } else {
                     parse.buildUpon().build()
                 }
-            // With size parameter "w", 100 and 200, the suffix is "&w100=+-+200". It is appended
+            // With size parameter "w", 100 and 200, the suffix is "&w=100+-+200". It is appended
             // to the rebuilt url.
-            val suffix = BuilderConcat.of("&", source.sizeParameter(), primaryValue, "=", "+-+")
+            val suffix = BuilderConcat.of("&", source.sizeParameter(), "=", primaryValue, "+-+")
                 .append(secondaryValue)
                 .toString()
             return TextConcat.join(
