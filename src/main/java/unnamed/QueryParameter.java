@@ -79,6 +79,7 @@ public final class QueryParameter {
                 case 12:
                     str = "experiment";
                     break;
+                case 0:
                 case 13:
                 case 38:
                     break;
