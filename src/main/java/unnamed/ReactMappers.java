@@ -269,13 +269,16 @@ public final class ReactMappers implements StateResultFactory, TrackerComponent,
         context.getClass();
         EventDatabase database = EventDatabaseHolder.instance;
         if (database == null) {
-            synchronized (this) {
-                // Uses the application context, so the long-lived database does not keep the
-                // caller's context alive.
-                Context applicationContext = context.getApplicationContext();
-                applicationContext.getClass();
-                database = (EventDatabase) DatabaseBuilders.databaseBuilder(applicationContext, EventDatabase.class, "event_database").build();
-                EventDatabaseHolder.instance = database;
+            synchronized (EventDatabaseHolder.class) {
+                database = EventDatabaseHolder.instance;
+                if (database == null) {
+                    // Uses the application context, so the long-lived database does not keep the
+                    // caller's context alive.
+                    Context applicationContext = context.getApplicationContext();
+                    applicationContext.getClass();
+                    database = (EventDatabase) DatabaseBuilders.databaseBuilder(applicationContext, EventDatabase.class, "event_database").build();
+                    EventDatabaseHolder.instance = database;
+                }
             }
         }
         return database.eventDao();
