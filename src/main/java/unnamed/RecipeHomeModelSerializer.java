@@ -53,7 +53,7 @@ public final class RecipeHomeModelSerializer implements GeneratedSerializer {
                 seenFields |= 1;
             } else if (index == 1) {
                 // Passing the previous value lets a repeated element replace it.
-                recipes = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), recipes);
+                recipes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), recipes);
                 seenFields |= 2;
             } else {
                 SerializationErrors.throwUnknownIndex(index);
