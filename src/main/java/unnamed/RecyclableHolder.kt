@@ -385,9 +385,7 @@ class RecyclableHolder : InstallReferrerReadListener, SumCounter, CameraPosition
                 size++
                 poolSize = size
                 val head = pool
-                if (head != null) {
-                    this.value = head
-                }
+                this.value = head
                 pool = this
             }
         }
