@@ -57,6 +57,7 @@ public class RedeemCodeViewModel(
                             // Connection and other failures go out as one-off events, while a
                             // RedeemError puts its own message into state, which also ends
                             // loading.
+                            _state.emit(CodeState())
                             when (it) {
                                 is NetworkException -> _events.emit(ErrorResult(strings.format("velvazo_noconnectionerrorsnackbar_text")))
                                 is RedeemError -> _state.emit(CodeState(errorText = it.errorMessage))
