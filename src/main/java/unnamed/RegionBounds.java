@@ -57,7 +57,7 @@ public final class RegionBounds {
         }
         float[] fArr = that.coefficients;
         float[] fArr2 = this.coefficients;
-        boolean sameCoefficients = fArr2 == null ? fArr == null : fArr != null && fArr2.equals(fArr);
+        boolean sameCoefficients = fArr2 == null ? fArr == null : fArr != null && Arrays.equals(fArr2, fArr);
         return sameCoefficients && this.transform.equals(that.transform);
     }
 
