@@ -79,7 +79,7 @@ class RegionalLocaleProvider(
         "GB", "NI", "IE" -> "Europe/London"
         "PT", "CS" -> "Europe/Lisbon"
         "GR", "CY", "BG", "RO", "FI", "EE", "LV", "LT" -> "Europe/Helsinki"
-        "SE", "DK", "DE", "NL", "BE", "FR", "ES", "AT", "CH", "LU", "HU", "CZ", "PL", "IT", "HR", "SK", "SI" -> "Europe/Berlin"
+        "SE", "DK", "DE", "NL", "BE", "FR", "ES", "AT", "CH", "LU", "HU", "CZ", "PL", "IT", "HR", "SK", "SI", "MT" -> "Europe/Berlin"
         "RS" -> "Europe/Belgrade"
         "US" -> "America/New_York"
         else -> error("Unknown country code: " + delegate.countryCode.uppercase(Locale.ROOT))
