@@ -471,7 +471,7 @@ public final class Registry2 implements ValueSupplier, DrawableSource, StateSave
 
                             // zip stops at the shorter list, so any surplus arguments or
                             // parameters are dropped.
-                            Map innerSubstitution = MapUtils.toMap(CollectionsKt.zip(typeArguments, typeParameterTypes));
+                            Map innerSubstitution = MapUtils.toMap(CollectionsKt.zip(typeParameterTypes, typeArguments));
                             // The nested expansion passes false for the abbreviation, and the
                             // abbreviation is attached below from the argument-expanded form.
                             SimpleType expandedType = expandAbbreviation(
