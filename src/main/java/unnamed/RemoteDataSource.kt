@@ -627,7 +627,7 @@ class RemoteDataSource {
         }
         val failure = response.exceptionOrNull()
         if (failure != null) {
-            return Result.failure(ConnectionError(null, failure))
+            return Result.failure(failure)
         }
         val result = response.getOrThrow()
         val raw = result.a
