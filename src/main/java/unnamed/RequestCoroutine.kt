@@ -50,6 +50,10 @@ class RequestCoroutine(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val c = receiver
+        if (resumed) {
+            ResultUtils.throwOnFailure(result)
+            return Unit
+        }
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val ctx = dispatcher
         val runner = ctx.runner
