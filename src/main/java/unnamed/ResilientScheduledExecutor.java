@@ -35,11 +35,12 @@ public final class ResilientScheduledExecutor implements Executor, ScheduledExec
     @Override // java.util.concurrent.ScheduledExecutorService, java.util.concurrent.ExecutorService
     public final boolean awaitTermination(long timeout, TimeUnit timeUnit) throws InterruptedException {
         boolean awaitTermination;
-        // The lock is held for the whole wait, so every other method on this wrapper blocks until
-        // it returns.
+        // The lock is held only to read the current executor; the wait runs after it is released.
+        ScheduledThreadPoolExecutor scheduledThreadPoolExecutor;
         synchronized (this.lock) {
-            awaitTermination = this.executor.awaitTermination(timeout, timeUnit);
+            scheduledThreadPoolExecutor = this.executor;
         }
+        awaitTermination = scheduledThreadPoolExecutor.awaitTermination(timeout, timeUnit);
         return awaitTermination;
     }
 
