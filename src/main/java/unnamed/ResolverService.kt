@@ -462,7 +462,7 @@ class ResolverService : ConnectionSource,
                 leapIndicator,
                 mode,
                 stratum.toInt(),
-                millis3
+                packet.transmitTime.toLong()
             )
             // Standard NTP offset ((T3 - T4) + (T2 - T1)) / 2. With originate 1000, receive 1600,
             // transmit 1610 and clientTime 1200 ms: ((1610 - 1200) + (1600 - 1000)) / 2 = 505 ms.
