@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Both variants do the same work: load a string resource, then send a GenericError2 with empty
+ * Both variants do the same work: load a string resource, then send a GenericError2 with that
  * text to callback.errors.
  */
 public final class ResourceErrorAction implements Function0 {
@@ -46,9 +46,9 @@ public final class ResourceErrorAction implements Function0 {
                int empty = Color5.Empty;
             }
 
-            // Throws if getString returned null. The error sent afterwards still carries "".
+            // Throws if getString returned null. The error sent afterwards carries the message.
             message.getClass();
-            callback.errors.send(new GenericError2(""));
+            callback.errors.send(new GenericError2(message));
             return Unit.INSTANCE;
          }
          default: {
@@ -72,7 +72,7 @@ public final class ResourceErrorAction implements Function0 {
             }
 
             message.getClass();
-            callback.errors.send(new GenericError2(""));
+            callback.errors.send(new GenericError2(message));
             return Unit.INSTANCE;
          }
       }
