@@ -18,8 +18,7 @@ public final class ResumeContinuation18 extends ContinuationImpl7 {
         // Setting the sign bit marks a resumption, so collectFlow continues from the saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        this.owner.collectFlow(null, this);
-        // Always reports suspension to the caller, whatever collectFlow returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports to the caller whatever collectFlow returned, suspension or completion.
+        return this.owner.collectFlow(null, this);
     }
 }
