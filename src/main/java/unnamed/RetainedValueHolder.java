@@ -12,9 +12,9 @@ public final class RetainedValueHolder implements RememberObserver {
         this.key = key;
         this.value = value;
         this.store = store;
-        // RememberObserver values are refused at construction because they would not get retain
-        // callbacks; throw null ends the path if the helper returns.
-        if (value instanceof RememberObserver) {
+        // RememberObserver values that do not also implement RetainObserver are refused at construction
+        // because they would not get retain callbacks; throw null ends the path if the helper returns.
+        if (value instanceof RememberObserver && !(value instanceof RetainObserver)) {
             EventRouter.throwIllegalArgument(ErrorMessages.surround(value,
                     "Retained a value that implements RememberObserver but not RetainObserver. To receive the correct callbacks, the retained value '",
                     "' must also implement RetainObserver."));
