@@ -12,13 +12,13 @@ class ReturnDepositContent constructor(
    * same five fields.
    */
   override fun hashCode() =
-    (((quantity!!.hashCode() * 31 + taxGroupName.hashCode()) * 31 + amount.hashCode()) * 31 +
+    (((quantity.hashCode() * 31 + taxGroupName.hashCode()) * 31 + amount.hashCode()) * 31 +
         description.hashCode()) * 31 + unitPrice.hashCode()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is ReturnDepositContent) return false
-    if (quantity!! != other.quantity) {
+    if (quantity != other.quantity) {
       return false
     }
     if (taxGroupName != other.taxGroupName) {
