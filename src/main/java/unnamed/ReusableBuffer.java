@@ -64,7 +64,7 @@ public final class ReusableBuffer {
       int index = key.index;
       Object[] current = this.cache;
       if (index >= current.length) {
-         Object[] grown = new Object[current.length * 2];
+         Object[] grown = new Object[Math.max(current.length * 2, index + 1)];
          System.arraycopy(current, 0, grown, 0, current.length);
          this.cache = grown;
          current = grown;
