@@ -108,11 +108,11 @@ public final class RewardActionLambda implements Function0 {
                 final ViewItemTracker preferenceStore = viewModel2.preferenceStore;
                 final String rewardId2 = rewardItem2.rewardId;
                 String s2;
-                // isBlocked takes precedence. Otherwise, any state other than AVAILABLE reports
-                // "to_claim", and AVAILABLE reports "claimed".
+                // isBlocked takes precedence. Otherwise, AVAILABLE reports "to_claim", and any
+                // other state reports "claimed".
                 if (rewardItem2.isBlocked) {
                     s2 = "to_unlock";
-                } else if (rewardItem2.state != RewardStatus.AVAILABLE) {
+                } else if (rewardItem2.state == RewardStatus.AVAILABLE) {
                     s2 = "to_claim";
                 } else {
                     s2 = "claimed";
