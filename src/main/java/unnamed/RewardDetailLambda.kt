@@ -15,7 +15,7 @@ private fun RewardDetailContent(fragment: InternalRewardDetailFragment) {
         onTapped = remember(fragment) { RewardDetailClickHandler(fragment) },
         onClose = remember(fragment) { RewardDetailFunction(fragment, 1) },
         onBack = remember(fragment) { RewardDetailFunction(fragment, 2) },
-        onNotEnough = remember(fragment) { RewardDetailAction(fragment, 1) },
+        onNotEnough = remember(fragment) { RewardDetailAction(fragment, 7) },
         rewardDetailUiState = rewardDetailViewModel.uiState.collectState().value,
         flowModifier = SizeModifier.Default
     )
