@@ -320,10 +320,12 @@ public final class RewardDetailViewModel extends BaseViewModel {
             c0t state = this.mutableState;
             if (detail != null) {
                 clearSnackbarMessage();
+                Object refreshed = state.getValue();
+                RewardSuccessState latest = refreshed instanceof RewardSuccessState ? (RewardSuccessState) refreshed : successState;
                 Object current;
                 do {
                     current = state.getValue();
-                } while (!state.p(current, RewardSuccessState.copy$default(successState, (CancellationScreensKt) null, (AnnotationsKt) null, (SnackbarUiState) null, false, 7)));
+                } while (!state.p(current, RewardSuccessState.copy$default(latest, (CancellationScreensKt) null, (AnnotationsKt) null, (SnackbarUiState) null, false, 7)));
             } else {
                 AnnotationsKt dialogObject = successState.dialog;
                 VisibleState visibleState = dialogObject instanceof VisibleState ? (VisibleState) dialogObject : null;
