@@ -85,8 +85,8 @@ public final class RotationVectorListener implements SensorEventListener {
         // multiplyMM output must not overlap its inputs, so the left operand is copied out first.
         System.arraycopy(rotation, 0, this.tempMatrix, 0, 16);
         Matrix.multiplyMM(rotation, 0, this.tempMatrix, 0, reference, 0);
-        // Requires at least two listeners. Only the first two are notified.
-        for(int i = 0; i < 2; ++i) {
+        // Every listener is notified.
+        for(int i = 0; i < this.listeners.length; ++i) {
             // Listeners receive the shared rotation array, which the next event overwrites.
             this.listeners[i].onOrientationChanged(roll, rotation);
         }
