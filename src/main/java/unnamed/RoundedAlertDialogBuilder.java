@@ -21,7 +21,7 @@ public final class RoundedAlertDialogBuilder extends AlertDialogBuilder {
 
     public RoundedAlertDialogBuilder(Context context, int themeResId) {
         // Themed helpers are static because instance state is not usable before the super call.
-        super(RoundedAlertDialogBuilder.themedContext(context), overlayStyle(context));
+        super(RoundedAlertDialogBuilder.themedContext(context), themeResId == 0 ? overlayStyle(context) : themeResId);
         Context context2 = getContext();
         Resources.Theme theme = context2.getTheme();
         int[] emptyAttributeSet = new int[0];
