@@ -2,6 +2,10 @@ package unnamed;
 
 public final class ScopeLeftException extends PrecomputedCancellationException {
    public ScopeLeftException(byte kind) {
+      super(messageFor(kind), (byte)1);
+   }
+
+   private static String messageFor(byte kind) {
       String message;
       // Kind 1 gives the general message; any other kind names rememberCoroutineScope.
       if (kind == 1) {
@@ -10,6 +14,6 @@ public final class ScopeLeftException extends PrecomputedCancellationException {
          message = "rememberCoroutineScope left the composition";
       }
 
-      super(message, (byte)1);
+      return message;
    }
 }
