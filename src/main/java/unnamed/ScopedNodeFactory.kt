@@ -31,10 +31,10 @@ internal class ScopedNodeFactory<S>(
     }
 
     /**
-     * Combines source, state and scope, with a null state counting as 0.
+     * Combines state and scope, with a null state counting as 0.
      */
     override fun hashCode(): Int {
-        var result = source.hashCode()
+        var result = 0
         result = 31 * result + (state?.hashCode() ?: 0)
         result = 31 * result + scope.hashCode()
         return result
