@@ -31,9 +31,8 @@ class ScreenContent(
             else -> {
                 // For the column kinds the content is invoked with a ColumnScope receiver
                 @Suppress("UNCHECKED_CAST")
-                val columnContent = content as @Composable ColumnScope.() -> Unit
-                // Kinds above 3 require the content to have been created with a ColumnScope
-                // receiver.
+                val columnContent: @Composable ColumnScope.() -> Unit = { content() }
+                // Kinds above 3 place the content inside a column.
                 Column(modifier = Modifier) { columnContent() }
             }
         }
