@@ -281,7 +281,8 @@ public final class ScreenMappers implements ResourceLoader2, TaskScheduler, Pref
    @Override
    public final CharSequence provideSummary(Preference preference) {
       Preference editTextPreference = (EditTextPreference)preference;
-      return TextUtils.isEmpty(null) ? editTextPreference.a.getString(2131952479) : null;
+      String text = ((EditTextPreference)preference).getText();
+      return TextUtils.isEmpty(text) ? editTextPreference.a.getString(2131952479) : text;
    }
 
    @Override
