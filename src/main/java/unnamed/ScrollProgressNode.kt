@@ -1,6 +1,6 @@
 package unnamed
 
-public class ScrollProgressNode(
+internal class ScrollProgressNode(
     startPredicate: (Any?) -> Boolean,
     enabled: Boolean,
     flingBehavior: ContentPaddingSet?,
