@@ -33,7 +33,7 @@ public suspend fun DragScope.smoothScrollTo(id: Long, mode: Int, invoke: ScrollC
             ikey = next.id
             continue
         }
-        offblend += item.start.x - item.end.x
+        offblend += item.end.x - item.start.x
         // Below the slop, the final pass is awaited and movement keeps adding up.
         if (abs(offblend) < extent) {
             dispatchOnce(Dispatch.Final)
