@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-object SelfscanningMasterDataItemModelSerializer : GeneratedSerializer<SelfscanningMasterDataItemModel> {
+internal object SelfscanningMasterDataItemModelSerializer : GeneratedSerializer<SelfscanningMasterDataItemModel> {
     /**
      * Element order fixes indices 0 to 8 used by deserialize and serialize. The flag marks
      * optional elements: the first four are required and the last five may be absent.
