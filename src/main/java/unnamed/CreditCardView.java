@@ -11,6 +11,7 @@ import java.util.List;
 public final class CreditCardView extends MarginConstraintLayout {
     public final TicketCreditCardContent cc;
     public final Padding2 descriptor;
+    private boolean rowsAdded;
 
     private final View getSeparatorDottedLine() {
         var innerView = this.getTextView();
@@ -51,6 +52,10 @@ public final class CreditCardView extends MarginConstraintLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (this.rowsAdded) {
+            return;
+        }
+        this.rowsAdded = true;
 
         for (CardInfoItem item : (List<CardInfoItem>) this.cc.cardPayments) {
             CardType2 type = item.type;
