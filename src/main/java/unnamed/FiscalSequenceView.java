@@ -14,6 +14,7 @@ public final class FiscalSequenceView extends MarginConstraintLayout {
     public final String fiscalPrefix;
     public final String fiscalNumber;
     public final Padding2 itemMargins;
+    private boolean rowsAdded;
 
     public FiscalSequenceView(Context context, String fiscalPrefix, String fiscalNumber) {
         super(context, null, 0);
@@ -47,7 +48,11 @@ public final class FiscalSequenceView extends MarginConstraintLayout {
     public final void onAttachedToWindow() {
         View fiscalSequenceTextView;
         super.onAttachedToWindow();
-        // A new text view is inflated and constrained on every attach.
+        if (this.rowsAdded) {
+            return;
+        }
+        this.rowsAdded = true;
+        // The text view is inflated and constrained on the first attach only.
         fiscalSequenceTextView = getFiscalSequenceTextView();
         MarginConstraintLayout.constrainItem(this, fiscalSequenceTextView, this.itemMargins);
     }
