@@ -18,6 +18,7 @@ public final class ReturnSummaryView extends MarginConstraintLayout {
     * iterates it without a null check.
     */
    public List sections;
+   private boolean rowsAdded;
 
    public ReturnSummaryView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
@@ -74,6 +75,10 @@ public final class ReturnSummaryView extends MarginConstraintLayout {
    @Override
    public final void onAttachedToWindow() {
       super.onAttachedToWindow();
+      if (this.rowsAdded) {
+         return;
+      }
+      this.rowsAdded = true;
 
       // Per section the order is title, currency, item rows, then the timestamp. Each item adds
       // its amount row, optional quantity and price difference rows, a reason line and an optional
