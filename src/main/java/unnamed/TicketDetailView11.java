@@ -54,6 +54,7 @@ public final class TicketDetailView11 extends MarginConstraintLayout {
      * reset here, so each call adds to the previous total.
      */
     public float voucherTotal;
+    private boolean sectionsAdded;
 
     /**
      * Every child view looked up below must exist in the inflated layout. If any one is missing,
@@ -352,12 +353,16 @@ public final class TicketDetailView11 extends MarginConstraintLayout {
     }
 
     /**
-     * Rebuilds every section each time the view is attached. The appending setters add new child
-     * views on every attach.
+     * Builds every section the first time the view is attached. A later attach returns at once,
+     * so the appending setters do not add their child views again.
      */
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (this.sectionsAdded) {
+            return;
+        }
+        this.sectionsAdded = true;
         HeaderMapper headerMapper = this.headerMapper;
         TicketDetailNativeModel ticketDetail = this.ticketDetail;
         Object[] addressArgs = new Object[6];
