@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.Locale;
 
 /**
- * Ticket detail screen. All sections are added in onAttachedToWindow, in the order of the addItems
- * calls.
+ * Ticket detail screen. All sections are added on the first onAttachedToWindow, in the order of
+ * the addItems calls.
  */
 public final class TicketDetailView13 extends MarginConstraintLayout {
     public final RequestHandler detailTextProvider;
@@ -27,6 +27,7 @@ public final class TicketDetailView13 extends MarginConstraintLayout {
     public final TicketDetailNativeModel ticketInfo;
     public final AppRepository storeInfoMapper;
     public final TicketDetailBinding binding;
+    private boolean sectionsAdded;
 
     public TicketDetailView13(TemporalFormatter dateFormatter, GlideImageLoader imageLoader, LocalizedStringFormatter stringFormatter, TicketDetailNativeModel ticketDetailNativeModel, CallbackSet callbacks, Context context, String countryCode) {
         super(context, null, 0);
@@ -58,6 +59,10 @@ public final class TicketDetailView13 extends MarginConstraintLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (this.sectionsAdded) {
+            return;
+        }
+        this.sectionsAdded = true;
         // ThreadPoolMaintenance holds the ticket model. The getClass() calls below throw if the
         // checked values are null.
         TicketDetailNativeModel ThreadPoolMaintenance = this.ticketInfo;
