@@ -12,7 +12,7 @@ import java.util.Locale;
 
 /**
  * Receipt view for one ticket. Its sections are built and passed to addItems when the view is
- * attached.
+ * first attached.
  */
 public final class TicketDetailView15 extends MarginConstraintLayout {
     public final CameraTabStampRunner headerBuilder;
@@ -27,6 +27,7 @@ public final class TicketDetailView15 extends MarginConstraintLayout {
     public final TicketDetailBinding binding;
     public final TicketDetailNativeModel ticketInfo;
     public final String localeTag;
+    private boolean sectionsAdded;
 
     public TicketDetailView15(TemporalFormatter formatter, GlideImageLoader navigator, LocalizedStringFormatter localizer, TicketDetailNativeModel ticketInfo, CallbackSet callbackSet, Context context, String localeTag) {
         super(context, null, 0);
@@ -54,6 +55,10 @@ public final class TicketDetailView15 extends MarginConstraintLayout {
         // discount, card payment, barcode, timestamp, footer text, returns, inflated view,
         // coupons.
         super.onAttachedToWindow();
+        if (this.sectionsAdded) {
+            return;
+        }
+        this.sectionsAdded = true;
         TicketDetailNativeModel ticketInfo = this.ticketInfo;
         String logoUrl = ticketInfo.logoUrl;
         String totalDiscount = ticketInfo.totalDiscount;
