@@ -198,10 +198,11 @@ public final class TicketDetailView4 extends MarginConstraintLayout {
     }
 
     /**
-     * Adds one view per item after whatever the container already holds. An empty list adds
-     * nothing.
+     * Replaces the container's views with one view per item. Cleared first because
+     * onAttachedToWindow runs again after every detach and reattach.
      */
     private void setPaymentDetails(List<PaymentItem> list) {
+        this.binding.paymentsContainer.removeAllViews();
         for (PaymentItem paymentItem : list) {
             PaymentView paymentView = new PaymentView((Context) Objects.requireNonNull(getContext()));
             paymentView.setPayment(paymentItem);
@@ -210,6 +211,7 @@ public final class TicketDetailView4 extends MarginConstraintLayout {
     }
 
     private void setTaxContent(List<TicketTaxesDetailLine> list) {
+        this.binding.taxesContainer.removeAllViews();
         for (TicketTaxesDetailLine ticketTaxesDetailLine : list) {
             TaxContentLineView taxContentLineView = new TaxContentLineView((Context) Objects.requireNonNull(getContext()), null, 0);
             taxContentLineView.setTaxContentLine(ticketTaxesDetailLine);
@@ -218,6 +220,7 @@ public final class TicketDetailView4 extends MarginConstraintLayout {
     }
 
     private void setTicketReturn(List<ReturnTicket> list) {
+        this.binding.returnsContainer.removeAllViews();
         for (ReturnTicket returnTicket : list) {
             TicketReturnView5 ticketReturnView5 = new TicketReturnView5((Context) Objects.requireNonNull(getContext()), null, 0);
             ticketReturnView5.setTicketReturn(returnTicket);
