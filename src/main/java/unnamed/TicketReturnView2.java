@@ -12,6 +12,7 @@ import java.util.Objects;
 
 public final class TicketReturnView2 extends MarginConstraintLayout {
     public final TicketReturnedTicketSimplifiedContent ticket;
+    private boolean rowsAdded;
 
     /**
      * Both colors are resolved from the current context on every call.
@@ -51,12 +52,16 @@ public final class TicketReturnView2 extends MarginConstraintLayout {
     }
 
     /**
-     * Builds the whole ticket on attach. Order: title, currency, then per-item rows, then the
-     * timestamp.
+     * Builds the whole ticket on the first attach. Order: title, currency, then per-item rows,
+     * then the timestamp.
      */
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (this.rowsAdded) {
+            return;
+        }
+        this.rowsAdded = true;
         TicketReturnedTicketSimplifiedContent content = this.ticket;
         String title = content.returnedTicketsTitle;
         View titleInflated = LayoutInflater.from(getContext()).inflate(2131558773, null, false);
