@@ -15,6 +15,7 @@ import java.util.Objects;
  */
 public final class TicketReturnedView extends MarginConstraintLayout {
    public final TicketAustriaReturnedItemContent ticketReturned;
+   private boolean rowsAdded;
 
    public TicketReturnedView(Context context, TicketAustriaReturnedItemContent ticketReturned) {
       super(context, null, 0);
@@ -59,6 +60,10 @@ public final class TicketReturnedView extends MarginConstraintLayout {
    @Override
    public final void onAttachedToWindow() {
       super.onAttachedToWindow();
+      if (this.rowsAdded) {
+         return;
+      }
+      this.rowsAdded = true;
       TicketAustriaReturnedItemContent returned = this.ticketReturned;
       String returnedTicketsTitle = returned.returnedTicketsTitle;
       // Inflated without a parent, so layout params are set explicitly before the view is added.
