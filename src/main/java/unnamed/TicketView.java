@@ -18,7 +18,8 @@ import kotlin.text.StringsKt;
 
 /**
  * Receipt detail view for one ticket. The constructor only builds helpers and inflates the
- * binding. The section views are built from the ticket each time the view is attached to a window.
+ * binding. The section views are built from the ticket the first time the view is attached to a
+ * window.
  */
 public final class TicketView extends MarginConstraintLayout {
     public final Ticket ticket;
@@ -37,6 +38,7 @@ public final class TicketView extends MarginConstraintLayout {
     public final AnalyticsTracker2 totalDiscountHelper;
     public final CardMapper couponsHelper;
     public final TicketDetailBinding binding;
+    private boolean sectionsAdded;
 
     /**
      * The barcode section is always shown and is built from ticket.barCode alone.
@@ -510,8 +512,12 @@ public final class TicketView extends MarginConstraintLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Array order is display order. Sections that return null are skipped. This runs on every
-        // attach, and nothing here removes views added by an earlier attach.
+        if (this.sectionsAdded) {
+            return;
+        }
+        this.sectionsAdded = true;
+        // Array order is display order. Sections that return null are skipped. This runs on the
+        // first attach only; the Compose view keeps its content across later attaches.
         MarginConstraintLayout[] views = new MarginConstraintLayout[]{this.getHeaderView(), this.getItemsLineView(), this.getPaymentView(), this.getDetailPaymentView(), this.getTotalDiscountView(), this.getCardInfoViews(), this.getTaxesView(), this.getTotalDiscountBoxDetail(), this.getBarCodeView(), this.getTimeStampView(), this.getGiftCardInfoView(), this.getReturnInfoView(), this.getReturnedTicketView(), this.getTicketFooterView(), this.getCouponsView()};
         Iterator iterator = ArrayHelpers.filterNotNull(views).iterator();
 
