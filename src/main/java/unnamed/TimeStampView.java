@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class TimeStampView extends MarginConstraintLayout {
     public final TimeStampViewBinding binding;
     public final TicketTimeStampModel timeStampContent;
+    private boolean rowsAdded;
 
     public TimeStampView(Context context, TicketTimeStampModel ticketTimeStampModel) {
         super(context, null, 0);
@@ -40,6 +41,10 @@ public final class TimeStampView extends MarginConstraintLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (this.rowsAdded) {
+            return;
+        }
+        this.rowsAdded = true;
         ItemLayoutSpec margin = new ItemLayoutSpec(zaf.z(getITEM_MARGIN()), zaf.z(getITEM_MARGIN()), 0, 8388611, 20, 0);
         TicketTimeStampModel ticketTimeStampModel = this.timeStampContent;
         String title = ticketTimeStampModel.title;
