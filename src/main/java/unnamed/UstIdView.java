@@ -11,6 +11,7 @@ public final class UstIdView extends MarginConstraintLayout {
    public final String ustId;
    public final String label;
    public final Padding2 margins;
+   private boolean rowsAdded;
 
    /**
     * The ID passed at construction, without the label prefix.
@@ -20,12 +21,16 @@ public final class UstIdView extends MarginConstraintLayout {
    }
 
    /**
-    * The item is built on attach rather than in the constructor, so every attach inflates a new
-    * one. Example text: "UST-ID-NR: " followed by the ID.
+    * The item is built on the first attach rather than in the constructor, and a later attach
+    * adds no new one. Example text: "UST-ID-NR: " followed by the ID.
     */
    @Override
    public final void onAttachedToWindow() {
       super.onAttachedToWindow();
+      if (this.rowsAdded) {
+         return;
+      }
+      this.rowsAdded = true;
       String text = ValueHelpers.concatThree(this.label, " ", this.ustId);
       LayoutInflater inflater = LayoutInflater.from(this.getContext());
       View inflated = inflater.inflate(2131558773, null, false);
