@@ -17,7 +17,7 @@ public final class AmPmMarkerProperty extends ReflectiveProperty {
     }
 
     @Override
-    public final void submit(Object receiver, Object value) {
+    public final void set(Object receiver, Object value) {
         ((RangeValueSource)receiver).setAmPm(((Meridiem)value));
     }
 }
