@@ -20,7 +20,7 @@ public final class FlagsProperty extends ReflectiveProperty {
      * Accepts any Number. intValue truncates a Long or Double to int.
      */
     @Override
-    public final void submit(Object obj, Object obj2) {
+    public final void set(Object obj, Object obj2) {
         ((ItemListState) obj).capacity = ((Number) obj2).intValue();
     }
 
