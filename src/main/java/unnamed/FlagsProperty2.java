@@ -9,13 +9,13 @@ public final class FlagsProperty2 extends ReflectiveProperty {
 
     @Override
     public final Object get(Object obj) {
-        // The int flags are boxed on read. submit takes any Number and stores intValue(), which
+        // The int flags are boxed on read. set takes any Number and stores intValue(), which
         // drops fractions.
         return Integer.valueOf(((Flags2) obj).flags);
     }
 
     @Override
-    public final void submit(Object obj, Object obj2) {
+    public final void set(Object obj, Object obj2) {
         ((Flags2) obj).flags = ((Number) obj2).intValue();
     }
 }
