@@ -19,7 +19,7 @@ public final class FlagsPropertyReference4 extends ReflectiveProperty {
      * obj2 must be a Number. intValue truncates it to int.
      */
     @Override
-    public final void submit(Object obj, Object obj2) {
+    public final void set(Object obj, Object obj2) {
         ((ItemCollector2) obj).index = ((Number) obj2).intValue();
     }
 }
