@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Property reference to Flags2.flags: get boxes the int, and q writes back any Number as an int.
+ * Property reference to Flags2.flags: get boxes the int, and set writes back any Number as an int.
  */
 public final class PropertyRefFlags extends ReflectiveProperty {
     public static final PropertyRefFlags INSTANCE = new PropertyRefFlags(Flags2.class, "flags", "getFlags$org_jetbrains_kotlin_kotlin_metadata()I", 0);
@@ -16,7 +16,7 @@ public final class PropertyRefFlags extends ReflectiveProperty {
     }
 
     @Override
-    public void q(Object obj, Object obj2) {
+    public void set(Object obj, Object obj2) {
         ((Flags2) obj).flags = ((Number) obj2).intValue();
     }
 }
