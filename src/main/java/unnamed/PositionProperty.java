@@ -13,7 +13,7 @@ public final class PositionProperty extends ReflectiveProperty {
     }
 
     @Override
-    public final void submit(final Object o, final Object o2) {
+    public final void set(final Object o, final Object o2) {
         ((ScaleCallback)o).setPosition((Float32)o2);
     }
 
