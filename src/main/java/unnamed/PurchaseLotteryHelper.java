@@ -171,7 +171,8 @@ public final class PurchaseLotteryHelper implements ImageScale, DigestKeyUpdater
     @Override
     public final CharSequence provideSummary(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
-        return TextUtils.isEmpty(null) ? listPreference.mContext.getString(2131952479) : null;
+        CharSequence entry = listPreference.getEntry();
+        return TextUtils.isEmpty(entry) ? listPreference.mContext.getString(2131952479) : entry;
     }
 
     @Override
