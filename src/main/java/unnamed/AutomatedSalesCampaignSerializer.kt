@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder
 /**
  * Serializer for [AutomatedSalesCampaign].
  */
-public object AutomatedSalesCampaignSerializer : GeneratedSerializer<AutomatedSalesCampaign> {
+internal object AutomatedSalesCampaignSerializer : GeneratedSerializer<AutomatedSalesCampaign> {
     /**
      * Descriptor for [AutomatedSalesCampaign].
      */
