@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-object CriteoResponseSerializer : GeneratedSerializer<CriteoResponse> {
+internal object CriteoResponseSerializer : GeneratedSerializer<CriteoResponse> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.data.sponsoredad.model.api.CriteoResponse", CriteoResponseSerializer, 1).apply {
         addElement("placements", isOptional = true)
     }
