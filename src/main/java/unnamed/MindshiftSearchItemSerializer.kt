@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-object MindshiftSearchItemSerializer : GeneratedSerializer<MindshiftSearchItem> {
+internal object MindshiftSearchItemSerializer : GeneratedSerializer<MindshiftSearchItem> {
     override val descriptor: SerialDescriptor
 
     /**
