@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for ViewJobScope.collectEvents. The sign bit on label marks resumption.

@@ -4,7 +4,6 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /**
@@ -35,11 +34,6 @@ public final class MappedList extends AbstractList implements RandomAccess, Seri
     @Override
     public final Iterator iterator() {
         return listIterator();
-    }
-
-    @Override
-    public final ListIterator listIterator(int index) {
-        return super.listIterator(index);
     }
 
     @Override

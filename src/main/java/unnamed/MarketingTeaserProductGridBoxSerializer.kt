@@ -30,9 +30,7 @@ object MarketingTeaserProductGridBoxSerializer : GeneratedSerializer<MarketingTe
         val descriptor = this.descriptor
         val composite = decoder.beginStructure(descriptor)
         var decoding = 1
-        // Bit 0 of seen records whether "data" was decoded. When it is absent, data stays null and
-        // the constructor receives the default box.
-        var seen = 0
+        // When "data" is absent, data stays null and the constructor receives the default box.
         var data: ProductGridBox? = null
         while (decoding != 0) {
             val index = composite.decodeElementIndex(descriptor)
@@ -44,7 +42,6 @@ object MarketingTeaserProductGridBoxSerializer : GeneratedSerializer<MarketingTe
                 // The previous value is passed in, so a repeated "data" key decodes over the
                 // earlier one.
                 data = composite.decodeSerializableElement(descriptor, 0, ProductGridBoxSerializer, data)
-                seen = seen or 1
                 continue
             }
             // Any index other than 0 or -1 is rejected instead of being skipped.

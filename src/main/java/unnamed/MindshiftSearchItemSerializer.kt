@@ -37,9 +37,6 @@ internal object MindshiftSearchItemSerializer : GeneratedSerializer<MindshiftSea
         arrayOf(String.serializer(), String.serializer(), MindshiftGridboxSerializer)
 
     override fun deserialize(decoder: Decoder): MindshiftSearchItem {
-        // Bit i is set once element i is read; for example, only label and gridbox present gives
-        // 0b110 = 6.
-        var localMask = 0
         var localresultClass: String? = null
         var localcreativeName: String? = null
         var localgridbox: MindshiftGridbox? = null
@@ -54,10 +51,8 @@ internal object MindshiftSearchItemSerializer : GeneratedSerializer<MindshiftSea
             if (bitMask0 != -1) {
                 if (bitMask0 == 0) {
                     localresultClass = composite.decodeStringElement(descriptor, 0)
-                    localMask = localMask or 0b1
                 } else if (bitMask0 == 1) {
                     localcreativeName = composite.decodeStringElement(descriptor, 1)
-                    localMask = localMask or 0b10
                 } else if (bitMask0 == 2) {
                     // The gridbox read so far is handed back as the previous value in case the key
                     // appears twice.
@@ -67,7 +62,6 @@ internal object MindshiftSearchItemSerializer : GeneratedSerializer<MindshiftSea
                         MindshiftGridboxSerializer,
                         localgridbox
                     )
-                    localMask = localMask or 0b100
                 } else {
                     // Any index other than 0, 1 or 2 aborts the whole decode instead of being
                     // skipped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Quantity with an optional maximum. equals and hashCode both accept a null
  * maxQuantity.
@@ -28,7 +30,7 @@ public final class QuantityLimit implements QuantityLimit2 {
         if (this != obj) {
             if (obj instanceof QuantityLimit) {
                 QuantityLimit quantityLimit = (QuantityLimit) obj;
-                if (this.quantity == quantityLimit.quantity && (this.maxQuantity == null ? quantityLimit.maxQuantity == null : this.maxQuantity.equals(quantityLimit.maxQuantity))) {
+                if (this.quantity == quantityLimit.quantity && Objects.equals(this.maxQuantity, quantityLimit.maxQuantity)) {
                     return true;
                 }
             }
@@ -40,7 +42,7 @@ public final class QuantityLimit implements QuantityLimit2 {
     @Override
     public final int hashCode() {
         int i = Integer.hashCode(this.quantity) * 31;
-        return (this.maxQuantity == null ? 0 : this.maxQuantity.hashCode()) + i;
+        return Objects.hashCode(this.maxQuantity) + i;
     }
 
     @Override

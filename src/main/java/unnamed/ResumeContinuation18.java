@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumeContinuation18 extends ContinuationImpl7 {
     public final LegacyViewAdapter owner;
