@@ -3,7 +3,7 @@ package unnamed
 class Settings3(vararg items: SettingItem) {
     init {
         for (x in items) {
-            if (items[0] is SettingItem) {
+            if (x == null) {
                 throw NullPointerException()
             }
         }
