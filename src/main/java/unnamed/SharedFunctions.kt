@@ -98,11 +98,17 @@ fun resolveUrl(url: String, baseUrl: String): String {
  * value changes. Otherwise the pair is appended at the end.
  */
 fun replaceQueryParameter(uri: Uri, key: String, value: String): Uri {
-    if (uri.toString().contains(key + "=")) {
+    if (uri.toString().contains(key + "=") && uri.queryParameterNames.contains(key)) {
         val queryParameterNames = uri.queryParameterNames
         val builder = uri.buildUpon().clearQuery()
         for (name in queryParameterNames) {
-            builder.appendQueryParameter(name, if (name == key) value else uri.getQueryParameter(name))
+            if (name == key) {
+                builder.appendQueryParameter(name, value)
+            } else {
+                for (paramValue in uri.getQueryParameters(name)) {
+                    builder.appendQueryParameter(name, paramValue)
+                }
+            }
         }
         return builder.build()
     }
