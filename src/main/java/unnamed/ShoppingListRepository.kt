@@ -178,8 +178,8 @@ class ShoppingListRepository(
         // this cast throw.
         val link = action as DeepLink
         val previous = state.value
-        // The state is reset to Initial while the sync runs. The ListCreated, ListFailed and
-        // failure branches put the previous value back.
+        // The state is reset to Initial while the sync runs. The ListCreated, ListExists,
+        // ListFailed and failure branches put the previous value back.
         state.emit(ListsUiState.Initial)
         val result = commandHandler.sync(link.lastPathSegment)
         if (result.isSuccess) {
@@ -196,6 +196,7 @@ class ShoppingListRepository(
                 }
 
                 is ListExists -> {
+                    state.emit(previous)
                     events.emit(
                         SnackbarMessage(
                             resources.translate("shoppinglist_multilist_snackbaralready"),
