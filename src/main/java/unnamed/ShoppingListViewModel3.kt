@@ -220,13 +220,13 @@ internal class ShoppingListViewModel3(
     }
 
     /**
-     * Runs a fresh session when this sessionId has no stored list or sessionValidator.containsName
-     * accepts it. Otherwise it resumes the stored list.
+     * Runs a fresh session when this sessionId has no stored list or no list has the stored id
+     * (sessionValidator.isNameFree). Otherwise it resumes the stored list.
      */
     suspend fun restoreSession() {
         _state.value = LoadingListState
         val value = preferences.getSessionListMap()[sessionId]
-        if (value == null || sessionValidator.containsName(value)) {
+        if (value == null || sessionValidator.isNameFree(value)) {
             // starts a fresh session for this id
             preferences.storage.remove("SESSION_LIST_MAP_KEY")
             preferences.storage.putString("LAST_SESSION_ID_KEY", sessionId)
@@ -263,7 +263,7 @@ internal class ShoppingListViewModel3(
     }
 
     /**
-     * Expects content to be on screen: the cast admits only ListContentState.
+     * Expects content to be on screen: only ListContentState shows the loading flag; other states stay as they are.
      */
     suspend fun loadList() {
         val instruction = currentListId
@@ -274,7 +274,7 @@ internal class ShoppingListViewModel3(
             storeId = instruction
         )
         _state.update { currentState ->
-            (currentState as ListContentState).copy(loading = true)
+            if (currentState is ListContentState) currentState.copy(loading = true) else currentState
         }
         // Both outcomes clear the loading flag; failure also shows the no-connection snackbar.
         summaryRepository.fetchSummary(currentListId)
