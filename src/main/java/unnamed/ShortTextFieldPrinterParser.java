@@ -31,7 +31,7 @@ public final class ShortTextFieldPrinterParser implements DatePrinter, Matcher2 
         try {
             try {
                 final DateTimeField field = this.field.getField(chrono);
-                final String str = (shortText ? field.getAsText(instant, locale) : field.getAsShortText(instant, locale));
+                final String str = (shortText ? field.getAsShortText(instant, locale) : field.getAsText(instant, locale));
                 buf.append(str);
             } catch (RuntimeException e) {
                 // A failing field writes U+FFFD instead of aborting the whole print.
@@ -49,7 +49,7 @@ public final class ShortTextFieldPrinterParser implements DatePrinter, Matcher2 
             String str;
             if (partial.containsComponent(field)) {
                 final DateTimeField partialField = field.getField(partial.getDescriptor());
-                str = (shortText ? partialField.getAsTextPartial(partial, locale) : partialField.getAsShortTextPartial(partial, locale));
+                str = (shortText ? partialField.getAsShortTextPartial(partial, locale) : partialField.getAsTextPartial(partial, locale));
             } else {
                 // A partial without this field prints U+FFFD.
                 str = "\ufffd";
