@@ -125,8 +125,9 @@ class SideSheetEdgeHelper(
             val pending = graph.directDependencies(name).toMutableList()
             while (pending.isNotEmpty()) {
                 val next = ListOps.removeNext(pending) as String
-                result.add(next)
-                pending.addAll(graph.directDependencies(next))
+                if (result.add(next)) {
+                    pending.addAll(graph.directDependencies(next))
+                }
             }
             // toList returns a separate list, so later changes to the set do not reach the caller.
             return result.toList()
@@ -1936,15 +1937,16 @@ class SideSheetEdgeHelper(
                 // if there is one, and an empty list leaves an empty box.
                 if (images.size <= 1) {
                     composer.startReplaceGroup(-2117719754)
-                    PaddingModifiers.paddingEach(root, 0.0F, 0.0F, 0.0F, 8.0F, 7)
-                    SizeModifiers.wrapContentHeight(root)
+                    var boxModifier: UiModifier = SizeModifiers.wrapContentHeight(
+                        PaddingModifiers.paddingEach(root, 0.0F, 0.0F, 0.0F, 8.0F, 7)
+                    )
                     if (fixedHeight) {
-                        SizeModifiers.height(root, 180.0F)
+                        boxModifier = SizeModifiers.height(boxModifier, 180.0F)
                     }
                     val boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocalMap = composer.currentLocalMap()
-                    val boxMaterialized = UiSupport.materialize(composer, root)
+                    val boxMaterialized = UiSupport.materialize(composer, boxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -1968,12 +1970,12 @@ class SideSheetEdgeHelper(
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-2117185221)
-                    SizeModifiers.wrapContentHeight(root)
+                    var pagerModifier: UiModifier = SizeModifiers.wrapContentHeight(root)
                     if (fixedHeight) {
-                        SizeModifiers.height(root, 180.0F)
+                        pagerModifier = SizeModifiers.height(pagerModifier, 180.0F)
                     }
                     SharedUtils.horizontalPager(
-                        pager, root, null, null, 0, 0.0F, null, null, false, null, null, null,
+                        pager, pagerModifier, null, null, 0, 0.0F, null, null, false, null, null, null,
                         ComposableLambdas.remember(1582841720, GalleryPageContent(model, 19.toByte()), composer),
                         composer, 0, 24576, 16380
                     )
@@ -2619,40 +2621,41 @@ class SideSheetEdgeHelper(
                     // (dirty shr 3) and 0x70 moves offsets' bits from this function's third slot
                     // to Bar's second slot, where offsets sits.
                     Bar(entry, offsets, shape, firstPercent, placedBlock as Function0<Unit>, barModifier, composer, (dirty shr 3) and 0x70)
-                    val legendModifier = PaddingModifiers.paddingSymmetric(
-                        SizeModifiers.fillMaxWidth(LayoutIdModifiers.layoutId(root, "legend"), 1.0F), 0.0F, 16.0F, 1
-                    )
-                    val offsetsChanged = (dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && composer.changedInstance(offsets))
-                    var legendLayer = composer.rememberedValue()
-                    if (offsetsChanged || legendLayer === empty) {
-                        legendLayer = OffsetLambdas(offsets, 0.toByte())
-                        composer.updateRememberedValue(legendLayer)
-                    }
-                    val layeredLegend = InteractionModifiers.withLayer(legendModifier, legendLayer as Function1<Any?, Unit>)
-                    val legendPolicy = ColumnLayouts.measurePolicy(
-                        SpacedArrangement(4.0F, true, ArrangementLambdas(1.toByte())), AlignmentSet.start, composer, 6
-                    )
-                    val legendKeyHash = composer.compoundKeyHash.hashCode()
-                    val legendLocalMap = composer.currentLocalMap()
-                    val legendMaterialized = UiSupport.materialize(composer, layeredLegend)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    NodeUpdater.set(composer, legendPolicy, setMeasurePolicy)
-                    NodeUpdater.set(composer, legendLocalMap, setLocalMap)
-                    KeyHashUpdates.setAndRun(legendKeyHash, composer, setKeyHash, composer, onAttach)
-                    val legendIterator = ComposeShortcuts.setModifierAndIterate(composer, legendMaterialized, setModifier, 628738964, entries)
-                    while (legendIterator.hasNext()) {
-                        LegendItem(legendIterator.next() as BarEntry, SizeModifiers.fillMaxWidth(root, 1.0F), composer, 48)
-                    }
-                    composer.endGroup(false)
-                    composer.endGroup(true)
                     index = nextIndex
                 }
                 composer.endGroup(false)
+                val root = EmptyModifier.instance
+                val legendModifier = PaddingModifiers.paddingSymmetric(
+                    SizeModifiers.fillMaxWidth(LayoutIdModifiers.layoutId(root, "legend"), 1.0F), 0.0F, 16.0F, 1
+                )
+                val offsetsChanged = (dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && composer.changedInstance(offsets))
+                var legendLayer = composer.rememberedValue()
+                if (offsetsChanged || legendLayer === empty) {
+                    legendLayer = OffsetLambdas(offsets, 0.toByte())
+                    composer.updateRememberedValue(legendLayer)
+                }
+                val layeredLegend = InteractionModifiers.withLayer(legendModifier, legendLayer as Function1<Any?, Unit>)
+                val legendPolicy = ColumnLayouts.measurePolicy(
+                    SpacedArrangement(4.0F, true, ArrangementLambdas(1.toByte())), AlignmentSet.start, composer, 6
+                )
+                val legendKeyHash = composer.compoundKeyHash.hashCode()
+                val legendLocalMap = composer.currentLocalMap()
+                val legendMaterialized = UiSupport.materialize(composer, layeredLegend)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, legendPolicy, setMeasurePolicy)
+                NodeUpdater.set(composer, legendLocalMap, setLocalMap)
+                KeyHashUpdates.setAndRun(legendKeyHash, composer, setKeyHash, composer, onAttach)
+                val legendIterator = ComposeShortcuts.setModifierAndIterate(composer, legendMaterialized, setModifier, 628738964, entries)
+                while (legendIterator.hasNext()) {
+                    LegendItem(legendIterator.next() as BarEntry, SizeModifiers.fillMaxWidth(root, 1.0F), composer, 48)
+                }
+                composer.endGroup(false)
+                composer.endGroup(true)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
