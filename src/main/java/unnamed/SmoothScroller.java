@@ -38,7 +38,7 @@ public final class SmoothScroller extends BaseSmoothScroller {
          action.dy = dy;
          action.duration = duration;
          action.interpolator = interpolator;
-         action.changed = true;
+         action.pending = true;
       }
    }
 }
