@@ -39,13 +39,13 @@ public final class SnackbarStateMapper implements Function1 {
         boolean isActionState = basketState.featureState instanceof ActionState;
 
         SnackbarData snackbarState = this.snackbarState;
-        // The snackbar data is copied in either way; only the last copy argument depends on
-        // whether featureState is an ActionState.
+        // The snackbar data is copied in either way; the feature state and the last copy
+        // argument depend on whether featureState is an ActionState.
         if (isActionState) {
             return BasketState.copy(basketState, null, null, snackbarState, 5);
         }
         actionState = ActionState.INSTANCE;
-        return BasketState.copy(basketState, null, null, snackbarState, 4);
+        return BasketState.copy(basketState, actionState, null, snackbarState, 4);
     }
 
     @Override
