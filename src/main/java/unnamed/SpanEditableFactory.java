@@ -26,6 +26,7 @@ public final class SpanEditableFactory extends Editable.Factory {
         // field.textWatcher.
         if (textWatcher != null) {
             spannableStringBuilder.removeSpan(textWatcher);
+            field.removeTextChangedListener(textWatcher);
         }
 
         // A fresh watcher is created and registered on every call.
