@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 public final class SparseObjectArray extends AbstractEmptyIterable {
 
-    public Object[] items;
+    public Object[] items = new Object[20];
     public int count = 0;
 
     @Override
