@@ -65,9 +65,12 @@ class SplashStartupTracer(
     fun endSplash(isColdStart: Boolean) {
         splashTrace.g(isColdStart)
         // Reading value forces creation, so a span never used before is started and ended here at
-        // once. Without the flag, neither span is ended here.
-        if ((remoteConfig.a as FeatureToggles).a("new_splash")) {
+        // once. With the flag, the legacy span is ended only if it was already started.
+        val newSplash = (remoteConfig.a as FeatureToggles).a("new_splash")
+        if (newSplash) {
             newSplashTrace.value.end()
+        }
+        if (!newSplash || legacySplashTrace.isInitialized()) {
             legacySplashTrace.value.end()
         }
         // AppRender ends when the last measureSuspend call finished, or now if none has finished.
