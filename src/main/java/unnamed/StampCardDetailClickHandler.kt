@@ -17,7 +17,7 @@ class StampCardDetailClickHandler(
     override
     fun invoke(event: Any?) {
         when (kind) {
-            0 -> {
+            0.toByte() -> {
                 val eventValue = event as String
                 val context: Context = activity.navigator.activity
                 val intent = Intent(context, NavigatorActivity::class.java).putExtra("arg_title", "")
