@@ -334,9 +334,8 @@ fun StampCardDetailScreen(
                 val block: suspend CoroutineScope.() -> Unit = { viewModel.showSnackbar(text) }
                 showMessage = block
                 composer13.updateRememberedValue(showMessage)
+                coroutineScope.launch(block = block)
             }
-            @Suppress("UNCHECKED_CAST")
-            coroutineScope.launch(block = showMessage as suspend CoroutineScope.() -> Unit)
             composer13.end(false)
         }
     } else {
@@ -386,7 +385,13 @@ fun HtmlWebView(body: String, headers: Map<String, String>, onBackPressed: () ->
         (if (composer3.changed(headers)) 32 else 16) or
         (if (composer3.changedInstance(onBackPressed)) 256 else 128)
     if (composer3.shouldExecute(i3 and 1, (i3 and 0x93) != 146)) {
-        val view = WebView(composer3.consume(AndroidCompositionLocals.LocalContext) as Context)
+        val viewContext = composer3.consume(AndroidCompositionLocals.LocalContext) as Context
+        var viewSlot = composer3.rememberedValue()
+        if (viewSlot === Composer.Empty) {
+            viewSlot = WebView(viewContext)
+            composer3.updateRememberedValue(viewSlot)
+        }
+        val view = viewSlot as WebView
         val backChanged = ((i3 and 0x380) == 256) or composer3.changedInstance(view)
         var backAction = composer3.rememberedValue()
         if (backChanged || backAction === Composer.Empty) {
