@@ -186,16 +186,17 @@ internal class StoreOpeningStatus(
                     getNextOpenText(willOpenAt)
                 } else {
                     val currentTime = OffsetDateTime.now(clock)
-                    // Before the first slot its start time is shown; otherwise the last slot's
-                    // start time is shown.
+                    val nextHours = openingHours.firstOrNull { currentTime.isBefore(it.from) } ?: openingHours.last()
+                    // Before the first slot its start time is shown; otherwise the next slot's
+                    // start time is shown, or the last slot's when none is left.
                     val text = if (currentTime.isBefore(openingHours.first().from)) {
                         openingHours.first().from.format(timeFormatter.timeFormat())
                     } else {
-                        openingHours.last().from.format(timeFormatter.timeFormat())
+                        nextHours.from.format(timeFormatter.timeFormat())
                     }
-                    // The 30-minute window is measured against the first slot's start, whichever
-                    // time was chosen above.
-                    if (currentTime.plusMinutes(30).isAfter(openingHours.first().from)) {
+                    // The 30-minute window is measured against the start of the slot chosen
+                    // above.
+                    if (currentTime.plusMinutes(30).isAfter(nextHours.from)) {
                         stringProvider.formatString("location_home_openssoonat", text)
                     } else {
                         stringProvider.formatString("location_home_closeduntil", text)
