@@ -170,8 +170,8 @@ abstract class StoreSelectionViewModel(
             val currentSelections = when {
                 variantCache.isNotEmpty() -> {
                     val dimensions = productStateFlow.value
-                    // This is true only when every cached variant has isDisabled set.
-                    val allAvailable = variantCache.all { it.isDisabled }
+                    // This is true when at least one cached variant does not have isDisabled set.
+                    val allAvailable = variantCache.any { !it.isDisabled }
 
                     // A chosen variant overrides all the flags passed in and supplies its own.
                     if (selectedOption != null) {
