@@ -709,7 +709,7 @@ public abstract class StoreSelectorComposables {
         int firstBits = Float.floatToRawIntBits(f);
         // The first float's raw bits go in the high 32 bits. For example, (1.0f, 2.0f) gives
         // 0x3F80000040000000.
-        return Float.floatToRawIntBits(f2) | (long) firstBits << 32;
+        return (Float.floatToRawIntBits(f2) & 0xFFFFFFFFL) | (long) firstBits << 32;
     }
 
     // Packs four 15-bit values into one long, with the top bit set as a marker
