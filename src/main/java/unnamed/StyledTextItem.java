@@ -95,7 +95,7 @@ public final class StyledTextItem implements ComposableFunction {
             Object remembered = composerImpl.rememberedValue();
             MutableState resolvedStyle = this.resolvedStyle;
             MutableState isReady = this.isReady;
-            StateValue readyState;
+            MutableState readyState;
             if (!changed && remembered != ComposerEmpty.EMPTY) {
                 readyState = isReady;
             } else {
