@@ -53,6 +53,7 @@ public final class SummaryViewHolder extends BaseViewHolder {
         // detail was appended.
         txtQuantity.setVisibility(quantity.length() <= 0 ? 8 : 0);
         LinearLayout linearLayout = (LinearLayout) view.findViewById(es.velvazo.features.ticket.presentation.R.id.ItemDiscount);
+        linearLayout.removeAllViews();
         Iterator it = ((List) line.discounts).iterator();
         while (it.hasNext()) {
             DiscountLine discountLine = (DiscountLine) it.next();
