@@ -996,7 +996,7 @@ class SurveyViewModel {
             // subscriptionCount counts active collectors. Zero or less means nothing collects the
             // state yet.
             if ((viewModel.model as MutableStateFlow<Any?>).subscriptionCount.value <= 0) {
-                viewModel.observeState()
+                (viewModel.support as CoroutineScope).launch { viewModel.observeState() }
             }
             (viewModel.primary as ServiceHolder).service.reset()
             (viewModel.model as MutableStateFlow<Any?>).emit(EmobilityState.Loading)
