@@ -25,7 +25,6 @@ public final class SuspendContinuation5 extends ContinuationImpl7 {
         // Setting the sign bit marks this as a resumption, so update continues from its saved
         // state instead of starting fresh.
         this.signState |= Integer.MIN_VALUE;
-        this.owner.update(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.update(null, this);
     }
 }
