@@ -18,8 +18,7 @@ public final class SuspendContinuationImpl3 extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells requestPaymentAuth that this is a resumption from its stored label.
         this.label |= Integer.MIN_VALUE;
-        this.service.requestPaymentAuth(null, null, null, this);
-        // Always reports suspension, whatever requestPaymentAuth returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever requestPaymentAuth returned, suspension or a value.
+        return this.service.requestPaymentAuth(null, null, null, this);
     }
 }
