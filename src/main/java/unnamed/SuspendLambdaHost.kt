@@ -1088,7 +1088,7 @@ class SuspendLambdaHost private constructor(
                 if (step == 1) {
                     collector = first as Collector
                     ResultKt.throwOnFailure(`$result`)
-                    value = `$result`
+                    value = ActionCompleted.INSTANCE
                 } else {
                     ResultKt.throwOnFailure(`$result`)
                     collector = second as Collector
@@ -1096,11 +1096,10 @@ class SuspendLambdaHost private constructor(
                     second = null
                     first = collector
                     label = 1
-                    action.invoke(this)
-                    value = ActionCompleted.INSTANCE
-                    if (value === suspended) {
+                    if (action.invoke(this) === suspended) {
                         return suspended
                     }
+                    value = ActionCompleted.INSTANCE
                 }
                 second = null
                 first = null
