@@ -196,8 +196,8 @@ public final class SwipeGestureDetector extends BaseTouchHandler {
                                                             && (!(0.0f <= flingX) || !(flingX <= vx))) {
                                                         float vy = this.velocityY;
                                                         float flingY = this.flingYLimit;
-                                                        if (flingY == Float.MAX_VALUE || (!(flingY < 0.0f) || !(vx <= flingY))
-                                                                && (!(0.0f <= flingY) || !(flingY <= vx))) {
+                                                        if (flingY == Float.MAX_VALUE || (!(flingY < 0.0f) || !(vy <= flingY))
+                                                                && (!(0.0f <= flingY) || !(flingY <= vy))) {
                                                             float flingSpeed = this.flingSpeedLimit;
                                                             // Overall speed is compared squared against
                                                             // flingSpeedLimit squared.
