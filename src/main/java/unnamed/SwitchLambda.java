@@ -178,7 +178,7 @@ public final class SwitchLambda implements Function2 {
                     CharSequence valueIn = (CharSequence) second;
                     CharSequence digits;
                     // Only a non-empty, all-digit input is parsed. A digit string beyond int range
-                    // makes parseInt throw NumberFormatException.
+                    // leaves the value unparsed.
                     if (valueIn.length() > 0 && TextUtils.isDigitsOnly(valueIn)) {
                         digits = valueIn;
                     } else {
@@ -186,7 +186,11 @@ public final class SwitchLambda implements Function2 {
                     }
                     Integer introducedValue = null;
                     if (digits != null) {
-                        introducedValue = Integer.parseInt(digits.toString());
+                        try {
+                            introducedValue = Integer.parseInt(digits.toString());
+                        } catch (NumberFormatException e) {
+                            introducedValue = null;
+                        }
                     }
                     // The return value is the text to show. For a range of 1..99: "" gives "1",
                     // "0" gives "1", and "42" gives "42". Input "150", input "1", or a non-digit
