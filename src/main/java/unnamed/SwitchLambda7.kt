@@ -75,7 +75,7 @@ class SwitchLambda7(
                 val instance = CookieManager.getInstance()
                 instance.setAcceptCookie(true)
                 instance.setAcceptThirdPartyCookies(view, true)
-                instance.setCookie("mobile_flow", "true")
+                instance.setCookie(pageUrl, "mobile_flow=true")
                 val settings: WebSettings = view.getSettings()
                 settings.setJavaScriptEnabled(true)
                 settings.setDomStorageEnabled(true)
