@@ -83,6 +83,7 @@ class SwitchLambda9(val first: Any?, val second: Any?, val third: Any?, val kind
                 val bundle = Bundle()
                 for (pair in eventPairs) {
                     val key = pair.first
+                    BundlePairs.putPairs(bundle, arrayOf(Pair(key, pair.second)))
                 }
                 client.logEvent(timestamp, eventName, "Firebase", BundleUtils.copy(bundle))
             }
