@@ -721,7 +721,7 @@ class SwitchingCollector : FlowCollector<Any?> {
 				if (context != null && context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {
 					fragment.lastLocation = (fragment.controller.locationSource as DeviceLocationSource).lastLocation() as Location?
 				}
-				if (store != null) {
+				if (store != null && stores.any { it.id != store.id }) {
 					val otherStores = stores.filter { it.id != store.id }
 					val storeLocation = store.location
 					val storePoint = MapPoint(storeLocation.latitude, storeLocation.longitude)
