@@ -10,7 +10,7 @@ public class SwitchingFlowCollector<out T>(
      * type picks the wrapper: 0 and 1 use bj with different arguments, 2 uses MappingCollector,
      * and any other value uses ActionFlow.
      */
-    public override suspend fun collect(collector: FlowCollector) {
+    public override suspend fun collect(collector: FlowCollector<T>) {
         when (type) {
             0.toByte() -> source.collect(
                 bj(
@@ -27,7 +27,7 @@ public class SwitchingFlowCollector<out T>(
 
             2.toByte() -> source.collect(
                 MappingCollector(
-                    collector,
+                    collector as FlowCollector<Any?>,
                     23
                 )
             )
