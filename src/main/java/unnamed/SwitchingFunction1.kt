@@ -180,10 +180,11 @@ class SwitchingFunction1(
                     if (current is LoadedSummaryState) {
                         // compareAndSet retries whenever another writer changes state between the
                         // read and the write. The replacement is always built from the content
-                        // read before the loop.
+                        // read in the same attempt.
                         do {
                             val expected = state.value
-                        } while (!state.compareAndSet(expected, LoadedSummaryState(current.content, true)))
+                            if (expected !is LoadedSummaryState) break
+                        } while (!state.compareAndSet(expected, LoadedSummaryState(expected.content, true)))
                     }
                 }
                 // A null event is ignored.
