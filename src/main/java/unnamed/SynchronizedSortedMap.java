@@ -44,7 +44,9 @@ public class SynchronizedSortedMap extends SynchronizedMap implements SortedMap 
 
     @Override // java.util.SortedMap
     public final Object firstKey() {
-        return getSortedMap().firstKey();
+        synchronized (this.mutex) {
+            return getSortedMap().firstKey();
+        }
     }
 
     @Override // java.util.SortedMap
@@ -61,7 +63,9 @@ public class SynchronizedSortedMap extends SynchronizedMap implements SortedMap 
 
     @Override // java.util.SortedMap
     public final Object lastKey() {
-        return getSortedMap().lastKey();
+        synchronized (this.mutex) {
+            return getSortedMap().lastKey();
+        }
     }
 
     @Override // java.util.SortedMap
