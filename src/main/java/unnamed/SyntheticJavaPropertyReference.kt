@@ -2,13 +2,15 @@ package unnamed
 
 public abstract class SyntheticJavaPropertyReference : ReflectionDelegate, ObservedField {
     @JvmField
-    val isSynthetic: Boolean = false
+    val isSynthetic: Boolean
 
-    constructor() : super()
+    constructor() : super() {
+        isSynthetic = false
+    }
 
     /**
-     * Only bit 0 of flags reaches the super constructor, as its final boolean; higher bits are
-     * ignored.
+     * Bit 0 of flags reaches the super constructor, as its final boolean; bit 1 marks a
+     * synthetic Java property.
      */
     constructor(
         receiver: Any?,
@@ -16,7 +18,9 @@ public abstract class SyntheticJavaPropertyReference : ReflectionDelegate, Obser
         name: String,
         signature: String,
         flags: Int,
-    ) : super(receiver, ownerClass, name, signature, (flags and 1) == 1)
+    ) : super(receiver, ownerClass, name, signature, (flags and 1) == 1) {
+        isSynthetic = (flags and 2) == 2
+    }
 
     override fun getOrResolve(): ReflectedCallable {
         return if (isSynthetic) this else super.getOrResolve()
