@@ -552,6 +552,7 @@ class TaggedFunction13(
                 // showSheet.
                 analyticsTracker.track("tap_item", Pair("itemName", "mylidlpoints_mylidlpointsmain_allcategorieschip"))
                 val resultCount = content.summary.resultCount
+                val selection = model.selection as SelectionSummary?
                 model.selection = null
                 val store = (model.pointsSource as PointsSource).store
                 val categories = (store.data.value as PointsData).categories
@@ -562,7 +563,6 @@ class TaggedFunction13(
                 val title = literals.get("mylidlpoints_categoriesfilter_screenname")
                 val subtitle = literals.get("mylidlpoints_mylidlpointsmain_allcategoriesfilter")
                 // The count from an existing selection wins over the summary's result count.
-                val selection = model.selection as SelectionSummary?
                 val showResultsText = literals.get(
                     "mylidlpoints_mylidlpointsmain_categoryfiltershowresultsbutton",
                     if (selection != null) selection.count else resultCount
@@ -619,7 +619,7 @@ class TaggedFunction13(
 
         private fun onPaymentDataLoaded(paymentsChannel: PaymentsChannel, addToInfo: AddToInfo): Any {
             val status = addToInfo.status
-            // Only codes 0, 1 and 16 emit on loadPaymentData. Any other code, or a null result for
+            // Only codes 0, 10 and 16 emit on loadPaymentData. Any other code, or a null result for
             // 0, emits nothing.
             when (status.statusCode) {
                 0 -> {
@@ -629,7 +629,7 @@ class TaggedFunction13(
                     }
                 }
 
-                1 -> paymentsChannel.emit(
+                10 -> paymentsChannel.emit(
                     "loadPaymentData",
                     PaymentsChannel.errorOf("DEVELOPER_ERROR", status.statusMessage)
                 )
