@@ -408,6 +408,8 @@ class TaggedHolder {
                     } else {
                         launcher.launch("android.permission.POST_NOTIFICATIONS")
                     }
+                } else {
+                    activity.runOnUiThread(RationaleDialogTask(activity, onConfirm, tracker, onDismiss, 0))
                 }
             } else {
                 activity.runOnUiThread(RationaleDialogTask(activity, onConfirm, tracker, onDismiss, 0))
@@ -732,7 +734,7 @@ class TaggedHolder {
         var i = 0
         while (i < additions.size) {
             val attempt = additions[i]
-            dataBuilder.put(attempt.second, attempt.first)
+            dataBuilder.put(attempt.first, attempt.second)
             i++
         }
         val data = dataBuilder.build()
