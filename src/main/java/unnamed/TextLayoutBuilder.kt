@@ -508,7 +508,7 @@ class TextLayoutBuilder : ArrayStructure, ItemLookup, ResultUtils {
                 Message4(Translations.get(g, "modals.pilotzone.screen.title"), Translations.get(g, "modals.pilotzone.screen.body"), Translations.get(g, "modals.pilotzone.screen.test"), 2131232981, true, Translations.get(g, "modals.pilotzone.screen.changestore"))
             }
             bannerMap.updateState(null, message5)
-            (secondary as PilotZoneUpdater).repository.storage.putString("modal_shown", "show_pilot_zone_modal")
+            (secondary as PilotZoneUpdater).repository.storage.putString("show_pilot_zone_modal", "modal_shown")
         }
     }
 
