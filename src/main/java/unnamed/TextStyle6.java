@@ -100,6 +100,9 @@ public final class TextStyle6 {
             if (fontFeatures == null) {
                 fontFeatures = value.fontFeatures;
             }
+            if (textDecoration == null) {
+                textDecoration = value.textDecoration;
+            }
             if (shadowOffsetText == null) {
                 shadowOffsetText = value.shadowOffsetText;
             }
