@@ -143,7 +143,7 @@ internal object TextStyleUtils {
                 if (background == Color5.Unspecified) base.background else background,
                 textDecoration ?: base.textDecoration,
                 shadow ?: base.shadow,
-                base.drawStyle ?: drawStyle,
+                drawStyle ?: base.drawStyle,
                 textIndent ?: base.textIndent
             )
         }
