@@ -43,6 +43,7 @@ public final class TicketDetailCardView extends LinearLayout {
                     TextView textView = binding.contentText;
                     AppCompatTextView bottomLine = (AppCompatTextView) binding.bottomLine;
                     AppCompatTextView topLine = (AppCompatTextView) binding.topLine;
+                    textView.setVisibility(0);
                     textView.setText(cardInfoItem.fallbackText);
                     topLine.setVisibility(0);
                     topLine.setText(stringProvider.get("tickets.ticket_detail.ticketdetail_line"));
