@@ -175,9 +175,10 @@ internal class TicketDetailView(
     }
 
     /**
-     * Rows are appended with addView, and nothing here removes earlier ones.
+     * Earlier rows are removed, then rows are appended with addView.
      */
     private fun setPaymentsDetail(payments: List<PaymentItem>) {
+        views.paymentItemsContainer.removeAllViews()
         payments.forEach { paymentItem: PaymentItem ->
             views.paymentItemsContainer.addView(
                 PaymentView(Objects.requireNonNull(context)).apply {
@@ -195,6 +196,7 @@ internal class TicketDetailView(
      * The tax E header is checked for every line, so any "E" line among them shows it.
      */
     private fun setTaxesContent(taxes: List<TicketTaxesDetailLine>) {
+        views.taxGroupList.removeAllViews()
         taxes.forEach { ticketTaxesDetailLine: TicketTaxesDetailLine ->
             val taxContentView = TaxContentView(Objects.requireNonNull(context), ticketTaxesDetailLine)
             setLiteralTaxE(ticketTaxesDetailLine.taxGroupName)
@@ -203,9 +205,10 @@ internal class TicketDetailView(
     }
 
     /**
-     * Rows are appended with addView, and nothing here removes earlier ones.
+     * Earlier rows are removed, then rows are appended with addView.
      */
     private fun setTicketReturn(returnInfo: List<ReturnTicket>) {
+        views.returnsList.removeAllViews()
         returnInfo.forEach { returnTicket: ReturnTicket ->
             views.returnsList.addView(
                 TicketReturnedItemContent(Objects.requireNonNull(context), stringProvider).apply {
