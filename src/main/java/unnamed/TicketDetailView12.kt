@@ -259,7 +259,7 @@ internal class TicketDetailView(
         val workstation = ticket.workstation
         val pointOfSale = PosCodeFormatter.combine(ticket.sequenceNumber, workstation)
         val formatter = appRepository.formatter as TemporalFormatter
-        val date = formatter.format(ticket.date, DatePattern("dd/MM/YYYY"), locale)
+        val date = formatter.format(ticket.date, DatePattern("dd/MM/yyyy"), locale)
         val hour = formatter.format(ticket.date, DatePattern("HH-mm-ss"), locale)
         // Block layout: "Casa:<workstation>", a blank line, the column header, the store code and
         // POS separated by four spaces, then the date and the time.
