@@ -25,6 +25,7 @@ public final class TicketDetailView14(
     private final val taxMapper: ShareAndCalendarHelper = ShareAndCalendarHelper(literals)
     private final val couponMapper: CardMapper = CardMapper(literals, 3.toByte())
     private final val binding: TicketDetailBinding = TicketDetailBinding.inflate(LayoutInflater.from(context), this)
+    private var sectionsAdded: Boolean = false
 
     /**
      * Like the other section getters, this builds a new view on every access.
@@ -333,7 +334,7 @@ public final class TicketDetailView14(
         }
 
     /**
-     * The getters create new views on each call, so every attach builds a fresh set of sections.
+     * The getters create new views on each call; the sections are added on the first attach only.
      */
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -356,8 +357,11 @@ public final class TicketDetailView14(
             this.ticketFooterView,
             this.defaultCouponsView,
         )
-        for (section in sections) {
-            this.addSection(section)
+        if (!this.sectionsAdded) {
+            for (section in sections) {
+                this.addSection(section)
+            }
+            this.sectionsAdded = true
         }
         val storeAddress = StoreAddressFormatter(this.literals, 1.toByte()).toStoreAddress(this.ticket)
         // The store address is rendered through the compose view, separately from the sections
