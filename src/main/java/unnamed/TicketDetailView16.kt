@@ -24,6 +24,8 @@ class TicketDetailView16(
 
     @JvmField val couponMapper = CardMapper(strings, 3)
 
+    private var sectionsAdded = false
+
     /**
      * Passing this as the parent inflates the binding's layout into this view.
      */
@@ -82,24 +84,24 @@ class TicketDetailView16(
                 val unit = it.unit
                 val quantityText = run {
 
-                    // Built from price: "1" gives empty, an integer above 1 gives "3 x unit", and
+                    // Built from quantity: "1" gives empty, an integer above 1 gives "3 x unit", and
                     // a value that parses as a float once commas become dots gives "0,5 kg x
                     // unit", keeping the comma.
-                    if (price == "1") {
+                    if (quantity == "1") {
                         ""
                     } else {
-                        val intQuantity = InteropUtils.parseIntOrZero(price)
-                        val floatQuantity = NumberParser.parseFloatOrNull(price.replace(",", "."))
+                        val intQuantity = InteropUtils.parseIntOrZero(quantity)
+                        val floatQuantity = NumberParser.parseFloatOrNull(quantity.replace(",", "."))
                         when {
-                            intQuantity > 1 -> StringUtils.concat(price, " x ", unit)
-                            floatQuantity != null -> StringUtils.concat(price, " kg x ", unit)
+                            intQuantity > 1 -> StringUtils.concat(quantity, " x ", unit)
+                            floatQuantity != null -> StringUtils.concat(quantity, " kg x ", unit)
                             else -> ""
                         }
                     }
                 }
 
-                // True only when price parses to the integer 0.
-                val showQuantity = InteropUtils.parseIntOrZero(price) == 0
+                // True only when quantity parses to the integer 0.
+                val showQuantity = InteropUtils.parseIntOrZero(quantity) == 0
 
                 // Same label for every line, e.g. "€/kg".
                 val pricePerKg = ValueHelpers.concatTwo(currency, "/kg")
@@ -228,6 +230,8 @@ class TicketDetailView16(
         super.onAttachedToWindow()
         // Array order is the on-screen order; null sections from the optional builders are passed
         // through.
+        if (!sectionsAdded) {
+        sectionsAdded = true
         arrayOf(
             getHeaderView(),
             getItemsListView(),
@@ -242,6 +246,7 @@ class TicketDetailView16(
             getFooterView(),
             getCouponListView()
         ).toList().forEach(::addItem)
+        }
 
         // Built on every attach, before the Compose footer reads it.
         val footerModel = StoreAddressFormatter(strings, 1).formatStoreAddress(ticket)
