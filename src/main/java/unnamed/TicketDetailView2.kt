@@ -26,6 +26,7 @@ class TicketDetailView2(
     private val couponCounter: CardMapper
     private val footerProvider: RequestHandler
     private val binding: TicketDetailBinding
+    private var sectionsBuilt = false
 
     /**
      * Every helper shares the same strings formatter, so all sections translate through one
@@ -55,6 +56,8 @@ class TicketDetailView2(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (sectionsBuilt) return
+        sectionsBuilt = true
         val ticket = ticketInfo
         val logoUrl = ticket.logoUrl
         val str = ticket.totalDiscount
