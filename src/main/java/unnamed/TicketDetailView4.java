@@ -257,8 +257,18 @@ public final class TicketDetailView4 extends MarginConstraintLayout {
         }
         String str = ticketDetailNativeModel.barCode;
         View view = ticketDetailBinding.root;
-        // The barcode background takes the root's width and height as they are at attach time.
-        view.setBackground(new BarcodeBackground((Context) Objects.requireNonNull(view.getContext()), str, view.getWidth(), view.getHeight()).build());
+        // The barcode background takes the root's width and height once the root has been laid out.
+        if (view.isLaidOut()) {
+            view.setBackground(new BarcodeBackground((Context) Objects.requireNonNull(view.getContext()), str, view.getWidth(), view.getHeight()).build());
+        } else {
+            view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    v.removeOnLayoutChangeListener(this);
+                    v.setBackground(new BarcodeBackground((Context) Objects.requireNonNull(v.getContext()), str, v.getWidth(), v.getHeight()).build());
+                }
+            });
+        }
         TicketTimeStampModel timeStampModel = this.itemsMapper.formatTipcard(ticketDetailNativeModel);
         ticketDetailBinding.timeStampView.setTimeStamp(timeStampModel);
         LocalizedStringFormatter footerLocale = this.configuration.locale;
