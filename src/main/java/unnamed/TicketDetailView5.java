@@ -408,11 +408,21 @@ public final class TicketDetailView5 extends MarginConstraintLayout {
         String barCode = ticket.barCode;
         View root = binding.root;
         Context context = root.getContext();
-        // The size is read at attach time. Before the first layout pass Android reports 0 for both
-        // width and height.
-        int width = root.getWidth();
-        int height = root.getHeight();
-        root.setBackground(new TicketBackground(context, barCode, width, height).build());
+        // The size is read once the view has been laid out. Before the first layout pass Android
+        // reports 0 for both width and height.
+        if (root.isLaidOut()) {
+            int width = root.getWidth();
+            int height = root.getHeight();
+            root.setBackground(new TicketBackground(context, barCode, width, height).build());
+        } else {
+            root.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    v.removeOnLayoutChangeListener(this);
+                    v.setBackground(new TicketBackground(context, barCode, v.getWidth(), v.getHeight()).build());
+                }
+            });
+        }
 
         // The card block is only ever made visible here. A ticket without card payment keeps
         // whatever visibility the layout gives it.
