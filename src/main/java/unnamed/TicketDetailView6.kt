@@ -239,7 +239,7 @@ class TicketDetailView6(
                     TimeStampView(
                         requireNotNull(context), TicketTimeStampModel(
                             homeStore = if (store.id.isNotEmpty()) store.id.substring(2) else "",
-                            cashNumber = "$sequenceNumber/$watermarkUrl",
+                            cashNumber = "$sequenceNumber/$workstation",
                             date = dateFormatter
                                 .format(
                                     date, DateTimePattern("dd.MM.yy"), Locale(language, country)
