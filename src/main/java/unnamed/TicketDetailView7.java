@@ -195,7 +195,8 @@ public final class TicketDetailView7
     }
 
     private final void setPaymentDetails(List<PaymentItem> list) {
-        // Appends one view per payment in list order; the container is not cleared first.
+        // Replaces the container content with one view per payment, in list order.
+        this.binding.paymentDetailsContainer.removeAllViews();
         Iterator<PaymentItem> iterator = list.iterator();
         while (iterator.hasNext()) {
             PaymentItem next = iterator.next();
@@ -208,6 +209,7 @@ public final class TicketDetailView7
     private final void setTaxes(TaxesContent taxesContent) {
         Context context = Objects.requireNonNull(this.getContext());
         // The title line view is added before the detail lines, so it always sits on top.
+        this.binding.taxesContainer.removeAllViews();
         TaxesFooterContentView taxesFooterContentView = new TaxesFooterContentView(context);
         taxesFooterContentView.setTaxTitleLine(taxesContent.titleLine);
         this.binding.taxesContainer.addView(taxesFooterContentView);
@@ -221,9 +223,10 @@ public final class TicketDetailView7
     }
 
     /**
-     * Adds one return view per entry, in list order, after whatever the container already holds.
+     * Replaces the container content with one return view per entry, in list order.
      */
     private final void setTicketReturn(List<TicketReturnedItemContent> list) {
+        this.binding.returnsContainer.removeAllViews();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             TicketReturnedItemContent ticketReturnedItemContent = (TicketReturnedItemContent)iterator.next();
