@@ -105,6 +105,8 @@ class TicketDetailView8(
      */
     val binding: DetailsLayoutBinding
 
+    private var contentFilled = false
+
     init {
         LayoutInflater.from(context).inflate(R.layout.details_layout, this)
         binding = DetailsLayoutBinding(
@@ -227,6 +229,8 @@ class TicketDetailView8(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (contentFilled) return
+        contentFilled = true
 
         val mapper = ticketDetailMapper
         val headerFormatter = mapper.headerFormatter
@@ -367,10 +371,20 @@ class TicketDetailView8(
         val barCode = ticket.barCode
         val barcodeView: View = binding.barcodeImage
         val barcodeContext = barcodeView.context
-        val width = barcodeView.width
-        val height = barcodeView.height
-        // The barcode is sized from the view's current width and height at attach time.
-        barcodeView.background = BarcodeDrawable(barcodeContext, barCode, width, height).build()
+        // The barcode is sized from the view's width and height once it has been laid out.
+        if (barcodeView.isLaidOut) {
+            barcodeView.background = BarcodeDrawable(barcodeContext, barCode, barcodeView.width, barcodeView.height).build()
+        } else {
+            barcodeView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                ) {
+                    v.removeOnLayoutChangeListener(this)
+                    v.background = BarcodeDrawable(barcodeContext, barCode, v.width, v.height).build()
+                }
+            })
+        }
 
         // Card info becomes visible only for tickets with a card payment.
         if (ticket.hasCardPayment()) {
