@@ -231,6 +231,7 @@ class TicketDetailView9(context: Context, val ticket: Ticket, val usageAnalytics
         totalRow.setTextRight(priceFormatter.formatAmount(totalAmount, false, false))
         val priceLabel: TextView = binding.priceLabel
         priceLabel.setText(usageAnalytics.format("tickets.ticket_detail.ticketdetail_line"))
+        binding.paymentsContainer.removeAllViews()
         // One PaymentView per mapped payment, in the mapper's order.
         for (payment in paymentMapper.mapTicketDetails(ticket)) {
             val paymentsContainer: ViewGroup = binding.paymentsContainer
@@ -247,6 +248,7 @@ class TicketDetailView9(context: Context, val ticket: Ticket, val usageAnalytics
             setDiscountBox(discountBoxMapper.formatSavingsBox(ticket))
         }
         // With no tax entries, the taxes container gets no lines at all.
+        binding.taxesContainer.removeAllViews()
         if (!taxes.isEmpty()) {
             val labelStrings = taxLabels.strings
             val percentLabel = localizedString(labelStrings, "tickets.ticket_detail.ticketdetail_ivapercent")
@@ -338,6 +340,7 @@ class TicketDetailView9(context: Context, val ticket: Ticket, val usageAnalytics
         val footerContent = footerMapper.formatStoreAddress(ticket)
         val footerCompose = binding.footerCompose
         footerCompose.setContent { TicketFooterContent(footerContent, this) }
+        binding.returnedTicketsContainer.removeAllViews()
         setTicketReturn(ticketReturnMapper.mapTicketDetail(ticket))
         val productName = ticket.itemsLine[0].productName
         if (!productName.isNullOrEmpty()) {
