@@ -253,7 +253,7 @@ fun showTimeslotPicker(
                         it.date.month == slot.month &&
                         it.date.dayOfWeek == slot.dayOfWeek
                 }
-            } ?: days[days.indexOfFirst { it.selected }]
+            } ?: days.firstOrNull { it.selected } ?: days.firstOrNull()
         )
     }
     // Keyless remember reads selectedSlot only on first composition; a later selectedSlot argument
@@ -266,17 +266,18 @@ fun showTimeslotPicker(
         showOptionalText(description, Modifier.padding(horizontal = 16.dp))
         showSelectDayLabel(Modifier.padding(horizontal = 16.dp))
         Spacer(Modifier.height(16.dp))
-        showDaySelector(days, selectedDay, { selectedDay = it }, Modifier.padding(horizontal = 16.dp))
+        selectedDay?.let { day -> showDaySelector(days, day, { selectedDay = it }, Modifier.padding(horizontal = 16.dp)) }
         Spacer(Modifier.height(28.dp))
         showSelectHourLabel(Modifier.padding(horizontal = 16.dp))
         Spacer(Modifier.height(32.dp))
         // weight(1f) gives the grid the height left in the Column, keeping the button section
         // below it.
         showTimeslotList(
-            selectedDay.slots,
+            selectedDay?.slots.orEmpty(),
             selection?.id ?: "",
             { slot ->
-                val newSelection = SelectedTimeslot(selectedDay, slot)
+                val day = selectedDay ?: return@showTimeslotList
+                val newSelection = SelectedTimeslot(day, slot)
                 // Local state changes before the caller hears of it, so the highlight never waits
                 // on the caller; the slot is paired with the day open at tap time.
                 selection = newSelection
