@@ -81,7 +81,7 @@ class TimeslotPresenter(
         )
 
         // When this holds, the card title, blocking flag and alert are never read.
-        if (timeslots.hasNoBlockingErrors()) {
+        if (!timeslots.hasNoBlockingErrors()) {
             uiState.value = TimeslotsUnavailable
             return
         }
