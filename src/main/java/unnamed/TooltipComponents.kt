@@ -87,7 +87,7 @@ fun TooltipContent(
     ) {
         Crossfade(targetState = tooltipVisible, animationSpec = tween(durationMillis = 100)) { visible ->
             if (visible) {
-                TooltipArrowBox(tooltipShape, contentColor, Modifier)
+                TooltipArrowBox(tooltipShape, backgroundColor, Modifier)
             }
         }
     }
