@@ -124,21 +124,21 @@ public final class TwilightTracker extends StateProviderBase {
 
             long tomorrow = now + 86400000L;
             calc.update(tomorrow, location.getLatitude(), location.getLongitude());
-            long tomorrowSunset = calc.sunset;
+            long tomorrowSunrise = calc.sunrise;
 
             long recalcTime;
             // If either time is -1, the check is repeated in 12 hours (43200000 ms).
             if (todaySunset == -1L || todaySunrise == -1L) {
                 recalcTime = now + 43200000L;
             } else {
-                // The next change after today's sunrise is tomorrow's sunset. Before sunrise but
-                // after sunset it is today's sunrise; otherwise it is today's sunset.
-                if (now > todaySunrise) {
-                    recalcTime = tomorrowSunset;
-                } else if (now > todaySunset) {
-                    recalcTime = todaySunrise;
-                } else {
+                // The next change after today's sunset is tomorrow's sunrise. After sunrise but
+                // before sunset it is today's sunset; otherwise it is today's sunrise.
+                if (now > todaySunset) {
+                    recalcTime = tomorrowSunrise;
+                } else if (now > todaySunrise) {
                     recalcTime = todaySunset;
+                } else {
+                    recalcTime = todaySunrise;
                 }
                 // The recheck is set one minute (60000 ms) after the change so that it falls on
                 // the new side of it.
