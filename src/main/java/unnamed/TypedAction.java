@@ -74,7 +74,7 @@ public final class TypedAction implements Function0 {
                 this.handler.invoke(ShareProductEvent.INSTANCE);
                 break;
             case 15:
-                this.handler.invoke(ProductInfoSection.Ingredients);
+                this.handler.invoke(new SectionExpandedEvent(ProductInfoSection.Ingredients));
                 break;
             case 16:
                 this.handler.invoke(new SectionExpandedEvent(ProductInfoSection.Disclaimer));
@@ -83,10 +83,10 @@ public final class TypedAction implements Function0 {
                 this.handler.invoke(new SectionExpandedEvent(ProductInfoSection.ProductCodes));
             break;
             case 18:
-                this.handler.invoke(ProductInfoSection.Allergens);
+                this.handler.invoke(new SectionExpandedEvent(ProductInfoSection.Allergens));
             break;
             case 19:
-                this.handler.invoke(ProductInfoSection.NutritionalInformation);
+                this.handler.invoke(new SectionExpandedEvent(ProductInfoSection.NutritionalInformation));
             break;
             case 20:
                 this.handler.invoke(OpenTrolleysEvent.INSTANCE);
