@@ -140,7 +140,7 @@ public abstract class UiHelpers15 {
             return parent;
         }
         // A tag that is not a ViewParent yields null.
-        Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
+        Object tag = view.getTag(R.id.view_tree_disjoint_parent);
         if (tag instanceof ViewParent) {
             return (ViewParent) tag;
         }
