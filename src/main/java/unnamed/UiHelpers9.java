@@ -747,7 +747,12 @@ public abstract class UiHelpers9 {
                 remembered = created;
             }
             SelectListLoader loader = (SelectListLoader) remembered;
-            c0t uiState = ikz.F(new AddItemListSelectorState("", c6a.a));
+            Object rememberedUiState = composer.P();
+            if (rememberedUiState == empty) {
+                rememberedUiState = ikz.F(new AddItemListSelectorState("", c6a.a));
+                composer.n0(rememberedUiState);
+            }
+            c0t uiState = (c0t) rememberedUiState;
             ThemeWrapper.s(fap.X(1338727955, new RouteLambda(uiState, loader, function1, function0, (byte) 5), composer), composer, 6);
             Unit unit = Unit.INSTANCE;
             boolean invalidEffect = composer.i(uiState) | composer.i(loader);
