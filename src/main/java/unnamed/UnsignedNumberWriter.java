@@ -15,12 +15,12 @@ public final class UnsignedNumberWriter extends CameraStateHolder {
    @Override
    public final void writeByte(byte value) {
       if (this.unsigned) {
-         DefaultArgsHelper2 companion = UnsignedByte.Companion;
+         Object companion = UnsignedByte.Companion;
          // Masking with 0xff reads the byte as 0 to 255, e.g. -1 is written as "255".
          String text = String.valueOf(value & 0xff);
          this.writeJsonString(text);
       } else {
-         DefaultArgsHelper2 companion = UnsignedByte.Companion;
+         Object companion = UnsignedByte.Companion;
          String text = String.valueOf(value & 0xff);
          this.writeString(text);
       }
@@ -29,12 +29,12 @@ public final class UnsignedNumberWriter extends CameraStateHolder {
    @Override
    public final void writeShort(short value) {
       if (this.unsigned) {
-         UnsignedShortCompanion companion = UnsignedShort.Companion;
+         Object companion = UnsignedShort.Companion;
          // Masking with 0xffff gives 0 to 65535, e.g. -1 is written as "65535".
          String text = String.valueOf(value & 0xffff);
          this.writeJsonString(text);
       } else {
-         UnsignedShortCompanion companion = UnsignedShort.Companion;
+         Object companion = UnsignedShort.Companion;
          String text = String.valueOf(value & 0xffff);
          this.writeString(text);
       }
@@ -43,12 +43,12 @@ public final class UnsignedNumberWriter extends CameraStateHolder {
    @Override
    public final void writeInt(int value) {
       if (this.unsigned) {
-         UnsignedIntCompanion companion = UnsignedInt.Companion;
+         Object companion = UnsignedInt.Companion;
          // Negative ints print as their unsigned value, e.g. -1 becomes "4294967295".
          String text = Integer.toUnsignedString(value);
          this.writeJsonString(text);
       } else {
-         UnsignedIntCompanion companion = UnsignedInt.Companion;
+         Object companion = UnsignedInt.Companion;
          String text = Integer.toUnsignedString(value);
          this.writeString(text);
       }
@@ -58,11 +58,11 @@ public final class UnsignedNumberWriter extends CameraStateHolder {
    public final void writeLong(long value) {
       String text;
       if (this.unsigned) {
-         ConstructorMarker2 companion = UnsignedLong.Companion;
+         Object companion = UnsignedLong.Companion;
          text = Long.toUnsignedString(value);
          this.writeJsonString(text);
       } else {
-         ConstructorMarker2 companion = UnsignedLong.Companion;
+         Object companion = UnsignedLong.Companion;
          text = Long.toUnsignedString(value);
          this.writeString(text);
       }
