@@ -78,7 +78,7 @@ public final class UnsupportedDurationField extends DurationFieldBase implements
 
     @Override
     public final boolean isSupported() {
-        return true;
+        return false;
     }
 
     public final UnsupportedOperationException unsupported() {
