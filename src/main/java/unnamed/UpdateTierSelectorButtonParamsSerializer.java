@@ -93,8 +93,8 @@ public final class UpdateTierSelectorButtonParamsSerializer implements Generated
         // Elements are written in descriptor index order 0, 1, 2, matching deserialize.
         z.encodeStringElement(p3, 0, updateTierSelectorButtonParams.getPartnerId());
         final StringSerializer a = StringSerializer.INSTANCE;
-        z.encodeSerializableElement(p3, 1, a, updateTierSelectorButtonParams.getPreselectedTier());
-        z.encodeSerializableElement(p3, 2, a, updateTierSelectorButtonParams.getSelectedTier());
+        z.encodeNullableSerializableElement(p3, 1, a, updateTierSelectorButtonParams.getPreselectedTier());
+        z.encodeNullableSerializableElement(p3, 2, a, updateTierSelectorButtonParams.getSelectedTier());
         z.endStructure(p3);
     }
 }
