@@ -64,6 +64,10 @@ public final class UrlHandlingWebViewClient extends WebViewClient {
                         // A page that already carries salesChannel loads as is. Otherwise the
                         // original load is cancelled in favour of the rewritten URL. If view is
                         // null, true is still returned and nothing loads.
+                        // An opaque URI such as about:blank has no query, so it loads as is.
+                        if (!uri.isHierarchical()) {
+                            return false;
+                        }
                         Set<String> queryParams = uri.getQueryParameterNames();
                         boolean hasSalesChannel = queryParams.contains("salesChannel");
                         if (hasSalesChannel) {
