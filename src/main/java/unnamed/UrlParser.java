@@ -177,7 +177,7 @@ public final class UrlParser {
             CoroutineErrors.failWith(cil.g(end, "Requested element count ", " is less than zero."));
             return null;
         }
-        return new String(CollectionsKt.E0(s1r.t(end == 0 ? n6a.a : sequenceH instanceof DroppingSequence ? ((DroppingSequence) sequenceH).drop(end) : new st9(sequenceH, end, (byte) 1))), 0, token.end - start);
+        return new String(CollectionsKt.E0(s1r.t(end == 0 ? n6a.a : new st9(sequenceH, end, (byte) 1))), 0, token.end - start);
     }
 
     /**
