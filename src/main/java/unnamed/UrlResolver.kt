@@ -330,7 +330,15 @@ class UrlResolver(
                     val shareUrlEncoded = params["shareUrlEncoded"]
                     ContentPage(
                         strippedDestination,
-                        shareUrlEncoded?.let { Base64.UrlSafe.decode(it).decodeToString() } ?: ""
+                        shareUrlEncoded?.let {
+                            try {
+                                val share = URLDecoder.decode(it, StandardCharsets.UTF_8.name())
+                                Base64.UrlSafe.decode(share.padEnd((share.length + 3) / 4 * 4, '=')).decodeToString()
+                            } catch (e: IllegalArgumentException) {
+                                Log.e("UrlResolverImpl", "Could not decode share url parameter", e)
+                                null
+                            }
+                        } ?: ""
                     )
                 }
             }
