@@ -54,8 +54,9 @@ object  UrlUtils {
     fun sanitizeSegment(segment: String): String {
         if (segment.isEmpty()) return ""
         // A segment that changes when decoded is treated as already percent-encoded and takes the
-        // first branch. URLDecoder throws on malformed escapes such as "%zz".
-        return if (segment != URLDecoder.decode(segment, StandardCharsets.UTF_8)) {
+        // first branch. A malformed escape such as "%zz" makes URLDecoder throw; that segment
+        // counts as unencoded and takes the second branch.
+        return if (segment != try { URLDecoder.decode(segment, StandardCharsets.UTF_8) } catch (e: IllegalArgumentException) { segment }) {
             lge().apply { h(null, "http://dummy.test") }.e().g()
                 .apply {
                     c = lnh.Z(
@@ -73,7 +74,7 @@ object  UrlUtils {
         if (path.isEmpty()) return ""
 
         // Same split as sanitizeSegment: input that changes when decoded takes the first branch.
-        return if (path != URLDecoder.decode(path, StandardCharsets.UTF_8)) {
+        return if (path != try { URLDecoder.decode(path, StandardCharsets.UTF_8) } catch (e: IllegalArgumentException) { path }) {
             lge().apply { h(null, "http://dummy.test") }.e().g()
                 .apply {
                     b_2 = lnh.Z(
@@ -100,7 +101,7 @@ object  UrlUtils {
         }
         // Only input that decoding leaves unchanged is encoded. For example, "a b" becomes "a+b",
         // while "a%20b" is returned as is.
-        if (value == URLDecoder.decode(value, StandardCharsets.UTF_8)) {
+        if (value == try { URLDecoder.decode(value, StandardCharsets.UTF_8) } catch (e: IllegalArgumentException) { value }) {
             return URLEncoder.encode(value, StandardCharsets.UTF_8)
         } else {
             return value
