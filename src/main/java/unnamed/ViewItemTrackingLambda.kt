@@ -14,8 +14,8 @@ class ViewItemTrackingLambda(
             ?.let { error ->
                 CommonError2(
                     when (error) {
-                        is NetworkException -> GenericErrorKind
-                        else -> NetworkErrorKind
+                        is NetworkException -> NetworkErrorKind
+                        else -> GenericErrorKind
                     }
                 )
             }
