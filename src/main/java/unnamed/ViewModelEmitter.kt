@@ -34,7 +34,7 @@ class ViewModelEmitter(private val branch: Byte, private val viewModel: OwnerSta
             }
             2 -> {
                 val animated = value as Boolean
-                val state: PlanData? = viewModel.overlayState.value as PlanData?
+                val state: PlanData? = viewModel.uiState.value as PlanData?
                 val state2 = ViewBackgroundUtils.asProgressState(state)
                 if (state2 != null && viewModel.lastState != null) {
                     viewModel.uiState.value = state2.copy(header = state2.header.copy(
