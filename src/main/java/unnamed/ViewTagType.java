@@ -249,7 +249,7 @@ public final class ViewTagType implements ValueSerializer, ValueConverter2, Lang
         // The body runs unless every slot in $dirty1 and $dirty3 holds the unchanged pattern 0b010
         // (306783378 and 9362 are those patterns).
         if ($composer2.shouldExecute(($dirty1 & 306783379) != 306783378 || ($dirty3 & 9363) != 9362, $dirty1 & 1)) {
-            $composer2.endGroup();
+            $composer2.startDefaults();
             if (($changed & 1) != 0 && !$composer2.getSkipping()) {
                 $composer2.skipToGroupEnd();
                 // Clears the contentPadding slot (mask 7168); -7169 is its complement.
