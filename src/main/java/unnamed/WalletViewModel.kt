@@ -153,9 +153,9 @@ class NavigationTarget(
                 viewModelScope.showSnackbar(resolvedText, snackbarState, ResultStatus.Success)
             }
 
-            AddFundsOpened -> emitPair({ it }, { it.copy(isAddFundsVisible = true) })
+            AddFundsOpened -> emitPair({ it.copy(isAddFundsVisible = true) }, { it.copy(isAddFundsVisible = true) })
 
-            AddFundsClosed -> emitPair({ it }, { it.copy(isAddFundsVisible = false) })
+            AddFundsClosed -> emitPair({ it.copy(isAddFundsVisible = false) }, { it.copy(isAddFundsVisible = false) })
 
             WalletReloadRequested -> {
                 val state = getCurrentWallet() ?: return
