@@ -113,6 +113,7 @@ class WebViewActivityClient(
                 val isNotificationEnabled = notificationManager.manager.areNotificationsEnabled().toString()
                 val updatedUrl = request.url.replaceQueryParameter(PUSH_NOTIFICATION_ENABLED, isNotificationEnabled)
                 webView.loadUrl(updatedUrl.toString())
+                overrideUrlLoading = true
             } else {
                 // All other URLs fall back to the base client's decision.
                 overrideUrlLoading = super.shouldOverrideUrlLoading(view, request)
