@@ -206,7 +206,13 @@ public final class WebViewDownloadListener implements DownloadListener {
                 if (onBackPressedCallback != null) {
                     onBackPressedCallback.notifyDownload();
                 }
-                DownloadManager.Request request2 = new DownloadManager.Request(Uri.parse(url));
+                DownloadManager.Request request2;
+                try {
+                    request2 = new DownloadManager.Request(Uri.parse(url));
+                } catch (IllegalArgumentException e) {
+                    Log.w("RNCWebViewManagerImpl", "Unsupported URI, aborting download", e);
+                    return;
+                }
                 // Unlike kind 0, cookies come from the full URL and the name from
                 // URLUtil.guessFileName, without sanitizing.
                 String cookie = CookieManager.getInstance().getCookie(url);
