@@ -65,7 +65,7 @@ public final class WebViewFactory2 implements Function1
         // null value there fails at length().
         if (((String)this.trackingIdState.getValue()).length() > 0) {
             final StringBuilder sb = new StringBuilder("track_device_id=");
-            sb.append(this.deviceId);
+            sb.append((String)this.trackingIdState.getValue());
             CookieManager.getInstance().setCookie(config.cookieUrl, sb.toString());
         }
         // The [SALESCHANNEL] token in pageUrl is given the value 06 before loading.
