@@ -75,8 +75,9 @@ public abstract class WebViewHelper {
                     String host = Uri.parse(url).getHost();
                     allowed = false;
                     if (host != null) {
+                        String[] labels = host.split("\\.");
                         for (Object allowedHost : WebViewHelper.allowedHosts) {
-                            if (StringsKt.M(host, (String) allowedHost, false)) {
+                            if (labels.length >= 2 && labels[labels.length - 2].equals(allowedHost)) {
                                 allowed = true;
                                 break;
                             }
