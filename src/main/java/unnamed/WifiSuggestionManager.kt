@@ -92,6 +92,9 @@ class WifiSuggestionManager {
              // The returned id is stored so removeSuggestion can pass it to removeNetwork below
              // API 29.
              val netId = wifiManager.addNetwork(configuration)
+             if (netId == -1) {
+                 throw SuggestionStatusException(WifiManager.STATUS_NETWORK_SUGGESTIONS_ERROR_INTERNAL)
+             }
              storedNetwork = SavedNetwork(ssid = ssid, netId = netId, terms = network.terms)
         }
 
