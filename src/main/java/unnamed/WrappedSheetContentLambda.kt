@@ -25,7 +25,13 @@ class WrappedSheetContentLambda(
         // dispatched and passed to actions.
         var wrappedId: String = dialog.arguments?.getString("wrappedId") ?: ""
         val presenter = dialog.presenter
-        presenter.dispatch(DialogEvent(wrappedId))
+        // The event is dispatched once per wrappedId; a recomposition with the same id skips it.
+        val idChanged = composer.changed(wrappedId)
+        val dispatched = composer.rememberedValue()
+        if (idChanged || dispatched === Composer.Empty) {
+            presenter.dispatch(DialogEvent(wrappedId))
+            composer.updateRememberedValue(wrappedId)
+        }
         val presenter2 = dialog.presenter
         // A null state throws, so the presenter must hold a state before this first composes.
         val state = presenter2.state.asStateFlow().collectAsStateWithLifecycle(dialog.lifecycle)
