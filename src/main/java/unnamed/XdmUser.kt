@@ -19,7 +19,7 @@ class XdmUser(val loginStatus: Boolean, val deviceId: String, val xdmProfile: Xd
     val profile = xdmProfile
     // A null profile adds 0; otherwise only the profile's content hash counts, so equal profiles
     // need equal content hashes.
-    return result + (if (profile == null) 0 else profile.content.hashCode())
+    return result + (if (profile == null) 0 else profile.profileInfo.hashCode())
   }
 
   override fun toString(): String =
