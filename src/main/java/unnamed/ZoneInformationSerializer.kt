@@ -148,8 +148,8 @@ object ZoneInformationSerializer : GeneratedSerializer<Any?> {
             output.encodeSerializableElement(descriptor, 0, PriceSerializer.INSTANCE, zoneInformation.currentPrice)
         }
         // Null is the default here, so a null price is written only when defaults are requested.
-        if (output.shouldEncodeElementDefault(descriptor, 1) || zoneInformation.velvaZoPrice != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, PriceSerializer.INSTANCE, zoneInformation.velvaZoPrice)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || zoneInformation.loyaltyPrice != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, PriceSerializer.INSTANCE, zoneInformation.loyaltyPrice)
         }
         // The default compared here is DealOfDay(7), not a no-argument instance.
         if (output.shouldEncodeElementDefault(descriptor, 2) || zoneInformation.dealOfDay != DealOfDay(7)) {
@@ -179,8 +179,8 @@ object ZoneInformationSerializer : GeneratedSerializer<Any?> {
         if (output.shouldEncodeElementDefault(descriptor, 9) || zoneInformation.futurePrices != emptyList<Any?>()) {
             output.encodeSerializableElement(descriptor, 9, lazySerializers[9].value as KSerializer<List<*>>, zoneInformation.futurePrices)
         }
-        if (output.shouldEncodeElementDefault(descriptor, 10) || zoneInformation.futureVelvaZoPrices != emptyList<Any?>()) {
-            output.encodeSerializableElement(descriptor, 10, lazySerializers[10].value as KSerializer<List<*>>, zoneInformation.futureVelvaZoPrices)
+        if (output.shouldEncodeElementDefault(descriptor, 10) || zoneInformation.futureLoyaltyPrices != emptyList<Any?>()) {
+            output.encodeSerializableElement(descriptor, 10, lazySerializers[10].value as KSerializer<List<*>>, zoneInformation.futureLoyaltyPrices)
         }
         output.endStructure(descriptor)
     }
