@@ -59,12 +59,12 @@ internal class ActionLambdaDispatcher(
         // Replaces an existing salesChannel, or adds one for shop hosts outside the user API
         when {
             parameterNames.contains("salesChannel") -> {
-                // The query is rebuilt in name order. Repeated names keep only their first value,
-                // so "?a=1&a=2&salesChannel=01" becomes "?a=1&salesChannel=06".
+                // The query is rebuilt in name order. Repeated names keep all their values,
+                // so "?a=1&a=2&salesChannel=01" becomes "?a=1&a=2&salesChannel=06".
                 builder.clearQuery()
                 parameterNames.forEach {
                     if (it == "salesChannel") builder.appendQueryParameter(it, "06")
-                    else builder.appendQueryParameter(it, uri.getQueryParameter(it))
+                    else uri.getQueryParameters(it).forEach { v -> builder.appendQueryParameter(it, v) }
                 }
             }
             // Only hosts starting with these prefixes get the parameter added, and only if no path
