@@ -26,10 +26,9 @@ name
                     val clearQuery = parse.buildUpon().clearQuery()
                     for (s in parse.queryParameterNames) {
                         if (s != paramKey) {
-                            clearQuery.appendQueryParameter(
-                                s,
-                                parse.getQueryParameter(s)
-                            )
+                            for (v in parse.getQueryParameters(s)) {
+                                clearQuery.appendQueryParameter(s, v)
+                            }
                         }
                     }
                     clearQuery.build()
