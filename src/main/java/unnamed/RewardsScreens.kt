@@ -153,14 +153,14 @@ fun ShoppingListSwipeHint(onClick: () -> Unit, modifier: Modifier) {
 
 /**
  * Every occurrence of name is dropped and one name=value is appended last, so ?a=1&b=2 with b=3
- * gives ?a=1&b=3. A repeated other name is kept once, with its first value.
+ * gives ?a=1&b=3. A repeated other name keeps all its values.
  */
 internal fun replaceQueryParameter(uri: Uri, name: String, value: String): Uri {
     val builder = uri.buildUpon()
     builder.clearQuery()
     uri.queryParameterNames.forEach { param ->
         if (param != name) {
-            builder.appendQueryParameter(param, uri.getQueryParameter(param))
+            uri.getQueryParameters(param).forEach { builder.appendQueryParameter(param, it) }
         }
     }
     builder.appendQueryParameter(name, value)
