@@ -15,7 +15,7 @@ internal class AnnouncementsScreenLambda(
     fun onUse() {
         // Param 0 wraps the param 1 content in the app theme.
         when (param) {
-            0 -> AppTheme { AnnouncementsScreenLambda(1, this.receiver).onUse() }
+            0.toByte() -> AppTheme { AnnouncementsScreenLambda(1, this.receiver).onUse() }
             else -> {
                 val value = this.receiver.announcementsPresenter.state.collectAsState().value
                 when (value) {
