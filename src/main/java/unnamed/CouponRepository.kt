@@ -33,14 +33,14 @@ internal class CouponRepository(
         time: OffsetDateTime,
     ): (@Composable () -> Unit)? {
         return when (kind) {
-            0 -> buildLevels(post)
+            0.toByte() -> buildLevels(post)
             // Only tracks analytics and never contributes a screen.
-            1 -> {
+            1.toByte() -> {
                 trackSurvey(post)
                 null
             }
 
-            2 -> buildBenefits(post)
+            2.toByte() -> buildBenefits(post)
             else -> buildRewards(post)
         }
     }
