@@ -11,7 +11,7 @@ internal class EventCollectorLambda(
         // Each branch observes a different config snapshot and forwards to its own adapter;
         // collect suspends until the caller is cancelled.
         when (param) {
-            0 -> snapshotFlow(ObjectArrayList2Helper(this.config, 0)).collect(FlowCollectorAdapter(this.onEvent, 1))
+            0.toByte() -> snapshotFlow(ObjectArrayList2Helper(this.config, 0)).collect(FlowCollectorAdapter(this.onEvent, 1))
             else -> snapshotFlow(ObjectArrayList2Helper(this.config, 1)).collect(FlowCollectorAdapter(this.onEvent, 2))
         }
     }
