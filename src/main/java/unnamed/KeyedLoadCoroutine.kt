@@ -12,7 +12,7 @@ class KeyedLoadCoroutine(
      */
     public final suspend fun CartApi.load(): Any {
         when (kind) {
-            0 -> {
+            0.toByte() -> {
                 val cartIdCookie: String = owner.buildCartIdCookie(key)
                 val cartId: String? = owner.cartIdStore.get()
                 return getCart(cartIdCookie, cartId)
