@@ -9,18 +9,18 @@ class OverlayStepHandler(
     override fun invoke(index: Int) {
         when (kind) {
             // FINISH goes through the back dispatcher, so registered back callbacks still run.
-            0 -> {
+            0.toByte() -> {
                 activity.presenter.onStep(OverlayStep.FINISH, index)
                 activity.onBackPressedDispatcher.onBackPressed()
             }
 
-            1 -> {
+            1.toByte() -> {
                 activity.presenter.onStep(OverlayStep.CLOSE, index)
                 activity.finish()
                 onActivityFinished(activity)
             }
 
-            2 -> activity.presenter.onStep(OverlayStep.NEXT, index)
+            2.toByte() -> activity.presenter.onStep(OverlayStep.NEXT, index)
 
             else -> {
                 // Any kind other than 0 to 2 reports PREVIOUS.
