@@ -17,12 +17,12 @@ class ScreenContent(
     fun Render() {
         when (kind) {
             // Kinds 0 and 1 render the content unwrapped.
-            0 -> content()
-            1 -> content()
-            2 -> ButtonScaffold { content() }
+            0.toByte() -> content()
+            1.toByte() -> content()
+            2.toByte() -> ButtonScaffold { content() }
             // Kind 3 spans the full width, with 8dp side and 2dp vertical padding around a
             // surface.
-            3 -> Box(
+            3.toByte() -> Box(
                 modifier = Modifier
                     .fillMaxWidth(1.0f)
                     .padding(horizontal = 8.dp, vertical = 2.dp),
