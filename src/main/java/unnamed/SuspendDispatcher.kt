@@ -11,22 +11,22 @@ class SuspendDispatcher(
      */
     override suspend fun invoke(collector: FlowCollector3<Any?>) {
         when (state) {
-            0 -> {
+            0.toByte() -> {
                 delegate.invoke(TransformCollector(collector, 7))
             }
-            1 -> {
+            1.toByte() -> {
                 delegate.invoke(TransformCollector(collector, 27))
             }
-            2 -> {
+            2.toByte() -> {
                 delegate.invoke(ForwardingCollector(collector, 9))
             }
-            3 -> {
+            3.toByte() -> {
                 delegate.invoke(ForwardingCollector(collector, 10))
             }
-            4 -> {
+            4.toByte() -> {
                 delegate.invoke(ForwardingCollector(collector, 20))
             }
-            5 -> {
+            5.toByte() -> {
                 delegate.invoke(MappingCollector(collector, 27))
             }
             else -> {
