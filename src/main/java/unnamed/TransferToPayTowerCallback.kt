@@ -13,7 +13,7 @@ class TransferToPayTowerCallback(
      */
     override fun invoke() {
         when (kind) {
-            0 -> {
+            0.toByte() -> {
                 val presenter = activity.presenter
 
                 presenter.scope.launch {
@@ -22,7 +22,7 @@ class TransferToPayTowerCallback(
 
                 activity.finish()
             }
-            1 -> {
+            1.toByte() -> {
                 val presenter = activity.presenter
 
                 presenter.scope.launch {
