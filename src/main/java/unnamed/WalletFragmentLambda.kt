@@ -29,7 +29,7 @@ internal class WalletFragmentLambda(
         // Param 0 renders the composable content; any other value handles a result Bundle passed
         // as p2.
         when (param) {
-            0 -> {
+            0.toByte() -> {
                 // The composable content receives the composer and change flags passed in here.
                 (content as (Any?, Any?) -> Any?).invoke(p1, p2)
                 tmp1 = Unit
