@@ -16,7 +16,7 @@ class WebViewActionCallback(
      */
     override fun invoke(): Any? {
         when (action) {
-            0 -> {
+            0.toByte() -> {
                 val globalParams = activity.ssoUrlsProxy
                 val host = globalParams.owner
                 val sessionProvider = host.sessionProvider
@@ -41,13 +41,13 @@ class WebViewActionCallback(
                 return built
             }
 
-            1 -> {
+            1.toByte() -> {
                 activity.setResult(Activity.RESULT_CANCELED)
                 activity.finish()
                 return Unit
             }
 
-            2 -> {
+            2.toByte() -> {
                 val webView: WebView? = activity.webView
                 // Back navigation first walks the WebView history. Only when there is nothing to
                 // go back to does it close with RESULT_CANCELED.
