@@ -16,7 +16,7 @@ class WebViewBackCallback(
      */
     override fun handleOnBackPressed() {
         when (kind) {
-            0 -> {
+            0.toByte() -> {
                 activity.onBackNavigated()
 
                 // Throws when the web view has no current URL.
