@@ -43,7 +43,7 @@ class LambdaDispatch2(val first: Any, val second: Any, val kind: Byte) : Functio
                 val cookieManager = CookieManager.getInstance()
                 cookieManager.setAcceptCookie(true)
                 cookieManager.setAcceptThirdPartyCookies(wv, true)
-                cookieManager.setCookie("mobile_flow", "true")
+                cookieManager.setCookie(html, "mobile_flow=true")
                 val settings = wv.getSettings()
                 settings.setJavaScriptEnabled(true)
                 settings.setDomStorageEnabled(true)
