@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ByteDispatchAction(private val source: ChannelFlowProducer, private val mode: Byte): Flow2 {
-    override suspend fun collect(collector: FlowCollector) {
+class ByteDispatchAction(private val source: ChannelFlowProducer, private val mode: Byte): Flow2<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Any mode other than 0 or 1 uses MappingCollector with 19.
         when (mode.toInt()) {
             0 -> source.collect(TransformCollector(collector, 19))
