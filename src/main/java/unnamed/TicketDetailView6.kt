@@ -42,6 +42,8 @@ class TicketDetailView6(
     private val binding: TicketDetailBinding =
         TicketDetailBinding.inflate(LayoutInflater.from(context), this)
 
+    private var sectionsAdded = false
+
     /**
      * A getter, not a cached value: every read builds a new FiscalizationView. Without German
      * fiscal data it still returns a view with empty content.
@@ -106,11 +108,13 @@ class TicketDetailView6(
             )
 
     /**
-     * Runs on every attach, so addItems is called again each time the view is reattached. The
-     * calls below run in a fixed order and that is the order addItems receives.
+     * Adds the sections on the first attach only; a later attach returns at once. The calls below
+     * run in a fixed order and that is the order addItems receives.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (sectionsAdded) return
+        sectionsAdded = true
 
         // Inside translator.apply the translator is the innermost receiver, and its members would
         // win over same-named ticket members; these locals pin the four values to the ticket.
@@ -527,7 +531,7 @@ class TicketDetailView6(
                     )
                 }
 
-                // Added on every attach, whether or not there are returns or fiscal data.
+                // Always added, whether or not there are returns or fiscal data.
                 addItems(FiscalizationContent(requireNotNull(context)))
 
                 // The coupons view is added only when hasCoupons() is true.
