@@ -325,9 +325,18 @@ public final class TicketDetailView7
         View barcodeView = binding.barcodeView;
         Context context = barcodeView.getContext();
         context.getClass();
-        // The barcode is sized from the view's width and height as they are at attach time.
-        BarcodeDrawableFactory barcodeDrawable = new BarcodeDrawableFactory(context, barCode, barcodeView.getWidth(), barcodeView.getHeight());
-        barcodeView.setBackground(barcodeDrawable.create());
+        // The barcode is sized from the view's width and height once the view has been laid out.
+        if (barcodeView.isLaidOut()) {
+            barcodeView.setBackground(new BarcodeDrawableFactory(context, barCode, barcodeView.getWidth(), barcodeView.getHeight()).create());
+        } else {
+            barcodeView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    v.removeOnLayoutChangeListener(this);
+                    v.setBackground(new BarcodeDrawableFactory(context, barCode, v.getWidth(), v.getHeight()).create());
+                }
+            });
+        }
         TicketTimeStampModel timeStampModel = this.timeStampMapper.formatTipcard(this.ticket);
         binding.timeStampView.setTimeStamp(timeStampModel);
         LocalizedStringFormatter localizedStringFormatter2 = this.stringsMapper.localizedStrings;
