@@ -294,10 +294,20 @@ class TicketDetailView9(context: Context, val ticket: Ticket, val usageAnalytics
         }
         val barCode = ticket.barCode
         val imageContext = backgroundImage.context
-        // Width and height are read at attach time and may still be 0 if layout has not run yet.
-        val imageWidth = backgroundImage.width
-        val imageHeight = backgroundImage.height
-        backgroundImage.setBackground(LogoDrawableBuilder(imageContext, barCode, imageWidth, imageHeight).build())
+        // Width and height are read once the view has been laid out; before that both are 0.
+        if (backgroundImage.isLaidOut) {
+            backgroundImage.setBackground(LogoDrawableBuilder(imageContext, barCode, backgroundImage.width, backgroundImage.height).build())
+        } else {
+            backgroundImage.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                ) {
+                    v.removeOnLayoutChangeListener(this)
+                    v.setBackground(LogoDrawableBuilder(imageContext, barCode, v.width, v.height).build())
+                }
+            })
+        }
         val relay = localeHolder
         // Set in init to the date formatter.
         val dateFormatter = relay.host as MultiTypeHolder3
