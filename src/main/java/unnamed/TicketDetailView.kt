@@ -284,12 +284,25 @@ internal class TicketDetailView(
 
         val backgroundView: View = views.back as ImageView
         val backgroundContext = backgroundView.context
-        backgroundView.background = TicketBackgroundDrawable(
-            backgroundContext,
-            ticket.backgroundColor,
-            backgroundView.width,
-            backgroundView.height
-        ).create()
+        // The drawable is sized from the view once it has been laid out; before that both are 0.
+        if (backgroundView.isLaidOut) {
+            backgroundView.background = TicketBackgroundDrawable(
+                backgroundContext,
+                ticket.backgroundColor,
+                backgroundView.width,
+                backgroundView.height
+            ).create()
+        } else {
+            backgroundView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                ) {
+                    v.removeOnLayoutChangeListener(this)
+                    v.background = TicketBackgroundDrawable(backgroundContext, ticket.backgroundColor, v.width, v.height).create()
+                }
+            })
+        }
 
         val timeStampFormatter = localeFormatter.formatter as TicketDateTimeFormatter
         // The language comes from the ticket and the country from the constructor argument.
