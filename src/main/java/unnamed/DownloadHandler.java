@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.util.Log;
 import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
@@ -35,7 +36,14 @@ public final class DownloadHandler implements DownloadListener {
         if (mimetype.equals(MIME_ZIP) || kotlin.text.b.n(url, ".zip", false)) {
             fileHandler.getClass();
 
-            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+            DownloadManager.Request request;
+            try {
+                request = new DownloadManager.Request(Uri.parse(url));
+            } catch (IllegalArgumentException e) {
+                // Only http(s) URIs can be downloaded; blob: and data: URLs are dropped.
+                Log.w("DownloadHandler", "Unsupported URI, aborting download", e);
+                return;
+            }
             String cookies = CookieManager.getInstance().getCookie(url);
             String fileName = URLUtil.guessFileName(url, contentDisposition, mimetype);
 
