@@ -85,7 +85,7 @@ public final class Color5 {
     }
 
     public static final float alpha(long value) {
-        ConstructorMarker2 constructorMarker2 = UnsignedLong.Companion;
+        Object constructorMarker2 = UnsignedLong.Companion;
         float component;
         float result;
         float divisor;
@@ -104,7 +104,7 @@ public final class Color5 {
     }
 
     public static final float blue(long value) {
-        ConstructorMarker2 constructorMarker2 = UnsignedLong.Companion;
+        Object constructorMarker2 = UnsignedLong.Companion;
         if ((0x3fL & value) == 0L) {
             return (float) StampCardUiKt.unsignedLongToDouble(value >>> 32 & 0xffL) / 255.0F;
         }
@@ -149,13 +149,13 @@ public final class Color5 {
 
     public static final ColorSpace2 colorSpace(long value) {
         float[] whitePoints = ColorSpaces.whitePoints;
-        ConstructorMarker2 constructorMarker2 = UnsignedLong.Companion;
+        Object constructorMarker2 = UnsignedLong.Companion;
         // The index is always 0..63, so byId must have an entry for every id that can be stored.
         return ColorSpaces.byId[(int) (value & 63)];
     }
 
     public static final float green(long value) {
-        ConstructorMarker2 constructorMarker2 = UnsignedLong.Companion;
+        Object constructorMarker2 = UnsignedLong.Companion;
         if ((0x3fL & value) == 0L) {
             return (float) StampCardUiKt.unsignedLongToDouble(value >>> 40 & 0xffL) / 255.0F;
         }
@@ -190,7 +190,7 @@ public final class Color5 {
     }
 
     public static final float red(long value) {
-        ConstructorMarker2 constructorMarker2 = UnsignedLong.Companion;
+        Object constructorMarker2 = UnsignedLong.Companion;
         if ((0x3fL & value) == 0L) {
             return (float) StampCardUiKt.unsignedLongToDouble(value >>> 48 & 0xffL) / 255.0F;
         }
@@ -251,7 +251,7 @@ public final class Color5 {
     @Override
     public final int hashCode() {
         long value = this.packedValue;
-        ConstructorMarker2 constructorMarker2 = UnsignedLong.Companion;
+        Object constructorMarker2 = UnsignedLong.Companion;
         return Long.hashCode(value);
     }
 }
