@@ -33,7 +33,7 @@ public final class DividerTheme {
     @Override
     public final int hashCode() {
         int stability = Color5.stability;
-        UnsignedLongCompanion companion = UnsignedLong.Companion;
+        Object companion = UnsignedLong.Companion;
         // Combines the two longs with the usual multiplier 31, positive first.
         return (Long.hashCode(this.positive) * 31) + Long.hashCode(this.negative);
     }
