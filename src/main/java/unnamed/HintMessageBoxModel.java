@@ -60,7 +60,7 @@ public final class HintMessageBoxModel {
     public final int hashCode() {
         int i = JsonUtils.combineBoolean(JsonUtils.combineString(JsonUtils.combineString(this.headline.hashCode() * 31, 31, this.message), 31, this.icon), 31, this.cancelButtonVisible);
         int i2 = Color5.Empty;
-        HashSeed seed = UnsignedLong.Companion;
+        Object seed = UnsignedLong.Companion;
         int i3 = LongHash.combineLong(LongHash.combineLong(i, 31, this.primaryColor), 31, this.backgroundColor);
         // borderColor's hash is added last without the 31 multiplier.
         return Long.hashCode(this.borderColor) + i3;
