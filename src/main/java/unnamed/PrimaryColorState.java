@@ -33,7 +33,7 @@ public final class PrimaryColorState {
     @Override
     public final int hashCode() {
         int empty = Color5.Empty;
-        ConstructorMarker2 constructorMarker2 = UnsignedLong.Companion;
+        Object constructorMarker2 = UnsignedLong.Companion;
         // Hashes all four colors in order with multiplier 31, so states that are equal hash alike.
         // When a color field is added, update equals and hashCode together.
         return HashUtils.combine(HashUtils.combine(Long.hashCode(this.defaultColor) * 31, 31, this.focusColor), 31, this.hoverColor) + Long.hashCode(this.pressedColor);
