@@ -48,7 +48,7 @@ public final class ShortArraySerializer2 extends PrimitiveArraySerializer {
         ShortArrayBuilder builder = (ShortArrayBuilder) o;
         builder.getClass();
         short value = decoder.decodeInlineElement(this.descriptor, index).decodeShort();
-        UnsignedShortCompanion companion = UnsignedShort.Companion;
+        Object companion = UnsignedShort.Companion;
         Counter2.increment(builder);
         builder.buffer[builder.position++] = value;
     }
@@ -62,7 +62,7 @@ public final class ShortArraySerializer2 extends PrimitiveArraySerializer {
         for (int index = 0; index < size; index++) {
             Encoder elementEncoder = compositeEncoder.encodeInlineElement(this.descriptor, index);
             short value = array[index];
-            UnsignedShortCompanion companion = UnsignedShort.Companion;
+            Object companion = UnsignedShort.Companion;
             elementEncoder.encodeShort(value);
         }
     }
