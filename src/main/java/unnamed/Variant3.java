@@ -30,7 +30,7 @@ public final class Variant3 {
     public final int hashCode() {
         int iHashCode = this.background.hashCode() * 31;
         int i = Color5.Empty;
-        UnsignedLongCompanion companion = UnsignedLong.Companion;
+        Object companion = UnsignedLong.Companion;
         return Long.hashCode(this.divider) + HashUtils.hashCombineLong(iHashCode, 31, this.content);
     }
 
