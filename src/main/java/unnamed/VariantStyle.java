@@ -24,7 +24,7 @@ public final class VariantStyle {
     @Override
     public final int hashCode() {
         int empty = Color5.Empty;
-        ConstructorMarker2 companion = UnsignedLong.Companion;
+        Object companion = UnsignedLong.Companion;
         // Hash covers the same three fields equals compares, so equal styles hash alike.
         return Long.hashCode(this.description) + HashUtils.addLongHash(Long.hashCode(this.background) * 31, 31, this.title);
     }
