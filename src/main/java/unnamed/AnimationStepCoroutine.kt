@@ -9,21 +9,21 @@ class AnimationStepCoroutine(
      * 0..12, including negative bytes, use the else entry: 1 to 0 over 300 ms, next 27.
      */
     suspend fun run(event: Any?) {
-        when (index) {
-            0.toByte() -> step(1f, 0f, 150, 0.46f, 0.15f, 0.11f, 0.99f, 5, event)
-            1.toByte() -> step(0f, 1f, 500, 0.46f, 0.15f, 0.11f, 0.99f, 6, event)
-            2.toByte() -> step(0f, 1f, 500, 0.46f, 0.15f, 0.11f, 0.99f, 7, event)
-            3.toByte() -> step(0f, 1f, 300, 0.46f, 0.15f, 0.11f, 0.99f, 8, event)
-            4.toByte() -> step(1f, 0f, 150, 0.46f, 0.15f, 0.11f, 0.99f, 10, event)
+        when (index.toInt()) {
+            0 -> step(1f, 0f, 150, 0.46f, 0.15f, 0.11f, 0.99f, 5, event)
+            1 -> step(0f, 1f, 500, 0.46f, 0.15f, 0.11f, 0.99f, 6, event)
+            2 -> step(0f, 1f, 500, 0.46f, 0.15f, 0.11f, 0.99f, 7, event)
+            3 -> step(0f, 1f, 300, 0.46f, 0.15f, 0.11f, 0.99f, 8, event)
+            4 -> step(1f, 0f, 150, 0.46f, 0.15f, 0.11f, 0.99f, 10, event)
             // Example: index 5 tweens from -28 to 0 over 500 ms, then frames go to callback 12.
-            5.toByte() -> step(-28f, 0f, 500, 0.11f, -0.29f, 0f, 1.01f, 12, event)
-            6.toByte() -> step(0.5f, 1f, 500, 0.11f, -0.29f, 0f, 1.01f, 13, event)
-            7.toByte() -> step(0f, 1f, 500, 0.11f, -0.29f, 0f, 1.01f, 14, event)
-            8.toByte() -> step(0f, 1f, 300, 0.11f, -0.29f, 0f, 1.01f, 15, event)
-            9.toByte() -> step(0f, 1f, 300, 0.25f, 0.1f, 0.25f, 1f, 17, event)
-            10.toByte() -> step(0f, 1f, 300, 0.25f, 0.1f, 0.25f, 1f, 18, event)
-            11.toByte() -> step(-45f, 0f, 300, 0.25f, 0.1f, 0.25f, 1f, 19, event)
-            12.toByte() -> step(1f, 0f, 300, 0.46f, 0.15f, 0.11f, 0.99f, 26, event)
+            5 -> step(-28f, 0f, 500, 0.11f, -0.29f, 0f, 1.01f, 12, event)
+            6 -> step(0.5f, 1f, 500, 0.11f, -0.29f, 0f, 1.01f, 13, event)
+            7 -> step(0f, 1f, 500, 0.11f, -0.29f, 0f, 1.01f, 14, event)
+            8 -> step(0f, 1f, 300, 0.11f, -0.29f, 0f, 1.01f, 15, event)
+            9 -> step(0f, 1f, 300, 0.25f, 0.1f, 0.25f, 1f, 17, event)
+            10 -> step(0f, 1f, 300, 0.25f, 0.1f, 0.25f, 1f, 18, event)
+            11 -> step(-45f, 0f, 300, 0.25f, 0.1f, 0.25f, 1f, 19, event)
+            12 -> step(1f, 0f, 300, 0.46f, 0.15f, 0.11f, 0.99f, 26, event)
             else -> step(1f, 0f, 300, 0.46f, 0.15f, 0.11f, 0.99f, 27, event)
         }
     }

@@ -14,8 +14,8 @@ internal class AnnouncementsScreenLambda(
     @Composable
     fun onUse() {
         // Param 0 wraps the param 1 content in the app theme.
-        when (param) {
-            0.toByte() -> AppTheme { AnnouncementsScreenLambda(1, this.receiver).onUse() }
+        when (param.toInt()) {
+            0 -> AppTheme { AnnouncementsScreenLambda(1, this.receiver).onUse() }
             else -> {
                 val value = this.receiver.announcementsPresenter.state.collectAsState().value
                 when (value) {

@@ -7,8 +7,8 @@ import es.velvazo.features.branddealsads.presentation.BrokenLinkActivity
  */
 class BrokenLinkContent(val activity: BrokenLinkActivity, val kind: Byte) : Function2<n06, Int, Unit> {
     override fun invoke(p1: n06, p2: Int) {
-        when (kind) {
-            0.toByte() -> {
+        when (kind.toInt()) {
+            0 -> {
                 val composer = p1 as w9c
                 // Both branches check the same bits of p2: bit 0, and whether the low two bits
                 // differ from 2.

@@ -32,15 +32,15 @@ internal class CouponRepository(
         post: Map<String, Any?>,
         time: OffsetDateTime,
     ): (@Composable () -> Unit)? {
-        return when (kind) {
-            0.toByte() -> buildLevels(post)
+        return when (kind.toInt()) {
+            0 -> buildLevels(post)
             // Only tracks analytics and never contributes a screen.
-            1.toByte() -> {
+            1 -> {
                 trackSurvey(post)
                 null
             }
 
-            2.toByte() -> buildBenefits(post)
+            2 -> buildBenefits(post)
             else -> buildRewards(post)
         }
     }

@@ -20,8 +20,8 @@ class DispatchFunction5(
      * ClassCastException.
      */
     override fun invoke(p: Any?): Any? {
-        when (caseIndex) {
-            0.toByte() -> {
+        when (caseIndex.toInt()) {
+            0 -> {
                 val b = captured as ukp
                 val kotlinClass = p as ero
                 val map = HashMap<Any?, Any?>()
@@ -115,13 +115,13 @@ class DispatchFunction5(
                 )
             }
 
-            1.toByte() -> {
+            1 -> {
                 p as l3g
                 val b: e3 = captured as e3
                 return b.b.b.invoke() as pur
             }
 
-            2.toByte() -> {
+            2 -> {
                 val b: sof = captured as sof
                 val hsb = p as hsb
                 val g = b.c(hsb)
@@ -132,7 +132,7 @@ class DispatchFunction5(
                 return g
             }
 
-            3.toByte() -> {
+            3 -> {
                 val b: uy8 = captured as uy8
                 val f3g = p as agw
                 if (o6y.J(f3g)) {
@@ -144,7 +144,7 @@ class DispatchFunction5(
                 return classifier is vxv && classifier.o_2() != b
             }
 
-            4.toByte() -> {
+            4 -> {
                 val b: b8 = captured as b8
                 val a1 = p as a8
                 val m7o = b.c()
@@ -162,7 +162,7 @@ class DispatchFunction5(
                 return Unit
             }
 
-            5.toByte() -> {
+            5 -> {
                 val jg5 = p as jg5
                 val a1 = jg5.a
                 val cj4 = CollectingFlow(a1, 10.toByte())
@@ -170,19 +170,19 @@ class DispatchFunction5(
                 return CollectingFlow(yi4, 0.toByte())
             }
 
-            6.toByte() -> {
+            6 -> {
                 val m8j = p as m8j
                 (captured as ListFactory2).e.a(m8j)
                 return Unit
             }
 
-            7.toByte() -> {
+            7 -> {
                 val m8j = p as m8j
                 (captured as ListFactory2).e.a(m8j)
                 return Unit
             }
 
-            8.toByte() -> {
+            8 -> {
                 val e = p as Throwable?
                 val b = (captured as czc).b as FragmentManager?
                 if (b == null) {
@@ -207,7 +207,7 @@ class DispatchFunction5(
                 return Unit
             }
 
-            9.toByte() -> {
+            9 -> {
                 // The throwable is ignored, so cancel runs after both normal and failed
                 // completion.
                 val e = p as Throwable?
@@ -215,18 +215,18 @@ class DispatchFunction5(
                 return Unit
             }
 
-            10.toByte() -> {
+            10 -> {
                 val b: eur = captured as eur
                 p as cn3
                 return las.i.containsKey(wz7.C(b))
             }
 
-            11.toByte() -> {
+            11 -> {
                 p as u45
                 return captured as u45
             }
 
-            12.toByte() -> {
+            12 -> {
                 val b: md5 = captured as md5
                 val rqo = p as rqo
                 var result = true
@@ -264,7 +264,7 @@ class DispatchFunction5(
                 return result
             }
 
-            13.toByte() -> {
+            13 -> {
                 val b: sd5 = captured as sd5
                 val rd = p as rd5
                 val a1: xd5 = rd.a
@@ -331,18 +331,18 @@ class DispatchFunction5(
                 return gy8(z, b5, c1, c2, d)
             }
 
-            14.toByte() -> {
+            14 -> {
                 val b = captured as rem
                 return (p as kqi).g().r(b)
             }
 
-            15.toByte() -> {
+            15 -> {
                 val zy6 = p as zy6
                 (captured as f17).l(zy6)
                 return Unit
             }
 
-            16.toByte() -> {
+            16 -> {
                 val cn: cn3? = p as cn3?
                 if (cn == null) {
                     // A null descriptor is reported and yields null instead of Unit.
@@ -354,13 +354,13 @@ class DispatchFunction5(
                 return Unit
             }
 
-            17.toByte() -> {
+            17 -> {
                 var context = p as Context
                 var prh = (captured as Variant).invoke(context) as prh
                 return dnc(prh)
             }
 
-            18.toByte() -> {
+            18 -> {
                 // The throwable is ignored, so cancel runs after both normal and failed
                 // completion.
                 var e = p as Throwable?
@@ -368,11 +368,11 @@ class DispatchFunction5(
                 return Unit
             }
 
-            19.toByte() -> {
+            19 -> {
                 return captured
             }
 
-            20.toByte() -> {
+            20 -> {
                 var e = p as Throwable?
                 var fsDownloadTask = captured as FileSystemDownloadTask
                 // Runs only while d is false. It sets e and cancels c when c is present.
@@ -388,7 +388,7 @@ class DispatchFunction5(
 
             }
 
-            21.toByte() -> {
+            21 -> {
                 var e = p as Throwable?
                 var fsUploadTask = captured as FileSystemUploadTask
                 // Unlike the download branch, d is set and c is cancelled unconditionally.
@@ -400,14 +400,14 @@ class DispatchFunction5(
                 return Unit
             }
 
-            22.toByte() -> {
+            22 -> {
                 var e = p as Throwable?
                 var pd = (captured as jkx).a as v9z
                 pd.l.o(null)
                 return Unit
             }
 
-            23.toByte() -> {
+            23 -> {
                 val h0r = p as h0r
                 val b: eae = captured as eae
                 // The message joins a and b with ". ", so a="x" and b="y" gives "x. y".
@@ -418,7 +418,7 @@ class DispatchFunction5(
                 return Unit
             }
 
-            24.toByte() -> {
+            24 -> {
                 val b: kaf = captured as kaf
                 val l3g = p as l3g
                 val types = b.b as Iterable<f3g>
@@ -444,7 +444,7 @@ class DispatchFunction5(
                 return (updated ?: b).a()
             }
 
-            25.toByte() -> {
+            25 -> {
                 val b: n3g = captured as n3g
                 var hsb = p as hsb
                 // gkj takes precedence. pif is consulted only when gkj has no entry, and IGNORE is
@@ -468,7 +468,7 @@ class DispatchFunction5(
                 return b1
             }
 
-            26.toByte() -> {
+            26 -> {
                 val b: qof = captured as qof
                 var pair = p as Pair<*, *>
                 var get2 = pair.first as String
@@ -493,7 +493,7 @@ class DispatchFunction5(
                 )
             }
 
-            27.toByte() -> {
+            27 -> {
                 val b: ydg = captured as ydg
                 return ehf.b(
                     b.a,
@@ -502,7 +502,7 @@ class DispatchFunction5(
                 )
             }
 
-            28.toByte() -> {
+            28 -> {
                 val b: aeg = captured as aeg
                 p as l3g
                 // The fourth argument is whether b.i is set.

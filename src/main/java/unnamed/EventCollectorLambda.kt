@@ -10,8 +10,8 @@ internal class EventCollectorLambda(
     suspend fun onUse() {
         // Each branch observes a different config snapshot and forwards to its own adapter;
         // collect suspends until the caller is cancelled.
-        when (param) {
-            0.toByte() -> snapshotFlow(ObjectArrayList2Helper(this.config, 0)).collect(FlowCollectorAdapter(this.onEvent, 1))
+        when (param.toInt()) {
+            0 -> snapshotFlow(ObjectArrayList2Helper(this.config, 0)).collect(FlowCollectorAdapter(this.onEvent, 1))
             else -> snapshotFlow(ObjectArrayList2Helper(this.config, 1)).collect(FlowCollectorAdapter(this.onEvent, 2))
         }
     }

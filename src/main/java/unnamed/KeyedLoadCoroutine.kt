@@ -11,8 +11,8 @@ class KeyedLoadCoroutine(
      * before the request.
      */
     public final suspend fun CartApi.load(): Any {
-        when (kind) {
-            0.toByte() -> {
+        when (kind.toInt()) {
+            0 -> {
                 val cartIdCookie: String = owner.buildCartIdCookie(key)
                 val cartId: String? = owner.cartIdStore.get()
                 return getCart(cartIdCookie, cartId)

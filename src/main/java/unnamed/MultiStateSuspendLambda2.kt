@@ -52,36 +52,36 @@ class MultiStateSuspendLambda2 private constructor(
      * states keep the captured capture1. Any state outside 0..28 becomes 29, which the else branch
      * of invokeSuspend handles.
      */
-    override fun create(value: Any?, completion: Continuation<*>) = when (state) {
-        0.toByte() -> MultiStateSuspendLambda2(0, capture1, capture2, completion as Continuation<Any?>)
-        1.toByte() -> MultiStateSuspendLambda2(1, capture1, capture2, completion as Continuation<Any?>)
-        2.toByte() -> MultiStateSuspendLambda2(2, capture1, capture2, completion as Continuation<Any?>)
-        3.toByte() -> MultiStateSuspendLambda2(3, capture1, capture2, completion as Continuation<Any?>)
-        4.toByte() -> MultiStateSuspendLambda2(4, capture1, capture2, completion as Continuation<Any?>)
-        5.toByte() -> MultiStateSuspendLambda2(5, capture1, capture2, completion as Continuation<Any?>)
-        6.toByte() -> MultiStateSuspendLambda2(6, capture1, capture2, completion as Continuation<Any?>)
-        7.toByte() -> MultiStateSuspendLambda2(7, capture1, capture2, completion as Continuation<Any?>)
-        8.toByte() -> MultiStateSuspendLambda2(8, capture1, capture2, completion as Continuation<Any?>)
-        9.toByte() -> MultiStateSuspendLambda2(9, capture1, capture2, completion as Continuation<Any?>)
-        10.toByte() -> MultiStateSuspendLambda2(10, capture1, capture2, completion as Continuation<Any?>)
-        11.toByte() -> MultiStateSuspendLambda2(11, capture1, capture2, completion as Continuation<Any?>)
-        12.toByte() -> MultiStateSuspendLambda2(12, value, capture2, completion as Continuation<Any?>)
-        13.toByte() -> MultiStateSuspendLambda2(13, capture1, capture2, completion as Continuation<Any?>)
-        14.toByte() -> MultiStateSuspendLambda2(14, capture1, capture2, completion as Continuation<Any?>)
-        15.toByte() -> MultiStateSuspendLambda2(15, capture1, capture2, completion as Continuation<Any?>)
-        16.toByte() -> MultiStateSuspendLambda2(16, capture1, capture2, completion as Continuation<Any?>)
-        17.toByte() -> MultiStateSuspendLambda2(17, value, capture2, completion as Continuation<Any?>)
-        18.toByte() -> MultiStateSuspendLambda2(18, capture1, capture2, completion as Continuation<Any?>)
-        19.toByte() -> MultiStateSuspendLambda2(19, capture1, capture2, completion as Continuation<Any?>)
-        20.toByte() -> MultiStateSuspendLambda2(20, value, capture2, completion as Continuation<Any?>)
-        21.toByte() -> MultiStateSuspendLambda2(21, capture1, capture2, completion as Continuation<Any?>)
-        22.toByte() -> MultiStateSuspendLambda2(22, capture1, capture2, completion as Continuation<Any?>)
-        23.toByte() -> MultiStateSuspendLambda2(23, value, capture2, completion as Continuation<Any?>)
-        24.toByte() -> MultiStateSuspendLambda2(24, capture1, capture2, completion as Continuation<Any?>)
-        25.toByte() -> MultiStateSuspendLambda2(25, value, capture2, completion as Continuation<Any?>)
-        26.toByte() -> MultiStateSuspendLambda2(26, capture1, capture2, completion as Continuation<Any?>)
-        27.toByte() -> MultiStateSuspendLambda2(27, value, capture2, completion as Continuation<Any?>)
-        28.toByte() -> MultiStateSuspendLambda2(28, value, capture2, completion as Continuation<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>) = when (state.toInt()) {
+        0 -> MultiStateSuspendLambda2(0, capture1, capture2, completion as Continuation<Any?>)
+        1 -> MultiStateSuspendLambda2(1, capture1, capture2, completion as Continuation<Any?>)
+        2 -> MultiStateSuspendLambda2(2, capture1, capture2, completion as Continuation<Any?>)
+        3 -> MultiStateSuspendLambda2(3, capture1, capture2, completion as Continuation<Any?>)
+        4 -> MultiStateSuspendLambda2(4, capture1, capture2, completion as Continuation<Any?>)
+        5 -> MultiStateSuspendLambda2(5, capture1, capture2, completion as Continuation<Any?>)
+        6 -> MultiStateSuspendLambda2(6, capture1, capture2, completion as Continuation<Any?>)
+        7 -> MultiStateSuspendLambda2(7, capture1, capture2, completion as Continuation<Any?>)
+        8 -> MultiStateSuspendLambda2(8, capture1, capture2, completion as Continuation<Any?>)
+        9 -> MultiStateSuspendLambda2(9, capture1, capture2, completion as Continuation<Any?>)
+        10 -> MultiStateSuspendLambda2(10, capture1, capture2, completion as Continuation<Any?>)
+        11 -> MultiStateSuspendLambda2(11, capture1, capture2, completion as Continuation<Any?>)
+        12 -> MultiStateSuspendLambda2(12, value, capture2, completion as Continuation<Any?>)
+        13 -> MultiStateSuspendLambda2(13, capture1, capture2, completion as Continuation<Any?>)
+        14 -> MultiStateSuspendLambda2(14, capture1, capture2, completion as Continuation<Any?>)
+        15 -> MultiStateSuspendLambda2(15, capture1, capture2, completion as Continuation<Any?>)
+        16 -> MultiStateSuspendLambda2(16, capture1, capture2, completion as Continuation<Any?>)
+        17 -> MultiStateSuspendLambda2(17, value, capture2, completion as Continuation<Any?>)
+        18 -> MultiStateSuspendLambda2(18, capture1, capture2, completion as Continuation<Any?>)
+        19 -> MultiStateSuspendLambda2(19, capture1, capture2, completion as Continuation<Any?>)
+        20 -> MultiStateSuspendLambda2(20, value, capture2, completion as Continuation<Any?>)
+        21 -> MultiStateSuspendLambda2(21, capture1, capture2, completion as Continuation<Any?>)
+        22 -> MultiStateSuspendLambda2(22, capture1, capture2, completion as Continuation<Any?>)
+        23 -> MultiStateSuspendLambda2(23, value, capture2, completion as Continuation<Any?>)
+        24 -> MultiStateSuspendLambda2(24, capture1, capture2, completion as Continuation<Any?>)
+        25 -> MultiStateSuspendLambda2(25, value, capture2, completion as Continuation<Any?>)
+        26 -> MultiStateSuspendLambda2(26, capture1, capture2, completion as Continuation<Any?>)
+        27 -> MultiStateSuspendLambda2(27, value, capture2, completion as Continuation<Any?>)
+        28 -> MultiStateSuspendLambda2(28, value, capture2, completion as Continuation<Any?>)
         else -> MultiStateSuspendLambda2(29, capture1, capture2, completion as Continuation<Any?>)
     }
 
@@ -97,8 +97,8 @@ class MultiStateSuspendLambda2 private constructor(
      * failed result is passed in.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        when (state) {
-            0.toByte() -> {
+        when (state.toInt()) {
+            0 -> {
                 result.throwOnFailure()
                 if ((capture1 as Condition).isMet()) {
                     (capture2 as Function0<Unit>)()
@@ -106,7 +106,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return Unit
             }
 
-            1.toByte() -> {
+            1 -> {
                 result.throwOnFailure()
                 (capture1 as AbstractKey).eventTracker.track(
                     LoyaltyTopBarActionViewEvent(
@@ -116,13 +116,13 @@ class MultiStateSuspendLambda2 private constructor(
                 return Unit
             }
 
-            2.toByte() -> {
+            2 -> {
                 result.throwOnFailure()
                 (capture1 as BasketRowQueries).handle((capture2 as AddToBasketContinuation).item)
                 return Unit
             }
 
-            3.toByte() -> {
+            3 -> {
                 result.throwOnFailure()
                 for (handler in (capture1 as ComposeHelpers6).handlers) {
                     handler.handle((capture2 as AddToBasketContinuation).item)
@@ -130,7 +130,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return Unit
             }
 
-            4.toByte() -> {
+            4 -> {
                 result.throwOnFailure()
                 (capture1 as ExoPlayer).apply {
                     setMediaItem(MediaItem.fromUri(capture2 as String))
@@ -141,7 +141,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return Unit
             }
 
-            5.toByte() -> {
+            5 -> {
                 result.throwOnFailure()
                 (capture1 as Function2<Boolean, Boolean, Unit>).invoke(
                     (capture2 as MutableState<Boolean>).value,
@@ -150,13 +150,13 @@ class MultiStateSuspendLambda2 private constructor(
                 return Unit
             }
 
-            6.toByte() -> {
+            6 -> {
                 result.throwOnFailure()
                 (capture1 as Function1<SDKError, Unit>).invoke(capture2 as SDKError)
                 return Unit
             }
 
-            7.toByte() -> {
+            7 -> {
                 result.throwOnFailure()
                 // The flag is set only when the list holds exactly one element. It is never reset
                 // to false here.
@@ -166,7 +166,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return Unit
             }
 
-            8.toByte() -> {
+            8 -> {
                 result.throwOnFailure()
                 (capture1 as PriceViewHandler).run {
                     (capture2 as PriceEvent).value.also { productUnitPrice ->
@@ -181,7 +181,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return Unit
             }
 
-            9.toByte() -> {
+            9 -> {
                 result.throwOnFailure()
                 (capture1 as DatabaseWriter).run {
                     // The list is written inside a database transaction.
@@ -193,7 +193,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return Unit
             }
 
-            10.toByte() -> {
+            10 -> {
                 result.throwOnFailure()
                 // The flag is set only on SyncError, and other statuses leave it as it is.
                 if ((capture1 as SyncState).status == SyncStatus.SyncError) {
@@ -202,7 +202,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return Unit
             }
 
-            11.toByte() -> {
+            11 -> {
                 // The cast to String runs before the result check, so a wrong type throws
                 // ClassCastException even when the result is a failure.
                 val usual = capture2 as String
@@ -235,7 +235,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return Unit
             }
 
-            12.toByte() -> {
+            12 -> {
                 (capture1 as CouponPlusState).run {
                     result.throwOnFailure()
                     // CouponPlusNone logs nothing. Every other state builds its parameter list and
@@ -290,7 +290,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return kotlin.Unit
             }
 
-            13.toByte() -> {
+            13 -> {
                 result.throwOnFailure()
                 // The activity finishes only once the content reports Hidden.
                 val visibilityLayerScopeVisibility = (capture1 as ContentNode).currentValue()
@@ -302,7 +302,7 @@ class MultiStateSuspendLambda2 private constructor(
 
             // Each of the two steps is skipped when its object is null. Release runs before
             // cancel.
-            14.toByte() -> {
+            14 -> {
                 result.throwOnFailure()
                 (capture1 as StateCallback?)?.release()
 
@@ -310,7 +310,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return Unit
             }
 
-            15.toByte() -> {
+            15 -> {
                 val cameraId = capture1 as String
                 result.throwOnFailure()
                 Log.d("CXCP", "Initializing CameraDeviceSetupCompat for ${CameraIdFormat.format(cameraId)}")
@@ -388,12 +388,12 @@ class MultiStateSuspendLambda2 private constructor(
                 return null
             }
 
-            16.toByte() -> {
+            16 -> {
                 result.throwOnFailure()
                 return (capture1 as CameraSetupSource).load(capture2 as String)
             }
 
-            17.toByte() -> {
+            17 -> {
                 (capture2 as CartEffectsHandler).run {
                     result.throwOnFailure()
                     // Only OpenTimeSlots navigates. The navigation event is sent before the time
@@ -408,7 +408,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return kotlin.Unit
             }
 
-            18.toByte() -> {
+            18 -> {
                 result.throwOnFailure()
                 (capture1 as StoreWriter).run {
                     // The record is written inside a transaction on the store.
@@ -417,7 +417,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return Unit
             }
 
-            19.toByte() -> {
+            19 -> {
                 result.throwOnFailure()
                 (capture1 as CartScreenState).run {
                     if (isDismissed) {
@@ -429,7 +429,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return kotlin.Unit
             }
 
-            20.toByte() -> {
+            20 -> {
                 val selection = capture1 as CategorySelection
                 result.throwOnFailure()
                 (capture2 as CategoriesStore).run {
@@ -455,13 +455,13 @@ class MultiStateSuspendLambda2 private constructor(
                 return Unit
             }
 
-            21.toByte() -> {
+            21 -> {
                 result.throwOnFailure()
                 (capture1 as MutableState<Boolean>).value = (capture2 as AnimatableFloat).currentValue() != 5f
                 return kotlin.Unit
             }
 
-            22.toByte() -> {
+            22 -> {
                 result.throwOnFailure()
                 val handler = capture2 as CartPaymentHandler
                 (capture1 as Checkout).apply {
@@ -497,7 +497,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return Unit
             }
 
-            23.toByte() -> {
+            23 -> {
                 result.throwOnFailure()
                 (capture2 as SessionObserver).run {
                     // current is set even when the new state is null. An action is launched only
@@ -515,7 +515,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return Unit
             }
 
-            24.toByte() -> {
+            24 -> {
                 result.throwOnFailure()
                 (capture1 as DeliveryMethodsHolder).run {
                     deliveryMethods.update(
@@ -541,7 +541,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return Unit
             }
 
-            25.toByte() -> {
+            25 -> {
                 result.throwOnFailure()
                 (capture1 as PreferenceStore).run {
                     set(PreferenceKey("app_token"), (capture2 as ConnectSettings).appToken)
@@ -551,7 +551,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return kotlin.Unit
             }
 
-            26.toByte() -> {
+            26 -> {
                 result.throwOnFailure()
                 (capture1 as ConnectActivity).run {
                     // Reading the lateinit property fails when it has not been set.
@@ -567,7 +567,7 @@ class MultiStateSuspendLambda2 private constructor(
                 return Unit
             }
 
-            27.toByte() -> {
+            27 -> {
                 result.throwOnFailure()
                 // A non-null capture1 (the value given to create) yields true without asking the
                 // checker.
@@ -578,7 +578,7 @@ class MultiStateSuspendLambda2 private constructor(
                 }
             }
 
-            28.toByte() -> {
+            28 -> {
                 result.throwOnFailure()
                 val originResponse = (capture1 as ClientResponse)
                 val method = originResponse.call().request().method

@@ -7,20 +7,20 @@ class OverlayStepHandler(
     private val kind: Byte,
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
-        when (kind) {
+        when (kind.toInt()) {
             // FINISH goes through the back dispatcher, so registered back callbacks still run.
-            0.toByte() -> {
+            0 -> {
                 activity.presenter.onStep(OverlayStep.FINISH, index)
                 activity.onBackPressedDispatcher.onBackPressed()
             }
 
-            1.toByte() -> {
+            1 -> {
                 activity.presenter.onStep(OverlayStep.CLOSE, index)
                 activity.finish()
                 onActivityFinished(activity)
             }
 
-            2.toByte() -> activity.presenter.onStep(OverlayStep.NEXT, index)
+            2 -> activity.presenter.onStep(OverlayStep.NEXT, index)
 
             else -> {
                 // Any kind other than 0 to 2 reports PREVIOUS.

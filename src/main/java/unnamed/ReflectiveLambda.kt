@@ -19,18 +19,18 @@ class ReflectiveLambda(arity: Int, receiver: Any?, owner: Class<*>, name: String
     override fun invoke(): Any? {
         // A kind paired with the wrong receiver type fails with ClassCastException. Kinds 1, 2 and
         // 3 return their own value; every other kind returns Unit.
-        when (kind) {
-            0.toByte() -> {
+        when (kind.toInt()) {
+            0 -> {
                 val owner = receiver as LaunchedTaskOwner
                 CoroutineLaunch.launchWithDefaults(EmptyCoroutineContextProvider.INSTANCE, null, null, SuspendTask(owner, null, 17), 3)
             }
-            1.toByte() -> {
+            1 -> {
                 val method = receiver as Method
                 // Static methods are never treated as operators.
                 if (Modifier.isStatic(method.modifiers)) return false
                 return isReflectiveMethod(method)
             }
-            2.toByte() -> {
+            2 -> {
                 val receiver = this.receiver as ReflectedClass
 
                 val propertyDescriptors = if (Square.LOCAL_VARIABLE_ANNOTATIONS_INCLUDED && !Square.DISABLE_KOTLIN_REFLECTION_FEATURE && !receiver.isSpecial()) {
@@ -72,7 +72,7 @@ class ReflectiveLambda(arity: Int, receiver: Any?, owner: Class<*>, name: String
 
                 return propertyDescriptors
             }
-            3.toByte() -> {
+            3 -> {
                 val receiver = this.receiver as ReflectedClass
 
                 return buildList<Any?> {
@@ -156,11 +156,11 @@ class ReflectiveLambda(arity: Int, receiver: Any?, owner: Class<*>, name: String
                     if (receiver.jClass.isEnum) add(EnumEntriesMember(receiver))
                 }
             }
-            4.toByte() -> (receiver as DialogController).dismiss()
-            5.toByte() -> (receiver as SplashActivity).finish()
-            6.toByte(), 7.toByte(), 9.toByte(), 10.toByte() -> (receiver as ScreenNavigator).goBack()
-            8.toByte() -> (receiver as LiteListActivity).finish()
-            11.toByte() -> {
+            4 -> (receiver as DialogController).dismiss()
+            5 -> (receiver as SplashActivity).finish()
+            6, 7, 9, 10 -> (receiver as ScreenNavigator).goBack()
+            8 -> (receiver as LiteListActivity).finish()
+            11 -> {
                 val viewModel = receiver as ListViewModel
                 val content = ScreenStates.contentOf(viewModel.uiState.value)
                 if (content != null) {
@@ -184,12 +184,12 @@ class ReflectiveLambda(arity: Int, receiver: Any?, owner: Class<*>, name: String
                     }
                 }
             }
-            12.toByte(), 13.toByte() -> (receiver as ListViewModel).reload()
-            14.toByte() -> (receiver as ListViewModel).close()
-            15.toByte() -> (receiver as MissingBrowserActivity).finish()
-            16.toByte(), 18.toByte(), 20.toByte(), 21.toByte(), 22.toByte(), 23.toByte(), 25.toByte(), 27.toByte() -> (receiver as ActionListener).onDismiss()
-            17.toByte(), 19.toByte(), 24.toByte(), 26.toByte() -> (receiver as ActionListener).onConfirm()
-            28.toByte() -> {
+            12, 13 -> (receiver as ListViewModel).reload()
+            14 -> (receiver as ListViewModel).close()
+            15 -> (receiver as MissingBrowserActivity).finish()
+            16, 18, 20, 21, 22, 23, 25, 27 -> (receiver as ActionListener).onDismiss()
+            17, 19, 24, 26 -> (receiver as ActionListener).onConfirm()
+            28 -> {
                 val router = receiver as OnboardingRouter
                 router.navigator.navigate(router.activity, NavigationTarget.ONBOARDING)
             }

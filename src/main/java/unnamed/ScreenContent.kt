@@ -15,14 +15,14 @@ class ScreenContent(
 ) {
     @Composable
     fun Render() {
-        when (kind) {
+        when (kind.toInt()) {
             // Kinds 0 and 1 render the content unwrapped.
-            0.toByte() -> content()
-            1.toByte() -> content()
-            2.toByte() -> ButtonScaffold { content() }
+            0 -> content()
+            1 -> content()
+            2 -> ButtonScaffold { content() }
             // Kind 3 spans the full width, with 8dp side and 2dp vertical padding around a
             // surface.
-            3.toByte() -> Box(
+            3 -> Box(
                 modifier = Modifier
                     .fillMaxWidth(1.0f)
                     .padding(horizontal = 8.dp, vertical = 2.dp),

@@ -10,23 +10,23 @@ class SuspendDispatcher(
      * type and its number differ per state.
      */
     override suspend fun invoke(collector: FlowCollector3<Any?>) {
-        when (state) {
-            0.toByte() -> {
+        when (state.toInt()) {
+            0 -> {
                 delegate.invoke(TransformCollector(collector, 7))
             }
-            1.toByte() -> {
+            1 -> {
                 delegate.invoke(TransformCollector(collector, 27))
             }
-            2.toByte() -> {
+            2 -> {
                 delegate.invoke(ForwardingCollector(collector, 9))
             }
-            3.toByte() -> {
+            3 -> {
                 delegate.invoke(ForwardingCollector(collector, 10))
             }
-            4.toByte() -> {
+            4 -> {
                 delegate.invoke(ForwardingCollector(collector, 20))
             }
-            5.toByte() -> {
+            5 -> {
                 delegate.invoke(MappingCollector(collector, 27))
             }
             else -> {

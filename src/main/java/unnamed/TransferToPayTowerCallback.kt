@@ -12,8 +12,8 @@ class TransferToPayTowerCallback(
      * kinds call handleAction(true) and keep the activity open.
      */
     override fun invoke() {
-        when (kind) {
-            0.toByte() -> {
+        when (kind.toInt()) {
+            0 -> {
                 val presenter = activity.presenter
 
                 presenter.scope.launch {
@@ -22,7 +22,7 @@ class TransferToPayTowerCallback(
 
                 activity.finish()
             }
-            1.toByte() -> {
+            1 -> {
                 val presenter = activity.presenter
 
                 presenter.scope.launch {

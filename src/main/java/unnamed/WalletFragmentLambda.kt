@@ -28,8 +28,8 @@ internal class WalletFragmentLambda(
         var tmp1: Any? = null
         // Param 0 renders the composable content; any other value handles a result Bundle passed
         // as p2.
-        when (param) {
-            0.toByte() -> {
+        when (param.toInt()) {
+            0 -> {
                 // The composable content receives the composer and change flags passed in here.
                 (content as (Any?, Any?) -> Any?).invoke(p1, p2)
                 tmp1 = Unit

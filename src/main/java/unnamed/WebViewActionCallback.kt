@@ -15,8 +15,8 @@ class WebViewActionCallback(
      * values fall through to cancelling the activity.
      */
     override fun invoke(): Any? {
-        when (action) {
-            0.toByte() -> {
+        when (action.toInt()) {
+            0 -> {
                 val globalParams = activity.ssoUrlsProxy
                 val host = globalParams.owner
                 val sessionProvider = host.sessionProvider
@@ -41,13 +41,13 @@ class WebViewActionCallback(
                 return built
             }
 
-            1.toByte() -> {
+            1 -> {
                 activity.setResult(Activity.RESULT_CANCELED)
                 activity.finish()
                 return Unit
             }
 
-            2.toByte() -> {
+            2 -> {
                 val webView: WebView? = activity.webView
                 // Back navigation first walks the WebView history. Only when there is nothing to
                 // go back to does it close with RESULT_CANCELED.

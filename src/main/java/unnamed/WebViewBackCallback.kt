@@ -15,8 +15,8 @@ class WebViewBackCallback(
      * Both kinds call onBackNavigated before navigating.
      */
     override fun handleOnBackPressed() {
-        when (kind) {
-            0.toByte() -> {
+        when (kind.toInt()) {
+            0 -> {
                 activity.onBackNavigated()
 
                 // Throws when the web view has no current URL.
