@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -285,23 +286,8 @@ internal class TicketDetailView(
         val backgroundView: View = views.back as ImageView
         val backgroundContext = backgroundView.context
         // The drawable is sized from the view once it has been laid out; before that both are 0.
-        if (backgroundView.isLaidOut) {
-            backgroundView.background = TicketBackgroundDrawable(
-                backgroundContext,
-                ticket.backgroundColor,
-                backgroundView.width,
-                backgroundView.height
-            ).create()
-        } else {
-            backgroundView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                override fun onLayoutChange(
-                    v: View, left: Int, top: Int, right: Int, bottom: Int,
-                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
-                ) {
-                    v.removeOnLayoutChangeListener(this)
-                    v.background = TicketBackgroundDrawable(backgroundContext, ticket.backgroundColor, v.width, v.height).create()
-                }
-            })
+        backgroundView.doOnLayout {
+            it.background = TicketBackgroundDrawable(backgroundContext, ticket.backgroundColor, it.width, it.height).create()
         }
 
         val timeStampFormatter = localeFormatter.formatter as TicketDateTimeFormatter

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import es.velvazo.features.tickets.ticketDetails.presentation.ui.countries.sweden.payments.view.TicketSwedenPaymentView
@@ -372,18 +373,8 @@ class TicketDetailView8(
         val barcodeView: View = binding.barcodeImage
         val barcodeContext = barcodeView.context
         // The barcode is sized from the view's width and height once it has been laid out.
-        if (barcodeView.isLaidOut) {
-            barcodeView.background = BarcodeDrawable(barcodeContext, barCode, barcodeView.width, barcodeView.height).build()
-        } else {
-            barcodeView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                override fun onLayoutChange(
-                    v: View, left: Int, top: Int, right: Int, bottom: Int,
-                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
-                ) {
-                    v.removeOnLayoutChangeListener(this)
-                    v.background = BarcodeDrawable(barcodeContext, barCode, v.width, v.height).build()
-                }
-            })
+        barcodeView.doOnLayout {
+            it.background = BarcodeDrawable(barcodeContext, barCode, it.width, it.height).build()
         }
 
         // Card info becomes visible only for tickets with a card payment.

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import es.velvazo.features.tickets.ticketDetails.presentation.ui.common.TwoColumnView
@@ -295,18 +296,8 @@ class TicketDetailView9(context: Context, val ticket: Ticket, val usageAnalytics
         val barCode = ticket.barCode
         val imageContext = backgroundImage.context
         // Width and height are read once the view has been laid out; before that both are 0.
-        if (backgroundImage.isLaidOut) {
-            backgroundImage.setBackground(LogoDrawableBuilder(imageContext, barCode, backgroundImage.width, backgroundImage.height).build())
-        } else {
-            backgroundImage.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                override fun onLayoutChange(
-                    v: View, left: Int, top: Int, right: Int, bottom: Int,
-                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
-                ) {
-                    v.removeOnLayoutChangeListener(this)
-                    v.setBackground(LogoDrawableBuilder(imageContext, barCode, v.width, v.height).build())
-                }
-            })
+        backgroundImage.doOnLayout {
+            it.setBackground(LogoDrawableBuilder(imageContext, barCode, it.width, it.height).build())
         }
         val relay = localeHolder
         // Set in init to the date formatter.
