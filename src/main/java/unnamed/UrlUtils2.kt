@@ -54,9 +54,8 @@ object  UrlUtils {
     fun sanitizeSegment(segment: String): String {
         if (segment.isEmpty()) return ""
         // A segment that changes when decoded is treated as already percent-encoded and takes the
-        // first branch. A malformed escape such as "%zz" makes URLDecoder throw; that segment
-        // counts as unencoded and takes the second branch.
-        return if (segment != try { URLDecoder.decode(segment, StandardCharsets.UTF_8) } catch (e: IllegalArgumentException) { segment }) {
+        // first branch. A malformed escape such as "%zz" counts as unencoded and takes the second.
+        return if (segment != decodedOrSame(segment)) {
             lge().apply { h(null, "http://dummy.test") }.e().g()
                 .apply {
                     c = lnh.Z(
@@ -74,7 +73,7 @@ object  UrlUtils {
         if (path.isEmpty()) return ""
 
         // Same split as sanitizeSegment: input that changes when decoded takes the first branch.
-        return if (path != try { URLDecoder.decode(path, StandardCharsets.UTF_8) } catch (e: IllegalArgumentException) { path }) {
+        return if (path != decodedOrSame(path)) {
             lge().apply { h(null, "http://dummy.test") }.e().g()
                 .apply {
                     b_2 = lnh.Z(
@@ -101,10 +100,14 @@ object  UrlUtils {
         }
         // Only input that decoding leaves unchanged is encoded. For example, "a b" becomes "a+b",
         // while "a%20b" is returned as is.
-        if (value == try { URLDecoder.decode(value, StandardCharsets.UTF_8) } catch (e: IllegalArgumentException) { value }) {
+        if (value == decodedOrSame(value)) {
             return URLEncoder.encode(value, StandardCharsets.UTF_8)
         } else {
             return value
         }
     }
+
+    // URLDecoder throws on a malformed escape such as "%zz"; such input is returned unchanged.
+    private fun decodedOrSame(value: String): String =
+        try { URLDecoder.decode(value, StandardCharsets.UTF_8) } catch (e: IllegalArgumentException) { value }
 }
