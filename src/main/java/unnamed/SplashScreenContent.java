@@ -226,7 +226,7 @@ public final class SplashScreenContent implements SplashScreenView {
         AppRepository appRepository = i >= 31 ? new AppRepositoryV31(splashActivity) : new AppRepository(splashActivity);
         appRepository.applyThemeAttributes();
         appRepository.setCondition(new TaggedAdapter(this, (byte) 4));
-        EdgeToEdgeOverlay.applyOverlay(splashActivity, new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)), new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
+        EdgeToEdgeOverlay.applyOverlay(splashActivity, new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)), new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
         StampCardViewModel viewModel = this.viewModel;
         viewModel.preferences.store.values.put(Boolean.FALSE, "should_show_in_app_message");
         Iterator it = ListFactory2.listOf(new StartableTask[]{viewModel.firstStartupJob, viewModel.thirdStartupJob, viewModel.secondStartupJob, viewModel.fourthStartupJob}).iterator();

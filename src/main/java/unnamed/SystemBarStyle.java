@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Style of one system bar for edge-to-edge: the scrim drawn in light and in dark mode, the night
  * mode the style is fixed to (0 follows the system, 1 is always light, 2 is always dark) and the
- * check that tells whether the bar is dark. BarStyle, SystemBarAppearance, EdgeToEdgeBarStyle,
- * SystemBarsStyle and i1u are the same style under the names other screens use.
+ * check that tells whether the bar is dark. BarStyle, SystemBarAppearance, EdgeToEdgeBarStyle
+ * and SystemBarsStyle are the same style under the names other screens use.
  */
 public class SystemBarStyle {
     public final int lightScrim;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.EmbeddedGalleryContent;
 import unnamed.EdgeToEdgeOverlay;
-import unnamed.i1u;
+import unnamed.SystemBarStyle;
 import unnamed.ByteSwitchFunction2;
 import unnamed.ox5;
 import unnamed.Pooled;
@@ -17,9 +17,9 @@ public final class EmbeddedGalleryActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // Both overlay arguments use the same i1u settings. They are applied before
+        // Both overlay arguments use the same SystemBarStyle settings. They are applied before
         // super.onCreate.
-        EdgeToEdgeOverlay.applyOverlay(this, new i1u(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)), new i1u(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)));
+        EdgeToEdgeOverlay.applyOverlay(this, new SystemBarStyle(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)), new SystemBarStyle(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)));
         super.onCreate(savedInstanceState);
         // The application context must implement Pooled, or this cast throws. The controller is
         // assigned before the Compose content is set.

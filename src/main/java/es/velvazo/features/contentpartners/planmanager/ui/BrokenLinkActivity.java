@@ -8,7 +8,7 @@ import unnamed.ByteSwitchFunction2;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
 import unnamed.EdgeToEdgeOverlay;
-import unnamed.i1u;
+import unnamed.SystemBarStyle;
 
 /**
  * This screen holds no state of its own. It only applies the overlay and sets the Compose content.
@@ -19,8 +19,8 @@ public final class BrokenLinkActivity extends ComponentActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		EdgeToEdgeOverlay.applyOverlay(
 				this,
-				new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)),
-				new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
+				new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)),
+				new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
 		// The overlay is applied before super.onCreate, the same order the sibling content-partner
 		// screens use.
 		super.onCreate(savedInstanceState);

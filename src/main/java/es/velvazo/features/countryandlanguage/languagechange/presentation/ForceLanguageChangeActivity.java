@@ -13,7 +13,7 @@ import unnamed.ForceLanguageChangeInitializer;
 import unnamed.LazyFactory;
 import unnamed.SafeLazy;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.i1u;
+import unnamed.SystemBarStyle;
 
 public final class ForceLanguageChangeActivity extends AppCompatActivity {
 
@@ -28,8 +28,8 @@ public final class ForceLanguageChangeActivity extends AppCompatActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		EdgeToEdgeOverlay.applyOverlay(
 				this,
-				new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)),
-				new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
+				new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)),
+				new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
 		super.onCreate(savedInstanceState);
 		// The view model is fetched after super.onCreate and handed directly to the Compose
 		// content.

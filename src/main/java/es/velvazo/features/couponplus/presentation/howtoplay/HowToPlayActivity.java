@@ -8,7 +8,7 @@ import unnamed.ComposableLambda17;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
 import unnamed.EdgeToEdgeOverlay;
-import unnamed.i1u;
+import unnamed.SystemBarStyle;
 
 public final class HowToPlayActivity extends ComponentActivity {
 
@@ -20,8 +20,8 @@ public final class HowToPlayActivity extends ComponentActivity {
 		// Here the overlay is applied after super.onCreate, with different arguments than the
 		// other screens.
 		EdgeToEdgeOverlay.applyOverlay(this,
-				new i1u(0, 0, 0, new ActionDispatcher3((byte) 20)),
-				new i1u(0, 0, 0, new ActionDispatcher3((byte) 23)));
+				new SystemBarStyle(0, 0, 0, new ActionDispatcher3((byte) 20)),
+				new SystemBarStyle(0, 0, 0, new ActionDispatcher3((byte) 23)));
 		ComposableLambda17 content = new ComposableLambda17(openStep, this, (byte) 8);
 		ComposeUtils11.setComposeContent(this, new ComposableLambda8(true, -717452308, content));
 	}

@@ -18,7 +18,7 @@ import unnamed.LazyFactory;
 import unnamed.SafeLazy;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.TaskThunk;
-import unnamed.i1u;
+import unnamed.SystemBarStyle;
 
 public final class CouponsActivity extends AppCompatActivity implements CouponListHost {
 
@@ -28,8 +28,8 @@ public final class CouponsActivity extends AppCompatActivity implements CouponLi
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		EdgeToEdgeOverlay.applyOverlay(this,
-				new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)),
-				new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
+				new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)),
+				new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
 		// After recreation the saved id is reused, so the restored fragment finds its container.
 		int savedContainerId = savedInstanceState != null ? savedInstanceState.getInt("state_container_id", View.NO_ID) : View.NO_ID;
 		if (savedContainerId == View.NO_ID) {

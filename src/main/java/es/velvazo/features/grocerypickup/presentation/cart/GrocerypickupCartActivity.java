@@ -9,7 +9,7 @@ import unnamed.AppDependencies2;
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.StoreProvider;
 import unnamed.TextComposables;
-import unnamed.i1u;
+import unnamed.SystemBarStyle;
 import unnamed.OrderStateProvider;
 import unnamed.ComposeUiHelpers2;
 import unnamed.GrocerypickupCartContent;
@@ -65,7 +65,7 @@ public final class GrocerypickupCartActivity extends CoroutineScopeHolder2 {
         this.cartArguments = appComponent.tracker;
         // The view model and the fields are set and the overlay is applied before super.onCreate.
         // The Compose content is set only after it.
-        EdgeToEdgeOverlay.applyOverlay(this, new i1u(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)), new i1u(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)));
+        EdgeToEdgeOverlay.applyOverlay(this, new SystemBarStyle(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)), new SystemBarStyle(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)));
         super.onCreate(savedInstanceState);
         ComposeUtils11.setComposeContent(this, new ox5(true, -631359922, new GrocerypickupCartContent(this, (byte) 0)));
     }

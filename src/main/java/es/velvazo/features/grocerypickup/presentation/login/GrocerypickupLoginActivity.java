@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.LoginScreenContent;
-import unnamed.i1u;
+import unnamed.SystemBarStyle;
 import unnamed.ByteSwitchFunction2;
 import unnamed.ox5;
 import unnamed.ComposeUtils11;
@@ -19,7 +19,7 @@ public final class GrocerypickupLoginActivity extends FragmentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The overlay is applied before super.onCreate, as in the cart and substitution screens.
-        EdgeToEdgeOverlay.applyOverlay(this, new i1u(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)), new i1u(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)));
+        EdgeToEdgeOverlay.applyOverlay(this, new SystemBarStyle(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)), new SystemBarStyle(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)));
         super.onCreate(savedInstanceState);
         ComposeUtils11.setComposeContent(this, new ox5(true, 1469517539, new LoginScreenContent(this, (byte) 0)));
     }

@@ -57,7 +57,7 @@ import unnamed.TutorialsViewModel
 import unnamed.UseCaseHolder
 import unnamed.ValueFactory
 import unnamed.ag
-import unnamed.i1u
+import unnamed.SystemBarStyle
 import unnamed.o50
 import unnamed.z7v
 
@@ -195,8 +195,8 @@ class BasketActivity : BaseComposeActivity() {
         basketStore = dependencies.basketStore
         checkinStore = dependencies.checkinStore
         scannerSettings = dependencies.scannerSettings
-        val statusBarStyle = i1u(0, 0, 2, ValueFactory(18))
-        EdgeToEdgeOverlay.applyOverlay(this, statusBarStyle, i1u(-1, 0, 1, ValueFactory(16)))
+        val statusBarStyle = SystemBarStyle(0, 0, 2, ValueFactory(18))
+        EdgeToEdgeOverlay.applyOverlay(this, statusBarStyle, SystemBarStyle(-1, 0, 1, ValueFactory(16)))
         super.onCreate(bundle)
         // Read after super.onCreate. A missing extra gives false.
         isFromCheckin = intent.getBooleanExtra("IS_FROM_CHECKIN", false)

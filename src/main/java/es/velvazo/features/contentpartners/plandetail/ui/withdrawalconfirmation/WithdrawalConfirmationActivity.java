@@ -13,7 +13,7 @@ import unnamed.NetworkComponent;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.WithdrawalConfirmationLambda;
 import unnamed.WithdrawalConfirmationViewModel;
-import unnamed.i1u;
+import unnamed.SystemBarStyle;
 
 public final class WithdrawalConfirmationActivity extends AppCompatActivity {
 
@@ -31,8 +31,8 @@ public final class WithdrawalConfirmationActivity extends AppCompatActivity {
         this.navigator = networkComponent.logger;
         EdgeToEdgeOverlay.applyOverlay(
                 this,
-                new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)),
-                new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
+                new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)),
+                new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
         super.onCreate(savedInstanceState);
         WithdrawalConfirmationLambda content = new WithdrawalConfirmationLambda(this, (byte) 0);
         ComposeUtils11.setComposeContent(this, new ComposableLambda8(true, -1051087985, content));

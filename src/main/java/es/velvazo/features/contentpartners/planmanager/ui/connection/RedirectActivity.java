@@ -11,7 +11,7 @@ import unnamed.LazyFactory;
 import unnamed.RedirectActivityCallback;
 import unnamed.RedirectContent;
 import unnamed.SafeLazy;
-import unnamed.i1u;
+import unnamed.SystemBarStyle;
 
 public final class RedirectActivity extends ComponentActivity {
 
@@ -24,8 +24,8 @@ public final class RedirectActivity extends ComponentActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		EdgeToEdgeOverlay.applyOverlay(
 				this,
-				new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)),
-				new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
+				new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)),
+				new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
 		// The overlay must be in place before super.onCreate, matching the sibling screens.
 		super.onCreate(savedInstanceState);
 		RedirectContent content = new RedirectContent(this, (byte) 1);

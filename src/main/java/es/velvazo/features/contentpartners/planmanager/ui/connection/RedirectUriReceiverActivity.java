@@ -10,7 +10,7 @@ import unnamed.ByteSwitchFunction2;
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.ModuleRouter;
 import unnamed.PlanScreen;
-import unnamed.i1u;
+import unnamed.SystemBarStyle;
 
 /**
  * This screen only forwards the incoming redirect URI. It never shows content and always finishes
@@ -22,8 +22,8 @@ public final class RedirectUriReceiverActivity extends ComponentActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		EdgeToEdgeOverlay.applyOverlay(
 				this,
-				new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)),
-				new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
+				new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)),
+				new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
 		super.onCreate(savedInstanceState);
 		Intent intent = this.getIntent();
 		Uri uri = intent != null ? intent.getData() : null;

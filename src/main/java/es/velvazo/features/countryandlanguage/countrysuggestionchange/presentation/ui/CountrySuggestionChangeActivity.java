@@ -13,7 +13,7 @@ import unnamed.EdgeToEdgeOverlay;
 import unnamed.LazyFactory;
 import unnamed.SafeLazy;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.i1u;
+import unnamed.SystemBarStyle;
 
 public final class CountrySuggestionChangeActivity extends AppCompatActivity {
 
@@ -25,8 +25,8 @@ public final class CountrySuggestionChangeActivity extends AppCompatActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		EdgeToEdgeOverlay.applyOverlay(this,
-				new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)),
-				new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
+				new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)),
+				new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
 		super.onCreate(savedInstanceState);
 		// The view model is fetched after super.onCreate and passed straight into the content.
 		CountryLanguageViewModel viewModel = ConstantFactory.from(this).get();

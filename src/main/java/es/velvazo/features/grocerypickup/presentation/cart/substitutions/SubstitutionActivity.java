@@ -6,7 +6,7 @@ import unnamed.Defaults;
 import unnamed.ViewModelHolder;
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.StoreWrapper;
-import unnamed.i1u;
+import unnamed.SystemBarStyle;
 import unnamed.ComposeUiHelpers2;
 import unnamed.SummaryRepository;
 import unnamed.AppComponent3;
@@ -37,7 +37,7 @@ public final class SubstitutionActivity extends CoroutineScopeHolder2 {
         // The two DataDelegate chains are built separately, each with its own PaymentRepository
         // and flow collector, so ServiceHolder4 and ViewModelHolder share neither.
         this.substitutionViewModel = new SummaryRepository(new ServiceHolder4(new DataDelegate(new PaymentRepository(Defaults.DEFAULT.getDataStore2(appComponent.context), DataStoreModule.createFlowCollector()))), new ViewModelHolder(new DataDelegate(new PaymentRepository(Defaults.DEFAULT.getDataStore2(appComponent.context), DataStoreModule.createFlowCollector()))), appComponent.networkMonitor.createUseCase(), new StoreWrapper(appComponent.notifier, (byte) 15), CancellationScreensKt.getOrCreateScope(this.getLifecycle()));
-        EdgeToEdgeOverlay.applyOverlay(this, new i1u(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)), new i1u(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)));
+        EdgeToEdgeOverlay.applyOverlay(this, new SystemBarStyle(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)), new SystemBarStyle(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)));
         super.onCreate(savedInstanceState);
         // This launches in the lifecycle scope after super.onCreate and before the content is set.
         ComposeUiHelpers6.launchInScope(CancellationScreensKt.getOrCreateScope(this.getLifecycle()), null, null, new SuspendDispatchLambda2(this, null, (byte) 21), 3);

@@ -18,7 +18,7 @@ import unnamed.StartPageConfigHolder
 import unnamed.TicketApi
 import unnamed.TicketSummaryProvider
 import unnamed.e0a
-import unnamed.i1u
+import unnamed.SystemBarStyle
 import unnamed.pyf
 import unnamed.wri
 import unnamed.xxf
@@ -107,8 +107,8 @@ class PurchaseSummaryActivity : ScrmBaseActivity() {
         )
         e0a.a(
             this,
-            i1u(Color.TRANSPARENT, Color.TRANSPARENT, 2) { _ -> false },
-            i1u(Color.WHITE, Color.WHITE, 1) { _ -> false }
+            SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, 2) { _ -> false },
+            SystemBarStyle(Color.WHITE, Color.WHITE, 1) { _ -> false }
         )
         super.onCreate(savedInstanceState)
         xxf.Q(presenter.coroutineScope) {
