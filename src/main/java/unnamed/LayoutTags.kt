@@ -196,11 +196,11 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun addMillisToTime(base: x20, millis: Long): y40 {
+        fun addMillisToTime(base: StartupClock, millis: Long): EpochNanos {
             // Milliseconds become nanoseconds, so 1500 ms adds 1_500_000_000. The product wraps
             // silently beyond about 9.2e12 ms.
-            val nanos: Long = base.a.value + millis * 1000000L;
-            return y40(nanos);
+            val nanos: Long = base.bootTime.value + millis * 1000000L;
+            return EpochNanos(nanos);
         }
         
         @kotlin.jvm.JvmStatic

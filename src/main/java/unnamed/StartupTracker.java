@@ -14,11 +14,11 @@ public final class StartupTracker {
     public static Long appGraphNanos;
 
     public final Tracer resolver;
-    public final x20 clock;
+    public final StartupClock clock;
     public Span activeContext;
     public AutoCloseable activeCloser;
 
-    public StartupTracker(Tracer resolver, x20 clock) {
+    public StartupTracker(Tracer resolver, StartupClock clock) {
         this.resolver = resolver;
         this.clock = clock;
     }
