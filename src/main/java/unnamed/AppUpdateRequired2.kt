@@ -4,7 +4,7 @@ data class AppUpdateRequired2(
   val title: String,
   val description: String,
   val buttonDescription: String,
-) : ActivationModel {
+) : IncompatibilityState {
   /**
    * The text starts with AppUpdateRequired, not AppUpdateRequired2, and lists all three fields.
    */

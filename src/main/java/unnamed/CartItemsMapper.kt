@@ -63,9 +63,9 @@ class CartItemsMapper(
                 ResultChecks.rethrowIfFailure(result)
                 return items!!.map { element ->
                     val cart = element as GroceryPickupCart
-                    // Keys wrap cart.id in RowIdHelper. Only the first validation for a cart
+                    // Keys wrap cart.id in RowId. Only the first validation for a cart
                     // decides its restriction.
-                    val cartValidations = validations!![RowIdHelper(cart.id)] as List<*>?
+                    val cartValidations = validations!![RowId(cart.id)] as List<*>?
                     val priceValidation = if (cartValidations != null) {
                         cartValidations.firstOrNull() as CartValidationEntity?
                     } else {

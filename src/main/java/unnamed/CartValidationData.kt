@@ -10,11 +10,11 @@ class CartValidationData(
         when {
             this === other -> true
             other !is CartValidationData -> false
-            // type is compared by reference, and rowId goes through RowIdHelper rather than plain
+            // type is compared by reference, and rowId goes through RowId rather than plain
             // ==.
             type !== other.type -> false
             maxQuantity != other.maxQuantity -> false
-            !RowIdHelper.areEqual(rowId, other.rowId) -> false
+            !RowId.areEqual(rowId, other.rowId) -> false
             groupId == other.groupId -> true
             else -> false
         }
@@ -27,8 +27,8 @@ class CartValidationData(
     }
 
     /**
-     * rowId is printed through RowIdHelper.format instead of as a raw Long.
+     * rowId is printed through RowId.format instead of as a raw Long.
      */
     override fun toString(): String =
-        "CartValidationData(type=$type, maxQuantity=$maxQuantity, rowId=${RowIdHelper.format(rowId)}, groupId=$groupId)"
+        "CartValidationData(type=$type, maxQuantity=$maxQuantity, rowId=${RowId.format(rowId)}, groupId=$groupId)"
 }

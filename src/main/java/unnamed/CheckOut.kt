@@ -7,4 +7,4 @@ data class CheckOut(
     val title: String,
     val description: String,
     val buttonDescription: String,
-) : ActivationModel
+) : IncompatibilityState

@@ -14,9 +14,9 @@ public final class DeleteConfirmationViewState implements DialogView {
         if (!(obj instanceof DeleteConfirmationViewState)) {
             return false;
         }
-        // Equality goes through RowIdHelper.idsEqual while hashCode hashes the raw long. Keep the
+        // Equality goes through RowId.idsEqual while hashCode hashes the raw long. Keep the
         // two consistent if the id comparison changes.
-        return RowIdHelper.idsEqual(this.rowId, ((DeleteConfirmationViewState) obj).rowId);
+        return RowId.idsEqual(this.rowId, ((DeleteConfirmationViewState) obj).rowId);
     }
 
     public final int hashCode() {
@@ -24,6 +24,6 @@ public final class DeleteConfirmationViewState implements DialogView {
     }
 
     public final String toString() {
-        return StringFormatter.concat("DeleteConfirmationView(rowId=", RowIdHelper.asString(this.rowId), ")");
+        return StringFormatter.concat("DeleteConfirmationView(rowId=", RowId.asString(this.rowId), ")");
     }
 }

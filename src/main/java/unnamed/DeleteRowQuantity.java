@@ -16,7 +16,7 @@ public final class DeleteRowQuantity implements DeleteRowSource {
             return false;
         }
         DeleteRowQuantity deleteRowQuantity = (DeleteRowQuantity) other;
-        if (!RowIdHelper.areEqual(this.rowId, deleteRowQuantity.rowId)) {
+        if (!RowId.areEqual(this.rowId, deleteRowQuantity.rowId)) {
             return false;
         }
         return true;
@@ -29,6 +29,6 @@ public final class DeleteRowQuantity implements DeleteRowSource {
 
     @Override
     public final String toString() {
-        return StringFormatter.format("OnDeleteRowQuantity(rowId=", RowIdHelper.formatRowId(this.rowId), ")");
+        return StringFormatter.format("OnDeleteRowQuantity(rowId=", RowId.formatRowId(this.rowId), ")");
     }
 }

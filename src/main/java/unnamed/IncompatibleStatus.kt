@@ -4,7 +4,7 @@ class IncompatibleStatus constructor(
   val title: String,
   val description: String,
   val buttonDescription: String,
-) : ActivationModel {
+) : IncompatibilityState {
   override fun toString() =
       "Incompatible(" + "title=$title, " + "description=$description, " +
         "buttonDescription=$buttonDescription)"

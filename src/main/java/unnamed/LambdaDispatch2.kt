@@ -156,7 +156,7 @@ class LambdaDispatch2(val first: Any, val second: Any, val kind: Byte) : Functio
                 val session = first as DatabaseSession
                 val slot = second as ClickAndPickState
                 val editor = arg as CartQuantityEditor
-                editor.update(0, ((session.store as Converter).mapper as ValueMapper).map(RowIdHelper(slot.id)) as Long)
+                editor.update(0, ((session.store as Converter).mapper as ValueMapper).map(RowId(slot.id)) as Long)
                 Unit
             }
             14 -> {

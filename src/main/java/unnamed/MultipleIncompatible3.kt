@@ -7,7 +7,7 @@ data class MultipleIncompatible(
     val title: String,
     val description: String,
     val buttonDescription: String,
-): ActivationModel {
+): IncompatibilityState {
     override fun toString(): String {
         return "MultipleIncompatible(title=$title, description=$description, buttonDescription=$buttonDescription)"
     }

@@ -5,7 +5,7 @@ data class OnlineCheckOut2(
     val description: String,
     val buttonDescription: String,
     val checkMessage: String
-) : ActivationModel {
+) : IncompatibilityState {
     /**
      * The printed name drops the trailing 2, giving the usual data-class format.
      */

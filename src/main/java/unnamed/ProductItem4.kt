@@ -9,9 +9,9 @@ class ProductItem4(val rowId: Long, val name: String, val quantity: Int, val ima
         } else {
             if (other is ProductItem4) {
                 var ygd = other
-                // rowId is compared and printed through RowIdHelper, while hashCode uses the plain
+                // rowId is compared and printed through RowId, while hashCode uses the plain
                 // Long hash.
-                if (RowIdHelper.areEqual(this.rowId, ygd.rowId) && this.name == ygd.name && this.quantity == ygd.quantity && this.imageUrl == ygd.imageUrl && this.amount == ygd.amount) {
+                if (RowId.areEqual(this.rowId, ygd.rowId) && this.name == ygd.name && this.quantity == ygd.quantity && this.imageUrl == ygd.imageUrl && this.amount == ygd.amount) {
                     return true
                 }
             }
@@ -31,7 +31,7 @@ class ProductItem4(val rowId: Long, val name: String, val quantity: Int, val ima
 
     public override fun toString(): String {
         val builder = StringBuilder("Item(rowId=")
-        builder.append(RowIdHelper.format(this.rowId)).append(", name=").append(this.name).append(", quantity=")
+        builder.append(RowId.format(this.rowId)).append(", name=").append(this.name).append(", quantity=")
         builder.append(this.quantity).append(", imageUrl=").append(this.imageUrl).append(", amount=")
         return builder.append(this.amount).append(")").toString()
     }
