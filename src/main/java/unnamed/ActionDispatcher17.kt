@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.graphics.ImageDecoder
 import android.view.KeyEvent
+import androidx.compose.ui.text.AnnotatedString
 import es.velvazo.features.selfscanning.presentation.basket.BasketActivity
 import es.velvazo.features.selfscanning.presentation.checkin.permissions.CameraPermissionActivity
 import eu.solratec.schwarz.payments.presentation.address.AddressManagerFragment
@@ -301,7 +302,7 @@ class ActionDispatcher17(
                 (timer.value as Boolean) && (lazyDurationState as LazyDurationStateImpl).isActive()
             }
             21 -> {
-                var their: AnnotatedText2? = callback as AnnotatedText2?
+                var their: AnnotatedString? = callback as AnnotatedString?
                 val backup = target as PartsTextState?
 
                 if (backup != null) {

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /** Runs one of two suspend blocks over [source], chosen by the label. */
 class ActionSuspendLambda(
-    public val source: Flow2,
+    public val source: Flow,
     public val handler: ComposableFunction,
     private val label: Byte
 ) : suspend (Any?) -> Unit {

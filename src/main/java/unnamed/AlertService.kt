@@ -1,6 +1,7 @@
 package unnamed
 
 import es.velvazo.features.alerts.data.v1.model.AlertModel
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
@@ -16,6 +17,6 @@ interface AlertService {
         @Header("Accept-Language") acceptLanguage: String,
         @Header("Segment-Ids") segmentIds: String,
         @Header("isOneApp") isOneApp: Boolean,
-    ): ApiResponse<List<AlertModel>>
+    ): Response<List<AlertModel>>
 
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import es.velvazo.features.alerts.data.v1.model.PendingAlertsRequestModel
+import retrofit2.Response
 import retrofit2.http.POST
 import retrofit2.http.Body as BodyParam
 import retrofit2.http.Path as PathParam
@@ -14,6 +15,6 @@ public interface AlertsService {
     public abstract suspend fun allInOneMarkAsRead(
         @PathParam("country") country: String,
         @BodyParam pendingAlertsRequest: PendingAlertsRequestModel,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import es.velvazo.features.alerts.data.v1.model.DeleteAlertModel
 import es.velvazo.features.alerts.data.v1.model.DeleteAllAlertsModel
+import retrofit2.Response
 import retrofit2.http.DELETE
 import retrofit2.http.Header
 import retrofit2.http.Path
@@ -17,12 +18,12 @@ interface AlertsApi2 {
         @Path("alertId") alertId: String,
         @Header("Accept-Language") acceptLanguage: String,
         @Header("Segment-Ids") segmentIds: String,
-    ): ApiResponse<DeleteAlertModel>
+    ): Response<DeleteAlertModel>
 
     @DELETE("v2/{country}")
     suspend fun deleteAllAlerts(
         @Path("country") country: String,
         @Header("Accept-Language") acceptLanguage: String,
         @Header("Segment-Ids") segmentIds: String,
-    ): ApiResponse<DeleteAllAlertsModel>
+    ): Response<DeleteAllAlertsModel>
 }

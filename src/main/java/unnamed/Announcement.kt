@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 /**
  * Nullable fields are parts an announcement may leave out, such as links, image or button text.
  */
@@ -7,7 +9,7 @@ data class Announcement(
     val id: String,
     val type: AnnouncementType,
     val title: String,
-    val primaryText: AnnotatedText2,
+    val primaryText: AnnotatedString,
     val secondaryText: String,
     val url: String?,
     val notificationId: String,

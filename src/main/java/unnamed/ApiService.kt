@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
@@ -16,7 +17,7 @@ interface ApiService {
         @Path("country") country: String,
         @Query("segmentsIds") segmentIds: List<String>,
         @Header("UserLevel") selectedLevel: Int?
-    ): ApiResponse<List<PartnerBenefitCategoryResponse>>
+    ): Response<List<PartnerBenefitCategoryResponse>>
 
     @GET("v2/{country}/campaigns")
     suspend fun getCampaigns(
@@ -24,7 +25,7 @@ interface ApiService {
         @Query("segmentsIds") segmentIds: List<String>,
         @Query("placementId") placementId: String,
         @Header("UserLevel") selectedLevel: Int?
-    ): ApiResponse<BufferWrapper>
+    ): Response<BufferWrapper>
 
     /**
      * The level query and the UserLevel header are separate values, and each is omitted when null.
@@ -36,7 +37,7 @@ interface ApiService {
         @Query("segmentsIds") segmentIds: List<String>,
         @Query("level") level: Int?,
         @Header("UserLevel") selectedLevel: Int?
-    ): ApiResponse<PartnerBenefitDetailResponse>
+    ): Response<PartnerBenefitDetailResponse>
 
     /**
      * Here the query named level carries previousLevel, which is independent of the UserLevel
@@ -49,5 +50,5 @@ interface ApiService {
         @Query("segmentsIds") segmentIds: List<String>,
         @Header("UserLevel") selectedLevel: Int?,
         @Query("level") previousLevel: Int?
-    ): ApiResponse<PartnerBenefitCodeResponse>
+    ): Response<PartnerBenefitCodeResponse>
 }

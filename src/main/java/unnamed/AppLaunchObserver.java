@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Lifecycle callback that, on create, starts two flow collections through the lifecycle owner and,
@@ -12,9 +13,9 @@ public final class AppLaunchObserver implements CreateCallback {
     public final WalletRequestHandler analyticsHolder;
     public final EnrollmentRequest appModule;
     public final ImageUploader appScope;
-    public final Flow2 flowSource;
+    public final Flow flowSource;
 
-    public AppLaunchObserver(ImageUploader imageUploader, EnrollmentRequest enrollmentRequest, WalletRequestHandler walletRequestHandler, Flow2 flow2) {
+    public AppLaunchObserver(ImageUploader imageUploader, EnrollmentRequest enrollmentRequest, WalletRequestHandler walletRequestHandler, Flow flow2) {
         this.appScope = imageUploader;
         this.appModule = enrollmentRequest;
         this.analyticsHolder = walletRequestHandler;

@@ -19,6 +19,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.withContext
+import retrofit2.Response
 
 /**
  * Each constructor stores a different pair of objects in first and second, and each method casts
@@ -295,7 +296,7 @@ class AppRepository : SectionConsumer {
     suspend fun createShare(request: ShareRequest): String? {
         // runCatching also catches CancellationException, so it is rethrown below to keep
         // coroutine cancellation working.
-        var response: Result<ApiResponse> = runCatching {
+        var response: Result<Response> = runCatching {
             (first as ShareApi).createSession(request)
         }
         val error = response.exceptionOrNull()
@@ -345,7 +346,7 @@ class AppRepository : SectionConsumer {
     }
 
     suspend fun createShareResponse(request: ShareRequest, shareType: String, shareTarget: String): Result<ShareInfo> {
-        var response: Result<ApiResponse> = runCatching {
+        var response: Result<Response> = runCatching {
             (first as ShareApi).createShareSession(request, shareType, shareTarget)
         }
         val error = response.exceptionOrNull()
@@ -531,7 +532,7 @@ class AppRepository : SectionConsumer {
     suspend fun fetchLocalization(request: LocalizationRequest, isAppScope: Boolean): Result<ResourcesEntity> {
         // isAppScope selects the API held in second; otherwise the one in first is used.
         val api = (if (isAppScope) second else first) as LocalizationApi
-        val response: Result<ApiResponse> = runCatching {
+        val response: Result<Response> = runCatching {
             val scope = when (request.scope) {
                 LiteralsScope.Application -> LiteralsScopeDto.Application
                 LiteralsScope.DigitalTicket -> LiteralsScopeDto.DigitalTicket
@@ -541,7 +542,7 @@ class AppRepository : SectionConsumer {
         val error = response.exceptionOrNull()
         val result: Result<ResourcesEntity>
         if (error == null) {
-            val apiResponse = response.getOrNull() as ApiResponse
+            val apiResponse = response.getOrNull() as Response
             val raw = apiResponse.raw
             val code = raw.code
             result = if (raw.isSuccessful) {

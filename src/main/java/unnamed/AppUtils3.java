@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
+import androidx.compose.ui.text.AnnotatedString;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.io.ByteArrayInputStream;
@@ -70,7 +71,7 @@ public abstract class AppUtils3 {
       // 19 masks bit 1 and both "unchanged" bits. The result equals 18 only when both parameters
       // are unchanged and bit 1 is clear, and only then may the body be skipped.
       if (impl.shouldRun(dirty & 1, (dirty & 19) != 18)) {
-         AnnotatedText2 text = new AnnotatedText2(UiHelpers3.formatString("tickets_alreadyprinted_description2", new Object[0], impl));
+         AnnotatedString text = new AnnotatedString(UiHelpers3.formatString("tickets_alreadyprinted_description2", new Object[0], impl));
          // dirty >> 3 & 14 shifts modifier's bits from 16/32 down to 2/4. That is the slot of
          // PriceDisplay's first argument, which is this modifier.
          PriceDisplays.PriceDisplay(modifier, text, null, null, false, false, null, false, AppUiHelpers.codecFive, null, ComposeUtils4.rememberCached(-180106116, new ComposeLambdaWrapper13(model, (byte)6), impl), null, null, impl, dirty >> 3 & 14 | 0x6000000, 6, 6908);

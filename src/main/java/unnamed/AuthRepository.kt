@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException
 
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
+import retrofit2.Response
 
 /**
  * Holds one dependency picked by the constructor in source. Each method casts source to the type
@@ -83,7 +84,7 @@ class AuthRepository : HttpCallback, AxionAuthModuleDependencies, ManifestParser
     }
 
     suspend fun fetchData(context: ApiContext, path: String): Result<Unit> {
-        val result = runCatching { (source as RemoteApi).submit(context, path) as ApiResponse }
+        val result = runCatching { (source as RemoteApi).submit(context, path) as Response }
         val failure = result.exceptionOrNull()
         // Rethrown so coroutine cancellation propagates instead of coming back as a failed Result.
         if (failure != null && failure is CancellationException) {
@@ -146,13 +147,13 @@ class AuthRepository : HttpCallback, AxionAuthModuleDependencies, ManifestParser
     }
 
     suspend fun fetchAndDecode(context: ApiContext, path: String): Result<Any?> {
-        val result = runCatching { (source as RemoteApi).fetch(context, path) as ApiResponse }
+        val result = runCatching { (source as RemoteApi).fetch(context, path) as Response }
         val failure = result.exceptionOrNull()
         if (failure != null && failure is CancellationException) {
             throw failure
         }
         val error = result.exceptionOrNull()
-        val mapped: Result<ApiResponse> = if (error != null) {
+        val mapped: Result<Response> = if (error != null) {
             // IOException maps to NetworkException; every other error, ApiDataException included,
             // becomes ApiException.
             if (error is IOException) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import com.adjust.sdk.AdjustEvent
+import kotlinx.coroutines.flow.Flow
 
 abstract class BaseViewModel4(
     val adjustTracker: AdjustTracker,
@@ -58,15 +59,15 @@ abstract class BaseViewModel4(
         2,
     )
 
-    fun loadFlow(primaryKey: PagingKeyHolder, loadFlow: () -> Any?, forceRefresh: Boolean): Flow2 {
+    fun loadFlow(primaryKey: PagingKeyHolder, loadFlow: () -> Any?, forceRefresh: Boolean): Flow {
         val factory = SwitchingLambda2(this, primaryKey, loadFlow, 22)
 
         return if (forceRefresh) {
-            factory.invoke() as Flow2
+            factory.invoke() as Flow
         } else {
             // forceRefresh always builds a new flow. Otherwise a flow already held in _pendingFlow
             // is reused.
-            _pendingFlow.value as Flow2? ?: factory.invoke() as Flow2
+            _pendingFlow.value as Flow? ?: factory.invoke() as Flow
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -9,5 +10,5 @@ interface BillingInfoService {
      * arrives.
      */
     @GET("v1/{countryCode}/billinginfo")
-    suspend fun getBillingInfo(@Path("countryCode") countryCode: CountryCode): ApiResponse<BillingInfo>
+    suspend fun getBillingInfo(@Path("countryCode") countryCode: CountryCode): Response<BillingInfo>
 }

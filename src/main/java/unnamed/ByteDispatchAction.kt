@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ByteDispatchAction(private val source: ChannelFlowProducer, private val mode: Byte): Flow2<Any?> {
+class ByteDispatchAction(private val source: ChannelFlowProducer, private val mode: Byte): Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Any mode other than 0 or 1 uses MappingCollector with 19.
         when (mode.toInt()) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import es.velvazo.features.collectionmodel.campaign.detail.data.model.CampaignDetailDTO
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
@@ -17,5 +18,5 @@ interface CampaignDetailService {
         @Path("campaignID") id: String,
         @Query("languageCode") languageCode: String,
         @Header("Segment-Ids") segmentIds: String
-    ): ApiResponse<CampaignDetailDTO>
+    ): Response<CampaignDetailDTO>
 }

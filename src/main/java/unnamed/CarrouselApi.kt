@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path as PathValue
 
@@ -12,5 +13,5 @@ internal interface CarrouselApi {
         @PathValue("country") country: CountryCode2,
         @PathValue("storeId") storeId: String,
         @PathValue("moduleName") moduleName: String
-    ): ApiResponse<ProductShowcaseHomeModel>
+    ): Response<ProductShowcaseHomeModel>
 }

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Provider
 import kotlin.enums.EnumEntries
+import retrofit2.Response
 
 /**
  * One object carries many unrelated behaviours. The meaning of the four slots depends on kind, set
@@ -316,7 +317,7 @@ class CartContext : StreamSocket, KeyedDiskCache {
             // A missing body, an unexpected body type or a mapper failure all surface as
             // UnexpectedError wrapping the cause.
             var detail = runCatching {
-                val body = (response.getOrThrow() as ApiResponse).body!!
+                val body = (response.getOrThrow() as Response).body!!
                 (owner.tertiary as CampaignDetailMapper).map(body as CampaignDetailDTO)
             }
             if (detail.isFailure) {
@@ -979,7 +980,7 @@ class CartContext : StreamSocket, KeyedDiskCache {
             return
         }
         val update = runCatching {
-            val points = (response.getOrThrow() as ApiResponse).body!! as UserPoints
+            val points = (response.getOrThrow() as Response).body!! as UserPoints
             (secondary as PointsStore).updatePoints(points.amount)
         }
         if (update.isFailure) {

@@ -1,18 +1,19 @@
 package unnamed
 
 import java.nio.charset.Charset
+import kotlinx.coroutines.flow.Flow
 
 /**
  * caseIndex decides how the three arguments are cast; an argument of the wrong type throws
  * ClassCastException only when collect runs.
  */
 public class CaseCollector(
-    private val upstream: Flow2,
+    private val upstream: Flow,
     private val firstArg: Any?,
     private val secondArg: Any?,
     private val thirdArg: Any?,
     private val caseIndex: Byte,
-) : Flow2 {
+) : Flow {
     override suspend fun collect(collector: FlowCollector3) {
         // Any index other than 0 to 3 takes the last branch; only case 0 casts upstream to
         // CollectingFlow.

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ChannelFlowProducer extends FlowCollectorWrapper {
     public final ComposableFunction body;
 
-    public ChannelFlowProducer(ComposableFunction composableFunction, Flow2 flow2, CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow) {
+    public ChannelFlowProducer(ComposableFunction composableFunction, Flow flow2, CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow) {
         super(capacity, bufferOverflow, flow2, coroutineContext);
         this.body = composableFunction;
     }

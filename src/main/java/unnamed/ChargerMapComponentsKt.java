@@ -36,6 +36,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class ChargerMapComponentsKt {
     public static final void RouteSegmentLabel(PriceBoxData2 priceBoxData2, Modifier12 modifier12, Composer composer, int i) {
@@ -90,7 +91,7 @@ public abstract class ChargerMapComponentsKt {
 
     public static final void VariantSelectionSheet(VariantBase items, Function1 onItemDragged, Function1 list,
             Function1 onRetry, Combiner content2, Function1 lambdaDispatcher4, Function1 scope, FunctionSix buyerId,
-            FiveArgFunction message, Flow2 flow2, Flow2 state, Function1 lambdaDispatcher42, Function1 keys,
+            FiveArgFunction message, Flow flow2, Flow state, Function1 lambdaDispatcher42, Function1 keys,
             Function0 type, Function2 sign, FunctionSix tag, Combiner currency, Function1 lambdaDispatcher43,
             FiveArgFunction skuCode, Composer composer, int i) {
         // Each getClass call throws NullPointerException for a null argument, so a null fails here

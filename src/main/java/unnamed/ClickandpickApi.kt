@@ -2,6 +2,7 @@ package unnamed
 
 import es.velvazo.features.clickandpick.data.api.models.ClickandpickListResponseModel
 import es.velvazo.features.clickandpick.data.api.models.ClickandpickProductModel
+import retrofit2.Response
 import retrofit2.http.GET as GetEndpoint
 import retrofit2.http.Header as HeaderParameter
 import retrofit2.http.Path as PathParameter
@@ -17,7 +18,7 @@ internal interface ClickandpickApi {
         @PathParameter("countryId") countryId: CountryCode,
         @PathParameter("storeId") storeId: String,
         @HeaderParameter("Accept-Language") acceptLanguage: ParcelableString
-    ): ApiResponse<ClickandpickListResponseModel>
+    ): Response<ClickandpickListResponseModel>
 
     /**
      * Same path as the product list, with {id} selecting one product.
@@ -28,5 +29,5 @@ internal interface ClickandpickApi {
         @PathParameter("storeId") storeId: String,
         @PathParameter("id") id: String,
         @HeaderParameter("Accept-Language") acceptLanguage: ParcelableString
-    ): ApiResponse<ClickandpickProductModel>
+    ): Response<ClickandpickProductModel>
 }

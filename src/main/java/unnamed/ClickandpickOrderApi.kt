@@ -1,6 +1,7 @@
 package unnamed
 
 import es.velvazo.features.clickandpick.data.api.models.ClickandpickOrderResponseModel
+import retrofit2.Response
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -18,7 +19,7 @@ internal interface ClickandpickOrderApi {
         countryId: CountryCode,
         @Header("Accept-Language")
         acceptLanguage: ParcelableString
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @DELETE("api/v1/clickandpick/{countryId}/order")
     public suspend  fun deleteOrder(
@@ -26,7 +27,7 @@ internal interface ClickandpickOrderApi {
         countryId: CountryCode,
         @Header("Accept-Language")
         acceptLanguage: ParcelableString
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @GET("api/v1/clickandpick/{countryId}/order")
     public suspend  fun getOrder(
@@ -34,5 +35,5 @@ internal interface ClickandpickOrderApi {
         countryId: CountryCode,
         @Header("Accept-Language")
         acceptLanguage: ParcelableString
-    ): ApiResponse<ClickandpickOrderResponseModel>
+    ): Response<ClickandpickOrderResponseModel>
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.location.Location;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -1353,7 +1354,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                                 }
                                 builder.append("\n");
                             }
-                            AnnotatedText2 specsText = builder.toStyledText();
+                            AnnotatedString specsText = builder.toStyledText();
                             // Closes the inner builder group before the styled text is drawn.
                             composer.endReplaceGroup();
                             BasicTextLabel.renderSecretBoxSurface(specsText, null, ThemeAccess.current(composer).values.textStyles.secondary, BrandColors.primary, null, 0, 0, 0, 0, null, false, composer, 0, 0, 8178);

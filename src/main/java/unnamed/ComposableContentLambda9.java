@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -828,7 +829,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     FlowCollector2 collector = (FlowCollector2) third;
                     MutableStateFlow secondFlow = (MutableStateFlow) fourth;
                     MutableStateFlow thirdFlow = (MutableStateFlow) seventh;
-                    Flow2 flow = (Flow2) sixth;
+                    Flow flow = (Flow) sixth;
                     Function1 onEvent = (Function1) fifth;
                     Modifier modifier = (Modifier) eighth;
                     Composer composer = (Composer) receiver;
@@ -949,7 +950,7 @@ public final class ComposableContentLambda9 implements Function2 {
     }
 
     public ComposableContentLambda9(ProductDetailModel productDetailModel, MutableStateFlow firstFlow,
-            FlowCollector2 collector, MutableStateFlow secondFlow, MutableStateFlow thirdFlow, Flow2 flow,
+            FlowCollector2 collector, MutableStateFlow secondFlow, MutableStateFlow thirdFlow, Flow flow,
             Function1 onEvent, Modifier modifier, int flags) {
         // 26 has no case label in invoke, so this instance runs the default branch, which reads
         // the ProductList arguments from these slots.

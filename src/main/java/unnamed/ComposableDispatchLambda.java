@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import es.velvazo.features.worldofneeds.presentation.editProfile.EditProfileActivity;
 import es.velvazo.features.worldofneeds.presentation.enrollment.EnrollmentActivity;
 
@@ -161,7 +162,7 @@ public final class ComposableDispatchLambda implements Function2 {
                     Function1 onClick = (Function1) rememberedValue;
                     // Here the stored flags seed the cached inner lambda, not the flags given to
                     // PriceDisplay.
-                    ButtonComposable.PriceDisplay(ClickableModifiers.clickable(EmptyModifier.INSTANCE, true, onClick), new AnnotatedText2(currentPriceDescription), null, new AnnotatedText2(priceText), false, false, null, false, ComposableLambdas.rememberCached(268135381, new ComposableLambdaWrapper(changed, (byte) 9), composerImpl), null, null, null, null, composerImpl, 100663296, 0, 7924);
+                    ButtonComposable.PriceDisplay(ClickableModifiers.clickable(EmptyModifier.INSTANCE, true, onClick), new AnnotatedString(currentPriceDescription), null, new AnnotatedString(priceText), false, false, null, false, ComposableLambdas.rememberCached(268135381, new ComposableLambdaWrapper(changed, (byte) 9), composerImpl), null, null, null, null, composerImpl, 100663296, 0, 7924);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

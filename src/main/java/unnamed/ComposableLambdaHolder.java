@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -64,7 +65,7 @@ public final class ComposableLambdaHolder implements Function2 {
                 if (!composerImpl.shouldExecute(render, i)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    UiHelpers6.showSheet(this.onClick, null, new AnnotatedText2(str), new AnnotatedText2(this.subtitle), false, null, true, null, SheetEdge.Bottom, SheetDefaults.defaultSpringFast, null, ComposeUtils4.rememberCached(582378491, new ComposeActionLambda3(this.hint, this.onClick, (byte) 10), composerImpl), composerImpl, 100663296);
+                    UiHelpers6.showSheet(this.onClick, null, new AnnotatedString(str), new AnnotatedString(this.subtitle), false, null, true, null, SheetEdge.Bottom, SheetDefaults.defaultSpringFast, null, ComposeUtils4.rememberCached(582378491, new ComposeActionLambda3(this.hint, this.onClick, (byte) 10), composerImpl), composerImpl, 100663296);
                 }
                 return Unit.INSTANCE;
             case (byte) 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 
 import kotlin.Unit;
@@ -99,7 +100,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 String t = (String) tertiary;
-                AnnotatedText2 annotatedText2 = (AnnotatedText2) primary;
+                AnnotatedString annotatedText2 = (AnnotatedString) primary;
                 ModifierChain modifier8 = (ModifierChain) secondary;
                 UiComposer composer7 = (UiComposer) p1;
                 ((Integer) p2).getClass();
@@ -265,7 +266,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 CartScreens.ActionButton(this.changedFlags, function05, modifier16, polarity, composer25, flags2);
                 return Unit.INSTANCE;
             case 27:
-                AnnotatedText2 annotatedText2b = (AnnotatedText2) tertiary;
+                AnnotatedString annotatedText2b = (AnnotatedString) tertiary;
                 Function1 function110 = (Function1) primary;
                 ModifierChain modifier17 = (ModifierChain) secondary;
                 UiComposer composer26 = (UiComposer) p1;

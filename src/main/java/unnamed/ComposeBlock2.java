@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public final class ComposeBlock2 implements Function2 {
     public final boolean doAction;
     public final ModifierChain fetchMore;
     public final long fetchMoreTimeoutMillis;
-    public final AnnotatedText2 navigationBack;
+    public final AnnotatedString navigationBack;
     public final Function1 onAction;
     public final int onError;
     public final byte openSearch;
@@ -27,7 +28,7 @@ public final class ComposeBlock2 implements Function2 {
      * Parameters are stored by position, not by name: config goes to navigationBack, content to
      * fetchMore, onError to callback, width to fetchMoreTimeoutMillis and $changed to onError.
      */
-    public ComposeBlock2(AnnotatedText2 config, ModifierChain content, TypographyStyle onError, long width, FontFamilyHolder background, int width1, int width2, int openCheckout, int doAction, Function1 onAction, int $changed, byte variant) {
+    public ComposeBlock2(AnnotatedString config, ModifierChain content, TypographyStyle onError, long width, FontFamilyHolder background, int width1, int width2, int openCheckout, int doAction, Function1 onAction, int $changed, byte variant) {
         this.variant = variant;
         this.navigationBack = config;
         this.fetchMore = content;

@@ -43,6 +43,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -1230,7 +1231,7 @@ fun VideoPlayer(
 lateinit var captionStyle: SharedLambda
 
 fun RichTextContent(
-    text: AnnotatedText2,
+    text: AnnotatedString,
     modifier: Modifier2,
     color: Long,
     fontSize: Long,
@@ -1532,7 +1533,7 @@ fun PlaceholderText(
         }
         composerCore.endDefaults()
         RichTextContent(
-            AnnotatedText2(text), modifier, color, fontSizeValue, letterSpacing, lineHeight, minFontSizeValue,
+            AnnotatedString(text), modifier, color, fontSizeValue, letterSpacing, lineHeight, minFontSizeValue,
             alignmentValue, overflowValue, softWrapValue, maxLines, minLinesValue, null, onTextLayoutValue, style,
             scaleValue, composerCore, dirty and 0x7ffffff0,
             (0x7fffe and flags) or 0xc00000 or ((flags shl 3) and 0xe000000)

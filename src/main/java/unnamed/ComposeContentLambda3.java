@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import com.facebook.react.runtime.ReactHostImpl;
 
 import java.time.OffsetDateTime;
@@ -12,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One Function2 that serves many screen fragments, selected by kind. The four Object slots mean
@@ -188,7 +190,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // pairs with the first. Content added to the column must go before this line.
                     composer2.r(true);
                     ModifierChain height = SizeModifier.height(base, 24.0F);
-                    IconButtonComposable.Image(AnnotatedText2.withDescription(ImageResources.vectorResourcePainter(R.drawable.ic_arrow_down_24, 0, composer2), ((DefaultChecksum) composer2.k(SnackbarPresets.defaultStyle)).getString(R.string.cd_activate_title, value)), height, BrandColors.primary,
+                    IconButtonComposable.Image(AnnotatedString.withDescription(ImageResources.vectorResourcePainter(R.drawable.ic_arrow_down_24, 0, composer2), ((DefaultChecksum) composer2.k(SnackbarPresets.defaultStyle)).getString(R.string.cd_activate_title, value)), height, BrandColors.primary,
                             composer2, 48, 0);
                     composer2.r(true);
                 } else {
@@ -424,7 +426,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 n06 composer = (n06) first;
                 // Same leading order as kind 14: the G0 result and composer first, then the four
                 // slots.
-                FlowComposables.CollectedContent(zxf.G0(1), composer, (Flow2) subject, (String) action, (Function1) detail, (Function2) extra);
+                FlowComposables.CollectedContent(zxf.G0(1), composer, (Flow) subject, (String) action, (Function1) detail, (Function2) extra);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -676,7 +678,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     String s4 = (String) composeState2.getValue();
                     String s5 = (String) composeState2.getValue();
                     String s6 = (String) composeState2.getValue();
-                    Flow2 suggestions;
+                    Flow suggestions;
                     // An empty query uses y5a.a instead of building a new SearchSuggestionFlow, so
                     // the repository is only involved once there is text.
                     if (s6.length() == 0) {

@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One Function2 type serves many composable bodies. switchId picks the body, and the five Object
@@ -567,7 +568,7 @@ public final class ComposeLambda16 implements Function2 {
                         homeAction = new ActionDispatcher6(homeScope, mainHomeModel, (byte) 2);
                         composerImpl9.n0(homeAction);
                     }
-                    ComposeTabs.mainHome(homeTracker, resolution, (Function0) homeAction, (Flow2) this.third, ComposeUtils4.composableLambda(529258968, new ComposableDispatcher2((MainHomeSection) this.fifth, (byte) 9), composerImpl9), (ModifierChain) this.fourth, composerImpl9, 24576);
+                    ComposeTabs.mainHome(homeTracker, resolution, (Function0) homeAction, (Flow) this.third, ComposeUtils4.composableLambda(529258968, new ComposableDispatcher2((MainHomeSection) this.fifth, (byte) 9), composerImpl9), (ModifierChain) this.fourth, composerImpl9, 24576);
                 } else {
                     composerImpl9.X();
                 }
@@ -647,7 +648,7 @@ public final class ComposeLambda16 implements Function2 {
                         listAction = new UiActionLambda(listScope, offersListAnalytics, (byte) 6);
                         composerImpl12.n0(listAction);
                     }
-                    DepositComposables.offersList(listTracker, outcome, (Function0) listAction, (Flow2) this.third, ComposeUtils4.composableLambda(557154813, new ComposableDispatcher2((OffersListSection) this.fifth, (byte) 23), composerImpl12), (ModifierChain) this.fourth, composerImpl12, 24576);
+                    DepositComposables.offersList(listTracker, outcome, (Function0) listAction, (Flow) this.third, ComposeUtils4.composableLambda(557154813, new ComposableDispatcher2((OffersListSection) this.fifth, (byte) 23), composerImpl12), (ModifierChain) this.fourth, composerImpl12, 24576);
                 } else {
                     composerImpl12.X();
                 }

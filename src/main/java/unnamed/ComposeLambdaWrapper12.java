@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import android.os.Bundle;
 
+import androidx.compose.ui.text.AnnotatedString;
 import es.velvazo.features.legalterms.LegalTermsActivity;
 import es.velvazo.features.main.MainActivity;
 
@@ -299,8 +300,8 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 ComposeUiHelpers2.cardSection(cardSection, modifierChain2, composer9, ComposeBits.updateFlags(1));
                 return Unit.INSTANCE;
             case 11:
-                AnnotatedText2 annotatedText2 = (AnnotatedText2) this.first;
-                AnnotatedText2 annotatedText22 = (AnnotatedText2) this.second;
+                AnnotatedString annotatedText2 = (AnnotatedString) this.first;
+                AnnotatedString annotatedText22 = (AnnotatedString) this.second;
                 Composer composer10 = (Composer) arg1;
                 int intValue7 = ((Integer) arg2).intValue();
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Shares a source built from the given flow in [scope]; [awaitResult] waits for a matching
  * value and emits `true` on [emitter] when [predicate] accepts it.
@@ -8,7 +10,7 @@ class ConditionalEmitter(
     val scope: CoroutineScope4,
     key: String,
     dispatcher: SplashStartupTracer,
-    flow: Flow2,
+    flow: Flow,
     combine: Function2<Any?, Any?, Any?>,
     val predicate: Function1<Any?, Any?>,
 ) : StartableSource {

@@ -59,6 +59,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
+import retrofit2.Response
 
 /**
  * One holder class fills many roles. kind records which role an instance was built for. The eight
@@ -2158,7 +2159,7 @@ class ConfigHolder8 {
         suspend fun fetchRewardDetail(holder: ConfigHolder8, rewardId: String): Result<Any?> {
             // CancellationException is rethrown so coroutine cancellation is not turned into a
             // failure result by the Throwable catch.
-            val response: Result<ApiResponse> = try {
+            val response: Result<Response> = try {
                 val api = holder.first as RewardApi
                 val region = holder.second as RegionSettings
                 val country = region.country()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 import java.util.Map;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * same values and fresh change masks.
  */
 public final class ContentLambda17 implements Function2 {
-    public final AnnotatedText2 style;
+    public final AnnotatedString style;
     public final ModifierChain modifier;
     public final long color;
     public final List items;
@@ -36,7 +37,7 @@ public final class ContentLambda17 implements Function2 {
     public final int changedBits1;
     public final int changedBits2;
 
-    public ContentLambda17(AnnotatedText2 style, ModifierChain modifier, long color, List items,
+    public ContentLambda17(AnnotatedString style, ModifierChain modifier, long color, List items,
                    ValidationStatus shape, long borderColor, long disabledColor, long focusedColor,
                    FontWeight elevation, FontFamilies interactionSource, long textColor,
                    Resolver5 textStyle, int flags, boolean enabled, int maxLines,
@@ -85,7 +86,7 @@ public final class ContentLambda17 implements Function2 {
         int updatedChanged2 = ComposeBits.updateChangedFlags(i2);
         int updatedChanged3 = ComposeBits.updateChangedFlags(i3);
 
-        AnnotatedText2 style = this.style;
+        AnnotatedString style = this.style;
         ModifierChain modifier = this.modifier;
         long color = this.color;
         List items = this.items;

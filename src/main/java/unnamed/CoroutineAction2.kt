@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class CoroutineAction2(
     @JvmField val target: Request2,
     @JvmField val action: Byte
-) : Flow2 {
+) : Flow {
 
     /**
      * Each run gets its own BooleanRef, so no flag carries over between collections.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import eu.solratec.schwarz.emobility.domain.model.Coupon;
+import retrofit2.Response;
 
 public final class CouponContinuation extends ContinuationImpl7 {
     public String token;
@@ -10,7 +11,7 @@ public final class CouponContinuation extends ContinuationImpl7 {
     public Cart cart;
     public CouponDetails details;
     public double discount;
-    public ApiResponse response;
+    public Response response;
     public int retries;
     public Object result;
     public int label;

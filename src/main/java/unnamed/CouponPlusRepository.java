@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Decides whether the coupon-plus home section appears, based on the fetched coupon model and the
@@ -17,10 +18,10 @@ public final class CouponPlusRepository implements CouponChecker {
     public final CouponMapperBase couponMapper;
     public final ConfigRepository3 popupController;
     public final CouponPlusNavigator eligibilityRules;
-    public final Flow2 popupSettings;
+    public final Flow popupSettings;
     public CoroutineExceptionScope cachedState;
 
-    public CouponPlusRepository(CouponApi couponApi, CouponMapperBase couponMapper, ConfigRepository3 popupController, CouponPlusNavigator eligibilityRules, Flow2 popupSettings) {
+    public CouponPlusRepository(CouponApi couponApi, CouponMapperBase couponMapper, ConfigRepository3 popupController, CouponPlusNavigator eligibilityRules, Flow popupSettings) {
         this.couponApi = couponApi;
         this.couponMapper = couponMapper;
         this.popupController = popupController;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CouponsLifecycleObserver implements CreateCallback {
 
@@ -24,7 +25,7 @@ public final class CouponsLifecycleObserver implements CreateCallback {
         LocaleSource localeSource = (LocaleSource) bindings.primary;
         SessionState sessionState = (SessionState) bindings.secondary;
         AuthInfo authInfo = (AuthInfo) bindings.content;
-        Flow2 pendingStamp = (Flow2) bindings.extra;
+        Flow pendingStamp = (Flow) bindings.extra;
 
         EffectFlow langChanges = localeSource.effects();
         ResultFunction langFlow = new ResultFunction(langChanges, (byte) 23);

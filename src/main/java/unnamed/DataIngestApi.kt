@@ -1,6 +1,7 @@
 package unnamed
 
 import okhttp3.RequestBody
+import retrofit2.Response
 import retrofit2.http.POST
 import retrofit2.http.Body as BodyAnnotation
 import retrofit2.http.Header as HeaderParam
@@ -15,5 +16,5 @@ interface DataIngestApi {
         @BodyAnnotation requestBody: RequestBody,
         @HeaderParam("SCRM-DataType") dataType: String,
         @HeaderParam("SCRM-Version") dataTypeVersion: String
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

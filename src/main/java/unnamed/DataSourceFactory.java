@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class DataSourceFactory implements ProviderFactory5 {
     public final PlanRequestSender api;
     public final ActivityLauncher cache;
@@ -20,7 +22,7 @@ public final class DataSourceFactory implements ProviderFactory5 {
      * producer can reach its collaborators, and it also holds the key string.
      */
     @Override
-    public final ChannelFlowProducer createProvider(String str, Flow2 flow2, int i) {
+    public final ChannelFlowProducer createProvider(String str, Flow flow2, int i) {
         return FlowBuilderKt.build(flow2, new FlowLambda((byte) 1, null, this, str));
     }
 }

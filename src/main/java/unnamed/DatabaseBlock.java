@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -313,8 +314,8 @@ public final class DatabaseBlock implements Function1 {
             } else if (type == 27) {
                ComposeStateWrapper state = (ComposeStateWrapper)input;
                state.getClass();
-               // The value is wrapped as AnnotatedText2 before finish is called on the state.
-               Animations.setAnnotated(state, new AnnotatedText2(this.value));
+               // The value is wrapped as AnnotatedString before finish is called on the state.
+               Animations.setAnnotated(state, new AnnotatedString(this.value));
                Animations.finish(state);
                return Unit.INSTANCE;
             } else if (type == 28) {

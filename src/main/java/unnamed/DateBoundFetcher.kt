@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.time.OffsetDateTime
 import java.util.concurrent.CancellationException
+import retrofit2.Response
 
 internal class DateBoundFetcher(
     private val store: CatalogStore,
@@ -23,7 +24,7 @@ internal class DateBoundFetcher(
         }
         // I/O errors become NetworkException; every other error becomes ApiException, keeping the
         // original as cause.
-        val mapped: Result<ApiResponse<ProductCatalogStartingPage>?> = when (val failure = response.exceptionOrNull()) {
+        val mapped: Result<Response<ProductCatalogStartingPage>?> = when (val failure = response.exceptionOrNull()) {
             null -> response
             is IOException -> Result.failure(NetworkException(null, failure))
             is HttpErrorException -> Result.failure(ApiException(null, failure))
@@ -51,7 +52,7 @@ internal class DateBoundFetcher(
         if (error is CancellationException) {
             throw error
         }
-        val mapped: Result<ApiResponse<ProductCatalogSearchResponse>?> = when (val failure = response.exceptionOrNull()) {
+        val mapped: Result<Response<ProductCatalogSearchResponse>?> = when (val failure = response.exceptionOrNull()) {
             null -> response
             is IOException -> Result.failure(NetworkException(null, failure))
             is HttpErrorException -> Result.failure(ApiException(null, failure))
@@ -60,7 +61,7 @@ internal class DateBoundFetcher(
         // A missing or empty (204) response counts as an empty search result
         val checked = mapped.map { apiResponse ->
             if (apiResponse == null || apiResponse.raw.code == 204) {
-                ApiResponse.success(ProductCatalogSearchResponse(emptyList()))
+                Response.success(ProductCatalogSearchResponse(emptyList()))
             } else {
                 apiResponse
             }

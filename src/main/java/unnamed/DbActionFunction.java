@@ -6,6 +6,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -105,7 +106,7 @@ public final class DbActionFunction implements Function1 {
 				contextVariable.getClass();
 				// Falls back to second only when first is null. An empty or blank first is still
 				// drawn.
-				Animations.drawAnnotated(contextVariable, new AnnotatedText2((s != null) ? s : s2));
+				Animations.drawAnnotated(contextVariable, new AnnotatedString((s != null) ? s : s2));
 				return Unit.INSTANCE;
 			}
 			case 4: {
@@ -146,7 +147,7 @@ public final class DbActionFunction implements Function1 {
 				contextVariable4.getClass();
 				// Unlike case 3, a blank first also falls back to second. The spacing is drawn
 				// after the text here, but before it in case 5.
-				Animations.drawAnnotated(contextVariable4, new AnnotatedText2((s != null && !StringsKt.isBlank(s)) ? s : s2));
+				Animations.drawAnnotated(contextVariable4, new AnnotatedString((s != null && !StringsKt.isBlank(s)) ? s : s2));
 				Animations.drawSpacing(contextVariable4, 0);
 				return Unit.INSTANCE;
 			}

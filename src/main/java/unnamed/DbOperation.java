@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.work.impl.WorkDatabase;
 
 import com.salesforce.marketingcloud.sfmcsdk.components.identity.IdentityEditor;
@@ -297,7 +298,7 @@ public final class DbOperation implements Function1 {
                String text = this.argument;
                // A null argument binds nothing.
                if (text != null) {
-                  Animations.bindAnnotatedArgument(state, new AnnotatedText2(text));
+                  Animations.bindAnnotatedArgument(state, new AnnotatedString(text));
                }
 
                return Unit.INSTANCE;

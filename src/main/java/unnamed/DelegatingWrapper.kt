@@ -15,6 +15,7 @@ import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.Pair
+import retrofit2.Response
 
 class DelegatingWrapper(
     @JvmField var delegate: Any?,
@@ -374,7 +375,7 @@ class DelegatingWrapper(
             return Result.failure(error)
         }
         var mapped: Result<Any?> = try {
-            val body = (response.getOrThrow() as ApiResponse).body
+            val body = (response.getOrThrow() as Response).body
             Result.success(ResponseMapper.map(body as LandingResponse))
         } catch (th: Throwable) {
             Result.failure(th)

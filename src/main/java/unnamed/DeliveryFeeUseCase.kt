@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 internal class DeliveryFeeUseCase(
     val gateway: SuspendWorker2,
     val sessionInfo: ServiceHandler,
@@ -7,7 +9,7 @@ internal class DeliveryFeeUseCase(
     val storeId: String,
     val userId: String,
     val couponCode: String,
-) : Flow2 {
+) : Flow {
 
     /**
      * Each call builds a fresh PlanEventHandler from this collector and the stored ids and coupon.

@@ -5,6 +5,7 @@ import es.velvazo.features.deposits.data.api.model.DepositSummaryResponse
 import es.velvazo.features.deposits.data.api.model.DepositsResponse
 import es.velvazo.features.deposits.data.api.model.SettingsRequest
 
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -23,7 +24,7 @@ internal interface DepositApi {
     suspend fun getDeposit(
         @Path("country") country: CountryCode2,
         @Path("depositId") depositId: String
-    ): ApiResponse<DepositDetailResponse>
+    ): Response<DepositDetailResponse>
 
     /**
      * The new status travels as a raw String body, not a JSON object.
@@ -33,7 +34,7 @@ internal interface DepositApi {
         @Path("country") country: CountryCode2,
         @Path("depositId") depositId: String,
         @Body body: String
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Returns all deposits for the country, not a single one.
@@ -41,13 +42,13 @@ internal interface DepositApi {
     @GET("v1/{country}/deposits")
     suspend fun getDeposits(
         @Path("country") country: CountryCode2
-    ): ApiResponse<DepositsResponse>
+    ): Response<DepositsResponse>
 
     @GET("v1/{country}/deposit/{depositId}/summary")
     suspend fun getDepositSummary(
         @Path("country") country: CountryCode2,
         @Path("depositId") depositId: String
-    ): ApiResponse<DepositSummaryResponse>
+    ): Response<DepositSummaryResponse>
 
     /**
      * Settings go as a serialized SettingsRequest body; no deposit id involved.
@@ -56,5 +57,5 @@ internal interface DepositApi {
     suspend fun updateSettings(
         @Path("country") country: CountryCode2,
         @Body settingsRequest: SettingsRequest
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import es.velvazo.features.profile.device.data.api.model.DeviceRequestDTO
 
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.PATCH
 
@@ -13,5 +14,5 @@ internal interface DeviceApi {
     @PATCH("v4/device")
     suspend fun postDevice(
         @Body deviceRequestDTO: DeviceRequestDTO,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

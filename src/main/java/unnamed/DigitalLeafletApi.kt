@@ -2,6 +2,7 @@ package unnamed
 
 import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseCampaignDetailModel
 import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseCampaignGroupsModel
+import retrofit2.Response
 import retrofit2.http.Path
 import retrofit2.http.QueryMap as azn
 import retrofit2.http.GET as x4c
@@ -18,7 +19,7 @@ internal interface DigitalLeafletApi {
         @Path("countryId") countryId: CountryCode,
         @xyn("storeId") storeId: String?,
         @azn config: Map<String, Boolean>
-    ): ApiResponse<DigitalLeafletResponseCampaignGroupsModel>
+    ): Response<DigitalLeafletResponseCampaignGroupsModel>
 
     /**
      * The parameter order differs from getCampaignGroups (config comes before storeId), so
@@ -30,5 +31,5 @@ internal interface DigitalLeafletApi {
         @Path("campaignId") campaignId: String,
         @azn config: Map<String, Boolean>,
         @xyn("storeId") storeId: String?
-    ): ApiResponse<DigitalLeafletResponseCampaignDetailModel>
+    ): Response<DigitalLeafletResponseCampaignDetailModel>
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletRequestPostUserActivityModel
+import retrofit2.Response
 import retrofit2.http.POST
 import retrofit2.http.Path as PathValue
 import retrofit2.http.Body as RequestContent
@@ -14,5 +15,5 @@ internal interface DigitalLeafletService {
     suspend fun postUserActivity(
         @PathValue("countryId") countryId: CountryCode2,
         @RequestContent digitalLeafletRequestPostUserActivityModel: DigitalLeafletRequestPostUserActivityModel
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Point;
 
+import androidx.compose.ui.text.AnnotatedString;
 import es.velvazo.features.purchaselottery.presentation.PurchaseLotteryActivity;
 
 import java.util.ArrayList;
@@ -162,7 +163,7 @@ public final class DispatchLambda10
     /**
      * Kind 8 puts the string into first and the three texts into second to fourth.
      */
-    public DispatchLambda10(AnnotatedText2 firstText, AnnotatedText2 secondText, AnnotatedText2 thirdText, boolean flag, String s, ModifierChain modifierchain, 
+    public DispatchLambda10(AnnotatedString firstText, AnnotatedString secondText, AnnotatedString thirdText, boolean flag, String s, ModifierChain modifierchain, 
             int i)
     {
         ex = 8;
@@ -323,9 +324,9 @@ public final class DispatchLambda10
         {
             // The texts come from second to fourth and the string from first, as the kind 8
             // constructor stored them.
-            AnnotatedText2 firstText = (AnnotatedText2)secondValue;
-            AnnotatedText2 secondText = (AnnotatedText2)thirdValue;
-            AnnotatedText2 thirdText = (AnnotatedText2)fourthValue;
+            AnnotatedString firstText = (AnnotatedString)secondValue;
+            AnnotatedString secondText = (AnnotatedString)thirdValue;
+            AnnotatedString thirdText = (AnnotatedString)fourthValue;
             String s10 = (String)firstValue;
             ModifierChain modifierchain5 = (ModifierChain)fifthValue;
             n06 composer = (n06)composerArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import eu.solratec.schwarz.payments.presentation.wallet.settings.PaySettingsFragment;
 
 import java.util.ArrayList;
@@ -10,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One Function2 whose behaviour is picked by id: each case reads the five stored objects in its
@@ -78,10 +80,10 @@ public final class DispatchLambda6 implements Function2 {
     }
 
     /**
-     * Puts the Flow2 in first and the CoroutineScope in fourth, the layout cases 4 and 14 read.
+     * Puts the Flow in first and the CoroutineScope in fourth, the layout cases 4 and 14 read.
      * value and errorMessage land in second and third.
      */
-    public DispatchLambda6(Object value, Object errorMessage, Flow2 onEvent, CoroutineScope onAction, ModifierChain modifier, int flags, byte id) {
+    public DispatchLambda6(Object value, Object errorMessage, Flow onEvent, CoroutineScope onAction, ModifierChain modifier, int flags, byte id) {
         this.id = id;
         this.second = value;
         this.third = errorMessage;
@@ -157,7 +159,7 @@ public final class DispatchLambda6 implements Function2 {
         switch (id) {
             case 0:
                 {
-                    Flow2 onEvent = (Flow2) first;
+                    Flow onEvent = (Flow) first;
                     Function2 errorMessage = (Function2) second;
                     ComposableFunction onAction = (ComposableFunction) third;
                     Function1 modifier = (Function1) fourth;
@@ -200,11 +202,11 @@ public final class DispatchLambda6 implements Function2 {
             case 4:
                 {
                     // Cases 4 and 14 read second and third before first. The values come from the
-                    // constructor that stores the Flow2 in first and the CoroutineScope in
+                    // constructor that stores the Flow in first and the CoroutineScope in
                     // fourth.
                     HomeState container = (HomeState) second;
                     MainHomeSection bannerManager = (MainHomeSection) third;
-                    Flow2 strategyProvider = (Flow2) first;
+                    Flow strategyProvider = (Flow) first;
                     CoroutineScope nullable = (CoroutineScope) fourth;
                     ModifierChain modifier3 = (ModifierChain) fifth;
                     MainHomeHost.renderMainHome(container, bannerManager, strategyProvider, nullable, modifier3, (n06) composer, zxf.G0(changed | 1));
@@ -213,7 +215,7 @@ public final class DispatchLambda6 implements Function2 {
             case 5:
                 {
                     String fragmentKClass = (String) first;
-                    AnnotatedText2 requestExecutor = (AnnotatedText2) second;
+                    AnnotatedString requestExecutor = (AnnotatedString) second;
                     ModifierChain bottomNavigator = (ModifierChain) third;
                     LinkStyle isSystemInDarkTheme = (LinkStyle) fourth;
                     ObjectHolder isDebug = (ObjectHolder) fifth;
@@ -306,7 +308,7 @@ public final class DispatchLambda6 implements Function2 {
                 {
                     MetaHomeStore coordinator = (MetaHomeStore) second;
                     TabRepository themeManager = (TabRepository) third;
-                    Flow2 sections = (Flow2) first;
+                    Flow sections = (Flow) first;
                     CoroutineScope factory = (CoroutineScope) fourth;
                     ModifierChain modifier5 = (ModifierChain) fifth;
                     TabsKt.renderTabs(coordinator, themeManager, sections, factory, modifier5, (n06) composer, zxf.G0(changed | 1));

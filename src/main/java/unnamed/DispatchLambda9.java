@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
+import androidx.compose.ui.text.AnnotatedString;
 import es.velvazo.features.contentpartners.breakinglegalterms.presentation.BreakingLegalTermsActivity;
 
 import eu.solratec.schwarz.emobility.resources.customviews.PlaceholderView;
@@ -317,7 +318,7 @@ public final class DispatchLambda9 implements Function2 {
                 ComposeUtils2.LabeledToggle((ToggleState2) this.second, (Function0) this.third, (Modifier) this.fourth, (String) this.first, (InteractionState) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                 return Unit.INSTANCE;
             case 16:
-                ComposeUtils2.AnnotatedToggle((ToggleState2) this.first, (Function0) this.second, (AnnotatedText2) this.third, (Modifier) this.fourth, (InteractionState) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
+                ComposeUtils2.AnnotatedToggle((ToggleState2) this.first, (Function0) this.second, (AnnotatedString) this.third, (Modifier) this.fourth, (InteractionState) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                 return Unit.INSTANCE;
             case 17:
                 {

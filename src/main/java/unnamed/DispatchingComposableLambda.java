@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One Composable lambda class serving seven unrelated screens. Each constructor stores its
@@ -505,7 +506,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                     NodeUpdater.set(composer, hashCode2, ViewVariant.ALT_29);
                     NodeUpdater.reconcile(composer, ViewVariant.ALT_11);
                     NodeUpdater.set(composer, rememberModifier2, ViewVariant.ALT_26);
-                    Flow2 flow2 = (Flow2) mutableState3.getValue();
+                    Flow flow2 = (Flow) mutableState3.getValue();
                     String str4 = productOverview.id;
                     paymentViewModel.getClass();
                     // getClass() throws NullPointerException for a null id, so the id must be

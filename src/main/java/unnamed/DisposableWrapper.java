@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class DisposableWrapper implements DisposableSource {
     public final StateFlowSource source;
 
@@ -8,7 +10,7 @@ public final class DisposableWrapper implements DisposableSource {
     }
 
     @Override
-    public Flow2 getSource() {
+    public Flow getSource() {
         return this.source;
     }
 

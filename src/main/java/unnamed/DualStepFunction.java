@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DualStepFunction implements Function2 {
     public final byte variant;
-    public final AnnotatedText2 text;
+    public final AnnotatedString text;
     public final Function0 onClick;
     public final int count;
     public final ModifierChain modifier;
@@ -28,7 +29,7 @@ public final class DualStepFunction implements Function2 {
         }
     }
 
-    public DualStepFunction(AnnotatedText2 text, Function0 onClick, int count, ModifierChain modifier, long firstValue, long secondValue, int flags, byte variant) {
+    public DualStepFunction(AnnotatedString text, Function0 onClick, int count, ModifierChain modifier, long firstValue, long secondValue, int flags, byte variant) {
         this.variant = variant;
         this.text = text;
         this.onClick = onClick;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class EditorState {
     public InputHandle input;
     public LayoutHandle layoutHandle;
-    public AnnotatedText2 text;
+    public AnnotatedString text;
     public EditorSession session;
     public final ScopeUpdate scopeUpdate;
     public final ColorScheme colorScheme;
@@ -44,7 +45,7 @@ public final class EditorState {
         // The holder starts with empty text and a zero selection. second reuses first's selection,
         // so both agree from the start.
         MultiHolder holder = new MultiHolder((byte) 14, false);
-        AnnotatedText2 emptyText = RangeUtils.EMPTY_TEXT;
+        AnnotatedString emptyText = RangeUtils.EMPTY_TEXT;
         long zeroRange = TextRange2.ZERO;
         TextFieldValue value = new TextFieldValue(emptyText, zeroRange, null);
         holder.first = value;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Flow transform body. Each invoke builds a fresh instance holding the collector and upstream
@@ -72,7 +73,7 @@ class EmitContinuation64(
                     // Disclaimer texts are used only when the page is DisclaimerData and the
                     // result is MarketingMessageData. Every other pair falls back to Flags built
                     // from the page state.
-                    val sfb1: Flow2 = if (a1 is DisclaimerData && b1 is MarketingMessageData) {
+                    val sfb1: Flow = if (a1 is DisclaimerData && b1 is MarketingMessageData) {
                         val b2 = b1.disclaimerTexts
                         SuspendWorker2(b2, a1, 29.toByte())
                     } else {

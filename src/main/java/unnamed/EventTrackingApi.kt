@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.POST
 import retrofit2.http.Body as BodyAnnotation
 import retrofit2.http.Path as PathParam
@@ -13,5 +14,5 @@ interface EventTrackingApi {
     suspend fun trackEvent(
         @PathParam("countryCode") countryCode: CountryCode2,
         @BodyAnnotation trackEventRequest: TrackEventRequest
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import es.velvazo.features.stores.selector.data.models.FavoriteStoreModel
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -14,8 +15,8 @@ internal interface FavoriteStoreApi {
   suspend fun saveFavoriteStore(
     @Path("country") country: String,
     @Body requestBody: FavoriteStoreModel,
-  ): ApiResponse<Unit>
+  ): Response<Unit>
 
   @GET("v1/users/me/favorite/{country}")
-  suspend fun getFavoriteStore(@Path("country") country: String): ApiResponse<FavoriteStoreModel>
+  suspend fun getFavoriteStore(@Path("country") country: String): Response<FavoriteStoreModel>
 }

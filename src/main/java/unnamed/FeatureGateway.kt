@@ -32,6 +32,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import retrofit2.Response
 
 /**
  * One class serves several unrelated roles, and `kind` records which constructor built it. The
@@ -215,9 +216,9 @@ class FeatureGateway : AxionUrlLauncherModuleDependencies, CueTimeline {
    * starts. The call then follows the Location header to get the final result.
    */
   suspend fun submitAndFollow(s: String, s1: String, s2: String, key: String, s3: String): Result<Any?> {
-    var response: Result<ApiResponse> = runCatching {
+    var response: Result<Response> = runCatching {
       val client = source as SubmissionClient
-      client.api.submit(s, s2, key, s1, s3) as ApiResponse
+      client.api.submit(s, s2, key, s1, s3) as Response
     }
     val error = response.exceptionOrNull()
     // Cancellation is rethrown so the coroutine stops instead of the cancellation becoming a
@@ -268,7 +269,7 @@ class FeatureGateway : AxionUrlLauncherModuleDependencies, CueTimeline {
    */
   suspend fun sendRequest(s: String, s1: String): Result<Unit> {
     val response = runCatching {
-      (source as WrappedApi).sendRequest(s, s1) as ApiResponse
+      (source as WrappedApi).sendRequest(s, s1) as Response
     }
     val error = response.exceptionOrNull()
     if (error is CancellationException) throw error
@@ -306,8 +307,8 @@ class FeatureGateway : AxionUrlLauncherModuleDependencies, CueTimeline {
    * UnexpectedStatusError, and no pending sets are touched.
    */
   suspend fun assignCoupon(s: String, s1: String, body: WrappedAssignCouponBody): Result<Any?> {
-    var response: Result<ApiResponse> = runCatching {
-      (source as WrappedApi).assignCoupon(s, s1, body) as ApiResponse
+    var response: Result<Response> = runCatching {
+      (source as WrappedApi).assignCoupon(s, s1, body) as Response
     }
     val error = response.exceptionOrNull()
     if (error is CancellationException) throw error
@@ -409,7 +410,7 @@ class FeatureGateway : AxionUrlLauncherModuleDependencies, CueTimeline {
   }
   suspend fun fetchStatus(s: String, s1: String): Result<Unit> {
     val response = runCatching {
-      (source as WrappedApi).fetchStatus(s, s1) as ApiResponse
+      (source as WrappedApi).fetchStatus(s, s1) as Response
     }
     val error = response.exceptionOrNull()
     if (error is CancellationException) throw error
@@ -539,8 +540,8 @@ class FeatureGateway : AxionUrlLauncherModuleDependencies, CueTimeline {
     return location?.let { Coordinates(it.latitude, it.longitude) }
   }
   suspend fun assignWrapped(s: String, s1: String, s2: String): Result<Any?> {
-    var response: Result<ApiResponse> = runCatching {
-      (source as WrappedApi).getWrapped(s, s1, s2) as ApiResponse
+    var response: Result<Response> = runCatching {
+      (source as WrappedApi).getWrapped(s, s1, s2) as Response
     }
     val error = response.exceptionOrNull()
     if (error is CancellationException) throw error
@@ -730,7 +731,7 @@ class FeatureGateway : AxionUrlLauncherModuleDependencies, CueTimeline {
   }
   suspend fun requestResult(s: String, s1: String): Result<Unit> {
     val response = runCatching {
-      (source as WrappedApi).requestResult(s, s1) as ApiResponse
+      (source as WrappedApi).requestResult(s, s1) as Response
     }
     val error = response.exceptionOrNull()
     if (error is CancellationException) throw error

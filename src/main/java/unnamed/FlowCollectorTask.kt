@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.Charset
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One collector whose behaviour is chosen by variant; each branch casts the four slots to its own
@@ -16,7 +17,7 @@ class FlowCollectorTask(
     override suspend fun emit(value: Any?) {
         // Any variant not listed, including negative values, falls through to emitChangedNames.
         when (variant) {
-            (0).toByte() -> launchInner(value as Flow2)
+            (0).toByte() -> launchInner(value as Flow)
             (1).toByte() -> {
                 // The previous child is cancelled and joined before the new launch, so at most one
                 // child from this holder runs at a time.
@@ -205,7 +206,7 @@ class FlowCollectorTask(
     }
 
 
-    suspend fun launchInner(flow: Flow2) {
+    suspend fun launchInner(flow: Flow) {
         val permits: PermitPool = second as PermitPoolImpl
         (first as DispatcherHolder2?)?.let {
             // An inactive holder aborts with its cancellation exception before any permit is

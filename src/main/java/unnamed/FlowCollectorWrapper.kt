@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.ChannelFlow
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.internal.ChannelFlow
 internal abstract class FlowCollectorWrapper(
     capacity: Int,
     onBufferOverflow: BufferOverflow,
-    private val collector: Flow2,
+    private val collector: Flow,
     context: CoroutineContext,
 ) : ChannelFlow<Any?>(
     context = context,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FlowRequestHandler implements ProviderFactory5 {
     public final PlanRequestSender sessionStore;
@@ -16,7 +17,7 @@ public final class FlowRequestHandler implements ProviderFactory5 {
     }
 
     @Override
-    public final EffectFlow createProvider(String str, Flow2 flow2, int i) {
+    public final EffectFlow createProvider(String str, Flow flow2, int i) {
         MutableEffectFlow trigger = ObfuscatedHelpers.createSharedFlowDefault(1, 0, null, 6);
         trigger.tryEmit(Unit.INSTANCE);
         return FlowBuilderKt.transform(flow2, new StoreActionSuspendLambda(null, trigger, this, str));

@@ -5,10 +5,11 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FormRenderer implements Function2 {
     public final ArrayList items;
-    public final Flow2 header;
+    public final Flow header;
     public final String title;
     public final Function1 onItemClick;
     public final Function1 onItemChange;
@@ -17,7 +18,7 @@ public final class FormRenderer implements Function2 {
     public final byte changed;
     public final byte changed1;
 
-    public FormRenderer(ArrayList items, Flow2 header, String title, Function1 onItemClick, Function1 onItemChange, Function1 onSubmit, ModifierChain theme, int changed, int changed1) {
+    public FormRenderer(ArrayList items, Flow header, String title, Function1 onItemClick, Function1 onItemChange, Function1 onSubmit, ModifierChain theme, int changed, int changed1) {
         this.items = items;
         this.header = header;
         this.title = title;

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable gallery body that switches between overview, image, 3D-model and video views
@@ -25,7 +26,7 @@ public abstract class GalleryContentKt {
      * Flow, onItemSelected and onAction must be non-null, because the getClass() calls below throw
      * NullPointerException otherwise. modelWithStartIndex is only dereferenced when the body runs.
      */
-    public static final void GalleryContent(ModelWithStartIndex modelWithStartIndex, Flow2 flow, Function1 onItemSelected, Function0 onAction, boolean glbFlag, Composer composer, int i) {
+    public static final void GalleryContent(ModelWithStartIndex modelWithStartIndex, Flow flow, Function1 onItemSelected, Function0 onAction, boolean glbFlag, Composer composer, int i) {
         flow.getClass();
         onItemSelected.getClass();
         onAction.getClass();

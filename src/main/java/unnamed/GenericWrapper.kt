@@ -9,6 +9,7 @@ import java.util.Formatter
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.Flow
 
 /**
  * What source and extra hold depends on kind, and each constructor fixes that pairing. Methods
@@ -343,7 +344,7 @@ class GenericWrapper : TextMatcher, Wrapper, Listener2 {
         return keyAt - box.minRow
     }
 
-    fun observeItems(): Flow2 {
+    fun observeItems(): Flow {
         val fetcher = this.extra as Fetcher
         val bundle = this.source as SendToPickerUseCase
         val buffer = bundle.primaryValue()

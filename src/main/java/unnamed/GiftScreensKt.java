@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public abstract class GiftScreensKt {
      * Styled annotated text. Unset style, color, font family and line counts are filled from theme
      * or fixed defaults before the text is drawn.
      */
-    public static final void SecretBoxSurface(AnnotatedText2 text, Modifier modifier, TypographyStyle style, long color, FontFamilyHolder fontFamily, int maxLines, int minLines,
+    public static final void SecretBoxSurface(AnnotatedString text, Modifier modifier, TypographyStyle style, long color, FontFamilyHolder fontFamily, int maxLines, int minLines,
                                        int maxHeight, int bands,
                                        Function1 onClick, boolean enabled,
                                        Composer composer, int $changed, int $changed1, int $default) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.Body as BodyAnnotation
 import retrofit2.http.Header as HeaderParam
 import retrofit2.http.Path as PathParam
@@ -17,7 +18,7 @@ interface GroceryPickupTimeSlotsApi {
     @HeaderParam("Accept-Language") acceptLanguage: String,
     @BodyAnnotation groceryPickupRequestTimeSlotsGetSuggestedModel:
     GroceryPickupRequestTimeSlotsGetSuggestedModel,
-  ): ApiResponse<SuggestedTimeSlotsResponse>
+  ): Response<SuggestedTimeSlotsResponse>
   @PostRequest("api/v1/{countryId}/stores/{storeId}/timeslots/availables")
   suspend fun getAvailableTimeSlots(
     @PathParam("countryId") countryId: String,
@@ -25,5 +26,5 @@ interface GroceryPickupTimeSlotsApi {
     @HeaderParam("Accept-Language") acceptLanguage: String,
     @BodyAnnotation groceryPickupRequestTimeSlotsGetAvailablesModel:
     GroceryPickupRequestTimeSlotsGetAvailablesModel,
-  ): ApiResponse<AvailableTimeSlotsResponse>
+  ): Response<AvailableTimeSlotsResponse>
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import es.velvazo.features.inviteyourfriends.data.model.SessionResponseModel
+import retrofit2.Response
 import retrofit2.http.GET as GetRequest
 import retrofit2.http.Header as HeaderValue
 import retrofit2.http.Path as PathSegment
@@ -23,7 +24,7 @@ public interface GuestSessionApi {
             value = "Country-Code"
         )
         countryCode: CountryCode2
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @PostRequest(
         value = "v2/sessions/{session}/guests"
@@ -37,7 +38,7 @@ public interface GuestSessionApi {
             value = "Country-Code"
         )
         countryCode: CountryCode2
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @GetRequest(
         value = "v2/{country}/sessions/{sessionHash}"
@@ -54,5 +55,5 @@ public interface GuestSessionApi {
             value = "sessionHash"
         )
         sessionHash: String
-    ): ApiResponse<SessionResponseModel>
+    ): Response<SessionResponseModel>
 }

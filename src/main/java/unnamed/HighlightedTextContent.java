@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class HighlightedTextContent implements Function2 {
                 if (guardedBy0.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String str = vendorPurchaseSummaryUIModel.description;
                     String str2 = vendorPurchaseSummaryUIModel.amount;
-                    AnnotatedText2 annotatedText;
+                    AnnotatedString annotatedText;
                     // The match is case-sensitive. Descriptions not containing the amount fall
                     // through to the plain branch.
                     if (StringsKt.contains(str, str2, false)) {
@@ -81,7 +82,7 @@ public final class HighlightedTextContent implements Function2 {
                         for (int index = 0; index < size; index++) {
                             spans.add(((PendingSpan) arrayList.get(index)).toSpan(stringBuilder.length()));
                         }
-                        annotatedText = new AnnotatedText2(append, spans);
+                        annotatedText = new AnnotatedString(append, spans);
                     }
                     String str3 = vendorPurchaseSummaryUIModel.title;
                     // The card content is cached under this fixed key across recompositions.

@@ -6,6 +6,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public abstract class HtmlAndGeometryUtils {
      * Parses HTML and turns each URLSpan into a "URL" string annotation over its styled link text.
      * Text between links is appended unstyled.
      */
-    public static final AnnotatedText2 parseHtmlWithLinks(String stringInput, Function1 colorProvider, w9c composer) {
+    public static final AnnotatedString parseHtmlWithLinks(String stringInput, Function1 colorProvider, w9c composer) {
         stringInput.getClass();
         colorProvider.getClass();
         // Newlines become <br> because HTML parsing would otherwise collapse them.
@@ -59,7 +60,7 @@ public abstract class HtmlAndGeometryUtils {
         composer.r(false);
         // Text after the last link. With no links, this is the whole text.
         builder.append(spannedText.subSequence(lastEnd, spannedText.length()).toString());
-        AnnotatedText2 annotatedString = builder.build();
+        AnnotatedString annotatedString = builder.build();
         composer.r(false);
         return annotatedString;
     }

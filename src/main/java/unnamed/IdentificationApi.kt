@@ -1,6 +1,7 @@
 package unnamed
 
 import es.velvazo.features.deposits.data.api.model.RVMRequest
+import retrofit2.Response
 import retrofit2.http.Body as eo2
 import retrofit2.http.Path as r4l
 import retrofit2.http.POST as vpk
@@ -15,5 +16,5 @@ public interface IdentificationApi {
     public suspend fun identify(
         @r4l(value = "country") country: CountryCode2,
         @eo2 request: RVMRequest
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

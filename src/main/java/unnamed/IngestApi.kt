@@ -1,6 +1,7 @@
 package unnamed
 
 import okhttp3.RequestBody
+import retrofit2.Response
 import retrofit2.http.Body as BodyAnnotation
 import retrofit2.http.Header as HeaderField
 import retrofit2.http.POST as PostPath
@@ -16,6 +17,6 @@ interface IngestApi {
         @BodyAnnotation requestBody: RequestBody,
         @HeaderField("SCRM-DataType") dataType: String,
         @HeaderField("SCRM-Version") dataTypeVersion: String
-    ): ApiResponse<Unit>
+    ): Response<Unit>
     // endregion
 }

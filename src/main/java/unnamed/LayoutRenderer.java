@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds every argument of one VariantSelectionSheet call so that the call can be repeated with a
@@ -19,8 +20,8 @@ public final class LayoutRenderer implements Function2 {
     public final Function1 $onMoreInfoClick;
     public final FunctionSix $headerFunction;
     public final FiveArgFunction $footerFunction;
-    public final Flow2 $pagingFirst;
-    public final Flow2 $pagingSecond;
+    public final Flow $pagingFirst;
+    public final Flow $pagingSecond;
     public final Function1 $onVariantSelect;
     public final Function1 $onBack;
     public final Function0 $onRetry;
@@ -37,7 +38,7 @@ public final class LayoutRenderer implements Function2 {
     /**
      * Arguments are stored in the same order that VariantSelectionSheet takes them.
      */
-    public LayoutRenderer(VariantBase item, Function1 onCardClick, Function1 onFavoriteClick, Function1 onMenuOpen, Combiner contentCombiner, Function1 onMenuDismiss, Function1 onMoreInfoClick, FunctionSix headerFunction, FiveArgFunction footerFunction, Flow2 pagingFirst, Flow2 pagingSecond, Function1 onVariantSelect, Function1 onBack, Function0 onRetry, Function2 onLoading, FunctionSix titleSlot, Combiner headerSlot, Function1 bodyCombiner, FiveArgFunction onSubmit, int changed) {
+    public LayoutRenderer(VariantBase item, Function1 onCardClick, Function1 onFavoriteClick, Function1 onMenuOpen, Combiner contentCombiner, Function1 onMenuDismiss, Function1 onMoreInfoClick, FunctionSix headerFunction, FiveArgFunction footerFunction, Flow pagingFirst, Flow pagingSecond, Function1 onVariantSelect, Function1 onBack, Function0 onRetry, Function2 onLoading, FunctionSix titleSlot, Combiner headerSlot, Function1 bodyCombiner, FiveArgFunction onSubmit, int changed) {
         this.$item = item;
         this.$onCardClick = onCardClick;
         this.$onFavoriteClick = onFavoriteClick;

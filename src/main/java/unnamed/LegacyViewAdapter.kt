@@ -21,6 +21,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlinx.coroutines.suspendCancellableCoroutine
+import retrofit2.Response
 
 open class LegacyViewAdapter : MapBounds, MarkerClickListener, OutcomeCallback, ComponentNameResolver,
     AnnotationArgVisitor, LoaderFactory {
@@ -600,7 +601,7 @@ open class LegacyViewAdapter : MapBounds, MarkerClickListener, OutcomeCallback, 
         } else {
             // A null body or a mapping error is also reported as ServiceFailure, not thrown.
             result = runCatching {
-                val body = (response.getOrThrow() as ApiResponse).body!!
+                val body = (response.getOrThrow() as Response).body!!
                 ResponseMappers.toDomain(body as ResponseDto)
             }
             if (result.isFailure) {
@@ -769,7 +770,7 @@ open class LegacyViewAdapter : MapBounds, MarkerClickListener, OutcomeCallback, 
             val api = delegate as AlertsApi
             val models = alerts.map { PendingAlertsModel(it.alertId, it.alertType) }
             val model = PendingAlertsRequestModel(models)
-            api.sendPendingAlerts(identifier, model) as ApiResponse
+            api.sendPendingAlerts(identifier, model) as Response
         }
         val error = response.exceptionOrNull()
         // Cancellation must escape before the failure mapping below, which would otherwise wrap it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Starts lifecycle-scoped flow collection in onCreate. accessFlags selects one of three setups.
  */
@@ -13,7 +15,7 @@ public final class LifecycleEffectObserver implements CreateCallback {
     /**
      * The typed constructor always selects the default branch, flag 2.
      */
-    public LifecycleEffectObserver(StoreViewModel storeViewModel, ExternalSource externalSource, InputTransformer inputTransformer, Flow2 flow) {
+    public LifecycleEffectObserver(StoreViewModel storeViewModel, ExternalSource externalSource, InputTransformer inputTransformer, Flow flow) {
         this.accessFlags = 2;
         this.holder = storeViewModel;
         this.source = externalSource;
@@ -25,11 +27,11 @@ public final class LifecycleEffectObserver implements CreateCallback {
     public final void onCreate(nrg lifecycleOwner) {
         switch (this.accessFlags) {
             case 0: {
-                Flow2 flow = (Flow2) this.argument;
+                Flow flow = (Flow) this.argument;
                 FlowProducer2 producer = new FlowProducer2(flow, (byte) 9);
                 CreateEffectLambda firstBlock = new CreateEffectLambda(this, null, (byte) 0);
                 FlowWithAction withAction = new FlowWithAction(producer, firstBlock);
-                Flow2 wrapped = BrochuresComposables.ensureWrapped(new FlowAdapter(withAction, (byte) 2));
+                Flow wrapped = BrochuresComposables.ensureWrapped(new FlowAdapter(withAction, (byte) 2));
                 CreateEffectLambda secondBlock = new CreateEffectLambda(this, null, (byte) 1);
                 ToStringHelper.collectIn(lifecycleOwner, new FlowWithAction(wrapped, secondBlock, (byte) 3));
                 return;
@@ -45,7 +47,7 @@ public final class LifecycleEffectObserver implements CreateCallback {
                 // Combines the effect flow, the store task and source into one flow through
                 // CombineTransform.
                 CombinedFlow combined = ComposeUiHelpers3.createTripleSource(withAction, new FlowProducer2(storeTask, (byte) 20), (FlowSource) this.source, new CombineTransform(4, null));
-                Flow2 wrapped = BrochuresComposables.ensureWrapped(new CombinedFlowAdapter(combined, (byte) 22));
+                Flow wrapped = BrochuresComposables.ensureWrapped(new CombinedFlowAdapter(combined, (byte) 22));
                 StoreEffectLambda collector = new StoreEffectLambda(this, null, (byte) 2);
                 ToStringHelper.collectIn(lifecycleOwner, new FlowWithAction(wrapped, collector, (byte) 3));
                 return;
@@ -56,7 +58,7 @@ public final class LifecycleEffectObserver implements CreateCallback {
                 // Collects task and argument separately, each on its own lifecycle-bound
                 // collection.
                 ToStringHelper.collectIn(lifecycleOwner, new FlowWithAction(task, taskBlock, (byte) 3));
-                Flow2 flow = (Flow2) this.argument;
+                Flow flow = (Flow) this.argument;
                 CoroutineBlock4 flowBlock = new CoroutineBlock4(this, null, (byte) 17);
                 ToStringHelper.collectIn(lifecycleOwner, new FlowWithAction(flow, flowBlock, (byte) 3));
                 return;

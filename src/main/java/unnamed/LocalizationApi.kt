@@ -2,6 +2,7 @@ package unnamed
 
 import es.velvazo.literalsprovider.data.api.v1.model.LocalizationResponse
 import es.velvazo.literalsprovider.data.api.v1.model.ResourceTypes as ResourceType
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path as PathParam
 import retrofit2.http.Query as QueryParam
@@ -16,5 +17,5 @@ interface LocalizationApi {
     @PathParam("language") language: String,
     @QueryParam("resourceType") resourceType: ResourceType,
     @QueryParam("version") version: String,
-  ): ApiResponse<LocalizationResponse>
+  ): Response<LocalizationResponse>
 }

@@ -18,6 +18,7 @@ import java.util.Objects
 import java.util.TreeMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutorService
+import retrofit2.Response
 
 /**
  * Shared handler whose behaviour depends on [kind]; each kind gives [dependency] and [target] its own meaning.
@@ -224,7 +225,7 @@ class LocationTaskHandler : ValueProducer, ViewHolderSource, BinderProxy4, OnCom
 		var result: Result<Any?> = runCatching {
 			val api = dependency as TravelApi
 			val session = (target as SessionProvider).current()
-			api.fetchTravels(session) as ApiResponse
+			api.fetchTravels(session) as Response
 		}
 		val error = result.exceptionOrNull()
 		// Coroutine cancellation is rethrown rather than wrapped, so the caller's cancellation
@@ -251,7 +252,7 @@ class LocationTaskHandler : ValueProducer, ViewHolderSource, BinderProxy4, OnCom
 		var mapped = runCatching {
 			// A null body or a response of the wrong type fails here and is reported as
 			// UnexpectedException.
-			val body = (result.getOrThrow() as ApiResponse).body!!
+			val body = (result.getOrThrow() as Response).body!!
 			TravelMapper.map(body as TravelListResponse)
 		}
 		if (mapped.isFailure) {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.UUID
 
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -23,7 +24,7 @@ internal interface LotteryApi {
         @Path("country") country: CountryCode,
         @Path("id") id: UUID,
         @Header("Accept-Language") acceptLanguage: ParcelableString
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Returns the lotteries of a user.
@@ -33,7 +34,7 @@ internal interface LotteryApi {
         @Path("country") country: CountryCode,
         @Header("Accept-Language") acceptLanguage: ParcelableString,
         @Query("userId") userId: String
-    ): ApiResponse<List<UserPurchaseLottery>>
+    ): Response<List<UserPurchaseLottery>>
 
     /**
      * Returns the details of a lottery.
@@ -43,12 +44,12 @@ internal interface LotteryApi {
         @Path("country") country: CountryCode,
         @Path("id") id: UUID,
         @Header("Accept-Language") acceptLanguage: ParcelableString
-    ): ApiResponse<GetPurchaseLotteryDetailV1PurchaseLotteryDetail>
+    ): Response<GetPurchaseLotteryDetailV1PurchaseLotteryDetail>
 
     /**
      * The whole URL comes from the caller. Retrofit resolves a relative value against the base
      * URL, and the body is returned as a String.
      */
     @GET
-    suspend fun getByUrl(@Url url: String): ApiResponse<String>
+    suspend fun getByUrl(@Url url: String): Response<String>
 }

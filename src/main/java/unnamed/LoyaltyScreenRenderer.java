@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -557,7 +558,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         // Measured once with no key, so a new text or width after the first
                         // composition is not remeasured.
                         if (rememberedValue6 == empty) {
-                            rememberedValue6 = TextMeasurer.measure(textMeasurer, new AnnotatedText2(text),
+                            rememberedValue6 = TextMeasurer.measure(textMeasurer, new AnnotatedString(text),
                                     TextStyle4.copy(baseStyle, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 0, 16744447), 2,
                                     false, 0, ConstraintsFactory.create(0, ConstraintsUtils.width(constraints) - horizontalPadding, 0, 0, 13), null, null, null, 1976);
                             composerImpl.updateRememberedValue(rememberedValue6);

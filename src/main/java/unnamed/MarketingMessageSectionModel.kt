@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Data class, so two sections are equal when their flows are equal.
  */
 data class MarketingMessageSectionModel(
-    val marketingMessageFlow: Flow2<*>
+    val marketingMessageFlow: Flow<*>
 ) : SectionModelBase()

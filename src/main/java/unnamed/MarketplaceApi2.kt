@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
@@ -14,5 +15,5 @@ internal interface MarketplaceApi2 {
     suspend fun getMarketplace(
         @Path("countryCode") countryCode: CountryCode2,
         @Header("Segment-Ids") segmentIds: String,
-    ): ApiResponse<MarketplaceResponse>
+    ): Response<MarketplaceResponse>
 }

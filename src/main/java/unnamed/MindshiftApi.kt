@@ -2,6 +2,7 @@ package unnamed
 
 import java.math.BigDecimal
 import java.time.LocalDate
+import retrofit2.Response
 import retrofit2.http.Body as BodyAnnotation
 import retrofit2.http.GET as HttpGet
 import retrofit2.http.POST as HttpPost
@@ -14,14 +15,14 @@ interface MindshiftApi {
     suspend fun getCategories(
         @PathParam("isoCountryCode") isoCountryCode: CountryCode2,
         @PathParam("storeId") storeId: String,
-    ): ApiResponse<CategoriesResponse>
+    ): Response<CategoriesResponse>
 
     @HttpGet("api/app/v1/{isoCountryCode}/store/{storeId}/categories/{categoryId}/categories")
     suspend fun getSubcategories(
         @PathParam("isoCountryCode") isoCountryCode: CountryCode2,
         @PathParam("storeId") storeId: String,
         @PathParam("categoryId") categoryId: String
-    ): ApiResponse<CategoriesResponse>
+    ): Response<CategoriesResponse>
 
     /**
      * skip and limit page through results. For example, the third page of 20 items uses skip 40
@@ -39,7 +40,7 @@ interface MindshiftApi {
         @QueryParam("hasPromotion") hasPromotion: Boolean?,
         @QueryParam("hasStock") hasStock: Boolean?,
         @QueryParam("sortBy") sortBy: String
-    ): ApiResponse<ApiProductsPaginated>
+    ): Response<ApiProductsPaginated>
 
     /**
      * Unlike getSubcategoryProducts, sortBy here is a list, so several sort keys can be sent in
@@ -56,7 +57,7 @@ interface MindshiftApi {
         @QueryParam("hasPromotion") hasPromotion: Boolean?,
         @QueryParam("hasStock") hasStock: Boolean?,
         @QueryParam("sortBy") sortBy: List<String>
-    ): ApiResponse<ApiProductsPaginated>
+    ): Response<ApiProductsPaginated>
 
     /**
      * Product reads take a date, so the same product can return different data on different days.
@@ -67,7 +68,7 @@ interface MindshiftApi {
         @PathParam("storeId") storeId: String,
         @PathParam("productId") productId: String,
         @QueryParam("date") date: LocalDate
-    ): ApiResponse<ProductDetailResponseModel>
+    ): Response<ProductDetailResponseModel>
 
     @HttpGet("api/app/v1/{isoCountryCode}/store/{storeId}/search")
     suspend fun search(
@@ -75,14 +76,14 @@ interface MindshiftApi {
         @PathParam("storeId") storeId: String,
         @QueryParam("q") query: String,
         @QueryParam("date") date: LocalDate,
-    ): ApiResponse<ProductCatalogSearchResponse>
+    ): Response<ProductCatalogSearchResponse>
 
     @HttpGet("api/app/v1/{isoCountryCode}/store/{storeId}/startingpage")
     suspend fun getStartingPage(
         @PathParam("isoCountryCode") isoCountryCode: CountryCode2,
         @PathParam("storeId") storeId: String,
         @QueryParam("date") date: LocalDate
-    ): ApiResponse<ProductCatalogStartingPage>
+    ): Response<ProductCatalogStartingPage>
 
     /**
      * The response body is Unit, so callers learn only whether the post succeeded.
@@ -91,5 +92,5 @@ interface MindshiftApi {
     suspend fun postUserActivity(
         @PathParam("isoCountryCode") isoCountryCode: CountryCode2,
         @BodyAnnotation body: kotlinx.serialization.json.b
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

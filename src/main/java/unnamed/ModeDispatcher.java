@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One object serves several interfaces. Only get() and toString() branch on mode; every other
@@ -166,7 +167,7 @@ public class ModeDispatcher implements FlagValueSource, Transformer4, AssetSourc
      * The request is ignored and a new Flags is returned on every call.
      */
     @Override
-    public Flow2 transform(Request2 request2) {
+    public Flow transform(Request2 request2) {
         return new Flags(StartState.START, (byte) 10);
     }
 

@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.text.Charsets
 import kotlin.text.Regex
+import retrofit2.Response
 
 /**
  * Shared implementation whose behaviour depends on [kind]; [owner] and [data] hold the
@@ -581,7 +582,7 @@ class ModulusPolynomial : AxionHttpClientModuleDependencies, InstantParseResult,
                 try {
                     // A null body throws inside this try and, like a payload of the wrong type,
                     // ends up as an UnexpectedFailure.
-                    val body = (response.getOrThrow() as ApiResponse).body!!
+                    val body = (response.getOrThrow() as Response).body!!
                     val payload = body as TokenPayload
                     Result.success(SessionTokens(payload.accessToken, payload.refreshToken))
                 } catch (e: Throwable) {

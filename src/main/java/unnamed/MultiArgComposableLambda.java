@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,8 +63,8 @@ public final class MultiArgComposableLambda implements Function2 {
         switch (variant) {
             case 0: {
                 ModifierChain modifierChain = (ModifierChain) subject;
-                AnnotatedText2 annotatedText2 = (AnnotatedText2) model;
-                AnnotatedText2 annotatedText22 = (AnnotatedText2) handler;
+                AnnotatedString annotatedText2 = (AnnotatedString) model;
+                AnnotatedString annotatedText22 = (AnnotatedString) handler;
                 Function2 function2 = (Function2) firstAction;
                 Function2 function22 = (Function2) secondAction;
                 Function2 function23 = (Function2) thirdAction;
@@ -160,10 +161,10 @@ public final class MultiArgComposableLambda implements Function2 {
     }
 
     /**
-     * Variant 0. handler holds the second AnnotatedText2, the action fields hold Function2 values,
+     * Variant 0. handler holds the second AnnotatedString, the action fields hold Function2 values,
      * and label holds a String.
      */
-    public MultiArgComposableLambda(boolean firstFlag, Function0 onClick, ModifierChain subject, AnnotatedText2 model, AnnotatedText2 handler, boolean secondFlag, Function2 firstAction, Function2 secondAction, Function2 thirdAction, String label, int changedFlags) {
+    public MultiArgComposableLambda(boolean firstFlag, Function0 onClick, ModifierChain subject, AnnotatedString model, AnnotatedString handler, boolean secondFlag, Function2 firstAction, Function2 secondAction, Function2 thirdAction, String label, int changedFlags) {
         this.variant = 0;
         this.firstFlag = firstFlag;
         this.onClick = onClick;

@@ -40,6 +40,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 import kotlin.reflect.typeOf
 
+import kotlinx.coroutines.flow.Flow
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -162,7 +163,7 @@ class MultiPurposeDelegate(
     /**
      * An empty locale tag is passed on as null.
      */
-    constructor(settings: LocaleSettings, source: Flow2, scope: vr6) : this(null, 23.toByte()) {
+    constructor(settings: LocaleSettings, source: Flow, scope: vr6) : this(null, 23.toByte()) {
         val p = FlowBuilder2(source, 5.toByte())
         val internalLocaleTag = settings.getLocaleTag()
         holder = z4j.i0(

@@ -12,6 +12,7 @@ import com.huawei.location.lite.common.util.filedownload.DownLoadFileBean;
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.concurrent.CountDownLatch;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One object serves many callback interfaces. Each method casts delegate to its own type, so it
@@ -28,9 +29,9 @@ public final class MultiTaskHandler2 implements SuccessCallback, SuccessCallback
   }
 
   @Override
-  public Flow2 transform(Request2 request2) {
+  public Flow transform(Request2 request2) {
     // Merges the holder's event channel with a flow for this request, so both feed one channel.
-    Flow2[] flows = {((RequestFlowHolder) delegate).eventChannel, new CoroutineAction2(request2, (byte) 1)};
+    Flow[] flows = {((RequestFlowHolder) delegate).eventChannel, new CoroutineAction2(request2, (byte) 1)};
 
     int bufferSize = FlowBuilderKt.bufferSize;
     Channel2 channel2 = FlowBuilderKt.toChannel(ArrayHelper.asList(flows));

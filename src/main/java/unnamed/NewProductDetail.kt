@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Combines fixed product data with state holders and flows. Data-class copy shares these holder
  * and flow objects, not snapshots of their current values.
@@ -10,12 +12,12 @@ data class NewProductDetail(
     val selectedVariant: MutableStateHolder<Variant>,
     val scrollToGalleryImageUrl: MutableStateHolder<String?>,
     val buttonModel: MutableStateHolder<NewProductDetailButtonModel>,
-    val recommendations: Flow2<List<Recommendation>?>,
-    val productBundle: Flow2<EngagementBundle?>,
-    val ratingDetail: Flow2<RatingDetail>,
+    val recommendations: Flow<List<Recommendation>?>,
+    val productBundle: Flow<EngagementBundle?>,
+    val ratingDetail: Flow<RatingDetail>,
     val disclaimerTexts: DerivedFlow<List<DisclaimerText>>,
     val marketingMessage: FlowSource<MarketingMessage?>,
     val expectedDeliveryDate: MappedFlow<String?>,
-    val shopTheLook: Flow2<ShopTheLook?>,
-    val shopTheLookSlider: Flow2<Boolean>,
+    val shopTheLook: Flow<ShopTheLook?>,
+    val shopTheLookSlider: Flow<Boolean>,
 ) : ProductDetailView

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 class NodeDescriptor(
-    val key: AnnotatedText2,
+    val key: AnnotatedString,
     val state: TextStyle4,
     val layout: Layout2,
     val onClick: ((Any?) -> Unit)?,

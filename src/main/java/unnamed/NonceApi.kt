@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.Field as g1b
 import retrofit2.http.FormUrlEncoded as rqb
 import retrofit2.http.Header as rrd
@@ -14,5 +15,5 @@ interface NonceApi {
     suspend fun fetchNonce(
         @rrd("Authorization") authorization: String,
         @g1b("token") token: String
-    ): ApiResponse<NonceResponse>
+    ): Response<NonceResponse>
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import es.velvazo.features.offers.data.api.model.OfferDetailResponse
 import es.velvazo.features.offers.data.api.model.OfferListResponse
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -10,7 +11,7 @@ internal interface OffersApi {
     suspend fun getOffers(
         @Path("countryCode") countryCode: String,
         @Path("store") store: String,
-    ): ApiResponse<OfferListResponse>
+    ): Response<OfferListResponse>
 
     /**
      * Retrofit binds Path values by name, so parameter order need not follow the URL order.
@@ -20,5 +21,5 @@ internal interface OffersApi {
         @Path("id") offerId: String,
         @Path("countryCode") countryCode: String,
         @Path("store") store: String,
-    ): ApiResponse<OfferDetailResponse>
+    ): Response<OfferDetailResponse>
 }

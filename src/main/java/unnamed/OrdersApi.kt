@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -17,21 +18,21 @@ interface OrdersApi {
         @Path("countryId") countryId: String,
         @Path("storeId") storeId: String,
         @Header("Accept-Language") acceptLanguage: String,
-    ): ApiResponse<GroceryPickupResponseOrdersGetStatusModel>
+    ): Response<GroceryPickupResponseOrdersGetStatusModel>
 
     @GET("api/v1/{countryId}/stores/{storeId}/orders/details")
     suspend fun getOrderDetails(
         @Path("countryId") countryId: String,
         @Path("storeId") storeId: String,
         @Header("Accept-Language") acceptLanguage: String,
-    ): ApiResponse<GroceryPickupOrderDetails>
+    ): Response<GroceryPickupOrderDetails>
 
     @GET("api/v1/{countryId}/stores/{storeId}/orders/collected")
     suspend fun getCollectedOrders(
         @Path("countryId") countryId: String,
         @Path("storeId") storeId: String,
         @Header("Accept-Language") acceptLanguage: String,
-    ): ApiResponse<GroceryPickupCollectedItemsResponse>
+    ): Response<GroceryPickupCollectedItemsResponse>
 
     /**
      * This lookup needs no country or store, only the order id.
@@ -40,7 +41,7 @@ interface OrdersApi {
     suspend fun getOrderDetailsById(
         @Path("orderId") orderId: String,
         @Header("Accept-Language") acceptLanguage: String,
-    ): ApiResponse<ProductInfo>
+    ): Response<ProductInfo>
 
     /**
      * Confirmation is sent as a GET with no body. When transactionId is null, Retrofit leaves the
@@ -52,14 +53,14 @@ interface OrdersApi {
         @Path("storeId") storeId: String,
         @Header("Accept-Language") acceptLanguage: String,
         @Header("TransactionId") transactionId: String?,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @POST("api/v1/{countryId}/stores/{storeId}/orders")
     suspend fun createOrder(
         @Path("countryId") countryId: String,
         @Path("storeId") storeId: String,
         @Header("Accept-Language") acceptLanguage: String,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * A null acceptLanguage makes Retrofit omit the Accept-Language header on this call and the
@@ -69,13 +70,13 @@ interface OrdersApi {
     suspend fun assignLocker(
         @Path("orderId") orderId: String,
         @Header("Accept-Language") acceptLanguage: String?,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @vpk("api/v1/orders/{orderId}/parking")
     suspend fun assignParking(
         @Path("orderId") orderId: String,
         @Header("Accept-Language") acceptLanguage: String?,
         @Body groceryPickupRequestOrdersParkingModel: ReviewRequest,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
 }

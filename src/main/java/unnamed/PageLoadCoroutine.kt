@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class PageLoadCoroutine(
     private val presenter: AppreciationLevelsViewModel,
     private val pageNumber: Int,
@@ -8,7 +10,7 @@ class PageLoadCoroutine(
     suspend fun load() {
         // Both casts throw ClassCastException if tracker or the page flow has another type.
         val repository = presenter.tracker as GenericWrapper
-        val flow = repository.awaitValue(pageNumber) as Flow2
+        val flow = repository.awaitValue(pageNumber) as Flow
         val processor = GuardedFlowCollector(flow, presenter, forceReload)
         processor.collect(EventDispatcher4(presenter, 2))
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PartsTextState {
     public final BooleanState stateFlow = StateFactory.createMutableState(null);
-    public AnnotatedText2 text;
+    public AnnotatedString text;
     public final m5s scope;
 
-    public PartsTextState(AnnotatedText2 text) {
+    public PartsTextState(AnnotatedString text) {
         // Transform kind 18 maps each span to a list of tagged ranges, so one span may become none
         // or several.
         FlowTransform2 transform = new FlowTransform2((byte) 18);
@@ -77,7 +78,7 @@ public final class PartsTextState {
         int changedFlags = (composer.i(this) ? 4 : 2) | changed;
         if (composer.U(changedFlags & 1, (changedFlags & 3) != 2)) {
             nd0 density = (nd0) composer.k(z16.t);
-            AnnotatedText2 annotated = this.text;
+            AnnotatedString annotated = this.text;
             List list = annotated.getLinks(annotated.text.length());
             int size = list.size();
             for (int index = 0; index < size; index++) {

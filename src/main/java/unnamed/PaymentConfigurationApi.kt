@@ -1,6 +1,7 @@
 package unnamed
 
 import eu.solratec.schwarz.payments.data.api.configuration.ConfigurationResponse
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -10,5 +11,5 @@ interface PaymentConfigurationApi {
     suspend fun fetchConfiguration(
         @Path("country") country: String,
         @Path("tender") tender: String,
-    ): ApiResponse<ConfigurationResponse>
+    ): Response<ConfigurationResponse>
 }

@@ -10,6 +10,7 @@ import eu.solratec.schwarz.payments.data.api.paymentmethods.SubscriptionsRespons
 import eu.solratec.schwarz.payments.data.api.paymentmethods.TransactionsResponse
 import eu.solratec.schwarz.payments.data.api.paymentmethods.ValidateDefaultPaymentMethodData
 import eu.solratec.schwarz.payments.data.api.paymentmethods.ValidateDefaultPaymentMethodInfoResponse
+import retrofit2.Response
 import retrofit2.http.Body as BodyAnnotation
 import retrofit2.http.DELETE as DeleteRequest
 import retrofit2.http.GET as GetRequest
@@ -25,7 +26,7 @@ internal interface PaymentMethodsApi {
         @PathParam("country") country: String,
         @PathParam("customer") customer: String,
         @PathParam("paymentMethodId") paymentMethodId: String
-    ): ApiResponse<SubscriptionsResponse>
+    ): Response<SubscriptionsResponse>
 
     @GetRequest("/payment-methods/v1/{tender}/{country}/{customer}/{paymentMethodId}/transactions")
     suspend fun getTransactions(
@@ -33,7 +34,7 @@ internal interface PaymentMethodsApi {
         @PathParam("country") country: String,
         @PathParam("customer") customer: String,
         @PathParam("paymentMethodId") paymentMethodId: String
-    ): ApiResponse<TransactionsResponse>
+    ): Response<TransactionsResponse>
 
     /**
      * Path names come from the annotations: customerId fills customer and sepaAlias fills sepaId.
@@ -47,20 +48,20 @@ internal interface PaymentMethodsApi {
         @PathParam("sepaId") sepaAlias: String?,
         @HeaderParam("X-Session-Id") uuid: String?,
         @HeaderParam("DeviceId") deviceId: String?
-    ) : ApiResponse<SepaPaymentLimitResponse>
+    ) : Response<SepaPaymentLimitResponse>
 
     @GetRequest("/payment-methods/v3/{tender}/{country}/{customer}/all")
     suspend fun getPaymentMethods(
         @PathParam("tender") tender: String,
         @PathParam("country") country: String,
         @PathParam("customer") customer: String,
-        ): ApiResponse<GenericPaymentMethodsResponse>
+        ): Response<GenericPaymentMethodsResponse>
 
     @GetRequest("/payment-methods/v2/{tender}/{country}/default-payment-method-info")
     suspend fun getDefaultPaymentMethodInfo(
         @PathParam("tender") tender: String?,
         @PathParam("country") country: String?
-    ): ApiResponse<DefaultPaymentMethodInfoResponse>
+    ): Response<DefaultPaymentMethodInfoResponse>
 
     /**
      * Arguments run country then tender, the reverse of the path, so positional callers must
@@ -71,10 +72,10 @@ internal interface PaymentMethodsApi {
         @PathParam("country") country: String?,
         @PathParam("tender") tender: String?,
         @BodyAnnotation defaultPaymentMethodData: ValidateDefaultPaymentMethodData
-    ): ApiResponse<ValidateDefaultPaymentMethodInfoResponse>
+    ): Response<ValidateDefaultPaymentMethodInfoResponse>
 
     /**
-     * This is the only call that returns its body type directly rather than an ApiResponse. It
+     * This is the only call that returns its body type directly rather than an Response. It
      * needs session, device and pin-token headers.
      */
     @PostRequest("/payment-methods/v2/{tender}/{country}/{customer}/qr")
@@ -108,5 +109,5 @@ internal interface PaymentMethodsApi {
         @PathParam("country") country: String?,
         @PathParam("id") paymentMethodId: String?,
         @PathParam("customer") customerId: String?
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.PUT
 import retrofit2.http.Body as eo2
 import retrofit2.http.Path as r4l
@@ -19,28 +20,28 @@ internal interface PaymentsApi {
     suspend fun createCheckout(
         @r4l("countryCode") countryCode: CountryCode2,
         @eo2 request: CheckoutRequest,
-    ): ApiResponse<CheckoutResponse>
+    ): Response<CheckoutResponse>
 
     @vpk("v1/{countryCode}/plans/{partnerId}/acceptbreakinglegalterms")
     suspend fun acceptBreakingLegalTerms(
         @r4l("countryCode") countryCode: CountryCode2,
         @r4l("partnerId") partnerId: String,
         @eo2 request: AcceptBreakingLegalTermsRequest,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @PUT("v1/{countryCode}/plans/{partnerId}/cancelform")
     suspend fun submitCancelForm(
         @r4l("countryCode") countryCode: CountryCode2,
         @r4l("partnerId") partnerId: String,
         @eo2 cancellationRequest: CancellationRequest,
-    ): ApiResponse<CancelFormResponse>
+    ): Response<CancelFormResponse>
 
     @vpk("v1/{countryCode}/checkout/{partnerId}")
     suspend fun getPartnerCheckout(
         @r4l("countryCode") countryCode: CountryCode2,
         @r4l("partnerId") partnerId: String,
         @eo2 request: PlanUpdateCheckoutRequest,
-    ): ApiResponse<PlanUpdateCheckoutResponse>
+    ): Response<PlanUpdateCheckoutResponse>
 
     /**
      * This differs from getPartners only by the minified path segment and the response type.
@@ -48,10 +49,10 @@ internal interface PaymentsApi {
     @x4c("v1/{countryCode}/partners/minified")
     suspend fun getMinifiedPartners(
         @r4l("countryCode") countryCode: CountryCode2,
-    ): ApiResponse<List<PartnerMinifiedResponse>>
+    ): Response<List<PartnerMinifiedResponse>>
 
     @x4c("v1/{countryCode}/partners")
     suspend fun getPartners(
         @r4l("countryCode") countryCode: CountryCode2,
-    ): ApiResponse<List<PartnerResponse>>
+    ): Response<List<PartnerResponse>>
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each invocation runs on its own instance, so the resumable fields below belong to one collection
@@ -76,7 +77,7 @@ class PickupBandSuspendLambda(
         }
         val pickup = outcome as Grocerypickup
         val provider = this.provider
-        val flow: Flow2
+        val flow: Flow
         // When the flag is false, one fixed band result built from the store name is emitted;
         // otherwise the cached pickup flow is mapped with this pickup.
         if (!flag) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.GET
 
 interface PingApi {
@@ -8,5 +9,5 @@ interface PingApi {
      * "." resolves against the base URL. The body is read as Unit and ignored.
      */
     @GET(".")
-    suspend fun ping(): ApiResponse<Unit>
+    suspend fun ping(): Response<Unit>
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -18,13 +19,13 @@ internal interface PlanService {
         @Path("countryCode") countryCode: CountryCode2,
         @Path("partnerId") partnerId: String,
         @Body request: ConnectPlanRequest,
-    ): ApiResponse<ConnectPlanResponse>
+    ): Response<ConnectPlanResponse>
 
     @GET("v1/{countryCode}/plans/{partnerId}")
     suspend fun getPlan(
         @Path("countryCode") countryCode: CountryCode2,
         @Path("partnerId") partnerId: String,
-    ): ApiResponse<PlanResponse>
+    ): Response<PlanResponse>
 
     /**
      * Cancellation yields no body, so the response carries Unit.
@@ -33,7 +34,7 @@ internal interface PlanService {
     suspend fun cancelPlan(
         @Path("countryCode") countryCode: CountryCode2,
         @Path("partnerId") partnerId: String,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * This path sits under paymentConfiguration rather than plans.
@@ -43,12 +44,12 @@ internal interface PlanService {
         @Path("countryCode") countryCode: CountryCode2,
         @Path("partnerId") partnerId: String,
         @Body paymentMethodRequest: PaymentMethodRequest,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @GET("v1/{countryCode}/planManager")
     suspend fun getPlanManager(
         @Path("countryCode") countryCode: CountryCode2,
-    ): ApiResponse<PlanManagerResponse>
+    ): Response<PlanManagerResponse>
 
     /**
      * This is the only call sending a body without a partnerId.
@@ -57,12 +58,12 @@ internal interface PlanService {
     suspend fun updateGamification(
         @Path("countryCode") countryCode: CountryCode2,
         @Body request: UpdateGamificationRequest,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @GET("v1/{countryCode}/plans/{partnerId}/update-info")
     suspend fun getPlanUpdateInfo(
         @Path("countryCode") countryCode: CountryCode2,
         @Path("partnerId") partnerId: String,
-    ): ApiResponse<PlanUpdateInfoResponse>
+    ): Response<PlanUpdateInfoResponse>
 
 }

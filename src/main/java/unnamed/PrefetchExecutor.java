@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -13,7 +14,7 @@ public abstract class PrefetchExecutor {
         executorLocal = new LocalContentColorKey(lazyFactory3, (byte) 1);
     }
 
-    public static final void scheduleRender(AnnotatedText2 text, TextStyle4 textStyle, Layout2 density, List placeholders, boolean async, Composer composer) {
+    public static final void scheduleRender(AnnotatedString text, TextStyle4 textStyle, Layout2 density, List placeholders, boolean async, Composer composer) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         Executor executor = (Executor) composer2.consume(executorLocal);
         // With no executor or an ineligible length nothing is scheduled, but a group is still

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class Processor implements Loadable {
     public final CoroutineScope scope;
     public final CoroutineContextHolder holder;
 
-    public Processor(CoroutineScope scope, SplashStartupTracer splashStartupTracer, Flow2 flow2, SuspendDispatchLambda2 suspendLambda) {
+    public Processor(CoroutineScope scope, SplashStartupTracer splashStartupTracer, Flow flow2, SuspendDispatchLambda2 suspendLambda) {
         this.scope = scope;
         // The shared flow is built once here; start only launches its collection in scope.
         this.holder = ImageResources.createSharedFlowPair(new CaseCollector(flow2, this, splashStartupTracer, suspendLambda, (byte) 1), scope, SharingPolicies.EAGERLY, 1);

@@ -12,6 +12,8 @@ import es.velvazo.commons.usualstore.models.Store
 import java.io.IOException
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+import retrofit2.Response
 
 /**
  * Both slots are untyped and their meaning depends on which constructor ran. Each method casts
@@ -146,7 +148,7 @@ class ProductActionHandler : ImageListener, SelectionListener {
         return builder.toString()
     }
 
-    fun getAllProducts(): Flow2 {
+    fun getAllProducts(): Flow {
         // The queries and the scope come from another handler kept in the tag holder. Its primary
         // must be ProductEntityQueries and its secondary a CoroutineScopeProvider.
         val owner = (secondary as ViewTagsHolder).second as ProductActionHandler
@@ -165,7 +167,7 @@ class ProductActionHandler : ImageListener, SelectionListener {
             ),
             owner.secondary as CoroutineScopeProvider
         )
-        return Flow2(flow, 2.toByte())
+        return Flow(flow, 2.toByte())
     }
 
     suspend fun getProductDetail(productId: String): Result<Product> {
@@ -274,8 +276,8 @@ class ProductActionHandler : ImageListener, SelectionListener {
     }
 
     suspend fun fetchRemoteItems(country: CountryCode, storeId: String): Result<List<StoreItem>> {
-        var response: Result<ApiResponse> = try {
-            Result.success((primary as RemoteItemsApi).fetchStoreItems(country, storeId) as ApiResponse)
+        var response: Result<Response> = try {
+            Result.success((primary as RemoteItemsApi).fetchStoreItems(country, storeId) as Response)
         } catch (e: Throwable) {
             Result.failure(e)
         }

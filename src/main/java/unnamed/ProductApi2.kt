@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -10,7 +11,7 @@ interface ProductApi {
     suspend fun getProductInfo(
         @Path("country") countryCode: String,
         @Path("productId") productId: String
-    ): ApiResponse<ProductApiModel>
+    ): Response<ProductApiModel>
 
     /**
      * Retrofit repeats the tags key once per element. A null channel leaves that parameter out of
@@ -21,5 +22,5 @@ interface ProductApi {
         @Path("country") countryCode: String,
         @Query("channel") channel: String?,
         @Query("tags") tags: List<String>
-    ): ApiResponse<List<ProductApiModel>>
+    ): Response<List<ProductApiModel>>
 }

@@ -5,6 +5,7 @@ import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute$Origin;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Re-invokes productCatalogContent with every captured argument. The first invoke argument is the
@@ -17,7 +18,7 @@ public final class ProductCatalogContent3 implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final ProductCatalogRoute$Origin origin;
-    public final Flow2 state;
+    public final Flow state;
     public final ComposableLambda8 topContent;
     public final ComposableLambda8 bottomContent;
     public final ComposableFunction emptyContent;
@@ -29,7 +30,7 @@ public final class ProductCatalogContent3 implements Function2 {
     public final int changed2;
     public final short defaults;
 
-    public ProductCatalogContent3(String query, Function0 onRetry, boolean enabled, boolean visible, ProductCatalogRoute$Origin origin, Flow2 state, ComposableLambda8 topContent, ComposableLambda8 bottomContent, ComposableFunction emptyContent, ComposableLambda8 loadingContent, Function2 itemContent, ComposableFunction overlayContent, ModifierChain modifier, int changed, int changed2, int defaults) {
+    public ProductCatalogContent3(String query, Function0 onRetry, boolean enabled, boolean visible, ProductCatalogRoute$Origin origin, Flow state, ComposableLambda8 topContent, ComposableLambda8 bottomContent, ComposableFunction emptyContent, ComposableLambda8 loadingContent, Function2 itemContent, ComposableFunction overlayContent, ModifierChain modifier, int changed, int changed2, int defaults) {
         this.query = query;
         this.onRetry = onRetry;
         this.enabled = enabled;

@@ -5,6 +5,7 @@ import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute$Origin;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Restart lambda: it calls showProductDetailState again with the captured arguments and the
@@ -31,7 +32,7 @@ public final class ProductCatalogScreen implements Function2 {
 
     public final ProductCatalogRoute$Origin origin;
 
-    public final Flow2 config;
+    public final Flow config;
 
     public final ComposableFunction modifier;
 
@@ -65,7 +66,7 @@ public final class ProductCatalogScreen implements Function2 {
             ComposableLambda8 state3,
             Function2 content1,
             Function2 content2,
-            ProductCatalogRoute$Origin origin, Flow2 config,
+            ProductCatalogRoute$Origin origin, Flow config,
             ComposableFunction modifier,
             ModifierChain theme, int flags1, int flags2) {
         this.scope = scope;

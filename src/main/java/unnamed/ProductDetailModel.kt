@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import kotlinx.coroutines.flow.Flow
 
 /**
  * As a data class, equality includes trackingBundle, and Bundle keeps identity equals, so two
@@ -36,7 +37,7 @@ internal data class ProductDetailModel(
     val addToCartModel: AddToCartModel,
     val isAvailable: Boolean,
     val isSoonAvailable: Boolean,
-    val backInStockEnabled: Flow2<Boolean>,
+    val backInStockEnabled: Flow<Boolean>,
     val backInStockSubscribed: c0t,
     val category: String,
     val currencyCode: String,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ProductDetailState implements UiState2 {
    public final ProductDetailModel productDetailModel;
    public final StateHolder selectedVariant;
    public final StateHolder scrollToGalleryImageUrl;
    public final StateHolder buttonModel;
-   public final Flow2 ratingDetail;
+   public final Flow ratingDetail;
    public final FlowCollector2 expectedDelivery;
 
    /**
@@ -61,7 +63,7 @@ public final class ProductDetailState implements UiState2 {
       }
    }
 
-   public ProductDetailState(ProductDetailModel productDetailModel, StateHolder selectedVariant, StateHolder scrollToGalleryImageUrl, StateHolder buttonModel, Flow2 ratingDetail, FlowCollector2 expectedDelivery) {
+   public ProductDetailState(ProductDetailModel productDetailModel, StateHolder selectedVariant, StateHolder scrollToGalleryImageUrl, StateHolder buttonModel, Flow ratingDetail, FlowCollector2 expectedDelivery) {
       this.productDetailModel = productDetailModel;
       this.selectedVariant = selectedVariant;
       this.scrollToGalleryImageUrl = scrollToGalleryImageUrl;

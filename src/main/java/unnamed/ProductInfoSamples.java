@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -197,7 +198,7 @@ public abstract class ProductInfoSamples {
 			for (int i2 = 0; i2 < size; i2++) {
 				arrayList2.add(((PendingRange) arrayList.get(i2)).toRange(sb.length()));
 			}
-			TextComposables.annotatedText(new AnnotatedText2(sb2, arrayList2), paddingEdgesDefault, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, SpeechBubbleUtils.buildTextStyle(lqu.f(composerImpl).a.l.a, ThemeColors.textColor), composerImpl, 48, 0, 262140);
+			TextComposables.annotatedText(new AnnotatedString(sb2, arrayList2), paddingEdgesDefault, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, SpeechBubbleUtils.buildTextStyle(lqu.f(composerImpl).a.l.a, ThemeColors.textColor), composerImpl, 48, 0, 262140);
 			composerImpl.r(true);
 		} else {
 			composerImpl.X();

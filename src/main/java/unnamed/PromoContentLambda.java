@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One lambda class shared by four screen bodies. The constructor used fixes variant, and each
@@ -517,7 +518,7 @@ public final class PromoContentLambda implements ComposableFunction {
                                     }
 
                                     StateFlowImpl stateFlow = vm.resultsFlow;
-                                    Flow2 pagingFlow;
+                                    Flow pagingFlow;
 
                                     // A paging flow is built and cached in the view model scope on
                                     // a new search, or when none exists yet. onSearchStarted runs
@@ -527,21 +528,21 @@ public final class PromoContentLambda implements ComposableFunction {
                                         ActionInvoker2 blockFn = new ActionInvoker2(selected, (byte) 20);
                                         DispatchingSuspendLambda actionFn = new DispatchingSuspendLambda(blockFn, null, (byte) 4);
                                         PagingRefresher pagingRefresher = new PagingRefresher(actionFn, callback);
-                                        Flow2 pagingFlowRaw = pagingRefresher.flow;
+                                        Flow pagingFlowRaw = pagingRefresher.flow;
                                         CoroutineContextHolder scopeProvider = ViewModelKt.getViewModelScope(vm);
                                         pagingFlow = EmptyArrays2.cachedIn(pagingFlowRaw, scopeProvider);
                                         stateFlow.getClass();
                                         stateFlow.updateState(null, pagingFlow);
                                         onLoad.invoke();
                                     } else {
-                                        Flow2 currentFlow = (Flow2) stateFlow.getValue();
+                                        Flow currentFlow = (Flow) stateFlow.getValue();
 
                                         if (currentFlow == null) {
                                             ProfileInstallerHelper callback = new ProfileInstallerHelper((byte) 23);
                                             ActionInvoker2 blockFn = new ActionInvoker2(selected, (byte) 20);
                                             DispatchingSuspendLambda actionFn = new DispatchingSuspendLambda(blockFn, null, (byte) 4);
                                             PagingRefresher pagingRefresher = new PagingRefresher(actionFn, callback);
-                                            Flow2 pagingFlowRaw = pagingRefresher.flow;
+                                            Flow pagingFlowRaw = pagingRefresher.flow;
                                             CoroutineContextHolder scopeProvider = ViewModelKt.getViewModelScope(vm);
                                             pagingFlow = EmptyArrays2.cachedIn(pagingFlowRaw, scopeProvider);
                                             stateFlow.updateState(null, pagingFlow);
@@ -565,7 +566,7 @@ public final class PromoContentLambda implements ComposableFunction {
                                     ((ComposerImpl)composer).updateRememberedValue(pagingFlow);
                                 }
 
-                                Flow2 flow = (Flow2) oldFlow;
+                                Flow flow = (Flow) oldFlow;
                                 boolean isLoad = stateBad.isLoading;
                                 StateFlowImpl flow1 = StateFlows.mutableStateFlow("");
                                 StateFlowImpl flow2 = StateFlows.mutableStateFlow(0);

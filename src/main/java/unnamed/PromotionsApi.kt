@@ -4,6 +4,7 @@ import es.velvazo.features.stampcard.rewards.data.models.CongratulationsModel
 import es.velvazo.features.stampcard.rewards.data.models.DetailDataModel
 import es.velvazo.features.stampcard.rewards.data.models.StampCardRewardsModel
 import java.util.UUID
+import retrofit2.Response
 import retrofit2.http.GET as GetRequest
 import retrofit2.http.POST as PostRequest
 import retrofit2.http.Body as eo2
@@ -17,29 +18,29 @@ import unnamed.CountryCode2 as CountryCode
 public interface PromotionsApi {
     @GetRequest("v3/{country}/user/promotions/{id}/detail")
     public suspend fun getPromotionDetail(@r4l("country") country: CountryCode,
-        @r4l("id") id: String): ApiResponse<DetailDataModel>
+        @r4l("id") id: String): Response<DetailDataModel>
 
     /**
      * Success carries Unit, so only whether the call succeeded matters.
      */
     @PostRequest("v3/{country}/user/promotions/{id}/started")
     public suspend fun markPromotionStarted(@r4l("country") country: CountryCode,
-        @r4l("id") id: String): ApiResponse<Unit>
+        @r4l("id") id: String): Response<Unit>
 
     @GetRequest("v3/{country}/user/promotions/{id}/congrats")
     public suspend fun getCongratulations(@r4l("country") country: CountryCode,
-        @r4l("id") id: String): ApiResponse<CongratulationsModel>
+        @r4l("id") id: String): Response<CongratulationsModel>
 
     @PostRequest("v3/{country}/user/promotions/{id}/cards")
     public suspend fun saveCards(
         @r4l("country") country: CountryCode,
         @r4l("id") id: String,
         @eo2 cardIds: List<UUID>,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @GetRequest("v3/{country}/user/promotions")
     public suspend fun getStampCardRewards(
         @r4l("country") country: CountryCode,
         @xyn("storeId") storeId: String,
-    ): ApiResponse<StampCardRewardsModel>
+    ): Response<StampCardRewardsModel>
 }

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Lazily builds one dependency per instance. kind picks the branch in invoke, and each branch
@@ -289,7 +290,7 @@ public final class ProviderFactory17 implements DonExtension {
             case 13: {
                 ContentFetcher contentFetcher = (ContentFetcher) ((ServiceFactory4) first).invoke();
                 CompositeHandler2 compositeHandler = (CompositeHandler2) ((ServiceFactory2) second).invoke();
-                Flow2 flow = (Flow2) ((ServiceFactory2) source).invoke();
+                Flow flow = (Flow) ((ServiceFactory2) source).invoke();
 
                 flow.getClass();
                 return new Combiner(contentFetcher, compositeHandler, flow);

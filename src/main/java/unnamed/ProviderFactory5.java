@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface ProviderFactory5 extends BaseProviderFactory {
     /**
      * Creates a producer for the given key, flow and mode.
      */
-    ChannelFlowProducer createProvider(String key, Flow2 flow, int mode);
+    ChannelFlowProducer createProvider(String key, Flow flow, int mode);
 }

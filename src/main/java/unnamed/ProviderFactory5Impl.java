@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ProviderFactory5Impl implements ProviderFactory5 {
     public final byte variant;
     public final ProviderInfo provider;
@@ -27,7 +29,7 @@ public final class ProviderFactory5Impl implements ProviderFactory5 {
      * passed so the lambda can read the captured fields.
      */
     @Override
-    public final ChannelFlowProducer createProvider(String event, Flow2 callback, int i) {
+    public final ChannelFlowProducer createProvider(String event, Flow callback, int i) {
         switch (this.variant) {
             case 0:
                 return FlowBuilderKt.buildFlow(callback, new ListFetchSuspendLambda(null, this, event, i, (byte) 0));

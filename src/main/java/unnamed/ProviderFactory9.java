@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ProviderFactory9 implements ProviderFactory5 {
    public final PlanRequestSender requestSender;
    public final SessionProvider2 sessionProvider;
@@ -12,7 +14,7 @@ public final class ProviderFactory9 implements ProviderFactory5 {
    }
 
    @Override
-   public final ChannelFlowProducer create(String moduleId, Flow2 upstream, int flags) {
+   public final ChannelFlowProducer create(String moduleId, Flow upstream, int flags) {
       // Each call wraps the upstream flow in a transform that carries this factory and the module
       // id.
       return FlowBuilderKt.transform(upstream, new FlowLambda((byte)5, null, this, moduleId));

@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The class is final, so this exact set of interfaces cannot be extended or overridden by a
@@ -1948,7 +1949,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         checkoutItems.getClass();
         setBuilder1.add(new SummaryScreenSetup(main, feedState, analytics3, appDependencies2, orderPrimer, scopeBinding, checkoutItems));
         ProviderFactory10 flowSource = this.flowProviderFactory;
-        Flow2 flow1 = (Flow2) flowSource.invoke();
+        Flow flow1 = (Flow) flowSource.invoke();
         SessionComponent session = (SessionComponent) sessionComponentLazy.getValue();
         session.getClass();
         CartContext cartContext = session.cartContext();
@@ -2140,7 +2141,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         this.recyclableBinding.getClass();
         RecyclableHolder recyclableHolder = new RecyclableHolder(configHolder15_4);
         LocaleSettings localeSettings2 = (LocaleSettings) localeProviderRef.invoke();
-        Flow2 flow2 = (Flow2) flowSource.invoke();
+        Flow flow2 = (Flow) flowSource.invoke();
         this.recyclableBinding.getClass();
         SessionHolder5 sessionHolder5 = new SessionHolder5();
         FlowBuilder2 flowBuilder = new FlowBuilder2(flow2, (byte) 6);
@@ -2332,7 +2333,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
                         CameraTabStampRunner stampRunner = reorderState.stampRunner;
                         flowStateHolder.getClass();
                         setBuilder5.add(new AnalyticsConsentSync(flowStateHolder, stampRunner, (byte) 15));
-                        Flow2 flow3 = (Flow2) flowSource.invoke();
+                        Flow flow3 = (Flow) flowSource.invoke();
                         LocaleSettings localeSettings3 = (LocaleSettings) localeProviderRef.invoke();
                         OneTrustSdkHolder oneTrustSdkHolder3 = (OneTrustSdkHolder) oneTrustProvider.invoke();
                         Context context9 = (Context) appLazy.getValue();
@@ -2377,7 +2378,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
                         productRef.getClass();
                         ProductDetails productDetails = productRef.details();
                         WalletRequestHandler walletRequestHandler2 = new WalletRequestHandler(productDetails);
-                        Flow2 flow4 = (Flow2) flowSource.invoke();
+                        Flow flow4 = (Flow) flowSource.invoke();
                         setBuilder5.add(new AppLaunchObserver(searchTermSource, enrollmentRequest2, walletRequestHandler2, flow4));
                         GatewayModule gatewayModule = (GatewayModule) gatewayModuleLazy.getValue();
                         gatewayModule.getClass();
@@ -2388,7 +2389,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
                         FeatureGateway gateway2 = gatewayModule2.gateway();
                         BenefitsRepository benefitsRepository2 = new BenefitsRepository(gateway2);
                         StateFlowHolder stateFlowHolder6 = (StateFlowHolder) stateFlowSource.invoke();
-                        Flow2 flow5 = (Flow2) flowSource.invoke();
+                        Flow flow5 = (Flow) flowSource.invoke();
                         stateFlowHolder6.getClass();
                         setBuilder5.add(new LifecycleEffectObserver(byteBufferSource2, benefitsRepository2, stateFlowHolder6, flow5));
                         NetworkComponent networkComponent = (NetworkComponent) networkComponentLazy.getValue();

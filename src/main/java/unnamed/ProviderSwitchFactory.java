@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 // Builds one of several dependencies, picked by kind, from four lazily supplied arguments.
 public final class ProviderSwitchFactory implements InstanceFactory {
     /**
@@ -223,7 +225,7 @@ public final class ProviderSwitchFactory implements InstanceFactory {
                 LocaleSource localeSource = (LocaleSource) firstProvider.invoke();
                 ItemProvider itemProvider = (ItemProvider) secondProvider.invoke();
                 AuthInfo authInfo = (AuthInfo) thirdProvider.invoke();
-                Flow2 flow = (Flow2) fourthProvider.invoke();
+                Flow flow = (Flow) fourthProvider.invoke();
                 localeSource.getClass();
                 itemProvider.getClass();
                 authInfo.getClass();

@@ -1,6 +1,7 @@
 package unnamed
 
 import es.velvazo.features.push.api.model.SetDeviceRegistrationRequest
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.Path
@@ -17,11 +18,11 @@ interface PushDeviceApi {
     suspend fun registerDevice(
         @Header("Segment-Ids") segments: String,
         @Body request: SetDeviceRegistrationRequest,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @DELETE("api/v2/push/device/{country}")
     suspend fun unregisterDevice(
         @Path("country") country: CountryCode,
         @Header("Segment-Ids") segments: String
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class RecoSliderPreviews
 {
@@ -29,7 +30,7 @@ public abstract class RecoSliderPreviews
 	 * Collects sliders from flow and shows them in a fading column, one animated slide per slider.
 	 * An empty list emits only an empty replace group.
 	 */
-	public static final void RecoSliderSection(final int changed, final Composer composer, final Flow2 flow, final String s, final Function1 onProductClick, final Function2 onSliderProductClick) {
+	public static final void RecoSliderSection(final int changed, final Composer composer, final Flow flow, final String s, final Function1 onProductClick, final Function2 onSliderProductClick) {
 		onProductClick.getClass();
 		onSliderProductClick.getClass();
 		final ComposerImpl composerImpl = (ComposerImpl)composer;

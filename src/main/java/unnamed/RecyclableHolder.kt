@@ -21,6 +21,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicLong
 import org.json.JSONException
 import org.json.JSONObject
+import retrofit2.Response
 
 /**
  * Every method casts value to the type its constructor stored, and the type tag records which
@@ -363,7 +364,7 @@ class RecyclableHolder : InstallReferrerReadListener, SumCounter, CameraPosition
         (this.value as ActivityHandler).sendInstallReferrer(referrerDetails, str)
     }
 
-    override fun onResponse(requestHandle: RequestHandle<Any?>, response: ApiResponse<Any?>) {
+    override fun onResponse(requestHandle: RequestHandle<Any?>, response: Response<Any?>) {
         val successful = response.raw.successful
         // Success completes with the body, which may be null. Any other response completes
         // exceptionally with an HttpException holding that response.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +76,7 @@ public final class RenderInvoker implements Function2 {
 			default:
 
 				// These casts hold only for objects built by the second constructor.
-				AnnotatedText2 text2 = (AnnotatedText2) text;
+				AnnotatedString text2 = (AnnotatedString) text;
 
 				TextStyle4 textStyle = (TextStyle4) content;
 
@@ -95,7 +96,7 @@ public final class RenderInvoker implements Function2 {
 	 * Price-text form sets mode 1. Enabled is stored as a boolean, so any nonzero int is passed
 	 * back as 1.
 	 */
-	public RenderInvoker(AnnotatedText2 annotatedText, TextStyle4 textStyle, Modifier modifier, int enabled, int slot, int flags, int bits) {
+	public RenderInvoker(AnnotatedString annotatedText, TextStyle4 textStyle, Modifier modifier, int enabled, int slot, int flags, int bits) {
 
 		this.mode = 1;
 

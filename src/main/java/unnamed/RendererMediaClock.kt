@@ -6,6 +6,7 @@ import es.velvazo.commons.configuration.repositories.model.VelvaZoConfigurationA
 import es.velvazo.commons.configuration.repositories.model.VelvaZoConfigurationAppApiFeaturesGetCountryConfigurationByStoreV3CountryConfigurationModel
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import retrofit2.Response
 
 /**
  * Depending on the constructor used, this either switches between a [SystemClockSource] and the clock
@@ -144,7 +145,7 @@ class RendererMediaClock : PlaybackClock {
     suspend fun fetchCountries(): Result<List<Country>> {
         // Every error is caught here; cancellation is rethrown below so it still stops the
         // coroutine instead of becoming a failure.
-        var response: Result<ApiResponse> = try {
+        var response: Result<Response> = try {
             Result.success((primary as CountriesApi).getCountries(refresh))
         } catch (e: Throwable) {
             Result.failure(e)
@@ -185,7 +186,7 @@ class RendererMediaClock : PlaybackClock {
     }
 
     suspend fun fetchCountryConfiguration(countryCode: CountryCode, storeId: String, keys: ArrayList<String>): Result<Config> {
-        var response: Result<ApiResponse> = try {
+        var response: Result<Response> = try {
             val cached = (delegate as ConfigRepo).getConfig()
             // A failed cached read gives null; a cached value that is not a List throws and
             // becomes ErrorResult.

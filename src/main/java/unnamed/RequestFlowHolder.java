@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class RequestFlowHolder {
     public final CoroutineScope scope;
@@ -9,7 +10,7 @@ public final class RequestFlowHolder {
     public final EffectFlow eventChannel;
     public final FlowWrapper stateFlow;
 
-    public RequestFlowHolder(CoroutineScope scope, Flow2 source, Function1 mapper, RequestOptions options, RequestDependency dependency, FeatureGateway featureGateway, long duration, long interval) {
+    public RequestFlowHolder(CoroutineScope scope, Flow source, Function1 mapper, RequestOptions options, RequestDependency dependency, FeatureGateway featureGateway, long duration, long interval) {
         this.scope = scope;
         this.dependency = dependency;
         // DROP_OLDEST means a slow collector loses older events and the sender is not held back.

@@ -22,6 +22,7 @@ import java.text.DecimalFormatSymbols
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import retrofit2.Response
 
 /**
  * Each constructor sets kind and target, and each method casts target to the one type it needs, so
@@ -524,7 +525,7 @@ class ResolverService : ConnectionSource,
     val kind: Byte
 
     suspend fun fetchShortcuts(country: String, language: String): Result<List<Shortcut>> {
-        val response: Result<ApiResponse> = try {
+        val response: Result<Response> = try {
             Result.success((target as ShortcutsApi).getShortcuts(country, language))
         } catch (error: Throwable) {
             // CancellationException is rethrown so coroutine cancellation still propagates; IO

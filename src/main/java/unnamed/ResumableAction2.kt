@@ -4,6 +4,7 @@ import es.velvazo.features.coupid.presentation.GameActivity
 import es.velvazo.features.grocerypickup.presentation.order.list.OrderListActivity
 import java.time.LocalTime
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -116,7 +117,7 @@ class ResumableAction2(
 				(tracker.eventTracker as EventTracker).track(TrackingEvents.CART_VIEWED)
 			}
 			10 -> {
-				((target as Flow2).handler.source.repository as ContentRepository).setEnabled(
+				((target as Flow).handler.source.repository as ContentRepository).setEnabled(
 					(argument as ContentState3).content,
 					flag
 				)

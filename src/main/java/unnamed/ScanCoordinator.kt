@@ -8,6 +8,7 @@ import es.velvazo.features.deposits.data.adapter.MoshiOffsetDateTimeAdapter
 import java.io.IOException
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
+import retrofit2.Response
 
 /**
  * Each interface method casts source to its own type, so only methods matching the object given at
@@ -231,8 +232,8 @@ public class ScanCoordinator : WifiScanCallback,
 
     public suspend fun resolveErrorDecision(request: RequestParams, body: String, attempt: Int): Enum<*> {
         val payload = RequestPayload.create(body, ContentTypes.parse("application/json"))
-        var result: Result<ApiResponse> = runCatching {
-            (source as EventsApi).send(payload, request.first, request.second) as ApiResponse
+        var result: Result<Response> = runCatching {
+            (source as EventsApi).send(payload, request.first, request.second) as Response
         }
         val cancellation = result.exceptionOrNull()
         // Cancellation is rethrown so a cancelled coroutine is never turned into a retry decision.

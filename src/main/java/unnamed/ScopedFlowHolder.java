@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ScopedFlowHolder {
     /**
      * With the DROP_OLDEST overflow policy, emitters do not suspend when the buffer is full; the
      * oldest pending event is discarded instead.
      */
     public final EffectFlow events = FlowFactories.createSharedFlowDefault(0, 1, OverflowPolicy.DROP_OLDEST, 1);
-    public final Flow2 stateFlow;
+    public final Flow stateFlow;
 
     public ScopedFlowHolder(Feedback feedback, PaymentConfig paymentConfig, StoreInfoProvider storeInfoProvider) {
         // events is a field initializer, so it is already set when this constructor body runs and

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Captures every screenContent argument so the screen can be composed later, when invoked with a
@@ -16,7 +17,7 @@ public final class ScreenContentFunction2 implements Function2 {
     public final View headerView;
     public final View footerView;
     public final ChargePointEvent pageState;
-    public final Flow2 navigation;
+    public final Flow navigation;
     public final StringFormatter3 resources;
     public final Function1 onBack;
     public final Function0 onNext;
@@ -32,7 +33,7 @@ public final class ScreenContentFunction2 implements Function2 {
     public final WindowState animations;
     public final Pair extras;
     
-    public ScreenContentFunction2(View headerView, View footerView, ChargePointEvent pageState, Flow2 navigation, StringFormatter3 resources,
+    public ScreenContentFunction2(View headerView, View footerView, ChargePointEvent pageState, Flow navigation, StringFormatter3 resources,
     
             Function1 onBack, Function0 onNext, Function0 onCancel, Function0 onRetry, Function0 onSubmit, Function0 onDismiss,
             

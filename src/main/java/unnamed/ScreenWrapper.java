@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenWrapper implements Function2 {
     public final Function0 onDismiss;
     public final ModifierChain state;
-    public final AnnotatedText2 primaryColors;
-    public final AnnotatedText2 secondaryColors;
+    public final AnnotatedString primaryColors;
+    public final AnnotatedString secondaryColors;
     public final boolean enabled;
     public final PaddingMode shape;
     public final boolean showHeader;
@@ -28,7 +29,7 @@ public final class ScreenWrapper implements Function2 {
     public final int changed1;
     public final int default1;
 
-    public ScreenWrapper(Function0 function0, ModifierChain modifierChain, AnnotatedText2 annotatedText22, AnnotatedText2 annotatedText23, boolean z, PaddingMode paddingMode, boolean z2, boolean z3, BigIntMath bigIntMath, Function2 function2, Function2 function22, Function2 function23, Function2 function24, String str, InteractionState interactionState, int i, int i2, int i3) {
+    public ScreenWrapper(Function0 function0, ModifierChain modifierChain, AnnotatedString annotatedText22, AnnotatedString annotatedText23, boolean z, PaddingMode paddingMode, boolean z2, boolean z3, BigIntMath bigIntMath, Function2 function2, Function2 function22, Function2 function23, Function2 function24, String str, InteractionState interactionState, int i, int i2, int i3) {
         this.onDismiss = function0;
         this.state = modifierChain;
         this.primaryColors = annotatedText22;

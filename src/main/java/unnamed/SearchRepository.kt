@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 internal class SearchRepository(
     private val service: ResultDispatcher2,
     private val loader: ShoppingPreferences,
@@ -20,7 +22,7 @@ internal class SearchRepository(
         return JoinedDiscounts(coupons, offers)
     }
 
-    fun searchFlow(q: String?, currentRank: String?): Flow2 {
+    fun searchFlow(q: String?, currentRank: String?): Flow {
         // With neither a query nor a rank, no search runs and a fixed empty-list flow is returned.
         return if (q == null && currentRank == null) Flags(emptyList(), 10)
         else QueryFilterFlow(

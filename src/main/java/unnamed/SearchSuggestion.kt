@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 /**
  * A search suggestion.
  *
@@ -8,7 +10,7 @@ package unnamed
  * @param isHistory whether this suggestion is a history entry
  */
 data class SearchSuggestion(
-    val text: AnnotatedText2,
+    val text: AnnotatedString,
     val dataPath: String,
     val isHistory: Boolean,
 )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -31,11 +32,11 @@ public abstract class SearchSuggestionList {
 
         annotatedString.append("pilu");
 
-        AnnotatedText2 highlighted = annotatedString.toAnnotatedString();
+        AnnotatedString highlighted = annotatedString.toAnnotatedString();
         suggestions = CollectionsKt.listOf(new SearchSuggestion[]{
                 new SearchSuggestion(highlighted, "", false),
-                new SearchSuggestion(new AnnotatedText2("Rainbow"), "", false),
-                new SearchSuggestion(new AnnotatedText2("Chocolate"), "", false)
+                new SearchSuggestion(new AnnotatedString("Rainbow"), "", false),
+                new SearchSuggestion(new AnnotatedString("Chocolate"), "", false)
         });
     }
 

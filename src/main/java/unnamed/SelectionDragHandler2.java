@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Handles drag gestures that create or extend a text selection. Packed ranges hold the start in
  * the high 32 bits and the end in the low 32 bits.
@@ -113,7 +115,7 @@ public final class SelectionDragHandler2 implements SyncableStore {
             int lineStart;
             EmptyHolder textLayoutResult = layout.getLayoutState();
             if (textLayoutResult != null) {
-                AnnotatedText2 annotated = textLayoutResult.layoutInput.text;
+                AnnotatedString annotated = textLayoutResult.layoutInput.text;
                 if (annotated != null) {
                     // Despite its name, this holds the text length. A stored anchor is used only
                     // while it lies in 0..length.

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.Response
+
 /**
  * Message puts response and body on their own lines, nulls as empty. Example: "getList", 500,
  * null, null gives "ServerError in getList:500\n\n".
@@ -7,6 +9,6 @@ package unnamed
 data class ServerErrorException(
     val callingFunction: String,
     val code: Int,
-    val response: ApiResponse<*>?,
+    val response: Response<*>?,
     val body: Any?
 ) : Exception("ServerError in $callingFunction:$code\n${response ?: ""}\n${body ?: ""}")

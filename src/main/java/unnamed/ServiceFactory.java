@@ -9,6 +9,7 @@ import java.io.File;
 import java.nio.file.Path;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Lazily provided values. Kind chooses what is built, and context.value must hold the type that
@@ -72,7 +73,7 @@ public final class ServiceFactory implements DonExtension {
                 return new ContextAction3(content, (byte) 12);
             }
             case 4: {
-                Flow2 flow2 = (Flow2) context.value;
+                Flow flow2 = (Flow) context.value;
                 flow2.getClass();
                 return new ProfileContent(flow2, (byte) 19);
             }

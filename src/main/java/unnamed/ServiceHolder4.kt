@@ -16,6 +16,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeoutException
+import retrofit2.Response
 
 /**
  * Each method casts target to the type it needs, so calling a method whose type does not match
@@ -175,7 +176,7 @@ class ServiceHolder4 : ErrorThrower, CellScanCallback, InstanceFactory, RequestB
             throw cancellation
         }
         // IOException becomes NetworkException and every other throwable becomes ErrorResult.
-        val result: Result<ApiResponse> = attempt.fold(
+        val result: Result<Response> = attempt.fold(
             onFailure = { throwable ->
                 when (throwable) {
                     is IOException -> Result.failure(NetworkException(null, throwable))
@@ -189,7 +190,7 @@ class ServiceHolder4 : ErrorThrower, CellScanCallback, InstanceFactory, RequestB
         val result1 = if (exceptionOrNull != null) {
             return Result.failure(exceptionOrNull)
         } else {
-            result.getOrNull() as ApiResponse
+            result.getOrNull() as Response
         }
         val response = result1.raw
         val code = response.code

@@ -27,6 +27,7 @@ import java.util.zip.GZIPInputStream
 import java.util.zip.ZipInputStream
 
 import kotlin.coroutines.CoroutineContext
+import retrofit2.Response
 
 /**
  * Wraps one delegate whose runtime type decides which members work. Each member casts delegate to
@@ -270,7 +271,7 @@ open class SessionHolder5 : CursorProvider,
         (delegate as ResponseDeferred).completeExceptionally(e)
     }
 
-    override fun onResponse(call: HttpCall, response: ApiResponse) {
+    override fun onResponse(call: HttpCall, response: Response) {
         (delegate as ResponseDeferred).complete(response)
     }
 

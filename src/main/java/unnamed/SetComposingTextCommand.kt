@@ -2,11 +2,12 @@
 
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.EditingBuffer
 
 class SetComposingTextCommand(rawText: String, val newCursorPosition: Int) : ResultCallback9 {
 
-    val text = AnnotatedText2(rawText)
+    val text = AnnotatedString(rawText)
 
     override fun onResult(buffer: EditingBuffer) {
         val transformedText = this.text.text

@@ -4,6 +4,7 @@ import java.io.IOException
 import kotlin.Unit
 import kotlin.reflect.typeOf
 import kotlin.text.Charsets
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every call returns Any: an HttpResponseData2 holding the body, status and headers on success, or
@@ -12,7 +13,7 @@ import kotlin.text.Charsets
  */
 class ShoppingListApi {
     @JvmField
-    val client: Flow2
+    val client: Flow
 
     @JvmField
     val baseUrl: String
@@ -27,7 +28,7 @@ class ShoppingListApi {
         this.transport = transport
     }
 
-    constructor(client: Flow2, baseUrl: String, transport: HttpTransport, variant: Byte) {
+    constructor(client: Flow, baseUrl: String, transport: HttpTransport, variant: Byte) {
         this.client = client
         this.baseUrl = baseUrl
         this.transport = transport

@@ -27,9 +27,10 @@ import android.text.style.UnderlineSpan
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 
 object SpannedTextParser {
-    fun toAnnotatedResult(spannableStringBuilder: SpannableStringBuilder): AnnotatedText2? {
+    fun toAnnotatedResult(spannableStringBuilder: SpannableStringBuilder): AnnotatedString? {
         val baseStyle = Color5.linkDefault
         // 获取所有的LeadingMarginSpan对象，这些对象在文本中标记了特定的边缘或缩进。
         val spans = spannableStringBuilder.getSpans(0, spannableStringBuilder.length, LeadingMarginSpan::class.java)
@@ -399,7 +400,7 @@ object SpannedTextParser {
                 )
             }
 
-        return AnnotatedText2(
+        return AnnotatedString(
             textBuilder.build(),
             if (spanStyles.size <= 1) spanStyles.toList() else spanStyles,
             if (paragraphStyles.size <= 1) paragraphStyles.toList() else paragraphStyles,

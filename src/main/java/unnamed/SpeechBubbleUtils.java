@@ -7,6 +7,7 @@ import com.facebook.react.bridge.WritableMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class SpeechBubbleUtils {
     /**
@@ -163,7 +164,7 @@ public abstract class SpeechBubbleUtils {
         }
     }
 
-    public static final ColdFlow createFlow(Flow2 flow) {
+    public static final ColdFlow createFlow(Flow flow) {
         Holder holder = new Holder(0);
         DeferredSignal createEmptyState = ComposeUtils9.createEmptyState();
         // The holder starts with a state that is already signalled done, before the flow is built.

@@ -4,6 +4,7 @@ import es.velvazo.features.stampcard.benefits.data.models.CongratulationsModel
 import es.velvazo.features.stampcard.benefits.data.models.DetailModel
 import es.velvazo.features.stampcard.benefits.data.models.StampCardBenefitsModel
 import java.util.UUID
+import retrofit2.Response
 import retrofit2.http.Body as eo2
 import retrofit2.http.PATCH as lpk
 import retrofit2.http.Path as r4l
@@ -18,7 +19,7 @@ interface StampCardBenefitsApi {
     suspend fun getPromotions(
         @r4l("country") country: String,
         @xyn("storeId") storeId: String
-    ): ApiResponse<StampCardBenefitsModel>
+    ): Response<StampCardBenefitsModel>
 
     /**
      * In these paths {id} is bound to promotionId through the name "id".
@@ -27,13 +28,13 @@ interface StampCardBenefitsApi {
     suspend fun getCongratulations(
         @r4l("country") country: String,
         @r4l("id") promotionId: String,
-    ): ApiResponse<CongratulationsModel>
+    ): Response<CongratulationsModel>
 
     @x4c("v3/{country}/user/promotions/{id}/detail")
     suspend fun getDetail(
         @r4l("country") country: String,
         @r4l("id") promotionId: String,
-    ): ApiResponse<DetailModel>
+    ): Response<DetailModel>
 
     /**
      * The Unit result means callers get only the response status, no body.
@@ -42,7 +43,7 @@ interface StampCardBenefitsApi {
     suspend fun markStarted(
         @r4l("country") country: String,
         @r4l("id") promotionId: String,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * cardIds is sent through eo2, not the path; every other call sends only path values.
@@ -52,5 +53,5 @@ interface StampCardBenefitsApi {
         @r4l("country") country: String,
         @r4l("id") promotionId: String,
         @eo2 cardIds: List<UUID>
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

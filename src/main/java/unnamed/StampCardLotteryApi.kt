@@ -5,20 +5,21 @@ import es.velvazo.features.stampcard.lottery.data.api.v3.DetailModel
 import es.velvazo.features.stampcard.lottery.data.api.v3.StampCardLotteryModel
 
 import java.util.UUID
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Retrofit endpoints under v4/{country}/user/promotions; each call wraps its body in ApiResponse.
+ * Retrofit endpoints under v4/{country}/user/promotions; each call wraps its body in Response.
  */
 internal interface StampCardLotteryApi {
     @GET("v4/{country}/user/promotions")
     suspend fun getPromotions(
         @Path("country") country: String?,
         @Query("storeId") storeId: String?
-    ): ApiResponse<StampCardLotteryModel>
+    ): Response<StampCardLotteryModel>
 
     /**
      * id goes into the path through toString, the hyphenated UUID form.
@@ -27,31 +28,31 @@ internal interface StampCardLotteryApi {
     suspend fun getPromotionDetail(
         @Path("country") country: String,
         @Path("id") id: UUID
-    ): ApiResponse<DetailModel>
+    ): Response<DetailModel>
 
     @POST("v4/{country}/user/promotions/{id}/cards/send")
     suspend fun sendCards(
         @Path("country") country: String?,
         @Path("id") id: UUID
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @POST("v4/{country}/user/promotions/{id}/cards/view")
     suspend fun markCardsViewed(
         @Path("country") country: String,
         @Path("id") id: UUID
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @POST("v4/{country}/user/promotions/{id}/legalterms/accept")
     suspend fun acceptLegalTerms(
         @Path("country") country: String?,
         @Path("id") id: UUID
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @GET("v4/{country}/user/promotions/{id}/congrats")
     suspend fun getCongratulations(
         @Path("country") country: String,
         @Path("id") id: UUID
-    ): ApiResponse<CongratulationsModel>
+    ): Response<CongratulationsModel>
 
     /**
      * POST with no body; the response carries only status, as Unit.
@@ -60,5 +61,5 @@ internal interface StampCardLotteryApi {
     suspend fun startPromotion(
         @Path("country") country: String?,
         @Path("id") id: UUID
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 data class StartPageState(
     val startPageEntries: ArrayList<Any>,
-    val marketingMessageFlow: Flow2,
+    val marketingMessageFlow: Flow,
     val disclaimerFlow: DisclaimerSource
 ) : StartPageContract {
 

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -17,7 +18,7 @@ public final class StockAvailabilityContent implements FiveArgFunction {
     public final StockState state;
     public final boolean isEnabled;
     public final boolean isExpanded;
-    public final Flow2 icon;
+    public final Flow icon;
     public final String label;
     public final boolean showStock;
     public final List stockStatuses;
@@ -27,7 +28,7 @@ public final class StockAvailabilityContent implements FiveArgFunction {
     public final Function0 onClick;
 
     public StockAvailabilityContent(StockState state,
-                                    boolean isEnabled, boolean isExpanded, Flow2 icon,
+                                    boolean isEnabled, boolean isExpanded, Flow icon,
                                     String label, boolean showStock,
                                     List stockStatuses, List options, LinkedHashMap attributes, String tag,
                                     Function0 onClick) {
@@ -91,7 +92,7 @@ public final class StockAvailabilityContent implements FiveArgFunction {
                 boolean expanded = this.isExpanded;
                 String label = this.label;
                 // When collapsed, a LabelIcon built from label replaces the icon.
-                Flow2 shownIcon = expanded ? this.icon : new LabelIcon(label, (byte) 10);
+                Flow shownIcon = expanded ? this.icon : new LabelIcon(label, (byte) 10);
 
                 // Remembered holder for the pending selection callback
                 Object p4 = composerImpl.P();

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.GET as GetRequest
 import retrofit2.http.Header as HeaderParam
 import retrofit2.http.Path as PathParam
@@ -15,13 +16,13 @@ internal interface StoreApi {
         @PathParam("countryId") countryId: String,
         @PathParam("storeId") storeId: String,
         @HeaderParam("Accept-Language") acceptLanguage: String,
-    ): ApiResponse<GroceryPickupResponseStoresGetAssociatedInfoModel>
+    ): Response<GroceryPickupResponseStoresGetAssociatedInfoModel>
 
     @GetRequest("api/v1/{countryId}/stores/{storeId}/config")
     suspend fun getStoreConfig(
         @PathParam("countryId") countryId: String,
         @PathParam("storeId") storeId: String,
         @HeaderParam("Accept-Language") acceptLanguage: String,
-    ): ApiResponse<GroceryPickupStoreConfigResponse>
+    ): Response<GroceryPickupStoreConfigResponse>
 
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.Path as r4l
 import retrofit2.http.GET as x4c
 import unnamed.CountryCode2 as CountryCode
@@ -15,5 +16,5 @@ internal interface StoreAvailabilityApi {
         @r4l("country") country: CountryCode,
         @r4l("storeId") storeId: String,
         @r4l("productId") productId: String,
-    ): ApiResponse<List<ProductApiModel2?>?>
+    ): Response<List<ProductApiModel2?>?>
 }

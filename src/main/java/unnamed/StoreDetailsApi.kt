@@ -1,6 +1,7 @@
 package unnamed
 
 import es.velvazo.features.stores.selector.data.models.StoreDetailModel
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -13,11 +14,11 @@ interface StoreDetailsApi {
     suspend fun getStoreDetails(
         @Path("country") country: String,
         @Query("storesIds") storesIds: List<String>
-    ): ApiResponse<List<StoreDetailModel>>
+    ): Response<List<StoreDetailModel>>
 
     /**
      * Uses v4, while the details call uses v5. Both return the same wrapped model list.
      */
     @GET("v4/{country}")
-    suspend fun getStoresByCountry(@Path("country") country: String): ApiResponse<List<StoreDetailModel>>
+    suspend fun getStoresByCountry(@Path("country") country: String): Response<List<StoreDetailModel>>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.Path as r4l
 import retrofit2.http.GET as x4c
 
@@ -12,5 +13,5 @@ internal interface StoreItemsApi {
     suspend fun fetchStoreItems(
         @r4l("country") country: CountryCode2,
         @r4l("storeId") storeId: String,
-    ): ApiResponse<List<ProductApiModel2>>
+    ): Response<List<ProductApiModel2>>
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -128,12 +129,12 @@ abstract class StoreSelectionViewModel(
             isPrimary: Boolean,
             isSecondary: Boolean,
             isDisabled: Boolean,
-            flow: Flow2,
+            flow: Flow,
             flag: Boolean,
             stateFlow: MutableStateFlow<String>,
             storesStatus: ZoneStatus,
             selectedOption: Buffer4?
-        ): Flow2 {
+        ): Flow {
             return when {
                 isPrimary -> {
                     Flags(Loading)
@@ -162,11 +163,11 @@ abstract class StoreSelectionViewModel(
             isPrimary: Boolean,
             isSecondary: Boolean,
             isDisabled: Boolean,
-            flow: Flow2,
+            flow: Flow,
             flag: Boolean,
             imageUrlFlow: MutableStateFlow<String>,
             storesStatus: ZoneStatus,
-        ): Flow2 {
+        ): Flow {
             val currentSelections = when {
                 variantCache.isNotEmpty() -> {
                     val dimensions = productStateFlow.value

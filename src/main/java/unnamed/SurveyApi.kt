@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.Body as BodyAnnotation
 import retrofit2.http.GET as GetRequest
 import retrofit2.http.Path as PathParam
@@ -13,7 +14,7 @@ interface SurveyApi {
   suspend fun getSurvey(
     @PathParam("country") country: String,
     @PathParam("surveyId") surveyId: String
-  ): ApiResponse<SurveyModel>
+  ): Response<SurveyModel>
 
   /**
    * The answer is sent as the request body, and no response body is read.

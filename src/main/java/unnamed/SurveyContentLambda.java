@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 import java.util.Map;
 
@@ -21,7 +22,7 @@ public final class SurveyContentLambda implements Function2 {
     public final FontFamilies textStyle;
     public final long padding;
     public final float elevation;
-    public final AnnotatedText2 shape;
+    public final AnnotatedString shape;
     public final int maxLines;
     public final boolean enabled;
     public final List items;
@@ -43,7 +44,7 @@ public final class SurveyContentLambda implements Function2 {
             FontFamilies textStyle,
             long padding,
             float elevation,
-            AnnotatedText2 shape,
+            AnnotatedString shape,
             int maxLines,
             boolean enabled,
             List items,

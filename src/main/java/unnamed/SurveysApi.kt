@@ -3,6 +3,7 @@ package unnamed
 import es.velvazo.features.surveys.data.model.UserCampaignResponse
 import es.velvazo.features.surveys.data.model.CompleteUserCampaignRequest
 import es.velvazo.features.surveys.data.model.ManualCampaignResponse
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -28,7 +29,7 @@ internal interface SurveysApi {
         appVersion: String,
         @Header("Segment-Ids")
         segmentIds: String
-    ): ApiResponse<ManualCampaignResponse>
+    ): Response<ManualCampaignResponse>
 
     @vpk("v2/{country}/surveys/{campaignId}/visualize/{source}")
     suspend fun visualizeCampaign(
@@ -38,7 +39,7 @@ internal interface SurveysApi {
         campaignId: String,
         @Path("source")
         source: String
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @vpk("v2/{country}/surveys/{campaignId}/dismiss")
     suspend fun dismissCampaign(
@@ -46,7 +47,7 @@ internal interface SurveysApi {
         country: CountryCode,
         @Path("campaignId")
         campaignId: String
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Fetches all surveys of a country
@@ -59,7 +60,7 @@ internal interface SurveysApi {
         acceptLanguage: ParcelableString,
         @Header("Segment-Ids")
         segmentIds: String
-    ): ApiResponse<UserCampaignResponse>
+    ): Response<UserCampaignResponse>
 
     @PUT("v2/{country}/surveys/{campaignId}/complete")
     suspend fun completeCampaign(
@@ -71,5 +72,5 @@ internal interface SurveysApi {
         acceptLanguage: ParcelableString,
         @Body
         completeUserCampaignRequest: CompleteUserCampaignRequest
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

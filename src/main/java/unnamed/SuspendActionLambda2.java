@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Runs one of six unrelated coroutine bodies, chosen by variant; first to fourth hold that body's
@@ -77,7 +78,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                 suspendActionLambda25.receiver = obj;
                 return suspendActionLambda25;
             default:
-                SuspendActionLambda2 suspendActionLambda26 = new SuspendActionLambda2((SurveyUiState) this.receiver, (RecommendationSource) this.first, (ProductDetailModel) this.second, (String) this.third, (Flow2) this.fourth, continuation, (byte) 5);
+                SuspendActionLambda2 suspendActionLambda26 = new SuspendActionLambda2((SurveyUiState) this.receiver, (RecommendationSource) this.first, (ProductDetailModel) this.second, (String) this.third, (Flow) this.fourth, continuation, (byte) 5);
                 return suspendActionLambda26;
         }
     }
@@ -228,7 +229,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                 AuthToken combined = new AuthToken(attributesFlow, storeFlow, priceSource, (byte) 2);
                 int stable = FlowBuilderKt.stable;
                 c0t priceFlow = ScopeOps.launchAsync(new FlowMapLambda(combined, (byte) 11), ComposeUtils11.scopeOf(surveyUiState), FlowStartPolicy.DEFAULT);
-                Flow2 detailFlow = (Flow2) this.fourth;
+                Flow detailFlow = (Flow) this.fourth;
                 FetchOwner fetchOwner = surveyUiState.fetchOwner;
                 String erp = product.erp;
                 String deliveryDateText = product.deliveryDateText;

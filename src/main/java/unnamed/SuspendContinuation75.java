@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import retrofit2.Response;
 
 /**
  * Continuation for loadProfile. The saved fields hold its locals across suspension.
@@ -10,7 +11,7 @@ public final class SuspendContinuation75 extends ContinuationImpl7 {
     public final AccountRepository repository;
     public int label;
     public Object result;
-    public ApiResponse savedResponse;
+    public Response savedResponse;
 
     public SuspendContinuation75(AccountRepository accountRepository, ContinuationImpl7 completion) {
         super(completion);

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 // Collects [delegate] through the collector wrapper selected by [state].
 class SuspendDispatcher(
     val delegate: SourceFlow<Any?>,
     val state: Byte,
-) : Flow2<Any?> {
+) : Flow<Any?> {
     /**
      * Each branch hands delegate exactly one wrapper around the same collector; only the wrapper
      * type and its number differ per state.

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Compose lambda with two modes. Mode 0 wraps a mode 1 copy of itself in PreviewTheme. Any other
@@ -17,14 +18,14 @@ import kotlin.jvm.functions.Function2;
 public final class SuspendRenderLambda implements Function2 {
     public final byte mode;
     public final StartPageConfigHolder sourceHolder;
-    public final Flow2 flow;
+    public final Flow flow;
     public final String key;
     public final boolean enabled;
     public final Function1 onClick;
     public final Modifier theme;
     public final Function1 onDismiss;
 
-    public SuspendRenderLambda(StartPageConfigHolder holder, Flow2 flow, String key, boolean enabled, Function1 onClick, Modifier theme, Function1 onDismiss, byte mode) {
+    public SuspendRenderLambda(StartPageConfigHolder holder, Flow flow, String key, boolean enabled, Function1 onClick, Modifier theme, Function1 onDismiss, byte mode) {
         this.mode = mode;
         this.sourceHolder = holder;
         this.flow = flow;
@@ -64,7 +65,7 @@ public final class SuspendRenderLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     StartPageConfigHolder holder = this.sourceHolder;
                     StartPageConfigHolder innerHolder = (StartPageConfigHolder) holder.child;
-                    Flow2 flow = this.flow;
+                    Flow flow = this.flow;
                     flow.getClass();
                     String key = this.key;
                     // The UI state is collected from a source keyed by both flow and key, starting

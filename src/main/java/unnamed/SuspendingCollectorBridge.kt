@@ -1,6 +1,8 @@
 package unnamed
 
-class SuspendingCollectorBridge : Flow2 {
+import kotlinx.coroutines.flow.Flow
+
+class SuspendingCollectorBridge : Flow {
 
     val delegate: AuthToken
     val mode: Byte

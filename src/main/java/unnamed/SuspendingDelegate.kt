@@ -1,12 +1,13 @@
 package unnamed
 
 import java.nio.charset.Charset
+import kotlinx.coroutines.flow.Flow
 
 /**
  * p1 to p4 carry untyped arguments; type decides their casts, so a wrong tag throws
  * ClassCastException.
  */
-internal class SuspendingDelegate(val flow: Flow2, val p1: Any?, val p2: Any?, val p3: Any?, val p4: Any?, val type: Byte) : Flow2 {
+internal class SuspendingDelegate(val flow: Flow, val p1: Any?, val p2: Any?, val p3: Any?, val p4: Any?, val type: Byte) : Flow {
     override suspend fun collect(collector: FlowCollector3) {
         // Tags 0, 1 and 2 select ModeLambda modes 1 to 3; any other tag uses mode 5.
         when (type.toInt()) {

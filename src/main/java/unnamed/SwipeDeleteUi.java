@@ -2,6 +2,7 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -352,7 +353,7 @@ public abstract class SwipeDeleteUi {
      * Colors the whole text and makes the query span semi-bold. Without a match, the text is
      * returned unstyled.
      */
-    public static final AnnotatedText2 highlightMatch(String $this$highlightMatch, String query, boolean passedChecks) {
+    public static final AnnotatedString highlightMatch(String $this$highlightMatch, String query, boolean passedChecks) {
         if (StringsKt.S($this$highlightMatch, query, 0, false, 6) > -1) {
             int start = StringsKt.S($this$highlightMatch, query, 0, true, 2);
             // For a 2-character query found at start 1, the bold span covers [1, 3).
@@ -381,7 +382,7 @@ public abstract class SwipeDeleteUi {
             matchedText.addStyle(new SpanStyle(color, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65530), start, end);
             return matchedText.build();
         }
-        return new AnnotatedText2($this$highlightMatch);
+        return new AnnotatedString($this$highlightMatch);
     }
 
     public static final void injectHideOverflowStyle(WebView $this$injectHideOverflowStyle, String content) {

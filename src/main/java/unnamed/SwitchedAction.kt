@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class SwitchedAction(
         val upstream: SuspendWorker2,
         val handler: ListSyncRepository,
         val kind: Byte
-) : Flow2 {
+) : Flow {
     override suspend fun collect(action: FlowCollector3) {
         // Kinds 0 to 5 pass through unchanged. Every other value, including negatives, is
         // collected as kind 6.

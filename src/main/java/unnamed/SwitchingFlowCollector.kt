@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 public class SwitchingFlowCollector<out T>(
     val source: SuspendWorker2<T>,
     val type: Byte,
-) : Flow2<T> {
+) : Flow<T> {
     /**
      * type picks the wrapper: 0 and 1 use bj with different arguments, 2 uses MappingCollector,
      * and any other value uses ActionFlow.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Trace;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -105,7 +106,7 @@ public final class TaggedLambda6 implements Function1 {
                 } else {
                     // A null text is replaced by fallbackText. The title is not used in this
                     // branch.
-                    AnnotatedText2 annotatedText2 = new AnnotatedText2(text == null ? fallbackText : text);
+                    AnnotatedString annotatedText2 = new AnnotatedString(text == null ? fallbackText : text);
                     Animations.setAnnotatedText(composeStateWrapper, annotatedText2);
                 }
                 return Unit.INSTANCE;

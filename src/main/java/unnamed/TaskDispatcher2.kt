@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class TaskDispatcher2(
     private val flow: ColdFlow,
-    private val kind: Byte) : Flow2 {
+    private val kind: Byte) : Flow {
 
     /**
      * The no-argument constructor uses kind 6, which passes the collector straight through with no

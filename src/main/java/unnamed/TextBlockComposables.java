@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class TextBlockComposables {
    public static final float blockHeight;
@@ -15,7 +16,7 @@ public abstract class TextBlockComposables {
       blockHeight = base / (float)2 + base * (float)2 + (float)8;
    }
 
-   public static final void TextBlock(AnnotatedText2 text, Modifier modifier, Composer composer, int changed) {
+   public static final void TextBlock(AnnotatedString text, Modifier modifier, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-969717063);
       int dirty = (composerImpl.changed(text) ? 4 : 2) | changed;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 
 /**
@@ -68,7 +69,7 @@ public final class TextFieldStateBinder extends BaseViewModel3 implements Semant
     public final void draw(ComposeStateWrapper node) {
         boolean isParentReadOnly = this.readOnly;
 
-        AnnotatedText2 editableText = editorValue.text;
+        AnnotatedString editableText = editorValue.text;
 
         ObservedField[] properties = Animations.properties;
         AccessibilityKey editableTextKey = SemanticsKeys.EditableText;
@@ -78,7 +79,7 @@ public final class TextFieldStateBinder extends BaseViewModel3 implements Semant
         editableTextKey.getClass();
         node.setProperty(editableTextKey, editableText);
 
-        AnnotatedText2 textSelection = annotatedText.text;
+        AnnotatedString textSelection = annotatedText.text;
         AccessibilityKey textSelectionKey = SemanticsKeys.TextSelection;
         ObservedField textSelectionProperty = properties[19];
         textSelectionKey.getClass();
@@ -92,7 +93,7 @@ public final class TextFieldStateBinder extends BaseViewModel3 implements Semant
         node.setProperty(textRangeKey, textRange);
 
         Animations.setTag(node, ViewTagType.SIZE_ONE);
-        AnnotatedText2 text4 = editorValue.text;
+        AnnotatedString text4 = editorValue.text;
         // The autofill value is built from the truncated form of the editor text.
         AutofillValueHolder autofillValueHolder = new AutofillValueHolder(AutofillValue.forText(ComposeUiHelpers.truncateDescription(text4)));
         Animations.setText(node, autofillValueHolder);

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 class TextFieldValue(
-    val text: AnnotatedText2,
+    val text: AnnotatedString,
     selection: Long,
     composition: TextRange2?
 ) {
-    constructor(text: String = "", selection: Long = TextRange2.zeroRange) : this(AnnotatedText2(text), selection, null)
+    constructor(text: String = "", selection: Long = TextRange2.zeroRange) : this(AnnotatedString(text), selection, null)
 
     // Both ranges are clamped to the length of the text
     val selection: Long = TextRangeUtils.clampRange(text.text.length, selection)
@@ -15,7 +17,7 @@ class TextFieldValue(
     val composition: TextRange2? = composition?.let { TextRange2(TextRangeUtils.clampRange(text.text.length, it.packedRange)) }
 
     fun copy(
-        text: AnnotatedText2 = this.text,
+        text: AnnotatedString = this.text,
         selection: Long = this.selection,
         composition: TextRange2? = this.composition
     ): TextFieldValue {

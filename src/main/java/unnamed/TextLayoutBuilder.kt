@@ -18,6 +18,7 @@ import java.util.TreeSet
 import java.util.concurrent.CancellationException
 import kotlin.collections.CollectionsKt
 import kotlinx.coroutines.suspendCancellableCoroutine
+import retrofit2.Response
 
 class TextLayoutBuilder : ArrayStructure, ItemLookup, ResultUtils {
 
@@ -599,7 +600,7 @@ class TextLayoutBuilder : ArrayStructure, ItemLookup, ResultUtils {
     }
 
     suspend fun getStores(list: List<String>, tw: CountryCode): Result<List<Any?>> {
-        var response: Result<ApiResponse> = runCatching {
+        var response: Result<Response> = runCatching {
             (primary as StoreApi).getStores(tw.value, list)
         }
         val cancellation = response.exceptionOrNull()
@@ -637,7 +638,7 @@ class TextLayoutBuilder : ArrayStructure, ItemLookup, ResultUtils {
     }
 
     suspend fun getStore(tw: CountryCode, s: String): Result<Any?> {
-        var response: Result<ApiResponse> = runCatching {
+        var response: Result<Response> = runCatching {
             (primary as StoreApi).getStores(tw.value, listOf(s))
         }
         val cancellation = response.exceptionOrNull()
@@ -672,7 +673,7 @@ class TextLayoutBuilder : ArrayStructure, ItemLookup, ResultUtils {
         // The schedule is requested for today's date in the device's current offset, formatted as
         // yyyy-MM-dd.
         val date = OffsetDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
-        var response: Result<ApiResponse> = runCatching {
+        var response: Result<Response> = runCatching {
             (secondary as ScheduleApi).getSchedule(s, date)
         }
         val cancellation = response.exceptionOrNull()
@@ -704,7 +705,7 @@ class TextLayoutBuilder : ArrayStructure, ItemLookup, ResultUtils {
     }
 
     suspend fun getStoresForCountry(): Result<List<Any?>> {
-        var response: Result<ApiResponse> = runCatching {
+        var response: Result<Response> = runCatching {
             (primary as StoreApi).getStoresForCountry((tertiary as CountryProvider).countryCode())
         }
         val cancellation = response.exceptionOrNull()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import kotlin.math.ceil
 
 /**
@@ -26,7 +27,7 @@ class TextMeasurer(
         style: TextStyle4,
         constraints: Long = createConstraints()
     ): EmptyHolder = layoutText(
-        AnnotatedText2(text),
+        AnnotatedString(text),
         style,
         1,
         true,
@@ -38,7 +39,7 @@ class TextMeasurer(
      * Lays out [text], reusing a cached result for the same input while it is still valid.
      */
     fun layoutText(
-        text: AnnotatedText2,
+        text: AnnotatedString,
         style: TextStyle4,
         overflow: Int = 1,
         softWrap: Boolean = true,

@@ -3,12 +3,13 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Routes rendering to the appropriate composable based on the current UI state.
  */
 class TicketStateContent(
-    private val navigator: Flow2,
+    private val navigator: Flow,
     private val onErrorAction: Function1<Any?, Unit>,
     private val onSelect: Function1<Any?, Unit>,
     private val onOpen: Function1<Any?, Unit>,

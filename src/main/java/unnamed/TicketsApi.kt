@@ -2,6 +2,7 @@ package unnamed
 
 import es.velvazo.features.tickets.data.api.models.TicketListResponse
 import es.velvazo.features.tickets.data.api.models.TicketUnifiedResponse
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -18,7 +19,7 @@ interface TicketsApi {
     suspend fun getInvoice(
         @Path("country") country: String,
         @Path("id") id: String,
-    ): ApiResponse<ResourceEntry>
+    ): Response<ResourceEntry>
 
     /**
      * yearOffset is sent as a query parameter.
@@ -27,7 +28,7 @@ interface TicketsApi {
     suspend fun getTickets(
         @Path("country") country: String,
         @Query("yearOffset") yearOffset: Int,
-    ): ApiResponse<List<TicketListResponse>>
+    ): Response<List<TicketListResponse>>
 
     /**
      * The Accept-Language header is sent with the detail request.
@@ -37,19 +38,19 @@ interface TicketsApi {
         @Path("country") country: String,
         @Path("id") id: String,
         @Header("Accept-Language") acceptLanguage: String,
-    ): ApiResponse<TicketUnifiedResponse>
+    ): Response<TicketUnifiedResponse>
 
     @POST("v2/{country}/tickets/favorite")
     suspend fun favoriteTickets(
         @Path("country") country: String,
         @Body requestBody: List<String>,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @POST("v2/{country}/tickets/unfavorite")
     suspend fun unfavoriteTickets(
         @Path("country") country: String,
         @Body requestBody: List<String>,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * The list of strings is sent as the request body, shaped by the configured converter. The
@@ -59,5 +60,5 @@ interface TicketsApi {
     suspend fun deleteTickets(
         @Path("country") country: String,
         @Body requestBody: List<String>,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import es.velvazo.features.tipcards.data.v1.DeviceStatusModel
 import es.velvazo.features.tipcards.data.v1.GetTipcardModel
+import retrofit2.Response
 import retrofit2.http.Body as BodyParam
 import retrofit2.http.GET as HttpGet
 import retrofit2.http.POST as HttpPost
@@ -24,7 +25,7 @@ interface TipcardApi {
         @RequestValue("IsPushEnabled") isPushEnabled: String,
         @RequestValue("SessionId") sessionId: String,
         @RequestValue("IsOptionalUpdate") isOptionalUpdate: String
-    ): ApiResponse<GetTipcardModel>
+    ): Response<GetTipcardModel>
 
     /**
      * Unlike the other calls, this path carries no country segment.
@@ -33,10 +34,10 @@ interface TipcardApi {
     suspend fun postDeviceStatus(
         @BodyParam data: DeviceStatusModel,
         @RequestValue("SessionId") sessionId: String,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @HttpPost("v1/{country}/sendemailvalidation")
     suspend fun sendEmailValidation(
         @PathParam("country") country: CountryCode,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

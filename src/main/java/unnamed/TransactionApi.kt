@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.Body as BodyParam
 import retrofit2.http.Header as HeaderParam
 import retrofit2.http.Path as PathParam
@@ -25,7 +26,7 @@ public interface TransactionApi {
         @PathParam("countryCode") countryCode: CountryCode,
         @HeaderParam("Accept") acceptLanguage: ParcelableString,
         @BodyParam request: CreateTransactionRequest,
-    ): ApiResponse<TransactionResultResponse>
+    ): Response<TransactionResultResponse>
 
     /**
      * Fires a [ConfirmTransactionRequest] through our backend.
@@ -39,7 +40,7 @@ public interface TransactionApi {
     public suspend fun confirmTransaction(
         @PathParam("countryCode") countryCode: CountryCode,
         @BodyParam request: ConfirmTransactionRequest,
-    ): ApiResponse<ConfirmTransactionResponse>
+    ): Response<ConfirmTransactionResponse>
 
     /**
      * Fires a [PlanUpdateTransactionRequestV3] through our backend.
@@ -56,5 +57,5 @@ public interface TransactionApi {
         @PathParam("countryCode") countryCode: CountryCode,
         @HeaderParam("Accept") acceptLanguage: ParcelableString,
         @BodyParam request: PlanUpdateTransactionRequestV3,
-    ): ApiResponse<TransactionResultResponse>
+    ): Response<TransactionResultResponse>
 }

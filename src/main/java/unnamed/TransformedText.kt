@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 class TransformedText(
-    val text: AnnotatedText2,
+    val text: AnnotatedString,
     val offsetMapping: IndexMapper
 ) {
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Turns a single Request2 into a Flow2.
+ * Turns a single Request2 into a Flow.
  */
 public interface Transformer4 {
-    Flow2 transform(Request2 request);
+    Flow transform(Request2 request);
 }

@@ -4,6 +4,7 @@ import java.time.Instant;
 
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds one of many objects from the same three providers, chosen by kind. Every call invokes the
@@ -66,7 +67,7 @@ public final class TripleProviderFactory implements ProviderFunction {
             case 7:
                 return new SettingsStateHolder((JsonParser) first.invoke(), (SettingsHolder3) second.invoke(), (ClickAndPickSource) third.invoke(), (byte) 1);
             case 8:
-                return new SessionFlowHandler((SessionProvider2) first.invoke(), (Flow2) second.invoke(), (CoroutineScope) third.invoke());
+                return new SessionFlowHandler((SessionProvider2) first.invoke(), (Flow) second.invoke(), (CoroutineScope) third.invoke());
             case 9:
                 return new CouponRepository((ProfileSource) first.invoke(), (SessionProvider2) second.invoke(), (ConfigRepo) third.invoke(), (byte) 12);
             case 10:

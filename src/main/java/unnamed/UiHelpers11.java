@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -239,7 +240,7 @@ public abstract class UiHelpers11 {
      * A composable function that displays a text on a rounded, colored box
      */
     public static final void contentBox(
-            final AnnotatedText2 text,
+            final AnnotatedString text,
             Function0 onDeleteClick,
             int deleteButtonSize,
             final Modifier modifier,

@@ -2,6 +2,7 @@ package unnamed
 
 import es.velvazo.features.collectionmodel.undo.data.UndoRewardBody
 import es.velvazo.features.collectionmodel.undo.data.UndoRewardDataDTO
+import retrofit2.Response
 import retrofit2.http.Body as BodyAnnotation
 import retrofit2.http.POST as BodyRequestAnnotation
 import retrofit2.http.Path as PathAnnotation
@@ -14,7 +15,7 @@ interface UndoRewardApi {
     suspend fun undoReward(
         @PathAnnotation("countryCode") countryCode: String,
         @BodyAnnotation undoRewardBody: UndoRewardBody,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * This uses the same path as undoReward. It reads data through query parameters where
@@ -25,5 +26,5 @@ interface UndoRewardApi {
         @PathAnnotation("countryCode") countryCode: String,
         @QueryAnnotation("rewardId") rewardId: String,
         @QueryAnnotation("userPromotionId") userPromotionId: String,
-    ): ApiResponse<UndoRewardDataDTO>
+    ): Response<UndoRewardDataDTO>
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class ValueConverter implements Function2 {
                 // Kind 0 stores the value unchanged.
                 return obj2;
             case 1:
-                AnnotatedText2 annotatedText2 = (AnnotatedText2) obj2;
+                AnnotatedString annotatedText2 = (AnnotatedString) obj2;
                 return ListFactory.listOf(annotatedText2.text, ParserTables.applyOrFalse(annotatedText2.spans, ParserTables.converterPair2, saverScope));
             case 2:
                 return ((FontFamilyHolder) obj2).family;

@@ -5,6 +5,7 @@ import es.velvazo.features.surveys.presentation.campaign.view.SurveyActivity
 import java.io.IOException
 import java.util.Collections
 import java.util.concurrent.CancellationException
+import retrofit2.Response
 
 /**
  * Each method casts first and second to the types it expects, so an instance only works for the
@@ -210,7 +211,7 @@ class ViewModelRelay : ResultListener, CallbackTarget, ValueProducer {
 
     suspend fun fetchAndMap(countryCode: CountryCode, value: String, otherValue: String): Result<List<Any?>> {
         var response = runCatching {
-            (first as StoreAvailabilityApi).fetch(countryCode, otherValue, value) as ApiResponse
+            (first as StoreAvailabilityApi).fetch(countryCode, otherValue, value) as Response
         }
 
         val cancellation = response.exceptionOrNull()

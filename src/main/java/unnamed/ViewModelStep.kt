@@ -1,7 +1,9 @@
 package unnamed
 
-// Flow2 che raccoglie il flusso sorgente avvolgendo il collector in un ConditionalCollector
-internal class ViewModelStep(val upstream: Flow2, val state: MutableState, val kind: Byte) : Flow2 {
+import kotlinx.coroutines.flow.Flow
+
+// Flow che raccoglie il flusso sorgente avvolgendo il collector in un ConditionalCollector
+internal class ViewModelStep(val upstream: Flow, val state: MutableState, val kind: Byte) : Flow {
     
     /**
      * Each collection wraps the caller's collector again but passes the same state instance. Every

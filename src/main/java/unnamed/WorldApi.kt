@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
@@ -19,5 +20,5 @@ internal interface WorldApi {
         @Query("tags") tags: String,
         @Header("Segment-Ids") segmentIds: String,
         @Header("Accept-Language") languageCode: String
-    ): ApiResponse<ResourceEntry>
+    ): Response<ResourceEntry>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -19,14 +20,14 @@ interface WorldApi2 {
     suspend fun getForm(
         @Path("countryCode") countryCode: String,
         @Path("worldId") worldId: String
-    ): ApiResponse<FormModel>
+    ): Response<FormModel>
 
     @GET("app/userprofilemanagement/v1/countries/{countryCode}/worlds/{worldId}/profiles/{profileId}")
     suspend fun getProfile(
         @Path("countryCode") countryCode: String,
         @Path("worldId") worldId: String,
         @Path("profileId") profileId: String
-    ): ApiResponse<PetProfileModel>
+    ): Response<PetProfileModel>
 
     /**
      * Same path as getProfile; only the HTTP method differs.
@@ -36,13 +37,13 @@ interface WorldApi2 {
         @Path("countryCode") countryCode: String,
         @Path("worldId") worldId: String,
         @Path("profileId") profileId: String
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * The request body is serialized from NotifyEventRequest.
      */
     @POST("app/v1/events")
-    suspend fun postEvents(@Body body: NotifyEventRequest): ApiResponse<Unit>
+    suspend fun postEvents(@Body body: NotifyEventRequest): Response<Unit>
 
     /**
      * The body is a list, so several submissions go in one request; profileId is sent as a query
@@ -55,10 +56,10 @@ interface WorldApi2 {
         @Path("worldId") worldId: String,
         @Body body: List<FormSubmissionModel>,
         @Query("profileId") profileId: String
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @GET
-    suspend fun getByUrl(@Url url: String): ApiResponse<Unit>
+    suspend fun getByUrl(@Url url: String): Response<Unit>
 
     /**
      * These two POST calls send no body; the path alone selects country and world.
@@ -67,11 +68,11 @@ interface WorldApi2 {
     suspend fun participateRaffle(
         @Path("countryCode") countryCode: String,
         @Path("worldId") worldId: String
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @POST("app/v1/countries/{countryCode}/worlds/{worldId}/gift/claim")
     suspend fun claimGift(
         @Path("countryCode") countryCode: String,
         @Path("worldId") worldId: String
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }
