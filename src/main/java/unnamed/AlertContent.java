@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -36,9 +38,9 @@ public final class AlertContent implements Function2 {
             LayoutSpec2.PLACEMENT.getClass();
             eh2 startAlignment = che.l;
             float startPadding = 0.0F;
-            us5 measurePolicy = ts5.a(new sx0(0.0F, false, new ir6(startAlignment, (byte) 4)), che.o, currentComposer, 48);
+            MeasurePolicy measurePolicy = ts5.a(new sx0(0.0F, false, new ir6(startAlignment, (byte) 4)), che.o, currentComposer, 48);
             int compositeKeyHash = Long.hashCode(((w9c) currentComposer).T);
-            hil localMap = ((w9c) currentComposer).m();
+            CompositionLocalMap localMap = ((w9c) currentComposer).m();
             upi materializedModifier = CsatComposablesKt.rememberModifier(currentComposer, this.modifier);
             g06.e0.getClass();
             w9c nodeComposer = (w9c) currentComposer;

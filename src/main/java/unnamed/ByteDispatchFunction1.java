@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -142,7 +143,7 @@ public final class ByteDispatchFunction1 implements Function1 {
             break;
          }
          case 18: {
-            hil locals = (hil)input;
+            CompositionLocalMap locals = (CompositionLocalMap)input;
             LocalContentColorKey contextKey = CompositionLocals.context;
             locals.getClass();
             Context context = (Context)UiHelpers8.readCompositionLocal(locals, contextKey);

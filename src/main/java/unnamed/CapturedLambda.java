@@ -40,7 +40,7 @@ public final class CapturedLambda implements Function2 {
         // baseModifier and empty are read once here and shared by every branch. empty is the
         // marker that stored values returned by P() are compared against.
         rpi baseModifier = rpi.a;
-        hfe empty = m06.a;
+        Object empty = m06.a;
         // Never reassigned, so each "? true : alwaysFalse" equals the comparison alone.
         boolean alwaysFalse = false;
         Object third = this.third;

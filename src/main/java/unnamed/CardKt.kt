@@ -4,6 +4,7 @@ import androidx.compose.material3.SheetState
 import android.app.Activity
 import android.graphics.Rect
 import android.graphics.RectF
+import androidx.compose.ui.layout.MeasurePolicy
 import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.WeakHashMap
@@ -966,7 +967,7 @@ fun DisplayText(
             measurePolicy = qw.q
             composer.n0(measurePolicy)
         }
-        val rememberBoxMeasurePolicy = measurePolicy as b5i
+        val rememberBoxMeasurePolicy = measurePolicy as MeasurePolicy
         val hashCode = java.lang.Long.hashCode(
             composer.T
         )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class ChipComposablesKt {
     /**
      * Both colours are fixed once, when the class loads, and are shared by all chips.
@@ -62,7 +64,7 @@ public abstract class ChipComposablesKt {
             ModifierChain modifierChainPaddingHorizontalVertical = UiHelpers2.paddingHorizontalVertical(SizeModifier.fillWidth(SizeModifier.heightRange(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, backgroundColor, ComposeScreensKt.sharedModifier), 56.0f, 0.0f, 2), 1.0f), 16.0f, 8.0f);
             fdp rowMeasurePolicyA = ColumnLayoutUtils.measurePolicy(Arrangements.titleRow, Alignments.rowAlignment, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.T);
-            hil localMap = composerImpl.m();
+            CompositionLocalMap localMap = composerImpl.m();
             ModifierChain modifierChainZ = ComposeUtils6.materializeModifier(composerImpl, modifierChainPaddingHorizontalVertical);
             ComposeConstants.companion.getClass();
             composerImpl.h0();
@@ -110,7 +112,7 @@ public abstract class ChipComposablesKt {
             ModifierChain modifierChainPaddingHorizontalVertical = UiHelpers2.paddingHorizontalVertical(SizeModifier.fillWidth(SizeModifier.heightRange(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, backgroundColor, ComposeScreensKt.sharedModifier), 56.0f, 0.0f, 2), 1.0f), 16.0f, 8.0f);
             ColumnMeasurePolicy3 columnMeasurePolicy3A = CompositeMeasurePolicy.measurePolicy(Arrangements.defaultColumn, Alignments.columnAlignment, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.T);
-            hil localMap = composerImpl.m();
+            CompositionLocalMap localMap = composerImpl.m();
             ModifierChain modifierChainZ = ComposeUtils6.materializeModifier(composerImpl, modifierChainPaddingHorizontalVertical);
             ComposeConstants.companion.getClass();
             composerImpl.h0();
@@ -132,7 +134,7 @@ public abstract class ChipComposablesKt {
             StampCardScreens.updateValue(composerImpl, modifierChainZ, modifierSetter);
             fdp rowMeasurePolicyA = ColumnLayoutUtils.measurePolicy(Arrangements.defaultRow, Alignments.rowAlignment, composerImpl, 54);
             int iHashCode2 = Long.hashCode(composerImpl.T);
-            hil localMap2 = composerImpl.m();
+            CompositionLocalMap localMap2 = composerImpl.m();
             ModifierChain modifierChainZ2 = ComposeUtils6.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
             composerImpl.h0();
             if (composerImpl.S) {
@@ -150,7 +152,7 @@ public abstract class ChipComposablesKt {
             ModifierChain modifierChainY = SizeModifier.wrapHeight(new FloatFlagElement(1.0f, false), 2);
             ColumnMeasurePolicy3 columnMeasurePolicy3A2 = CompositeMeasurePolicy.measurePolicy(Arrangements.defaultColumn, Alignments.columnAlignment, composerImpl, 6);
             int iHashCode3 = Long.hashCode(composerImpl.T);
-            hil localMap3 = composerImpl.m();
+            CompositionLocalMap localMap3 = composerImpl.m();
             ModifierChain modifierChainZ3 = ComposeUtils6.materializeModifier(composerImpl, modifierChainY);
             composerImpl.h0();
             if (composerImpl.S) {

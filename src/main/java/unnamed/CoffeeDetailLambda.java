@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -51,9 +53,9 @@ public final class CoffeeDetailLambda implements Function2 {
                 if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
                     upi withBackground = cxf.B(modifier, lr5.f, nxi.i);
                     dh2 alignment = che.p;
-                    us5 measurePolicy = ts5.a(pyc.c, alignment, composerImpl, 48);
+                    MeasurePolicy measurePolicy = ts5.a(pyc.c, alignment, composerImpl, 48);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
-                    hil localScope = composerImpl.m();
+                    CompositionLocalMap localScope = composerImpl.m();
                     upi materializedModifier = qdo.Z(composerImpl, withBackground);
                     g06.e0.getClass();
                     // Either l(qbg.Y) or q0 runs, depending on S, and the mss.k setters follow.

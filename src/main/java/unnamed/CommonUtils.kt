@@ -10,6 +10,8 @@ import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
 import android.os.Debug
 import android.util.Log
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.MeasurePolicy
 import com.adjust.sdk.sig.t3
 import expo.modules.kotlin.jni.ExpectedType
 import expo.modules.kotlin.jni.SingleType
@@ -595,7 +597,7 @@ abstract class CommonUtils {
                 val rowModifier: upi = e8s.k0(base)
                 val measurePolicy: fdp = edp.a(sx0(12.0f, true, ds0(1.toByte())), che.m, impl, 54)
                 val hashCode = impl.T.hashCode()
-                val localMap: hil = impl.m()
+                val localMap: CompositionLocalMap = impl.m()
                 val materialized: upi = qdo.Z(impl, rowModifier)
                 impl.h0()
                 if (impl.S) {
@@ -643,7 +645,7 @@ abstract class CommonUtils {
                 impl.s()
                 val rowPolicy: fdp = edp.a(sx0(8.0f, true, ds0(1.toByte())), che.l, impl, 6)
                 val hashCode = impl.T.hashCode()
-                val localMap: hil = impl.m()
+                val localMap: CompositionLocalMap = impl.m()
                 val materialized: upi = qdo.Z(impl, modifier)
                 impl.h0()
                 val inserting = impl.S
@@ -662,9 +664,9 @@ abstract class CommonUtils {
                     val arrangement: qx0 = pyc.e
                     val alignment: dh2 = che.p
                     val weight = kcg(1.0f, true)
-                    val columnPolicy: us5 = ts5.a(arrangement, alignment, impl, 54)
+                    val columnPolicy: MeasurePolicy = ts5.a(arrangement, alignment, impl, 54)
                     val stepHashCode = impl.T.hashCode()
-                    val stepLocalMap: hil = impl.m()
+                    val stepLocalMap: CompositionLocalMap = impl.m()
                     val stepModifier: upi = qdo.Z(impl, weight)
                     impl.h0()
                     if (impl.S) {
@@ -718,9 +720,9 @@ abstract class CommonUtils {
             if (impl.U(dirty and 1, (dirty and 0x493) != 1170)) {
                 val base = rpi.a
                 val padded: upi = dt2.R0(base, 0.0f, 16.0f, 1)
-                val columnPolicy: us5 = ts5.a(pyc.c, che.o, impl, 0)
+                val columnPolicy: MeasurePolicy = ts5.a(pyc.c, che.o, impl, 0)
                 val hashCode = impl.T.hashCode()
-                val localMap: hil = impl.m()
+                val localMap: CompositionLocalMap = impl.m()
                 val materialized: upi = qdo.Z(impl, padded)
                 impl.h0()
                 if (impl.S) {
@@ -773,9 +775,9 @@ abstract class CommonUtils {
             }) or 0x30
             val currentModifier: upi?
             if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
-                val columnPolicy: us5 = ts5.a(sx0(8.0f, true, ds0(1.toByte())), che.o, impl, 6)
+                val columnPolicy: MeasurePolicy = ts5.a(sx0(8.0f, true, ds0(1.toByte())), che.o, impl, 6)
                 val hashCode = impl.T.hashCode()
-                val localMap: hil = impl.m()
+                val localMap: CompositionLocalMap = impl.m()
                 val base = rpi.a
                 val materialized: upi = qdo.Z(impl, base)
                 impl.h0()
@@ -825,7 +827,7 @@ abstract class CommonUtils {
                 val firstSaver = mh(21.toByte())
                 val stateChanged = (dirty and 0xe) == 4
                 var firstFactory: Any? = impl.P()
-                val empty: hfe = m06.a
+                val empty: Any = m06.a
                 if (stateChanged || firstFactory === empty) {
                     firstFactory = zmb(state, 0.toByte())
                     impl.n0(firstFactory)
@@ -886,9 +888,9 @@ abstract class CommonUtils {
             val currentModifier: upi?
             if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
                 val fillMax: b6b = lxr.c
-                val columnPolicy: us5 = ts5.a(pyc.c, che.o, impl, 0)
+                val columnPolicy: MeasurePolicy = ts5.a(pyc.c, che.o, impl, 0)
                 val hashCode = impl.T.hashCode()
-                val localMap: hil = impl.m()
+                val localMap: CompositionLocalMap = impl.m()
                 val materialized: upi = qdo.Z(impl, fillMax)
                 impl.h0()
                 if (impl.S) {
@@ -944,9 +946,9 @@ abstract class CommonUtils {
             if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
                 val base = rpi.a
                 val padded: upi = dt2.R0(base, 0.0f, 16.0f, 1)
-                val columnPolicy: us5 = ts5.a(sx0(16.0f, true, ds0(1.toByte())), che.o, impl, 6)
+                val columnPolicy: MeasurePolicy = ts5.a(sx0(16.0f, true, ds0(1.toByte())), che.o, impl, 6)
                 val hashCode = impl.T.hashCode()
-                val localMap: hil = impl.m()
+                val localMap: CompositionLocalMap = impl.m()
                 val materialized: upi = qdo.Z(impl, padded)
                 impl.h0()
                 if (impl.S) {
@@ -991,13 +993,13 @@ abstract class CommonUtils {
             val currentModifier: upi?
             if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
                 val remembered: Any? = impl.P()
-                val empty: hfe = m06.a
+                val empty: Any = m06.a
                 val widthState = (if (remembered === empty) cw3.f(0.0f, impl) else remembered) as a0j
                 val base = rpi.a
                 val listModifier: upi = e8s.k0(base)
-                val columnPolicy: us5 = ts5.a(pyc.c, che.o, impl, 0)
+                val columnPolicy: MeasurePolicy = ts5.a(pyc.c, che.o, impl, 0)
                 val hashCode = impl.T.hashCode()
-                val localMap: hil = impl.m()
+                val localMap: CompositionLocalMap = impl.m()
                 val materialized: upi = qdo.Z(impl, listModifier)
                 impl.h0()
                 if (impl.S) {
@@ -1060,7 +1062,7 @@ abstract class CommonUtils {
             if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
                 val type: oqb = field.b
                 val value: String? = field.d
-                val empty: hfe = m06.a
+                val empty: Any = m06.a
                 val base = rpi.a
                 if (type is lqb) {
                     impl.d0(-846945873)
@@ -1137,9 +1139,9 @@ abstract class CommonUtils {
             if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
                 val background: upi = cxf.B(lxr.d(modifier, 1.0f), jog.b, nxi.i)
                 val topStart: fh2 = che.c
-                val outerPolicy: b5i = tt2.c(topStart, false)
+                val outerPolicy: MeasurePolicy = tt2.c(topStart, false)
                 val hashCode = impl.T.hashCode()
-                val localMap: hil = impl.m()
+                val localMap: CompositionLocalMap = impl.m()
                 val materialized: upi = qdo.Z(impl, background)
                 impl.h0()
                 val inserting = impl.S
@@ -1164,9 +1166,9 @@ abstract class CommonUtils {
                 val boxScope = iu2.a
                 val base = rpi.a
                 zqb.h(boxScope.a(base, topCenter), null, impl, 0, 2)
-                val innerPolicy: b5i = tt2.c(topStart, false)
+                val innerPolicy: MeasurePolicy = tt2.c(topStart, false)
                 val innerHashCode = impl.T.hashCode()
-                val innerLocalMap: hil = impl.m()
+                val innerLocalMap: CompositionLocalMap = impl.m()
                 val innerModifier: upi = qdo.Z(impl, base)
                 impl.h0()
                 if (impl.S) {
@@ -1278,7 +1280,7 @@ abstract class CommonUtils {
                 }
                 impl.s()
                 var remembered: Any? = impl.P()
-                val empty: hfe = m06.a
+                val empty: Any = m06.a
                 if (remembered === empty) {
                     remembered = vjz.T(currentSelection)
                     impl.n0(remembered)
@@ -1288,9 +1290,9 @@ abstract class CommonUtils {
                 val setSelected = selectionState.b()
                 val alignment: dh2 = che.p
                 val listModifier: upi = dt2.P0(lxr.d(modifier, 1.0f), 16.0f)
-                val columnPolicy: us5 = ts5.a(pyc.c, alignment, impl, 48)
+                val columnPolicy: MeasurePolicy = ts5.a(pyc.c, alignment, impl, 48)
                 val hashCode = impl.T.hashCode()
-                val localMap: hil = impl.m()
+                val localMap: CompositionLocalMap = impl.m()
                 val materialized: upi = qdo.Z(impl, listModifier)
                 impl.h0()
                 if (impl.S) {
@@ -1371,7 +1373,7 @@ abstract class CommonUtils {
             if (impl.U(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val markerSize = p3i.b((impl.k(z16.h) as mo8).H0(32.0f))
                 var remembered: Any? = impl.P()
-                val empty: hfe = m06.a
+                val empty: Any = m06.a
                 if (remembered === empty) {
                     remembered = c4f.Q(EmptyCoroutineContext, impl)
                     impl.n0(remembered)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -138,7 +139,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     // The key hash, local map and modifier are read before h0, so the row is set
                     // up with values taken outside it.
                     int compoundKeyHash$iv = Long.hashCode($composer.T);
-                    hil currentCompositionLocalMap$iv = $composer.m();
+                    CompositionLocalMap currentCompositionLocalMap$iv = $composer.m();
                     upi modifier$iv = CsatComposablesKt.rememberModifier($composer, semanticsModifier);
                     // Emit the row node, then set its policy, locals, key hash and modifier.
                     $composer.h0();
@@ -286,7 +287,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     upi weight = ComposeUtils7.withOrientationLayout(BaseCouponCard2.b(1.0f), ComposeUtils7.rememberDefaultTextStyle($composer), true);
                     ColumnMeasurePolicy3 linearColumnLayout$default = ts5.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, $composer, 0);
                     int compoundKeyHash$iv2 = Long.hashCode($composer.T);
-                    hil currentCompositionLocalMap$iv2 = $composer.m();
+                    CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.m();
                     upi modifier$iv2 = CsatComposablesKt.rememberModifier($composer, weight);
                     // Emit the column node, then set its policy, locals, key hash and modifier.
                     $composer.h0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 /**
@@ -46,7 +47,7 @@ public final class ComposableContent2 implements ComposableFunction {
                     ModifierChain taggedModifier = AppUtils4.withTag(UiHelpers2.applyDimension(UiHelpers2.inScope(rpi.a, positionMetrics).t(SizeModifier.FILL), UiHelpers14.dimension(composerImpl, 2131166590)), "emobility_update_screen");
                     StackMeasurePolicy columnPolicy = ComposeStateCache.createMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    hil locals = composerImpl.m();
+                    CompositionLocalMap locals = composerImpl.m();
                     ModifierChain rememberedModifier = CsatComposablesKt.resolveModifier(composerImpl, taggedModifier);
                     ComposeNodeFactory nodeFactory = ViewVariant.NODE_FACTORY;
                     nodeFactory.getClass();

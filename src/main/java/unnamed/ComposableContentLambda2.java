@@ -23,7 +23,7 @@ public final class ComposableContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         FinishViewUIModel finishViewUIModel = this.model;
-        hfe empty = m06.a;
+        Object empty = m06.a;
         boolean fallback = false;
         ProductCatalogStartingPageView productCatalogStartingPageView = this.view;
         switch (variant) {

@@ -26,7 +26,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        hfe empty = m06.a;
+        Object empty = m06.a;
         rpi modifier = rpi.a;
         Action10 positionState = this.positionState;
         Action10 modifierState = this.modifierState;

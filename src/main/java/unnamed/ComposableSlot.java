@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -40,7 +41,7 @@ public final class ComposableSlot implements ComposableFunction {
                     Modifier modifier = UiHelpers2.paddingDefault(UiHelpers2.offsetWithDirection(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, ColorConstants.background, ComposeScreensKt.defaultShape), positionMetrics).then(SizeModifier.fillModifier), 16.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    hil localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                     ComposeNodeFactory.Companion.getClass();
                     composerImpl.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import es.velvazo.features.stampcard.benefits.presentation.benefitsachieved.StampCardBenefitsAchievedActivity;
 
 import java.util.List;
@@ -687,11 +689,11 @@ public final class ComposableSwitchLambda2 implements Function2 {
                         composerImpl.n0(remembered);
                     }
                     upi modifier = y1u.U(rpi.a, (Function1)remembered);
-                    b5i measurePolicy = tt2.c(che.c, false);
+                    MeasurePolicy measurePolicy = tt2.c(che.c, false);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x100000002 gives 2 ^ 1 = 3.
                     int hashCode = Long.hashCode(composerImpl.T);
-                    hil compositionLocals = composerImpl.m();
+                    CompositionLocalMap compositionLocals = composerImpl.m();
                     upi materializedModifier = qdo.Z(composerImpl, modifier);
                     // emits the layout node that hosts the card and the buttons
                     composerImpl.h0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +61,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     Modifier2 heightModifier = SizeModifiers.h(ModifierCompanion.a, 0.0f, maxHeightDp, 1);
                     CompositeMeasurePolicy outerPolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
                     int key = Long.hashCode(composerImpl.T);
-                    hil localMap = composerImpl.m();
+                    CompositionLocalMap localMap = composerImpl.m();
                     Modifier2 rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, heightModifier);
                     ComposeNodeFactory.e0.getClass();
                     composerImpl.h0();
@@ -82,7 +83,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     Modifier2 fillModifier = SizeModifiers.d(ModifierCompanion.a, 1.0f);
                     CompositeMeasurePolicy handlePolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
                     int handleKey = Long.hashCode(composerImpl.T);
-                    hil handleLocalMap = composerImpl.m();
+                    CompositionLocalMap handleLocalMap = composerImpl.m();
                     Modifier2 handleRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, fillModifier);
                     composerImpl.h0();
                     if (composerImpl.S) {
@@ -109,7 +110,7 @@ public final class ComposeContentLambda implements ComposableFunction {
 
                     CompositeMeasurePolicy contentPolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
                     int contentKey = Long.hashCode(composerImpl.T);
-                    hil contentLocalMap = composerImpl.m();
+                    CompositionLocalMap contentLocalMap = composerImpl.m();
                     Modifier2 contentRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, ModifierCompanion.a);
                     composerImpl.h0();
                     if (composerImpl.S) {

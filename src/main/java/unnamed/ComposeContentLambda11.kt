@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.ComposeView
 import es.velvazo.features.splash.presentation.presenter.SplashScreen
 import es.velvazo.features.stampcard.lottery.presentation.detail.activity.StampCardDetailActivity
@@ -799,7 +800,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 policy = wkj(containerHeight, 2)
                 composerImpl.n0(policy)
             }
-            val measurePolicy = policy as b5i
+            val measurePolicy = policy as MeasurePolicy
             val compositeKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.m()
             val materialized = qdo.Z(composerImpl, modifier)

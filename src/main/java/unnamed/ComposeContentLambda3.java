@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.AnnotatedString;
 import com.facebook.react.runtime.ReactHostImpl;
 
@@ -45,7 +46,7 @@ public final class ComposeContentLambda3 implements Function2 {
         byte kind = this.kind;
         rpi companion = rpi.a;
         dff nodeFactory = qbg.Y;
-        hfe empty = m06.a;
+        Object empty = m06.a;
         boolean falseFlag = false;
         Object extra = this.extra;
         Object detail = this.detail;
@@ -107,7 +108,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // The hash, the local map and the resolved modifier are all taken before h0.
                     // The setters further down then run after either branch of the S check.
                     int currentKey = Long.hashCode(composer2.T);
-                    hil localMap = composer2.m();
+                    CompositionLocalMap localMap = composer2.m();
                     ModifierChain remoteImage = ComposeComposables.resolveModifier(composer2, clickableModifier);
                     composer2.h0();
                     if (composer2.S) {
@@ -130,7 +131,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ModifierChain paddingHorizontalVertical = UiHelpers2.paddingHorizontalVertical(ModifierOps.chain(rowContent, new DrawAction(1.0F, accent, (byte) 1)), 12.0F, 8.0F);
                     CompositeMeasurePolicy rememberBox = ts5.a(new ShapeSpec(2.0F, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composer2, 6);
                     int currentKey2 = Long.hashCode(composer2.T);
-                    hil localMap2 = composer2.m();
+                    CompositionLocalMap localMap2 = composer2.m();
                     ModifierChain columnModifier = ComposeComposables.resolveModifier(composer2, paddingHorizontalVertical);
                     composer2.h0();
                     if (composer2.S) {
@@ -305,7 +306,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ModifierChain withBackground = UiHelpers2.paddingVertical(PaymentComposablesKt.withBackground(SizeModifier.fillWidth(modifier, 1.0F), ColorConstants.background, ComposeScreensKt.sharedModifier), 0.0F, 16.0F, 1);
                     CompositeMeasurePolicy rememberBox3 = ts5.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composer11, 0);
                     int currentKey3 = Long.hashCode(composer11.T);
-                    hil localMap = composer11.m();
+                    CompositionLocalMap localMap = composer11.m();
                     ModifierChain resolved = ComposeComposables.resolveModifier(composer11, withBackground);
                     composer11.h0();
                     if (composer11.S) {

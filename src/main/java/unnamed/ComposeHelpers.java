@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.util.Rational;
 import android.widget.TextView;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +54,7 @@ public abstract class ComposeHelpers {
             upi fillModifier = lxr.d(modifier, 1.0F);
             fdp rowPolicy = edp.a(new sx0(8.0F, true, new EventRouter((byte) 1)), che.l, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
-            hil localMap = composerImpl.m();
+            CompositionLocalMap localMap = composerImpl.m();
             upi materializedModifier = qdo.Z(composerImpl, fillModifier);
             o0a nodeCompanion = g06.e0;
             composerImpl.h0();
@@ -117,7 +119,7 @@ public abstract class ComposeHelpers {
             List chargersStatus = state.chargersStatus;
             boolean changedFirst = composerImpl.i(viewModel);
             Object connectorCallback = composerImpl.P();
-            hfe empty = m06.a;
+            Object empty = m06.a;
             // Each of the six callbacks is rebuilt only when composerImpl.i(viewModel) is true or
             // the stored value is m06.a. All six depend on viewModel alone.
             if (changedFirst || connectorCallback == empty) {
@@ -177,9 +179,9 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composerImpl.g(title) ? 4 : 2);
         if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
             upi paddingModifier = dt2.S0(rpi.a, 16.0F, 16.0F, 16.0F, 8.0F);
-            us5 columnPolicy = ts5.a(new sx0(16.0F, true, new EventRouter((byte) 1)), che.o, composerImpl, 6);
+            MeasurePolicy columnPolicy = ts5.a(new sx0(16.0F, true, new EventRouter((byte) 1)), che.o, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
-            hil localMap = composerImpl.m();
+            CompositionLocalMap localMap = composerImpl.m();
             upi materializedModifier = qdo.Z(composerImpl, paddingModifier);
             o0a nodeCompanion = g06.e0;
             composerImpl.h0();
@@ -218,9 +220,9 @@ public abstract class ComposeHelpers {
             upi taggedModifier = myc.W(lxr.d(cxf.B(modifier, ydy.a, nxi.i), 1.0F), "emobility_filters_view");
             px0 verticalArrangement = pyc.c;
             dh2 startAlignment = che.o;
-            us5 columnPolicy = ts5.a(verticalArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ts5.a(verticalArrangement, startAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
-            hil localMap = composerImpl.m();
+            CompositionLocalMap localMap = composerImpl.m();
             upi materializedModifier = qdo.Z(composerImpl, taggedModifier);
             o0a nodeCompanion = g06.e0;
             composerImpl.h0();
@@ -235,9 +237,9 @@ public abstract class ComposeHelpers {
             RewardsScreens.setIndexAndTag(nodeCompanion, composerImpl, keyHash, composerImpl);
             xy5 setModifier = o0a.f;
             upi scrollModifier = ryf.i0(EntryPointAccessor.setModifierThenWeight(composerImpl, materializedModifier, setModifier, 1.0F, true), ryf.h0(composerImpl), true);
-            us5 innerColumnPolicy = ts5.a(verticalArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy innerColumnPolicy = ts5.a(verticalArrangement, startAlignment, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.T);
-            hil innerLocalMap = composerImpl.m();
+            CompositionLocalMap innerLocalMap = composerImpl.m();
             upi innerMaterializedModifier = qdo.Z(composerImpl, scrollModifier);
             composerImpl.h0();
             if (composerImpl.S) {
@@ -283,7 +285,7 @@ public abstract class ComposeHelpers {
             upi paddingModifier = dt2.P0(lxr.d(modifierCompanion, 1.0F), 16.0F);
             fdp rowPolicy = edp.a(pyc.a, che.l, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
-            hil localMap = composerImpl.m();
+            CompositionLocalMap localMap = composerImpl.m();
             upi materializedModifier = qdo.Z(composerImpl, paddingModifier);
             o0a nodeCompanion = g06.e0;
             composerImpl.h0();

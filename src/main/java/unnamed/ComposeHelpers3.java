@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -169,9 +171,9 @@ public abstract class ComposeHelpers3 {
          Function1 properties = (Function1) remembered;
          rpi emptyModifier = rpi.a;
          upi modifier = AppUtils4.withTestTag(vzq.b(emptyModifier, false, properties), "TipcardContainer");
-         us5 measurePolicy = ts5.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
+         MeasurePolicy measurePolicy = ts5.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.T);
-         hil localMap = composerImpl.m();
+         CompositionLocalMap localMap = composerImpl.m();
          upi materializedModifier = qdo.Z(composerImpl, modifier);
          ComposeNodeFactory.nodeConstructor.getClass();
          composerImpl.h0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -51,7 +53,7 @@ public abstract class ComposeHelpers6 {
         upi paddedModifier = lxr.h(modifierCompanion, 20.0F, 0.0F, 2);
         fdp rowPolicy = edp.a(start, centerVertically, startableComposer, 48);
         int compositeKeyHash = Long.hashCode(startableComposer.T);
-        hil localMap = startableComposer.m();
+        CompositionLocalMap localMap = startableComposer.m();
         upi materializedModifier = qdo.Z(startableComposer, paddedModifier);
         g06.e0.getClass();
         startableComposer.h0();
@@ -76,9 +78,9 @@ public abstract class ComposeHelpers6 {
         resultModifier = modifierCompanion;
       } else if (status instanceof OpenNavigationEvent) {
         startableComposer.d0(1679327684);
-        us5 columnPolicy = ts5.a(pyc.c, che.o, startableComposer, 0);
+        MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, startableComposer, 0);
         int compositeKeyHash = Long.hashCode(startableComposer.T);
-        hil localMap = startableComposer.m();
+        CompositionLocalMap localMap = startableComposer.m();
         upi materializedModifier = qdo.Z(startableComposer, modifierCompanion);
         g06.e0.getClass();
         startableComposer.h0();
@@ -94,7 +96,7 @@ public abstract class ComposeHelpers6 {
         upi paddedModifier = lxr.h(modifierCompanion, 20.0F, 0.0F, 2);
         fdp rowPolicy = edp.a(start, centerVertically, startableComposer, 48);
         int rowKeyHash = Long.hashCode(startableComposer.T);
-        hil rowLocalMap = startableComposer.m();
+        CompositionLocalMap rowLocalMap = startableComposer.m();
         upi rowModifier = qdo.Z(startableComposer, paddedModifier);
         startableComposer.h0();
         if (startableComposer.S) {
@@ -182,7 +184,7 @@ public abstract class ComposeHelpers6 {
       upi paddedModifier = dt2.T0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
       fdp rowPolicy = edp.a(pyc.a, che.l, startableComposer, 0);
       int compositeKeyHash = Long.hashCode(startableComposer.T);
-      hil localMap = startableComposer.m();
+      CompositionLocalMap localMap = startableComposer.m();
       upi materializedModifier = qdo.Z(startableComposer, paddedModifier);
       g06.e0.getClass();
       startableComposer.h0();
@@ -226,9 +228,9 @@ public abstract class ComposeHelpers6 {
           null,
           0, 0, 0, 0, null, false, startableComposer,
           3120, 8176);
-      us5 columnPolicy = ts5.a(pyc.c, che.o, startableComposer, 0);
+      MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, startableComposer, 0);
       int columnKeyHash = Long.hashCode(startableComposer.T);
-      hil columnLocalMap = startableComposer.m();
+      CompositionLocalMap columnLocalMap = startableComposer.m();
       upi columnModifier = qdo.Z(startableComposer, modifierCompanion);
       startableComposer.h0();
       if (startableComposer.S) {
@@ -297,7 +299,7 @@ public abstract class ComposeHelpers6 {
       eh2 verticalAlignment = che.l;
       fdp rowPolicy = edp.a(pyc.a, verticalAlignment, startableComposer, 48);
       int compositeKeyHash = Long.hashCode(startableComposer.T);
-      hil localMap = startableComposer.m();
+      CompositionLocalMap localMap = startableComposer.m();
       upi materializedModifier = qdo.Z(startableComposer, wrappedModifier);
       g06.e0.getClass();
       startableComposer.h0();
@@ -359,7 +361,7 @@ public abstract class ComposeHelpers6 {
     // the caller's changed can set.
     if (startableComposer.U(combinedChanged & 1, (0x92493 & combinedChanged) != 599186)) {
       Object remembered = startableComposer.P();
-      hfe empty = m06.a;
+      Object empty = m06.a;
       // The expanded state is created once, starting false, and reused on later passes through the
       // same slot.
       if (remembered == empty) {
@@ -379,9 +381,9 @@ public abstract class ComposeHelpers6 {
       lb icon = StringBuilderHelper.load(iconRes, startableComposer, 0, null, false);
       px0 topArrangement = pyc.c;
       dh2 startAlignment = che.o;
-      us5 columnPolicy = ts5.a(topArrangement, startAlignment, startableComposer, 0);
+      MeasurePolicy columnPolicy = ts5.a(topArrangement, startAlignment, startableComposer, 0);
       int compositeKeyHash = Long.hashCode(startableComposer.T);
-      hil localMap = startableComposer.m();
+      CompositionLocalMap localMap = startableComposer.m();
       upi materializedModifier = qdo.Z(startableComposer, modifier);
       g06.e0.getClass();
       startableComposer.h0();
@@ -415,9 +417,9 @@ public abstract class ComposeHelpers6 {
       upi clickableModifier = gyr.v(fullWidth, false, null, null, null, (Function0) toggle, 15);
       zzs expandedState = expanded;
       upi headerPadding = dt2.R0(clickableModifier, 0.0F, 16.0F, 1);
-      us5 headerColumnPolicy = ts5.a(topArrangement, startAlignment, startableComposer, 0);
+      MeasurePolicy headerColumnPolicy = ts5.a(topArrangement, startAlignment, startableComposer, 0);
       int headerKeyHash = Long.hashCode(startableComposer.T);
-      hil headerLocalMap = startableComposer.m();
+      CompositionLocalMap headerLocalMap = startableComposer.m();
       upi headerModifier = qdo.Z(startableComposer, headerPadding);
       startableComposer.h0();
       if (startableComposer.S) {
@@ -434,7 +436,7 @@ public abstract class ComposeHelpers6 {
       eh2 centerVertically = che.m;
       fdp titleRowPolicy = edp.a(spaceBetween, centerVertically, startableComposer, 54);
       int titleKeyHash = Long.hashCode(startableComposer.T);
-      hil titleLocalMap = startableComposer.m();
+      CompositionLocalMap titleLocalMap = startableComposer.m();
       upi titleModifier = qdo.Z(startableComposer, titleWidth);
       startableComposer.h0();
       if (startableComposer.S) {
@@ -470,7 +472,7 @@ public abstract class ComposeHelpers6 {
           startableComposer,
           48);
       int statusKeyHash = Long.hashCode(startableComposer.T);
-      hil statusLocalMap = startableComposer.m();
+      CompositionLocalMap statusLocalMap = startableComposer.m();
       upi statusModifier = qdo.Z(startableComposer, modifierCompanion);
       startableComposer.h0();
       if (startableComposer.S) {
@@ -588,7 +590,7 @@ public abstract class ComposeHelpers6 {
       upi paddedModifier = dt2.T0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
       fdp rowPolicy = edp.a(pyc.a, che.l, startableComposer, 0);
       int compositeKeyHash = Long.hashCode(startableComposer.T);
-      hil localMap = startableComposer.m();
+      CompositionLocalMap localMap = startableComposer.m();
       upi materializedModifier = qdo.Z(startableComposer, paddedModifier);
       g06.e0.getClass();
       startableComposer.h0();
@@ -621,9 +623,9 @@ public abstract class ComposeHelpers6 {
           combinedChanged >> 3 & 0xe | 0x30,
           8184);
 
-      us5 columnPolicy = ts5.a(pyc.c, che.o, startableComposer, 0);
+      MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, startableComposer, 0);
       int columnKeyHash = Long.hashCode(startableComposer.T);
-      hil columnLocalMap = startableComposer.m();
+      CompositionLocalMap columnLocalMap = startableComposer.m();
       upi columnModifier = qdo.Z(startableComposer, modifierCompanion);
       startableComposer.h0();
       if (startableComposer.S) {

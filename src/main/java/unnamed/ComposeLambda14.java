@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,9 +67,9 @@ public final class ComposeLambda14 implements Function2 {
                             composer.n0(remembered);
                         }
                         upi boxModifier = vzq.a(imageModifier, (Function1) remembered);
-                        b5i boxPolicy = tt2.c(che.j, false);
+                        MeasurePolicy boxPolicy = tt2.c(che.j, false);
                         int compositeKey = Long.hashCode(composer.T);
-                        hil localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         upi boxMaterialized = qdo.Z(composer, boxModifier);
                         composer.h0();
                         boolean inserting = composer.S;
@@ -97,7 +99,7 @@ public final class ComposeLambda14 implements Function2 {
                         upi rowModifier = dt2.T0(dt2.R0(lxr.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         fdp rowPolicy = edp.a(pyc.g_2, che.m, composer, 54);
                         int rowCompositeKey = Long.hashCode(composer.T);
-                        hil rowLocalMap = composer.m();
+                        CompositionLocalMap rowLocalMap = composer.m();
                         upi rowMaterialized = qdo.Z(composer, rowModifier);
                         composer.h0();
                         if (composer.S) {

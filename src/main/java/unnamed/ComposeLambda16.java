@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Point;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import es.velvazo.features.offers.data.api.model.OffersCategory;
 
 import java.io.Serializable;
@@ -283,7 +284,7 @@ public final class ComposeLambda16 implements Function2 {
                     Function1 onShortcutClick = (Function1) this.third;
                     LayoutPolicy layoutPolicy = ts5.a(new ShapeSpec(spacing, true, eventRouter), ViewTagType.ALIGNMENT, composerImpl4, 48);
                     int keyHash = Long.hashCode(composerImpl4.T);
-                    hil localMap = composerImpl4.m();
+                    CompositionLocalMap localMap = composerImpl4.m();
                     ModifierChain rowModifier = qdo.Z(composerImpl4, ModifierCompanion.INSTANCE);
                     // Emits the row's layout node before its children.
                     composerImpl4.h0();

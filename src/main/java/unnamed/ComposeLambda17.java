@@ -28,7 +28,7 @@ public final class ComposeLambda17 implements Combiner {
    public final Object combine(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       byte variant = this.variant;
       rpi modifier = rpi.a;
-      hfe empty = m06.a;
+      Object empty = m06.a;
       Object state = this.state;
       List items = this.items;
       int unchangedFlag = 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
 import kotlin.Unit;
@@ -175,7 +177,7 @@ public final class ComposeLambda6 implements l2c {
                     if (index >= 0 && index <= slot0.size()) {
                         composerImpl.d0(-1467164205);
                         Object remembered = composerImpl.P();
-                        hfe empty = m06.a;
+                        Object empty = m06.a;
                         // A new value is built only when P() returns the m06.a marker. Otherwise
                         // the value already held is reused.
                         if (remembered == empty) {
@@ -192,9 +194,9 @@ public final class ComposeLambda6 implements l2c {
 
                         upi modifier = o6y.P(companion, (Function1) modifierCallback);
                         // Column layout node holding the item
-                        us5 measurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+                        MeasurePolicy measurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.T);
-                        hil localMap = composerImpl.m();
+                        CompositionLocalMap localMap = composerImpl.m();
                         upi materialized = qdo.Z(composerImpl, modifier);
                         g06.e0.getClass();
                         composerImpl.h0();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.google.android.filament.Engine;
 import com.google.android.filament.EntityManager;
 import com.google.ar.core.Anchor;
@@ -163,7 +165,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                     Modifier2 contentModifier = PaddingHelper.paddingSymmetric(SizeModifier.FILL_MAX, 16.0F, 0.0F, 2);
                     CompositeMeasurePolicy measurePolicy = ts5.a(arrangement, Alignments.columnAlignment, composerImpl, 0);
                     int keyHashLong = Long.hashCode(composerImpl.T);
-                    hil compositionContext = composerImpl.m();
+                    CompositionLocalMap compositionContext = composerImpl.m();
                     Modifier2 materialized = ViewTagType.resolveModifier(composerImpl, contentModifier);
                     ComposeDefaults.instance.getClass();
                     composerImpl.h0();
@@ -558,9 +560,9 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                         composerImpl.n0(rememberedValue);
                     }
                     Modifier2 materialized = UiUtils.withCallback(outerModifier, (Function1) rememberedValue);
-                    b5i measurePolicy = BoxAlignment.measurePolicy(Alignments.boxAlignment, true);
+                    MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(Alignments.boxAlignment, true);
                     int keyHashLong = Long.hashCode(composerImpl.T);
-                    hil compositionContext = composerImpl.m();
+                    CompositionLocalMap compositionContext = composerImpl.m();
                     Modifier2 materializedModifier = ViewTagType.resolveModifier(composerImpl, materialized);
                     ComposeDefaults.instance.getClass();
                     composerImpl.h0();

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.fragment.app.Fragment;
 
 import es.velvazo.features.clickandpick.presentation.grid.ProductGridActivity;
@@ -41,7 +43,7 @@ public final class ComposeLambdaHolder implements Function2 {
         // These are read once before the switch, though only some kinds use them: nodeFactory in
         // 17 and 19, emptyValue in 24 and 27, and modifier in 17, 19, 25 and 26.
         dff nodeFactory = qbg.Y;
-        hfe emptyValue = m06.a;
+        Object emptyValue = m06.a;
         rpi modifier = rpi.a;
         // Each branch casts its arguments without checks. A wrong type throws ClassCastException,
         // and a null Integer throws NullPointerException when it is unboxed.
@@ -252,7 +254,7 @@ public final class ComposeLambdaHolder implements Function2 {
                     ds0 alignment = new ds0((byte) 1);
                     fdp measurePolicy = edp.a(new sx0(16.0F, true, alignment), che.m, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    hil currentCompositionLocalMap = composerImpl.m();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.m();
                     upi materializedModifier = qdo.Z(composerImpl, padding);
                     g06.e0.getClass();
                     // h0, the S-dependent choice between l and q0, the mss calls and the closing
@@ -299,9 +301,9 @@ public final class ComposeLambdaHolder implements Function2 {
                 w9c composerImpl = (w9c) composer;
                 if (composerImpl.U(changed & 1, shouldCompose)) {
                     upi shimmer = dt2.P0(lxr.d(modifier, 1.0F), 16.0F);
-                    us5 measurePolicy2 = ts5.a(pyc.c, che.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy2 = ts5.a(pyc.c, che.o, composerImpl, 0);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.T);
-                    hil currentCompositionLocalMap2 = composerImpl.m();
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl.m();
                     upi materializedModifier2 = qdo.Z(composerImpl, shimmer);
                     o0a nodeCompanion = g06.e0;
                     nodeCompanion.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Point;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import kotlin.Unit;
@@ -173,7 +174,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                         }
                         IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
                         int hashCode = Long.hashCode(composerImpl.T);
-                        hil localMap = composerImpl.m();
+                        CompositionLocalMap localMap = composerImpl.m();
                         ModifierChain modifier = CsatComposablesKt.rememberModifier(composerImpl, ModifierCompanion.INSTANCE);
                         ComposeNodeFactory.NODE.getClass();
                         // Keep this order: h0(), the S branch, the updateValue calls, the content,
@@ -269,7 +270,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                     ModifierChain fillWidth = lxr.d(ModifierCompanion.INSTANCE, 1.0F);
                     CompositeMeasurePolicy measurePolicy = ts5.a(ComposeUtils6.fadeInTransition, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    hil localMap = composerImpl.m();
+                    CompositionLocalMap localMap = composerImpl.m();
                     ModifierChain modifier = CsatComposablesKt.rememberModifier(composerImpl, fillWidth);
                     ComposeNodeFactory.NODE.getClass();
                     composerImpl.h0();
@@ -370,7 +371,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 if (composerImpl.U(intValue & 1, shouldRun)) {
                     CompositeMeasurePolicy measurePolicy = ts5.a(ComposeUtils6.fadeInTransition, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    hil localMap = composerImpl.m();
+                    CompositionLocalMap localMap = composerImpl.m();
                     ModifierChain modifier = CsatComposablesKt.rememberModifier(composerImpl, ModifierCompanion.INSTANCE);
                     ComposeNodeFactory.NODE.getClass();
                     composerImpl.h0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -110,7 +111,7 @@ public abstract class ComposeSheets {
             }
             SheetHandleMeasurePolicy measurePolicy = (SheetHandleMeasurePolicy) remembered;
             int hashCode = Long.hashCode(composerImpl.T);
-            hil locals = composerImpl.m();
+            CompositionLocalMap locals = composerImpl.m();
             ModifierChain modifierThen = CsatComposablesKt.rememberModifier(composerImpl, modifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composerImpl.h0();
@@ -189,7 +190,7 @@ public abstract class ComposeSheets {
                 ModifierChain applyTagModifier = LayoutTags.applyTagModifier(SizeModifier.height(SizeModifier.width(modifier, ComposeSheets.HANDLE_WIDTH), 58.0F), MenuDestination.NAVIGATION);
                 RowMeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.slideInTransition, ViewTagType.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
                 int hashCode = Long.hashCode(composerImpl.T);
-                hil locals = composerImpl.m();
+                CompositionLocalMap locals = composerImpl.m();
                 ModifierChain modifierThen = CsatComposablesKt.rememberModifier(composerImpl, applyTagModifier);
                 ComposeNodeFactory.INSTANCE.getClass();
                 composerImpl.h0();

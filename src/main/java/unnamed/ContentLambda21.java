@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class ContentLambda21 implements Function2 {
                     // child.
                     final CompositeMeasurePolicy measurePolicy = ComposeStateCache.measurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composer2, 0);
                     final int hashCode = Long.hashCode(composer2.T);
-                    final hil localMap = composer2.m();
+                    final CompositionLocalMap localMap = composer2.m();
                     final Modifier2 materialized = CsatComposablesKt.rememberModifier(composer2, this.modifier);
                     ComposeNodeFactory.companion.getClass();
                     composer2.h0();

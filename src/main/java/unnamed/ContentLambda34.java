@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -59,7 +61,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)), so
                     // both halves affect the result.
                     int iHashCode = Long.hashCode(composerImpl.T);
-                    hil localMap = composerImpl.m();
+                    CompositionLocalMap localMap = composerImpl.m();
                     ModifierChain modifier = AppUtils4.rememberModifier(composerImpl, fillElement);
                     // Null check on the shared factory instance, made before any node work starts.
                     ComposeNodeFactory.instance.getClass();
@@ -107,7 +109,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                     FillModifierElement fillElement = SizeModifier.fillElement;
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyC = BoxAlignment.measurePolicy(ViewTagType.CENTER_START, false);
                     int iHashCode = Long.hashCode(composerImpl.T);
-                    hil localMap = composerImpl.m();
+                    CompositionLocalMap localMap = composerImpl.m();
                     ModifierChain modifier = AppUtils4.rememberModifier(composerImpl, fillElement);
                     ComposeNodeFactory.instance.getClass();
                     composerImpl.h0();
@@ -179,7 +181,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                     ModifierChain padded = UiHelpers2.paddingAll(modifierCompanion, 8.0f);
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyC = BoxAlignment.measurePolicy(ViewTagType.BOTTOM_START, false);
                     int iHashCode = Long.hashCode(composerImpl.T);
-                    hil localMap = composerImpl.m();
+                    CompositionLocalMap localMap = composerImpl.m();
                     ModifierChain modifier = AppUtils4.rememberModifier(composerImpl, padded);
                     ComposeNodeFactory.instance.getClass();
                     composerImpl.h0();
@@ -240,9 +242,9 @@ public final class ContentLambda34 implements ContentFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.U(i & 1, (i & 19) != 18)) {
                     ModifierChain padded = UiHelpers2.offsetWithDirection(modifierCompanion, positionMetrics);
-                    us5 columnMeasurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
+                    MeasurePolicy columnMeasurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
                     int iHashCode = Long.hashCode(composerImpl.T);
-                    hil localMap = composerImpl.m();
+                    CompositionLocalMap localMap = composerImpl.m();
                     ModifierChain modifier = AppUtils4.rememberModifier(composerImpl, padded);
                     ComposeNodeFactory.instance.getClass();
                     composerImpl.h0();
@@ -470,7 +472,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                     ModifierChain filled = SizeModifier.fillFraction(modifierCompanion, 1.0f);
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyC = BoxAlignment.measurePolicy(ViewTagType.BOTTOM_START, false);
                     int iHashCode = Long.hashCode(composerImpl.T);
-                    hil localMap = composerImpl.m();
+                    CompositionLocalMap localMap = composerImpl.m();
                     ModifierChain modifier = AppUtils4.rememberModifier(composerImpl, filled);
                     ViewVariant viewVariant = ComposeNodeFactory.instance;
                     viewVariant.getClass();
@@ -608,7 +610,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                 if (composerImpl.U(i & 1, (i & 17) != 16)) {
                     fdp rowMeasurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.HORIZONTAL_BIAS_START, composerImpl, 0);
                     int iHashCode = Long.hashCode(composerImpl.T);
-                    hil localMap = composerImpl.m();
+                    CompositionLocalMap localMap = composerImpl.m();
                     ModifierChain modifier = AppUtils4.rememberModifier(composerImpl, modifierCompanion);
                     ViewVariant viewVariant = ComposeNodeFactory.instance;
                     viewVariant.getClass();

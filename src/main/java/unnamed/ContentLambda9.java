@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,9 +52,9 @@ public final class ContentLambda9 implements ComposableFunction {
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
                upi modifier = dt2.O0(cxf.B(rpi.a, ColorConstants.PRIMARY, nxi.i).t(lxr.c), padding);
-               b5i measurePolicy = tt2.c(che.g, false);
+               MeasurePolicy measurePolicy = tt2.c(che.g, false);
                int keyHash = Long.hashCode(composerImpl.T);
-               hil locals = composerImpl.m();
+               CompositionLocalMap locals = composerImpl.m();
                upi materialized = qdo.Z(composerImpl, modifier);
                g06.e0.getClass();
                composerImpl.h0();
@@ -93,9 +95,9 @@ public final class ContentLambda9 implements ComposableFunction {
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
                upi modifier = dt2.O0(cxf.B(rpi.a, ColorConstants.PRIMARY, nxi.i).t(lxr.c), padding);
-               b5i measurePolicy = tt2.c(che.g, false);
+               MeasurePolicy measurePolicy = tt2.c(che.g, false);
                int keyHash = Long.hashCode(composerImpl.T);
-               hil locals = composerImpl.m();
+               CompositionLocalMap locals = composerImpl.m();
                upi materialized = qdo.Z(composerImpl, modifier);
                g06.e0.getClass();
                composerImpl.h0();
@@ -134,9 +136,9 @@ public final class ContentLambda9 implements ComposableFunction {
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
                upi modifier = dt2.O0(cxf.B(rpi.a, ColorConstants.PRIMARY, nxi.i).t(lxr.c), padding);
-               b5i measurePolicy = tt2.c(che.g, false);
+               MeasurePolicy measurePolicy = tt2.c(che.g, false);
                int keyHash = Long.hashCode(composerImpl.T);
-               hil locals = composerImpl.m();
+               CompositionLocalMap locals = composerImpl.m();
                upi materialized = qdo.Z(composerImpl, modifier);
                g06.e0.getClass();
                composerImpl.h0();
@@ -455,7 +457,7 @@ public final class ContentLambda9 implements ComposableFunction {
                eh2 alignment = che.m;
                fdp rowPolicy = edp.a(new sx0(8.0F, true, new ds0((byte)1)), alignment, composerImpl, 54);
                int keyHash = Long.hashCode(composerImpl.T);
-               hil locals = composerImpl.m();
+               CompositionLocalMap locals = composerImpl.m();
                upi materialized = qdo.Z(composerImpl, modifier);
                g06.e0.getClass();
                composerImpl.h0();
@@ -641,7 +643,7 @@ public final class ContentLambda9 implements ComposableFunction {
                eh2 alignment = che.m;
                fdp rowPolicy = edp.a(pyc.e, alignment, composerImpl, 54);
                int keyHash = Long.hashCode(composerImpl.T);
-               hil locals = composerImpl.m();
+               CompositionLocalMap locals = composerImpl.m();
                upi materialized = qdo.Z(composerImpl, rowModifier);
                o0a nodeCompanion = g06.e0;
                nodeCompanion.getClass();

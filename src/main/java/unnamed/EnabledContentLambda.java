@@ -33,7 +33,7 @@ public final class EnabledContentLambda implements ComposableFunction {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       byte kind = this.kind;
       rpi modifierCompanion = rpi.a;
-      hfe empty = m06.a;
+      Object empty = m06.a;
       Function0 content = this.content;
       boolean enabled = this.enabled;
       boolean composeContent = false;

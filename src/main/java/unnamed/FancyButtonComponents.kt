@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasurePolicy
+
 object FancyButtonComponents {
     @JvmField
     val defaultPadding: krk = krk(24.0f, 24.0f, 24.0f, 24.0f)
@@ -102,7 +104,7 @@ object FancyButtonComponents {
                 remembered = dhv(7.toByte())
                 composerImpl.n0(remembered)
             }
-            val measurePolicy = remembered as b5i
+            val measurePolicy = remembered as MeasurePolicy
             val keyHash = gyr.E(composerImpl)
             val localMap = composerImpl.m()
             val materializedModifier = qdo.Z(composerImpl, rpi.a)

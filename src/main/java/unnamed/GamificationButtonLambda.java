@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class GamificationButtonLambda implements Function2 {
                     ModifierChain modifierWithBackground = PaymentComposablesKt.withBackground(companion, color, shape);
                     ColumnMeasurePolicy3 columnMeasurePolicy = ComposeStateCache.columnPolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, (w9c) composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(((w9c) composer).T);
-                    hil compositionLocalMap = ((w9c) composer).m();
+                    CompositionLocalMap compositionLocalMap = ((w9c) composer).m();
                     ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier((w9c) composer, modifierWithBackground);
                     ComposeNodeFactory.Companion.getClass();
                     ((w9c) composer).h0();

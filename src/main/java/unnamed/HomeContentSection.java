@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -60,7 +61,7 @@ public final class HomeContentSection implements Combiner {
             ModifierChain modifierChain4;
             IntrinsicMeasurePolicy measurePolicy;
             int hashCode;
-            hil map;
+            CompositionLocalMap map;
             Modifier modifierUnused;
             localVarO = composerImpl.P();
 			ModelMapper companion = ComposerEmpty.a;

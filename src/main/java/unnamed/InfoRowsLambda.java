@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 /**
@@ -88,7 +89,7 @@ public final class InfoRowsLambda implements ComposableFunction {
                     m7o arrangement = pyc.a;
                     fdp measurePolicy = edp.a(arrangement, verticalAlignment, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.T);
-                    hil localMap = composer2.m();
+                    CompositionLocalMap localMap = composer2.m();
                     upi materialized = qdo.Z(composer2, rowModifier);
                     o0a nodeFactory = g06.e0;
                     nodeFactory.getClass();
@@ -118,7 +119,7 @@ public final class InfoRowsLambda implements ComposableFunction {
                     upi rowModifier2 = dt2.T0(modifier, 8.0f, 0.0f, 8.0f, 8.0f, 2);
                     fdp measurePolicy2 = edp.a(arrangement, verticalAlignment, composer2, 48);
                     int compositeKeyHash2 = Long.hashCode(composer2.T);
-                    hil localMap2 = composer2.m();
+                    CompositionLocalMap localMap2 = composer2.m();
                     upi materialized2 = qdo.Z(composer2, rowModifier2);
                     composer2.h0();
                     if (composer2.S) {
@@ -138,7 +139,7 @@ public final class InfoRowsLambda implements ComposableFunction {
                     upi rowModifier3 = dt2.T0(modifier, 8.0f, 0.0f, 8.0f, 8.0f, 2);
                     fdp measurePolicy3 = edp.a(arrangement, verticalAlignment, composer2, 48);
                     int compositeKeyHash3 = Long.hashCode(composer2.T);
-                    hil localMap3 = composer2.m();
+                    CompositionLocalMap localMap3 = composer2.m();
                     upi materialized3 = qdo.Z(composer2, rowModifier3);
                     composer2.h0();
                     if (composer2.S) {

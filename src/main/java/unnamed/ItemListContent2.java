@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class ItemListContent2 implements ComposableFunction {
                     final ModifierChain modifierChain = SizeModifier.fillWidth(instance, 1.0f);
                     final fdp rowMeasurePolicy = ColumnLayoutUtils.rememberPolicy(new ShapeSpec(9.0f, true, new EventRouter((byte) 1)), ViewTagType.HORIZONTAL_BIAS_START, composerImpl2, 6);
                     final int hash = Long.hashCode(composerImpl2.T);
-                    final hil currentCompositionLocals = composerImpl2.m();
+                    final CompositionLocalMap currentCompositionLocals = composerImpl2.m();
                     final ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composerImpl2, modifierChain);
                     ComposeNodeFactory.INSTANCE.getClass();
                     composerImpl2.h0();
@@ -118,7 +119,7 @@ public final class ItemListContent2 implements ComposableFunction {
                     final ModifierChain modifierChain2 = SizeModifier.fillWidth(instance, 1.0f);
                     final fdp rowMeasurePolicy2 = ColumnLayoutUtils.rememberPolicy(new ShapeSpec(9.0f, true, new EventRouter((byte) 1)), ViewTagType.HORIZONTAL_BIAS_START, composerImpl4, 6);
                     final int hash2 = Long.hashCode(composerImpl4.T);
-                    final hil currentCompositionLocals2 = composerImpl4.m();
+                    final CompositionLocalMap currentCompositionLocals2 = composerImpl4.m();
                     final ModifierChain rememberModifier2 = CsatComposablesKt.rememberModifier(composerImpl4, modifierChain2);
                     ComposeNodeFactory.INSTANCE.getClass();
                     composerImpl4.h0();

@@ -27,7 +27,7 @@ public final class ItemListContent5 implements Combiner {
     public final Object combine(final Object o, final Object o2, final Object o3, final Object o4) {
         final byte kind = this.kind;
         final rpi companion = rpi.a;
-        final hfe empty = m06.a;
+        final Object empty = m06.a;
         final ArrayList items = this.items;
         int n = 2;
         final Function1 onItemClick = this.onItemClick;

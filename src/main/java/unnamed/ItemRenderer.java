@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -159,7 +160,7 @@ public final class ItemRenderer implements Combiner {
 					ModifierChain padding = UiHelpers2.paddingDefault(vzq.a(mod4, (Function1) localVarO), 16.0f, 0.0f, defaultFlag);
                     IntrinsicMeasurePolicy measurePolicy = tt2.c(ViewTagType.CENTER, false);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    hil localMap = composerImpl.m();
+                    CompositionLocalMap localMap = composerImpl.m();
                     ModifierChain modifier3 = CsatComposablesKt.Z(composerImpl, padding);
                     ComposeNodeFactory.e0.getClass();
 					composerImpl.h0();
@@ -205,7 +206,7 @@ public final class ItemRenderer implements Combiner {
 				if(composerImpl.U(flags & 1, (flags & 0x93) != 0x92)) {
 					IntrinsicMeasurePolicy measurePolicy = tt2.c(ViewTagType.BOTTOM_START, false);
 					int hashCode = Long.hashCode(composerImpl.T);
-					hil localMap = composerImpl.m();
+					CompositionLocalMap localMap = composerImpl.m();
 					ModifierChain modifier2 = CsatComposablesKt.Z(composerImpl, modifier);
 					ComposeNodeFactory.e0.getClass();
 					composerImpl.h0();

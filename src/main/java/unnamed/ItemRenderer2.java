@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class ItemRenderer2 implements Combiner {
             ModifierChain paddedModifier = UiHelpers2.paddingEdgesDefault(SizeModifier.withSize(modifierCompanion, size), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_CENTER, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
-            hil persistentMap = composerImpl.m();
+            CompositionLocalMap persistentMap = composerImpl.m();
             ModifierChain modifier = CsatComposablesKt.rememberModifier(composerImpl, paddedModifier);
             ComposeNodeFactory.companion.getClass();
             composerImpl.h0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import es.velvazo.features.personalisedsurveys.presentation.survey.SurveyActivity;
 import es.velvazo.features.selfscanning.presentation.checkin.location.StoreLocationSelectorActivity;
 
@@ -231,7 +232,7 @@ public final class LambdaDispatcher5 implements Function2 {
                     // The hash is taken from T before h0 and the node calls, and the same read is
                     // repeated before each nested layout below.
                     int safeHashCode = Long.hashCode(composerImpl.T);
-                    hil localData = composerImpl.m();
+                    CompositionLocalMap localData = composerImpl.m();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     ModifierChain modifierChain = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                     composerImpl.h0();
@@ -249,7 +250,7 @@ public final class LambdaDispatcher5 implements Function2 {
                     fdp verticalGroupMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.scaleTransition,
                             ViewTagType.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    hil extras = composerImpl.m();
+                    CompositionLocalMap extras = composerImpl.m();
                     ModifierChain invoke1 = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                     composerImpl.h0();
                     if (composerImpl.S) {
@@ -328,7 +329,7 @@ public final class LambdaDispatcher5 implements Function2 {
                     ModifierChain modifier5 = lxr.d(modifier4, 1.0f);
                     fdp rowMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.HORIZONTAL_BIAS_CENTER, composerImpl, 48);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
-                    hil persistentCompositionLocalMap2 = composerImpl.m();
+                    CompositionLocalMap persistentCompositionLocalMap2 = composerImpl.m();
                     ModifierChain modifier6 = CsatComposablesKt.rememberModifier(composerImpl, modifier5);
 
                     composerImpl.h0();
@@ -390,7 +391,7 @@ public final class LambdaDispatcher5 implements Function2 {
                     IntrinsicMeasurePolicy centeredLayoutPolicy = tt2.c(ViewTagType.CENTER_END, false);
 
                     int stackKeyHash = Long.hashCode(composerImpl.T);
-                    hil props = composerImpl.m();
+                    CompositionLocalMap props = composerImpl.m();
                     ModifierChain fillArea2 = CsatComposablesKt.rememberModifier(composerImpl, fillArea);
 
                     composerImpl.h0();

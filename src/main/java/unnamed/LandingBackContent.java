@@ -21,7 +21,7 @@ public final class LandingBackContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        hfe empty = m06.a;
+        Object empty = m06.a;
         boolean z = false;
         Function1 function1 = this.onBack;
         ScreenState screenState = this.state;

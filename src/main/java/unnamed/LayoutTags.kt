@@ -16,6 +16,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.MeasurePolicy
 import es.velvazo.features.ecommerce.lib.ui.drawable.DrawableResources
 import java.util.ArrayList
 import java.util.HashSet
@@ -154,7 +156,7 @@ abstract class LayoutTags {
             function: Function0<*>
         ): upi {
             val composerImpl: w9c = composer as w9c;
-            val empty: hfe = m06.a;
+            val empty: Any = m06.a;
             var source: pyi? = interactionSource;
             // defaults bit 1 (value 2) means interactionSource was omitted. The value from P(), or
             // a new one from cw3.e, is used instead.
@@ -683,7 +685,7 @@ abstract class LayoutTags {
         fun rememberLatestFunction(function: Function1<*, *>, composer: n06): Function1<*, *> {
             val composerImpl: w9c = composer as w9c;
             var remembered: Any? = composerImpl.P();
-            val empty: hfe = m06.a;
+            val empty: Any = m06.a;
             if (remembered === empty) {
                 remembered = swk(0L);
                 composerImpl.n0(remembered);
@@ -719,9 +721,9 @@ abstract class LayoutTags {
                     composerImpl.n0(remembered);
                 }
                 finishCallback = remembered as Function0<*>;
-                val measurePolicy: b5i = tt2.c(che.c, false);
+                val measurePolicy: MeasurePolicy = tt2.c(che.c, false);
                 val compositeKey: Int = composerImpl.T.hashCode();
-                val locals: hil = composerImpl.m();
+                val locals: CompositionLocalMap = composerImpl.m();
                 val materialized: upi = qdo.Z(composerImpl, modifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
@@ -893,7 +895,7 @@ abstract class LayoutTags {
             // Any slot holding 4 makes the comparison true.
             if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
                 var remembered: Any? = composerImpl.P();
-                val empty: hfe = m06.a;
+                val empty: Any = m06.a;
                 // started begins false. The remembered jj action built from it becomes the click
                 // handler passed to hyj.b.
                 if (remembered === empty) {
@@ -997,9 +999,9 @@ abstract class LayoutTags {
                 // into slots 1 to 3.
                 val clickableModifier: upi = hyj.b(modifier, 0, 1.0f, startAction as Function0<*>, composerImpl,
                         ((((dirty shr 9) and 0xe) or 0x30) and 0xe) or 0xdb0);
-                val measurePolicy: b5i = tt2.c(che.c, false);
+                val measurePolicy: MeasurePolicy = tt2.c(che.c, false);
                 val compositeKey: Int = composerImpl.T.hashCode();
-                val locals: hil = composerImpl.m();
+                val locals: CompositionLocalMap = composerImpl.m();
                 val materialized: upi = qdo.Z(composerImpl, clickableModifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
@@ -1129,7 +1131,7 @@ abstract class LayoutTags {
                 val vertical: eh2 = che.m;
                 val rowPolicy: fdp = edp.a(pyc.a, vertical, composerImpl, 48);
                 val compositeKey: Int = composerImpl.T.hashCode();
-                val locals: hil = composerImpl.m();
+                val locals: CompositionLocalMap = composerImpl.m();
                 val materialized: upi = qdo.Z(composerImpl, modifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
@@ -1273,9 +1275,9 @@ abstract class LayoutTags {
                 val shape: fc5 = nxi.i;
                 val base: rpi = rpi.a;
                 val backgroundModifier: upi = cxf.B(base, backgroundColor, shape);
-                val columnPolicy: us5 = ts5.a(pyc.c, che.o, composerImpl, 0);
+                val columnPolicy: MeasurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
                 val compositeKey: Int = composerImpl.T.hashCode();
-                val locals: hil = composerImpl.m();
+                val locals: CompositionLocalMap = composerImpl.m();
                 val materialized: upi = qdo.Z(composerImpl, backgroundModifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
@@ -1528,9 +1530,9 @@ abstract class LayoutTags {
                 if (contentDefault != 0) {
                     body = eoy.b_2;
                 }
-                val measurePolicy: b5i = tt2.c(che.c, false);
+                val measurePolicy: MeasurePolicy = tt2.c(che.c, false);
                 val compositeKey: Int = composerImpl.T.hashCode();
-                val locals: hil = composerImpl.m();
+                val locals: CompositionLocalMap = composerImpl.m();
                 val materialized: upi = qdo.Z(composerImpl, modifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
@@ -1703,9 +1705,9 @@ abstract class LayoutTags {
                 val base: rpi = rpi.a;
                 val scrollModifier: upi = if (scrollable) ryf.i0(base, scrollState, true) else base;
                 val columnModifier: upi = cxf.B(dt2.O0(base, usedPadding).t(scrollModifier), jog.b, nxi.i);
-                val columnPolicy: us5 = ts5.a(pyc.c, che.o, composerImpl, 0);
+                val columnPolicy: MeasurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
                 val compositeKey: Int = composerImpl.T.hashCode();
-                val locals: hil = composerImpl.m();
+                val locals: CompositionLocalMap = composerImpl.m();
                 val materialized: upi = qdo.Z(composerImpl, columnModifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
@@ -2011,9 +2013,9 @@ abstract class LayoutTags {
                 val paddedModifier: upi = dt2.T0(base, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                 val vertical: px0 = pyc.c;
                 val start: dh2 = che.o;
-                val columnPolicy: us5 = ts5.a(vertical, start, composerImpl, 0);
+                val columnPolicy: MeasurePolicy = ts5.a(vertical, start, composerImpl, 0);
                 val compositeKey: Int = composerImpl.T.hashCode();
-                val locals: hil = composerImpl.m();
+                val locals: CompositionLocalMap = composerImpl.m();
                 val materialized: upi = qdo.Z(composerImpl, paddedModifier);
                 composerImpl.h0();
                 val inserting: Boolean = composerImpl.S;
@@ -2033,9 +2035,9 @@ abstract class LayoutTags {
                 mss.j(composerImpl, setKeyHash);
                 val setModifier: xy5 = o0a.f;
                 mss.k(composerImpl, materialized, setModifier);
-                val titlePolicy: us5 = ts5.a(sx0(4.0f, true, ds0(1.toByte())), start, composerImpl, 6);
+                val titlePolicy: MeasurePolicy = ts5.a(sx0(4.0f, true, ds0(1.toByte())), start, composerImpl, 6);
                 val titleKey: Int = composerImpl.T.hashCode();
-                val titleLocals: hil = composerImpl.m();
+                val titleLocals: CompositionLocalMap = composerImpl.m();
                 val titleModifier: upi = qdo.Z(composerImpl, base);
                 composerImpl.h0();
                 if (composerImpl.S) {
@@ -2048,7 +2050,7 @@ abstract class LayoutTags {
                 yd6.l(titleKey, composerImpl, setKey, composerImpl, setKeyHash);
                 mss.k(composerImpl, titleModifier, setModifier);
                 val hasBrand: Boolean = header.d;
-                val empty: hfe = m06.a;
+                val empty: Any = m06.a;
                 if (hasBrand) {
                     composerImpl.d0(-488708845);
                     val brandModifier: upi = myc.W(lxr.d(base, 1.0f), "product_detail_header_view_brand");
@@ -2095,7 +2097,7 @@ abstract class LayoutTags {
                 val rowModifier: upi = lxr.d(dt2.T0(base, 0.0f, 8.0f, 8.0f, 0.0f, 9), 1.0f);
                 val rowPolicy: fdp = edp.a(pyc.g_2, che.l, composerImpl, 6);
                 val rowKey: Int = composerImpl.T.hashCode();
-                val rowLocals: hil = composerImpl.m();
+                val rowLocals: CompositionLocalMap = composerImpl.m();
                 val rowMaterialized: upi = qdo.Z(composerImpl, rowModifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
@@ -2109,9 +2111,9 @@ abstract class LayoutTags {
                 mss.k(composerImpl, rowMaterialized, setModifier);
                 if (!labels.isEmpty()) {
                     composerImpl.d0(430391968);
-                    val labelsPolicy: us5 = ts5.a(vertical, start, composerImpl, 0);
+                    val labelsPolicy: MeasurePolicy = ts5.a(vertical, start, composerImpl, 0);
                     val labelsKey: Int = composerImpl.T.hashCode();
-                    val labelsLocals: hil = composerImpl.m();
+                    val labelsLocals: CompositionLocalMap = composerImpl.m();
                     val labelsModifier: upi = qdo.Z(composerImpl, base);
                     composerImpl.h0();
                     if (composerImpl.S) {
@@ -2297,9 +2299,9 @@ abstract class LayoutTags {
                 val bottomPadding: Float = mss.f(composerImpl.k(z16.h) as mo8, insets.b.a(), composerImpl);
                 val fill: b6b = lxr.c;
                 val boxModifier: upi = modifier.t(fill);
-                val measurePolicy: b5i = tt2.c(che.j, false);
+                val measurePolicy: MeasurePolicy = tt2.c(che.j, false);
                 val compositeKey: Int = composerImpl.T.hashCode();
-                val locals: hil = composerImpl.m();
+                val locals: CompositionLocalMap = composerImpl.m();
                 val materialized: upi = qdo.Z(composerImpl, boxModifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
@@ -2321,7 +2323,7 @@ abstract class LayoutTags {
                 // both state and onEvent; the button click depends on onEvent alone.
                 val invalid: Boolean = stateChanged or (eventFlags == 256);
                 var listContent: Any? = composerImpl.P();
-                val empty: hfe = m06.a;
+                val empty: Any = m06.a;
                 if (invalid || listContent === empty) {
                     listContent = oir(state, onEvent, 25.toByte());
                     composerImpl.n0(listContent);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
@@ -80,7 +81,7 @@ public abstract class ListItemsKt {
             Modifier2 modifierWithBackground = PaymentComposablesKt.withBackground(modifierWithTestTag, j, ComposeScreensKt.sharedModifier);
             MeasurePolicy measurePolicyC = BoxAlignment.c(ViewTagType.i, false);
             int iHashCode = Long.hashCode(composerImplF0.T);
-            hil localMapM = composerImplF0.m();
+            CompositionLocalMap localMapM = composerImplF0.m();
             Modifier2 modifierRememberModifier = ComposeBinding.rememberModifier(composerImplF0, modifierWithBackground);
             ComposeDefaults.e0.getClass();
             // Node pattern: h0 opens a node, S true creates it from NodeFactory2.Y, otherwise q0
@@ -133,7 +134,7 @@ public abstract class ListItemsKt {
                 Modifier2 modifierContent = productOverlayModel == null ? flowTransformer.b(modifierCompanion) : modifierCompanion;
                 MeasurePolicy measurePolicyC2 = BoxAlignment.c(ViewTagType.i, false);
                 int iHashCode2 = Long.hashCode(composerImplF0.T);
-                hil localMapM2 = composerImplF0.m();
+                CompositionLocalMap localMapM2 = composerImplF0.m();
                 Modifier2 modifierRememberModifier2 = ComposeBinding.rememberModifier(composerImplF0, modifierContent);
                 composerImplF0.h0();
                 if (composerImplF0.S) {
@@ -147,7 +148,7 @@ public abstract class ListItemsKt {
                 ComposeStateCache.k(composerImplF0, modifierRememberModifier2, composeSetterKey7);
                 VerticalStackPolicy measurePolicy = ts5.a(PaddingHelper.c, ViewTagType.o, composerImplF0, 0);
                 int iHashCode3 = Long.hashCode(composerImplF0.T);
-                hil localMapM3 = composerImplF0.m();
+                CompositionLocalMap localMapM3 = composerImplF0.m();
                 Modifier2 modifierRememberModifier3 = ComposeBinding.rememberModifier(composerImplF0, modifierCompanion);
                 // Column with the optional ItemContent followed by ItemOverlay; the r(true) right
                 // after ItemOverlay closes it, and the subtitle row then follows inside the box.
@@ -185,7 +186,7 @@ public abstract class ListItemsKt {
                     ListItem2 listItem2 = PaddingHelper.g_2;
                     FlexRow flexRowA = BoxLayouts.a(listItem2, ViewTagType.m, composerImplF0, 54);
                     int iHashCode4 = Long.hashCode(composerImplF0.T);
-                    hil localMapM4 = composerImplF0.m();
+                    CompositionLocalMap localMapM4 = composerImplF0.m();
                     Modifier2 modifierRememberModifier4 = ComposeBinding.rememberModifier(composerImplF0, modifier2P0);
                     composerImplF0.h0();
                     if (composerImplF0.S) {
@@ -199,7 +200,7 @@ public abstract class ListItemsKt {
                     Modifier2 modifierSubtitleRow = PaymentComposablesKt.withBackground(SizeModifiers.h(BackgroundHelper.g(composerImplF0, modifierRememberModifier4, composeSetterKey7, 1.0f, false), 24.0f, 0.0f, 2), ColorConstants.b, DpFactory.b(4.0f));
                     FlexRow flexRowA2 = BoxLayouts.a(PaddingHelper.a, ViewTagType.m, composerImplF0, 48);
                     int iHashCode5 = Long.hashCode(composerImplF0.T);
-                    hil localMapM5 = composerImplF0.m();
+                    CompositionLocalMap localMapM5 = composerImplF0.m();
                     Modifier2 modifierRememberModifier5 = ComposeBinding.rememberModifier(composerImplF0, modifierSubtitleRow);
                     composerImplF0.h0();
                     if (composerImplF0.S) {
@@ -283,7 +284,7 @@ public abstract class ListItemsKt {
             Modifier2 modifier2A = PaymentComposablesKt.A(modifier2H, ColorScheme4.W0(ListFactory2.h(color5Arr), 0.0f, 0.0f, 14));
             MeasurePolicy measurePolicyC = BoxAlignment.c(ViewTagType.i, false);
             int iHashCode = Long.hashCode(composerImplF0.T);
-            hil localMapM = composerImplF0.m();
+            CompositionLocalMap localMapM = composerImplF0.m();
             Modifier2 modifierRememberModifier = ComposeBinding.rememberModifier(composerImplF0, modifier2A);
             ComposeDefaults.e0.getClass();
             composerImplF0.h0();
@@ -304,7 +305,7 @@ public abstract class ListItemsKt {
             Modifier2 modifier2P0 = UiHelpers2.P0(modifierCompanion2, 8.0f);
             VerticalStackPolicy measurePolicy = ts5.a(new sx0(8.0f, true, new EventRouter((byte) 1)), ViewTagType.o, composerImplF0, 6);
             int iHashCode1 = Long.hashCode(composerImplF0.T);
-            hil localMapM2 = composerImplF0.m();
+            CompositionLocalMap localMapM2 = composerImplF0.m();
             Modifier2 modifier2RememberModifier2 = ComposeBinding.rememberModifier(composerImplF0, modifier2P0);
             composerImplF0.h0();
             if (composerImplF0.S) {
@@ -332,7 +333,7 @@ public abstract class ListItemsKt {
                 Modifier2 modifier2D = SizeModifiers.d(modifierCompanion2, 1.0f);
                 FlexRow flexRowA = BoxLayouts.a(spacing, ViewTagType.n, composerImplF0, 54);
                 int iHashCode2 = Long.hashCode(composerImplF0.T);
-                hil localMapM3 = composerImplF0.m();
+                CompositionLocalMap localMapM3 = composerImplF0.m();
                 Modifier2 modifier2RememberModifier3 = ComposeBinding.rememberModifier(composerImplF0, modifier2D);
                 composerImplF0.h0();
                 if (composerImplF0.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Both ids measure identically. Only the tag passed to LayoutPlacementBlock differs: 1 for id 0
  * and 2 for any other id.
  */
-public final class MeasurePolicyImpl implements b5i {
+public final class MeasurePolicyImpl implements MeasurePolicy {
     public final byte $id;
     public final LayoutMeasurer $measureMetrics;
     public final a0j $topBarMeasureables;

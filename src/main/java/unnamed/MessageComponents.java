@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -56,9 +58,9 @@ public abstract class MessageComponents {
         if (composerImpl.U(flags & 1, (flags & 0x493) != 1170)) {
             px0 arrangement = pyc.c;
             dh2 startAlignment = che.o;
-            us5 outerPolicy = ts5.a(arrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy outerPolicy = ts5.a(arrangement, startAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
-            hil locals = composerImpl.m();
+            CompositionLocalMap locals = composerImpl.m();
             rpi emptyModifier = rpi.a;
             upi outerModifier = qdo.Z(composerImpl, emptyModifier);
             composerImpl.h0();
@@ -86,9 +88,9 @@ public abstract class MessageComponents {
             boolean alignLeft = model.alignLeft;
             ArrayList energyLabels = model.energyLabelModels;
             boolean useDarkMode = model.useDarkMode;
-            us5 innerPolicy = ts5.a(arrangement, !alignLeft ? che.q : startAlignment, composerImpl, 0);
+            MeasurePolicy innerPolicy = ts5.a(arrangement, !alignLeft ? che.q : startAlignment, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.T);
-            hil innerLocals = composerImpl.m();
+            CompositionLocalMap innerLocals = composerImpl.m();
             upi innerModifier = qdo.Z(composerImpl, paddedModifier);
             composerImpl.h0();
             if (composerImpl.S) {
@@ -108,7 +110,7 @@ public abstract class MessageComponents {
             // runs.
             int callbackChanged = (flags & 0x70) == 32 ? 1 : 0;
             Object favoriteCallback = composerImpl.P();
-            hfe empty = m06.a;
+            Object empty = m06.a;
             if (callbackChanged != 0 || favoriteCallback == empty) {
                 favoriteCallback = new DispatchingCallback(onFavoriteClick, (byte) 15);
                 composerImpl.n0(favoriteCallback);
@@ -209,7 +211,7 @@ public abstract class MessageComponents {
         upi usedModifier;
         if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedOuter = composerImpl.P();
-            hfe empty = m06.a;
+            Object empty = m06.a;
             qwk containerSize = (qwk) (rememberedOuter == empty ? ldp.e(0.0F, composerImpl) : rememberedOuter);
             Object rememberedInner = composerImpl.P();
             qwk contentSize = (qwk) (rememberedInner == empty ? ldp.e(0.0F, composerImpl) : rememberedInner);
@@ -225,9 +227,9 @@ public abstract class MessageComponents {
                 composerImpl.n0(sizeCallback);
             }
             upi measuredModifier = d0z.H(boxModifier, (Function1) sizeCallback);
-            b5i outerPolicy = tt2.c(che.j, false);
+            MeasurePolicy outerPolicy = tt2.c(che.j, false);
             int keyHash = Long.hashCode(composerImpl.T);
-            hil locals = composerImpl.m();
+            CompositionLocalMap locals = composerImpl.m();
             upi outerModifier = qdo.Z(composerImpl, measuredModifier);
             composerImpl.h0();
             boolean inserting = composerImpl.S;
@@ -281,9 +283,9 @@ public abstract class MessageComponents {
                     throw ComposerErrors.unexpectedBranch(composerImpl, -1137578738, false);
             }
             upi indicatorModifier = sizedModifier.t(shapeModifier);
-            b5i innerPolicy = tt2.c(che.c, false);
+            MeasurePolicy innerPolicy = tt2.c(che.c, false);
             int innerKeyHash = Long.hashCode(composerImpl.T);
-            hil innerLocals = composerImpl.m();
+            CompositionLocalMap innerLocals = composerImpl.m();
             upi innerModifier = qdo.Z(composerImpl, indicatorModifier);
             composerImpl.h0();
             if (composerImpl.S) {
@@ -373,9 +375,9 @@ public abstract class MessageComponents {
             if (labelDefault != 0) {
                 usedLabel = "";
             }
-            us5 columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
-            hil locals = composerImpl.m();
+            CompositionLocalMap locals = composerImpl.m();
             upi columnModifier = qdo.Z(composerImpl, usedModifier);
             composerImpl.h0();
             boolean inserting = composerImpl.S;
@@ -401,9 +403,9 @@ public abstract class MessageComponents {
             if (model.paintStyle == PaintStyle.CUT_OFF) {
                 composerImpl.d0(1567140552);
                 upi imageBoxModifier = wz7.z(dt2.R0(lxr.d(emptyModifier, 1.0F), 8.0F, 0.0F, 2));
-                b5i boxPolicy = tt2.c(che.c, false);
+                MeasurePolicy boxPolicy = tt2.c(che.c, false);
                 int boxKeyHash = Long.hashCode(composerImpl.T);
-                hil boxLocals = composerImpl.m();
+                CompositionLocalMap boxLocals = composerImpl.m();
                 upi boxModifier = qdo.Z(composerImpl, imageBoxModifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
@@ -487,9 +489,9 @@ public abstract class MessageComponents {
             rpi emptyModifier = rpi.a;
             upi frameModifier = dt2.P0(lxr.d(emptyModifier, 1.0F), 16.0F);
             fh2 boxAlignment = che.c;
-            b5i framePolicy = tt2.c(boxAlignment, false);
+            MeasurePolicy framePolicy = tt2.c(boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.T);
-            hil locals = composerImpl.m();
+            CompositionLocalMap locals = composerImpl.m();
             upi outerModifier = qdo.Z(composerImpl, frameModifier);
             composerImpl.h0();
             boolean inserting = composerImpl.S;
@@ -520,9 +522,9 @@ public abstract class MessageComponents {
             iu2 boxScope = iu2.a;
             upi priceBoxModifier = dt2.T0(boxScope.a(halfHeight, priceAlignment), alignLeft ? 6.0F : 0.0F, 0.0F,
                     alignLeft ? 0.0F : 6.0F, 0.0F, 10);
-            b5i pricePolicy = tt2.c(boxAlignment, false);
+            MeasurePolicy pricePolicy = tt2.c(boxAlignment, false);
             int priceKeyHash = Long.hashCode(composerImpl.T);
-            hil priceLocals = composerImpl.m();
+            CompositionLocalMap priceLocals = composerImpl.m();
             upi priceModifier = qdo.Z(composerImpl, priceBoxModifier);
             composerImpl.h0();
             if (composerImpl.S) {
@@ -539,7 +541,7 @@ public abstract class MessageComponents {
             boolean alignRight = !alignLeft;
             int callbackChanged = (flags & 0x70) == 32 ? 1 : 0;
             Object favoriteCallback = composerImpl.P();
-            hfe empty = m06.a;
+            Object empty = m06.a;
             if (callbackChanged != 0 || favoriteCallback == empty) {
                 favoriteCallback = new DispatchingCallback(onFavoriteClick, (byte) 14);
                 composerImpl.n0(favoriteCallback);
@@ -572,9 +574,9 @@ public abstract class MessageComponents {
             composerImpl.r(true);
             upi textBoxModifier = dt2.T0(boxScope.a(lxr.d(emptyModifier, 0.5F), alignLeft ? topStart : topEnd),
                     alignLeft ? 0.0F : 6.0F, 0.0F, alignLeft ? 6.0F : 0.0F, 0.0F, 10);
-            b5i textBoxPolicy = tt2.c(boxAlignment, false);
+            MeasurePolicy textBoxPolicy = tt2.c(boxAlignment, false);
             int textBoxKeyHash = Long.hashCode(composerImpl.T);
-            hil textBoxLocals = composerImpl.m();
+            CompositionLocalMap textBoxLocals = composerImpl.m();
             upi textBoxNodeModifier = qdo.Z(composerImpl, textBoxModifier);
             composerImpl.h0();
             if (composerImpl.S) {
@@ -586,9 +588,9 @@ public abstract class MessageComponents {
             mss.k(composerImpl, textBoxLocals, setLocals);
             KeyHashUpdates.update(textBoxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             mss.k(composerImpl, textBoxNodeModifier, setModifier);
-            us5 columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
-            hil columnLocals = composerImpl.m();
+            CompositionLocalMap columnLocals = composerImpl.m();
             upi columnModifier = qdo.Z(composerImpl, emptyModifier);
             composerImpl.h0();
             if (composerImpl.S) {

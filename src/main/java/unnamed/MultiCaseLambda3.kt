@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.CancellationSignal
 import android.view.View
+import androidx.compose.runtime.CompositionLocalMap
 import es.velvazo.features.collectionmodel.CollectingModelActivity
 import es.velvazo.features.stampcard.rewards.presentation.congratulations.CongratulationsActivity
 import java.net.URI
@@ -141,7 +142,7 @@ class MultiCaseLambda3(@JvmField val payload: Any, @JvmField val kind: Byte) : (
 
             8 -> {
                 val lifecycleOwner = payload as LifecycleOwnerWrapper
-                p1 as hil?
+                p1 as CompositionLocalMap?
                 var handle = lifecycleOwner.viewHandle
                 if (handle == null) {
                     handle = ViewHandle(lifecycleOwner.view)
@@ -152,7 +153,7 @@ class MultiCaseLambda3(@JvmField val payload: Any, @JvmField val kind: Byte) : (
 
             9 -> {
                 val viewId = payload as SizeProvider2
-                val viewContext = p1 as hil
+                val viewContext = p1 as CompositionLocalMap
                 var maybeParentView: View? = (mlp.N(viewContext, HostViewLocals.hostView) as ViewWrapper).view
                 // Walks up the view hierarchy until a view carries the requested tag.
                 while (maybeParentView != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import java.util.List;
 
@@ -40,9 +42,9 @@ public final class MultiContentRenderer implements ComposableFunction {
                 // numbered branch except the default follows this shape.
                 if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
                     upi scrollModifier = ryf.i0(lxr.c, ryf.h0(composerImpl), true);
-                    us5 measurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    hil localMap = composerImpl.m();
+                    CompositionLocalMap localMap = composerImpl.m();
                     upi materializedModifier = qdo.Z(composerImpl, scrollModifier);
                     g06.e0.getClass();
                     // The h0 here is closed by the r(true) at the end of this branch; everything
@@ -109,9 +111,9 @@ public final class MultiContentRenderer implements ComposableFunction {
                 if (composerImpl.U(intValue & 1, (intValue & 19) != 18)) {
                     c4q scrollState = ryf.h0(composerImpl);
                     upi scrollModifier = ryf.i0(dt2.O0(lxr.c, paddingValues), scrollState, true);
-                    us5 measurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    hil localMap = composerImpl.m();
+                    CompositionLocalMap localMap = composerImpl.m();
                     upi materializedModifier = qdo.Z(composerImpl, scrollModifier);
                     o0a nodeSetters = g06.e0;
                     nodeSetters.getClass();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +101,7 @@ public abstract class NumberRangeFieldKt {
         if (composerImpl.U(allDirty & 1, (0x12492493 & allDirty) != 306783378)) {
             composerImpl.Z();
             rpi baseModifier = rpi.a;
-            hfe empty = m06.a;
+            Object empty = m06.a;
             // With bit 0 of changed set and B() false, defaults are not re-derived and the passed
             // arguments are used as they are.
             if ((changed & 1) != 0 && !composerImpl.B()) {
@@ -186,9 +188,9 @@ public abstract class NumberRangeFieldKt {
             upi columnModifier = eyf.P(gyr.P(currentModifier, new e92(enabled, (byte) 4)), new e92(enabled, (byte) 5))
                     .t(!enabled ? fyt.b(baseModifier, Unit.INSTANCE, cx.k) : baseModifier);
             dh2 horizontalAlignment = che.o;
-            us5 measurePolicy = ts5.a(pyc.c, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = ts5.a(pyc.c, horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
-            hil localMap = composerImpl.m();
+            CompositionLocalMap localMap = composerImpl.m();
             upi materialized = qdo.Z(composerImpl, columnModifier);
             g06.e0.getClass();
             composerImpl.h0();
@@ -338,7 +340,7 @@ public abstract class NumberRangeFieldKt {
             // The filter captures range, so it is rebuilt whenever range compares different.
             boolean rangeChanged = composerImpl.i(range);
             Object filter = composerImpl.P();
-            hfe empty = m06.a;
+            Object empty = m06.a;
             if (rangeChanged || filter == empty) {
                 filter = new cyd(range, (byte) 7);
                 composerImpl.n0(filter);
@@ -451,9 +453,9 @@ public abstract class NumberRangeFieldKt {
             taf minSize = taf.Min;
             rpi baseModifier = rpi.a;
             upi outerModifier = pq1.K(pq1.R(baseModifier, minSize), minSize);
-            us5 columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
-            hil localMap = composerImpl.m();
+            CompositionLocalMap localMap = composerImpl.m();
             upi materialized = qdo.Z(composerImpl, outerModifier);
             g06.e0.getClass();
             composerImpl.h0();
@@ -482,7 +484,7 @@ public abstract class NumberRangeFieldKt {
             eh2 verticalAlignment = che.m;
             fdp rowPolicy = edp.a(pyc.a, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.T);
-            hil rowLocalMap = composerImpl.m();
+            CompositionLocalMap rowLocalMap = composerImpl.m();
             upi rowMaterialized = qdo.Z(composerImpl, rowModifier);
             composerImpl.h0();
             if (composerImpl.S) {
@@ -500,7 +502,7 @@ public abstract class NumberRangeFieldKt {
             // "different" (state 32, step 2048).
             boolean decrementChanged = stepBits == 2048 | stateBits == 32;
             Object decrementAction = composerImpl.P();
-            hfe empty = m06.a;
+            Object empty = m06.a;
             if (decrementChanged || decrementAction == empty) {
                 decrementAction = new j1f(state, step, (byte) 0);
                 composerImpl.n0(decrementAction);
@@ -551,9 +553,9 @@ public abstract class NumberRangeFieldKt {
             StepperButton(onDecrement, decrementIcon, decrementColors, decrementInteractionSource,
                     decrementModifier.t(decrementSemantics), composerImpl, dirty >> 18 & 0x1c70);
             upi boxModifier = dt2.Q0(lxr.f(lxr.s(baseModifier, 49.0F), 36.0F), 6.0F, 8.0F);
-            b5i boxPolicy = tt2.c(che.g, false);
+            MeasurePolicy boxPolicy = tt2.c(che.g, false);
             int boxHash = Long.hashCode(composerImpl.T);
-            hil boxLocalMap = composerImpl.m();
+            CompositionLocalMap boxLocalMap = composerImpl.m();
             upi boxMaterialized = qdo.Z(composerImpl, boxModifier);
             composerImpl.h0();
             if (composerImpl.S) {

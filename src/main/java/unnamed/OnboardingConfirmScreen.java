@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class OnboardingConfirmScreen implements ComposableFunction {
             ModifierChain modifier = UiHelpers2.offsetWithDirection(modifierCompanion, positionMetrics).then(SizeModifier.fillMaxSize);
             ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.measurePolicy(alignment, start, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            hil localMap = composerImpl.m();
+            CompositionLocalMap localMap = composerImpl.m();
             ModifierChain materialized = CsatComposablesKt.rememberModifier(composerImpl, modifier);
             composerImpl.h0();
             if (composerImpl.S) {
@@ -91,7 +92,7 @@ public final class OnboardingConfirmScreen implements ComposableFunction {
             // one.
             ColumnMeasurePolicy3 measurePolicy2 = ComposeStateCache.measurePolicy(ComposeUtils6.fadeInTransition, start, composerImpl, 48);
             int compositeKeyHash2 = Long.hashCode(composerImpl.T);
-            hil localMap2 = composerImpl.m();
+            CompositionLocalMap localMap2 = composerImpl.m();
             ModifierChain materialized2 = CsatComposablesKt.rememberModifier(composerImpl, contentModifier);
             composerImpl.h0();
             if (composerImpl.S) {

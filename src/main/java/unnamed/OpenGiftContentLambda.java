@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +62,7 @@ public final class OpenGiftContentLambda implements Function2 {
                     Modifier2 clickableModifier = MiscUtilsKt.customClickable$default(withBackground, false, null, null, null, this.onAction, 15);
                     IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.of(ViewTagType.BOTTOM_START, false);
                     Integer temp = Long.hashCode(composerImpl.T);
-                    hil localsMap = composerImpl.m();
+                    CompositionLocalMap localsMap = composerImpl.m();
                     Modifier2 rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, clickableModifier);
 
                     ComposeNodeFactory.companion.getClass();
@@ -92,7 +93,7 @@ public final class OpenGiftContentLambda implements Function2 {
                     }
                     IntrinsicMeasurePolicy rowPolicy = (IntrinsicMeasurePolicy) value;
                     int rowKeyHash = Long.hashCode(composerImpl.T);
-                    hil locals = composerImpl.m();
+                    CompositionLocalMap locals = composerImpl.m();
                     Modifier2 rememberRowModifier = CsatComposablesKt.rememberModifier(composerImpl, fillMaxWidth);
 
                     composerImpl.h0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -56,9 +58,9 @@ public abstract class PaymentMethodsSectionKt {
          String addText = Translations.getString("lidl_master_add", new Object[0], composer);
          String changeText = Translations.getString("content_accessibility_changepaymentbutton", new Object[0], composer);
          String errorStateText = Translations.getString("lidl_master_errorstate", new Object[0], composer);
-         us5 columnPolicy = ts5.a(new sx0(8.0F, true, new ds0((byte) 1)), che.o, composer, 6);
+         MeasurePolicy columnPolicy = ts5.a(new sx0(8.0F, true, new ds0((byte) 1)), che.o, composer, 6);
          int compoundKey = Long.hashCode(composer.T);
-         hil localMap = composer.m();
+         CompositionLocalMap localMap = composer.m();
          rpi modifierCompanion = rpi.a;
          upi materializedModifier = qdo.Z(composer, modifierCompanion);
          g06.e0.getClass();
@@ -78,7 +80,7 @@ public abstract class PaymentMethodsSectionKt {
          // becomes 4 and 16 becomes 2.
          PaymentMethodIcons(brands, composer, dirtyAll >> 3 & 0xe);
          boolean isNoPaymentMethod = state instanceof NoPaymentMethod;
-         hfe empty = m06.a;
+         Object empty = m06.a;
          // Each state builds an accessibility label from its non-blank texts
          if (isNoPaymentMethod) {
             // Every branch opens with d0 using its own integer key and closes with r(false). Keep
@@ -408,7 +410,7 @@ public abstract class PaymentMethodsSectionKt {
       if (composer.U(dirty & 1, (dirty & 3) != 2)) {
          fdp rowPolicy = edp.a(new sx0(4.0F, true, new ds0((byte) 1)), che.m, composer, 54);
          int compoundKey = Long.hashCode(composer.T);
-         hil localMap = composer.m();
+         CompositionLocalMap localMap = composer.m();
          rpi modifierCompanion = rpi.a;
          upi materializedModifier = qdo.Z(composer, modifierCompanion);
          g06.e0.getClass();
@@ -557,7 +559,7 @@ public abstract class PaymentMethodsSectionKt {
          int clickBits = dirty & 0x70;
          boolean onClickChanged = clickBits == 32;
          Object onClickAction = composer.P();
-         hfe empty = m06.a;
+         Object empty = m06.a;
          if (onClickChanged || onClickAction == empty) {
             onClickAction = new ByteSwitchAction(onPaymentClick, (byte) 24);
             composer.n0(onClickAction);
@@ -576,7 +578,7 @@ public abstract class PaymentMethodsSectionKt {
          upi rowModifier = dt2.P0(vzq.a(clickableModifier, (Function1) semantics), 16.0F);
          fdp rowPolicy = edp.a(pyc.a, verticalAlignment, composer, 48);
          int compoundKey = Long.hashCode(composer.T);
-         hil localMap = composer.m();
+         CompositionLocalMap localMap = composer.m();
          upi materializedModifier = qdo.Z(composer, rowModifier);
          g06.e0.getClass();
          composer.h0();

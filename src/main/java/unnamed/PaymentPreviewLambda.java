@@ -32,7 +32,7 @@ public final class PaymentPreviewLambda implements Function2 {
         // Both values are read before the switch, so they are read even in branch 28, which uses
         // neither.
         rpi modifierCompanion = rpi.a;
-        hfe emptySlot = m06.a;
+        Object emptySlot = m06.a;
         switch (this.classId) {
             case 0: {
                 n06 composer = (n06) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -65,9 +67,9 @@ public abstract class PlaceholderComposables {
         if (composerImpl.U(i2 & 1, (i2 & 19) != 18)) {
             // Column layout node
             dh2 horizontalAlignment = che.p;
-            us5 measurePolicy = ts5.a(pyc.c, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ts5.a(pyc.c, horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
-            hil localMap = composerImpl.m();
+            CompositionLocalMap localMap = composerImpl.m();
             upi materializedModifier = qdo.Z(composerImpl, modifier);
             composerImpl.h0();
             // S chooses between creating the layout node with l and reusing the existing one with

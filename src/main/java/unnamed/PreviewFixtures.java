@@ -47,7 +47,7 @@ public abstract class PreviewFixtures {
         // 0x93 tests bit 0 plus the low bit of each slot. 146 (0x92) is the pattern when all three
         // slots read 2, 16 and 128, so the body is skipped only when every input is unchanged.
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            hfe empty = ComposerEmpty.a;
+            Object empty = ComposerEmpty.a;
             a0j onlineState = (a0j) ModeUtils.h(online, composer);
             
             // The task is rebuilt only when the index or scaffoldElevation slot is marked changed.
@@ -102,7 +102,7 @@ public abstract class PreviewFixtures {
             // Each factory is built only while its slot holds ComposerEmpty.a and is reused
             // afterwards. These reads stay in this fixed order on every pass.
             Object savedStateFactory = composer.P();
-            hfe empty = ComposerEmpty.a;
+            Object empty = ComposerEmpty.a;
             if (savedStateFactory == empty) {
                 savedStateFactory = new SerializerProvider18(((byte) 0));
                 composer.n0(savedStateFactory);
@@ -230,7 +230,7 @@ public abstract class PreviewFixtures {
         if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
             int buttonBits = dirty & 0x70;
             Object showAllAction = composer.P();
-            hfe empty = ComposerEmpty.a;
+            Object empty = ComposerEmpty.a;
             // The show-all action depends only on onChipButtonClicked.
             if (buttonBits == 32 || showAllAction == empty) {
                 showAllAction = new ClickActionInvoker(onChipButtonClicked, ((byte) 6));

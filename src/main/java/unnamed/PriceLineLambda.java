@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 /**
@@ -105,7 +106,7 @@ public final class PriceLineLambda implements Combiner {
                         0
                 );
                 int hashCode = Long.hashCode(composerImpl.T);
-                hil compositionLocalMap = composerImpl.m();
+                CompositionLocalMap compositionLocalMap = composerImpl.m();
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierCompanion);
 

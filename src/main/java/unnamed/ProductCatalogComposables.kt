@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.util.Log
 import android.view.View
+import androidx.compose.ui.layout.MeasurePolicy
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute.Origin
 import java.io.File
 import java.io.IOException
@@ -1440,7 +1441,7 @@ abstract class ProductCatalogComposables {
                     policy = cyg(swipeState, actionWidth, isLeft)
                     c.n0(policy)
                 }
-                val measurePolicy = policy as b5i
+                val measurePolicy = policy as MeasurePolicy
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
                 val materialized = qdo.Z(c, boxModifier)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,7 +58,7 @@ public abstract class ProductInfoSamples {
 				composerImpl.d0(-1626915661);
 				CompositeMeasurePolicy measurePolicy = ts5.a(pyc.c, Alignments.columnAlignment, composerImpl, 0);
 				int hashCode = Long.hashCode(composerImpl.T);
-				hil compositionContext = composerImpl.m();
+				CompositionLocalMap compositionContext = composerImpl.m();
 				Modifier2 modifier4 = CsatComposablesKt.rememberModifier(composerImpl, modifier3);
 				ComposeNodeFactory.companion.getClass();
 				composerImpl.h0();
@@ -171,7 +172,7 @@ public abstract class ProductInfoSamples {
 			Modifier2 fillModifier = SizeModifiers.fill(modifier, 1.0f);
 			fdp measurePolicy = ColumnLayoutUtils.measurePolicy(pyc.b, Alignments.rowAlignment, composerImpl, 6);
 			int hashCode = Long.hashCode(composerImpl.T);
-			hil compositionContext = composerImpl.m();
+			CompositionLocalMap compositionContext = composerImpl.m();
 			Modifier2 modifier2 = CsatComposablesKt.rememberModifier(composerImpl, fillModifier);
 			ComposeNodeFactory.companion.getClass();
 			composerImpl.h0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.Serializable;
 
 import kotlin.Pair;
@@ -88,10 +90,10 @@ public final class ReflectiveTypeArgumentLambda implements Function2 {
                 dh2 alignment = ContentKeyFactory.toAlignment((ContentSource2) obj5);
                 ContentSpec contentSpec = (ContentSpec) obj4;
                 String str3 = (String) obj3;
-                us5 measurePolicy = ComposeStateCache.measurePolicy(ComposeUtils6.fadeInTransition, alignment, composer, 0);
+                MeasurePolicy measurePolicy = ComposeStateCache.measurePolicy(ComposeUtils6.fadeInTransition, alignment, composer, 0);
                 ComposerImpl composerImpl1 = (ComposerImpl) composer;
                 int hashCode = Long.hashCode(composerImpl1.T);
-                hil localMap = composerImpl1.m();
+                CompositionLocalMap localMap = composerImpl1.m();
                 upi rememberModifier = CsatComposablesKt.rememberModifier(composer, modifier);
                 ComposeNodeFactory.Companion.getClass();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;

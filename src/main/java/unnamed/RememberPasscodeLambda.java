@@ -30,7 +30,7 @@ public final class RememberPasscodeLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        hfe empty = m06.a;
+        Object empty = m06.a;
         RememberPasscodeFragment rememberPasscodeFragment = this.fragment;
         n06 composer = (n06) obj;
         switch (b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import kotlin.Unit;
@@ -66,7 +67,7 @@ public final class ScanningTutorialContent implements ComposableFunction {
                 ModifierChain rowModifier = SizeModifier.height(SizeModifier.fillWidth(companion, 1.0f), 48.0f);
                 IntrinsicMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.forAlignment(ViewTagType.BOTTOM_START, false);
                 int currentCompositeKeyHash = Long.hashCode(((w9c) composer).T);
-                hil compositionLocalMap = ((w9c) composer).m();
+                CompositionLocalMap compositionLocalMap = ((w9c) composer).m();
                 ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier((w9c) composer, rowModifier);
                 ComposeNodeFactory.Companion.getClass();
                 ((w9c) composer).h0();

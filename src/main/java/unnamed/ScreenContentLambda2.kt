@@ -163,7 +163,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		val modifierCompanion = rpi.a
 		// Compared by identity (===) with what composer.P() returns. A match means nothing is
 		// stored yet, so the branch builds a value and passes it to composer.n0.
-		val empty: hfe = m06.a
+		val empty: Any = m06.a
 		when (this.kind.toInt()) {
 		0 -> {
 			val screenState = first as i6j

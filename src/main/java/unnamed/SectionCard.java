@@ -31,7 +31,7 @@ public final class SectionCard implements ComposableFunction {
         if (composerImpl.U(forceFlag, parametersChanged)) {
             Modifier2 paddedModifier = UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 8.0f);
             Object rememberedValue = composerImpl.P();
-            hfe empty = m06.a;
+            Object empty = m06.a;
             // The layer lambda is created only when the slot is empty. It keeps the itemHandler
             // from first composition, and a later itemHandler does not replace it.
             if (rememberedValue == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import java.util.List;
 
@@ -49,9 +51,9 @@ public final class ShoppingListItemsContent implements Function2 {
                         composerImpl.r(false);
                     } else {
                         composerImpl.d0(2000395035);
-                        us5 h = ts5.a(new sx0(8.0f, true, new ds0((byte) 1)), che.o, composerImpl, 6);
+                        MeasurePolicy h = ts5.a(new sx0(8.0f, true, new ds0((byte) 1)), che.o, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        hil m = composerImpl.m();
+                        CompositionLocalMap m = composerImpl.m();
                         upi rememberModifier = qdo.Z(composerImpl, modifier);
                         g06.e0.getClass();
                         composerImpl.h0();
@@ -165,9 +167,9 @@ public final class ShoppingListItemsContent implements Function2 {
                 boolean changed = (intValue6 & 3) != 2;
                 w9c composerImpl6 = (w9c) composer6;
                 if (composerImpl6.U(intValue6 & 1, changed)) {
-                    us5 column = ts5.a(arrangement, alignment, composerImpl6, 0);
+                    MeasurePolicy column = ts5.a(arrangement, alignment, composerImpl6, 0);
                     int hashCode = Long.hashCode(composerImpl6.T);
-                    hil locals = composerImpl6.m();
+                    CompositionLocalMap locals = composerImpl6.m();
                     upi rememberModifier = qdo.Z(composerImpl6, modifier);
                     g06.e0.getClass();
                     composerImpl6.h0();
@@ -185,9 +187,9 @@ public final class ShoppingListItemsContent implements Function2 {
                     while (it.hasNext()) {
                         TitleDescription entry = (TitleDescription) it.next();
                         upi padded = dt2.P0(modifier, 16.0f);
-                        us5 entryColumn = ts5.a(arrangement, alignment, composerImpl6, 0);
+                        MeasurePolicy entryColumn = ts5.a(arrangement, alignment, composerImpl6, 0);
                         int entryHashCode = Long.hashCode(composerImpl6.T);
-                        hil entryLocals = composerImpl6.m();
+                        CompositionLocalMap entryLocals = composerImpl6.m();
                         upi entryModifier = qdo.Z(composerImpl6, padded);
                         g06.e0.getClass();
                         composerImpl6.h0();
@@ -269,9 +271,9 @@ public final class ShoppingListItemsContent implements Function2 {
                 int flags = intValue5 & 1;
                 w9c composerImpl4 = (w9c) composer11;
                 if (composerImpl4.U(flags, changed)) {
-                    us5 h2 = ts5.a(new sx0(4.0f, true, new ds0((byte) 1)), che.o, composerImpl4, 6);
+                    MeasurePolicy h2 = ts5.a(new sx0(4.0f, true, new ds0((byte) 1)), che.o, composerImpl4, 6);
                     int hashCode2 = Long.hashCode(composerImpl4.T);
-                    hil m2 = composerImpl4.m();
+                    CompositionLocalMap m2 = composerImpl4.m();
                     rpi modifier2 = rpi.a;
                     upi rememberModifier2 = qdo.Z(composerImpl4, modifier2);
                     g06.e0.getClass();
@@ -299,7 +301,7 @@ public final class ShoppingListItemsContent implements Function2 {
                     // bar, closed by the r(true) that follows them.
                     fdp a2 = edp.a(pyc.g_2, verticalAlignment, composerImpl4, 54);
                     int hashCode3 = Long.hashCode(composerImpl4.T);
-                    hil m3 = composerImpl4.m();
+                    CompositionLocalMap m3 = composerImpl4.m();
                     upi rememberModifier3 = qdo.Z(composerImpl4, modifier2);
                     composerImpl4.h0();
                     if (composerImpl4.S) {
@@ -330,7 +332,7 @@ public final class ShoppingListItemsContent implements Function2 {
                     upi paddedRow = lxr.d(dt2.T0(modifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f);
                     fdp a3 = edp.a(pyc.a, verticalAlignment, composerImpl4, 48);
                     int hashCode4 = Long.hashCode(composerImpl4.T);
-                    hil m4 = composerImpl4.m();
+                    CompositionLocalMap m4 = composerImpl4.m();
                     upi rememberModifier4 = qdo.Z(composerImpl4, paddedRow);
                     composerImpl4.h0();
                     if (composerImpl4.S) {
@@ -347,9 +349,9 @@ public final class ShoppingListItemsContent implements Function2 {
                         qye.a("invalid weight; must be greater than zero");
                     }
                     kcg weightElement = new kcg(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    b5i boxMeasurePolicy = tt2.c(che.h, false);
+                    MeasurePolicy boxMeasurePolicy = tt2.c(che.h, false);
                     int hashCode5 = Long.hashCode(composerImpl4.T);
-                    hil m5 = composerImpl4.m();
+                    CompositionLocalMap m5 = composerImpl4.m();
                     upi rememberModifier5 = qdo.Z(composerImpl4, weightElement);
                     composerImpl4.h0();
                     if (composerImpl4.S) {

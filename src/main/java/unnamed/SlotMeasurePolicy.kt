@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Point
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Kind selects the layout, and target is cast to a different type in each branch, so a kind paired
@@ -9,7 +10,7 @@ import android.graphics.Point
 class SlotMeasurePolicy(
     val target: Any?,
     val kind: Byte
-) : b5i {
+) : MeasurePolicy {
     // Each kind is a separate layout; target holds the state that layout reads.
     override fun d5i.b(
         measurables: List<x4i>,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import es.velvazo.features.splash.presentation.view.SplashActivity;
 
 import java.util.Iterator;
@@ -34,7 +35,7 @@ public final class SplashScreenContent implements SplashScreenView {
             ComposeState2 showError = AnimationSpecs.collectState(this.stringProvider.stateFlow, composerImpl, 0);
             ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.measurePolicy(LayoutDefaults.fadeInTransition, ViewTagType.VERTICAL_BIAS_CENTER, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
-            hil localMap = composerImpl.m();
+            CompositionLocalMap localMap = composerImpl.m();
             ModifierChain rememberModifier = ComposeHelpers8.rememberModifier(composerImpl, ModifierCompanion.INSTANCE);
             ComposeNodeFactory.Companion.getClass();
             composerImpl.h0();
@@ -152,7 +153,7 @@ public final class SplashScreenContent implements SplashScreenView {
             ComposeState2 showError = AnimationSpecs.collectState(this.stringProvider.stateFlow, composerImpl, 0);
             ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.measurePolicy(LayoutDefaults.fadeInTransition, ViewTagType.VERTICAL_BIAS_CENTER, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
-            hil localMap = composerImpl.m();
+            CompositionLocalMap localMap = composerImpl.m();
             ModifierChain rememberModifier = ComposeHelpers8.rememberModifier(composerImpl, ModifierCompanion.INSTANCE);
             ComposeNodeFactory.Companion.getClass();
             composerImpl.h0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class TechnicalErrorContent implements Function2 {
                         ModifierChain withOrientationLayoutMod = ComposeUtils7.withOrientationLayoutMod(UiHelpers2.paddingAll(SizeModifier.d(modifierCompanion, 1.0F), UiHelpers14.resolveDimensionDp(composer, 2131166590)), scrollState, true);
                         ColumnMeasurePolicy3 columnMeasurePolicy3 = ComposeStateCache.a(pyc.c, ViewTagType.VERTICAL_BIAS_TOP, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        hil localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composer, withOrientationLayoutMod);
                         ViewVariant viewVariant = ComposeNodeFactory.e0;
                         viewVariant.getClass();
@@ -72,7 +73,7 @@ public final class TechnicalErrorContent implements Function2 {
                         // Each branch passes its own key to d0 and ends with r(false). Keep the
                         // keys distinct and the calls paired when adding a branch.
                         boolean showTechnicalError = state.data.showTechnicalError;
-                        hfe empty = ComposerEmpty.a;
+                        Object empty = ComposerEmpty.a;
                         if (showTechnicalError) {
                             composer.d0(1386469365);
                             String string = LocalizedStrings.get("emobility_technicalerrorsnackbar_text", new Object[0], composer);

@@ -7,6 +7,7 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.function.Predicate;
 
 import kotlin.Pair;
@@ -62,7 +63,7 @@ public abstract class TextBlocks {
             dh2 alignment = che.o;
             fdp measurePolicy = edp.a(new sx0(4.0F, true, new ir6(alignment, (byte) 3)), che.n, composer, 48);
             int hash = Long.hashCode(composer.T);
-            hil localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             upi materialized = qdo.Z(composer, modifier);
             g06.e0.getClass();
             composer.h0();
@@ -247,7 +248,7 @@ public abstract class TextBlocks {
             eh2 verticalAlignment = che.m;
             fdp measurePolicy = edp.a(pyc.g_2, verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.T);
-            hil localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             upi materialized = qdo.Z(composer, modifier);
             g06.e0.getClass();
             composer.h0();
@@ -271,7 +272,7 @@ public abstract class TextBlocks {
             kcg weighted = gpd.g(composer, materialized, setModifier, 1.0F, true);
             fdp measurePolicy2 = edp.a(pyc.a, verticalAlignment, composer, 48);
             int hash2 = Long.hashCode(composer.T);
-            hil localMap2 = composer.m();
+            CompositionLocalMap localMap2 = composer.m();
             upi materialized2 = qdo.Z(composer, weighted);
             composer.h0();
             if (composer.S) {

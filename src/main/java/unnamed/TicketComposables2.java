@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -185,7 +187,7 @@ public abstract class TicketComposables2 {
             upi rowModifier = dt2.Q0(cxf.B(lxr.b(lxr.d(modifierCompanion, 1.0f), 0.0f, 40.0f, 1), timerStyle.backgroundColor, nxi.i), 20.0f, 8.0f);
             fdp measurePolicy = edp.a(arrangement, vertical, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
-            hil locals = composerImpl.m();
+            CompositionLocalMap locals = composerImpl.m();
             upi materialized = qdo.Z(composerImpl, rowModifier);
             g06.e0.getClass();
             // The node steps must stay in this order: start the node, create or reuse it, set the
@@ -248,7 +250,7 @@ public abstract class TicketComposables2 {
             upi rowModifier = dt2.Q0(cxf.B(lxr.b(modifierCompanion, 0.0f, 40.0f, 1), timerStyle.backgroundColor, nxi.i), 12.0f, 8.0f);
             fdp measurePolicy = edp.a(arrangement, vertical, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
-            hil locals = composerImpl.m();
+            CompositionLocalMap locals = composerImpl.m();
             upi materialized = qdo.Z(composerImpl, rowModifier);
             g06.e0.getClass();
             composerImpl.h0();
@@ -272,9 +274,9 @@ public abstract class TicketComposables2 {
             mss.k(composerImpl, materialized, setModifier);
             IconSource icon = PainterKt.toIcon(z4j.Y(2131232041, 0, composerImpl), null);
             ImageContainer.Image(icon, lxr.o(dt2.T0(modifierCompanion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 24.0f), timerStyle.textColor, composerImpl, 0, 0);
-            us5 columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.T);
-            hil columnLocals = composerImpl.m();
+            CompositionLocalMap columnLocals = composerImpl.m();
             upi columnModifier = qdo.Z(composerImpl, modifierCompanion);
             // A nested column node that reuses the row's factory and setters. It closes before the
             // row does, which is why r(true) is called twice.

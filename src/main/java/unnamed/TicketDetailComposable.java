@@ -108,7 +108,7 @@ public final class TicketDetailComposable implements ComposableFunction {
                     PriceFormatter3 priceFormatter3 = this.formatter;
                     boolean d5 = d4 | composerImpl.i(priceFormatter3);
                     Object nextSlot = composerImpl.P();
-                    hfe empty = m06.a;
+                    Object empty = m06.a;
                     if (d5 || nextSlot == empty) {
                         nextSlot = new TicketCallbackLambda(planManagerViewModel, function1, priceFormatter3, coroutineScope, closeCallback, function12, (byte) 9);
                         composerImpl.n0(nextSlot);

@@ -12,6 +12,8 @@ import android.widget.ScrollView;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
@@ -52,7 +54,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         // result is exactly 146. That means all three checks returned false and bit 0 of i is
         // clear. With i2 = 148 the mask gives 144, so the body runs.
         if (composerImplU.U(i2 & 1, (i2 & 147) != 146)) {
-            hfe empty = m06.a;
+            Object empty = m06.a;
             if (state instanceof BenefitListItems) {
                 composerImplU.d0(1439202119);
                 ArrayList items = ((BenefitListItems) state).items;
@@ -145,9 +147,9 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             wbp cardShape = xbp.b(8.0f);
             px0 verticalArrangement = pyc.c;
             dh2 horizontalAlignment = che.o;
-            us5 columnPolicy = ts5.a(verticalArrangement, horizontalAlignment, composerImplU, 0);
+            MeasurePolicy columnPolicy = ts5.a(verticalArrangement, horizontalAlignment, composerImplU, 0);
             int iHashCode = Long.hashCode(composerImplU.T);
-            hil localMap = composerImplU.m();
+            CompositionLocalMap localMap = composerImplU.m();
             upi modifierZ = qdo.Z(composerImplU, modifier);
             g06.e0.getClass();
             composerImplU.h0();
@@ -177,7 +179,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             eh2 verticalAlignment = che.l;
             fdp rowPolicy = edp.a(new sx0(16.0f, true, new ds0((byte) 1)), verticalAlignment, composerImplU, 54);
             int iHashCode2 = Long.hashCode(composerImplU.T);
-            hil localMap2 = composerImplU.m();
+            CompositionLocalMap localMap2 = composerImplU.m();
             upi modifierZ2 = qdo.Z(composerImplU, cardModifier);
             composerImplU.h0();
             if (composerImplU.S) {
@@ -192,9 +194,9 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             upi iconSize = lxr.o(modifierCompanion, 48.0f);
             wbp circleShape = xbp.a;
             upi iconModifier = dt2.P0(cxf.B(wz7.y(iconSize, circleShape), AccentColors.iconBackground, circleShape), 8.0f);
-            b5i boxPolicy = tt2.c(che.c, false);
+            MeasurePolicy boxPolicy = tt2.c(che.c, false);
             int iHashCode3 = Long.hashCode(composerImplU.T);
-            hil localMap3 = composerImplU.m();
+            CompositionLocalMap localMap3 = composerImplU.m();
             upi modifierZ3 = qdo.Z(composerImplU, iconModifier);
             composerImplU.h0();
             if (composerImplU.S) {
@@ -211,9 +213,9 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             // this method must stay matched and in reverse order.
             composerImplU.r(true);
             kcg weightModifier = new kcg(1.0f, true);
-            us5 textColumnPolicy = ts5.a(verticalArrangement, horizontalAlignment, composerImplU, 0);
+            MeasurePolicy textColumnPolicy = ts5.a(verticalArrangement, horizontalAlignment, composerImplU, 0);
             int iHashCode4 = Long.hashCode(composerImplU.T);
-            hil localMap4 = composerImplU.m();
+            CompositionLocalMap localMap4 = composerImplU.m();
             upi modifierZ4 = qdo.Z(composerImplU, weightModifier);
             composerImplU.h0();
             if (composerImplU.S) {
@@ -257,7 +259,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         if (composerImplU.U(i2 & 1, (i2 & 19) != 18)) {
             Context context = (Context) composerImplU.k(h70.b);
             Object objP = composerImplU.P();
-            hfe empty = m06.a;
+            Object empty = m06.a;
             // The factory is built only on the first pass. Later passes reuse it even if the
             // context changes.
             if (objP == empty) {
@@ -344,7 +346,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         if (composerImplU.U(i2 & 1, (i2 & 1171) != 1170)) {
             chg listState = dhg.a(composerImplU);
             Object objP = composerImplU.P();
-            hfe empty = m06.a;
+            Object empty = m06.a;
             if (objP == empty) {
                 objP = c4f.Q(EmptyCoroutineContext.INSTANCE, composerImplU);
                 composerImplU.n0(objP);
@@ -390,7 +392,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             int i4 = i3 & 14;
             Context context = (Context) composerImplU.k(h70.b);
             Object objP = composerImplU.P();
-            hfe empty = m06.a;
+            Object empty = m06.a;
             if (objP == empty) {
                 objP = c4f.Q(EmptyCoroutineContext.INSTANCE, composerImplU);
                 composerImplU.n0(objP);
@@ -432,9 +434,9 @@ public abstract class TypefaceCompatUtil implements SharedContract {
                 composerImplU.n0(objP3);
             }
             upi modifierB = ActivityUtils.clickable(backgroundModifier, 0, 1.0f, (Function0) objP3, composerImplU, 432);
-            us5 columnPolicy = ts5.a(pyc.c, che.o, composerImplU, 0);
+            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composerImplU, 0);
             int iHashCode = Long.hashCode(composerImplU.T);
-            hil localMap = composerImplU.m();
+            CompositionLocalMap localMap = composerImplU.m();
             upi modifierZ = qdo.Z(composerImplU, modifierB);
             g06.e0.getClass();
             composerImplU.h0();

@@ -18,6 +18,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,10 +54,10 @@ public abstract class UiHelpers10 {
         // reads its 'unchanged' value (2, 16, 128, 1024, 8192) and bit 0 is clear.
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             upi columnModifier = cxf.B(modifier, jog.b, nxi.i);
-            us5 measurePolicy = ts5.a(pyc.c, che.o, composer, 0);
+            MeasurePolicy measurePolicy = ts5.a(pyc.c, che.o, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as (int) (key ^ (key >>> 32)).
             int compositeKeyHash = Long.hashCode(composer.T);
-            hil localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             upi materialized = qdo.Z(composer, columnModifier);
             composer.h0();
             if (composer.S) {
@@ -146,7 +148,7 @@ public abstract class UiHelpers10 {
             eh2 verticalAlignment = che.m;
             fdp measurePolicy = edp.a(pyc.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            hil localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             upi materialized = qdo.Z(composer, rowModifier);
             composer.h0();
             if (composer.S) {
@@ -321,9 +323,9 @@ public abstract class UiHelpers10 {
         if (composer.U(allDirty & 1, (allDirty & 0x2493) != 9362)) {
             appliedModifier = rpi.a;
             upi columnModifier = dt2.P0(appliedModifier, 16.0F);
-            us5 measurePolicy = ts5.a(pyc.c, che.o, composer, 0);
+            MeasurePolicy measurePolicy = ts5.a(pyc.c, che.o, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            hil localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             upi materialized = qdo.Z(composer, columnModifier);
             o0a nodeCompanion = g06.e0;
             composer.h0();
@@ -384,7 +386,7 @@ public abstract class UiHelpers10 {
             // through this onTermsClick wrapper.
             boolean helpClickChanged = (allDirty & 0x1c00) == 2048;
             Object helpClick = composer.P();
-            hfe empty = m06.a;
+            Object empty = m06.a;
             if (helpClickChanged || helpClick == empty) {
                 helpClick = new hby(onTermsClick, (byte) 1);
                 composer.n0(helpClick);

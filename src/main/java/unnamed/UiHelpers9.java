@@ -27,6 +27,8 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.PathInterpolator;
 import android.widget.TextView;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import io.bradeto.collector.interfaces.Logger;
@@ -738,7 +740,7 @@ public abstract class UiHelpers9 {
             // the old loader.
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.P();
-            hfe empty = m06.a;
+            Object empty = m06.a;
             if (invalid != 0 || remembered == empty) {
                 AppContext appContext = AppComponents.R(context).a();
                 appContext.getClass();
@@ -854,7 +856,7 @@ public abstract class UiHelpers9 {
                 int invalid = (viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1) | ((dirtyAll & 0x1c00000) != 8388608 ? 0 : 1);
                 Object remembered = composer.P();
                 kvj dispatcher = null;
-                hfe empty = m06.a;
+                Object empty = m06.a;
                 if (invalid != 0 || remembered == empty) {
                     remembered = new VgLambda(viewModel, tracking, null, (byte) 8);
                     composer.n0(remembered);
@@ -1082,7 +1084,7 @@ public abstract class UiHelpers9 {
             int timeBits = dirty & 0xe;
             int invalid = timeBits == 4 ? 1 : 0;
             Object remembered = composer.P();
-            hfe empty = m06.a;
+            Object empty = m06.a;
             if (invalid != 0 || remembered == empty) {
                 long remainingMillis = endTimeMillis - System.currentTimeMillis();
                 remembered = new CountdownState(remainingMillis);
@@ -1123,9 +1125,9 @@ public abstract class UiHelpers9 {
             Context context = (Context) composer.k(h70.b);
             b6b fillMaxSize = lxr.c;
             px0 arrangement = pyc.c;
-            us5 columnPolicy = ts5.a(arrangement, che.o, composer, 0);
+            MeasurePolicy columnPolicy = ts5.a(arrangement, che.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            hil localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             upi nodeModifier = qdo.Z(composer, fillMaxSize);
             g06.e0.getClass();
             composer.h0();
@@ -1147,9 +1149,9 @@ public abstract class UiHelpers9 {
             mss.j(composer, applyKeyHash);
             xy5 setModifier = o0a.f;
             kcg weightModifier = LayoutOutlines.g(composer, nodeModifier, setModifier, 1.0F, true);
-            b5i boxPolicy = tt2.c(che.c, false);
+            MeasurePolicy boxPolicy = tt2.c(che.c, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            hil boxLocalMap = composer.m();
+            CompositionLocalMap boxLocalMap = composer.m();
             upi boxModifier = qdo.Z(composer, weightModifier);
             composer.h0();
             if (composer.S) {
@@ -1164,9 +1166,9 @@ public abstract class UiHelpers9 {
             ComposeOutlines.q(0, tracking.b, composer, true);
             rpi companion = rpi.a;
             upi barModifier = lxr.f(lxr.d(companion, 1.0F), 40.0F);
-            us5 barPolicy = ts5.a(arrangement, che.p, composer, 48);
+            MeasurePolicy barPolicy = ts5.a(arrangement, che.p, composer, 48);
             int barKeyHash = Long.hashCode(composer.T);
-            hil barLocalMap = composer.m();
+            CompositionLocalMap barLocalMap = composer.m();
             upi barNodeModifier = qdo.Z(composer, barModifier);
             composer.h0();
             if (composer.S) {
@@ -1180,9 +1182,9 @@ public abstract class UiHelpers9 {
             mss.k(composer, barNodeModifier, setModifier);
             upi dividerModifier = jxf.g0(companion, 2.0F, null, false, 30);
             e78.L(1.0F, 54, 0, ColorBlack.a, composer, dividerModifier);
-            b5i labelPolicy = tt2.c(che.g, false);
+            MeasurePolicy labelPolicy = tt2.c(che.g, false);
             int labelKeyHash = Long.hashCode(composer.T);
-            hil labelLocalMap = composer.m();
+            CompositionLocalMap labelLocalMap = composer.m();
             upi labelNodeModifier = qdo.Z(composer, fillMaxSize);
             composer.h0();
             if (composer.S) {
@@ -1234,7 +1236,7 @@ public abstract class UiHelpers9 {
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             ger sheetState = eoi.e(0, 1, composer, null);
             Object remembered = composer.P();
-            hfe empty = m06.a;
+            Object empty = m06.a;
             // The coroutine scope is created once and reused on later runs.
             if (remembered == empty) {
                 remembered = c4f.Q(kotlin.coroutines.h.a, composer);
@@ -1327,9 +1329,9 @@ public abstract class UiHelpers9 {
         composer.f0(640443318);
         int dirty = changed | (composer.g(discounts) ? 4 : 2) | (composer.e(selectedIndex) ? 32 : 16) | (composer.i(function1) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            us5 columnPolicy = ts5.a(pyc.c, che.o, composer, 0);
+            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            hil localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             rpi companion = rpi.a;
             upi nodeModifier = qdo.Z(composer, companion);
             g06.e0.getClass();
@@ -1366,7 +1368,7 @@ public abstract class UiHelpers9 {
                 composer.d0(-1396956393);
                 composer.r(false);
             } else {
-                hfe empty = m06.a;
+                Object empty = m06.a;
                 if (2 <= size && size < 4) {
                     composer.d0(-1396878397);
                     ArrayList names = new ArrayList<>(ar5.o(discounts, 10));
@@ -1444,7 +1446,7 @@ public abstract class UiHelpers9 {
             eh2 centerVertically = che.m;
             fdp rowPolicy = edp.a(new sx0(16.0F, true, new Logger2((byte) 1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            hil localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             upi nodeModifier = qdo.Z(composer, rowModifier);
             g06.e0.getClass();
             composer.h0();
@@ -1520,9 +1522,9 @@ public abstract class UiHelpers9 {
         int dirty = (composer.g(imageSource) ? 4 : 2) | changed;
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
             upi imageModifier = qyc.A(1.3333334F, lxr.d(rpi.a, 1.0F), false);
-            b5i boxPolicy = tt2.c(che.c, false);
+            MeasurePolicy boxPolicy = tt2.c(che.c, false);
             int keyHash = Long.hashCode(composer.T);
-            hil localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             upi nodeModifier = qdo.Z(composer, imageModifier);
             g06.e0.getClass();
             composer.h0();
@@ -1591,9 +1593,9 @@ public abstract class UiHelpers9 {
             dirty |= composer.g(modifier) ? 2048 : 1024;
         }
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            us5 columnPolicy = ts5.a(pyc.c, che.o, composer, 0);
+            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            hil localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             upi nodeModifier = qdo.Z(composer, modifier);
             g06.e0.getClass();
             composer.h0();
@@ -1639,7 +1641,7 @@ public abstract class UiHelpers9 {
             upi tagsModifier = dt2.T0(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             fdp tagsPolicy = edp.a(new sx0(8.0F, true, new Logger2((byte) 1)), che.l, composer, 6);
             int tagsKeyHash = Long.hashCode(composer.T);
-            hil tagsLocalMap = composer.m();
+            CompositionLocalMap tagsLocalMap = composer.m();
             upi tagsNodeModifier = qdo.Z(composer, tagsModifier);
             composer.h0();
             if (composer.S) {
@@ -1746,9 +1748,9 @@ public abstract class UiHelpers9 {
             // A click anywhere on the card calls function0, the same callback as the secondary
             // button in ActionRow.
             upi clickableModifier = gyr.v(modifier, false, null, null, null, (Function0) remembered, 15);
-            us5 columnPolicy = ts5.a(pyc.c, che.o, composer, 0);
+            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            hil localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             upi nodeModifier = qdo.Z(composer, clickableModifier);
             g06.e0.getClass();
             composer.h0();
@@ -1808,9 +1810,9 @@ public abstract class UiHelpers9 {
             if (!noLines) {
                 composer.d0(-1222753431);
                 upi boxModifier = lxr.d(companion, 1.0F);
-                b5i boxPolicy = tt2.c(che.c, false);
+                MeasurePolicy boxPolicy = tt2.c(che.c, false);
                 int keyHash = Long.hashCode(composer.T);
-                hil localMap = composer.m();
+                CompositionLocalMap localMap = composer.m();
                 upi nodeModifier = qdo.Z(composer, boxModifier);
                 g06.e0.getClass();
                 composer.h0();
@@ -1863,7 +1865,7 @@ public abstract class UiHelpers9 {
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             fdp rowPolicy = edp.a(pyc.a, che.l, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            hil localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             rpi companion = rpi.a;
             upi nodeModifier = qdo.Z(composer, companion);
             g06.e0.getClass();
@@ -1916,9 +1918,9 @@ public abstract class UiHelpers9 {
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             BrandLogo logo = brand.a.e;
             String logoUrl = logo != null ? logo.a : null;
-            us5 columnPolicy = ts5.a(pyc.c, che.o, composer, 0);
+            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            hil localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             upi nodeModifier = qdo.Z(composer, modifier);
             g06.e0.getClass();
             composer.h0();
@@ -1975,7 +1977,7 @@ public abstract class UiHelpers9 {
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.d0(1850397050);
             Object remembered = composer.P();
-            hfe empty = m06.a;
+            Object empty = m06.a;
             // The height starts at 368 dp. It is replaced when the native side calls
             // "setHomeRecipesHeight" through HeightLambda.
             a0j heightState = (a0j) (remembered == empty ? DpStateOutlines.f(368.0F, composer) : remembered);
@@ -2053,7 +2055,7 @@ public abstract class UiHelpers9 {
             kku measurer = pjt.e(composer);
             boolean styleChanged = composer.g(style);
             Object remembered = composer.P();
-            hfe empty = m06.a;
+            Object empty = m06.a;
             if (styleChanged || remembered == empty) {
                 // Width of two digits, so every unit keeps the same width.
                 remembered = (int) (kku.a(measurer, "00", cbs.f(style, lr5.i), 0L, 1020).c >> 32);
@@ -2068,9 +2070,9 @@ public abstract class UiHelpers9 {
             }
             Function1 transition = (Function1) rememberedTransition;
             upi boxModifier = cxf.B(lxr.h(modifier, 28.0F, 0.0F, 2), backgroundColor, xbp.b(4.0F));
-            b5i boxPolicy = tt2.c(che.g, false);
+            MeasurePolicy boxPolicy = tt2.c(che.g, false);
             int keyHash = Long.hashCode(composer.T);
-            hil localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             upi nodeModifier = qdo.Z(composer, boxModifier);
             g06.e0.getClass();
             composer.h0();
@@ -2098,7 +2100,7 @@ public abstract class UiHelpers9 {
             eh2 top = che.l;
             fdp rowPolicy = edp.a(spacing, top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
-            hil rowLocalMap = composer.m();
+            CompositionLocalMap rowLocalMap = composer.m();
             upi rowNodeModifier = qdo.Z(composer, rowModifier);
             composer.h0();
             if (composer.S) {
@@ -2113,7 +2115,7 @@ public abstract class UiHelpers9 {
             upi digitsModifier = lxr.b(companion, digitsWidthDp, 0.0F, 2);
             fdp digitsPolicy = edp.a(pyc.e, top, composer, 6);
             int digitsKeyHash = Long.hashCode(composer.T);
-            hil digitsLocalMap = composer.m();
+            CompositionLocalMap digitsLocalMap = composer.m();
             upi digitsNodeModifier = qdo.Z(composer, digitsModifier);
             composer.h0();
             if (composer.S) {
@@ -2222,9 +2224,9 @@ public abstract class UiHelpers9 {
             }
             composer.s();
             int shifted = dirtyAfterDefaults >> 3;
-            b5i boxPolicy = tt2.c(che.c, false);
+            MeasurePolicy boxPolicy = tt2.c(che.c, false);
             int keyHash = Long.hashCode(composer.T);
-            hil localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             upi nodeModifier = qdo.Z(composer, currentModifier);
             g06.e0.getClass();
             composer.h0();
@@ -2248,7 +2250,7 @@ public abstract class UiHelpers9 {
             mss.k(composer, nodeModifier, setModifier);
             fdp rowPolicy = edp.a(new sx0(8.0F, true, new Logger2((byte) 1)), che.l, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
-            hil rowLocalMap = composer.m();
+            CompositionLocalMap rowLocalMap = composer.m();
             upi rowNodeModifier = qdo.Z(composer, companion);
             composer.h0();
             if (composer.S) {
@@ -2317,9 +2319,9 @@ public abstract class UiHelpers9 {
                 remembered = MeasurePolicies.j;
                 composer.n0(remembered);
             }
-            b5i measurePolicy = (b5i) remembered;
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int keyHash = Long.hashCode(composer.T);
-            hil localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             upi nodeModifier = qdo.Z(composer, modifier);
             g06.e0.getClass();
             composer.h0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -98,7 +99,7 @@ public abstract class VariantSelectorKt {
             ModifierChain semanticsModifier = vzq.b(companion, true, semanticsProperties);
             ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.box(new ShapeSpec(8.0f, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
-            hil localMap = composerImpl.m();
+            CompositionLocalMap localMap = composerImpl.m();
             ModifierChain materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, semanticsModifier);
             ComposeNodeFactory.nodeFactory.getClass();
             composerImpl.h0();
@@ -199,7 +200,7 @@ public abstract class VariantSelectorKt {
                 composerImpl.d0(-992388000);
                 RowMeasurePolicy measurePolicy = ColumnLayoutUtils.column(new ShapeSpec(4.0f, true, new EventRouter((byte) 1)), ViewTagType.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
                 int keyHash = Long.hashCode(composerImpl.T);
-                hil localMap = composerImpl.m();
+                CompositionLocalMap localMap = composerImpl.m();
                 ModifierChain materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierChain);
                 ComposeNodeFactory.nodeFactory.getClass();
                 composerImpl.h0();
@@ -233,7 +234,7 @@ public abstract class VariantSelectorKt {
                 ModifierChain semanticsModifier = vzq.b(modifierChain, false, (Function1) semanticsBlock);
                 RowMeasurePolicy measurePolicy = ColumnLayoutUtils.column(new ShapeSpec(8.0f, true, new EventRouter((byte) 1)), ViewTagType.HORIZONTAL_BIAS_START, composerImpl, 6);
                 int keyHash = Long.hashCode(composerImpl.T);
-                hil localMap = composerImpl.m();
+                CompositionLocalMap localMap = composerImpl.m();
                 ModifierChain materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, semanticsModifier);
                 ComposeNodeFactory.nodeFactory.getClass();
                 composerImpl.h0();
@@ -342,7 +343,7 @@ public abstract class VariantSelectorKt {
             }
             ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.box(new ShapeSpec(12.0f, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
-            hil localMap = composerImpl.m();
+            CompositionLocalMap localMap = composerImpl.m();
             ModifierChain materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
             ComposeNodeFactory.nodeFactory.getClass();
             composerImpl.h0();
