@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.graphics.ImageDecoder
 import android.view.KeyEvent
+import androidx.compose.runtime.State
 import androidx.compose.ui.text.AnnotatedString
 import es.velvazo.features.selfscanning.presentation.basket.BasketActivity
 import es.velvazo.features.selfscanning.presentation.checkin.permissions.CameraPermissionActivity
@@ -284,7 +285,7 @@ class ActionDispatcher17(
             }
             19 -> {
                 val textFieldValue3: TextEditValue = target as TextEditValue
-                val textFieldValue = callback as ValueState
+                val textFieldValue = callback as State<Any?>
                 // The state is replaced only when selection or composition differ; a change in
                 // text alone does not replace it.
                 if (!(TextRange2.equalsValue(textFieldValue3.selection, (textFieldValue.value as TextEditValue).selection) &&
@@ -297,7 +298,7 @@ class ActionDispatcher17(
             20 -> {
                 val lazyDurationState = target as LazyDurationState
                 // True only when the timer state holds true and the duration state is active.
-                val timer: ComposeState2 = callback as ComposeState2
+                val timer: State<Any?> = callback as State<Any?>
 
                 (timer.value as Boolean) && (lazyDurationState as LazyDurationStateImpl).isActive()
             }
@@ -373,7 +374,7 @@ class ActionDispatcher17(
             }
             24 -> {
                 val basketActivity = target as BasketActivity
-                val state: ComposeState2 = callback as ComposeState2
+                val state: State<Any?> = callback as State<Any?>
 
                 val basketValue = state.value as BasketUiState
                 // The scan event fires only when content is loaded and no dialog or error is

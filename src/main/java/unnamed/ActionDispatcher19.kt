@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.widget.TextView
+import androidx.compose.runtime.MutableState
 import es.velvazo.features.main.MainActivity
 import es.velvazo.features.opengift.presentation.won.modal.TriggeredBoxesWonActivity
 import es.velvazo.features.shoppinglist.presentation.lite.LiteListActivity
@@ -514,7 +515,7 @@ public class ActionDispatcher19(
 
             27 -> {
                 val callback = first as (Boolean, Any?) -> Any?
-                val visible = second as MutableValue
+                val visible = second as MutableState<Any?>
                 if ((visible.value as Boolean)) {
                     callback.invoke(true, null)
                 }
@@ -530,7 +531,7 @@ public class ActionDispatcher19(
 
             else -> {
                 val dialogState = first as DialogState
-                val mutableState = second as MutableValue
+                val mutableState = second as MutableState<Any?>
                 (dialogState as DialogStateImpl).actions.onDismiss.invoke()
                 mutableState.value = false
                 return Unit

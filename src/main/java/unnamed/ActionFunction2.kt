@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.runtime.Composer
 import expo.modules.webview.DomWebView
 import expo.modules.webview.DomWebViewSource
 
@@ -124,7 +125,7 @@ class ActionFunction(val opcode: Byte) : Function2<Any?, Any?, Any?> {
             // false only when the low two bits are 2; e.g. i = 2 gives 0 and false, i = 3 gives 1
             // and true. The group is skipped only when shouldExecute returns false.
             2 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val i = (p2 as Number).toInt()
                 if (!composer.shouldExecute(i and 1, (i and 3) != 2)) {
                     composer.skipToGroupEnd()
@@ -133,7 +134,7 @@ class ActionFunction(val opcode: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val i = (p2 as Number).toInt()
                 if (!composer.shouldExecute(i and 1, (i and 3) != 2)) {
                     composer.skipToGroupEnd()
@@ -142,7 +143,7 @@ class ActionFunction(val opcode: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val i = (p2 as Number).toInt()
                 if (!composer.shouldExecute(i and 1, (i and 3) != 2)) {
                     composer.skipToGroupEnd()
@@ -151,7 +152,7 @@ class ActionFunction(val opcode: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val i = (p2 as Number).toInt()
                 if (!composer.shouldExecute(i and 1, (i and 3) != 2)) {
                     composer.skipToGroupEnd()
@@ -160,7 +161,7 @@ class ActionFunction(val opcode: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val i = (p2 as Number).toInt()
                 if (!composer.shouldExecute(i and 1, (i and 3) != 2)) {
                     composer.skipToGroupEnd()
@@ -316,7 +317,7 @@ class ActionFunction(val opcode: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             25 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val index = (p2 as Number).toInt()
                 // This start must stay paired with the end(false) below; the key is a fixed
                 // integer that identifies the group.

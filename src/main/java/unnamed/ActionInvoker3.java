@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +66,7 @@ public final class ActionInvoker3 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        ComposerState composer = (ComposerState) composerObj;
+        Composer composer = (Composer) composerObj;
         // The input is the constant 9, so every call passes the same change flags whatever the
         // caller sent.
         int changedFlags = ComposeBits.normalizeFlags(9);

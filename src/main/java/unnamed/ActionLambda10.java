@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.surveys.presentation.manual.SurveyNavigationActivity;
 import es.velvazo.features.thirdpartybenefit.presentation.detail.TPBDetailActivity;
 import es.velvazo.features.thirdpartybenefit.presentation.list.PartnersBenefitsListActivity;
@@ -58,7 +60,7 @@ public final class ActionLambda10 implements Function2 {
                 return style;
             }
             case 1: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 StatusLegendPreview.render(composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
@@ -91,12 +93,12 @@ public final class ActionLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 StoreCardPreview.render(composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 StoreListPreview.render(composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
@@ -157,7 +159,7 @@ public final class ActionLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 CouponPreview.render(composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
@@ -198,7 +200,7 @@ public final class ActionLambda10 implements Function2 {
             case 21:
                 return TextViewDrawables.applyEnd((TextView) first, (Drawable) second);
             case 22: {
-                UiComposerImpl composer = (UiComposerImpl) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 // Each theme read sits in its own group with a fixed key that differs per branch.
                 // startGroup and endGroup must stay paired, and the keys must stay unchanged.
                 composer.startGroup(-231710993);
@@ -207,35 +209,35 @@ public final class ActionLambda10 implements Function2 {
                 return colors;
             }
             case 23: {
-                UiComposerImpl composer = (UiComposerImpl) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 composer.startGroup(-1969885486);
                 ThemeTypography typography = ThemeAccess.typography(composer);
                 composer.endGroup(false);
                 return typography;
             }
             case 24: {
-                UiComposerImpl composer = (UiComposerImpl) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 composer.startGroup(996838840);
                 ThemeShapes shapes = ThemeAccess.shapes(composer);
                 composer.endGroup(false);
                 return shapes;
             }
             case 25: {
-                UiComposerImpl composer = (UiComposerImpl) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 composer.startGroup(-950826281);
                 ThemeColors colors = ThemeAccess.colors(composer);
                 composer.endGroup(false);
                 return colors;
             }
             case 26: {
-                UiComposerImpl composer = (UiComposerImpl) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 composer.startGroup(-713287276);
                 ThemeTypography typography = ThemeAccess.typography(composer);
                 composer.endGroup(false);
                 return typography;
             }
             case 27: {
-                UiComposerImpl composer = (UiComposerImpl) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 composer.startGroup(1412953070);
                 ThemeShapes shapes = ThemeAccess.shapes(composer);
                 composer.endGroup(false);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class ActionLambda9 implements Function2 {
     public final byte kind;
     public final KeyedItem scope;
-    public final Modifier2 callback;
+    public final Modifier callback;
     public final CouponMapper3 state;
     public final int changedFlags;
 
-    public ActionLambda9(KeyedItem scope, Modifier2 callback, CouponMapper3 state, int i) {
+    public ActionLambda9(KeyedItem scope, Modifier callback, CouponMapper3 state, int i) {
         this.kind = (byte) 0;
         this.scope = scope;
         this.callback = callback;
@@ -40,7 +42,7 @@ public final class ActionLambda9 implements Function2 {
         }
     }
 
-    public ActionLambda9(KeyedItem scope, CouponMapper3 state, Modifier2 callback, int i) {
+    public ActionLambda9(KeyedItem scope, CouponMapper3 state, Modifier callback, int i) {
         this.kind = (byte) 1;
         this.scope = scope;
         this.state = state;

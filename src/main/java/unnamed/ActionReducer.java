@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
@@ -60,7 +61,7 @@ public final class ActionReducer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ProductDetailState productDetailState = this.$state;
-        MutableValue mutableValue = productDetailState.selectedVariant;
+        MutableState mutableValue = productDetailState.selectedVariant;
         InfoSection infoSection = (InfoSection) obj;
         // Throws NullPointerException if the clicked section is null.
         infoSection.getClass();

@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.runtime.State
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import es.velvazo.features.contentpartners.planmanager.ui.updateplan.UpdatePlanActivity
@@ -436,7 +437,7 @@ class ActionRunner3 : () -> Any? {
             21 -> {
                 val callback = thirdArg as (Any?) -> Unit
                 val survey = secondArg as Store6
-                val pageState = firstArg as ComposeState2
+                val pageState = firstArg as State<Any?>
                 val questions = survey.questions
                 // The page value must be a Number within the bounds of questions.
                 val question = questions[(pageState.value as Number).toInt()] as Question4

@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.util.SparseBooleanArray;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

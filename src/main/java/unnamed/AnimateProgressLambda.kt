@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlin.math.abs
 
 class AnimateProgressLambda(
@@ -23,7 +24,7 @@ class AnimateProgressLambda(
         when (variant) {
             0.toByte() -> {
                 val animatable = target as AnimatableFloat
-                val floatValue = (valueState as ComposeState2).value
+                val floatValue = (valueState as State<Any?>).value
                 FnConstants.items
                 // Each step shifts the keyframes by 100 ms. Step 2 puts them at 450, 1650, 3050
                 // and 4250 before settling at 5000. Above step 9 the middle times cross.
@@ -40,7 +41,7 @@ class AnimateProgressLambda(
 
             1.toByte() -> {
                 val animatable = target as AnimatableFloat
-                val floatValue = (valueState as ComposeState2).value
+                val floatValue = (valueState as State<Any?>).value
                 val keyframes = buildKeyframes(startFraction, 0F, 40 * step)
                 animatable.updateValue(animateKeyframes(floatValue, keyframes))
             }

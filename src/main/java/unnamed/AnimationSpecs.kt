@@ -14,6 +14,10 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import es.velvazo.features.contentpartners.chooseyourplans.ui.ChooseYourPlansActivity
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
@@ -77,7 +81,7 @@ val countDefault = DefaultValueHolder(2, 13.toByte())
 val bitMasks = intArrayOf(16, 8, 4, 2, 1)
 
 fun CouponLinkSection(coupon: CouponDetail, onClick: Function0<Unit>, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(-83487620)
     // changed packs 3 bits per parameter starting at bit 1: 0xe for coupon and 0x70 for onClick.
     // Within a slot, 4 (shifted) means changed and 2 means unchanged. When the caller already
@@ -131,7 +135,7 @@ fun putParcelableInMapState(bundle: Bundle, key: String?, parcelable: Parcelable
 }
 
 fun CouponStoreSection(coupon: CouponDetail, onClick: Function0<Unit>, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(-177088496)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -164,7 +168,7 @@ fun CouponStoreSection(coupon: CouponDetail, onClick: Function0<Unit>, composer:
 }
 
 fun CouponExtraSection(coupon: CouponDetail, extra: ExtraRenderer, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(-1911826467)
     // Unlike the other sections, both parameters are always compared here, even when the caller
     // already filled their slots.
@@ -192,12 +196,12 @@ fun CouponProductsSection(
     coupon: CouponDetail,
     onEvent: Function1<Any?, Unit>,
     actions: ProductActions,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     composer: ComposeHost,
     changed: Int
 ) {
     val products = coupon.products
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(-307833424)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -240,7 +244,7 @@ fun CouponProductsSection(
 }
 
 fun CouponLegalSection(coupon: CouponDetail, legal: LegalRenderer, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(33237675)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -269,7 +273,7 @@ fun CouponLegalSection(coupon: CouponDetail, legal: LegalRenderer, composer: Com
 }
 
 fun CouponChannelSection(coupon: CouponDetail, onEvent: Function1<Any?, Unit>, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(1918856310)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -318,7 +322,7 @@ fun CouponHeaderBar(
     composer: ComposeHost,
     changed: Int
 ) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(-1908360649)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -373,7 +377,7 @@ fun CouponHeaderBar(
 }
 
 fun CouponDialogSection(coupon: CouponDetail, onAction: Function0<Unit>, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(615248806)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -401,8 +405,8 @@ fun CouponDialogSection(coupon: CouponDetail, onAction: Function0<Unit>, compose
     }
 }
 
-fun StarIcon(fill: Double, modifier: UiModifier, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+fun StarIcon(fill: Double, modifier: Modifier, composer: ComposeHost, changed: Int) {
+    val host = composer as Composer
     host.startRestart(-382661214)
     // Only fill is compared here, and modifier's slot is taken from changed as given.
     val dirty = (if (host.changedDouble(fill)) 4 else 2) or changed
@@ -447,13 +451,13 @@ fun StarIcon(fill: Double, modifier: UiModifier, composer: ComposeHost, changed:
     }
 }
 
-fun RatingRow(rating: Rating, modifier: UiModifier, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+fun RatingRow(rating: Rating, modifier: Modifier, composer: ComposeHost, changed: Int) {
+    val host = composer as Composer
     host.startRestart(-1829278082)
     // rating is always compared by instance, and the modifier slot is preset (0x30) so modifier is
     // not compared.
     val dirty = changed or (if (host.changedInstance(rating)) 4 else 2) or 0x30
-    val resolvedModifier: UiModifier
+    val resolvedModifier: Modifier
     if (host.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.rowStart, Alignments.centerVertically, host, 48)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
@@ -539,7 +543,7 @@ fun CouponHeaderContent(
     composer: ComposeHost,
     changed: Int
 ) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(-1049411619)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -640,14 +644,14 @@ fun collectAsValue(
     composer: ComposeHost,
     changed: Int,
     mask: Int
-): MutableValue {
+): MutableState<Any?> {
     var effectiveContext = context
     // Bit 2 of mask marks context as defaulted, and the given value is then replaced by
     // EmptyCoroutineContext.
     if ((mask and 2) != 0) {
         effectiveContext = EmptyCoroutineContext
     }
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     // The producer is rebuilt when either context or flow changes by identity.
     val keysChanged = host.changedInstance(effectiveContext) or host.changedInstance(flow)
     // rememberedValue takes no key, so the three reads in this function are matched by call order
@@ -665,7 +669,7 @@ fun collectAsValue(
         state = StateFactory.mutable(initial)
         host.updateRememberedValue(state)
     }
-    val value = state as MutableValue
+    val value = state as MutableState<Any?>
     val collectChanged = host.changedInstance(collect)
     var forward = host.rememberedValue()
     // The forwarder is keyed on the producer instance, so a new flow or a new context also yields
@@ -678,7 +682,7 @@ fun collectAsValue(
     return value
 }
 
-fun collectStateAsValue(flow: ValueFlow, composer: ComposeHost, changed: Int): MutableValue {
+fun collectStateAsValue(flow: ValueFlow, composer: ComposeHost, changed: Int): MutableState<Any?> {
     val context = EmptyCoroutineContext
     // The flow's current value serves as initial, so the first frame already shows it. mask 0
     // keeps the context as passed.
@@ -916,7 +920,7 @@ fun mapCameraErrorCode(throwable: Exception): Int {
 fun interactionColor(
     colors: InteractionColors,
     interactions: InteractionEvents,
-    expanded: MutableValue,
+    expanded: MutableState<Any?>,
     composer: ComposeHost,
     changed: Int
 ): Long {
@@ -926,7 +930,7 @@ fun interactionColor(
     val focused = InteractionStates.focusedState(interactions, composer, flags)
     val pressed = PressStates.collect(interactions, composer, flags)
     val hovered = HoverStates.collect(interactions, composer, flags)
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     var derived = host.rememberedValue()
     // The derived state is remembered without keys, so it keeps the expanded and pressed states
     // captured on first composition.
@@ -1061,13 +1065,13 @@ fun createChooseYourPlansIntent(context: Context, preSelectedTierId: String?, or
     }
 }
 
-fun LinkRow(changed: Int, composer: ComposeHost, modifier: UiModifier, text: String, checked: Boolean) {
-    val host = composer as ComposeHostImpl
+fun LinkRow(changed: Int, composer: ComposeHost, modifier: Modifier, text: String, checked: Boolean) {
+    val host = composer as Composer
     host.startRestart(-566260852)
     // text and checked are compared, while the modifier slot is preset (0x180) and is not
     // compared.
     val dirty = changed or (if (host.changed(text)) 4 else 2) or (if (host.changedBoolean(checked)) 32 else 16) or 0x180
-    val resolvedModifier: UiModifier
+    val resolvedModifier: Modifier
     if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val surface = Palette.surface
         val rectangle = Shapes.rectangle
@@ -1159,14 +1163,14 @@ fun SelectFieldBox(
     value: String,
     label: String,
     menuState: DropdownState,
-    modifier: UiModifier,
+    modifier: Modifier,
     state: FieldState,
     interactions: InteractionEvents,
-    expanded: MutableValue,
+    expanded: MutableState<Any?>,
     composer: ComposeHost,
     changed: Int
 ) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(-308667561)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -1348,13 +1352,13 @@ fun SelectFieldAnchor(
     label: String,
     style: SelectFieldStyle,
     menuState: DropdownState,
-    modifier: UiModifier,
+    modifier: Modifier,
     interactions: InteractionEvents,
-    expanded: MutableValue,
+    expanded: MutableState<Any?>,
     composer: ComposeHost,
     changed: Int
 ) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(-85916337)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -1403,7 +1407,7 @@ fun SelectFieldAnchor(
             sizeState = StateFactory.mutable(PackedSize(0L))
             host.updateRememberedValue(sizeState)
         }
-        val anchorSize = sizeState as MutableValue
+        val anchorSize = sizeState as MutableState<Any?>
         val densityChanged = host.changed(density)
         var tracker = host.rememberedValue()
         // The tracker captures density, so it is rebuilt when density changes.
@@ -1447,8 +1451,8 @@ fun SelectFieldAnchor(
  */
 fun isPrintableAscii(character: Char): Boolean = character in ' '..'^'
 
-fun ClosableCard(onClose: Function0<Unit>, modifier: UiModifier?, composer: ComposeHost, changed: Int, mask: Int) {
-    val host = composer as ComposeHostImpl
+fun ClosableCard(onClose: Function0<Unit>, modifier: Modifier?, composer: ComposeHost, changed: Int, mask: Int) {
+    val host = composer as Composer
     host.startRestart(732138260)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -1462,7 +1466,7 @@ fun ClosableCard(onClose: Function0<Unit>, modifier: UiModifier?, composer: Comp
     } else if ((changed and 0x30) == 0) {
         dirty = dirty or (if (host.changed(modifier)) 32 else 16)
     }
-    val resolvedModifier: UiModifier?
+    val resolvedModifier: Modifier?
     if (host.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         resolvedModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
         val padded = Paddings.all(resolvedModifier, 16.0f)
@@ -1510,7 +1514,7 @@ fun CouponDetailScreen(
     composer: ComposeHost,
     changed: Int
 ) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(1353579503)
     // All eight parameters are always compared, and slot bits already set by the caller are ORed
     // in on top.
@@ -1529,7 +1533,7 @@ fun CouponDetailScreen(
             snackbarValue = StateFactory.mutable(false)
             host.updateRememberedValue(snackbarValue)
         }
-        val snackbarVisible = snackbarValue as MutableValue
+        val snackbarVisible = snackbarValue as MutableState<Any?>
         var scopeValue = host.rememberedValue()
         if (scopeValue === empty) {
             scopeValue = Effects.scope(EmptyCoroutineContext, host)
@@ -1544,7 +1548,7 @@ fun CouponDetailScreen(
             dialogValue = StateFactory.mutable(false)
             host.updateRememberedValue(dialogValue)
         }
-        val dialogVisible = dialogValue as MutableValue
+        val dialogVisible = dialogValue as MutableState<Any?>
         val boxPolicy = BoxPolicies.rememberPolicy(Alignments.topStart, false)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
         val locals = host.currentLocals()
@@ -1647,7 +1651,7 @@ fun CouponDetailTheme(
     composer: ComposeHost,
     changed: Int
 ) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(304870095)
     val dirty = changed or (if (host.changed(model)) 4 else 2) or (if (host.changed(events)) 32 else 16) or
         (if (host.changed(legal)) 256 else 128) or (if (host.changed(extra)) 2048 else 1024) or
@@ -1870,7 +1874,7 @@ fun lookAheadMode(sequence: CharSequence, start: Int, currentMode: Int): Int {
 
 fun CouponDetailContent(
     coupon: CouponDetail,
-    padding: ContentPadding,
+    padding: PaddingValues,
     position: ScrollPosition,
     legal: LegalRenderer,
     extra: ExtraRenderer,
@@ -1884,7 +1888,7 @@ fun CouponDetailContent(
     composer: ComposeHost,
     changed: Int
 ) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(-91783848)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -2089,7 +2093,7 @@ fun newArrayListOf(vararg elements: Any?): ArrayList<Any?> {
 }
 
 fun LoadingPlaceholder(composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(-1614907157)
     // There are no parameters besides changed, so the body is skipped only when changed is 0.
     if (host.shouldExecute(changed and 1, changed != 0)) {
@@ -2185,7 +2189,7 @@ fun LoadingPlaceholder(composer: ComposeHost, changed: Int) {
 
 fun rememberCollapsingState(composer: ComposeHost): CollapsingState {
     val position = Scrolling.rememberPosition(composer)
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     val snapValue = host.rememberedValue()
     val empty = ComposeSentinels.EMPTY
     // The state is created once, so later position or snap values do not replace the captured
@@ -2202,12 +2206,12 @@ fun rememberCollapsingState(composer: ComposeHost): CollapsingState {
 fun ProductList(
     items: ArrayList<*>,
     onEvent: Function1<Any?, Unit>,
-    modifier: UiModifier,
-    padding: ContentPadding,
+    modifier: Modifier,
+    padding: PaddingValues,
     composer: ComposeHost,
     changed: Int
 ) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(838093963)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -2290,14 +2294,14 @@ fun CollapsingHeaderLayout(
     logo: ComposableBlock,
     content: ComposableBlock,
     bottomBar: ComposableBlock,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     overlay: OverlaySlot?,
     footer: OverlaySlot?,
     composer: ComposeHost,
     changed: Int,
     mask: Int
 ) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(5417890)
     // state is always compared. The five composable blocks get no comparison here.
     var dirty = changed or (if (host.changed(state)) 4 else 2)
@@ -2567,8 +2571,8 @@ fun reverse(list: List<*>): List<*> {
     return ReversedList(list)
 }
 
-fun TagLabel(changed: Int, composer: ComposeHost, modifier: UiModifier, text: String) {
-    val host = composer as ComposeHostImpl
+fun TagLabel(changed: Int, composer: ComposeHost, modifier: Modifier, text: String) {
+    val host = composer as Composer
     host.startRestart(430553892)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -2647,12 +2651,12 @@ fun newEntry(): IndexedEntry {
     return IndexedEntry(0)
 }
 
-fun PriceTagRow(price: String?, tag: String, modifier: UiModifier, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+fun PriceTagRow(price: String?, tag: String, modifier: Modifier, composer: ComposeHost, changed: Int) {
+    val host = composer as Composer
     host.startRestart(986915522)
     val dirty = changed or (if (host.changed(price)) 4 else 2) or (if (host.changed(tag)) 32 else 16) or 0x180 or
         (if (host.changedInstance(null)) 2048 else 1024)
-    val resolvedModifier: UiModifier
+    val resolvedModifier: Modifier
     if ((dirty and 0x493) == 1170 && host.skipping()) {
         host.skipToGroupEnd()
         resolvedModifier = modifier
@@ -2773,8 +2777,8 @@ fun flowFrom(block: Function0<*>): BlockFlow {
     return BlockFlow(invoker)
 }
 
-fun ShimmerPlaceholder(modifier: UiModifier, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+fun ShimmerPlaceholder(modifier: Modifier, composer: ComposeHost, changed: Int) {
+    val host = composer as Composer
     host.startRestart(1107140365)
     if (host.shouldExecute(changed and 1, (changed and 3) != 2)) {
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
@@ -2829,14 +2833,14 @@ fun SelectField(
     label: String,
     options: ArrayList<*>,
     style: SelectFieldStyle,
-    modifier: UiModifier,
+    modifier: Modifier,
     menuState: DropdownState,
     interactions: InteractionEvents,
-    expanded: MutableValue,
+    expanded: MutableState<Any?>,
     composer: ComposeHost,
     changed: Int
 ) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(1844062909)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -2980,15 +2984,15 @@ fun SelectFieldFromValues(
     label: String,
     values: ArrayList<*>,
     selectedIndex: Int?,
-    modifier: UiModifier,
+    modifier: Modifier,
     style: SelectFieldStyle?,
     menuState: DropdownState?,
-    expanded: MutableValue?,
+    expanded: MutableState<Any?>?,
     interactions: InteractionEvents?,
     composer: ComposeHost,
     changed: Int
 ) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(1922447048)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -3017,7 +3021,7 @@ fun SelectFieldFromValues(
     val resolvedStyle: SelectFieldStyle?
     val resolvedMenuState: DropdownState?
     val resolvedInteractions: InteractionEvents?
-    val resolvedExpanded: MutableValue?
+    val resolvedExpanded: MutableState<Any?>?
     if (host.shouldExecute(withDefaults and 1, (0x12492493 and withDefaults) != 306783378)) {
         host.startDefaults()
         val effectiveDirty: Int
@@ -3044,7 +3048,7 @@ fun SelectFieldFromValues(
                 expandedValue = StateFactory.mutable(false)
                 host.updateRememberedValue(expandedValue)
             }
-            resolvedExpanded = expanded ?: expandedValue as MutableValue
+            resolvedExpanded = expanded ?: expandedValue as MutableState<Any?>
             val interactionsValue = host.rememberedValue()
             resolvedInteractions = interactions ?: (if (interactionsValue === empty) ComposeShortcuts.interactionSource(host) else interactionsValue) as InteractionEvents
             resolvedStyle = style ?: SelectFieldStyle.DEFAULT
@@ -3142,7 +3146,7 @@ fun extractValues(source: ArrayList<AmountEntry>): ArrayList<String> {
 }
 
 fun CouponInfoSection(coupon: CouponDetail, onEvent: Function1<Any?, Unit>, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(1061041165)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -3397,7 +3401,7 @@ fun drawPathCommands(commands: List<*>, wrapper: PathWrapper) {
 }
 
 fun CouponConditionsSection(coupon: CouponDetail, onEvent: Function1<Any?, Unit>, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(1328808443)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -3446,7 +3450,7 @@ fun transform(list: List<*>, mapper: Mapper): AbstractList<*> {
 }
 
 fun CouponNoticeSection(coupon: CouponDetail, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(-1645001540)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -3481,7 +3485,7 @@ fun tweenConfig(durationMillis: Int, delayMillis: Int, easing: Easing, mask: Int
 }
 
 fun CouponValiditySection(coupon: CouponDetail, onClick: Function0<Unit>, updating: Boolean, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(107187469)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -3573,7 +3577,7 @@ fun CouponCardSection(
     composer: ComposeHost,
     changed: Int
 ) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(1477327010)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -3594,7 +3598,7 @@ fun CouponCardSection(
     if (host.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val sizeValue = host.rememberedValue()
         val empty = ComposeSentinels.EMPTY
-        val badgeSize = (if (sizeValue === empty) ComposeShortcuts.sizeState(0.0f, host) else sizeValue) as MutableValue
+        val badgeSize = (if (sizeValue === empty) ComposeShortcuts.sizeState(0.0f, host) else sizeValue) as MutableState<Any?>
         val couponFlags = dirty and 0xe
         val special = source.specialBadge
         val partner = source.partnerInfo
@@ -3810,7 +3814,7 @@ fun getParcelableFromMapState(bundle: Bundle, key: String?): Parcelable? {
 }
 
 fun CouponUpdatingSection(coupon: CouponDetail, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+    val host = composer as Composer
     host.startRestart(-2114938705)
     var dirty = changed
     if ((changed and 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 object AnimationUtils2 {
     @JvmField
     val zeroValue: AnimationParams = AnimationSpecs.create(0.0f, 0.0f, null, 7)
@@ -64,7 +66,7 @@ object AnimationUtils2 {
         val onFinished: ((Float) -> Unit)? = if ((defaults and 0x10) != 0) null else listener
         val resolvedSpec: ValueMapper3?
         if (spec === defaultSpec) {
-            val slotComposer = composer as SlotComposer
+            val slotComposer = composer as Composer
             slotComposer.startGroup(1144115775)
             val thresholdChanged = slotComposer.changedFloat(0.01f)
             var remembered = slotComposer.rememberedValue()
@@ -76,7 +78,7 @@ object AnimationUtils2 {
             slotComposer.endGroup(false)
             resolvedSpec = rememberedSpec
         } else {
-            val slotComposer = composer as SlotComposer
+            val slotComposer = composer as Composer
             slotComposer.startGroup(1144225701)
             slotComposer.endGroup(false)
             resolvedSpec = spec
@@ -113,7 +115,7 @@ object AnimationUtils2 {
             threshold = null
         }
         var spec: ValueMapper3? = animationSpec
-        val slotComposer = composer as SlotComposer
+        val slotComposer = composer as Composer
         // Remembered slots are read in a fixed order: state, animatable, channel, send action,
         // effect. Reordering would hand each slot the wrong object on recomposition.
         var stateSlot = slotComposer.rememberedValue()

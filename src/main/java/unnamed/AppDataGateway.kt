@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import literals.LiteralsProvider
 import android.app.Activity
 import android.content.Context
@@ -451,8 +453,8 @@ class AppDataGateway : CellSelector, HttpCallback, OnCompleteListener<Any?>, Tas
      * therefore keep the same order and count on every pass, or values would be handed to the
      * wrong slot.
      */
-    fun renderSplash(changed: Int, composer: UiComposer, onFinished: Function0<*>) {
-        val impl = composer as UiComposerImpl
+    fun renderSplash(changed: Int, composer: Composer, onFinished: Function0<*>) {
+        val impl = composer as Composer
         impl.startRestartGroup(-678197621)
         // The change flags for onFinished and for this are folded into the caller's mask. When
         // nothing reports a change and skipping is allowed, the previous output is kept.
@@ -470,7 +472,7 @@ class AppDataGateway : CellSelector, HttpCallback, OnCompleteListener<Any?>, Tas
                 finishedSlot = MutableStates.of(false)
                 impl.updateRememberedValue(finishedSlot)
             }
-            val finished = finishedSlot as MutableValueState
+            val finished = finishedSlot as MutableState<Any?>
             // With no animation the finished flag is set at once, so the finish effect below runs
             // on the first pass.
             if (animation == NoSplashAnimation) {

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 
+import androidx.compose.runtime.Composer
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
@@ -69,8 +70,8 @@ class AppDataHelper : ValueConverter, PermissionResultListener, ValueSupplier, N
 
     constructor()
 
-    fun renderContent(composerHandle: ComposerHandle, changedFlags: Int) {
-        val composer = composerHandle as RuntimeComposer
+    fun renderContent(composerHandle: Composer, changedFlags: Int) {
+        val composer = composerHandle as Composer
         composer.startRestartGroup(515726741)
         // Bit 4 marks this instance as changed and 2 marks it unchanged. Together with the
         // caller's flags this decides whether the body can be skipped.

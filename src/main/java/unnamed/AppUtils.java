@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.webkit.WebView;
 
+import androidx.compose.ui.Modifier;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.Locale;
@@ -159,11 +160,11 @@ public abstract class AppUtils {
 		// Mask 19 covers the str and provider0 slots; 18 means both are unchanged.
 		if (composerImpl.U(i2 & 1, (i2 & 19) != 18)) {
 
-			Modifier2 newModifier = ViewBackgroundUtils.newModifier(ModifierCompanion.INSTANCE);
+			Modifier newModifier = ViewBackgroundUtils.newModifier(ModifierCompanion.INSTANCE);
 			MeasurePolicy2 rememberBoxMeasurePolicy = ComposeStateCache.rememberBoxMeasurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
 			int hashCode = Long.hashCode(composerImpl.T);
 			LocalMap currentCompositionLocalMap = composerImpl.m();
-			Modifier2 rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, newModifier);
+			Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, newModifier);
 			ComposeNodeFactory.FACTORY.getClass();
 			composerImpl.h0();
 			if (composerImpl.S) {

@@ -12,6 +12,7 @@ import android.util.Range
 import android.view.View
 import android.view.WindowManager
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.facebook.react.views.view.isEdgeToEdgeFeatureFlagOn
 import java.lang.reflect.Constructor
@@ -974,8 +975,8 @@ fun createTypeProjection(
     return null
 }
 
-fun BenefitsAchievedSheet(sheetState: SheetState?, onClose: Function0<*>, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun BenefitsAchievedSheet(sheetState: SheetState?, onClose: Function0<*>, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.startRestartGroup(-1194307347)
     // Each parameter has a 3-bit slot in dirty, starting at bit 1; this code writes 4 when the
     // value changed and 2 when it did not.
@@ -1006,14 +1007,14 @@ fun BenefitsAchievedSheet(sheetState: SheetState?, onClose: Function0<*>, compos
 fun ContentCard(
     title: String,
     image: ImageContent?,
-    modifier: UiModifier?,
+    modifier: androidx.compose.ui.Modifier?,
     button: ButtonSpec?,
     enabled: Boolean,
     content: ComposableContent?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1889138596)
     // A slot the caller already filled in changed is trusted, and only empty slots are compared
     // here.
@@ -1128,7 +1129,7 @@ fun ContentCard(
             val text = button.text
             // Moves button's slot from bits 10-12 to bits 4-6 for the remember check below.
             val buttonFlags = 6 or ((dirty shr 6) and 0x70)
-            val buttonModifier: UiModifier
+            val buttonModifier: androidx.compose.ui.Modifier
             if (button.semanticsInfo != null) {
                 impl.startReplaceGroup(-1280414232)
                 val invalid = (((buttonFlags and 0x70) xor 0x30) > 32 && impl.changedInstance(button)) || (buttonFlags and 0x30) == 32
@@ -1170,13 +1171,13 @@ fun TextContentCard(
     title: String,
     body: String,
     image: ImageContent?,
-    modifier: UiModifier?,
+    modifier: androidx.compose.ui.Modifier?,
     button: ButtonSpec?,
     enabled: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1937705020)
     // Unlike ContentCard, every slot is compared here even when the caller filled it; the caller's
     // bits are ORed on top.
@@ -1201,8 +1202,8 @@ fun TextContentCard(
     }
 }
 
-fun DetailLoader(request: DetailRequest?, onDismiss: Function0<*>, modifier: UiModifier?, navigation: NavigationHandler?, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun DetailLoader(request: DetailRequest?, onDismiss: Function0<*>, modifier: androidx.compose.ui.Modifier?, navigation: NavigationHandler?, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.startRestartGroup(-1041945660)
     val dirty = changed or (if (impl.changedInstance(request)) 4 else 2) or (if (impl.changedInstance(onDismiss)) 32 else 16) or
         (if (impl.changed(modifier)) 256 else 128) or (if (impl.changed(navigation)) 2048 else 1024)
@@ -1289,10 +1290,10 @@ fun StoryOverlay(
     state: StoryPagerState,
     progress: ProgressAnimatable,
     onClose: Function0<*>?,
-    modifier: UiModifier?,
+    modifier: androidx.compose.ui.Modifier?,
     header: ComposableContent?,
     indicator: ComposableContent,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val setModifier = UiNodeOps.setModifier
@@ -1300,7 +1301,7 @@ fun StoryOverlay(
     val setKeyHash = UiNodeOps.setKeyHash
     val setLocals = UiNodeOps.setLocals
     val setMeasurePolicy = UiNodeOps.setMeasurePolicy
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(389887779)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1425,10 +1426,10 @@ fun StoryTapZones(
     onRelease: Function0<*>?,
     onPrevious: Function0<*>?,
     onNext: Function0<*>?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1959602663)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1516,8 +1517,8 @@ fun StoryTapZones(
     }
 }
 
-fun ReadyContentHost(onBack: Function0<*>, modifier: UiModifier?, spec: ScreenSpec, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun ReadyContentHost(onBack: Function0<*>, modifier: androidx.compose.ui.Modifier?, spec: ScreenSpec, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.startRestartGroup(-782992269)
     val dirty = (if (impl.changedInstance(onBack)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16) or
         (if (impl.changed(spec)) 256 else 128)
@@ -1560,8 +1561,8 @@ fun ReadyContentHost(onBack: Function0<*>, modifier: UiModifier?, spec: ScreenSp
     }
 }
 
-fun PositiveDialog(body: ComposableContent?, buttons: ComposableContent?, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun PositiveDialog(body: ComposableContent?, buttons: ComposableContent?, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.startRestartGroup(-1188404776)
     // No comparisons of its own are made, so this skips whenever the caller reports both body and
     // buttons unchanged.
@@ -1585,12 +1586,12 @@ fun OptionsSheetHost(
     options: ArrayList<*>?,
     onSelect: Function1<*, *>,
     onDismiss: Function0<*>,
-    modifier: UiModifier?,
+    modifier: androidx.compose.ui.Modifier?,
     navigation: NavigationHandler?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1035654646)
     val dirty = changed or (if (impl.changed(options)) 4 else 2) or (if (impl.changedInstance(onSelect)) 32 else 16) or
         (if (impl.changedInstance(onDismiss)) 256 else 128) or (if (impl.changed(modifier)) 2048 else 1024) or
@@ -1679,8 +1680,8 @@ fun OptionsSheetHost(
     }
 }
 
-fun PendingContentHost(onBack: Function0<*>, modifier: UiModifier?, spec: ScreenSpec, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun PendingContentHost(onBack: Function0<*>, modifier: androidx.compose.ui.Modifier?, spec: ScreenSpec, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.startRestartGroup(-1735901279)
     val dirty = (if (impl.changedInstance(onBack)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16) or
         (if (impl.changed(spec)) 256 else 128)
@@ -1731,11 +1732,11 @@ fun ConfirmDialog(
     title: Function2<*, *, *>?,
     content: DialogContent?,
     isEnabled: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(2060125929)
     var dirty = (if (impl.changedInstance(onConfirm)) 4 else 2) or changed
     val titleDefault = defaults and 2
@@ -1801,8 +1802,8 @@ fun ConfirmDialog(
     }
 }
 
-fun LoaderScreen(onRetry: Function0<*>, onBack: Function0<*>, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun LoaderScreen(onRetry: Function0<*>, onBack: Function0<*>, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.startRestartGroup(-569747976)
     var dirty = if ((changed and 6) == 0) (if (impl.changedInstance(onRetry)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1832,10 +1833,10 @@ fun ListScreen(
     onSelect: Function1<*, *>,
     selection: ListSelection?,
     items: List<*>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(715622128)
     val dirty = changed or (if (impl.changed(model)) 4 else 2) or (if (impl.changedInstance(onRetry)) 32 else 16) or
         (if (impl.changedInstance(onBack)) 256 else 128) or (if (impl.changedInstance(onSelect)) 2048 else 1024) or
@@ -1857,8 +1858,8 @@ fun ListScreen(
     }
 }
 
-fun ItemList(selection: ListSelection?, items: List<*>, onSelect: Function1<*, *>?, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun ItemList(selection: ListSelection?, items: List<*>, onSelect: Function1<*, *>?, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.startRestartGroup(160331262)
     val dirty = changed or (if (impl.changed(selection)) 4 else 2) or (if (impl.changed(items)) 32 else 16) or
         (if (impl.changedInstance(onSelect)) 256 else 128)
@@ -1899,8 +1900,8 @@ fun ItemList(selection: ListSelection?, items: List<*>, onSelect: Function1<*, *
     }
 }
 
-fun DismissDialog(onDismiss: Function0<*>, onConfirm: Function0<*>, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun DismissDialog(onDismiss: Function0<*>, onConfirm: Function0<*>, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.startRestartGroup(-1141762104)
     val dirty = (if (impl.changedInstance(onDismiss)) 4 else 2) or changed or (if (impl.changedInstance(onConfirm)) 32 else 16)
     val none = 0
@@ -1927,8 +1928,8 @@ fun DismissDialog(onDismiss: Function0<*>, onConfirm: Function0<*>, composer: Ui
     }
 }
 
-fun PromotionsSection(coupons: List<*>, onCouponClick: Function1<*, *>, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun PromotionsSection(coupons: List<*>, onCouponClick: Function1<*, *>, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.startRestartGroup(-1760744862)
     val base = (if (impl.changed(coupons)) 4 else 2) or changed
     val dirty = if ((changed and 0x30) == 0) base or (if (impl.changedInstance(onCouponClick)) 32 else 16) else base
@@ -1980,8 +1981,8 @@ fun PromotionsSection(coupons: List<*>, onCouponClick: Function1<*, *>, composer
     }
 }
 
-fun ProgressSegment(fraction: Float, changed: Int, composer: UiComposer, modifier: UiModifier?) {
-    val impl = composer as UiComposerImpl
+fun ProgressSegment(fraction: Float, changed: Int, composer: Composer, modifier: androidx.compose.ui.Modifier?) {
+    val impl = composer as Composer
     impl.startRestartGroup(650130403)
     val dirty = (if (impl.changedFloat(fraction)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)
     if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2023,7 +2024,7 @@ fun ProgressSegment(fraction: Float, changed: Int, composer: UiComposer, modifie
 
 fun StoryScreen(
     state: StoryPagerState,
-    modifier: UiModifier?,
+    modifier: androidx.compose.ui.Modifier?,
     onProgress: Function1<*, *>?,
     onClose: Function0<*>?,
     onLongPress: Function0<*>?,
@@ -2031,11 +2032,11 @@ fun StoryScreen(
     onPrevious: Function0<*>?,
     header: ComposableContent?,
     indicator: ComposableContent?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val pager = state.pager
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1714197242)
     // onProgress, header and indicator are not compared here, so their slots come only from
     // changed.

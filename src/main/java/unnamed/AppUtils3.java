@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.AnnotatedString;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -41,8 +43,8 @@ public abstract class AppUtils3 {
     * unchanged) and modifier uses bits 16 and 32 (32 means changed, 16 means unchanged). Bit 1
     * forces a run.
     */
-   public static final void AlreadyPrintedDescription(TicketPrintedUiModel model, ModifierChain modifier, UiComposer composer, int changed) {
-      UiComposerImpl impl = (UiComposerImpl)composer;
+   public static final void AlreadyPrintedDescription(TicketPrintedUiModel model, ModifierChain modifier, Composer composer, int changed) {
+      ComposerImpl impl = (ComposerImpl)composer;
       impl.startRestartScope(-2114874202);
       int dirty;
       // The caller left model's bits at zero, so model is compared here. Bit 8 selects
@@ -92,8 +94,8 @@ public abstract class AppUtils3 {
     * The modifier parameter does not reach the layout. The default modifier is used instead, and
     * that default is what the restart lambda captures.
     */
-   public static final void AlreadyPrintedMessage(ModifierChain modifier, UiComposer composer, int changed) {
-      UiComposerImpl impl = (UiComposerImpl)composer;
+   public static final void AlreadyPrintedMessage(ModifierChain modifier, Composer composer, int changed) {
+      ComposerImpl impl = (ComposerImpl)composer;
       impl.startRestartScope(1937316219);
       // Or-ing 6 always sets bit 2. As a result, (dirty & 3) != 2 holds only when bit 1 is set.
       int dirty = changed | 6;
@@ -120,8 +122,8 @@ public abstract class AppUtils3 {
     * Bit 2 of defaults means the caller omitted modifier. The default is substituted inside the
     * body, and 48 is set so modifier is not compared.
     */
-   public static final void AlreadyPrintedContent(TicketPrintedUiModel model, ModifierChain modifier, UiComposer composer, int changed, int defaults) {
-      UiComposerImpl impl = (UiComposerImpl)composer;
+   public static final void AlreadyPrintedContent(TicketPrintedUiModel model, ModifierChain modifier, Composer composer, int changed, int defaults) {
+      ComposerImpl impl = (ComposerImpl)composer;
       impl.startRestartScope(1389011359);
       // model is compared every time, whatever bits the caller supplied for it.
       int dirty = (impl.changed(model) ? 4 : 2) | changed;
@@ -342,8 +344,8 @@ public abstract class AppUtils3 {
     * Only value is compared here (32 means changed, 16 means unchanged). titleKey and modifier are
     * not checked.
     */
-   public static final void TitledText(String titleKey, String value, ModifierChain modifier, UiComposer composer, int changed) {
-      UiComposerImpl impl = (UiComposerImpl)composer;
+   public static final void TitledText(String titleKey, String value, ModifierChain modifier, Composer composer, int changed) {
+      ComposerImpl impl = (ComposerImpl)composer;
       impl.startRestartScope(-1737088607);
       int dirty = changed | (impl.changed(value) ? 32 : 16);
 

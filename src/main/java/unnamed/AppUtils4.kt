@@ -8,6 +8,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.Log
 import android.util.Xml
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -212,7 +214,7 @@ abstract class AppUtils4 {
             return null
         }
 
-        fun thenCallback(modifier: UiModifier, callback: ModifierCallback): UiModifier {
+        fun thenCallback(modifier: Modifier, callback: ModifierCallback): Modifier {
             return modifier.then(CallbackModifierElement(callback))
         }
 
@@ -462,7 +464,7 @@ abstract class AppUtils4 {
             return null
         }
 
-        fun withTag(modifier: UiModifier, tag: String): UiModifier {
+        fun withTag(modifier: Modifier, tag: String): Modifier {
             return modifier.then(TagModifierElement(tag))
         }
 
@@ -567,15 +569,15 @@ abstract class AppUtils4 {
 
         fun labelWithIndicator(
             text: String,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             size: IndicatorSize?,
             style: AppTextStyle?,
             color: Long,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1600409343)
             var dirty: Int
             // Each parameter owns a three-bit field in changed and dirty: text 0xe, modifier 0x70,
@@ -587,7 +589,7 @@ abstract class AppUtils4 {
                 dirty = changed
             }
             val modifierDefault = defaults and 2
-            var currentModifier: UiModifier?
+            var currentModifier: Modifier?
             if (modifierDefault != 0) {
                 // With the modifier default bit set, its field is forced to 0x30, so the argument
                 // is never compared.
@@ -714,8 +716,8 @@ abstract class AppUtils4 {
             }
         }
 
-        fun howToValidateSheet(changed: Int, composer: UiComposer, onDismiss: Function0<*>) {
-            val composerImpl = composer as UiComposerImpl
+        fun howToValidateSheet(changed: Int, composer: Composer, onDismiss: Function0<*>) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1982038044)
             val dirty: Int
             if ((changed and 6) == 0) {
@@ -758,8 +760,8 @@ abstract class AppUtils4 {
             }
         }
 
-        fun levelTitleRow(iconRes: Int, title: String, onClick: Function1<Any?, Any?>, modifier: UiModifier, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun levelTitleRow(iconRes: Int, title: String, onClick: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1980013176)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -870,8 +872,8 @@ abstract class AppUtils4 {
             flag?.let { behavior.n = it }
         }
 
-        fun levelTitleBar(level: LevelInfo, progress: LevelProgress, modifier: UiModifier, onClick: Function1<Any?, Any?>, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun levelTitleBar(level: LevelInfo, progress: LevelProgress, modifier: Modifier, onClick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-2042698949)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -968,12 +970,12 @@ abstract class AppUtils4 {
             iconRes: Int,
             title: String,
             text: String,
-            modifier: UiModifier,
+            modifier: Modifier,
             onClick: Function1<Any?, Any?>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-641586565)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1110,12 +1112,12 @@ abstract class AppUtils4 {
             level: LevelInfo,
             progress: LevelProgress,
             formatThreshold: Function1<Any?, Any?>,
-            modifier: UiModifier,
+            modifier: Modifier,
             onClick: Function1<Any?, Any?>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1635275494)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1199,8 +1201,8 @@ abstract class AppUtils4 {
             )
         }
 
-        fun inviteContent(texts: InviteTexts, onSend: Function0<*>, modifier: UiModifier, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun inviteContent(texts: InviteTexts, onSend: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-88209514)
             // All three fields are computed unconditionally and merged with changed.
             val dirty = changed or (if (composerImpl.changedInstance(texts)) 4 else 2) or
@@ -1254,8 +1256,8 @@ abstract class AppUtils4 {
             }
         }
 
-        fun inviteSheet(texts: InviteTexts, onDismiss: Function0<*>, onSend: Function0<*>, sheetState: SheetStateRef?, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun inviteSheet(texts: InviteTexts, onDismiss: Function0<*>, onSend: Function0<*>, sheetState: SheetStateRef?, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(2068017689)
             // 0x400 sets the low bit of the sheetState field, so that argument is never compared
             // here.
@@ -1303,8 +1305,8 @@ abstract class AppUtils4 {
             }
         }
 
-        fun inviteScreen(listId: String, onDismiss: Function0<*>, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun inviteScreen(listId: String, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-211604675)
             val dirty = (if (composerImpl.changed(listId)) 4 else 2) or changed or
                 (if (composerImpl.changedInstance(onDismiss)) 32 else 16)
@@ -1379,13 +1381,13 @@ abstract class AppUtils4 {
             }
         }
 
-        fun offerCard(card: OfferCard, onClick: Function0<*>, modifier: UiModifier?, composer: UiComposer, changed: Int) {
+        fun offerCard(card: OfferCard, onClick: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) {
             val notice = card.notice
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1795857366)
             val dirty = changed or (if (composerImpl.changed(card)) 4 else 2) or
                 (if (composerImpl.changedInstance(onClick)) 32 else 16) or 0x180
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val subtitle = card.subtitle
                 val discountPrice = card.discountPrice
@@ -1698,8 +1700,8 @@ abstract class AppUtils4 {
             }
         }
 
-        fun chipsSection(changed: Int, composer: UiComposer, modifier: UiModifier, items: List<*>, onSelect: Function1<Any?, Any?>) {
-            val composerImpl = composer as UiComposerImpl
+        fun chipsSection(changed: Int, composer: Composer, modifier: Modifier, items: List<*>, onSelect: Function1<Any?, Any?>) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(378647427)
             val dirty = changed or (if (composerImpl.changed(items)) 4 else 2) or
                 (if (composerImpl.changedInstance(onSelect)) 32 else 16)
@@ -1767,8 +1769,8 @@ abstract class AppUtils4 {
             }
         }
 
-        fun ratingSelector(rating: Int, question: String, onRate: Function1<Any?, Any?>, modifier: UiModifier, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun ratingSelector(rating: Int, question: String, onRate: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(623609336)
             val dirty = changed or (if (composerImpl.changedInt(rating)) 4 else 2) or
                 (if (composerImpl.changed(question)) 32 else 16) or
@@ -1922,15 +1924,15 @@ abstract class AppUtils4 {
             }
         }
 
-        fun ratingStar(changed: Int, composer: UiComposer, modifier: UiModifier?, onClick: Function0<*>, filled: Boolean) {
-            val composerImpl = composer as UiComposerImpl
+        fun ratingStar(changed: Int, composer: Composer, modifier: Modifier?, onClick: Function0<*>, filled: Boolean) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-691673748)
             val dirty = changed or (if (composerImpl.changedBoolean(filled)) 4 else 2) or
                 (if (composerImpl.changedInstance(onClick)) 32 else 16) or 0x180
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val empty = EmptyUiModifier.INSTANCE
-                val base: UiModifier
+                val base: Modifier
                 // The glow is drawn only behind a filled star. An empty star uses the bare
                 // modifier.
                 if (filled) {
@@ -2154,7 +2156,7 @@ abstract class AppUtils4 {
             return quotient
         }
 
-        fun ratingLabel(composer: UiComposer, rating: Int): String {
+        fun ratingLabel(composer: Composer, rating: Int): String {
             var label: String? = null
             // Ratings 1 to 5 have their own keys. Anything else, including 0 before a choice,
             // returns "". Each branch opens its own replace group key.
@@ -2166,7 +2168,7 @@ abstract class AppUtils4 {
                 5 -> "personalisedsurvey_store_5rangelabel"
                 else -> null
             }
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             if (key == null) {
                 composerImpl.startReplaceGroup(1859318090)
             } else {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 
+import androidx.compose.runtime.State
 import es.velvazo.features.thirdpartybenefit.presentation.detail.map.presentation.TPBLocationsActivity
 import es.velvazo.features.thirdpartybenefit.presentation.legal.TPBLegalTermsActivity
 
@@ -273,11 +274,11 @@ class AppreciationLevelsViewModel {
     }
 
     fun anchorMap(): AnchorMap {
-        return (anchorsState as ValueState).value as AnchorMap
+        return (anchorsState as State<Any?>).value as AnchorMap
     }
 
     fun swipeAnchors(): SwipeAnchors {
-        return (anchorsState as ValueState).value as SwipeAnchors
+        return (anchorsState as State<Any?>).value as SwipeAnchors
     }
 
     /**
@@ -577,10 +578,10 @@ class AppreciationLevelsViewModel {
     fun setCurrentValue(value: Any?) {
         when (kind.toInt()) {
             1 -> {
-                (currentValueState as ValueState).value = value
+                (currentValueState as State<Any?>).value = value
             }
             else -> {
-                (currentValueState as ValueState).value = value
+                (currentValueState as State<Any?>).value = value
             }
         }
     }
@@ -588,10 +589,10 @@ class AppreciationLevelsViewModel {
     fun setDragTarget(value: Any?) {
         when (kind.toInt()) {
             1 -> {
-                (dragTargetState as ValueState).value = value
+                (dragTargetState as State<Any?>).value = value
             }
             else -> {
-                (dragTargetState as ValueState).value = value
+                (dragTargetState as State<Any?>).value = value
             }
         }
     }
@@ -601,7 +602,7 @@ class AppreciationLevelsViewModel {
      * before the drag, with the same velocity.
      */
     suspend fun settle(velocity: Float) {
-        val previous = (currentValueState as ValueState).value
+        val previous = (currentValueState as State<Any?>).value
         val target = computeTarget(requireOffset(), velocity, previous)
         if ((confirmValueChange as (Any?) -> Any?)(target) as Boolean) {
             AnchorAnimations.animateTo(this, target, velocity)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.surveys.aam.presentation.AskAboutMeActivity
 
 /**
@@ -13,7 +14,7 @@ public class `AskAboutMeScreenContent`(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer: UiComposer = p1 as UiComposer
+        val composer: Composer = p1 as Composer
         val changed: Int = p2 as Int
         when (kind) {
             (0).toByte() -> {

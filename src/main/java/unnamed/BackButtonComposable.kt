@@ -20,7 +20,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -110,9 +112,9 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
         val extraContent: ComposableLambda
 
         @JvmStatic
-        fun StatusRow(title: String?, status: PaymentMethodListItem?, composer: UiComposer, changed: Int) {
+        fun StatusRow(title: String?, status: PaymentMethodListItem?, composer: Composer, changed: Int) {
             val start = Alignments.start
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(1468011355)
             // Each parameter has a 3-bit slot starting at bit 1: 4/32/256 mean changed, and
             // 2/16/128 mean unchanged. When all three are unchanged the value is 2|16|128 = 146.
@@ -256,8 +258,8 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
         }
 
         @JvmStatic
-        fun StyledLabel(text: String?, icon: ColorValue4?, actions: Function1<String, Unit>?, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+        fun StyledLabel(text: String?, icon: ColorValue4?, actions: Function1<String, Unit>?, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(-1029298338)
             // Slot bits already set in changed are kept. The composer is asked only when a slot is
             // still 0.
@@ -342,16 +344,16 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
         @JvmStatic
         fun WeightedActionRow(
             onClick: (() -> Unit)?,
-            onSuggestionSelected: Function2<UiComposer, Int, Unit>?,
+            onSuggestionSelected: Function2<Composer, Int, Unit>?,
             onCancel: (() -> Unit)?,
             description: String,
-            content: List<Function2<UiComposer, Int, Unit>>,
+            content: List<Function2<Composer, Int, Unit>>,
             showClose: Boolean,
             title: String?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1464008265)
             val dirty = changed or (if (impl.changedInstance(onClick)) 4 else 2) or
                 (if (impl.changedInstance(onSuggestionSelected)) 32 else 16) or
@@ -462,7 +464,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 // Each extra item is called with changed 0, so it checks all of its own inputs.
                 val it = content.iterator()
                 while (it.hasNext()) {
-                    (it.next() as Function2<UiComposer, Int, Unit>).invoke(composer, 0)
+                    (it.next() as Function2<Composer, Int, Unit>).invoke(composer, 0)
                 }
                 impl.endGroup(false)
                 if (onSuggestionSelected == null) {
@@ -493,11 +495,11 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             status: PaymentMethodListItem?,
             modifier: ViewModifier?,
             side: LabelSide?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-72672863)
             val base = (if (impl.changed(title)) 4 else 2) or changed or (if (impl.changed(status)) 32 else 16)
             // defaults bit 4 means modifier was omitted and bit 8 means side was omitted. An
@@ -564,10 +566,10 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             onClick: () -> Unit,
             modifier: ViewModifier?,
             buttonState: DialogVariant?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1369206350)
             // A null buttonState is tracked as ordinal -1. The modifier slot is fixed at 0x180, so
             // it never blocks skipping.
@@ -611,12 +613,12 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             modifier: ViewModifier?,
             emphasis: Emphasis,
             enabled: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var isEnabled = enabled
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-280920562)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(icon.ordinal)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -689,10 +691,10 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             style: ColorValue4?,
             isAudioRelated: Function1<Any?, Unit>?,
             modifier: ViewModifier?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1473328291)
             val dirty = changed or (if (impl.changed(alignment)) 4 else 2) or (if (impl.changed(text)) 32 else 16) or
                 (if (impl.changed(style)) 256 else 128) or (if (impl.changedInstance(isAudioRelated)) 2048 else 1024) or
@@ -976,7 +978,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
 
         @JvmStatic
         public fun ChargersDetailScanButton(ijy1: ChargerDetailState, ney1: ChargerDetailActions, ixp1: Formatter2, composer: Composer, i: Int) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(1531005575)
             var i1: Int
             // Each parameter has a 3-bit slot in the changed mask: ijy1 at bits 1-3, ney1 at 4-6,
@@ -1055,7 +1057,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
 
         @JvmStatic
         public fun ChargersDetailContent(ijy1: ChargerDetailState, ney1: ChargerDetailActions, ixp1: Formatter2, composer: Composer, i: Int) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(-1087681474)
             var i1: Int
             if (i and 6 == 0) {
@@ -1332,7 +1334,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
 
         @JvmStatic
         public fun CouponsSection(i: Int, composer: Composer, function: Function0<Unit>) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(-752003701)
             val i1 = (if (composer.changedInstance(function)) 4 else 2) or i
             // Only one parameter is tracked: slot value 2 means unchanged, so the body is skipped
@@ -1369,7 +1371,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
 
         @JvmStatic
         public fun IconButtonRow(i: Int, composer: Composer, modifier: Modifier, function: Function0<Unit>) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(2016706722)
             val i1 = (if (composer.changedInstance(function)) 4 else 2) or i
             // The function slot is computed here, but the modifier slot comes only from the
@@ -1417,7 +1419,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
 
         @JvmStatic
         public fun ListItemRow(ccr1: ShareUiModel, function: Function0<Unit>, function1: Function0<Unit>, z: Boolean, z1: Boolean, composer: Composer, i: Int) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(2114421569)
             // Every parameter is compared each time; caller-supplied slot bits are not used to
             // short-circuit.
@@ -1488,7 +1490,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
 
         @JvmStatic
         public fun DividerRow(sc1: SearchActions?, sc2: SearchActions?, f: Float, upi1: Modifier, dlk1: DisplayMode?, composer: Composer, i: Int) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(1962813132)
             var i1: Int
             if (i and 6 == 0) {
@@ -1600,20 +1602,20 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             titleColor: Long,
             subtitleColor: Long,
             header: ComposableBlock,
-            modifier: UiModifier,
-            trailing: ((ComposerHandle, Int) -> Unit)?,
+            modifier: Modifier,
+            trailing: ((Composer, Int) -> Unit)?,
             primaryButton: ButtonSpec?,
             secondaryButton: ButtonSpec?,
             contentPadding: PaddingSpec,
             buttonSpacing: Float,
             buttonOrientation: LayoutOrientation?,
             buttonPadding: PaddingSpec,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as ComposerImplementation
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-750991258)
             // Slot positions follow parameter order: title 4/2, subtitle 32/16, titleColor
             // 256/128, subtitleColor 2048/1024. The caller's changed bits are merged in, so a slot
@@ -1663,7 +1665,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             }
             // 0x80 marks buttonPadding's slot as unchanged.
             dirtyExtra = dirtyExtra or 0x80
-            val trailingContent: ((ComposerHandle, Int) -> Unit)?
+            val trailingContent: ((Composer, Int) -> Unit)?
             val primary: ButtonSpec?
             val secondary: ButtonSpec?
             val orientation: LayoutOrientation?
@@ -1878,11 +1880,11 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             onSnackBarActionAction: (Any?) -> Unit,
             ProductStampBarcodeText: () -> Unit,
             image: ComposableBlock,
-            modifier: UiModifier,
-            composer: ComposerHandle,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as ComposerImplementation
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1860604137)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composerImpl.changed(list) else composerImpl.changedInstance(list)) 4 else 2) or changed
@@ -1934,19 +1936,19 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     rememberedShown = StateFactory.mutableState(false)
                     composerImpl.updateRememberedValue(rememberedShown)
                 }
-                val dialogShown = rememberedShown as MutableValue
+                val dialogShown = rememberedShown as MutableState<Any?>
                 var rememberedPosition = composerImpl.rememberedValue()
                 if (rememberedPosition === empty) {
                     rememberedPosition = StateFactory.mutableState(PackedValue(0L))
                     composerImpl.updateRememberedValue(rememberedPosition)
                 }
-                val dialogPosition = rememberedPosition as MutableValue
+                val dialogPosition = rememberedPosition as MutableState<Any?>
                 var rememberedText = composerImpl.rememberedValue()
                 if (rememberedText === empty) {
                     rememberedText = StateFactory.mutableState("")
                     composerImpl.updateRememberedValue(rememberedText)
                 }
-                val dialogText = rememberedText as MutableValue
+                val dialogText = rememberedText as MutableState<Any?>
                 if (dialogShown.value as Boolean) {
                     composerImpl.startReplaceGroup(1590709862)
                     TxtUrlImage.invoke(OptionEvent(PackedPosition((dialogPosition.value as PackedValue).packed)))
@@ -2063,12 +2065,12 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             onSnackBarActionAction: (Any?) -> Unit,
             ProductStampBarcodeText: () -> Unit,
             image: ComposableBlock,
-            modifier: UiModifier,
-            composer: ComposerHandle,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int,
             changed1: Int,
         ) {
-            val composerImpl = composer as ComposerImplementation
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-2005717815)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composerImpl.changed(list) else composerImpl.changedInstance(list)) 4 else 2) or changed
@@ -2124,7 +2126,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     StateRemember.rememberNew(testId.selection, composerImpl)
                 } else {
                     remembered
-                }) as MutableValue
+                }) as MutableState<Any?>
                 // The item content is rebuilt when any captured value's slot reads changed. list
                 // and testId are also rechecked by instance when their slot is marked uncertain
                 // (bits 8 and 0x40).
@@ -2279,7 +2281,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
 
         @JvmStatic
         fun EmptyCartContent(changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Unit) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-88496103)
             // onClick uses bits 1-3 (4 changed, 2 unchanged) and modifier uses bits 4-6 (32/16).
             // changedInstance compares the lambda by identity, so a new lambda instance counts as
@@ -2350,7 +2352,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-711625003)
             // Each parameter owns three bits of dirty, starting at bit 1: item 4/2, onProductClick
             // 32/16, onHubClick 256/128 and modifier 2048/1024. In each pair the higher value
@@ -2547,7 +2549,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
             val start = Alignments.start
             val top = Arrangements.top
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1041105902)
             val dirty = (if (composerImpl.changed(stamp)) 4 else 2) or changed or
                 (if (composerImpl.changedInstance(onTicketClicked)) 32 else 16)
@@ -2663,7 +2665,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             changed: Int
         ) {
             val requiredCount = data.requiredCount
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(176763780)
             val dirty = (if (composerImpl.changed(data)) 4 else 2) or changed
             // With a single parameter, the mask is just bit 0 and data's unchanged bit (2).
@@ -2737,7 +2739,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-361773602)
             // The slots follow the same layout as OfferCard, and changedFloat compares
             // selectedOption by value.
@@ -2868,7 +2870,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             onPress: () -> Unit,
             isSelected: Boolean
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(2000118153)
             // When the caller already set isSelected's slot bits (changed and 6), those bits are
             // used as given and no comparison is made. The same holds for onPress with 0x30.
@@ -2970,7 +2972,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
 
         @JvmStatic
         fun rememberCachedComposition(spec: LottieSpec, composer: Composer, changed: Int): LottieResultState {
-            val core = composer as ComposerCore
+            val core = composer as Composer
             core.startReplaceableGroup(-1248473602)
             val retryPolicy = SuspendBlock(3, null, 5.toByte())
             val context = core.consume(PlatformLocals.localContext) as Context
@@ -2985,7 +2987,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 state = StateFactory.createMutableState(LottieResultState())
                 core.updateRememberedValue(state)
             }
-            val resultState = state as MutableValueState
+            val resultState = state as MutableState<Any?>
             core.end(false)
             core.startReplaceableGroup(1388714244)
             val specChangedAgain = specBits > 4 && core.changed(spec) || (changed and 6) == 4
@@ -3023,7 +3025,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             defaultMask: Int
         ) {
             var itemsOrDefault = items
-            val core = composer as ComposerCore
+            val core = composer as Composer
             core.startRestartGroup(1687371439)
             // A caller slot of 0 carries no change information, so the composer compares the value
             // itself. Otherwise the caller's bits are trusted.
@@ -3172,11 +3174,11 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             onItemAction: Function1<Any?, Unit>,
             onAdd: Function0<Unit>,
             itemContent: ComposableLambda,
-            modifier: Modifier2,
+            modifier: Modifier,
             composer: Composer,
             changed: Int
         ) {
-            val core = composer as ComposerCore
+            val core = composer as Composer
             core.startRestartGroup(-2064384108)
             var dirty = changed or (if (core.changedBoolean(alternate)) 4 else 2) or (if (core.changed(methods)) 32 else 16) or
                 (if (core.changed(contentSlot)) 256 else 128) or (if (core.changed(defaultTitle)) 2048 else 1024) or
@@ -3323,7 +3325,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             composer: Composer,
             changed: Int
         ) {
-            val core = composer as ComposerCore
+            val core = composer as Composer
             core.startRestartGroup(53836214)
             var dirty = if ((changed and 6) == 0) (if (core.changed(palette)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -3503,7 +3505,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
         fun BottomSheetMessage(
             type: BannerType, message: String?, formatArgs: List<Any?>?, composer: Composer, changed: Int
         ) {
-            val core = composer as ComposerCore
+            val core = composer as Composer
             core.startRestartGroup(-1534463675)
             var dirty = if ((changed and 6) == 0) (if (core.changedInt(type.ordinal)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {

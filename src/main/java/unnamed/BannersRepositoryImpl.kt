@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import es.velvazo.features.banners.data.models.BannersHomeResponse
 import java.util.concurrent.CancellationException
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Stack;
 
 import kotlin.jvm.functions.Function1;
@@ -11,12 +12,12 @@ import androidx.lifecycle.ViewModelKt;
 
 public abstract class BaseViewModel5 extends BaseViewModel {
     public final SearchParams repository;
-    public final MutableValue loadingState;
-    public final MutableValue loadingFlow;
+    public final MutableState loadingState;
+    public final MutableState loadingFlow;
     public final Stack history;
-    public final MutableValue overlayState;
-    public final MutableValue overlayFlow;
-    public final MutableValue errorState;
+    public final MutableState overlayState;
+    public final MutableState overlayFlow;
+    public final MutableState errorState;
     public final boolean envShouldBeVisible;
     public final boolean isPreProduction;
     public ObservableValue currentUrl;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.selfscanning.presentation.basket.detail.BasketDetailActivity
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -18,13 +19,13 @@ class BasketDetailContent(
         val falseValue = false
         when (type.toInt()) {
             0 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 // shouldRun is false only when the low two bits of flags are exactly 2. For
                 // example, flags 6 (binary 110) gives false, and flags 3 gives true with force 1.
                 val shouldRun = if ((flags and 3) != 2) true else falseValue
                 val force = flags and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(force, shouldRun)) {
                     // The inner content lambda is remembered under a fixed key, so recompositions
                     // reuse the same instance.
@@ -38,11 +39,11 @@ class BasketDetailContent(
             }
 
             else -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val force = flags and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(force, shouldRun)) {
                     val presenter = activity.presenter
                     // The basket flow is mapped and then passed through distinct, so an unchanged

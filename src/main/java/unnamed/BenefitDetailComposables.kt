@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+
 val defaultSpacer = ItemsSourceFactory(100, null, 6)
-val sectionModifier: UiModifier =
+val sectionModifier: Modifier =
     LayoutSize.heightIn(LayoutSize.widthIn(EmptyModifier.instance, 144f, 0f, 2), 0f, 48f, 1)
 
 // Awaits the slop for the given pointer and pairs the resulting change with the recorded overshoot.
@@ -48,7 +52,7 @@ fun createMarkerModifier(
     onValueChangeFinished: () -> Unit,
     range: ProgressRange,
     steps: Int
-): UiModifier {
+): Modifier {
     // Only the set action gets the coerced value; the progress semantics below still receive the
     // raw value.
     val coerced = FloatRanges.coerceIn(value, range.start, range.end)
@@ -68,13 +72,13 @@ fun BenefitInfoContent(
     trackWidth: Float,
     startInteractions: InteractionTracker,
     endInteractions: InteractionTracker,
-    modifier: UiModifier,
-    startThumbModifier: UiModifier,
-    endThumbModifier: UiModifier,
-    composer: UiComposer,
+    modifier: Modifier,
+    startThumbModifier: Modifier,
+    endThumbModifier: Modifier,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-278895713)
     // Each argument owns a bit pair in dirty: the higher bit means the composer saw it change, the
     // lower bit means it did not. For example, startFraction sets 32 if changed and 16 if not.
@@ -182,14 +186,14 @@ fun BenefitInfoContent(
 fun BenefitLocationsCard(
     value: ProgressRange,
     onValueChange: (ProgressRange) -> Unit,
-    modifier: UiModifier,
+    modifier: Modifier,
     valueRange: ProgressRange,
     onValueChangeFinished: () -> Unit,
     colors: RangeColors,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1556183027)
     val dirty = changed or (if (composerImpl.changed(value)) 4 else 2) or
         (if (composerImpl.changedInstance(onValueChange)) 32 else 16) or
@@ -216,7 +220,7 @@ fun BenefitLocationsCard(
             (if (rememberedEnd === empty) Interactions.rememberTracker(composerImpl) else rememberedEnd) as InteractionTracker
         // The inner lambda reads onValueChange through this state, so it always calls the latest
         // callback without being rebuilt.
-        val onValueChangeState: ValueState = StateUtils.rememberUpdated(onValueChange, composerImpl)
+        val onValueChangeState: State<Any?> = StateUtils.rememberUpdated(onValueChange, composerImpl)
         var rememberedTicks = composerImpl.rememberedValue()
         if (rememberedTicks === empty) {
             // The tick list is remembered once as empty and never replaced, so this card always
@@ -256,12 +260,12 @@ fun BenefitLinkRow(
     onValueChange: (ProgressRange) -> Unit,
     value: ProgressRange,
     valueRange: ProgressRange,
-    positionState: ValueState,
+    positionState: State<Any?>,
     position: Float,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-743965752)
     val dirty = changed or (if (composerImpl.changedInstance(onValueChange)) 4 else 2) or
         (if (composerImpl.changed(value)) 32 else 16) or
@@ -290,14 +294,14 @@ fun BenefitLinkRow(
 }
 
 fun BenefitChip(
-    modifier: UiModifier,
+    modifier: Modifier,
     offset: Float,
     interactions: InteractionTracker,
     colors: RangeColors,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(428907178)
     val partial = (if (composerImpl.changed(modifier)) 32 else 16) or changed or
         (if (composerImpl.changedFloat(offset)) 256 else 128)
@@ -377,17 +381,17 @@ fun BenefitChip(
 }
 
 fun BenefitBackgroundBox(
-    modifier: UiModifier,
+    modifier: Modifier,
     colors: RangeColors,
     startFraction: Float,
     endFraction: Float,
     tickFractions: List<Float>,
     thumbPadding: Float,
     trackHeight: Float,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1833126050)
     // For each argument, the composer is asked only if the caller passed no change bits for it.
     var dirty = if ((changed and 6) == 0) {

@@ -45,7 +45,7 @@ public final class BottomSheetContent implements Function2 {
                 // The two low bits equal to 2 mean nothing changed. For example, 2 gives
                 // changed=false and 3 gives true.
                 boolean changed = (intValue & 3) != 2;
-                GroupComposer groupComposer = (GroupComposer) composer;
+                Composer groupComposer = (Composer) composer;
                 if (groupComposer.shouldCompose(intValue & 1, changed)) {
                     if (this.state.gamification != null) {
                         // The two branches use different group keys, which keeps their composition

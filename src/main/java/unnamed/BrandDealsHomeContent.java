@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import literals.LiteralsProvider;
 import android.content.Context;
 
@@ -91,7 +95,7 @@ public final class BrandDealsHomeContent implements Function2 {
                         composerImpl.recordSlot(rememberedValue2);
                     }
                     BrandDealsHomeState brandDealsHomeState = (BrandDealsHomeState) rememberedValue2;
-                    ComposeState2 uiState = AnimationSpecs.collectAsState(ImageResources.createFlowResultFromValue(brandDealsHomeState.stateFlow), composerImpl, 0);
+                    State uiState = AnimationSpecs.collectAsState(ImageResources.createFlowResultFromValue(brandDealsHomeState.stateFlow), composerImpl, 0);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier m = Backgrounds.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ColorConstants.backgroundColor, ColorLight.rectangleShape);
                     CompositeMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);

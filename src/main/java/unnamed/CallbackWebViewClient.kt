@@ -12,6 +12,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.compose.runtime.MutableState
 import eu.solratec.schwarz.payments.domain.model.PaymentType
 import eu.solratec.schwarz.payments.presentation.enrollment.webview.EnrollmentWebViewFragment
 import eu.solratec.schwarz.payments.presentation.sca.addbalance.AddBalanceSCAWebViewFragment
@@ -121,11 +122,11 @@ class CallbackWebViewClient : WebViewClient {
             4 -> {
                 super.onPageFinished(view, url)
                 (owner as WebView).visibility = View.VISIBLE
-                (callback as MutableValue<Boolean>).value = false
+                (callback as MutableState<Any?><Boolean>).value = false
             }
             5 -> {
                 super.onPageFinished(view, url)
-                (owner as MutableValue<Boolean>).value = true
+                (owner as MutableState<Any?><Boolean>).value = true
             }
             6 -> {
                 super.onPageFinished(view, url)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 class CardContentLambda2(
@@ -10,10 +12,10 @@ class CardContentLambda2(
     private val shape: PaddingModifier2,
     private val paddingDp: Float,
     private val content: ComposableLambda8,
-) : Function2<ComposeContext, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: ComposeContext, changed: Int) {
-        val composerImpl = composer as ComposeContextImpl
+    override fun invoke(composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         // The low bits of changed decide whether this body runs at all; when it is skipped, the
         // group's previous output is kept.
         if (composerImpl.shouldExecute(changed and 1, changed and 3 != 2)) {

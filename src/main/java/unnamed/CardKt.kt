@@ -4,6 +4,8 @@ import androidx.compose.material3.SheetState
 import android.app.Activity
 import android.graphics.Rect
 import android.graphics.RectF
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -31,7 +33,7 @@ fun showDepositReturnRow(
     amount: String,
 ) {
     // Throws ClassCastException for any other Composer implementation.
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-199402657)
     // The modifier is always treated as defaulted (0x30).
     val dirty = changedFlags or (if (composerImpl.changed(amount)) 4 else 2) or 0x30
@@ -140,7 +142,7 @@ fun showBasketItemStatus(
     changedFlags2: Int,
     defaultFlags: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1831439856)
     // Two bits per parameter record whether it changed since the last composition.
     val dirty = changedFlags or
@@ -396,7 +398,7 @@ fun renderBasketState(
     composer: Composer,
     changedFlags: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(603943380)
     val dirty = (if (composerImpl.changedInstance(result)) 4 else 2) or changedFlags or
             (if (composerImpl.changed(state)) 32 else 16) or
@@ -465,7 +467,7 @@ fun renderLabelledItem(
     composer: Composer,
     changedFlags: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(2025946004)
     val dirty = (if (composerImpl.changedInstance(state)) 4 else 2) or changedFlags or
             (if (composerImpl.changed(buttonData)) 32 else 16)
@@ -507,7 +509,7 @@ fun renderBanner(
     composer: Composer,
     changedFlags: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-376508072)
     val dirty = (if (composerImpl.changedInstance(state)) 4 else 2) or changedFlags
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -538,7 +540,7 @@ fun runScreenEffects(
     navigator: Navigator,
     config: ProfileContent,
     actions: ScreenEvents,
-    screenContent: ComposableLambdaImpl,
+    screenContent: androidx.compose.runtime.internal.ComposableLambda,
     realToolbar: Function0<*>,
     realScreen: Function1<*, *>,
     realScaffold: Function2<*, *, *>,
@@ -548,7 +550,7 @@ fun runScreenEffects(
     composer: Composer,
     changedFlags: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(816966187)
     val dirty = changedFlags or
             (if (composerImpl.changed(navigator)) 4 else 2) or
@@ -633,7 +635,7 @@ fun renderDepositReturnScreen(
     composer: Composer,
     changedFlags: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-719032725)
     val dirty = (if (composerImpl.changed(screenKey)) 4 else 2) or changedFlags or
             (if (composerImpl.changedInstance(screen)) 32 else 16)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.compose.runtime.Composer
 import es.velvazo.features.clickandpick.presentation.cart.CartActivity
 import es.velvazo.features.clickandpick.presentation.reservation.ConfirmedReservationActivity
 
@@ -16,14 +17,14 @@ class CartActivityLambda(
     override fun invoke(p1: Any?, p2: Any?) {
         when (this.type.toInt()) {
             0 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val state = CartActivity.DEFAULT_CODE
                 // Example: changed = 2 gives (2 and 3) == 2, so inputsChanged is false and forced
                 // is 0, and the body may be skipped.
                 val inputsChanged = (changed and 3) != 2
                 val forced = changed and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 // Skips the content when the composition inputs are unchanged
                 if (composerImpl.shouldRender(forced, inputsChanged)) {
                     val reservationStore = this.activity.feature.store

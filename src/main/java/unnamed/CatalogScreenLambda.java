@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,13 +18,13 @@ public final class CatalogScreenLambda implements Function2 {
     public final Function0 onDismiss;
     public final boolean visible;
     public final int index;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     /**
      * changed holds the caller's change flags as they were at capture time.
      */
-    public CatalogScreenLambda(final ShoppingListUiItem state, final boolean enabled, final Function0 onClick, final Function0 onLongClick, final Function0 onDismiss, final boolean visible, final int index, final Modifier2 modifier, final int changed) {
+    public CatalogScreenLambda(final ShoppingListUiItem state, final boolean enabled, final Function0 onClick, final Function0 onLongClick, final Function0 onDismiss, final boolean visible, final int index, final Modifier modifier, final int changed) {
         this.state = state;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 import es.velvazo.features.contentpartners.planmanager.ui.ChangeGamificationAction
 import es.velvazo.features.contentpartners.planmanager.ui.ChangeGamificationActivity
 import kotlin.coroutines.EmptyCoroutineContext
@@ -14,7 +15,7 @@ class ChangeGamificationContent(val activity: ChangeGamificationActivity, val ki
     override fun invoke(composer: Composer, changed: Int) {
         when (kind.toInt()) {
             0 -> run {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // When shouldExecute is false, the group is skipped and its remembered slots stay
                 // as they were.
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -30,7 +31,7 @@ class ChangeGamificationContent(val activity: ChangeGamificationActivity, val ki
                 }
             }
             1 -> run {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     FooterComp(
                         ComposeUtils4.rememberComposableLambda(834540934, ChangeGamificationContent(activity, 2), composerImpl),
@@ -42,7 +43,7 @@ class ChangeGamificationContent(val activity: ChangeGamificationActivity, val ki
                 }
             }
             else -> run {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Remembered slots are read in a fixed order. Adding, removing or reordering
                     // one shifts every later slot.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +13,10 @@ public final class ChangedFlagsLambda implements Function2 {
     public final byte kind;
     public final SlotContent first;
     public final SlotContent second;
-    public final Modifier2 third;
+    public final Modifier third;
     public final int changedFlags;
 
-    public ChangedFlagsLambda(SlotContent first, SlotContent second, Modifier2 third, int changedFlags, byte kind) {
+    public ChangedFlagsLambda(SlotContent first, SlotContent second, Modifier third, int changedFlags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -24,7 +26,7 @@ public final class ChangedFlagsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg){
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (this.kind) {
             case 0 : {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.runtime.Composer
 import dorvatix.map.ChargerMapFragment
 
 @Suppress("UNCHECKED_CAST")
@@ -8,10 +9,10 @@ class ChargerScreenLambda(val screen: ChargerMapFragment, val kind: Byte) : Func
   override fun invoke(first: Any?, second: Any?) {
     when (kind.toInt()) {
       0 -> invoke(first as ChargePoint, (second as Boolean))
-      1 -> navigationIcon(first as UiComposerImpl, (second as Int))
-      2 -> topAppBarTitle(first as UiComposerImpl, (second as Int))
-      3 -> menu(first as UiComposerImpl, (second as Int))
-      4 -> mapContent(first as UiComposerImpl, (second as Int))
+      1 -> navigationIcon(first as Composer, (second as Int))
+      2 -> topAppBarTitle(first as Composer, (second as Int))
+      3 -> menu(first as Composer, (second as Int))
+      4 -> mapContent(first as Composer, (second as Int))
       else -> {
         // A missing key, or an id that matches no loaded charger, leaves the state untouched.
         val bundle = second as Bundle
@@ -43,7 +44,7 @@ class ChargerScreenLambda(val screen: ChargerMapFragment, val kind: Byte) : Func
     }
   }
 
-  private fun navigationIcon(composer: UiComposerImpl, changed: Int) {
+  private fun navigationIcon(composer: Composer, changed: Int) {
       // The body runs only if shouldExecute allows it. Its second argument is false just when the
       // low two bits of changed are 0b10: changed = 2 gives false, 3 gives true. Otherwise
       // skipToGroupEnd keeps the previous output.
@@ -70,7 +71,7 @@ class ChargerScreenLambda(val screen: ChargerMapFragment, val kind: Byte) : Func
       }
   }
 
-  private fun topAppBarTitle(composer: UiComposerImpl, changed: Int) {
+  private fun topAppBarTitle(composer: Composer, changed: Int) {
       if (composer.shouldExecute(changed and 0b1, changed and 0b11 != 0b10)) {
           SecretBoxTextSurface(
               screen.getLiterals().format("emobility_chargermap_navtitle"),
@@ -83,7 +84,7 @@ class ChargerScreenLambda(val screen: ChargerMapFragment, val kind: Byte) : Func
       }
   }
 
-  private fun menu(composer: UiComposerImpl, changed: Int) {
+  private fun menu(composer: Composer, changed: Int) {
       if (composer.shouldExecute(changed and 0b1, changed and 0b11 != 0b10)) {
           screen.menuHost.Content(null, composer, 0)
       } else {
@@ -91,7 +92,7 @@ class ChargerScreenLambda(val screen: ChargerMapFragment, val kind: Byte) : Func
       }
   }
 
-  private fun mapContent(composer: UiComposerImpl, changed: Int) {
+  private fun mapContent(composer: Composer, changed: Int) {
     if (composer.shouldExecute(changed and 0b1, changed and 0b11 != 0b10)) {
       val fragment = screen
       // Throws ClassCastException unless the map container's fragment is a LifecycleViewHost.

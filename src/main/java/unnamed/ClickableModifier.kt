@@ -14,6 +14,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.Modifier
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableType
 import es.velvazo.features.worldofneeds.presentation.enrollment.EnrollmentActivity
@@ -161,13 +164,13 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
         @JvmStatic
         fun getContextRef(composer: Composer): Int {
             // Int.hashCode() returns the value itself, so this is compoundKeyHash unchanged.
-            val hash = (composer as ComposerImpl).compoundKeyHash.hashCode()
+            val hash = (composer as Composer).compoundKeyHash.hashCode()
             return hash
         }
 
         @JvmStatic
-        fun requireRecomposeScope(composer: Composer): RestartScope? {
-            val scope = (composer as ComposerImpl).currentRecomposeScope()
+        fun requireRecomposeScope(composer: Composer): ScopeUpdateScope? {
+            val scope = (composer as Composer).currentRecomposeScope()
             if (scope != null) {
                 // Marks the scope as used.
                 scope.flags = scope.flags or 1
@@ -457,13 +460,13 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
         }
 
         @JvmStatic
-        fun layerWithBlock(modifier: UiModifier, block: (Any?) -> Unit): UiModifier {
+        fun layerWithBlock(modifier: Modifier, block: (Any?) -> Unit): Modifier {
             return modifier.then(LayerBlockElement(block))
         }
 
         @JvmStatic
         fun layer(
-            modifier: UiModifier,
+            modifier: Modifier,
             scaleX: Float,
             scaleY: Float,
             alpha: Float,
@@ -478,7 +481,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             spotShadowColor: Long,
             compositingStrategy: Int,
             mask: Int
-        ): UiModifier {
+        ): Modifier {
             // Each mask bit means the argument was left out and its default is used: 1 scaleX, 2
             // scaleY, 4 alpha, 8 and 0x10 translations, 0x20 elevation, 0x100 rotationZ, 0x400
             // origin, 0x800 shape, 0x1000 clip, 0x4000 and 0x8000 shadow colors, 0x10000 strategy.
@@ -507,14 +510,14 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
 
         @JvmStatic
         fun layerWithShape(
-            modifier: UiModifier,
+            modifier: Modifier,
             scaleX: Float,
             scaleY: Float,
             alpha: Float,
             shadowElevation: Float,
             shape: ShapeSpec,
             mask: Int
-        ): UiModifier {
+        ): Modifier {
             val shadowColor = ShadowColors.black
             // The mask passed on is 0x80000, which sets none of the bits layer reads, so every
             // value given here is used as is.
@@ -541,7 +544,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
          * Only mask bits 1 and 2 are read. Alpha is always used as given.
          */
         @JvmStatic
-        fun layerScaled(modifier: UiModifier, scaleX: Float, scaleY: Float, alpha: Float, mask: Int): UiModifier {
+        fun layerScaled(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, mask: Int): Modifier {
             val resolvedScaleX = if ((mask and 1) != 0) 1.0f else scaleX
             val resolvedScaleY = if ((mask and 2) != 0) 1.0f else scaleY
             val origin = TransformOrigins.center
@@ -730,7 +733,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
 
         @JvmStatic
         fun rememberContext(composer: Composer): ChildCompositionContext {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             // The context is stored in the slot table under this movable group, so it is created
             // once and reused on later recompositions.
             impl.startMovableGroup(206, ComposerKeys.reference)
@@ -764,7 +767,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
 
         @JvmStatic
         fun benefitsSection(changed: Int, composer: Composer, onClick: () -> Unit) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(2004996616)
             // Only onClick is compared. It owns slot 0x0e.
             val dirty = (if (impl.changedInstance(onClick)) 4 else 2) or changed
@@ -807,7 +810,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             defaults: Int
         ) {
             var show = showUrl
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1019191408)
             // Each parameter owns three bits of changed and dirty, starting at bit 1: page 0x0e,
             // list 0x70, onClick 0x380, showUrl 0x1c00. In a slot, 2/16/128/1024 mean unchanged
@@ -887,7 +890,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-2073783849)
             val rowScope = WeightScope.INSTANCE
             var dirty = if ((changed and 6) == 0) {
@@ -992,12 +995,12 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             onBannerClick: (Any?) -> Unit,
             onBannerShown: (Any?) -> Unit,
             onLinkClick: (Any?) -> Unit,
-            modifier: UiModifier,
+            modifier: Modifier,
             spacing: Float,
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-26385130)
             val dirty = changed or (if (impl.changed(list)) 4 else 2) or
                 (if (impl.changedInstance(onBannerClick)) 32 else 16) or
@@ -1088,12 +1091,12 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             list: List<*>,
             onBannerClick: (Any?) -> Unit,
             onLinkClick: (Any?) -> Unit,
-            modifier: UiModifier,
+            modifier: Modifier,
             spacing: Float,
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(894475355)
             var dirty = if ((changed and 6) == 0) {
                 (if (impl.changed(pagerState)) 4 else 2) or changed
@@ -1251,12 +1254,12 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
         @JvmStatic
         fun couponItem(
             coupon: CouponData,
-            modifier: UiModifier,
+            modifier: Modifier,
             callbacks: CouponCallbacks,
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(1355935044)
             val dirty = changed or (if (impl.changedInstance(coupon)) 4 else 2) or
                 (if (impl.changed(modifier)) 32 else 16) or (if (impl.changed(callbacks)) 256 else 128)
@@ -1390,7 +1393,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             changed1: Int,
             defaults: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-2056441558)
             var dirty = (if (impl.changed(card)) 4 else 2) or changed or (if (impl.changed(state)) 32 else 16) or
                 (if (impl.changedInstance(scrollBehavior)) 256 else 128)
@@ -1544,7 +1547,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
             val start = Alignments.start
             val top = Arrangements.top
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(746351801)
             val dirty = (if (impl.changed(card)) 4 else 2) or changed or
                 (if (impl.changedInstance(onStampClick)) 32 else 16)
@@ -1630,7 +1633,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
 
         @JvmStatic
         fun headerRow(header: HeaderData, showText: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(801786584)
             val dirty = changed or (if (impl.changed(header)) 4 else 2) or
                 (if (impl.changedBoolean(showText)) 32 else 16) or (if (impl.changedInstance(onClick)) 256 else 128)
@@ -1685,7 +1688,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
         @JvmStatic
         fun stampProgressSection(card: StampCard, onBenefitsClick: () -> Unit, composer: Composer, changed: Int) {
             val required = card.requiredStamps
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1705897219)
             val dirty = (if (impl.changed(card)) 4 else 2) or changed or
                 (if (impl.changedInstance(onBenefitsClick)) 32 else 16)
@@ -1743,7 +1746,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1795360719)
             var dirty = if ((changed and 6) == 0) {
                 (if (impl.changedInt(page)) 4 else 2) or changed
@@ -1840,12 +1843,12 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             title: String?,
             subtitle: String?,
             size: AvatarSize,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(564625549)
             var dirty = if ((changed and 6) == 0) {
                 val contactChanged = if ((changed and 8) == 0) impl.changed(contact) else impl.changedInstance(contact)
@@ -1863,7 +1866,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 dirty = dirty or (if (impl.changedInt(size.ordinal)) 2048 else 1024)
             }
             val modifierDefault = defaults and 0x10
-            var resolved: UiModifier
+            var resolved: Modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0x6000
                 resolved = modifier
@@ -1926,11 +1929,11 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             title: String?,
             subtitle: String?,
             size: AvatarSize,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-717685317)
             var dirty = if ((changed and 6) == 0) {
                 val listChanged = if ((changed and 8) == 0) impl.changed(contacts) else impl.changedInstance(contacts)
@@ -1952,7 +1955,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                     dirty
                 }
                 ) or 0x6000
-            val resolved: UiModifier
+            val resolved: Modifier
             if (impl.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
                 val empty = contacts.isEmpty()
                 val emptyModifier = EmptyModifier.INSTANCE
@@ -1985,16 +1988,16 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             state: SearchState,
             viewModel: SearchViewModel,
             onNavigate: (Any?) -> Unit,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-426411358)
             val dirty = changed or (if (impl.changed(state)) 4 else 2) or
                 (if (impl.changedInstance(viewModel)) 32 else 16) or
                 (if (impl.changedInstance(onNavigate)) 256 else 128) or 0xc00
-            val resolved: UiModifier
+            val resolved: Modifier
             if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val vmBits = dirty and 0x70
                 // The start effect is rebuilt only when viewModel reads as changed.
@@ -2055,15 +2058,15 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
         fun listScreen(
             state: ListScreenState,
             onBackClick: () -> Unit,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-84602827)
             val dirty = changed or (if (impl.changedInstance(state)) 4 else 2) or
                 (if (impl.changedInstance(onBackClick)) 32 else 16) or 0x180
-            val resolved: UiModifier
+            val resolved: Modifier
             if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val back = LocalizedStrings.text("lidl_master_backbutton", arrayOf<Any>(), impl)
                 val scrollBehavior = Scrolls.rememberScrollBehavior(impl)
@@ -2122,14 +2125,14 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
 
         @JvmStatic
         fun clickable(
-            modifier: UiModifier,
+            modifier: Modifier,
             interactionSource: InteractionSourceRef?,
             indication: IndicationRef?,
             enabled: Boolean,
             role: RoleValue?,
             onClick: () -> Unit
-        ): UiModifier {
-            val element: UiModifier
+        ): Modifier {
+            val element: Modifier
             if (indication != null) {
                 element = ClickableElement(interactionSource, indication, false, enabled, null, role, onClick)
             } else if (indication == null) {
@@ -2148,14 +2151,14 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
 
         @JvmStatic
         fun clickableDefault(
-            modifier: UiModifier,
+            modifier: Modifier,
             interactionSource: InteractionSourceRef?,
             indication: IndicationRef?,
             enabled: Boolean,
             role: RoleValue?,
             onClick: () -> Unit,
             mask: Int
-        ): UiModifier {
+        ): Modifier {
             // Mask bit 4 defaults enabled to true and bit 0x10 defaults role to null. Interaction
             // source and indication are always used as given.
             return clickable(
@@ -2165,21 +2168,21 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
         }
 
         @JvmStatic
-        fun clickableComposed(onClick: () -> Unit): UiModifier {
+        fun clickableComposed(onClick: () -> Unit): Modifier {
             val factory = ClickLambdas(onClick, 24.toByte())
             return ModifierFactories.composed(EmptyModifier.INSTANCE, factory)
         }
 
         @JvmStatic
         fun clickableWithLabel(
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             label: String?,
             role: RoleValue?,
             interactionSource: InteractionSourceRef?,
             onClick: () -> Unit,
             mask: Int
-        ): UiModifier {
+        ): Modifier {
             // Mask bits: 1 enabled defaults to true, 2 label to null, 4 role to null, 8
             // interaction source to null.
             val resolvedEnabled = if ((mask and 1) != 0) true else enabled
@@ -2193,12 +2196,12 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
 
         @JvmStatic
         fun combinedClickable(
-            modifier: UiModifier,
+            modifier: Modifier,
             interactionSource: InteractionSourceRef?,
             onLongClick: (() -> Unit)?,
             onClick: () -> Unit,
             mask: Int
-        ): UiModifier {
+        ): Modifier {
             // Only mask bit 0x80 is read. It drops the long-click handler.
             val resolvedLongClick = if ((mask and 0x80) != 0) null else onLongClick
             return modifier.then(CombinedClickableElement(interactionSource, onClick, null, resolvedLongClick, false))
@@ -2206,10 +2209,10 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
 
         @JvmStatic
         fun combinedClickableNoSource(
-            modifier: UiModifier,
+            modifier: Modifier,
             onDoubleClick: () -> Unit,
             onClick: () -> Unit
-        ): UiModifier {
+        ): Modifier {
             return modifier.then(CombinedClickableElement(null, onClick, onDoubleClick, null, true))
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class ColorAnimations {
     public static final AnimationParams defaultSpec = AnimationSpecs.createDefaultParams(0.0F, 0.0F, null, 7);
 

@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
 class CombinedModifier2(
-    val left: Modifier2,
+    val left: Modifier,
 
-    val right: Modifier2
-) : Modifier2 {
+    val right: Modifier
+) : Modifier {
 
     override fun foldIn(initial: Any?, operation: Function2<Any?, Any?, Any?>): Any? =
         right.foldIn(left.foldIn(initial, operation), operation)

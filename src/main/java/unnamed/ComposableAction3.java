@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,11 +14,11 @@ implements Function2 {
     public final String title;
     public final String subtitle;
     public final String description;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final RecipesComposables state;
     public final int changed;
 
-    public ComposableAction3(String string, String string2, String string3, Modifier2 modifier2, RecipesComposables recipesComposables, int n, byte by) {
+    public ComposableAction3(String string, String string2, String string3, Modifier modifier2, RecipesComposables recipesComposables, int n, byte by) {
         this.kind = by;
         this.title = string;
         this.subtitle = string2;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
 /**
  * Content lambda shared by several screens; [kind] selects which screen body is emitted.
  * The first argument is the content padding, the second the composer and the third the changed flags.
@@ -28,7 +31,7 @@ class ComposableBlock2 : ComposableLambda3 {
         onSelect: Function1<*, *>,
         onAction: Function1<*, *>,
         onDismiss: Function0<*>,
-        visibility: MutableStateHolder,
+        visibility: MutableState<Any?>,
         onConfirm: Function0<*>,
     ) {
         // Kind 0 is read by renderCase0. It expects the ScreenData in state and the ScreenConfig
@@ -87,7 +90,7 @@ class ComposableBlock2 : ComposableLambda3 {
         onSelect: Function1<*, *>,
         onAction: ComposableBlockContent,
         onConfirm: Function0<*>,
-        visibility: MutableStateHolder,
+        visibility: MutableState<Any?>,
     ) {
         // Kind 1 is rendered by renderCase1, which branches on the LoadState held in state.
         kind = 1
@@ -107,8 +110,8 @@ class ComposableBlock2 : ComposableLambda3 {
      * visibility as the list position.
      */
     constructor(
-        visibility: MutableStateHolder,
-        modifier: MutableStateHolder,
+        visibility: MutableState<Any?>,
+        modifier: MutableState<Any?>,
         state: ListSource,
         onBack: Function0<*>,
         onDismiss: Function0<*>,
@@ -174,7 +177,7 @@ class ComposableBlock2 : ComposableLambda3 {
         onAction: ResourceHandle,
         onChange: Function1<*, *>,
         onSelect: Function1<*, *>,
-        visibility: MutableStateHolder,
+        visibility: MutableState<Any?>,
     ) {
         kind = 7
         this.onBack = onBack
@@ -201,7 +204,7 @@ class ComposableBlock2 : ComposableLambda3 {
         onConfirm: ContextHandle,
         onAction: ResourceHandle,
         onSelect: Function1<*, *>,
-        visibility: MutableStateHolder,
+        visibility: MutableState<Any?>,
     ) {
         kind = 6
         this.onChange = onChange
@@ -241,20 +244,20 @@ class ComposableBlock2 : ComposableLambda3 {
         val onSelectAction = onSelect as Function1<*, *>
         val onActionCallback = onAction as Function1<*, *>
         val onDismissAction = onDismiss as Function0<*>
-        val dialogVisible = visibility as MutableStateHolder
+        val dialogVisible = visibility as MutableState<Any?>
         val onConfirmAction = onConfirm as Function0<*>
         val contentPadding = padding as PaddingSpec
-        val composerHandle = composerArg as UiComposer
+        val composerHandle = composerArg as Composer
         var changedFlags = changedArg as Int
         // If the caller left the padding bits (mask 6) unset, they are filled in here from the
         // composer. 4 means the padding changed and 2 means it is the same.
         if ((changedFlags and 6) == 0) {
-            changedFlags = changedFlags or if ((composerHandle as UiComposerImpl).changed(contentPadding)) 4 else 2
+            changedFlags = changedFlags or if ((composerHandle as Composer).changed(contentPadding)) 4 else 2
         }
         // The value equals 18 only when the padding bits read 2 (unchanged), bit 16 is set and bit
         // 0 is clear. Any other combination counts as a change and forces execution.
         val hasChanges = (changedFlags and 0x13) != 18
-        val composer = composerHandle as UiComposerImpl
+        val composer = composerHandle as Composer
         if (composer.shouldExecute(changedFlags and 1, hasChanges)) {
             val paddedModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, contentPadding)
             val boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false)
@@ -322,15 +325,15 @@ class ComposableBlock2 : ComposableLambda3 {
         val onSelectAction = onSelect as Function1<*, *>
         val content = onAction as ComposableBlockContent
         val onConfirmAction = onConfirm as Function0<*>
-        val selection = visibility as MutableStateHolder
+        val selection = visibility as MutableState<Any?>
         val contentPadding = padding as PaddingSpec
-        val composerHandle = composerArg as UiComposer
+        val composerHandle = composerArg as Composer
         var changedFlags = changedArg as Int
         if ((changedFlags and 6) == 0) {
-            changedFlags = changedFlags or if ((composerHandle as UiComposerImpl).changed(contentPadding)) 4 else 2
+            changedFlags = changedFlags or if ((composerHandle as Composer).changed(contentPadding)) 4 else 2
         }
         val hasChanges = (changedFlags and 0x13) != 18
-        val composer = composerHandle as UiComposerImpl
+        val composer = composerHandle as Composer
         if (composer.shouldExecute(changedFlags and 1, hasChanges)) {
             // Each LoadState variant gets its own replace-group key, so switching state discards
             // the previous branch's slots instead of misreading them.
@@ -405,15 +408,15 @@ class ComposableBlock2 : ComposableLambda3 {
         val linkText = visibility as String
         val onLinkClick = onDismiss as Function0<*>
         val contentPadding = padding as PaddingSpec
-        val composerHandle = composerArg as UiComposer
+        val composerHandle = composerArg as Composer
         var changedFlags = changedArg as Int
         // Kind 2 reads only Strings and one callback from its fields. Everything is fixed at
         // construction except the padding.
         if ((changedFlags and 6) == 0) {
-            changedFlags = changedFlags or if ((composerHandle as UiComposerImpl).changed(contentPadding)) 4 else 2
+            changedFlags = changedFlags or if ((composerHandle as Composer).changed(contentPadding)) 4 else 2
         }
         val hasChanges = (changedFlags and 0x13) != 18
-        val composer = composerHandle as UiComposerImpl
+        val composer = composerHandle as Composer
         if (composer.shouldExecute(changedFlags and 1, hasChanges)) {
             val paddedModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, contentPadding)
             val top = Arrangements.TOP
@@ -556,13 +559,13 @@ class ComposableBlock2 : ComposableLambda3 {
         val retry = visibility as RetryAction
         val onDismissAction = onDismiss as Function0<*>
         val contentPadding = padding as PaddingSpec
-        val composerHandle = composerArg as UiComposer
+        val composerHandle = composerArg as Composer
         var changedFlags = changedArg as Int
         if ((changedFlags and 6) == 0) {
-            changedFlags = changedFlags or if ((composerHandle as UiComposerImpl).changed(contentPadding)) 4 else 2
+            changedFlags = changedFlags or if ((composerHandle as Composer).changed(contentPadding)) 4 else 2
         }
         val hasChanges = (changedFlags and 0x13) != 18
-        val composer = composerHandle as UiComposerImpl
+        val composer = composerHandle as Composer
         if (composer.shouldExecute(changedFlags and 1, hasChanges)) {
             // Loading and content are tested before the other singleton states. Every listing
             // variant owns a distinct replace-group key.
@@ -640,15 +643,15 @@ class ComposableBlock2 : ComposableLambda3 {
         val onSelectAction = onSelect as Function1<*, *>
         val onConfirmAction = onConfirm as Function0<*>
         val onActionCallback = onAction as Function1<*, *>
-        val positionState = visibility as MutableStateHolder
-        val secondState = modifier as MutableStateHolder
+        val positionState = visibility as MutableState<Any?>
+        val secondState = modifier as MutableState<Any?>
         val contentPadding = padding as PaddingSpec
-        val composerHandle = composerArg as UiComposer
+        val composerHandle = composerArg as Composer
         val changedFlags = changedArg as Int
         // Kind 4 does not read the padding, so only bit 0 and bit 16 decide skipping. Equality
         // with 16 means bit 16 is set and bit 0 is clear.
         val hasChanges = (changedFlags and 0x11) != 16
-        val composer = composerHandle as UiComposerImpl
+        val composer = composerHandle as Composer
         if (composer.shouldExecute(changedFlags and 1, hasChanges)) {
             // The initial scroll index and offset come from the position holder at composition
             // time. A null offset falls back to 200, so a ListPosition without an offset starts at
@@ -695,15 +698,15 @@ class ComposableBlock2 : ComposableLambda3 {
         val onConfirmAction = onConfirm as Function0<*>
         val onVisibilityAction = visibility as Function0<*>
         val contentPadding = padding as PaddingSpec
-        val composerHandle = composerArg as UiComposer
+        val composerHandle = composerArg as Composer
         var changedFlags = changedArg as Int
         if ((changedFlags and 6) == 0) {
-            changedFlags = changedFlags or if ((composerHandle as UiComposerImpl).changed(contentPadding)) 4 else 2
+            changedFlags = changedFlags or if ((composerHandle as Composer).changed(contentPadding)) 4 else 2
         }
         // Equal to 18 only when the padding is unchanged (2), bit 16 is set and bit 0 is clear.
         val hasChanges = (changedFlags and 0x13) != 18
         val skipBit = changedFlags and 1
-        val composer = composerHandle as UiComposerImpl
+        val composer = composerHandle as Composer
         if (composer.shouldExecute(skipBit, hasChanges)) {
             // Shifting by 3 moves the padding bits (1..3) into bits 4..6, the slot of listScreen's
             // second parameter, which is the padding. For example, flags 4 (changed) become 32,
@@ -725,15 +728,15 @@ class ComposableBlock2 : ComposableLambda3 {
         val context = onConfirm as ContextHandle
         val resources = onAction as ResourceHandle
         val onSelectAction = onSelect as Function1<*, *>
-        val stateHolder: StateHolder = visibility as MutableStateHolder
+        val stateHolder: StateHolder = visibility as MutableState<Any?>
         val contentPadding = padding as PaddingSpec
-        val composerHandle = composerArg as UiComposer
+        val composerHandle = composerArg as Composer
         var changedFlags = changedArg as Int
         if ((changedFlags and 6) == 0) {
-            changedFlags = changedFlags or if ((composerHandle as UiComposerImpl).changed(contentPadding)) 4 else 2
+            changedFlags = changedFlags or if ((composerHandle as Composer).changed(contentPadding)) 4 else 2
         }
         val hasChanges = (changedFlags and 0x13) != 18
-        val composer = composerHandle as UiComposerImpl
+        val composer = composerHandle as Composer
         if (composer.shouldExecute(changedFlags and 1, hasChanges)) {
             val paddedModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, contentPadding)
             val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
@@ -873,14 +876,14 @@ class ComposableBlock2 : ComposableLambda3 {
         val onSelectAction = onSelect as Function1<*, *>
         val stateHolder = visibility as StateHolder
         val contentPadding = padding as PaddingSpec
-        val composerHandle = composerArg as UiComposer
+        val composerHandle = composerArg as Composer
         var changedFlags = changedArg as Int
         if ((changedFlags and 6) == 0) {
-            changedFlags = changedFlags or if ((composerHandle as UiComposerImpl).changed(contentPadding)) 4 else 2
+            changedFlags = changedFlags or if ((composerHandle as Composer).changed(contentPadding)) 4 else 2
         }
         val hasChanges = (changedFlags and 0x13) != 18
         val skipBit = changedFlags and 1
-        val composer = composerHandle as UiComposerImpl
+        val composer = composerHandle as Composer
         if (composer.shouldExecute(skipBit, hasChanges)) {
             val paddedModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, contentPadding)
             val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)

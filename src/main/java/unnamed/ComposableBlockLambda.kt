@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 /**
  * Composable lambda shared by several screens; [kind] selects which content is emitted.
  */
@@ -37,7 +40,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
         content: Function0<Unit>,
         extra: Function0<Unit>,
         onClick: Function0<Unit>,
-        modifier: UiModifier,
+        modifier: Modifier,
         unused: Int
     ) {
         kind = 0
@@ -67,7 +70,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
         onBack: Function0<Unit>,
         onAction: Function1<Any?, Unit>,
         onClick: ProductListHandlers,
-        modifier: UiModifier,
+        modifier: Modifier,
         unused: Int
     ) {
         kind = 1
@@ -92,7 +95,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
         onAction: Function1<Any?, Unit>,
         onRetry: Function0<Unit>,
         extra: Function1<Any?, Unit>,
-        modifier: UiModifier,
+        modifier: Modifier,
         onClick: HostState,
         unused: Int
     ) {
@@ -146,7 +149,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
         content: DisplayOptions,
         title: Function0<Unit>,
         extra: HostState,
-        modifier: UiModifier,
+        modifier: Modifier,
         onClick: ValueHolder,
         onAction: ValueHolder
     ) {
@@ -173,7 +176,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
         content: Function0<Unit>,
         onClick: SummaryOptions,
         onAction: SummaryConfig,
-        modifier: UiModifier,
+        modifier: Modifier,
         unused: Int
     ) {
         kind = 5
@@ -199,7 +202,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
         onAction: Function1<Any?, Unit>,
         onClick: Function2<Composer, Int, Unit>,
         onRetry: Function0<Unit>,
-        modifier: UiModifier,
+        modifier: Modifier,
         unused: Int
     ) {
         kind = 6
@@ -225,7 +228,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
         onClick: Function2<Composer, Int, Unit>,
         onRetry: Function0<Unit>,
         onAction: Function2<Composer, Int, Unit>,
-        modifier: UiModifier,
+        modifier: Modifier,
         unused: Int,
         kindByte: Byte
     ) {
@@ -254,7 +257,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
         onSelect: Function1<Any?, Unit>,
         onAction: Function1<Any?, Unit>,
         extra: Function1<Any?, Unit>,
-        modifier: UiModifier,
+        modifier: Modifier,
         onClick: SelectionStyle,
         unused: Int
     ) {
@@ -290,7 +293,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                     content as Function0<Unit>,
                     extra as Function0<Unit>,
                     onClick as Function0<Unit>,
-                    modifier as UiModifier,
+                    modifier as Modifier,
                     p1 as Composer,
                     ChangedFlags.update(805306369),
                 )
@@ -307,7 +310,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                     onBack as Function0<Unit>,
                     onAction as Function1<Any?, Unit>,
                     onClick as ProductListHandlers,
-                    modifier as UiModifier,
+                    modifier as Modifier,
                     p1 as Composer,
                     ChangedFlags.update(1),
                 )
@@ -323,7 +326,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                     onAction as Function1<Any?, Unit>,
                     onRetry as Function0<Unit>,
                     extra as Function1<Any?, Unit>,
-                    modifier as UiModifier,
+                    modifier as Modifier,
                     onClick as HostState,
                     p1 as Composer,
                     ChangedFlags.update(1),
@@ -342,9 +345,9 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                 val onAction = this.onAction as ActionConfig
                 val modifier = this.modifier as ActionConfig
                 // A non-Int p2 throws ClassCastException here. Kinds 3 and 4 also need p1 to be a
-                // GroupComposer, not just a Composer.
+                // Composer, not just a Composer.
                 val flags = p2 as Int
-                val composer = p1 as GroupComposer
+                val composer = p1 as Composer
 
                 // Emit only when the parameters changed or the group cannot be skipped
                 if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
@@ -384,14 +387,14 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                 val content = this.content as DisplayOptions
                 val title = this.title as Function0<Unit>
                 val extra = this.extra as HostState
-                val modifier = this.modifier as UiModifier
+                val modifier = this.modifier as Modifier
                 // These ValueHolders outlive a single state. The loaded branch writes them, and
                 // the loading and failed branches read what was left behind. value must hold a
                 // non-null Boolean, or the casts below throw.
                 val isDetailsPending = onClick as ValueHolder
                 val selectedTransaction = onAction as ValueHolder
                 val flags = p2 as Int
-                val composer = p1 as GroupComposer
+                val composer = p1 as Composer
 
                 // Every path below opens and closes its groups in pairs, including empty groups
                 // when no item is shown. The nesting depth therefore stays the same whichever
@@ -523,7 +526,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                     content as Function0<Unit>,
                     onClick as SummaryOptions,
                     onAction as SummaryConfig,
-                    modifier as UiModifier,
+                    modifier as Modifier,
                     p1 as Composer,
                     ChangedFlags.update(1),
                 )
@@ -540,7 +543,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                     onAction as Function1<Any?, Unit>,
                     onClick as Function2<Composer, Int, Unit>,
                     onRetry as Function0<Unit>,
-                    modifier as UiModifier,
+                    modifier as Modifier,
                     p1 as Composer,
                     ChangedFlags.update(3073),
                 )
@@ -557,7 +560,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                     onClick as Function2<Composer, Int, Unit>,
                     onRetry as Function0<Unit>,
                     onAction as Function2<Composer, Int, Unit>,
-                    modifier as UiModifier,
+                    modifier as Modifier,
                     p1 as Composer,
                     ChangedFlags.update(3073),
                 )
@@ -574,7 +577,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                     onClick as Function2<Composer, Int, Unit>,
                     onRetry as Function0<Unit>,
                     onAction as Function2<Composer, Int, Unit>,
-                    modifier as UiModifier,
+                    modifier as Modifier,
                     p1 as Composer,
                     ChangedFlags.update(3073),
                 )
@@ -590,7 +593,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                     onSelect as Function1<Any?, Unit>,
                     onAction as Function1<Any?, Unit>,
                     extra as Function1<Any?, Unit>,
-                    modifier as UiModifier,
+                    modifier as Modifier,
                     onClick as SelectionStyle,
                     p1 as Composer,
                     ChangedFlags.update(1073741825),

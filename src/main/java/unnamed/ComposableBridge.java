@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class ComposableBridge implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changed).getClass();
       // Bit 0 of version is always set before merging. The changed argument only needs to be a
       // non-null Integer.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import eu.solratec.schwarz.payments.presentation.address.AddressManagerFragment;
 
 import java.util.List;

@@ -38,7 +38,7 @@ public final class ComposableContentLambda implements Function2 {
 
     /**
      * Always returns Unit.INSTANCE, whether the block ran or was skipped. Every branch casts
-     * composer to UiComposerImpl and flags to Integer, so other types throw ClassCastException.
+     * composer to ComposerImpl and flags to Integer, so other types throw ClassCastException.
      */
     @Override
     public final Object invoke(Object composer, Object flags) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Variant 0 renders the content for the current [state]; variant 1 restarts that composable
  * with the same arguments.
@@ -54,13 +56,13 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // False only when the low two bits are exactly 2. For example, changed = 6 gives 6
                 // and 3 = 2, so the body may be skipped, while changed = 1 gives 1, so it renders.
                 // Bit 0 is passed on separately.
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
                     val currentState = this.state
                     val empty = ComposerDefaults.EMPTY
@@ -178,7 +180,7 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 // Flags are derived from 1 rather than from the caller's changed value, which the
                 // restart constructor drops.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +53,7 @@ public final class ComposableContentWrapper implements Function2 {
    // Re-invokes the card content with the stored arguments and updated change flags.
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       // Bit 0 is set on the captured flags before updateChangedFlags. The changedFlags argument
       // passed to invoke is not used.
       int updatedChanged = ComposeBits.updateChangedFlags(this.changed | 1);

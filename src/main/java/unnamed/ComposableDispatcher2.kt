@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.ui.layout.Placeable
@@ -59,7 +62,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       2.toByte() -> {
         val result = payload as ResultSuccess
         val index = p1 as Int
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         var flags = p3 as Int
         // Low bits of the flags tell whether the arguments changed; bit 0 forces execution.
         if ((flags and 6) == 0) {
@@ -91,7 +94,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       3.toByte() -> {
         val bitmap: Bitmap = payload as Bitmap
         p1 as ContainerScope
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         val flags = p3 as Int
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example,
         // flags 16 gives false and 17 gives true.
@@ -129,7 +132,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       4.toByte() -> {
         val model = payload as ForceLanguageChangeUiModel
         val metrics = p1 as PositionMetrics
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
           flags = flags or (if (composer.changed(metrics)) 4 else 2)
@@ -144,8 +147,8 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       }
       5.toByte() -> {
         val decoder = payload as CompositeDecoder
-        p1 as InnerPadding
-        val composer = p2 as ComposerImplementation
+        p1 as PaddingValues
+        val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
           val context = composer.localResource(AndroidLocals.context) as Context
@@ -168,8 +171,8 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       }
       6.toByte() -> {
         val mapper = payload as ModelMapper
-        val padding = p1 as InnerPadding
-        val composer = p2 as ComposerImplementation
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
           flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -183,8 +186,8 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       }
       7.toByte() -> {
         val visitor = payload as FileVisitor2
-        p1 as InnerPadding
-        val composer = p2 as ComposerImplementation
+        p1 as PaddingValues
+        val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
           CsatComposablesKt.csatContent(baseModifier, visitor.cart as HpCart, composer, 0)
@@ -195,8 +198,8 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       }
       8.toByte() -> {
         val message = payload as CommercialMessage
-        p1 as InnerPadding
-        val composer = p2 as ComposerImplementation
+        p1 as PaddingValues
+        val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
           val boxModifier: Modifier = SizeModifiers.fillMaxSize(PaddingHelper.symmetricPadding(BackgroundModifiers.background(baseModifier, BrandColors.primary, Shapes.rectangle), 16.0f, 0.0f, 2), 1.0f)
@@ -246,7 +249,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       9.toByte() -> {
         val section = payload as MainHomeSection
         val actions = p1 as SettingsActions
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
           flags = flags or (if (composer.changed(actions)) 4 else 2)
@@ -261,7 +264,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       10.toByte() -> {
         val sections = payload as ScreenSections
         val metrics = p1 as PositionMetrics
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
           flags = flags or (if (composer.changed(metrics)) 4 else 2)
@@ -278,7 +281,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       11.toByte() -> {
         val model = payload as HowToPayBusinessModel
         p1 as ContainerScope
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
           val rowModifier: Modifier = SizeModifiers.size(baseModifier, 80.0f)
@@ -307,7 +310,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       12.toByte() -> {
         val teaser = payload as InlineTeaserModel
         p1 as ContentScope
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
           TextComposables.text(teaser.title, null, LocalTextStyle.current(composer).typography.body.style, teaser.theme.textColor, null, 0, 0, 0, 0, null, false, composer, 0, 8178)
@@ -319,7 +322,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       13.toByte() -> {
         val product = payload as ProductOverviewProductModel
         p1 as ContentColumnScope
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute(1 and flags, (flags and 0x11) != 16)) {
           // 1.3333334 is a 4:3 width-to-height ratio.
@@ -335,7 +338,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       14.toByte() -> {
         val banner = payload as PointsBannerModel
         p1 as PositionMetrics
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute(1 and flags, (flags and 0x11) != 16)) {
           val content: ComposableSlot = banner.content
@@ -352,7 +355,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       15.toByte() -> {
         val options = payload as LiteListThreeDotsOptions
         p1 as ContentScope
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
           TextComposables.text(options.label, null, null, 0L, null, 0, 0, 0, 0, null, false, composer, 0, 8190)
@@ -364,7 +367,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       16.toByte() -> {
         val section = payload as SecondarySection
         val actions = p1 as SettingsActions
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
           flags = flags or (if (composer.changed(actions)) 4 else 2)
@@ -379,7 +382,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       17.toByte() -> {
         val state = payload as BasketListState
         val metrics = p1 as PositionMetrics
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
           flags = flags or (if (composer.changed(metrics)) 4 else 2)
@@ -404,7 +407,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       18.toByte() -> {
         val state = payload as BasketActionState
         p1 as PositionMetrics
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
           SharedComposables.basketActions(state, composer, 8)
@@ -416,7 +419,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       19.toByte() -> {
         val content = payload as ComposableContent2
         p1 as PositionMetrics
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
           CommonComposables.basketSummary(content, composer, 8)
@@ -428,7 +431,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       20.toByte() -> {
         val source = payload as CategoryChipSource
         val runner = p1 as MutexedRequestRunner
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
           flags = flags or (if (composer.changed(runner)) 4 else 2)
@@ -460,7 +463,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       21.toByte() -> {
         val state = payload as BasketItemState
         p1 as PositionMetrics
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
           SelectionHelper.selection(state.item, state.selected, state.onSelect, composer, 512)
@@ -471,8 +474,8 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       }
       22.toByte() -> {
         val route = payload as HomeRoute
-        p1 as InnerPadding
-        val composer = p2 as ComposerImplementation
+        p1 as PaddingValues
+        val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute(1 and flags, (flags and 0x11) != 16)) {
           // The destination is built and then invoked immediately with the current composer.
@@ -485,7 +488,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       23.toByte() -> {
         val section = payload as TextSection
         val actions = p1 as SettingsActions
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
           flags = flags or (if (composer.changed(actions)) 4 else 2)
@@ -506,7 +509,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       24.toByte() -> {
         val card = payload as ItemCardData
         p1 as ContainerScope
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
           CompositionHelper.icon(48, composer, SizeModifiers.requiredHeight(SizeModifiers.width(baseModifier, 48.0f), 40.0f), card.icon)
@@ -525,7 +528,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       26.toByte() -> {
         val banner = payload as BannerContent
         p1 as ContentScope
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
           val headerText = banner.header.text
@@ -541,7 +544,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       27.toByte() -> {
         val teaser = payload as FullWidthTeaserModel
         p1 as ContentScope
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
           TextComposables.text(teaser.title, null, LocalTextStyle.current(composer).typography.body.style, teaser.theme.textColor, null, 0, 0, 0, 0, null, false, composer, 0, 8178)
@@ -553,7 +556,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       28.toByte() -> {
         val painter = payload as Painter
         p1 as ContainerScope
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
           val tint: Long = BrandColors.primary
@@ -566,7 +569,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
       else -> {
         val priceBox = payload as OfferPriceBoxUiModel2
         p1 as ContentColumnScope
-        val composer = p2 as ComposerImplementation
+        val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute(1 and flags, (flags and 0x11) != 16)) {
           val originalPrice = priceBox.originalPrice

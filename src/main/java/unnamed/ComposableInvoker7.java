@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class ComposableInvoker7 implements Function2 {
     /**
      * Sets variant 5, which runs the default branch.
      */
-    public ComposableInvoker7(ModifierChain modifier, float size, ContentModel content, ContentPadding extra, int flags) {
+    public ComposableInvoker7(ModifierChain modifier, float size, ContentModel content, PaddingValues extra, int flags) {
         this.variant = 5;
         this.modifier = modifier;
         this.size = size;
@@ -36,7 +38,7 @@ public final class ComposableInvoker7 implements Function2 {
             case 0: {
                 ActionCardModel openUrl = (ActionCardModel) this.content;
                 Function0 function0 = (Function0) this.extra;
-                ComposerHandle composer = (ComposerHandle) first;
+                Composer composer = (Composer) first;
                 // Variants 0 and 1 pass the fixed value 24625 for changed flags. Their flags field
                 // goes to the composable as an ordinary argument.
                 int changed = ComposeFlags.updateChangedFlags(24625);
@@ -46,7 +48,7 @@ public final class ComposableInvoker7 implements Function2 {
             case 1: {
                 InfoCardModel infoCard = (InfoCardModel) this.content;
                 Function0 function02 = (Function0) this.extra;
-                ComposerHandle composer2 = (ComposerHandle) first;
+                Composer composer2 = (Composer) first;
                 int changed = ComposeFlags.updateChangedFlags(24625);
                 AppFunctions.InfoCard(infoCard, this.size, this.flags, function02, this.modifier, composer2, changed);
                 return Unit.INSTANCE;
@@ -54,7 +56,7 @@ public final class ComposableInvoker7 implements Function2 {
             case 2: {
                 SubtitleModel subtitle = (SubtitleModel) this.content;
                 IconPlacement iconOnThe = (IconPlacement) this.extra;
-                ComposerHandle composer3 = (ComposerHandle) first;
+                Composer composer3 = (Composer) first;
                 // Variants 2 and up set the lowest bit of flags before it is passed on as changed
                 // flags.
                 int changed = ComposeFlags.updateChangedFlags(this.flags | 1);
@@ -64,7 +66,7 @@ public final class ComposableInvoker7 implements Function2 {
             case 3: {
                 List roundedImageBanner = (List) this.content;
                 BannerStyle bannerStyle = (BannerStyle) this.extra;
-                ComposerHandle composer4 = (ComposerHandle) first;
+                Composer composer4 = (Composer) first;
                 int changed = ComposeFlags.updateChangedFlags(this.flags | 1);
                 BannerFunctions.BannerList(roundedImageBanner, bannerStyle, this.modifier, this.size, composer4, changed);
                 return Unit.INSTANCE;
@@ -72,15 +74,15 @@ public final class ComposableInvoker7 implements Function2 {
             case 4: {
                 KitItem kitCode = (KitItem) this.content;
                 BackgroundImage backgroundImage = (BackgroundImage) this.extra;
-                ComposerHandle composer5 = (ComposerHandle) first;
+                Composer composer5 = (Composer) first;
                 int changed = ComposeFlags.updateChangedFlags(this.flags | 1);
                 KitFunctions.KitHeader(kitCode, backgroundImage, this.size, this.modifier, composer5, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 ContentModel contentModel = (ContentModel) this.content;
-                ContentPadding contentPadding = (ContentPadding) this.extra;
-                ComposerHandle composer6 = (ComposerHandle) first;
+                PaddingValues contentPadding = (PaddingValues) this.extra;
+                Composer composer6 = (Composer) first;
                 int changed = ComposeFlags.updateChangedFlags(this.flags | 1);
                 ContentFunctions.ContentSection(this.modifier, this.size, contentModel, contentPadding, composer6, changed);
                 return Unit.INSTANCE;

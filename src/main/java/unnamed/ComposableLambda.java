@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class ComposableLambda implements Function2 {
                     Function0 block = (Function0) this.content;
                     // changedArg is only cast and unboxed, so its value is ignored. A non-Integer
                     // throws ClassCastException and null throws NullPointerException.
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     TicketUiUtils.showDontPrintTicket(ComposeBits.updateChangedFlags(this.flags | 1), composer, block, force);
                     return Unit.INSTANCE;
@@ -40,7 +41,7 @@ public final class ComposableLambda implements Function2 {
             case 1:
                 {
                     Function0 block = (Function0) this.content;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // This callee takes force as an int, 1 or 0, not as a boolean.
                     AbstractSerialEncoder.initAppState(ComposeBits.updateChangedFlags(this.flags | 1), force ? 1 : 0, composer, block);
@@ -49,7 +50,7 @@ public final class ComposableLambda implements Function2 {
             case 2:
                 {
                     Function0 block = (Function0) this.content;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     ListHelper.showContent(ComposeBits.updateChangedFlags(this.flags | 1), composer, block, force);
                     return Unit.INSTANCE;
@@ -57,7 +58,7 @@ public final class ComposableLambda implements Function2 {
             default:
                 {
                     InlineTeaserModel teaser = (InlineTeaserModel) this.content;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int changed = ComposeBits.updateChangedFlags(this.flags | 1);
                     UiUtils.renderProductTexts(teaser, force, composer, changed);

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import literals.LiteralsProvider
 import android.app.Activity
 import es.velvazo.features.deposits.presentation.ui.detail.DepositDetailActivity
@@ -56,7 +59,7 @@ class ComposableLambda(
                     // together with bit 0 whether to run the body or skip it.
                     val changed = flags and 3 != 2
                     val force = flags and 1
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.shouldExecute(force, changed)) {
                         // rememberSettingsActions is handed the composer, so it runs on every
                         // execution of this body and must keep being called in the same order
@@ -89,7 +92,7 @@ class ComposableLambda(
                     val flags = p2 as Int
 
                     val changed = flags and 3 != 2
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.shouldExecute(flags and 1, changed)) {
                         // The item must be an OnlineCheckOut at runtime even though it is typed as
                         // OnlineCheckOutItem; any other subtype throws here.
@@ -139,7 +142,7 @@ class ComposableLambda(
                     val flags = p2 as Int
 
                     val changed = flags and 3 != 2
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.shouldExecute(flags and 1, changed)) {
                         // The test tag "text" is applied before the horizontal padding of 16, and
                         // the remembered callback is attached on top of both.
@@ -218,7 +221,7 @@ class ComposableLambda(
 
                     val changed = flags and 3 != 2
                     val force = flags and 1
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.shouldExecute(force, changed)) {
                         // The product image URL is read from addToCart on every execution, so a
                         // changed URL shows only after this body runs again.
@@ -261,7 +264,7 @@ class ComposableLambda(
                     val flags = p2 as Int
 
                     val changed = flags and 3 != 2
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.shouldExecute(flags and 1, changed)) {
                         val changedSource = impl.changed(source)
                         val cached = impl.rememberedValue()
@@ -284,7 +287,7 @@ class ComposableLambda(
                         // value is read inside composition, so a change in the derived data causes
                         // this body to run again; the cast requires the derived value to be a
                         // TextContextMenuData.
-                        ContextMenus.show(session, (dataState as ComposeState2).value as TextContextMenuData, impl, 0)
+                        ContextMenus.show(session, (dataState as State<Any?>).value as TextContextMenuData, impl, 0)
                     } else {
                         impl.skipToGroupEnd()
                     }
@@ -306,12 +309,12 @@ class ComposableLambda(
             11 -> {
                 run {
                     val activity = first as DepositDetailActivity
-                    val state = second as ComposeState2
+                    val state = second as State<Any?>
                     val composer = p1 as Composer
                     val flags = p2 as Int
 
                     val changed = flags and 3 != 2
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.shouldExecute(flags and 1, changed)) {
                         val value = state.value as DepositDetailState
                         val changedActivity = impl.changedInstance(activity)
@@ -360,7 +363,7 @@ class ComposableLambda(
                     val flags = p2 as Int
 
                     val changed = flags and 3 != 2
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.shouldExecute(flags and 1, changed)) {
                         // Automatic mode drives both the switch's checked state and the remembered
                         // toggle, which is rebuilt whenever this flag flips so it never captures a
@@ -406,7 +409,7 @@ class ComposableLambda(
                     val flags = p2 as Int
 
                     val changed = flags and 3 != 2
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.shouldExecute(flags and 1, changed)) {
                         val changedInputs = impl.changedInstance(session) or impl.changed(onClose)
                         val cached = impl.rememberedValue()
@@ -457,7 +460,7 @@ class ComposableLambda(
                     val flags = p2 as Int
 
                     val changed = flags and 3 != 2
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.shouldExecute(flags and 1, changed)) {
                         val changedController = impl.changedInstance(controller)
                         val cached = impl.rememberedValue()
@@ -496,7 +499,7 @@ class ComposableLambda(
 
                     val changed = flags and 3 != 2
                     val force = flags and 1
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.shouldExecute(force, changed)) {
                         val color = BrandColors.primary
                         val shape = Widgets.rectangleShape
@@ -637,7 +640,7 @@ class ComposableLambda(
 
                     val changed = flags and 3 != 2
                     val force = flags and 1
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.shouldExecute(force, changed)) {
                         // The presenter's states are collected into a state object with the scan
                         // initial value, so the first frame shows that value before the flow
@@ -681,13 +684,13 @@ class ComposableLambda(
             21 -> {
                 run {
                     val activity = first as DepositsQrIdentificationActivity
-                    val state = second as ComposeState2
+                    val state = second as State<Any?>
                     val composer = p1 as Composer
                     val flags = p2 as Int
 
                     val changed = flags and 3 != 2
                     val force = flags and 1
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.shouldExecute(force, changed)) {
                         val value = state.value as QrIdentificationState
                         val changedActivity = impl.changedInstance(activity)
@@ -720,13 +723,13 @@ class ComposableLambda(
             22 -> {
                 run {
                     val activity = first as DepositsSummaryActivity
-                    val state = second as ComposeState2
+                    val state = second as State<Any?>
                     val composer = p1 as Composer
                     val flags = p2 as Int
 
                     val changed = flags and 3 != 2
                     val force = flags and 1
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.shouldExecute(force, changed)) {
                         val value = state.value as DepositsSummaryState
                         val changedFirst = impl.changedInstance(activity)
@@ -804,7 +807,7 @@ class ComposableLambda(
 
                     val changed = flags and 3 != 2
                     val force = flags and 1
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.shouldExecute(force, changed)) {
                         // Same shape as case 3 except for the entry type and the wrapper tag;
                         // entry must be an OnlineCheckOut2.
@@ -834,7 +837,7 @@ class ComposableLambda(
 
                     val changed = flags and 3 != 2
                     val force = flags and 1
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.shouldExecute(force, changed)) {
                         val painter = Painters.painterResource(2131232143, 0, impl)
                         // The back button description is looked up at composition time from the
@@ -869,7 +872,7 @@ class ComposableLambda(
 
                     val changed = flags and 3 != 2
                     val force = flags and 1
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.shouldExecute(force, changed)) {
                         // The slot draws the captured state only when this body executes; on a
                         // skip the previous output is kept.
@@ -891,7 +894,7 @@ class ComposableLambda(
 
                     val changed = flags and 3 != 2
                     val force = flags and 1
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.shouldExecute(force, changed)) {
                         val title = Literals.string("leaflet_campaignslist_title", emptyArray(), impl)
                         // A null action falls back to DefaultSlots.noAction, so the top bar always

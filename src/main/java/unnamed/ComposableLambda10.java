@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ComposableLambda10 implements Function2 {
     @Override
     public final Object invoke(Object t1, Object t2) {
         byte kind = this.kind;
-        ComposeContext composer = (ComposeContext) t1;
+        Composer composer = (Composer) t1;
         ((Integer) t2).getClass();
         switch (kind) {
             default:

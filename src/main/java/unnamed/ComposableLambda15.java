@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute$Origin;
 import es.velvazo.features.grocerypickup.presentation.addonproducts.AddonProductsActivity;
 import es.velvazo.features.grocerypickup.presentation.cart.GrocerypickupCartActivity;
@@ -41,7 +45,7 @@ public final class ComposableLambda15 implements ComposableFunction {
         switch (this.kind) {
             case 0: {
                 Painter ic_plus = (Painter) this.first;
-                ComposeState2 stateHolder = (ComposeState2) this.second;
+                State stateHolder = (State) this.second;
                 UiState state = (UiState) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
@@ -135,7 +139,7 @@ public final class ComposableLambda15 implements ComposableFunction {
             case 3: {
                 BackPressedDispatcher dispatcher = (BackPressedDispatcher) this.first;
                 NavigationState navigationState = (NavigationState) this.second;
-                ComposeScope scope = (ComposeScope) obj;
+                Composer scope = (Composer) obj;
                 ViewHolderState2 entry = (ViewHolderState2) obj2;
                 Composer composer = (Composer) obj3;
                 MiscUtils3.combineHash((Integer) obj4, scope, entry);
@@ -152,7 +156,7 @@ public final class ComposableLambda15 implements ComposableFunction {
             case 4: {
                 AppNavigator navigator = (AppNavigator) this.first;
                 Function1 onLink = (Function1) this.second;
-                ComposeScope scope = (ComposeScope) obj;
+                Composer scope = (Composer) obj;
                 ViewHolderState2 entry = (ViewHolderState2) obj2;
                 Composer composer = (Composer) obj3;
                 MiscUtils3.combineHash((Integer) obj4, scope, entry);
@@ -295,7 +299,7 @@ public final class ComposableLambda15 implements ComposableFunction {
             case 9: {
                 AppNavigator navigator = (AppNavigator) this.first;
                 DualPaneState dualPane = (DualPaneContent) this.second;
-                ComposeScope scope = (ComposeScope) obj;
+                Composer scope = (Composer) obj;
                 ViewHolderState2 entry = (ViewHolderState2) obj2;
                 Composer composer = (Composer) obj3;
                 MiscUtils3.combineHash((Integer) obj4, scope, entry);
@@ -314,7 +318,7 @@ public final class ComposableLambda15 implements ComposableFunction {
             }
             case 10: {
                 AppNavigator navigator = (AppNavigator) this.first;
-                ComposeState2 selectedContent = (MutableState) this.second;
+                State selectedContent = (MutableState) this.second;
                 Composer composer = (Composer) obj3;
                 Function2 content = (Function2) selectedContent.getValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;

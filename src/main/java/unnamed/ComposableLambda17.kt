@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.feature.digitalleaflet.home.DigitalLeafletHomeUiModel
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute
 import es.velvazo.feature.productcatalog.presentation.groceryonboarding.ProductCatalogGroceryPickUpOnboardingActivity
@@ -49,7 +50,7 @@ class ComposableLambda17(
         when (kind.toInt()) {
             0 -> {
                 val activity = target as CheckoutSummaryActivity
-                val composer = p1 as ComposeScopeImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The body runs only when shouldExecute allows it, given bit 0 of changed and
                 // whether the low two bits differ from 2. Otherwise skipToGroupEnd keeps the
@@ -82,7 +83,7 @@ class ComposableLambda17(
             // flags passed on come from a constant, not from p2.
             1 -> {
                 val content = target as SectionContent
-                val composer = p1 as ComposeScope
+                val composer = p1 as Composer
                 p2 as Int
                 SectionViews.section(
                     flag,
@@ -94,7 +95,7 @@ class ComposableLambda17(
 
             2 -> {
                 val content = target as BannerContent
-                val composer = p1 as ComposeScope
+                val composer = p1 as Composer
                 p2 as Int
                 BannerViews.banner(
                     content,
@@ -106,13 +107,13 @@ class ComposableLambda17(
 
             3 -> {
                 val activity = target as CouponDetailActivity
-                val composer = p1 as ComposeScope
+                val composer = p1 as Composer
                 p2 as Int
                 activity.applySystemBars(flag, composer, RecomposeFlags.updateChangedFlags(1))
             }
 
             4 -> {
-                val composer = p1 as ComposeScopeImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val contract = target as ProductDetailContract
@@ -133,7 +134,7 @@ class ComposableLambda17(
 
             5 -> {
                 val viewModel = target as DigitalLeafletHomeViewModel
-                val composer = p1 as ComposeScopeImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val state = viewModel.state as DigitalLeafletHomeState
@@ -188,7 +189,7 @@ class ComposableLambda17(
 
             6 -> {
                 val text = target as String
-                val composer = p1 as ComposeScopeImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The single flag fills all four boolean positions of the arguments.
@@ -208,14 +209,14 @@ class ComposableLambda17(
 
             7 -> {
                 val content = target as StatusContent
-                val composer = p1 as ComposeScope
+                val composer = p1 as Composer
                 p2 as Int
                 ComposeHelpers.getStatusIcon(content, flag, composer, RecomposeFlags.updateChangedFlags(1))
             }
 
             8 -> {
                 val activity = target as HowToPlayActivity
-                val composer = p1 as ComposeScopeImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val activityChanged = composer.changedInstance(activity)
@@ -235,14 +236,14 @@ class ComposableLambda17(
 
             9 -> {
                 val content = target as TitleContent
-                val composer = p1 as ComposeScope
+                val composer = p1 as Composer
                 p2 as Int
                 CommonViews.updateTitle(content, flag, composer, RecomposeFlags.updateChangedFlags(1))
             }
 
             10 -> {
                 val activity = target as ProductCatalogGroceryPickUpOnboardingActivity
-                val composer = p1 as ComposeScopeImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val actionChanged = composer.changedInstance(activity)
@@ -276,7 +277,7 @@ class ComposableLambda17(
 
             11 -> {
                 val activity = target as PurchaseLotteryActivity
-                val composer = p1 as ComposeScopeImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val position = AnimationStates.rememberAnimatedPosition(composer)
@@ -296,14 +297,14 @@ class ComposableLambda17(
 
             12 -> {
                 val composables = target as RecipesComposables
-                val composer = p1 as ComposeScope
+                val composer = p1 as Composer
                 p2 as Int
                 composables.showToggle(flag, composer, RecomposeFlags.updateChangedFlags(1))
             }
 
             13 -> {
                 val mapper = target as HomeResponseMapper
-                val composer = p1 as ComposeScopeImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Unlike kind 12, this reaches RecipesComposables through mapper.source and passes
                 // 0 as the change flags.
@@ -334,21 +335,21 @@ class ComposableLambda17(
 
             15 -> {
                 val activity = target as StampCardBenefitsDetailActivity
-                val composer = p1 as ComposeScope
+                val composer = p1 as Composer
                 p2 as Int
                 activity.Visibility(flag, composer, RecomposeFlags.updateChangedFlags(1))
             }
 
             16 -> {
                 val scope = target as CoroutineScope3
-                val composer = p1 as ComposeScope
+                val composer = p1 as Composer
                 p2 as Int
                 MainListViews.showMainList(flag, scope, composer, RecomposeFlags.updateChangedFlags(1))
             }
 
             else -> {
                 val fragment = target as ChargingSummaryFragment
-                val composer = p1 as ComposeScopeImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The same key serves as the literal lookup and as the test tag below.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.compose.runtime.Composer
 import es.velvazo.features.productsfeatured.presentation.detail.ProductDetailActivity
 import es.velvazo.features.purchaselottery.presentation.PurchaseLotteryActivity
 import eu.solratec.schwarz.payments.presentation.wallet.settings.PaySettingsFragment
@@ -34,7 +35,7 @@ class ComposableLambdaDispatcher(
             0 -> {
                 val scopedContent = captured as ScopedContent
                 val scope = arg0 as ContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 var flags = arg2 as Int
                 // Bits 1-3 hold the change state of the first argument; 4 means changed, 2 unchanged.
                 if ((flags and 6) == 0) {
@@ -54,7 +55,7 @@ class ComposableLambdaDispatcher(
             1 -> {
                 val linkHandler = captured as LinkHandler
                 val navigator = arg0 as Navigator
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 var flags = arg2 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(navigator)) 4 else 2
@@ -107,7 +108,7 @@ class ComposableLambdaDispatcher(
             2 -> {
                 val state = captured as ChipGroupState
                 arg0 as BoxContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 // The scope argument is never read here, so its change bits are never computed.
                 // Only bit 0 and bit 4 (mask 0x11 against 16) decide skipping.
@@ -123,7 +124,7 @@ class ComposableLambdaDispatcher(
             3 -> {
                 val action = captured as ActionButtonModel?
                 arg0 as RowContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // Both outcomes open and close a replace group with distinct keys. When action
@@ -144,7 +145,7 @@ class ComposableLambdaDispatcher(
             4 -> {
                 val option = captured as FilterOption
                 arg0 as ItemContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // The exact, case-sensitive key "ALL" gets a spacer instead of a text row.
@@ -183,7 +184,7 @@ class ComposableLambdaDispatcher(
             5 -> {
                 val fragment = captured as PaySettingsFragment
                 arg0 as ItemContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // The string resource takes no format arguments, hence the empty array.
@@ -205,7 +206,7 @@ class ComposableLambdaDispatcher(
             6 -> {
                 val textBlock = captured as TextBlock
                 val padding = arg0 as InsetValues
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 var flags = arg2 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(padding)) 4 else 2
@@ -222,7 +223,7 @@ class ComposableLambdaDispatcher(
             7 -> {
                 val section = captured as SectionModel
                 arg0 as RowContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // Locale.ROOT keeps the uppercasing independent of the device language, for
@@ -237,7 +238,7 @@ class ComposableLambdaDispatcher(
             8 -> {
                 val brand = captured as CardBrand
                 arg0 as BoxContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // VISA and VISA_ELECTRON share one icon.
@@ -278,7 +279,7 @@ class ComposableLambdaDispatcher(
             10 -> {
                 val banner = captured as BannerModel
                 arg0 as VisibilityScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     ScreenComposables.banner(banner, null, composer, 0)
@@ -290,7 +291,7 @@ class ComposableLambdaDispatcher(
             11 -> {
                 val model = captured as ItemRowModel
                 val interaction = arg0 as RowInteraction
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 var flags = arg2 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(interaction)) 4 else 2
@@ -313,7 +314,7 @@ class ComposableLambdaDispatcher(
             12 -> {
                 val infoBox = captured as InfoBoxModel
                 arg0 as BoxContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val boxModifier = PaddingModifiers.paddingAll(
@@ -355,7 +356,7 @@ class ComposableLambdaDispatcher(
             13 -> {
                 val activity = captured as ProductDetailActivity
                 val productId = arg0 as String
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 var flags = arg2 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(productId)) 4 else 2
@@ -373,7 +374,7 @@ class ComposableLambdaDispatcher(
             14 -> {
                 val textRow = captured as TextRowModel
                 arg0 as ColumnContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 2.0f))
@@ -386,7 +387,7 @@ class ComposableLambdaDispatcher(
             15 -> {
                 val badgeRow = captured as BadgeRowModel
                 arg0 as FlowContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // Shows at most the first 2 badges. A list with fewer shows them all, and an
@@ -402,7 +403,7 @@ class ComposableLambdaDispatcher(
             16 -> {
                 val detailRow = captured as DetailRowModel
                 arg0 as ColumnContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     DetailTexts.detailRow(detailRow.details, null, composer, 0)
@@ -414,7 +415,7 @@ class ComposableLambdaDispatcher(
             17 -> {
                 val lines = captured as AddressLinesModel
                 arg0 as ColumnContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val firstLine = lines.firstLine
@@ -462,7 +463,7 @@ class ComposableLambdaDispatcher(
             19 -> {
                 val cardSection = captured as CardSection
                 arg0 as ColumnContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     ScreenComposables.card(cardSection.card, null, composer, 0)
@@ -474,7 +475,7 @@ class ComposableLambdaDispatcher(
             20 -> {
                 val slots = captured as ScreenSlots
                 val navigator = arg0 as Navigator
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 var flags = arg2 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(navigator)) 4 else 2
@@ -501,7 +502,7 @@ class ComposableLambdaDispatcher(
             21 -> {
                 val legalRow = captured as LegalRowModel
                 arg0 as ColumnContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 2.0f))
@@ -515,7 +516,7 @@ class ComposableLambdaDispatcher(
             22 -> {
                 val illustration = captured as IllustrationModel
                 arg0 as BoxContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     IconComposables.icon(
@@ -534,7 +535,7 @@ class ComposableLambdaDispatcher(
             23 -> {
                 val activity = captured as PurchaseLotteryActivity
                 val coupon = arg0 as Coupon
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 var flags = arg2 as Int
                 if ((flags and 6) == 0) {
                     // Bit 8 selects how the coupon is compared: changed when it is clear,
@@ -572,7 +573,7 @@ class ComposableLambdaDispatcher(
             24 -> {
                 val slots = captured as ScreenSlots
                 val navigator = arg0 as Navigator
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 var flags = arg2 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(navigator)) 4 else 2
@@ -602,7 +603,7 @@ class ComposableLambdaDispatcher(
             25 -> {
                 val summary = captured as SummaryModel
                 val padding = arg0 as InsetValues
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 var flags = arg2 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(padding)) 4 else 2
@@ -648,7 +649,7 @@ class ComposableLambdaDispatcher(
             27 -> {
                 val headline = captured as HeadlineModel
                 arg0 as BoxContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     Headlines.headline(headline.text, 0, 0, composer, null)
@@ -660,7 +661,7 @@ class ComposableLambdaDispatcher(
             28 -> {
                 val headline = captured as StyledHeadlineModel
                 arg0 as BoxContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     Headlines.headline(headline.text, headline.variant, 0, composer, null)
@@ -672,7 +673,7 @@ class ComposableLambdaDispatcher(
             else -> {
                 val headline = captured as AccentHeadlineModel
                 arg0 as BoxContentScope
-                val composer = arg1 as ComposerRuntime
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     Headlines.headline(headline.text, headline.variant, 0, composer, null)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +68,7 @@ public final class ComposableLambdaFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Only the first flags word gets the low bit set. The second is updated as stored.
         int changed = ChangedFlags.updateChangedFlags(this.changed | 1);

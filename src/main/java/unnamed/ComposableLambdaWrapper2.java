@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 
@@ -43,7 +44,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 PlaceholderInfo c = (PlaceholderInfo) tertiary;
                 Function0 function0 = (Function0) primary;
                 ModifierChain modifier = (ModifierChain) secondary;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 CsatComposablesKt.InfoSectionCard(c, function0, modifier, composer, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -51,7 +52,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 GrocerypickupProductCatalogModel body = (GrocerypickupProductCatalogModel) tertiary;
                 ModifierChain modifier2 = (ModifierChain) secondary;
                 Coordinator2 coordinator = (Coordinator2) primary;
-                UiComposer composer1 = (UiComposer) p1;
+                Composer composer1 = (Composer) p1;
                 ((Integer) p2).getClass();
                 UiHelpers4.ViewModelContent(body, modifier2, coordinator, composer1, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -59,7 +60,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Function0 function02 = (Function0) primary;
                 ModifierChain modifier3 = (ModifierChain) secondary;
                 TaggedPair taggedPair = (TaggedPair) tertiary;
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 UiHelpers6.ViewModelHolder(function02, modifier3, taggedPair, composer2, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -67,7 +68,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 GrocerypickupUsualStore store = (GrocerypickupUsualStore) tertiary;
                 Function1 function1 = (Function1) primary;
                 ModifierChain modifier4 = (ModifierChain) secondary;
-                UiComposer composer3 = (UiComposer) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
                 StoreComposables.UsualStoreItem(store, function1, modifier4, composer3, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -75,7 +76,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Function0 function03 = (Function0) primary;
                 ModifierChain modifier5 = (ModifierChain) secondary;
                 InteractionState state = (InteractionState) tertiary;
-                UiComposer composer4 = (UiComposer) p1;
+                Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Here changedFlags is passed as an ordinary argument, and the flags word is built
                 // from 1 alone. Kinds 12, 26 and the default branch follow the same pattern.
@@ -86,7 +87,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ReservationDetails details = (ReservationDetails) tertiary;
                 Function0 function06 = (Function0) primary;
                 ModifierChain modifier6 = (ModifierChain) secondary;
-                UiComposer composer5 = (UiComposer) p1;
+                Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
                 DepositsRenderer.renderReservationContent(details, function06, modifier6, composer5, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -94,7 +95,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 OfferModel offerModel = (OfferModel) tertiary;
                 Function0 function07 = (Function0) primary;
                 ModifierChain modifier7 = (ModifierChain) secondary;
-                UiComposer composer6 = (UiComposer) p1;
+                Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
                 UiHelpers4.OfferCard(offerModel, function07, modifier7, composer6, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -102,7 +103,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 String t = (String) tertiary;
                 AnnotatedString annotatedText2 = (AnnotatedString) primary;
                 ModifierChain modifier8 = (ModifierChain) secondary;
-                UiComposer composer7 = (UiComposer) p1;
+                Composer composer7 = (Composer) p1;
                 ((Integer) p2).getClass();
                 UiHelpers8.showCaption(t, annotatedText2, modifier8, composer7, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -110,7 +111,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 LinkItem link1 = (LinkItem) tertiary;
                 ObjectHolder holder = (ObjectHolder) primary;
                 ModifierChain modifier9 = (ModifierChain) secondary;
-                UiComposer composer8 = (UiComposer) p1;
+                Composer composer8 = (Composer) p1;
                 ((Integer) p2).getClass();
                 UiHelpers8.showLink(link1, holder, modifier9, composer8, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -134,7 +135,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 LandingUiModel ui = (LandingUiModel) tertiary;
                 Function0 function04 = (Function0) primary;
                 ModifierChain modifier10 = (ModifierChain) secondary;
-                UiComposer composer9 = (UiComposer) p1;
+                Composer composer9 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeHelpers10.CouponDetails(ui, function04, modifier10, composer9, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -142,13 +143,13 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 LandingUi ui2 = (LandingUi) tertiary;
                 FaqItem item = (FaqItem) primary;
                 Function1 function12 = (Function1) secondary;
-                UiComposer composer10 = (UiComposer) p1;
+                Composer composer10 = (Composer) p1;
                 ((Integer) p2).getClass();
                 AbstractSerialEncoder.faqItem(ui2, item, function12, composer10, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 12:
                 CarouselResult result = (CarouselResult) tertiary;
-                UiComposer composer11 = (UiComposer) p1;
+                Composer composer11 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changedFlags = UiJsonUtils.updateChangedFlags(1);
                 SharedHelpers.RenderContentSlot(result, this.capturedFirst, this.changedFlags, this.capturedSecond, composer11, changedFlags);
@@ -156,7 +157,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
             case 13:
                 CachedContentHolder self = (CachedContentHolder) tertiary;
                 ComposableLambda8 composable = (ComposableLambda8) secondary;
-                UiComposer composer12 = (UiComposer) p1;
+                Composer composer12 = (Composer) p1;
                 ((Integer) p2).getClass();
                 self.Content(primary, composable, composer12, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -164,7 +165,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 PositionMetrics carouselState = (PositionMetrics) tertiary;
                 ItemProgress itemProgress = (ItemProgress) primary;
                 Function1 function13 = (Function1) secondary;
-                UiComposer composer13 = (UiComposer) p1;
+                Composer composer13 = (Composer) p1;
                 ((Integer) p2).getClass();
                 UiUtils3.CarouselItem(carouselState, itemProgress, function13, composer13, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -172,7 +173,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 LifecycleHost owner = (LifecycleHost) tertiary;
                 LifecycleCallbacks observer = (LifecycleCallbacks) primary;
                 Function1 function14 = (Function1) secondary;
-                UiComposer composer14 = (UiComposer) p1;
+                Composer composer14 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ComposableScreens.observeLifecycle(owner, observer, function14, composer14, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -180,7 +181,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 BannerType bannerType = (BannerType) tertiary;
                 String s2 = (String) primary;
                 List list = (List) secondary;
-                UiComposer composer15 = (UiComposer) p1;
+                Composer composer15 = (Composer) p1;
                 ((Integer) p2).getClass();
                 CardComposables.BottomSheetMessage(bannerType, s2, list, composer15, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -188,7 +189,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 SelectableChoice choice = (SelectableChoice) tertiary;
                 Function1 function15 = (Function1) primary;
                 ModifierChain modifier11 = (ModifierChain) secondary;
-                UiComposer composer16 = (UiComposer) p1;
+                Composer composer16 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeScreens2.showSelectableItem(choice, function15, modifier11, composer16, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -196,7 +197,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 EmptyItemsView model5 = (EmptyItemsView) tertiary;
                 Function1 function16 = (Function1) primary;
                 ModifierChain modifier12 = (ModifierChain) secondary;
-                UiComposer composer17 = (UiComposer) p1;
+                Composer composer17 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeScreens2.showTitledSection(model5, function16, modifier12, composer17, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -204,7 +205,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 TopBarContent2 content2 = (TopBarContent2) tertiary;
                 TopBarState topBarState = (TopBarState) primary;
                 ComposableLambda8 lambda8 = (ComposableLambda8) secondary;
-                UiComposer composer18 = (UiComposer) p1;
+                Composer composer18 = (Composer) p1;
                 ((Integer) p2).getClass();
                 content2.composeTopBar(topBarState, lambda8, composer18, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -212,7 +213,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ComposableLambda8 lambda81 = (ComposableLambda8) tertiary;
                 ComposableLambda8 lambda82 = (ComposableLambda8) primary;
                 ModifierChain modifier13 = (ModifierChain) secondary;
-                UiComposer composer19 = (UiComposer) p1;
+                Composer composer19 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ConstantFactory.TwoSlotLayout(lambda81, lambda82, modifier13, composer19, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -220,7 +221,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 MarkdownContentBottomSheetModel sheetModel = (MarkdownContentBottomSheetModel) tertiary;
                 Function1 function17 = (Function1) primary;
                 Function1 function18 = (Function1) secondary;
-                UiComposer composer20 = (UiComposer) p1;
+                Composer composer20 = (Composer) p1;
                 ((Integer) p2).getClass();
                 AbstractKey.MarkdownBottomSheet(sheetModel, function17, function18, composer20, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -228,7 +229,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 PositionMetrics model6 = (PositionMetrics) tertiary;
                 MarkdownContentBottomSheetModel sheetModel2 = (MarkdownContentBottomSheetModel) primary;
                 Function1 function19 = (Function1) secondary;
-                UiComposer composer21 = (UiComposer) p1;
+                Composer composer21 = (Composer) p1;
                 ((Integer) p2).getClass();
                 AbstractKey.MarkdownBottomSheetBody(model6, sheetModel2, function19, composer21, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -236,7 +237,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 MarketingTeaserProductModel item2 = (MarketingTeaserProductModel) tertiary;
                 Function0 onProductClick = (Function0) primary;
                 ModifierChain modifier14 = (ModifierChain) secondary;
-                UiComposer composer22 = (UiComposer) p1;
+                Composer composer22 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeScreensKt.showProductImage(item2, onProductClick, modifier14, composer22, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -244,7 +245,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Function0 r1b = (Function0) primary;
                 PositionMetrics model4b = (PositionMetrics) tertiary;
                 ComposableLambda8 lambda8b = (ComposableLambda8) secondary;
-                UiComposer composer23 = (UiComposer) p1;
+                Composer composer23 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComparatorFactory.renderImageBanner(r1b, model4b, lambda8b, composer23, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -252,7 +253,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 MessageSeverity messageSeverity = (MessageSeverity) tertiary;
                 String label = (String) primary;
                 ModifierChain modifier15 = (ModifierChain) secondary;
-                UiComposer composer24 = (UiComposer) p1;
+                Composer composer24 = (Composer) p1;
                 ((Integer) p2).getClass();
                 DepositsRenderer.renderStatusLabel(messageSeverity, label, modifier15, composer24, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -260,7 +261,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Function0 function05 = (Function0) primary;
                 ModifierChain modifier16 = (ModifierChain) secondary;
                 Polarity polarity = (Polarity) tertiary;
-                UiComposer composer25 = (UiComposer) p1;
+                Composer composer25 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags2 = UiJsonUtils.updateChangedFlags(1);
                 CartScreens.ActionButton(this.changedFlags, function05, modifier16, polarity, composer25, flags2);
@@ -269,7 +270,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 AnnotatedString annotatedText2b = (AnnotatedString) tertiary;
                 Function1 function110 = (Function1) primary;
                 ModifierChain modifier17 = (ModifierChain) secondary;
-                UiComposer composer26 = (UiComposer) p1;
+                Composer composer26 = (Composer) p1;
                 ((Integer) p2).getClass();
                 UiHelpers4.ExpandableTextField(annotatedText2b, function110, modifier17, composer26, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -277,7 +278,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ExpandableSectionModel expandableData = (ExpandableSectionModel) tertiary;
                 Function1 onToggleExpand = (Function1) primary;
                 ModifierChain modifier18 = (ModifierChain) secondary;
-                UiComposer composer27 = (UiComposer) p1;
+                Composer composer27 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeUiHelpers3.ExpandableSection(expandableData, onToggleExpand, modifier18, composer27, UiJsonUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
@@ -287,7 +288,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 IndexedState state2 = (IndexedState) tertiary;
                 Function0 itemCount = (Function0) primary;
                 Function2 buildSnapshotExclusionList = (Function2) secondary;
-                UiComposer composer28 = (UiComposer) p1;
+                Composer composer28 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags3 = UiJsonUtils.updateChangedFlags(1);
                 ErrorMapper.IndexedContent(state2, itemCount, buildSnapshotExclusionList, this.changedFlags, composer28, flags3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import eu.solratec.schwarz.payments.presentation.points.PointsScreenActivity;
 
 import java.util.List;
@@ -96,21 +99,21 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             }
             case 2: {
                 BannerModel bannerModel = (BannerModel) obj4;
-                UiModifier modifier = (UiModifier) obj3;
+                Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 BannerComposables.banner(bannerModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 SectionRenderer sectionRenderer = (SectionRenderer) obj4;
-                UiModifier modifier = (UiModifier) obj3;
+                Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 sectionRenderer.render(modifier, composer, ComposeBits.updatedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 HeaderModel headerModel = (HeaderModel) obj4;
-                UiModifier modifier = (UiModifier) obj3;
+                Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 HeaderComposables.header(headerModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
                 return Unit.INSTANCE;
@@ -124,7 +127,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             }
             case 6: {
                 NoticeModel noticeModel = (NoticeModel) obj4;
-                UiModifier modifier = (UiModifier) obj3;
+                Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 NoticeComposables.notice(noticeModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
                 return Unit.INSTANCE;
@@ -154,14 +157,14 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             }
             case 10: {
                 TileModel tileModel = (TileModel) obj4;
-                UiModifier modifier = (UiModifier) obj3;
+                Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 CommonUtils.tile(tileModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 List list = (List) obj4;
-                UiModifier modifier = (UiModifier) obj3;
+                Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 CommonUtils.tileList(list, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
                 return Unit.INSTANCE;
@@ -176,7 +179,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             }
             case 13: {
                 CardModel cardModel = (CardModel) obj4;
-                UiModifier modifier = (UiModifier) obj3;
+                Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 CardComposables.card(cardModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
                 return Unit.INSTANCE;
@@ -250,7 +253,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             }
             case 17: {
                 ProgressModel progressModel = (ProgressModel) obj4;
-                UiModifier modifier = (UiModifier) obj3;
+                Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 ProgressComposables.progress(progressModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
                 return Unit.INSTANCE;
@@ -271,21 +274,21 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             }
             case 20: {
                 PromoModel promoModel = (PromoModel) obj4;
-                UiModifier modifier = (UiModifier) obj3;
+                Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 PromoComposables.promo(promoModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 ListRowModel listRowModel = (ListRowModel) obj4;
-                UiModifier modifier = (UiModifier) obj3;
+                Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 ListComposables.listRow(listRowModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 22: {
                 ListHeaderModel listHeaderModel = (ListHeaderModel) obj4;
-                UiModifier modifier = (UiModifier) obj3;
+                Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 ListComposables.listHeader(listHeaderModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
                 return Unit.INSTANCE;
@@ -313,7 +316,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             }
             case 26: {
                 EmptyStateModel emptyStateModel = (EmptyStateModel) obj4;
-                UiModifier modifier = (UiModifier) obj3;
+                Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 EmptyStateComposables.emptyState(emptyStateModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        final UiComposer composer = (UiComposer) composerArg;
+        final Composer composer = (Composer) composerArg;
         final byte cache1 = this.kind;
         // changedArg is only null-checked; the flags passed on come from the stored changedFlags.
         if (cache1 != 0) {

@@ -27,7 +27,7 @@ public final class ComposableScreenContent implements ComposableFunction {
     }
 
     /**
-     * p1 must be a ComposeContextImpl and p2 a non-null Integer of change flags; a null p2 fails
+     * p1 must be a ComposerImpl and p2 a non-null Integer of change flags; a null p2 fails
      * on unboxing. Any kind outside 0 to 28, negative bytes included, runs the default branch, and
      * every branch returns Unit.INSTANCE.
      */

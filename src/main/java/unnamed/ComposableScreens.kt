@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.SavedStateHandle
@@ -62,9 +65,9 @@ object ComposableScreens {
     val DEFAULT_ARGS_KEY: DefaultArgsKey = DefaultArgsKey(1.toByte())
 
     @JvmStatic
-    fun showTechnicalErrorPlaceholder(changed: Int, composer: Composer, modifier: UiModifier?, onRetry: Function0<Unit>) {
+    fun showTechnicalErrorPlaceholder(changed: Int, composer: Composer, modifier: Modifier?, onRetry: Function0<Unit>) {
         var modifierValue = modifier
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1139812909)
         // Each argument owns three bits of `changed`, starting at bit 1. In the slot, 2 means the
         // value is the same as last time, 4 means it differs, 6 means it is static, and 0 means
@@ -112,7 +115,7 @@ object ComposableScreens {
 
     @JvmStatic
     fun sceneView(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         engine: Engine,
         surfaceOptions: SurfaceOptions?,
         materialLoader: MaterialLoader?,
@@ -134,7 +137,7 @@ object ComposableScreens {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1963949793)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -441,8 +444,8 @@ object ComposableScreens {
      * Shown instead of the native scene in inspection mode.
      */
     @JvmStatic
-    fun scenePreviewPlaceholder(modifier: UiModifier?, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+    fun scenePreviewPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(2099502723)
         val dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -466,7 +469,7 @@ object ComposableScreens {
      */
     @JvmStatic
     fun tooltipPopup(state: TooltipState, anchor: AnchorBounds, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-664279130)
         val dirty = (if (composerImpl.changed(state)) 4 else 2) or changed or (if (composerImpl.changed(anchor)) 32 else 16)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -519,7 +522,7 @@ object ComposableScreens {
      */
     @JvmStatic
     fun twoFactorOnboardingDialog(phoneNumber: String?, onAction: Function1<Any?, Unit>?, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1216040510)
         val dirty = (if (composerImpl.changed(phoneNumber)) 4 else 2) or changed or (if (composerImpl.changedInstance(onAction)) 32 else 16)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -578,7 +581,7 @@ object ComposableScreens {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1379549742)
         var dirty = (if (composerImpl.changedFloat(scale)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
@@ -712,7 +715,7 @@ object ComposableScreens {
      */
     @JvmStatic
     fun tooltipBubble(state: TooltipState?, arrowSize: Int, arrowOffset: Int, cornerRadius: Float, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-76749317)
         val dirty = changed or (if (composerImpl.changed(state)) 4 else 2) or (if (composerImpl.changedInt(arrowSize)) 32 else 16) or
             (if (composerImpl.changedInt(arrowOffset)) 256 else 128) or (if (composerImpl.changedFloat(cornerRadius)) 2048 else 1024)
@@ -759,7 +762,7 @@ object ComposableScreens {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-239513484)
         val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(subtitle)) 32 else 16) or
             (if (composerImpl.changedBoolean(required)) 256 else 128) or (if (composerImpl.changedInstance(onHintClick)) 2048 else 1024) or
@@ -849,11 +852,11 @@ object ComposableScreens {
         listState: LazyListState?,
         question: SingleChoiceQuestion?,
         onSelect: Function1<Any?, Unit>?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1272502472)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(listState)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -862,7 +865,7 @@ object ComposableScreens {
                 )
         }
         val dirty1 = (if ((changed and 0x180) == 0) dirty or (if (composerImpl.changedInstance(onSelect)) 256 else 128) else dirty) or 0xc00
-        val modifierValue: UiModifier?
+        val modifierValue: Modifier?
         if (composerImpl.shouldExecute(dirty1 and 1, (dirty1 and 0x493) != 1170)) {
             val listModifier = PaddingModifiers.paddingEach(SizeModifiers.FILL_MAX_SIZE, 0.0f, 16.0f, 0.0f, 0.0f, 13)
             val arrangement = SpacedArrangement(0.0f, true, AlignmentLambdas(1.toByte()))
@@ -900,11 +903,11 @@ object ComposableScreens {
         question: MultiChoiceQuestion?,
         otherText: String?,
         onSelect: Function1<Any?, Unit>?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1362144721)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(listState)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -916,7 +919,7 @@ object ComposableScreens {
             dirty = dirty or (if (composerImpl.changed(otherText)) 256 else 128)
         }
         val dirty1 = (if ((changed and 0xc00) == 0) dirty or (if (composerImpl.changedInstance(onSelect)) 2048 else 1024) else dirty) or 0x6000
-        val modifierValue: UiModifier?
+        val modifierValue: Modifier?
         if (composerImpl.shouldExecute(dirty1 and 1, (dirty1 and 0x2493) != 9362)) {
             val listModifier = PaddingModifiers.paddingEach(SizeModifiers.FILL_MAX_SIZE, 0.0f, 16.0f, 0.0f, 0.0f, 13)
             val arrangement = SpacedArrangement(0.0f, true, AlignmentLambdas(1.toByte()))
@@ -946,8 +949,8 @@ object ComposableScreens {
      * Only items can invalidate the content. Modifier slot 0x180 is static.
      */
     @JvmStatic
-    fun staticChoiceList(listState: LazyListState?, items: ArrayList<*>?, modifier: UiModifier?, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+    fun staticChoiceList(listState: LazyListState?, items: ArrayList<*>?, modifier: Modifier?, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1159575825)
         val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.changed(listState)) 4 else 2) else changed
         val dirty1 = (
@@ -957,7 +960,7 @@ object ComposableScreens {
                 dirty
             }
             ) or 0x180
-        val modifierValue: UiModifier?
+        val modifierValue: Modifier?
         if (composerImpl.shouldExecute(dirty1 and 1, (dirty1 and 0x93) != 146)) {
             val listModifier = PaddingModifiers.paddingEach(SizeModifiers.FILL_MAX_SIZE, 0.0f, 16.0f, 0.0f, 0.0f, 13)
             val arrangement = SpacedArrangement(0.0f, true, AlignmentLambdas(1.toByte()))
@@ -998,7 +1001,7 @@ object ComposableScreens {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1445252087)
         val dirty = changed or (if (composerImpl.changed(state)) 4 else 2) or (if (composerImpl.changed(footerState)) 32 else 16) or
             (if (composerImpl.changedBoolean(showClose)) 256 else 128) or (if (composerImpl.changed(title)) 2048 else 1024) or
@@ -1272,11 +1275,11 @@ object ComposableScreens {
         }
         // For each side the padding is rebuilt if the caller reported that slot as different, or
         // if the slot was uncertain and the value itself changed.
-        val invalid = (((changed and 0xe) xor 6) > 4 && (composer as ComposerImpl).changedFloat(start) || (changed and 6) == 4) or
-            (((changed and 0x70) xor 0x30) > 32 && (composer as ComposerImpl).changedFloat(top) || (changed and 0x30) == 32) or
-            (((changed and 0x380) xor 0x180) > 256 && (composer as ComposerImpl).changedFloat(end) || (changed and 0x180) == 256) or
-            (((changed and 0x1c00) xor 0xc00) > 2048 && (composer as ComposerImpl).changedFloat(bottom) || (changed and 0xc00) == 2048)
-        val composerImpl = composer as ComposerImpl
+        val invalid = (((changed and 0xe) xor 6) > 4 && (composer as Composer).changedFloat(start) || (changed and 6) == 4) or
+            (((changed and 0x70) xor 0x30) > 32 && (composer as Composer).changedFloat(top) || (changed and 0x30) == 32) or
+            (((changed and 0x380) xor 0x180) > 256 && (composer as Composer).changedFloat(end) || (changed and 0x180) == 256) or
+            (((changed and 0x1c00) xor 0xc00) > 2048 && (composer as Composer).changedFloat(bottom) || (changed and 0xc00) == 2048)
+        val composerImpl = composer as Composer
         var padding = composerImpl.rememberedValue()
         if (invalid || padding === ComposerDefaults.EMPTY) {
             padding = PaddingSpec(start, top, end, bottom)
@@ -1445,7 +1448,7 @@ object ComposableScreens {
      */
     @JvmStatic
     fun notificationBell(count: Int, changed: Int, composer: Composer, contentDescription: String?, onClick: Function0<Unit>?) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-2120271498)
         val dirty = changed or (if (composerImpl.changedInt(count)) 4 else 2) or (if (composerImpl.changedInstance(onClick)) 32 else 16) or
             (if (composerImpl.changed(contentDescription)) 256 else 128)
@@ -1456,9 +1459,9 @@ object ComposableScreens {
                 state = RuntimeHelpers.mutableState(false)
                 composerImpl.updateRememberedValue(state)
             }
-            val animateState = state as MutableStateHolder
+            val animateState = state as MutableState<Any?>
             val defaultModifier = ModifierCompanion.DEFAULT
-            val badgeModifier: UiModifier
+            val badgeModifier: Modifier
             // Count 0 or below uses the plain modifier with no shake; the empty group keeps the
             // structure stable.
             if (count > 0) {
@@ -1570,9 +1573,9 @@ object ComposableScreens {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw ComposeErrors.invalidBranch(composer as ComposerImpl, 1700081525, false)
+                            throw ComposeErrors.invalidBranch(composer as Composer, 1700081525, false)
                         }
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = composer as Composer
                         composerImpl.startReplaceGroup(1163256850)
                         var beta = Theme.current(composerImpl).chips.beta
                         // A theme without beta colours falls back to accent. The two branch groups
@@ -1588,7 +1591,7 @@ object ComposableScreens {
                         composerImpl.end(false)
                         return beta
                     }
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1163158673)
                     // Alpha likewise falls back to accent when the theme leaves it null.
                     var alpha = Theme.current(composerImpl).chips.alpha
@@ -1602,19 +1605,19 @@ object ComposableScreens {
                     composerImpl.end(false)
                     return alpha
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(1700087862)
                 val negative = Theme.current(composerImpl).chips.negative
                 composerImpl.end(false)
                 return negative
             }
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(1700085684)
             val accent = Theme.current(composerImpl).chips.accent
             composerImpl.end(false)
             return accent
         }
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1700083510)
         val positive = Theme.current(composerImpl).chips.positive
         composerImpl.end(false)
@@ -1626,7 +1629,7 @@ object ComposableScreens {
      */
     @JvmStatic
     fun answerContent(question: Question, onAnswer: Function1<Any?, Unit>?, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-736366060)
         val dirty = (if (composerImpl.changedInstance(question)) 4 else 2) or changed or (if (composerImpl.changedInstance(onAnswer)) 32 else 16)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1722,12 +1725,12 @@ object ComposableScreens {
         data: BenefitData?,
         onClick: Function0<Unit>,
         onDetailClick: Function0<Unit>,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         dependencies: BenefitDependencies,
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1132989989)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(data)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1739,7 +1742,7 @@ object ComposableScreens {
                 if (if ((0x8000 and changed) == 0) composerImpl.changed(dependencies) else composerImpl.changedInstance(dependencies)) 16384 else 8192
                 )
         }
-        val modifierValue: UiModifier?
+        val modifierValue: Modifier?
         if (composerImpl.shouldExecute(dirty1 and 1, (dirty1 and 0x2493) != 9362)) {
             composerImpl.startReplaceGroup(1528852486)
             val benefit = data!!
@@ -1799,7 +1802,7 @@ object ComposableScreens {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-835575184)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1912,7 +1915,7 @@ object ComposableScreens {
     fun chip(
         text: String,
         onClick: Function0<Unit>?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         icon: PainterSource?,
         variant: ChipVariant?,
         size: ChipSize?,
@@ -1923,7 +1926,7 @@ object ComposableScreens {
         changed: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(246968035)
         var loadingValue = loading
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changed else changed
@@ -1933,7 +1936,7 @@ object ComposableScreens {
         // An omitted modifier is marked static in its slot (0x180) and replaced with DEFAULT once
         // the body runs.
         val modifierDefault = defaults and 4
-        var modifierValue: UiModifier?
+        var modifierValue: Modifier?
         if (modifierDefault != 0) {
             dirty = dirty or 0x180
             modifierValue = modifier
@@ -2134,9 +2137,9 @@ object ComposableScreens {
         val ordinal = size.ordinal
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw ComposeErrors.invalidBranch(composer as ComposerImpl, -738670797, false)
+                throw ComposeErrors.invalidBranch(composer as Composer, -738670797, false)
             }
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(-738668447)
             val textStyle = Theme.current(composerImpl).typography.bodyMedium.bold
             val loaderSize = LoaderSize.Medium
@@ -2144,7 +2147,7 @@ object ComposableScreens {
             composerImpl.end(false)
             return spec
         }
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-738669631)
         val textStyle = Theme.current(composerImpl).typography.small.bold
         val loaderSize = LoaderSize.Small
@@ -2162,7 +2165,7 @@ object ComposableScreens {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-770649298)
         val dirty = changed or (if (composerImpl.changedInstance(question)) 4 else 2) or (if (composerImpl.changedInstance(onAnswer)) 32 else 16) or
             (if (composerImpl.changedInstance(onContinue)) 256 else 128) or (if (composerImpl.changedInstance(onHintClick)) 2048 else 1024)
@@ -2326,8 +2329,8 @@ object ComposableScreens {
     }
 
     @JvmStatic
-    fun showNoResults(onBrowseCtaClick: Function0<Unit>, onClearCtaClick: Function0<Unit>, modifier: UiModifier?, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+    fun showNoResults(onBrowseCtaClick: Function0<Unit>, onClearCtaClick: Function0<Unit>, modifier: Modifier?, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(277501211)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(onBrowseCtaClick)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2397,7 +2400,7 @@ object ComposableScreens {
      */
     @JvmStatic
     fun rememberViewController(view: View, composer: Composer): ViewController {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         val viewChanged = composerImpl.changedInstance(view)
         var factory = composerImpl.rememberedValue()
         val empty = ComposerDefaults.EMPTY
@@ -2406,7 +2409,7 @@ object ComposableScreens {
             composerImpl.updateRememberedValue(factory)
         }
         val create = factory as Function0<*>
-        val groupComposer = composer as ComposerImpl
+        val groupComposer = composer as Composer
         groupComposer.startReplaceGroup(-696550877)
         val viewKeyChanged = groupComposer.changed(view)
         var controller = groupComposer.rememberedValue()
@@ -2431,8 +2434,8 @@ object ComposableScreens {
      * comparison of section.
      */
     @JvmStatic
-    fun sectionWrapper(changed: Int, section: SectionData, composer: Composer, content: SectionContent, modifier: UiModifier?) {
-        val composerImpl = composer as ComposerImpl
+    fun sectionWrapper(changed: Int, section: SectionData, composer: Composer, content: SectionContent, modifier: Modifier?) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1846491377)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composerImpl.changed(section) else composerImpl.changedInstance(section)) 4 else 2) or changed
@@ -2468,7 +2471,7 @@ object ComposableScreens {
      */
     @JvmStatic
     fun rememberEngine(composer: Composer): Engine {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         var contextFactory = composerImpl.rememberedValue()
         val empty = ComposerDefaults.EMPTY
         if (contextFactory === empty) {
@@ -2476,14 +2479,14 @@ object ComposableScreens {
             composerImpl.updateRememberedValue(contextFactory)
         }
         val createContext = contextFactory as Function0<*>
-        val engineComposer = composer as ComposerImpl
+        val engineComposer = composer as Composer
         var engineFactory = engineComposer.rememberedValue()
         if (engineFactory === empty) {
             engineFactory = ConfigLambda(10.toByte())
             engineComposer.updateRememberedValue(engineFactory)
         }
         val createEngine = engineFactory as Function1<Any?, Any?>
-        val stateComposer = composer as ComposerImpl
+        val stateComposer = composer as Composer
         var eglContext = stateComposer.rememberedValue()
         // The EGL context slot has no keys, so it is created on first composition only.
         if (eglContext === empty) {
@@ -2517,8 +2520,8 @@ object ComposableScreens {
      * StepSegmentDrawer with a shared corner radius.
      */
     @JvmStatic
-    fun stepProgressBar(current: Int, total: Int, changed: Int, composer: Composer, modifier: UiModifier?) {
-        val composerImpl = composer as ComposerImpl
+    fun stepProgressBar(current: Int, total: Int, changed: Int, composer: Composer, modifier: Modifier?) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-292042161)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInt(current)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2609,8 +2612,8 @@ object ComposableScreens {
     @JvmStatic
     fun rememberModelLoader(engine: Engine, composer: Composer): ModelLoader {
         val localContext = AndroidLocals.localContext
-        val context = (composer as ComposerImpl).consume(localContext) as Context
-        val composerImpl = composer as ComposerImpl
+        val context = (composer as Composer).consume(localContext) as Context
+        val composerImpl = composer as Composer
         val changed = composerImpl.changedInstance(engine) or composerImpl.changedInstance(context)
         var factory = composerImpl.rememberedValue()
         val empty = ComposerDefaults.EMPTY
@@ -2619,7 +2622,7 @@ object ComposableScreens {
             composerImpl.updateRememberedValue(factory)
         }
         val create = factory as Function0<*>
-        val groupComposer = composer as ComposerImpl
+        val groupComposer = composer as Composer
         groupComposer.startReplaceGroup(403487849)
         val keysChanged = groupComposer.changed(engine) or groupComposer.changed(context)
         var loader = groupComposer.rememberedValue()
@@ -2643,9 +2646,9 @@ object ComposableScreens {
      * 0x30 marks the modifier slot static, so only onDismiss can re-run the sheet.
      */
     @JvmStatic
-    fun moreInfoSheet(changed: Int, composer: Composer, modifier: UiModifier?, onDismiss: Function0<Unit>?) {
+    fun moreInfoSheet(changed: Int, composer: Composer, modifier: Modifier?, onDismiss: Function0<Unit>?) {
         var modifierValue = modifier
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1856999009)
         val dirty = changed or 0x30
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2673,7 +2676,7 @@ object ComposableScreens {
         var applyValue = apply
         val empty = ComposerDefaults.EMPTY
         if ((defaults and 2) != 0) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             var defaultApply = composerImpl.rememberedValue()
             if (defaultApply === empty) {
                 defaultApply = ConfigLambda(16.toByte())
@@ -2681,7 +2684,7 @@ object ComposableScreens {
             }
             applyValue = defaultApply as Function1<Any?, Any?>
         }
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-88880185)
         var node = composerImpl.rememberedValue()
         if (node === empty) {
@@ -2716,7 +2719,7 @@ object ComposableScreens {
         onMoreInfo: Function0<Unit>,
         showConnection: Boolean,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(620003596)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changedBoolean(showConnection)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2739,7 +2742,7 @@ object ComposableScreens {
                 state = RuntimeHelpers.mutableState(false)
                 composerImpl.updateRememberedValue(state)
             }
-            val moreInfoVisible = state as MutableStateHolder
+            val moreInfoVisible = state as MutableState<Any?>
             val white = BaseColors.white
             val rectangle = Shapes.rectangle
             val defaultModifier = ModifierCompanion.DEFAULT
@@ -2894,8 +2897,8 @@ object ComposableScreens {
     @JvmStatic
     fun rememberMaterialLoader(engine: Engine, composer: Composer): MaterialLoader {
         val localContext = AndroidLocals.localContext
-        val context = (composer as ComposerImpl).consume(localContext) as Context
-        val composerImpl = composer as ComposerImpl
+        val context = (composer as Composer).consume(localContext) as Context
+        val composerImpl = composer as Composer
         val changed = composerImpl.changedInstance(engine) or composerImpl.changedInstance(context)
         var factory = composerImpl.rememberedValue()
         val empty = ComposerDefaults.EMPTY
@@ -2904,7 +2907,7 @@ object ComposableScreens {
             composerImpl.updateRememberedValue(factory)
         }
         val create = factory as Function0<*>
-        val groupComposer = composer as ComposerImpl
+        val groupComposer = composer as Composer
         groupComposer.startReplaceGroup(-1168059156)
         val engineChanged = groupComposer.changed(engine)
         val keysChanged = groupComposer.changed(context) or engineChanged
@@ -2931,7 +2934,7 @@ object ComposableScreens {
      */
     @JvmStatic
     fun connectionRoute(viewModel: ConnectionViewModel, onBack: Function0<Unit>, onEvent: Function1<Any?, Unit>, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(2014969607)
         val dirty = (if (composerImpl.changed(viewModel)) 4 else 2) or changed or (if (composerImpl.changedInstance(onBack)) 32 else 16) or
             (if (composerImpl.changedInstance(onEvent)) 256 else 128)
@@ -3026,7 +3029,7 @@ object ComposableScreens {
         var configureValue = configure
         val empty = ComposerDefaults.EMPTY
         if ((defaults and 1) != 0) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             var defaultConfigure = composerImpl.rememberedValue()
             if (defaultConfigure === empty) {
                 defaultConfigure = ConfigLambda(11.toByte())
@@ -3034,7 +3037,7 @@ object ComposableScreens {
             }
             configureValue = defaultConfigure as Function1<Any?, Any?>
         }
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-226075508)
         var list = composerImpl.rememberedValue()
         if (list === empty) {
@@ -3063,8 +3066,8 @@ object ComposableScreens {
      * semantics.
      */
     @JvmStatic
-    fun linearProgressBar(progress: Float, changed: Int, composer: Composer, modifier: UiModifier?) {
-        val composerImpl = composer as ComposerImpl
+    fun linearProgressBar(progress: Float, changed: Int, composer: Composer, modifier: Modifier?) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(174687870)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changedFloat(progress)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -3123,7 +3126,7 @@ object ComposableScreens {
         val empty = ComposerDefaults.EMPTY
         val touchCallback: Function2<Any?, Any?, Any?>?
         if ((defaults and 1) != 0) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             var callback = composerImpl.rememberedValue()
             if (callback === empty) {
                 callback = GestureCallback(18.toByte())
@@ -3133,7 +3136,7 @@ object ComposableScreens {
         } else {
             touchCallback = onTouch
         }
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         var downValue = composerImpl.rememberedValue()
         if (downValue === empty) {
             downValue = GestureCallback(11.toByte())
@@ -3285,7 +3288,7 @@ object ComposableScreens {
      */
     @JvmStatic
     fun showWalletLogo(composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1140471979)
         if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
             val defaultModifier = ModifierCompanion.DEFAULT
@@ -3328,7 +3331,7 @@ object ComposableScreens {
      */
     @JvmStatic
     fun rememberRenderer(engine: Engine, composer: Composer): Renderer {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         val engineChanged = composerImpl.changedInstance(engine)
         var factory = composerImpl.rememberedValue()
         val empty = ComposerDefaults.EMPTY
@@ -3337,7 +3340,7 @@ object ComposableScreens {
             composerImpl.updateRememberedValue(factory)
         }
         val create = factory as Function0<*>
-        val groupComposer = composer as ComposerImpl
+        val groupComposer = composer as Composer
         groupComposer.startReplaceGroup(1883576329)
         val engineKeyChanged = groupComposer.changed(engine)
         var created = groupComposer.rememberedValue()
@@ -3364,7 +3367,7 @@ object ComposableScreens {
     @JvmStatic
     fun lifecycleEventEffect(event: LifecycleEvent?, owner: LifecycleOwner?, onEvent: Function0<Unit>?, composer: Composer, changed: Int) {
         var ownerValue = owner
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-709389590)
         // 0x10 marks the owner slot as same, so only onEvent (0x100 or 0x80) and the event itself
         // drive a re-run.
@@ -3408,7 +3411,7 @@ object ComposableScreens {
      */
     @JvmStatic
     fun rememberScene(engine: Engine, composer: Composer): Scene {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         val engineChanged = composerImpl.changedInstance(engine)
         var factory = composerImpl.rememberedValue()
         val empty = ComposerDefaults.EMPTY
@@ -3417,7 +3420,7 @@ object ComposableScreens {
             composerImpl.updateRememberedValue(factory)
         }
         val create = factory as Function0<*>
-        val groupComposer = composer as ComposerImpl
+        val groupComposer = composer as Composer
         groupComposer.startReplaceGroup(2052548393)
         val engineKeyChanged = groupComposer.changed(engine)
         var created = groupComposer.rememberedValue()
@@ -3451,7 +3454,7 @@ object ComposableScreens {
         changed: Int,
     ) {
         var ownerValue = owner
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(696924721)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(key1)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -3498,7 +3501,7 @@ object ComposableScreens {
      */
     @JvmStatic
     fun rememberView(engine: Engine, composer: Composer): View {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         val engineChanged = composerImpl.changedInstance(engine)
         var factory = composerImpl.rememberedValue()
         val empty = ComposerDefaults.EMPTY
@@ -3507,7 +3510,7 @@ object ComposableScreens {
             composerImpl.updateRememberedValue(factory)
         }
         val create = factory as Function0<*>
-        val groupComposer = composer as ComposerImpl
+        val groupComposer = composer as Composer
         groupComposer.startReplaceGroup(-1253681643)
         val engineKeyChanged = groupComposer.changed(engine)
         var created = groupComposer.rememberedValue()
@@ -3534,7 +3537,7 @@ object ComposableScreens {
     @JvmStatic
     fun lifecycleStartEffect(key: Any?, owner: LifecycleOwner?, effects: Function1<Any?, Any?>?, composer: Composer, changed: Int) {
         var ownerValue = owner
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1408314671)
         val dirty = (if (composerImpl.changedInstance(key)) 4 else 2) or changed or 0x10 or (if (composerImpl.changedInstance(effects)) 256 else 128)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -3617,7 +3620,7 @@ object ComposableScreens {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(228371534)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(owner)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -3659,7 +3662,7 @@ object ComposableScreens {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-96790853)
         val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(label)) 32 else 16) or
             (if (composerImpl.changedFloat(collapseFraction)) 256 else 128) or (if (composerImpl.changedLong(labelColor)) 2048 else 1024) or
@@ -3822,7 +3825,7 @@ object ComposableScreens {
     @JvmStatic
     fun progressIndicator(
         progress: Function0<Any?>,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         steps: Int?,
         composer: Composer,
         changed: Int,
@@ -3830,7 +3833,7 @@ object ComposableScreens {
     ) {
         var modifierValue = modifier
         var stepsValue = steps
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-194434474)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(progress)) 4 else 2) or changed else changed
         // Defaults bit 2 omits the modifier and bit 4 omits steps. An omitted steps becomes null,
@@ -3911,7 +3914,7 @@ object ComposableScreens {
      */
     @JvmStatic
     fun showOtherPaymentMethods(items: List<*>, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(145104081)
         val dirty = changed or (if (composerImpl.changed(items)) 4 else 2)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -3981,9 +3984,9 @@ object ComposableScreens {
      * Same layout as the technical-error placeholder, with the no-connection texts and image.
      */
     @JvmStatic
-    fun showNoConnectionPlaceholder(changed: Int, composer: Composer, modifier: UiModifier?, onRetry: Function0<Unit>) {
+    fun showNoConnectionPlaceholder(changed: Int, composer: Composer, modifier: Modifier?, onRetry: Function0<Unit>) {
         var modifierValue = modifier
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(924061260)
         val dirty = (if ((changed and 6) == 0) (if (composerImpl.changedInstance(onRetry)) 4 else 2) or changed else changed) or 0x30
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -4015,7 +4018,7 @@ object ComposableScreens {
 
     @JvmStatic
     fun infoPlaceholder(title: String, description: String, image: ImageSpec?, shape: PlaceholderImageShape?, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(736195608)
         val dirty = (if (composerImpl.changed(title)) 4 else 2) or changed or (if (composerImpl.changed(description)) 32 else 16) or
             (if (composerImpl.changed(image)) 256 else 128)
@@ -4031,11 +4034,11 @@ object ComposableScreens {
     }
 
     @JvmStatic
-    fun labeledRow(titleKey: String?, testTag: String?, valueKey: String?, modifier: UiModifier?, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+    fun labeledRow(titleKey: String?, testTag: String?, valueKey: String?, modifier: Modifier?, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-702238941)
         val dirty = changed or (if (composerImpl.changed(titleKey)) 4 else 2) or (if (composerImpl.changed(valueKey)) 256 else 128) or 0xc00
-        val modifierValue: UiModifier?
+        val modifierValue: Modifier?
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val defaultModifier = ModifierCompanion.DEFAULT
             val rowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0f)
@@ -4062,11 +4065,11 @@ object ComposableScreens {
     }
 
     @JvmStatic
-    fun sectionTitle(titleKey: String?, testTag: String?, modifier: UiModifier?, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+    fun sectionTitle(titleKey: String?, testTag: String?, modifier: Modifier?, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-203612273)
         val dirty = (if (composerImpl.changed(titleKey)) 4 else 2) or changed or 0x180
-        val modifierValue: UiModifier?
+        val modifierValue: Modifier?
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val defaultModifier = ModifierCompanion.DEFAULT
             val rowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0f)

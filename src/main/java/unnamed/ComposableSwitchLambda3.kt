@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import android.app.Activity
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import es.velvazo.features.contentpartners.planmanager.ui.BrokenLinkActivity
 import es.velvazo.features.contentpartners.planmanager.ui.updateplan.UpdateConfirmationActivity
 import es.velvazo.features.stores.details.presentation.StoreDetailsActivity
@@ -20,15 +23,15 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
     // by identity to detect first composition.
     val empty = ComposerCompanion.empty
     val nodeFactory = NodeFactories.uiNode
-    val modifier = Modifier2
+    val modifier = Modifier
     // Each id fixes the type that receiver is cast to, and a receiver of any other type fails the
     // cast with ClassCastException. Ids 16 to 28 hand the same three arguments to private
     // functions.
     return when (lambdaId) {
       0.toByte() -> {
         val state = receiver as CSATStoreState
-        val padding = p1 as ContentPadding
-        val composer = p2 as UiComposer
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var changed = p3 as Int
         // Bits 1 and 2 tell whether the padding changed since the last composition
         if ((changed and 6) == 0) {
@@ -79,8 +82,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       }
       1.toByte() -> {
         val activity = receiver as BrokenLinkActivity
-        val padding = p1 as ContentPadding
-        val composer = p2 as UiComposer
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
           changed = changed or if (composer.changed(padding)) 4 else 2
@@ -129,8 +132,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       }
       2.toByte() -> {
         val data = receiver as StoreDetailData
-        val padding = p1 as ContentPadding
-        val composer = p2 as UiComposer
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
           changed = changed or if (composer.changed(padding)) 4 else 2
@@ -179,8 +182,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       }
       3.toByte() -> {
         val bannerState = receiver as BannerState
-        val padding = p1 as ContentPadding
-        val composer = p2 as UiComposer
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
           changed = changed or if (composer.changed(padding)) 4 else 2
@@ -213,7 +216,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       }
       4.toByte() -> {
         val item = receiver as ImageItem
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val changed = p3 as Int
         // With no padding argument to compare, only bits 0 and 4 decide. changed = 16 allows a
         // skip, while 17 or 0 always runs the body.
@@ -228,7 +231,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       }
       5.toByte() -> {
         val banner = receiver as ImageBanner
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val changed = p3 as Int
         val shouldRun = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRun)) {
@@ -241,7 +244,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       }
       6.toByte() -> {
         val tile = receiver as ImageTile
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val changed = p3 as Int
         val shouldRun = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRun)) {
@@ -278,8 +281,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       }
       7.toByte() -> {
         val listState = receiver as ListState
-        val padding = p1 as ContentPadding
-        val composer = p2 as UiComposer
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
           changed = changed or if (composer.changed(padding)) 4 else 2
@@ -308,8 +311,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       }
       8.toByte() -> {
         val rowList = receiver as RowList
-        val padding = p1 as ContentPadding
-        val composer = p2 as UiComposer
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
           changed = changed or if (composer.changed(padding)) 4 else 2
@@ -361,8 +364,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       }
       9.toByte() -> {
         val screenState = receiver as StatusScreenState
-        val padding = p1 as ContentPadding
-        val composer = p2 as UiComposer
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
           changed = changed or if (composer.changed(padding)) 4 else 2
@@ -412,8 +415,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       10.toByte() -> {
         val activity = receiver as LegalTermsWebViewActivity
         val loadingState = activity.loadingState
-        val padding = p1 as ContentPadding
-        val composer = p2 as UiComposer
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
           changed = changed or if (composer.changed(padding)) 4 else 2
@@ -483,7 +486,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       }
       11.toByte() -> {
         val chipState = receiver as ChipState
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val changed = p3 as Int
         val shouldRun = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRun)) {
@@ -500,7 +503,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       }
       12.toByte() -> {
         val thumbnail = receiver as ImageThumbnail
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val changed = p3 as Int
         val shouldRun = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRun)) {
@@ -536,7 +539,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       }
       13.toByte() -> {
         val gate = receiver as AccessGateState
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val changed = p3 as Int
         val shouldRun = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRun)) {
@@ -606,7 +609,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       }
       14.toByte() -> {
         val header = receiver as HeaderRowState
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val changed = p3 as Int
         val shouldRun = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRun)) {
@@ -716,7 +719,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       }
       15.toByte() -> {
         val card = receiver as ImageCard
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val changed = p3 as Int
         val shouldRun = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRun)) {
@@ -741,7 +744,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       }
       20.toByte() -> {
         val fragment = receiver as AddBalanceSCAWebViewFragment
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val changed = p3 as Int
         val shouldRun = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRun)) {
@@ -791,7 +794,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
         // and it must then carry an ErrorMessage receiver. A new id therefore needs its own branch
         // before this one.
         val message = receiver as ErrorMessage
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val changed = p3 as Int
         val shouldRun = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRun)) {
@@ -812,11 +815,11 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
 
   private fun itemsColumnContent(p1: Any?, p2: Any?, p3: Any?): Any {
     val section = receiver as ItemsSection
-    val composer = p2 as UiComposer
+    val composer = p2 as Composer
     val changed = p3 as Int
     val shouldRun = (changed and 0x11) != 16
     if (composer.shouldExecute(changed and 1, shouldRun)) {
-      val columnModifier = ScrollModifiers.verticalScroll(LayoutModifiers.paddingDefault(Modifier2, 16.0f, 0.0f, 16.0f, 16.0f, 2), ScrollModifiers.rememberScrollState(composer), true)
+      val columnModifier = ScrollModifiers.verticalScroll(LayoutModifiers.paddingDefault(Modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2), ScrollModifiers.rememberScrollState(composer), true)
       val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
       val keyHash = composer.compoundKey.hashCode()
       val locals = composer.currentLocals()
@@ -842,7 +845,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
 
   private fun addAddressButtonContent(p1: Any?, p2: Any?, p3: Any?): Any {
     val fragment = receiver as AddressManagerFragment
-    val composer = p2 as UiComposer
+    val composer = p2 as Composer
     val changed = p3 as Int
     val shouldRun = (changed and 0x11) != 16
     if (composer.shouldExecute(changed and 1, shouldRun)) {
@@ -864,15 +867,15 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
 
   private fun textColumnContent(p1: Any?, p2: Any?, p3: Any?): Any {
     val section = receiver as TextSection
-    val padding = p1 as ContentPadding
-    val composer = p2 as UiComposer
+    val padding = p1 as PaddingValues
+    val composer = p2 as Composer
     var changed = p3 as Int
     if ((changed and 6) == 0) {
       changed = changed or if (composer.changed(padding)) 4 else 2
     }
     val shouldRun = (changed and 0x13) != 18
     if (composer.shouldExecute(changed and 1, shouldRun)) {
-      val columnModifier = LayoutModifiers.paddingDefault(LayoutModifiers.paddingValues(Modifier2, padding), 16.0f, 0.0f, 16.0f, 32.0f, 2)
+      val columnModifier = LayoutModifiers.paddingDefault(LayoutModifiers.paddingValues(Modifier, padding), 16.0f, 0.0f, 16.0f, 32.0f, 2)
       val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
       val keyHash = composer.compoundKey.hashCode()
       val locals = composer.currentLocals()
@@ -898,7 +901,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
 
   private fun singleItemContent(p1: Any?, p2: Any?, p3: Any?): Any {
     val model = receiver as ListItemModel
-    val composer = p2 as UiComposer
+    val composer = p2 as Composer
     val changed = p3 as Int
     val shouldRun = (changed and 0x11) != 16
     if (composer.shouldExecute(changed and 1, shouldRun)) {
@@ -911,7 +914,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
 
   private fun counterContent(p1: Any?, p2: Any?, p3: Any?): Any {
     val counter = receiver as CounterState
-    val composer = p2 as UiComposer
+    val composer = p2 as Composer
     val changed = p3 as Int
     val shouldRun = (changed and 0x11) != 16
     if (composer.shouldExecute(changed and 1, shouldRun)) {
@@ -975,7 +978,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
 
   private fun toggleLabelContent(p1: Any?, p2: Any?, p3: Any?): Any {
     val toggle = receiver as ToggleLabelState
-    val composer = p2 as UiComposer
+    val composer = p2 as Composer
     val changed = p3 as Int
     val shouldRun = (changed and 0x11) != 16
     if (composer.shouldExecute(changed and 1, shouldRun)) {
@@ -1009,11 +1012,11 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
 
   private fun cardRowContent(p1: Any?, p2: Any?, p3: Any?): Any {
     val card = receiver as CardRowState
-    val composer = p2 as UiComposer
+    val composer = p2 as Composer
     val changed = p3 as Int
     val shouldRun = (changed and 0x11) != 16
     if (composer.shouldExecute(changed and 1, shouldRun)) {
-      Decorations.infoCard(card.title, card.description, card.image, card.label, card.onClick, LayoutModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(Modifier2, 1.0f), 16.0f, 0.0f, 2), composer, 196608)
+      Decorations.infoCard(card.title, card.description, card.image, card.label, card.onClick, LayoutModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(Modifier, 1.0f), 16.0f, 0.0f, 2), composer, 196608)
     } else {
       composer.skipToGroupEnd()
     }
@@ -1022,8 +1025,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
 
   private fun storeDetailsContent(p1: Any?, p2: Any?, p3: Any?): Any {
     val activity = receiver as StoreDetailsActivity
-    val padding = p1 as ContentPadding
-    val composer = p2 as UiComposer
+    val padding = p1 as PaddingValues
+    val composer = p2 as Composer
     var changed = p3 as Int
     if ((changed and 6) == 0) {
       changed = changed or if (composer.changed(padding)) 4 else 2
@@ -1086,8 +1089,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
 
   private fun emptyMessageContent(p1: Any?, p2: Any?, p3: Any?): Any {
     val message = receiver as EmptyMessage
-    val padding = p1 as ContentPadding
-    val composer = p2 as UiComposer
+    val padding = p1 as PaddingValues
+    val composer = p2 as Composer
     var changed = p3 as Int
     if ((changed and 6) == 0) {
       changed = changed or if (composer.changed(padding)) 4 else 2
@@ -1121,8 +1124,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
 
   private fun updateConfirmationContent(p1: Any?, p2: Any?, p3: Any?): Any {
     val activity = receiver as UpdateConfirmationActivity
-    val padding = p1 as ContentPadding
-    val composer = p2 as UiComposer
+    val padding = p1 as PaddingValues
+    val composer = p2 as Composer
     var changed = p3 as Int
     if ((changed and 6) == 0) {
       changed = changed or if (composer.changed(padding)) 4 else 2
@@ -1150,8 +1153,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
 
   private fun centeredColumnContent(p1: Any?, p2: Any?, p3: Any?): Any {
     val screen = receiver as InfoScreen
-    val padding = p1 as ContentPadding
-    val composer = p2 as UiComposer
+    val padding = p1 as PaddingValues
+    val composer = p2 as Composer
     var changed = p3 as Int
     if ((changed and 6) == 0) {
       changed = changed or if (composer.changed(padding)) 4 else 2
@@ -1176,7 +1179,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       PolicySetter.applyPolicyAndLocals(setters, composer, policy, composer, locals)
       KeyHashSetter.applyKeyHash(setters, composer, keyHash, composer)
       NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
-      val modifier = Modifier2
+      val modifier = Modifier
       // Equal weights above and below keep the content vertically centred
       Spacers.spacer(composer, ColumnScopeInstance.weight(modifier, 1.0f))
       // The footer content is remembered under a fixed key and wraps the current screen.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,13 +29,13 @@ public final class ComposableWrapper3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
-        ComposeScope scope = (ComposeScope) obj;
+        Composer scope = (Composer) obj;
         int iIntValue = ((Number) changedFlags).intValue();
         // Runs unless the low two bits of the changed flags equal 2. For example, 6 gives 6 & 3 =
         // 2 and may skip; 7 gives 3 and runs.
         boolean shouldRun = (iIntValue & 3) != 2;
         int lowestBit = iIntValue & 1;
-        ComposeScopeImpl composer = (ComposeScopeImpl) scope;
+        ComposerImpl composer = (ComposerImpl) scope;
         if (composer.shouldExecute(shouldRun, lowestBit)) {
             Function2 function2 = this.$content$delegate;
             // The trailing 0 passes no changed flags on to render.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders one of several composable bodies chosen by _classId. Ids 0 to 28 have their own branch,
  * and any other byte, including negative ones, takes the default branch. The casts in each branch
- * fix the argument types: the first argument differs by id, the second must be a UiComposerImpl
+ * fix the argument types: the first argument differs by id, the second must be a ComposerImpl
  * and the third a boxed Integer of change flags.
  */
 public final class ComposeBlockContent implements ComposableInvoke {
@@ -25,13 +27,13 @@ public final class ComposeBlockContent implements ComposableInvoke {
     }
 
     /**
-     * Body for id 25. Expects a non-null PositionMetrics, a UiComposerImpl and Integer flags. It
+     * Body for id 25. Expects a non-null PositionMetrics, a ComposerImpl and Integer flags. It
      * fills the area with the background, applies the metrics offset and centres a title, a
      * description and an icon with 16 of padding.
      */
     private final Object renderFeatureBlock(Object obj, Object obj2, Object obj3) {
         PositionMetrics metrics = (PositionMetrics) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         // Unboxing a null third argument throws NullPointerException, and a non-Integer throws
         // ClassCastException.
         int changedFlags = (Integer) obj3;
@@ -42,16 +44,16 @@ public final class ComposeBlockContent implements ComposableInvoke {
         // both at 0, the composer is asked directly, and 4 is recorded for changed or 2 for
         // unchanged.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((UiComposerImpl) composer).hasChanged(metrics) ? 4 : 2;
+            changedFlags |= ((ComposerImpl) composer).hasChanged(metrics) ? 4 : 2;
         }
         // 0x13 keeps bits 0, 1 and 4, and the body is skipped only when the result is exactly 18:
         // argument unchanged (2), bit 4 set and the force bit 0 clear. For example, 0x12 skips,
         // 0x14 renders because the argument changed, and 0x13 renders because bit 0 forces it.
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int forced = changedFlags & 1;
-        // Only UiComposerImpl is accepted; any other UiComposer implementation fails this cast
+        // Only ComposerImpl is accepted; any other Composer implementation fails this cast
         // with ClassCastException.
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldCompose(forced, shouldRender)) {
             long background = ColorConstants.background;
             BackgroundShape shape = ShapeDefaults.defaultShape;
@@ -104,15 +106,15 @@ public final class ComposeBlockContent implements ComposableInvoke {
      */
     private final Object renderPhoneNumberRestriction(Object obj, Object obj2, Object obj3) {
         PositionMetrics metrics = (PositionMetrics) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         metrics.getClass();
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((UiComposerImpl) composer).hasChanged(metrics) ? 4 : 2;
+            changedFlags |= ((ComposerImpl) composer).hasChanged(metrics) ? 4 : 2;
         }
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int forced = changedFlags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldCompose(forced, shouldRender)) {
             long background = ColorConstants.background;
             BackgroundShape shape = ShapeDefaults.defaultShape;
@@ -150,15 +152,15 @@ public final class ComposeBlockContent implements ComposableInvoke {
      */
     private final Object renderNoConnectionError(Object obj, Object obj2, Object obj3) {
         PositionMetrics metrics = (PositionMetrics) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         metrics.getClass();
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((UiComposerImpl) composer).hasChanged(metrics) ? 4 : 2;
+            changedFlags |= ((ComposerImpl) composer).hasChanged(metrics) ? 4 : 2;
         }
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int forced = changedFlags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldCompose(forced, shouldRender)) {
             // The background is applied after the metrics offset here. Case 24 shows the same
             // texts and icon but places the offset after background and fill, so the two differ in
@@ -196,15 +198,15 @@ public final class ComposeBlockContent implements ComposableInvoke {
      */
     private final Object renderTechnicalError(Object obj, Object obj2, Object obj3) {
         PositionMetrics metrics = (PositionMetrics) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         metrics.getClass();
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((UiComposerImpl) composer).hasChanged(metrics) ? 4 : 2;
+            changedFlags |= ((ComposerImpl) composer).hasChanged(metrics) ? 4 : 2;
         }
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int forced = changedFlags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldCompose(forced, shouldRender)) {
             ModifierChain modifier = ComposeScreensKt.withBackground(PaddingModifiers.offsetWithDirection(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape);
             LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
@@ -248,7 +250,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 0:
                 {
                     BoxContentScope scope = (BoxContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
                     // 0x11 keeps bits 0 and 4, and the body is skipped only when the result is 16,
@@ -257,7 +259,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     // render.
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         ImageViews.image(ResourcePainters.vectorResourcePainter(2131231566, 0, composerImpl), null, fill, null, null, 0.0F, null, composerImpl, 440, 120);
@@ -269,14 +271,14 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 1:
                 {
                     PositionMetrics metrics = (PositionMetrics) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     // forceRender is always false, so this equals the plain 0x11 test used in case
                     // 0.
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : forceRender;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         LoadingViews.LoadingSpinnerBox(SizeModifier.fillModifier, null, composerImpl, 6, 2);
                     } else {
@@ -287,17 +289,17 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 2:
                 {
                     PositionMetrics metrics = (PositionMetrics) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     if ((changedFlags & 6) == 0) {
                         // The ternary is inverted compared with case 11 but gives the same result:
                         // 4 when changed, 2 otherwise.
-                        changedFlags |= !((UiComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ObservableStateHolder stateHolder = ThemeDefaults.current(composerImpl);
                         AlignmentValue center = ViewTagType.CENTER;
@@ -334,15 +336,15 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 3:
                 {
                     PositionMetrics metrics = (PositionMetrics) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((UiComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ObservableStateHolder stateHolder = ThemeDefaults.current(composerImpl);
                         AlignmentValue center = ViewTagType.CENTER;
@@ -373,15 +375,15 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 4:
                 {
                     PositionMetrics metrics = (PositionMetrics) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((UiComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         AlignmentValue center = ViewTagType.CENTER;
                         ModifierChain modifier = ComposeScreensKt.withBackground(PaddingModifiers.offsetWithDirection(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape);
@@ -411,12 +413,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 5:
                 {
                     BoxContentScope scope = (BoxContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         // Cases 5 and 7 draw the same resource, while cases 0, 6 and 8 each draw a
@@ -430,12 +432,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 6:
                 {
                     BoxContentScope scope = (BoxContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         ImageViews.image(ResourcePainters.vectorResourcePainter(2131232842, 0, composerImpl), null, fill, null, null, 0.0F, null, composerImpl, 440, 120);
@@ -447,12 +449,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 7:
                 {
                     BoxContentScope scope = (BoxContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         ImageViews.image(ResourcePainters.vectorResourcePainter(2131232858, 0, composerImpl), null, fill, null, null, 0.0F, null, composerImpl, 440, 120);
@@ -464,12 +466,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 8:
                 {
                     BoxContentScope scope = (BoxContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         ImageViews.image(ResourcePainters.vectorResourcePainter(2131232892, 0, composerImpl), null, fill, null, null, 0.0F, null, composerImpl, 440, 120);
@@ -481,15 +483,15 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 9:
                 {
                     PositionMetrics metrics = (PositionMetrics) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((UiComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ModifierChain modifier = PaddingModifiers.offsetWithDirection(SizeModifier.fillModifier, metrics);
                         LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
@@ -519,15 +521,15 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 10:
                 {
                     PositionMetrics metrics = (PositionMetrics) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((UiComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ModifierChain modifier = PaddingModifiers.offsetWithDirection(SizeModifier.fillModifier, metrics);
                         LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
@@ -556,17 +558,17 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 11:
                 {
                     EmitterHolder emitterHolder = (EmitterHolder) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     emitterHolder.getClass();
                     if ((changedFlags & 6) == 0) {
                         // Same marker rule as the PositionMetrics branches, applied to the emitter
                         // holder; its result drives the task rebuild test below.
-                        changedFlags |= ((UiComposerImpl) composer).hasChanged(emitterHolder) ? 4 : 2;
+                        changedFlags |= ((ComposerImpl) composer).hasChanged(emitterHolder) ? 4 : 2;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         StatusBarEffects.applyLuminanceEffect(ColorValue.White, composerImpl, 6);
                         // rememberedValue takes no key, so each remembered object in this branch
@@ -659,12 +661,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 12:
                 {
                     TextScope textScope = (TextScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     textScope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         DepositComposables.PaddedSurface(6, 0, composerImpl, ComposeScreensKt.withBackground(SizeModifier.fillModifier, ColorValue.White, ShapeDefaults.defaultShape));
                     } else {
@@ -675,12 +677,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 13:
                 {
                     ModifierChain modifierChain = (ModifierChain) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     modifierChain.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         // Cases 13, 14 and 15 emit identical trees: a full-size box aligned to
@@ -713,12 +715,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 14:
                 {
                     ModifierChain modifierChain = (ModifierChain) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     modifierChain.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.BOTTOM_START, false);
@@ -747,12 +749,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 15:
                 {
                     ModifierChain modifierChain = (ModifierChain) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     modifierChain.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.BOTTOM_START, false);
@@ -781,12 +783,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 16:
                 {
                     BoxContentScope scope = (BoxContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : forceRender;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         // Cases 16 and 18 draw the same blue box, and cases 17 and 19 the same red
                         // one; none of these boxes has content.
@@ -799,12 +801,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 17:
                 {
                     BoxContentScope scope = (BoxContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : forceRender;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         BoxLayouts.emptyBox(ComposeScreensKt.withBackground(SizeModifier.fillModifier, ColorValue.Red, ShapeDefaults.defaultShape), composerImpl, 6);
                     } else {
@@ -815,12 +817,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 18:
                 {
                     BoxContentScope scope = (BoxContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : forceRender;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         BoxLayouts.emptyBox(ComposeScreensKt.withBackground(SizeModifier.fillModifier, ColorValue.Blue, ShapeDefaults.defaultShape), composerImpl, 6);
                     } else {
@@ -831,12 +833,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 19:
                 {
                     BoxContentScope scope = (BoxContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : forceRender;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         BoxLayouts.emptyBox(ComposeScreensKt.withBackground(SizeModifier.fillModifier, ColorValue.Red, ShapeDefaults.defaultShape), composerImpl, 6);
                     } else {
@@ -847,12 +849,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 20:
                 {
                     BoxContentScope scope = (BoxContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : forceRender;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         BoxLayouts.emptyBox(ComposeScreensKt.withBackground(SizeModifier.fillModifier, ColorValue.Yellow, ShapeDefaults.defaultShape), composerImpl, 6);
                     } else {
@@ -863,12 +865,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 21:
                 {
                     TextScope textScope = (TextScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     textScope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         // Three stops with edgeColor at both ends and centerColor in the middle,
                         // so both ends of the gradient use the same colour.
@@ -888,15 +890,15 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 22:
                 {
                     PositionMetrics metrics = (PositionMetrics) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((UiComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         // The column container fills without the metrics offset. The offset goes
@@ -930,15 +932,15 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 23:
                 {
                     PositionMetrics metrics = (PositionMetrics) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((UiComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         // Cases 23 and 24 show the same texts and icons as ids 28 and 27, but put
                         // the metrics offset outside background and fill. The chains are ordered
@@ -973,15 +975,15 @@ public final class ComposeBlockContent implements ComposableInvoke {
             case 24:
                 {
                     PositionMetrics metrics = (PositionMetrics) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((UiComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ModifierChain modifier = PaddingModifiers.offsetWithDirection(ComposeScreensKt.withBackground(base, ColorConstants.background, ShapeDefaults.defaultShape).then(SizeModifier.fillModifier), metrics);
                         LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
@@ -1023,15 +1025,15 @@ public final class ComposeBlockContent implements ComposableInvoke {
             default:
                 {
                     PositionMetrics metrics = (PositionMetrics) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((UiComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         // Same modifier chain and layout as renderFeatureBlock; only the string
                         // keys differ.

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import es.velvazo.features.ecommerce.navigator.EcommerceAlertActivity
 import es.velvazo.features.selfscanning.presentation.checkout.summary.CheckoutSummaryActivity
 
@@ -54,9 +58,9 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val carouselState = first as CarouselState
                 val items = second as ArrayList<*>
                 val itemStyle = third as CarouselItemStyle
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 // Skips recomposition when the inputs did not change.
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ComposeLayouts.lazyList(
@@ -81,7 +85,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val model = first as SectionModel
                 val style = second as SectionStyle
                 val onChange = third as Function1<*, *>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // The cast result is unused, but it still throws if p2 is not an Int. This branch
                 // ignores the incoming changed bits and passes a fixed value from
                 // ChangedFlags.update.
@@ -91,11 +95,11 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
             }
             2 -> {
                 val activity = first as CheckoutSummaryActivity
-                val summaryState = second as ValueState
-                val shoppingListName = third as ValueState
-                val composer = p1 as UiComposer
+                val summaryState = second as State<Any?>
+                val shoppingListName = third as State<Any?>
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val activityChanged = composerImpl.changedInstance(activity)
                     var onBack = composerImpl.rememberedValue()
@@ -166,7 +170,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                         val onShoppingListClick = onShoppingList as Function0<*>
                         val viewFactory = viewProvider.viewFactory as ShoppingListViewFactory
                         val button = ShoppingListButton(
-                            listName, text, onShoppingListClick, UiModifier.Companion, viewFactory
+                            listName, text, onShoppingListClick, Modifier.Companion, viewFactory
                         )
                         shoppingListBlock = ComposableLambda8(true, -892239460, button)
                         composerImpl.endGroup(false)
@@ -225,7 +229,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val label = first as LabelModel
                 val secondLabel = second as LabelModel
                 val value = third as String
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = ChangedFlags.update(1)
                 LabelViews.labelPair(label, secondLabel, value, enabled, composer, flags)
@@ -233,8 +237,8 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
             4 -> {
                 val items = first as List<*>
                 val onClick = second as Function0<*>
-                val modifier = third as UiModifier
-                val composer = p1 as UiComposer
+                val modifier = third as Modifier
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = ChangedFlags.update(1)
                 ListViews.itemList(items, enabled, onClick, modifier, composer, flags)
@@ -242,8 +246,8 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
             5 -> {
                 val card = first as CardModel
                 val onClick = second as Function0<*>
-                val modifier = third as UiModifier
-                val composer = p1 as UiComposer
+                val modifier = third as Modifier
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = ChangedFlags.update(1)
                 CardViews.card(card, enabled, onClick, modifier, composer, flags)
@@ -252,11 +256,11 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val activity = first as EcommerceAlertActivity
                 val deepLink = second as String
                 val productCode = third as String
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifier = FillModifiers.fillMax(UiModifier.Companion)
+                    val modifier = FillModifiers.fillMax(Modifier.Companion)
                     val measurePolicy = BoxLayouts.measurePolicy(Alignments.START, false)
                     // The compound key hash is captured before the node is started and then stored
                     // on the node.
@@ -355,9 +359,9 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
             }
             7 -> {
                 val onToggle = first as Function1<*, *>
-                val modifier = second as UiModifier
+                val modifier = second as Modifier
                 val content = third as ComposableBlock
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = ChangedFlags.update(3505)
                 ToggleViews.toggleBlock(enabled, onToggle, modifier, content, composer, flags)
@@ -366,7 +370,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val form = first as FormModel
                 val onChange = second as Function1<*, *>
                 val onSubmit = third as Function0<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = ChangedFlags.update(1)
                 FormViews.form(form, enabled, onChange, onSubmit, composer, flags)
@@ -374,8 +378,8 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
             9 -> {
                 val banner = first as BannerModel
                 val onClick = second as Function0<*>
-                val modifier = third as UiModifier
-                val composer = p1 as UiComposer
+                val modifier = third as Modifier
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = ChangedFlags.update(9)
                 BannerViews.banner(banner, enabled, onClick, modifier, composer, flags)
@@ -384,9 +388,9 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val dialog = first as DialogModel
                 val insets = second as InsetValues
                 val onDismiss = third as Function0<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     DialogViews.dialog(0, composerImpl, insets, dialog.data, onDismiss, enabled)
                 } else {
@@ -397,7 +401,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val label = first as String
                 val onClick = second as Function0<*>
                 val onDismiss = third as Function0<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = ChangedFlags.update(1)
                 OptionViews.optionRow(enabled, label, onClick, onDismiss, composer, flags)
@@ -406,7 +410,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val prompt = first as PromptModel
                 val onConfirm = second as Function0<*>
                 val onDismiss = third as Function0<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = ChangedFlags.update(9)
                 PromptViews.prompt(prompt, onConfirm, onDismiss, enabled, composer, flags)
@@ -415,9 +419,9 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val header = first as HeaderModel
                 val onBack = second as Function0<*>
                 val actions = third as HeaderActions
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TopBarScreens.topBar(
                         null, header.title, null, null, false, null,
@@ -436,8 +440,8 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
             14 -> {
                 val tile = first as TileModel
                 val onClick = second as Function0<*>
-                val modifier = third as UiModifier
-                val composer = p1 as UiComposer
+                val modifier = third as Modifier
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = ChangedFlags.update(1)
                 TileViews.tile(tile, enabled, onClick, modifier, composer, flags)
@@ -445,8 +449,8 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
             15 -> {
                 val onClick = first as Function0<*>
                 val step = second as StepModel
-                val modifier = third as UiModifier
-                val composer = p1 as UiComposer
+                val modifier = third as Modifier
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = ChangedFlags.update(3073)
                 StepViews.stepRow(enabled, onClick, step, modifier, composer, flags)
@@ -454,10 +458,10 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
             16 -> {
                 val message = first as String
                 val onClick = second as Function0<*>
-                val visibleState: ValueState = third as MutableValueState
-                val composer = p1 as UiComposer
+                val visibleState: State<Any?> = third as MutableState<Any?>
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // visibleState must hold a Boolean. When it is false, an empty group with its
                     // own key is emitted and the notice is not shown.
@@ -476,8 +480,8 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
             17 -> {
                 val group = first as GroupModel
                 val onSelect = second as Function1<*, *>
-                val modifier = third as UiModifier
-                val composer = p1 as UiComposer
+                val modifier = third as Modifier
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = ChangedFlags.update(385)
                 OptionViews.optionGroup(group, enabled, onSelect, modifier, composer, flags)
@@ -485,8 +489,8 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
             18 -> {
                 val choice = first as ChoiceModel
                 val onSelect = second as Function1<*, *>
-                val modifier = third as UiModifier
-                val composer = p1 as UiComposer
+                val modifier = third as Modifier
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = ChangedFlags.update(3073)
                 ChoiceViews.choiceList(enabled, choice, onSelect, modifier, composer, flags)
@@ -495,9 +499,9 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val onSelect = first as Function1<*, *>
                 val editor = second as EditorModel
                 val insets = third as InsetValues
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // onSelect is checked separately for each of the two adapters. Each adapter is
                     // then recreated on its own when onSelect changes.
@@ -527,7 +531,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val label = first as String
                 val onClick = second as Function0<*>
                 val content = third as ComposableBlock
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = ChangedFlags.update(3079)
                 InfoViews.infoRow(enabled, label, onClick, content, composer, flags)
@@ -536,9 +540,9 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val storeName = first as String
                 val onSelect = second as Function1<*, *>
                 val onClose = third as Function0<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // enabled chooses between the store selector and a plain title text. Each
                     // choice sits in its own keyed group.
@@ -561,8 +565,8 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
             22 -> {
                 val price = first as PriceModel
                 val label = second as String
-                val modifier = third as UiModifier
-                val composer = p1 as UiComposer
+                val modifier = third as Modifier
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = ChangedFlags.update(3073)
                 PriceViews.priceRow(price, enabled, label, modifier, composer, flags)
@@ -571,7 +575,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val entry = first as EntryModel
                 val style = second as EntryStyle
                 val onChange = third as Function1<*, *>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = ChangedFlags.update(1)
                 EntryViews.entry(entry, style, enabled, onChange, composer, flags)
@@ -579,8 +583,8 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
             24 -> {
                 val status = first as StatusModel
                 val onClick = second as Function0<*>
-                val modifier = third as UiModifier
-                val composer = p1 as UiComposer
+                val modifier = third as Modifier
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = ChangedFlags.update(1)
                 StatusViews.status(enabled, status, onClick, modifier, composer, flags)
@@ -589,7 +593,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val title = first as String
                 val content = second as Function2<*, *, *>
                 val items = third as List<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = ChangedFlags.update(1)
                 TabViews.tabs(title, content, items, enabled, composer, flags)
@@ -598,9 +602,9 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val onBack = first as Function0<*>
                 val wallet = second as WalletModel
                 val onAction = third as Function1<*, *>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val style = BarStyle.Positive
                     TopBarScreens.topBar(

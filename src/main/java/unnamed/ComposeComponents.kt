@@ -23,8 +23,10 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -299,8 +301,8 @@ fun showPayLoading(modifier: Modifier) {
     }
 }
 
-fun SuccessScreen(modifier: Modifier2, composer: Composer?, i: Int) {
-    val composerImpl = composer as ComposerImpl
+fun SuccessScreen(modifier: Modifier, composer: Composer?, i: Int) {
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(853516784)
     if (composerImpl.shouldExecute(i and 1, (i and 3) != 2)) {
         val rowArrangement = ComposeUtils6.slideInTransition
@@ -448,7 +450,7 @@ fun ResultContent(
     composer: Composer?,
     i: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-745051372)
 
     val flags = i or
@@ -529,7 +531,7 @@ fun ItemList(
     composer: Composer?,
     i: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-507802556)
 
     var flags = i
@@ -602,7 +604,7 @@ fun ItemList(
             composerImpl.updateRememberedValue(derived)
         }
 
-        val pagerState = derived as ComposeState2
+        val pagerState = derived as State<Any?>
         val stateCallbackChanged = (flags and 0xe000) == 0x4000
         var effect = composerImpl.rememberedValue()
         // The effect is rebuilt when onStateChanged changes, so the latest callback is used.
@@ -633,7 +635,7 @@ fun LabeledList(
     composer: Composer?,
     i: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-2142667756)
     // list and label are always compared. content is compared only when the caller left its slot
     // 0x180 empty.
@@ -674,7 +676,7 @@ fun LabeledList(
 }
 
 fun AnimatedPanel(
-    modifier: Modifier2,
+    modifier: Modifier,
     header: Function2<Composer?, Int, Unit>,
     footer: Function2<Composer?, Int, Unit>,
     overlay: Function2<Composer?, Int, Unit>,
@@ -691,7 +693,7 @@ fun AnimatedPanel(
     var position = i
     var containerColor = backgroundColor
     var resolvedContentColor = contentColor
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1211482744)
 
     // Bits of "defaults" mark parameters that take their default value
@@ -749,7 +751,7 @@ fun AnimatedPanel(
         allFlags = allFlags or (if (composerImpl.changedInstance(content)) 536870912 else 268435456)
     }
 
-    var resolvedModifier: Modifier2
+    var resolvedModifier: Modifier
     // The same scheme over ten slots: all unchanged gives 0x12492492 = 306783378.
     if (composerImpl.shouldExecute(allFlags and 1, (allFlags and 0x12492493) != 306783378)) {
         composerImpl.startDefaults()
@@ -858,7 +860,7 @@ fun OptionGroup(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-280287501)
 
     val flags = changed or
@@ -1232,7 +1234,7 @@ lateinit var captionStyle: SharedLambda
 
 fun RichTextContent(
     text: AnnotatedString,
-    modifier: Modifier2,
+    modifier: Modifier,
     color: Long,
     fontSize: Long,
     letterSpacing: Long,
@@ -1247,11 +1249,11 @@ fun RichTextContent(
     onTextLayout: Function1<*, *>,
     style: TextScaleSpec,
     scale: Float,
-    composer: ComposerApi,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
-    val composerCore = composer as ComposerCore
+    val composerCore = composer as Composer
     composerCore.startRestartGroup(441203386)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1365,11 +1367,11 @@ fun RichTextContent(
 fun LogoutAction(
     sheet: SelectionListener,
     onLogout: Function1<*, *>,
-    modifier: Modifier2,
-    composer: ComposerApi,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int
 ) {
-    val composerCore = composer as ComposerCore
+    val composerCore = composer as Composer
     composerCore.startRestartGroup(-858551243)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1430,7 +1432,7 @@ fun LogoutAction(
 
 fun PlaceholderText(
     text: String,
-    modifier: Modifier2,
+    modifier: Modifier,
     color: Long,
     fontSize: Long,
     letterSpacing: Long,
@@ -1444,7 +1446,7 @@ fun PlaceholderText(
     onTextLayout: Function1<*, *>,
     style: TextScaleSpec,
     scale: Float,
-    composer: ComposerApi,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int
@@ -1454,7 +1456,7 @@ fun PlaceholderText(
     var overflowValue = overflow
     var minLinesValue = minLines
     var scaleValue = scale
-    val composerCore = composer as ComposerCore
+    val composerCore = composer as Composer
     composerCore.startRestartGroup(-548195726)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1554,9 +1556,9 @@ fun PlaceholderText(
     }
 }
 
-fun BrandBadgeBox(modifier: Modifier2?, composer: ComposerApi, changed: Int) {
+fun BrandBadgeBox(modifier: Modifier?, composer: Composer, changed: Int) {
     var modifierValue = modifier
-    val composerCore = composer as ComposerCore
+    val composerCore = composer as Composer
     composerCore.startRestartGroup(2119326660)
     // Slot 0 is marked static, so this group's skip decision never compares modifier.
     val dirty = changed or 6
@@ -1603,11 +1605,11 @@ fun BannerBlock(
     showImage: Boolean,
     onClick: Function0<*>,
     onDismiss: Function1<*, *>,
-    modifier: Modifier2?,
-    composer: ComposerApi,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int
 ) {
-    val composerCore = composer as ComposerCore
+    val composerCore = composer as Composer
     composerCore.startRestartGroup(-1103023137)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1632,7 +1634,7 @@ fun BannerBlock(
         dirty = dirty or (if (composerCore.changedInstance(onDismiss)) 131072 else 65536)
     }
     dirty = dirty or 0x180000
-    val modifierValue: Modifier2?
+    val modifierValue: Modifier?
     if (composerCore.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val emptyModifier = EmptyModifier.INSTANCE
         // 1.7777778 is 16/9, so the height is width × 9/16; e.g. a width of 360 gives a height of
@@ -1702,11 +1704,11 @@ fun BannerBlock(
 
 fun BannerImage(
     banner: Banner4,
-    modifier: Modifier2,
-    composer: ComposerApi,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int
 ) {
-    val composerCore = composer as ComposerCore
+    val composerCore = composer as Composer
     composerCore.startRestartGroup(-975641037)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1752,10 +1754,10 @@ fun BannerImage(
 fun ActionStateButton(
     action: BasketActionState,
     buttonStyle: ActionStyle,
-    composer: ComposerApi,
+    composer: Composer,
     changed: Int
 ) {
-    val composerCore = composer as ComposerCore
+    val composerCore = composer as Composer
     composerCore.startRestartGroup(-1910055418)
     // Both arguments are always compared, whatever the caller reported in changed.
     val dirty = (if (composerCore.changedInstance(action)) 4 else 2) or changed or
@@ -1788,8 +1790,8 @@ fun ActionStateButton(
 fun withAlpha(color: Int, alpha: Int): Int =
     (color and 0xffffff) or (alpha shl 24)
 
-fun DensityChangeEffect(changed: Int, composer: ComposerApi, onEvent: Function0<*>) {
-    val composerCore = composer as ComposerCore
+fun DensityChangeEffect(changed: Int, composer: Composer, onEvent: Function0<*>) {
+    val composerCore = composer as Composer
     composerCore.startRestartGroup(610748985)
     val dirty = (if (composerCore.changedInstance(onEvent)) 4 else 2) or changed
     if (composerCore.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1882,8 +1884,8 @@ fun registerCloseHandler(target: CloseTarget, holder: ChannelHolder) {
     StateErrors.illegalState("Only one invokeOnClose handler is supported per channel")
 }
 
-fun DepositLoginPrompt(modifier: Modifier2, composer: ComposerApi, changed: Int) {
-    val composerCore = composer as ComposerCore
+fun DepositLoginPrompt(modifier: Modifier, composer: Composer, changed: Int) {
+    val composerCore = composer as Composer
     composerCore.startRestartGroup(-1670514019)
     if (composerCore.shouldExecute(changed and 1, (changed and 3) != 2)) {
         val composition = AnimationResources.rememberComposition(2131886119, composerCore, 0)
@@ -1931,8 +1933,8 @@ fun mergeClassDescriptors(descriptor: ClassDescriptor, other: ClassDescriptor): 
     return ClassDescriptorMap(map, 1.toByte())
 }
 
-fun CouponDeletedDialog(changed: Int, composer: ComposerApi, onDismiss: Function0<*>) {
-    val composerCore = composer as ComposerCore
+fun CouponDeletedDialog(changed: Int, composer: Composer, onDismiss: Function0<*>) {
+    val composerCore = composer as Composer
     composerCore.startRestartGroup(-19723558)
     val dirty = (if (composerCore.changedInstance(onDismiss)) 4 else 2) or changed
     if (composerCore.shouldExecute(dirty and 1, (dirty and 3) != 2)) {

@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import android.util.Log
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 
 abstract class ComposeComponents2 {
 
@@ -170,11 +173,11 @@ abstract class ComposeComponents2 {
         @JvmStatic
         fun rememberDelayedAction(
             changed: Int,
-            composer: UiComposer,
+            composer: Composer,
             onAction: () -> Unit,
             enabled: Boolean
         ): DelayedActionState {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             val config = impl.consume(DelayLocals.delayConfig) as DelayConfig
             val direction = impl.consume(UiLocals.layoutDirection) as LayoutDir
             // Each input follows one rule. If the caller's bits for that slot already say "same",
@@ -225,11 +228,11 @@ abstract class ComposeComponents2 {
             source: String,
             homeInfo: HomeInfo,
             configRepo: ConfigRepo,
-            modifier: Modifier2,
-            composer: UiComposer,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(1373197501)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(source)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -284,8 +287,8 @@ abstract class ComposeComponents2 {
         }
 
         @JvmStatic
-        fun ItemScaffold(model: ScaffoldModel, onEvent: (Any?) -> Unit, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+        fun ItemScaffold(model: ScaffoldModel, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(-1353496504)
             // No caller bits are consulted here. Both arguments are compared by identity on every
             // pass.
@@ -304,14 +307,14 @@ abstract class ComposeComponents2 {
         }
 
         @JvmStatic
-        fun ProductDescriptionView(changed: Int, composer: UiComposer, description: String, onViewCreated: () -> Unit, wrapContent: Boolean) {
-            val impl = composer as UiComposerImpl
+        fun ProductDescriptionView(changed: Int, composer: Composer, description: String, onViewCreated: () -> Unit, wrapContent: Boolean) {
+            val impl = composer as Composer
             impl.startRestartGroup(-608977004)
             val dirty = (if (impl.changed(description)) 4 else 2) or changed or
                     (if (impl.changedInstance(onViewCreated)) 32 else 16) or (if (impl.changedBoolean(wrapContent)) 256 else 128)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val base = BaseModifier.instance
-                val sizeModifier: Modifier2 = if (wrapContent) base else Sizing.height(base, 1.0f)
+                val sizeModifier: Modifier = if (wrapContent) base else Sizing.height(base, 1.0f)
                 val taggedModifier = TestTags.tag(base, "productDescription").then(sizeModifier)
                 val callbackChanged = (dirty and 0x70) == 32
                 val empty = ComposerCompanion.empty
@@ -349,10 +352,10 @@ abstract class ComposeComponents2 {
             onSelect: (Any?) -> Unit,
             containerSize: Long,
             expanded: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(906283741)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) impl.changed(marker) else impl.changedInstance(marker)) 4 else 2) or changed
@@ -413,7 +416,7 @@ abstract class ComposeComponents2 {
                 if (invalidation === empty) {
                     // With a never-equal policy every write counts as a change. The state
                     // therefore works as a trigger even though its value is always Unit.
-                    val state = MutableValueState(Unit, StatePolicies.neverEqual)
+                    val state = MutableState<Any?>(Unit, StatePolicies.neverEqual)
                     impl.updateRememberedValue(state)
                     invalidation = state
                 }
@@ -496,14 +499,14 @@ abstract class ComposeComponents2 {
         @JvmStatic
         fun ToggleStateButton(
             changed: Int,
-            composer: UiComposer,
-            modifier: Modifier2,
+            composer: Composer,
+            modifier: Modifier,
             activeLabel: String,
             inactiveLabel: String,
             onToggle: () -> Unit,
             active: Boolean
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(1920013267)
             var dirty = if ((changed and 6) == 0) (if (impl.changedBoolean(active)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -544,8 +547,8 @@ abstract class ComposeComponents2 {
         }
 
         @JvmStatic
-        fun ThemedCallbackContent(changed: Int, composer: UiComposer, onClick: () -> Unit) {
-            val impl = composer as UiComposerImpl
+        fun ThemedCallbackContent(changed: Int, composer: Composer, onClick: () -> Unit) {
+            val impl = composer as Composer
             impl.startRestartGroup(-1210471759)
             val dirty = (if (impl.changedInstance(onClick)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -560,8 +563,8 @@ abstract class ComposeComponents2 {
         }
 
         @JvmStatic
-        fun CounterScaffold(count: Int?, onBack: () -> Unit, onAction: () -> Unit, modifier: Modifier2, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+        fun CounterScaffold(count: Int?, onBack: () -> Unit, onAction: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(-278149514)
             // All three inputs are compared on every pass. The modifier slot is never compared, so
             // a new modifier alone does not rerun the body.
@@ -581,8 +584,8 @@ abstract class ComposeComponents2 {
         }
 
         @JvmStatic
-        fun TwoTextRow(startText: String, endText: String, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+        fun TwoTextRow(startText: String, endText: String, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(2029666644)
             val dirty = changed or (if (impl.changed(startText)) 4 else 2) or (if (impl.changed(endText)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -620,8 +623,8 @@ abstract class ComposeComponents2 {
         }
 
         @JvmStatic
-        fun ImageWithTexts(image: ImageSource, title: String, description: String, modifier: Modifier2, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+        fun ImageWithTexts(image: ImageSource, title: String, description: String, modifier: Modifier, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(473055070)
             val dirty = changed or (if (impl.changedInstance(image)) 4 else 2) or (if (impl.changed(title)) 32 else 16) or
                     (if (impl.changed(description)) 256 else 128)
@@ -676,11 +679,11 @@ abstract class ComposeComponents2 {
             onToggle: () -> Unit,
             actionEnabled: Boolean,
             onAction: () -> Unit,
-            modifier: Modifier2?,
-            composer: UiComposer,
+            modifier: Modifier?,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-144153382)
             // 0x180000 marks the modifier slot as static, so the modifier alone never forces the
             // body to run. The body uses BaseModifier.instance in place of the argument.
@@ -688,7 +691,7 @@ abstract class ComposeComponents2 {
                     (if (impl.changedBoolean(expanded)) 256 else 128) or (if (impl.changedInstance(onToggle)) 2048 else 1024) or
                     (if (impl.changedBoolean(actionEnabled)) 16384 else 8192) or
                     (if (impl.changedInstance(onAction)) 131072 else 65536) or 0x180000
-            val usedModifier: Modifier2?
+            val usedModifier: Modifier?
             if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 val empty = ComposerCompanion.empty
                 var visibleValue = impl.rememberedValue()
@@ -735,16 +738,16 @@ abstract class ComposeComponents2 {
         fun StepIndicator(
             steps: List<StepItem>,
             onStepClick: (Any?) -> Unit,
-            modifier: Modifier2,
+            modifier: Modifier,
             placement: LabelPlacement?,
             animate: Boolean,
             spacing: Float,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var usedSpacing = spacing
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(550284808)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) impl.changed(steps) else impl.changedInstance(steps)) 4 else 2) or changed
@@ -826,8 +829,8 @@ abstract class ComposeComponents2 {
         }
 
         @JvmStatic
-        fun StepRow(steps: List<StepItem>, onStepClick: (Any?) -> Unit, animate: Boolean, spacing: Float, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+        fun StepRow(steps: List<StepItem>, onStepClick: (Any?) -> Unit, animate: Boolean, spacing: Float, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(-810672133)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) impl.changed(steps) else impl.changedInstance(steps)) 4 else 2) or changed
@@ -896,12 +899,12 @@ abstract class ComposeComponents2 {
         fun ThemedDualActionContent(
             changed: Int,
             defaults: Int,
-            composer: UiComposer,
-            modifier: Modifier2?,
+            composer: Composer,
+            modifier: Modifier?,
             onPrimary: () -> Unit,
             onSecondary: () -> Unit
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-233081172)
             var dirty = if ((changed and 6) == 0) (if (impl.changedInstance(onPrimary)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -914,7 +917,7 @@ abstract class ComposeComponents2 {
             } else if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
             }
-            var usedModifier: Modifier2? = modifier
+            var usedModifier: Modifier? = modifier
             if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 if (modifierDefault != 0) {
                     usedModifier = BaseModifier.instance
@@ -931,13 +934,13 @@ abstract class ComposeComponents2 {
         }
 
         @JvmStatic
-        fun TechnicalErrorPlaceholder(onRetry: () -> Unit, modifier: Modifier2?, composer: UiComposer, changed: Int, defaults: Int) {
-            val impl = composer as UiComposerImpl
+        fun TechnicalErrorPlaceholder(onRetry: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(-118806664)
             val baseDirty = changed or (if (impl.changedInstance(onRetry)) 4 else 2)
             val modifierDefault = defaults and 2
             val dirty: Int
-            var usedModifier: Modifier2?
+            var usedModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty = baseDirty or 0x30
                 usedModifier = modifier
@@ -1007,7 +1010,7 @@ abstract class ComposeComponents2 {
         }
 
         @JvmStatic
-        fun animateSize(modifier: Modifier2, animationSpec: AnimationSpecRef?, defaults: Int): Modifier2 {
+        fun animateSize(modifier: Modifier, animationSpec: AnimationSpecRef?, defaults: Int): Modifier {
             var spec = animationSpec
             if ((defaults and 1) != 0) {
                 spec = AnimationSupport.springSpec(0.0f, 400.0f, PackedSize(4294967297L), 1)
@@ -1149,17 +1152,17 @@ abstract class ComposeComponents2 {
         }
 
         @JvmStatic
-        fun drawBehindModifier(modifier: Modifier2, onDraw: (Any?) -> Unit): Modifier2 {
+        fun drawBehindModifier(modifier: Modifier, onDraw: (Any?) -> Unit): Modifier {
             return modifier.then(DrawBehindElement(onDraw))
         }
 
         @JvmStatic
-        fun drawWithContentModifier(modifier: Modifier2, onDraw: (Any?) -> Unit): Modifier2 {
+        fun drawWithContentModifier(modifier: Modifier, onDraw: (Any?) -> Unit): Modifier {
             return modifier.then(DrawWithContentElement(onDraw))
         }
 
         @JvmStatic
-        fun drawWithCacheModifier(modifier: Modifier2, onBuildDrawCache: (Any?) -> Unit): Modifier2 {
+        fun drawWithCacheModifier(modifier: Modifier, onBuildDrawCache: (Any?) -> Unit): Modifier {
             return modifier.then(DrawWithCacheElement(onBuildDrawCache))
         }
 

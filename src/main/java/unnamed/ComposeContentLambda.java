@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -58,11 +59,11 @@ public final class ComposeContentLambda implements ComposableFunction {
                 if (composerImpl.U(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // Limit the content to 85% of the available height
                     float maxHeightDp = boxWithConstraintsScope.c() * 0.85f;
-                    Modifier2 heightModifier = SizeModifiers.h(ModifierCompanion.a, 0.0f, maxHeightDp, 1);
+                    Modifier heightModifier = SizeModifiers.h(ModifierCompanion.a, 0.0f, maxHeightDp, 1);
                     CompositeMeasurePolicy outerPolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
                     int key = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
-                    Modifier2 rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, heightModifier);
+                    Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, heightModifier);
                     ComposeNodeFactory.e0.getClass();
                     composerImpl.h0();
                     // S true means a new node is created through l; otherwise q0 reuses the
@@ -80,11 +81,11 @@ public final class ComposeContentLambda implements ComposableFunction {
                     StampCardScreens.j(composerImpl, ViewVariant.j);
                     StampCardScreens.updateValue(composerImpl, rememberModifier, ViewVariant.f);
 
-                    Modifier2 fillModifier = SizeModifiers.d(ModifierCompanion.a, 1.0f);
+                    Modifier fillModifier = SizeModifiers.d(ModifierCompanion.a, 1.0f);
                     CompositeMeasurePolicy handlePolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
                     int handleKey = Long.hashCode(composerImpl.T);
                     CompositionLocalMap handleLocalMap = composerImpl.m();
-                    Modifier2 handleRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, fillModifier);
+                    Modifier handleRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, fillModifier);
                     composerImpl.h0();
                     if (composerImpl.S) {
                         composerImpl.l(ComposeConstants.Y);
@@ -98,7 +99,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     StringBuilderUtils.l(handleKey, composerImpl, ViewVariant.i, composerImpl, ViewVariant.j);
                     StampCardScreens.updateValue(composerImpl, handleRememberModifier, ViewVariant.f);
                     // Drag handle bar
-                    Modifier2 handleModifier = SizeModifiers.s(SizeModifiers.f(UiHelpers2.paddingAll(new ArrowHelper(ViewTagType.VERTICAL_BIAS_CENTER), 8.0f), 5.0f), 32.0f);
+                    Modifier handleModifier = SizeModifiers.s(SizeModifiers.f(UiHelpers2.paddingAll(new ArrowHelper(ViewTagType.VERTICAL_BIAS_CENTER), 8.0f), 5.0f), 32.0f);
                     ColorScheme4 colorScheme = (ColorScheme4) composerImpl.k(ColorSchemeResolver.a);
                     long handleColor = ColorPalette.j;
                     colorScheme.getClass();
@@ -111,7 +112,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     CompositeMeasurePolicy contentPolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
                     int contentKey = Long.hashCode(composerImpl.T);
                     CompositionLocalMap contentLocalMap = composerImpl.m();
-                    Modifier2 contentRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, ModifierCompanion.a);
+                    Modifier contentRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, ModifierCompanion.a);
                     composerImpl.h0();
                     if (composerImpl.S) {
                         composerImpl.l(ComposeConstants.Y);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +72,7 @@ public final class ComposeContentLambda12 implements Function2 {
             }
             case 1: {
                 final SealsAndAwardsModel sealsAndAwardsModel = (SealsAndAwardsModel) target;
-                final Modifier2 modifier2 = (Modifier2) extra;
+                final Modifier modifier2 = (Modifier) extra;
                 ((Integer) p1).getClass();
                 final int changedFlags = ComposeBits.updateChangedFlags(27697);
                 final boolean flagValue = flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import com.google.android.gms.maps.model.CameraPosition;
 
 import java.util.ArrayList;
@@ -147,9 +149,9 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function0 function021 = (Function0) this.sixthArg;
                 Function0 function022 = (Function0) this.seventhArg;
                 Function0 function023 = (Function0) this.eighthArg;
-                // Case 4 keeps its trailing Modifier2 in ninthArg. Its slots follow parameter
+                // Case 4 keeps its trailing Modifier in ninthArg. Its slots follow parameter
                 // order exactly, unlike every other case.
-                Modifier2 modifier2 = (Modifier2) this.ninthArg;
+                Modifier modifier2 = (Modifier) this.ninthArg;
                 composer = (n06) composerArg;
                 ((Integer) changedArg).getClass();
                 UiComposeUtils.ErrorScreenContent(chargeResult, function019, function22, function23, function020, function021, function022, function023, modifier2, composer, UiJsonUtils.updateChangedFlags(1));
@@ -165,7 +167,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function0 function024 = (Function0) this.secondArg;
                 Function0 function025 = (Function0) this.fifthArg;
                 Function0 function026 = (Function0) this.sixthArg;
-                Modifier2 modifier22 = (Modifier2) this.ninthArg;
+                Modifier modifier22 = (Modifier) this.ninthArg;
                 composer = (n06) composerArg;
                 ((Integer) changedArg).getClass();
                 AnnotationsKt.renderAnnotated(source3, countLevel, countLevelOptions, animationComposition, animationComposition2, function024, function025, function026, modifier22, composer, UiJsonUtils.updateChangedFlags(513));
@@ -195,7 +197,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function0 function030 = (Function0) this.secondArg;
                 ComposableLambda8 composableLambda84 = (ComposableLambda8) this.fourthArg;
                 Action8 action8 = (Action8) this.eighthArg;
-                Modifier2 modifier23 = (Modifier2) this.ninthArg;
+                Modifier modifier23 = (Modifier) this.ninthArg;
                 composer = (n06) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeScreens3.DeliveryInfoSection(str, str2, arrayList, str3, str4, function030, composableLambda84, action8, modifier23, composer, UiJsonUtils.updateChangedFlags(1572865));
@@ -251,7 +253,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 AppDataGateway appDataGateway = (AppDataGateway) this.fifthArg;
                 NavigationListState navigationListState = (NavigationListState) this.sixthArg;
                 Function1 function114 = (Function1) this.eighthArg;
-                Modifier2 modifier26 = (Modifier2) this.seventhArg;
+                Modifier modifier26 = (Modifier) this.seventhArg;
                 ComposableWrapper composableWrapper = (ComposableWrapper) this.ninthArg;
                 composer = (n06) composerArg;
                 ((Integer) changedArg).getClass();
@@ -266,7 +268,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function1 function116 = (Function1) this.ninthArg;
                 Function1 function117 = (Function1) this.sixthArg;
                 ComposableLambda8 composableLambda86 = (ComposableLambda8) this.fourthArg;
-                Modifier2 modifier27 = (Modifier2) this.seventhArg;
+                Modifier modifier27 = (Modifier) this.seventhArg;
                 composer = (n06) composerArg;
                 ((Integer) changedArg).getClass();
                 UiJsonUtils.renderPanel(panelText, str9, arrayList2, function036, function115, function116, function117, composableLambda86, modifier27, composer, UiJsonUtils.updateChangedFlags(12582913));
@@ -274,7 +276,7 @@ public final class ComposeContentLambda15 implements Function2 {
             case (byte) 12:
                 CameraPosition cameraPosition = (CameraPosition) this.firstArg;
                 List list2 = (List) this.thirdArg;
-                ComposeState2 composeState2 = (ComposeState2) this.fourthArg;
+                State composeState2 = (State) this.fourthArg;
                 // mutableState comes from secondArg and mutableStateFlow from fifthArg, matching
                 // where the case 12 constructor stores them.
                 a0j mutableState = (a0j) this.secondArg;
@@ -282,7 +284,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function1 function118 = (Function1) this.eighthArg;
                 Function1 function119 = (Function1) this.ninthArg;
                 Function1 function120 = (Function1) this.sixthArg;
-                Modifier2 modifier24 = (Modifier2) this.seventhArg;
+                Modifier modifier24 = (Modifier) this.seventhArg;
                 composer = (n06) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeUiKt2.MapScreen(cameraPosition, list2, composeState2, mutableState, mutableStateFlow, function118, function119, function120, modifier24, composer, UiJsonUtils.updateChangedFlags(1));
@@ -291,7 +293,7 @@ public final class ComposeContentLambda15 implements Function2 {
             // sets any value outside 0 to 13.
             default:
                 SyncStateHolder syncStateHolder = (SyncStateHolder) this.firstArg;
-                Modifier2 modifier25 = (Modifier2) this.thirdArg;
+                Modifier modifier25 = (Modifier) this.thirdArg;
                 Function1 function121 = (Function1) this.eighthArg;
                 Function0 function037 = (Function0) this.secondArg;
                 Function0 function038 = (Function0) this.fifthArg;
@@ -343,7 +345,7 @@ public final class ComposeContentLambda15 implements Function2 {
     /**
      * Case 4, the only constructor that fills the slots in parameter order.
      */
-    public ComposeContentLambda15(ChargeResult chargeResult, Function0 function0, Function2 function2, Function2 function22, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Modifier2 modifier2, int i) {
+    public ComposeContentLambda15(ChargeResult chargeResult, Function0 function0, Function2 function2, Function2 function22, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Modifier modifier2, int i) {
         this.caseId = (byte) 4;
         this.firstArg = chargeResult;
         this.secondArg = function0;
@@ -393,7 +395,7 @@ public final class ComposeContentLambda15 implements Function2 {
     /**
      * Builds caseId 13, which invoke handles in its default branch.
      */
-    public ComposeContentLambda15(SyncStateHolder syncStateHolder, Modifier2 modifier2, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, ComposableLambda8 composableLambda8, ComposableLambda8 composableLambda82, int i) {
+    public ComposeContentLambda15(SyncStateHolder syncStateHolder, Modifier modifier2, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, ComposableLambda8 composableLambda8, ComposableLambda8 composableLambda82, int i) {
         this.caseId = (byte) 13;
         this.firstArg = syncStateHolder;
         this.thirdArg = modifier2;
@@ -409,7 +411,7 @@ public final class ComposeContentLambda15 implements Function2 {
     /**
      * Case 5. Both AnimationComposition values go to seventhArg and eighthArg.
      */
-    public ComposeContentLambda15(Source3 source3, CountLevel countLevel, CountLevelOptions countLevelOptions, AnimationComposition animationComposition, AnimationComposition animationComposition2, Function0 function0, Function0 function02, Function0 function03, Modifier2 modifier2, int i) {
+    public ComposeContentLambda15(Source3 source3, CountLevel countLevel, CountLevelOptions countLevelOptions, AnimationComposition animationComposition, AnimationComposition animationComposition2, Function0 function0, Function0 function02, Function0 function03, Modifier modifier2, int i) {
         this.caseId = (byte) 5;
         this.firstArg = source3;
         this.thirdArg = countLevel;
@@ -441,7 +443,7 @@ public final class ComposeContentLambda15 implements Function2 {
     /**
      * Case 12. The two state holders go to secondArg and fifthArg.
      */
-    public ComposeContentLambda15(CameraPosition cameraPosition, List list, ComposeState2 composeState2, a0j mutableState, c0t mutableStateFlow, Function1 function1, Function1 function12, Function1 function13, Modifier2 modifier2, int i) {
+    public ComposeContentLambda15(CameraPosition cameraPosition, List list, State composeState2, a0j mutableState, c0t mutableStateFlow, Function1 function1, Function1 function12, Function1 function13, Modifier modifier2, int i) {
         this.caseId = (byte) 12;
         this.firstArg = cameraPosition;
         this.thirdArg = list;
@@ -457,7 +459,7 @@ public final class ComposeContentLambda15 implements Function2 {
     /**
      * Case 10. Its three Strings and a List keep it apart from the case 7 and case 11 overloads.
      */
-    public ComposeContentLambda15(String str, String str2, String str3, List list, AppDataGateway appDataGateway, NavigationListState navigationListState, Function1 function1, Modifier2 modifier2, ComposableWrapper composableWrapper, int i) {
+    public ComposeContentLambda15(String str, String str2, String str3, List list, AppDataGateway appDataGateway, NavigationListState navigationListState, Function1 function1, Modifier modifier2, ComposableWrapper composableWrapper, int i) {
         this.caseId = (byte) 10;
         this.firstArg = str;
         this.thirdArg = str2;
@@ -474,7 +476,7 @@ public final class ComposeContentLambda15 implements Function2 {
      * Cases 7 and 11 both start with two Strings and an ArrayList. Overload resolution tells them
      * apart by the fourth parameter: a String here, a Function0 in case 11.
      */
-    public ComposeContentLambda15(String str, String str2, ArrayList arrayList, String str3, String str4, Function0 function0, ComposableLambda8 composableLambda8, Action8 action8, Modifier2 modifier2, int i) {
+    public ComposeContentLambda15(String str, String str2, ArrayList arrayList, String str3, String str4, Function0 function0, ComposableLambda8 composableLambda8, Action8 action8, Modifier modifier2, int i) {
         this.caseId = (byte) 7;
         this.firstArg = str;
         this.thirdArg = str2;
@@ -490,7 +492,7 @@ public final class ComposeContentLambda15 implements Function2 {
     /**
      * Case 11. The three Function1 go to eighthArg, ninthArg and sixthArg.
      */
-    public ComposeContentLambda15(String str, String str2, ArrayList arrayList, Function0 function0, Function1 function1, Function1 function12, Function1 function13, ComposableLambda8 composableLambda8, Modifier2 modifier2, int i) {
+    public ComposeContentLambda15(String str, String str2, ArrayList arrayList, Function0 function0, Function1 function1, Function1 function12, Function1 function13, ComposableLambda8 composableLambda8, Modifier modifier2, int i) {
         this.caseId = (byte) 11;
         this.firstArg = str;
         this.thirdArg = str2;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.compose.ui.Modifier
 import eu.solratec.schwarz.payments.presentation.sca.preauth.ScaPreAuthUrlWebViewFragment
 import eu.solratec.schwarz.payments.presentation.sca.qr.ScaQrWebViewFragment
 import kotlin.coroutines.CoroutineContext
@@ -540,7 +541,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             }
             24 -> {
                 val size = target as FloatSize2Value
-                val modifier = arg1 as Modifier2
+                val modifier = arg1 as Modifier
                 val composerParam = arg2 as n06
                 val composer = composerParam as w9c
                 // This d0 call is matched by r(false) just before the return. A return placed
@@ -640,7 +641,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             }
             27 -> {
                 val fieldState = target as nhu
-                val modifier = arg1 as Modifier2
+                val modifier = arg1 as Modifier
                 val composerParam = arg2 as n06
                 val composer = composerParam as w9c
                 // This d0 call is matched by r(false) before the return, as in branch 24.

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.os.BaseBundle
 import android.os.Bundle
+import androidx.compose.runtime.Composer
 import es.velvazo.features.clickandpick.presentation.detail.ProductDetailActivity
 import es.velvazo.features.clickandpick.presentation.grid.ProductGridActivity
 import es.velvazo.features.productsfeatured.presentation.list.ProductsListActivity
@@ -45,7 +46,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
         when (this.kind.toInt()) {
             0 -> {
                 val productDetailActivity = this.data as ProductDetailActivity
-                val composerImpl = obj as ComposerImpl
+                val composerImpl = obj as Composer
                 val changed = obj2 as Int
                 // The body runs unless the low two bits of changed equal 2, meaning the caller
                 // reported no changed input and skipping is allowed.
@@ -74,7 +75,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
 
             1 -> {
                 val container = this.data as ScreenContainer
-                val composerImpl = obj as ComposerImpl
+                val composerImpl = obj as Composer
                 val changed = obj2 as Int
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     container.content.render(composerImpl, 0)
@@ -86,7 +87,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
 
             2 -> {
                 val screenModel = this.data as ScreenModel
-                val composerImpl = obj as ComposerImpl
+                val composerImpl = obj as Composer
                 val changed = obj2 as Int
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     SharedComposables.Screen(screenModel, composerImpl, 0)
@@ -108,7 +109,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
 
             4 -> {
                 val productGridActivity = this.data as ProductGridActivity
-                val composerImpl = obj as ComposerImpl
+                val composerImpl = obj as Composer
                 val changed = obj2 as Int
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val gridFeature = productGridActivity.feature
@@ -223,7 +224,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
 
             6 -> {
                 val tag = this.data as TagModel
-                val composerImpl = obj as ComposerImpl
+                val composerImpl = obj as Composer
                 val changed = obj2 as Int
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val colors = tag.colors
@@ -264,7 +265,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
 
             9 -> {
                 val item = this.data as TextItem
-                val composerImpl = obj as ComposerImpl
+                val composerImpl = obj as Composer
                 val changed = obj2 as Int
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val padded = Paddings.symmetric(baseModifier, 16.0f, 0.0f, 2)
@@ -291,7 +292,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
 
             11 -> {
                 val activity: Activity = this.data as ProductsListActivity
-                val composerImpl = obj as ComposerImpl
+                val composerImpl = obj as Composer
                 val changed = obj2 as Int
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // This value is remembered with no key, so one instance is created on first
@@ -323,7 +324,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
 
             12 -> {
                 val holder = this.data as ContentHolder
-                val composerImpl = obj as ComposerImpl
+                val composerImpl = obj as Composer
                 val changed = obj2 as Int
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     (holder.content as ComposableContent).Content(composerImpl, 0)
@@ -335,7 +336,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
 
             13 -> {
                 val profileBlockedActivity = this.data as ProfileBlockedActivity
-                val composerImpl = obj as ComposerImpl
+                val composerImpl = obj as Composer
                 val changed = obj2 as Int
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val viewModel = profileBlockedActivity.profileBlockedViewModel
@@ -358,7 +359,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
 
             14 -> {
                 val line = this.data as DashedLine
-                val composerImpl = obj as ComposerImpl
+                val composerImpl = obj as Composer
                 val changed = obj2 as Int
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Dash pattern starting at phase 0: 10 units drawn, then 7 skipped, repeating
@@ -384,7 +385,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
 
             15 -> {
                 val model = this.data as ButtonModel
-                val composerImpl = obj as ComposerImpl
+                val composerImpl = obj as Composer
                 val changed = obj2 as Int
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = Paddings.edges(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7)
@@ -413,7 +414,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
 
             16 -> {
                 val ticketCouponsContent = this.data as TicketCouponsContent
-                val composerImpl = obj as ComposerImpl
+                val composerImpl = obj as Composer
                 val changed = obj2 as Int
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = Paddings.edges(Sizes.fillSize(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7)
@@ -495,7 +496,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
 
             27 -> {
                 val purchaseSummaryActivity = this.data as PurchaseSummaryActivity
-                val composerImpl = obj as ComposerImpl
+                val composerImpl = obj as Composer
                 val changed = obj2 as Int
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val presenter = purchaseSummaryActivity.presenter

@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.animation.core.TweenSpec
 import android.content.Context
 import android.webkit.URLUtil
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import java.time.OffsetDateTime
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -44,8 +48,8 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val onRetry = third as Function0<*>
         val onRefresh = fourth as Function0<*>
         val onFilter = fifth as Function1<*, *>
-        val padding = p1 as ContentPadding
-        val composer = p2 as UiComposerImpl
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var flags = p3 as Int
         // When bits 1-2 (mask 6) are both zero, the caller gave no change state for p1, so it is
         // checked here: 4 means changed, 2 means unchanged. Later masks such as 0xe rely on these
@@ -98,9 +102,9 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val controller = second as PlanController
         val onSelect = third as Function1<*, *>
         val title = fourth as String
-        val expanded = fifth as MutableValue
+        val expanded = fifth as MutableState<Any?>
         val scope = p1 as ConstraintsScope
-        val composer = p2 as UiComposerImpl
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changedValue(scope)) 4 else 2)
@@ -153,7 +157,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
             val arrangement = SpacedArrangement(16.0f, true, ArrangementAlignment(1.toByte()))
             val verticalAlignment = Alignments.top
             // The item builder is rebuilt when any of these seven values changes. expanded is not
-            // among them, so passing a different MutableValue alone keeps the old builder.
+            // among them, so passing a different MutableState<Any?> alone keeps the old builder.
             val itemsChanged = composer.changedInstance(plans) or composer.changedFloat(itemWidth) or composer.changedValue(controller) or
                 composer.changedValue(saveableState) or composer.changedValue(onSelect) or composer.changedInstance(coroutineScope) or
                 composer.changedValue(title)
@@ -178,7 +182,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val viewModel = third as ScreenViewModel
         val onEvent = fourth as Function1<*, *>
         val tags = fifth as TagProvider
-        val composer = p2 as UiComposerImpl
+        val composer = p2 as Composer
         val flags = p3 as Int
         // This lambda takes no p1, so only bits 1 and 16 are tested. flags 16 gives 16, so
         // hasChanges is false. flags 17 or 0 gives a value other than 16, so hasChanges is true.
@@ -219,7 +223,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val tracker = fifth as PromoTracker
         // p1 is the page index. pages.pages[index] throws if the index is out of range.
         val index = p1 as Int
-        val composer = p2 as UiComposerImpl
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changedInt(index)) 4 else 2)
@@ -328,7 +332,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val navController = third as NavController
         val coroutineScope = fourth as UiCoroutineScope
         val tracker = fifth as NavTracker
-        val composer = p2 as UiComposerImpl
+        val composer = p2 as Composer
         val flags = p3 as Int
         val hasChanges = (flags and 0x11) != 16
         val changedBit = flags and 1
@@ -363,7 +367,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val navigationIcon = fifth as Function2<*, *, *>
         val actions = third as Function2<*, *, *>
         val trailing = fourth as ComposableBlock
-        val composer = p2 as UiComposerImpl
+        val composer = p2 as Composer
         val flags = p3 as Int
         val hasChanges = (flags and 0x11) != 16
         val changedBit = flags and 1
@@ -381,7 +385,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val actions = third as ProfileActions
         val context = fourth as Context
         val settings = fifth as ObservableValue
-        val composer = p2 as UiComposerImpl
+        val composer = p2 as Composer
         val flags = p3 as Int
         val hasChanges = (flags and 0x11) != 16
         val changedBit = flags and 1
@@ -404,8 +408,8 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val onAction = third as Function1<*, *>
         val scrollHolder = fourth as NestedScrollHolder
         val onRetry = fifth as Function0<*>
-        val padding = p1 as ContentPadding
-        val composer = p2 as UiComposerImpl
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changedValue(padding)) 4 else 2)
@@ -478,7 +482,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val account = third as ObservableValue
         val status = fourth as ObservableValue
         val strings = fifth as StringProvider
-        val composer = p2 as UiComposerImpl
+        val composer = p2 as Composer
         val flags = p3 as Int
         val hasChanges = (flags and 0x11) != 16
         val changedBit = flags and 1
@@ -562,8 +566,8 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val onBack = third as Function0<*>
         val actions = fourth as OrderActions
         val formatter = fifth as OrderFormatter
-        val padding = p1 as ContentPadding
-        val composer = p2 as UiComposerImpl
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changedValue(padding)) 4 else 2)
@@ -584,8 +588,8 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val onItem = third as Function1<*, *>
         val onEvent = fourth as Function1<*, *>
         val onRetry = fifth as Function0<*>
-        val padding = p1 as ContentPadding
-        val composer = p2 as UiComposerImpl
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changedValue(padding)) 4 else 2)
@@ -631,7 +635,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val actions = third as PageActions
         val onPrevious = fourth as Function0<*>
         val onNext = fifth as Function0<*>
-        val composer = p2 as UiComposerImpl
+        val composer = p2 as Composer
         val flags = p3 as Int
         val hasChanges = (flags and 0x11) != 16
         val changedBit = flags and 1
@@ -647,12 +651,12 @@ class ComposeContentLambda26 : ComposableFunction3 {
 
     private fun gridContent(p1: Any?, p2: Any?, p3: Any?): Any? {
         val items = first as ArrayList<*>
-        val selection = second as MutableValue
+        val selection = second as MutableState<Any?>
         val coroutineScope = third as UiCoroutineScope
         val config = fourth as GridConfig
         val onItem = fifth as Function1<*, *>
-        val padding = p1 as ContentPadding
-        val composer = p2 as UiComposerImpl
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changedValue(padding)) 4 else 2)
@@ -687,7 +691,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val handler = fourth as TabHandler
         val label = fifth as String
         val content = p1 as Function2<*, *, *>
-        val composer = p2 as UiComposerImpl
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changedInstance(content)) 4 else 2)
@@ -801,11 +805,11 @@ class ComposeContentLambda26 : ComposableFunction3 {
 
     private fun storeDetailsContent(p1: Any?, p2: Any?, p3: Any?): Any? {
         val label = first as Pair<*, *>
-        val closeState = second as MutableValue
+        val closeState = second as MutableState<Any?>
         val store = third as StoreDetails
         val note = fourth as ObservableValue
         val schedule = fifth as ObservableValue
-        val composer = p2 as UiComposerImpl
+        val composer = p2 as Composer
         val flags = p3 as Int
         val hasChanges = (flags and 0x11) != 16
         val changedBit = flags and 1
@@ -976,8 +980,8 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val controller = third as PlayerController
                 val events = fourth as PlayerEvents
                 val overlayContent = fifth as Function2<*, *, *>
-                val padding = p1 as ContentPadding
-                val composer = p2 as UiComposerImpl
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composer.changedValue(padding)) 4 else 2)
@@ -1016,8 +1020,8 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val onClose = third as Function0<*>
                 val title = fourth as String
                 val subtitle = fifth as String
-                val padding = p1 as ContentPadding
-                val composer = p2 as UiComposerImpl
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composer.changedValue(padding)) 4 else 2)
@@ -1099,8 +1103,8 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val mediaLoader = third as MediaLoader
                 val footer = fourth as String
                 val onRenew = fifth as Function0<*>
-                val padding = p1 as ContentPadding
-                val composer = p2 as UiComposerImpl
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 val center = Alignments.center
                 if ((flags and 6) == 0) {
@@ -1362,7 +1366,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val onSnooze = third as Function0<*>
                 val onDismiss = fourth as Function0<*>
                 val onToggle = fifth as Function1<*, *>
-                val composer = p2 as UiComposerImpl
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val hasChanges = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, hasChanges)) {
@@ -1385,7 +1389,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val onSnooze = third as Function0<*>
                 val onDismiss = fourth as Function0<*>
                 val onToggle = fifth as Function1<*, *>
-                val composer = p2 as UiComposerImpl
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val hasChanges = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, hasChanges)) {
@@ -1406,7 +1410,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val strings = third as StringProvider
                 val navigator = fourth as Navigator
                 // Variant 5 is not composable: p1 is the route, and p2 and p3 are ignored.
-                val account: ObservableValue = fifth as MutableValue
+                val account: ObservableValue = fifth as MutableState<Any?>
                 val route = p1 as String
                 // Sin cuenta no se puede continuar: se avisa con un error.
                 if (config.requiresAccount && (account.value as Account?) == null) {
@@ -1424,7 +1428,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val title = third as String
                 val subtitle = fourth as String
                 val baseUrl = fifth as String
-                val composer = p2 as UiComposerImpl
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val hasChanges = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, hasChanges)) {
@@ -1471,10 +1475,10 @@ class ComposeContentLambda26 : ComposableFunction3 {
             7 -> {
                 val enter = first as EnterAnimation
                 val exit = second as ExitAnimation
-                val visible: ObservableValue = third as MutableValue
+                val visible: ObservableValue = third as MutableState<Any?>
                 val options = fourth as OptionsState
                 val onOption = fifth as Function1<*, *>
-                val composer = p2 as UiComposerImpl
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val hasChanges = (flags and 0x11) != 16
                 val changedBit = flags and 1
@@ -1495,7 +1499,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val onEvent = third as Function1<*, *>
                 val coroutineScope = fourth as UiCoroutineScope
                 val scrollTarget = fifth as ListScrollTarget
-                val composer = p2 as UiComposerImpl
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val hasChanges = (flags and 0x11) != 16
                 val changedBit = flags and 1
@@ -1540,9 +1544,9 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val onOpen = second as Function0<*>
                 val onShare = third as Function0<*>
                 val onCancel = fourth as Function0<*>
-                val dialogVisible = fifth as MutableValue
-                val padding = p1 as ContentPadding
-                val composer = p2 as UiComposerImpl
+                val dialogVisible = fifth as MutableState<Any?>
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composer.changedValue(padding)) 4 else 2)
@@ -1582,8 +1586,8 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val onChipToggle = second as Function1<*, *>
                 val title = third as String
                 val subtitle = fourth as String
-                val padding = p1 as ContentPadding
-                val composer = p2 as UiComposerImpl
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composer.changedValue(padding)) 4 else 2)
@@ -1630,7 +1634,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val renderer = third as BannerRenderer
                 val content = fourth as BannerContentState
                 val progress = fifth as ProgressState
-                val composer = p2 as UiComposerImpl
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val hasChanges = (flags and 0x11) != 16
                 val changedBit = flags and 1
@@ -1683,7 +1687,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val days = third as ArrayList<*>
                 val style = fourth as CalendarStyle
                 val onSelect = fifth as Function1<*, *>
-                val composer = p2 as UiComposerImpl
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val hasChanges = (flags and 0x11) != 16
                 val changedBit = flags and 1
@@ -1701,8 +1705,8 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val onEvent = third as Function1<*, *>
                 val onCheckout = fourth as Function0<*>
                 val scrollHolder = fifth as NestedScrollHolder
-                val padding = p1 as ContentPadding
-                val composer = p2 as UiComposerImpl
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composer.changedValue(padding)) 4 else 2)
@@ -1738,12 +1742,12 @@ class ComposeContentLambda26 : ComposableFunction3 {
             27 -> storeDetailsContent(p1, p2, p3)
             28 -> listingContent(p1, p2, p3)
             else -> {
-                val baseModifier = first as UiModifier
+                val baseModifier = first as Modifier
                 val paddingSpec = second as PaddingSpec
                 val onClick = third as Function0<*>?
                 val linkStyle = fourth as LinkStyle
                 val text = fifth as String
-                val composer = p2 as UiComposerImpl
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val hasChanges = (flags and 0x11) != 16
                 val changedBit = flags and 1

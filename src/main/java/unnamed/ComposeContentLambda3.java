@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.AnnotatedString;
 import com.facebook.react.runtime.ReactHostImpl;
 
@@ -617,7 +618,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 Function2 invoke7 = (Function2) subject;
                 ProductCatalogViewModel productCatalogViewModel = (ProductCatalogViewModel) detail;
                 Function0 invoke8 = (Function0) action;
-                ComposeState2 resultState = (ComposeState2) extra;
+                State resultState = (State) extra;
                 n06 composer = (n06) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 3) != 2;
@@ -664,7 +665,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                ComposeState2 composeState2 = (ComposeState2) subject;
+                State composeState2 = (State) subject;
                 ProductCatalogViewModel productCatalogViewModel = (ProductCatalogViewModel) action;
                 Function1 function1 = (Function1) detail;
                 Function1 entryCallback = (Function1) extra;
@@ -698,7 +699,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         composer16.n0(shareCallback);
                     }
                     Function1 onShare = (Function1) (nrf) shareCallback;
-                    ComposeState2 suggestionState = AnimationSpecs.animatedState(suggestions, "", null, composer16, 48, 2);
+                    State suggestionState = AnimationSpecs.animatedState(suggestions, "", null, composer16, 48, 2);
                     // The share flag is true only while the suggestion state holds a non-empty
                     // string. The same value is passed as text next to s5.
                     List list5 = yq5.c(RenderScreenState.shareActions(((String) suggestionState.getValue()).length() > 0 ? true : falseFlag,

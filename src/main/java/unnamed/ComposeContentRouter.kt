@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Density
 import android.webkit.WebView
 import es.velvazo.features.contentpartners.breakinglegalterms.presentation.BreakingLegalTermsActivity
@@ -27,7 +31,7 @@ class ComposeContentRouter(
         onBack: Function0<*>?,
         onEvent: Function1<*, *>?,
         onAction: Function2<*, *, *>?,
-        topBarState: MutableValueState?,
+        topBarState: MutableState<Any?>?,
     ) : this(3.toByte(), onEvent, scroll, content, onBack, onAction, topBarState)
 
     /**
@@ -40,7 +44,7 @@ class ComposeContentRouter(
         onBack: Function0<*>?,
         onEvent: Function1<*, *>?,
         messageHost: MessageHost?,
-        dialogState: MutableValueState?,
+        dialogState: MutableState<Any?>?,
     ) : this(7.toByte(), onEvent, activity, url, onBack, dialogState, messageHost)
 
     /**
@@ -78,8 +82,8 @@ class ComposeContentRouter(
         val onBack = captureC as Function0<*>?
         val controller = captureD as SectionController?
         val tracker = captureE as SectionTracker?
-        first as InnerPadding
-        val composer = second as UiComposer
+        first as PaddingValues
+        val composer = second as Composer
         val flags = third as Int
         // Bit 0 forces rendering. When bit 4 is set and bit 0 is clear, flags and 0x11 equal 16,
         // and the composer may skip this lambda. Example: flags 16 gives false, and flags 17 gives
@@ -115,11 +119,11 @@ class ComposeContentRouter(
         val strings = captureA as StringProvider
         val onEvent = handler as Function1<*, *>?
         val overlayState = captureB as CartOverlayState
-        val productsState = captureC as ValueState
-        val statusState = captureD as ValueState
+        val productsState = captureC as State<Any?>
+        val statusState = captureD as State<Any?>
         val productId = captureE as String?
-        first as InnerPadding
-        val composer = second as UiComposer
+        first as PaddingValues
+        val composer = second as Composer
         val flags = third as Int
         val shouldRender = (flags and 0x11) != 16
         if (composer.shouldRender(flags and 1, shouldRender)) {
@@ -245,9 +249,9 @@ class ComposeContentRouter(
         val tracker = captureB as OrderTracker?
         val onNavigate = captureC as Function1<*, *>?
         val strings = captureD as StringProvider?
-        val uiStateHolder = captureE as ValueState
-        val padding = first as InnerPadding
-        val composer = second as UiComposer
+        val uiStateHolder = captureE as State<Any?>
+        val padding = first as PaddingValues
+        val composer = second as Composer
         var flags = third as Int
         // Bits 1–3 describe whether padding changed. When they are 0, the caller did not know, so
         // padding is compared here and 4 (changed) or 2 (same) is recorded.
@@ -347,8 +351,8 @@ class ComposeContentRouter(
         val onSecondary = captureC as Function0<*>?
         val onPrimary = captureD as Function0<*>?
         val secondaryTag = captureE as String?
-        val padding = first as InnerPadding
-        val composer = second as UiComposer
+        val padding = first as PaddingValues
+        val composer = second as Composer
         var flags = third as Int
         if ((flags and 6) == 0) {
             flags = flags or if (composer.changedValue(padding)) 4 else 2
@@ -499,8 +503,8 @@ class ComposeContentRouter(
         val onSelect = captureC as Function1<*, *>?
         val onOpen = captureD as Function1<*, *>?
         val onShare = captureE as Function1<*, *>?
-        val padding = first as InnerPadding
-        val composer = second as UiComposer
+        val padding = first as PaddingValues
+        val composer = second as Composer
         var flags = third as Int
         if ((flags and 6) == 0) {
             flags = flags or if (composer.changedValue(padding)) 4 else 2
@@ -566,9 +570,9 @@ class ComposeContentRouter(
         val message = captureC as String?
         val sheetStyle = captureD as SheetStyle?
         val onEvent = handler as Function1<*, *>?
-        val visibleState = captureE as MutableValueState?
+        val visibleState = captureE as MutableState<Any?>?
         val content = first as Function2<*, *, *>
-        val composer = second as UiComposer
+        val composer = second as Composer
         var flags = third as Int
         if ((flags and 6) == 0) {
             // content is a lambda, so its change is checked with changedRef, not with the value
@@ -602,9 +606,9 @@ class ComposeContentRouter(
         val viewModel = captureB as CartViewModel
         val settings = captureC as CartSettings?
         val tracker = captureD as CartTracker?
-        val uiStateHolder = captureE as ValueState
-        val padding = first as InnerPadding
-        val composer = second as UiComposer
+        val uiStateHolder = captureE as State<Any?>
+        val padding = first as PaddingValues
+        val composer = second as Composer
         var flags = third as Int
         if ((flags and 6) == 0) {
             flags = flags or if (composer.changedValue(padding)) 4 else 2
@@ -791,7 +795,7 @@ class ComposeContentRouter(
                             resultCached = States.mutableState(null)
                             composer.cacheValue(resultCached)
                         }
-                        val resultState = resultCached as MutableValueState
+                        val resultState = resultCached as MutableState<Any?>
                         val clickChanged = composer.changedRef(source) or composer.changedValue(onReload)
                         var clickCached = composer.cachedValue()
                         if (clickChanged || clickCached === empty) {
@@ -803,7 +807,7 @@ class ComposeContentRouter(
                             composer.changedRef(distinctTags)
                         var fetchEffect = composer.cachedValue()
                         var couponSource = source
-                        val resultHolder: ValueState = resultState
+                        val resultHolder: State<Any?> = resultState
                         if (fetchChanged || fetchEffect === empty) {
                             fetchEffect = CouponFetchEffect(source, productIds, distinctTags, resultState, null, 10.toByte())
                             composer.cacheValue(fetchEffect)
@@ -979,8 +983,8 @@ class ComposeContentRouter(
                 val state = captureD as WalletUiState
                 val onAction = handler as Function1<*, *>?
                 val messageHost = captureE as MessageHost?
-                val padding = first as InnerPadding
-                val composer = second as UiComposer
+                val padding = first as PaddingValues
+                val composer = second as Composer
                 var flags = third as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changedValue(padding)) 4 else 2
@@ -1217,8 +1221,8 @@ class ComposeContentRouter(
                 val message = captureD as String?
                 val content = handler as ContentLambda?
                 val action = captureE as ActionButton
-                first as InnerPadding
-                val composer = second as UiComposer
+                first as PaddingValues
+                val composer = second as Composer
                 val flags = third as Int
                 // This kind never compares its first argument, so the decision uses only bit 0 and
                 // bit 4 (mask 0x11).
@@ -1322,9 +1326,9 @@ class ComposeContentRouter(
                 val bottomInset = captureB as IntHolder
                 val plan = captureC as PlanDetail
                 val headerHeight = captureD as IntHolder?
-                val progressState = captureE as ValueState
-                first as InnerPadding
-                val composer = second as UiComposer
+                val progressState = captureE as State<Any?>
+                first as PaddingValues
+                val composer = second as Composer
                 val flags = third as Int
                 val shouldRender = (flags and 0x11) != 16
                 if (composer.shouldRender(flags and 1, shouldRender)) {
@@ -1558,9 +1562,9 @@ class ComposeContentRouter(
                 val onBack = captureC as Function0<*>?
                 val onEvent = handler as Function1<*, *>?
                 val onAction = captureD as Function2<*, *, *>?
-                val topBarState = captureE as ValueState
-                val padding = first as InnerPadding
-                val composer = second as UiComposer
+                val topBarState = captureE as State<Any?>
+                val padding = first as PaddingValues
+                val composer = second as Composer
                 var flags = third as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changedValue(padding)) 4 else 2
@@ -1606,9 +1610,9 @@ class ComposeContentRouter(
                 val headers = captureC as Map<*, *>?
                 val onBack = captureD as Function0<*>?
                 val onEvent = handler as Function1<*, *>?
-                val webState = captureE as MutableValueState?
-                val padding = first as InnerPadding
-                val composer = second as UiComposer
+                val webState = captureE as MutableState<Any?>?
+                val padding = first as PaddingValues
+                val composer = second as Composer
                 var flags = third as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changedValue(padding)) 4 else unchangedFlag
@@ -1638,9 +1642,9 @@ class ComposeContentRouter(
                 val onBack = captureC as Function0<*>?
                 val onClose = captureD as Function0<*>?
                 val onEvent = handler as Function1<*, *>?
-                val sheetState = captureE as MutableValueState?
-                val padding = first as InnerPadding
-                val composer = second as UiComposer
+                val sheetState = captureE as MutableState<Any?>?
+                val padding = first as PaddingValues
+                val composer = second as Composer
                 var flags = third as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changedValue(padding)) 4 else unchangedFlag
@@ -1672,8 +1676,8 @@ class ComposeContentRouter(
                 val maxAllowed = captureC as Int?
                 val onQuantityEntered = captureD as Function1<*, *>?
                 val onLimitConfirmed = captureE as Function1<*, *>?
-                first as InnerPadding
-                val composer = second as UiComposer
+                first as PaddingValues
+                val composer = second as Composer
                 val flags = third as Int
                 val shouldRender = (flags and 0x11) != 16
                 if (composer.shouldRender(flags and 1, shouldRender)) {
@@ -1779,9 +1783,9 @@ class ComposeContentRouter(
                 val onBack = captureC as Function0<*>?
                 val onEvent = handler as Function1<*, *>?
                 val messageHost = captureE as MessageHost?
-                val dialogState = captureD as MutableValueState
-                val padding = first as InnerPadding
-                val composer = second as UiComposer
+                val dialogState = captureD as MutableState<Any?>
+                val padding = first as PaddingValues
+                val composer = second as Composer
                 var flags = third as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changedValue(padding)) 4 else 2
@@ -1823,14 +1827,14 @@ class ComposeContentRouter(
             13 -> renderDetailSheet(first, second, third)
             14 -> renderCart(first, second, third)
             else -> {
-                val loadingState = captureA as MutableValueState
+                val loadingState = captureA as MutableState<Any?>
                 val onEvent = handler as Function1<*, *>?
                 val formState = captureB as FormState?
-                val inputState = captureC as MutableValueState?
+                val inputState = captureC as MutableState<Any?>?
                 val formConfig = captureD as FormConfig?
                 val focus = captureE as FormFocus?
                 first as ColumnScopeImpl
-                val composer = second as UiComposer
+                val composer = second as Composer
                 val flags = third as Int
                 val shouldRender = (flags and 0x11) != 16
                 if (composer.shouldRender(flags and 1, shouldRender)) {

@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.EditText
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.time.Month
@@ -49,9 +52,9 @@ abstract class ComposeHelpers8(
 
         @JvmStatic
         fun rememberTransitionState(
-            composer: UiComposer
+            composer: Composer
         ): TransitionState {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             // The changed calls are joined with `or`, not `||`, so both always run. Each call
             // reads its own slot, and short-circuiting would shift every later remembered value by
             // one position.
@@ -238,12 +241,12 @@ abstract class ComposeHelpers8(
 
         @JvmStatic
         fun applyModifier(
-            modifier: Modifier2,
+            modifier: Modifier,
             request: ContentProvider3,
             contentProvider: ContentProviderSource,
             orientation: LayoutOrientation,
             isCacheIgnored: Boolean
-        ): Modifier2 = modifier.then(ContentProviderModifier(request, contentProvider, orientation, isCacheIgnored))
+        ): Modifier = modifier.then(ContentProviderModifier(request, contentProvider, orientation, isCacheIgnored))
 
         /**
          * Cheap shape checks come first: argument count, both nullability marks and the
@@ -342,11 +345,11 @@ abstract class ComposeHelpers8(
         fun PurchaseSummaryScreen(
             nodeId: String,
             navHostController: RouteParams,
-            modifier: Modifier2,
-            composer: UiComposer,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1151531283)
             // A slot the caller left at zero has unknown state, so the value is compared here. A
             // non-zero slot is taken as given.
@@ -383,7 +386,7 @@ abstract class ComposeHelpers8(
                     remembered
                 }
                 val handlers = arrayOfNulls<BridgeHandler>(2)
-                val height = heightValue as MutableValueState
+                val height = heightValue as MutableState<Any?>
                 val codec = JsonCodec.instance
                 // Route arguments are serialized with JsonCodec and passed to the bridge component
                 // in encoded form.
@@ -441,15 +444,15 @@ abstract class ComposeHelpers8(
         @JvmStatic
         fun SummaryCard(
             onSeeTerms: () -> Unit,
-            modifier: Modifier2,
+            modifier: Modifier,
             summaryMarkdown: String?,
             padding: ContentPaddingSet,
-            ceremonyState: ((UiComposer, Int) -> Unit)?,
+            ceremonyState: ((Composer, Int) -> Unit)?,
             minimumPurchaseCard: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1780099527)
             // The modifier slot (1) and the padding slot (3) are filled with 0x30 and 0xc00
             // without any comparison. Their low bits then always satisfy the skip test.
@@ -471,7 +474,7 @@ abstract class ComposeHelpers8(
             } else {
                 dirtySecond
             }
-            val usedModifier: Modifier2
+            val usedModifier: Modifier
             val usedPadding: ContentPaddingSet
             // Six-slot skip test: 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, every slot
             // unchanged.
@@ -672,15 +675,15 @@ abstract class ComposeHelpers8(
         @JvmStatic
         fun AnimatedContainer(
             contentState: ComposableBlock,
-            modifier: Modifier2,
+            modifier: Modifier,
             transitionState: TransitionState,
             containerColor: Long,
             shape: ContainerShape,
             content: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(853298364)
             val dirty = changed or
                     (if (composerImpl.changed(transitionState)) 256 else 128) or
@@ -755,10 +758,10 @@ abstract class ComposeHelpers8(
             description: String,
             onNavigate: () -> Unit,
             contentMargin: ContentPaddingSet,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-867314954)
             val columnScope = ColumnScopeImpl.instance
             var dirty = if ((changed and 6) == 0) {
@@ -846,11 +849,11 @@ abstract class ComposeHelpers8(
         fun TextSection(
             title: String,
             onTextChanged: (String) -> Unit,
-            modifier: Modifier2,
-            composer: UiComposer,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1391270568)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.changed(title)) 4 else 2) or changed
@@ -902,11 +905,11 @@ abstract class ComposeHelpers8(
             contentDescription: (String) -> Unit,
             onConfirmation: () -> Unit,
             onDismiss: () -> Unit,
-            modifier: Modifier2,
-            composer: UiComposer,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1440554141)
             var dirty = if ((changed and 6) == 0) {
                 val modelChanged = if ((changed and 8) == 0) {
@@ -981,12 +984,12 @@ abstract class ComposeHelpers8(
             progressData: ProgressBarInfoUiModel,
             milestoneLabel: String,
             confettiColors: (Any?) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val highlight = progressData.highlight
             val text = progressData.text
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-591298317)
             val dirtyFirst = changed or
                     (if (composerImpl.changed(progressData)) 4 else 2) or
@@ -1170,15 +1173,15 @@ abstract class ComposeHelpers8(
         fun ActionButton(
             text: String,
             icon: IconSource,
-            modifier: Modifier2,
+            modifier: Modifier,
             iconTint: ColorFilterValue?,
             onClick: (() -> Unit)?,
             showBackgroundShadow: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(878124765)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.changed(text)) 4 else 2) or changed
@@ -1240,7 +1243,7 @@ abstract class ComposeHelpers8(
                 }
                 composerImpl.endDefaults()
                 val clickShape = CornerShapes.rounded(8.0f)
-                val emptyModifier: Modifier2 = EmptyModifier.instance
+                val emptyModifier: Modifier = EmptyModifier.instance
                 // The extra clip is added only when onClick is set.
                 val clickModifier = if (onClick != null) LayoutCalls.clip(emptyModifier, clickShape) else emptyModifier
                 val cardModifier = Backgrounds.background(
@@ -1285,11 +1288,11 @@ abstract class ComposeHelpers8(
         fun ClickableCard(
             plan: PlanDetailUi,
             navigate: () -> Unit,
-            modifier: Modifier2,
-            composer: UiComposer,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1691558588)
             val dirty = (if (composerImpl.changed(plan)) 4 else 2) or changed or
                     (if (composerImpl.changedInstance(navigate)) 32 else 16)
@@ -1319,13 +1322,13 @@ abstract class ComposeHelpers8(
         fun TwoLineText(
             lines: Pair<String, String>,
             align: TextEmphasis,
-            modifier: Modifier2,
+            modifier: Modifier,
             color: Long,
             length: TextTransform?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-554348065)
             val dirty = changed or
                     (if (composerImpl.changed(lines)) 4 else 2) or
@@ -1388,12 +1391,12 @@ abstract class ComposeHelpers8(
         @JvmStatic
         fun LabelValueRow(
             label: ScarcityModel,
-            modifier: Modifier2,
-            composer: UiComposer,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
             val headline = label.headline
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1818264795)
             val dirty = (if (composerImpl.changed(label)) 4 else 2) or changed
             // Two-slot skip test: 18 is 2 + 16.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeInvokeAction implements Function2 {
     public final String label;
-    public final Modifier2 state;
+    public final Modifier state;
     public final TypographyStyle scope;
     public final long seed;
     public final FontFamilyHolder modifier;
@@ -23,7 +24,7 @@ public final class ComposeInvokeAction implements Function2 {
     public final int changedBits;
     public final short slot;
 
-    public ComposeInvokeAction(String label, Modifier2 state, TypographyStyle scope, long seed,
+    public ComposeInvokeAction(String label, Modifier state, TypographyStyle scope, long seed,
                                FontFamilyHolder modifier, int flags, int kind, int key, int mode,
                                Function1 onChange, boolean enabled, int changedBits, int slot) {
         this.label = label;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeInvoker implements Function2 {
    public final CouponConfig couponConfig;
    public final String text;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final ColorScheme2 colorScheme;
    public final String label;
@@ -16,7 +18,7 @@ public final class ComposeInvoker implements Function2 {
    public final int changedFlags;
    public final short defaultFlags;
 
-   public ComposeInvoker(CouponConfig couponConfig, String text, Modifier2 modifier, boolean enabled, ColorScheme2 colorScheme, String label, ShapeSet shapes, InputFieldColors colors, ContentPaddingSet contentPadding, int changedFlags, int defaultFlags) {
+   public ComposeInvoker(CouponConfig couponConfig, String text, Modifier modifier, boolean enabled, ColorScheme2 colorScheme, String label, ShapeSet shapes, InputFieldColors colors, ContentPaddingSet contentPadding, int changedFlags, int defaultFlags) {
       this.couponConfig = couponConfig;
       this.text = text;
       this.modifier = modifier;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.location.Location;
 
+import androidx.compose.runtime.Composer;
 import java.math.BigDecimal;
 
 import kotlin.Unit;
@@ -173,41 +174,41 @@ public final class ComposeLambda11 implements Function2 {
          case 0:
             ((Integer)changedValue).getClass();
             // changed | 1 sets bit 0 of the stored mask before updateFlags, e.g. 6 becomes 7.
-            ListItemViews.ListItemContent((ListItemData)first, this.arg6, (Function2)second, (Function1)sixth, (Function1)eighth, (ComposableFunction)third, (String)fourth, (ModifierChain)fifth, (UiComposer)composer, RecomposeFlags.updateFlags(changed | 1));
+            ListItemViews.ListItemContent((ListItemData)first, this.arg6, (Function2)second, (Function1)sixth, (Function1)eighth, (ComposableFunction)third, (String)fourth, (ModifierChain)fifth, (Composer)composer, RecomposeFlags.updateFlags(changed | 1));
             return Unit.INSTANCE;
          case 1:
             ((Integer)changedValue).getClass();
-            ComposeScreens2.showCouponList((LoadedState)first, (ComposableSlot)second, (ComposableSlot)third, (ScaffoldElevation)fourth, (Function1)sixth, (Function1)eighth, this.arg6, (ListSectionRenderer)fifth, (UiComposer)composer, RecomposeFlags.updateFlags(changed | 1));
+            ComposeScreens2.showCouponList((LoadedState)first, (ComposableSlot)second, (ComposableSlot)third, (ScaffoldElevation)fourth, (Function1)sixth, (Function1)eighth, this.arg6, (ListSectionRenderer)fifth, (Composer)composer, RecomposeFlags.updateFlags(changed | 1));
             return Unit.INSTANCE;
          case 2:
             ((Integer)changedValue).getClass();
-            AppHelpers.ScaffoldContent((ComposableSlot)first, (ScaffoldConfig)second, this.arg6, (ComposableSlot)sixth, (ComposableSlot)eighth, (ComposableSlot)fourth, (ComposableFunction)third, (ComposableSlot)fifth, (UiComposer)composer, RecomposeFlags.updateFlags(changed | 1));
+            AppHelpers.ScaffoldContent((ComposableSlot)first, (ScaffoldConfig)second, this.arg6, (ComposableSlot)sixth, (ComposableSlot)eighth, (ComposableSlot)fourth, (ComposableFunction)third, (ComposableSlot)fifth, (Composer)composer, RecomposeFlags.updateFlags(changed | 1));
             return Unit.INSTANCE;
          case 3:
             ((Integer)changedValue).getClass();
-            UiHelpers3.ShowPriceRow((String)fourth, (String)first, (String)second, (String)sixth, (BigDecimal)eighth, this.arg6, (ModifierChain)fifth, (PriceStyle)third, (UiComposer)composer, RecomposeFlags.updateFlags(changed | 1));
+            UiHelpers3.ShowPriceRow((String)fourth, (String)first, (String)second, (String)sixth, (BigDecimal)eighth, this.arg6, (ModifierChain)fifth, (PriceStyle)third, (Composer)composer, RecomposeFlags.updateFlags(changed | 1));
             return Unit.INSTANCE;
          case 4:
             ((Integer)changedValue).getClass();
-            ConfigHelper.showInfoRow((String)fourth, (String)first, (String)second, (String)sixth, this.arg6, (String)eighth, (Integer)third, (String)fifth, (UiComposer)composer, RecomposeFlags.updateFlags(changed | 1));
+            ConfigHelper.showInfoRow((String)fourth, (String)first, (String)second, (String)sixth, this.arg6, (String)eighth, (Integer)third, (String)fifth, (Composer)composer, RecomposeFlags.updateFlags(changed | 1));
             return Unit.INSTANCE;
          case 5:
             ((Integer)changedValue).getClass();
-            ComposeUiHelpers3.LottieOptionGrid(this.arg6, (OptionGridState)first, (String)fourth, (OptionGridStyle)second, (Function0)eighth, (Function0)third, (Function1)sixth, (ModifierChain)fifth, (UiComposer)composer, RecomposeFlags.updateFlags(changed | 1));
+            ComposeUiHelpers3.LottieOptionGrid(this.arg6, (OptionGridState)first, (String)fourth, (OptionGridStyle)second, (Function0)eighth, (Function0)third, (Function1)sixth, (ModifierChain)fifth, (Composer)composer, RecomposeFlags.updateFlags(changed | 1));
             return Unit.INSTANCE;
          case 6:
             ((Integer)changedValue).getClass();
-            SnapCalculator.renderSlider((ModifierChain)fifth, (RangeSelectionState)first, this.arg6, (PointerInteraction)second, (PointerInteraction)sixth, (ComposableSlot)eighth, (ComposableSlot)third, (ComposableSlot)fourth, (UiComposer)composer, RecomposeFlags.updateFlags(changed | 1));
+            SnapCalculator.renderSlider((ModifierChain)fifth, (RangeSelectionState)first, this.arg6, (PointerInteraction)second, (PointerInteraction)sixth, (ComposableSlot)eighth, (ComposableSlot)third, (ComposableSlot)fourth, (Composer)composer, RecomposeFlags.updateFlags(changed | 1));
             return Unit.INSTANCE;
          case 7:
             ((Integer)changedValue).getClass();
-            ShopUiKt.StoreMapView((SearchResults)first, (Location)second, (StoreSearch)third, this.arg6, (Function1)sixth, (Function1)eighth, (Function1)fourth, (ModifierChain)fifth, (UiComposer)composer, RecomposeFlags.updateFlags(changed | 1));
+            ShopUiKt.StoreMapView((SearchResults)first, (Location)second, (StoreSearch)third, this.arg6, (Function1)sixth, (Function1)eighth, (Function1)fourth, (ModifierChain)fifth, (Composer)composer, RecomposeFlags.updateFlags(changed | 1));
             return Unit.INSTANCE;
          // Any $arity outside 0 to 7 lands here, and variant 8 relies on that. A new variant needs
          // its own case above this one.
          default:
             ((Integer)changedValue).getClass();
-            ComposeUtils3.DetailStateContent((DetailUiState)first, (MutexedRequestRunner)second, (StateValueHolder)third, (Function0)fourth, (Function0)fifth, (Function1)sixth, this.arg6, (Function1)eighth, (UiComposer)composer, RecomposeFlags.updateFlags(changed | 1));
+            ComposeUtils3.DetailStateContent((DetailUiState)first, (MutexedRequestRunner)second, (StateValueHolder)third, (Function0)fourth, (Function0)fifth, (Function1)sixth, this.arg6, (Function1)eighth, (Composer)composer, RecomposeFlags.updateFlags(changed | 1));
             return Unit.INSTANCE;
       }
    }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Point;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import es.velvazo.features.offers.data.api.model.OffersCategory;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
@@ -44,7 +46,7 @@ class ComposeLambda18 private constructor(
      * Builds case 8, the measure policy that receives a SubcomposeScope and Constraints instead of
      * a Composer.
      */
-    constructor(entries: ArrayList<*>, content: ComposableLambdaImpl, density: Density) : this(8, entries, content, density)
+    constructor(entries: ArrayList<*>, content: androidx.compose.runtime.internal.ComposableLambda, density: Density) : this(8, entries, content, density)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -64,7 +66,7 @@ class ComposeLambda18 private constructor(
                 val modifier = this.capturedC as Modifier
                 val groceryItem = this.capturedD as GroceryItem
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // When shouldExecute returns false the else branch calls skipToGroupEnd, so the
                 // previous output of this group is kept unchanged.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -85,7 +87,7 @@ class ComposeLambda18 private constructor(
                 val holder = this.capturedC as ContentHolder
                 val fallback = this.capturedD as FallbackContent
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     if (visibleState.value as Boolean) {
                         // Each branch opens a replace group with its own key, so flipping
@@ -130,7 +132,7 @@ class ComposeLambda18 private constructor(
                 val webState = this.capturedC as WebState
                 val modifier = this.capturedD as Modifier
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val context = composer.consume(AndroidLocals.LocalContext) as Context
                     // Remembered slots are read in call order. Adding, removing or conditionally
@@ -205,7 +207,7 @@ class ComposeLambda18 private constructor(
             }
             8 -> {
                 val entries = this.capturedB as ArrayList<ProductEntry>
-                val content = this.capturedC as ComposableLambdaImpl
+                val content = this.capturedC as androidx.compose.runtime.internal.ComposableLambda
                 val density = this.capturedD as Density
                 val scope = p1 as SubcomposeScope
                 val constraints = p2 as Constraints
@@ -251,7 +253,7 @@ class ComposeLambda18 private constructor(
                 val state = this.capturedC as SectionState
                 val actions = this.capturedD as SectionActions
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     SectionLayouts.section(
                         CompositionHelpers.rememberComposableLambda(-1058427174, SlotContentLambda(header, state, actions), composer),
@@ -283,7 +285,7 @@ class ComposeLambda18 private constructor(
                 val appearance = this.capturedC as Appearance
                 val onSelect = this.capturedD as Function1<Any?, Unit>
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val label = filter.label
                     val callbackChanged = composer.changed(onSelect)
@@ -302,7 +304,7 @@ class ComposeLambda18 private constructor(
             }
             13 -> {
                 val modifier = this.capturedB as Modifier
-                val content = this.capturedC as ComposableLambdaImpl
+                val content = this.capturedC as androidx.compose.runtime.internal.ComposableLambda
                 val sheetConfig = this.capturedD as SheetConfig
                 SheetViews.sheet(modifier, content, sheetConfig, p1 as Composer, ChangedFlags.update(49))
                 Unit
@@ -382,7 +384,7 @@ class ComposeLambda18 private constructor(
                 val trailing = this.capturedD as AssetSpec
                 val label = this.capturedB as String
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     AssetViews.assetPair(null, leading, trailing, false, label, null, composer, 0)
                 } else {
@@ -392,7 +394,7 @@ class ComposeLambda18 private constructor(
             }
             20 -> {
                 val cardSpec = this.capturedB as CardSpec
-                val content = this.capturedD as ComposableLambdaImpl
+                val content = this.capturedD as androidx.compose.runtime.internal.ComposableLambda
                 val action = this.capturedC as Function2<Composer, Int, Unit>
                 ComposeSupport.contentCard(cardSpec, content, action, p1 as Composer, ChangedFlags.update(49))
                 Unit
@@ -402,7 +404,7 @@ class ComposeLambda18 private constructor(
                 val screenState = this.capturedC as ScreenState
                 val screenActions = this.capturedD as ScreenActions
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     CompositionHelpers.provideLocal(
                         ThemeLocals.local.provides(themeValue),
@@ -420,7 +422,7 @@ class ComposeLambda18 private constructor(
                 val onClick = this.capturedC as Function1<Any?, Unit>
                 val onFavorite = this.capturedD as Function1<Any?, Unit>
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Fixed 12 dp padding with weight 1 makes the card fill the remaining row
                     // space.
@@ -462,7 +464,7 @@ class ComposeLambda18 private constructor(
                 val slotData = this.capturedC as SlotData
                 val modifier = this.capturedD as Modifier
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     provider.renderer.render(slotData, modifier, composer, 6)
                 } else {
@@ -473,9 +475,9 @@ class ComposeLambda18 private constructor(
             27 -> {
                 val modifier = this.capturedB as Modifier
                 val scrollState = this.capturedC as ScrollState
-                val content = this.capturedD as ComposableLambdaImpl
+                val content = this.capturedD as androidx.compose.runtime.internal.ComposableLambda
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val columnModifier = ScrollModifiers.verticalScroll(
                         IntrinsicModifiers.height(PaddingModifiers.padding(modifier, 0.0f, 8.0f, 1), IntrinsicSize.Max),

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.webkit.MimeTypeMap
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import eu.solratec.schwarz.payments.presentation.wallet.settings.PaySettingsFragment
 
 /**
@@ -81,7 +84,7 @@ class ComposeLambda5 : TriFunction {
                 val onClose = first as Function0<Unit>
                 val survey = second as SurveyStart
                 val onSelect = third as Function1<Any?, Unit>
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 // This branch tracks no slot argument, so only bits 0 and 4 matter, and the second
                 // argument is false only when (flags and 0x11) == 16. When shouldCompose returns
@@ -117,8 +120,8 @@ class ComposeLambda5 : TriFunction {
                 val style = first as ScreenStyle
                 val scrollPosition = second as ScrollPosition
                 val blocks = third as ContentBlocks
-                val padding = p1 as ContentPadding
-                val composer = p2 as UiComposer
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changedFlags = p3 as Int
                 // Bits 1–2 of the flags record whether padding changed. When both bits are 0 the
                 // caller did not know, so composer.changed is asked and 4 (changed) or 2
@@ -191,8 +194,8 @@ class ComposeLambda5 : TriFunction {
                 val plan = second as PlanCancellation
                 val onConfirm = first as Function0<Unit>
                 val onDismiss = third as Function0<Unit>
-                val padding = p1 as ContentPadding
-                val composer = p2 as UiComposer
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changedFlags = p3 as Int
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(padding)) 4 else 2)
@@ -316,7 +319,7 @@ class ComposeLambda5 : TriFunction {
                 val chip = first as ChipModel
                 val colors = second as ChipColors
                 val border = third as ChipBorder
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     chip.label.length
@@ -336,8 +339,8 @@ class ComposeLambda5 : TriFunction {
                 val state = first as FeatureState
                 val onAction = third as Function1<Any?, Unit>
                 val actions = second as FeatureActions
-                val padding = p1 as ContentPadding
-                val composer = p2 as UiComposer
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changedFlags = p3 as Int
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(padding)) 4 else 2)
@@ -356,7 +359,7 @@ class ComposeLambda5 : TriFunction {
                 val onChange = third as Function1<Any?, Unit>
                 val onDone = first as Function0<Unit>
                 val scope = p1 as ColumnSlotScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changedFlags = p3 as Int
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(scope)) 4 else 2)
@@ -374,7 +377,7 @@ class ComposeLambda5 : TriFunction {
                 val consent = second as ConsentState
                 val onChange = third as Function1<Any?, Unit>
                 val onConfirm = first as Function0<Unit>
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     ConsentViews.body(consent, onChange, LayoutModifiers.paddingAxes(modifier, 16.0f, 0.0f, 2), composer, 392)
@@ -426,7 +429,7 @@ class ComposeLambda5 : TriFunction {
                 val subtitle = second as String
                 val content = third as ComposableBlock
                 val scope = p1 as BoxSlotScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changedFlags = p3 as Int
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(scope)) 4 else 2)
@@ -448,8 +451,8 @@ class ComposeLambda5 : TriFunction {
                 val codeType = second as CodeType
                 val bitmap = third as Bitmap?
                 val onClick = first as Function0<Unit>
-                val padding = p1 as ContentPadding
-                val composer = p2 as UiComposer
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changedFlags = p3 as Int
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(padding)) 4 else 2)
@@ -496,8 +499,8 @@ class ComposeLambda5 : TriFunction {
                 val status = second as LoadStatus
                 val onAction = third as Function1<Any?, Unit>
                 val onRetry = first as Function0<Unit>
-                val padding = p1 as ContentPadding
-                val composer = p2 as UiComposer
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changedFlags = p3 as Int
                 val boxAlignment = Alignments.BOX
                 if ((changedFlags and 6) == 0) {
@@ -589,8 +592,8 @@ class ComposeLambda5 : TriFunction {
                 val notice = second as NoticeState
                 val onPrimary = first as Function0<Unit>
                 val onSecondary = third as Function0<Unit>
-                val padding = p1 as ContentPadding
-                val composer = p2 as UiComposer
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changedFlags = p3 as Int
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(padding)) 4 else 2)
@@ -606,8 +609,8 @@ class ComposeLambda5 : TriFunction {
                 val screens = first as ScreenStack
                 val detail = second as PageDetail
                 val scrollPosition = third as ScrollPosition
-                val padding = p1 as ContentPadding
-                val composer = p2 as UiComposer
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changedFlags = p3 as Int
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(padding)) 4 else 2)
@@ -625,8 +628,8 @@ class ComposeLambda5 : TriFunction {
                 val screens = first as ScreenStack
                 val summary = second as PageSummary
                 val scrollPosition = third as ScrollPosition
-                val padding = p1 as ContentPadding
-                val composer = p2 as UiComposer
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changedFlags = p3 as Int
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(padding)) 4 else 2)
@@ -645,7 +648,7 @@ class ComposeLambda5 : TriFunction {
                 val widthState = second as MutableBox
                 val heightState = third as MutableBox
                 val path = p1 as String
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changedFlags = p3 as Int
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(path)) 4 else 2)
@@ -679,7 +682,7 @@ class ComposeLambda5 : TriFunction {
                 val measure = second as ImageMeasure
                 val sizeState: ReadableBox = third as MutableBox
                 val path = p1 as String
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changedFlags = p3 as Int
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(path)) 4 else 2)
@@ -712,7 +715,7 @@ class ComposeLambda5 : TriFunction {
                 val field = first as FieldState
                 val onChange = third as Function1<Any?, Unit>
                 val trailing = second as TriFunction
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     Fields.input(field.text, onChange, trailing, null, true, field.error, composer, 24584, 8)
@@ -723,9 +726,9 @@ class ComposeLambda5 : TriFunction {
             }
             17 -> {
                 val snackbar = second as SnackbarModel
-                val snackModifier = third as UiModifier
+                val snackModifier = third as Modifier
                 val onDismiss = first as Function0<Unit>
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     val message = snackbar.message
@@ -750,7 +753,7 @@ class ComposeLambda5 : TriFunction {
                 val options = first as List<MenuOption>
                 val onSelect = third as Function1<Any?, Unit>
                 val expanded = second as MutableBox
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     // Each option takes its own remember slot in list order, so reordering or
@@ -783,8 +786,8 @@ class ComposeLambda5 : TriFunction {
                 val prompt = second as PromptModel
                 val onPrimary = first as Function0<Unit>
                 val onSecondary = third as Function0<Unit>
-                val padding = p1 as ContentPadding
-                val composer = p2 as UiComposer
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changedFlags = p3 as Int
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(padding)) 4 else 2)
@@ -874,7 +877,7 @@ class ComposeLambda5 : TriFunction {
                 val ticket = first as TicketModel
                 val code = second as String
                 val handler = third as TicketHandler
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     TicketModel.EMPTY
@@ -893,7 +896,7 @@ class ComposeLambda5 : TriFunction {
                 val texts = second as TextSource
                 val onClick = first as Function0<Unit>
                 val linkText = third as String
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     // Prefix and link are two separate text calls, and only the second is
@@ -938,7 +941,7 @@ class ComposeLambda5 : TriFunction {
         val st = first as PaySettingsState
         val cb = third as Function1<Any?, Unit>
         val label = second as String
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val i = p3 as Int
         if (composer.shouldCompose(i and 1, (i and 0x11) != 16)) {
             val checked = st.isChecked
@@ -983,8 +986,8 @@ class ComposeLambda5 : TriFunction {
         val st = second as PaySettingsState
         val cb = third as Function1<Any?, Unit>
 
-        val paddingValues = p1 as ContentPadding
-        val composer = p2 as UiComposer
+        val paddingValues = p1 as PaddingValues
+        val composer = p2 as Composer
         var i = p3 as Int
         if ((i and 6) == 0) {
             i = i or (if (composer.changed(paddingValues)) 4 else 2)
@@ -1005,8 +1008,8 @@ class ComposeLambda5 : TriFunction {
         val items = second as List<Any?>
         val cb = third as Function1<Any?, Unit>
 
-        val paddingValues = p1 as ContentPadding
-        val composer = p2 as UiComposer
+        val paddingValues = p1 as PaddingValues
+        val composer = p2 as Composer
         var i = p3 as Int
         if ((i and 6) == 0) {
             i = i or (if (composer.changed(paddingValues)) 4 else 2)
@@ -1046,7 +1049,7 @@ class ComposeLambda5 : TriFunction {
         val option = first as OptionItem
         val selection = second as SelectedOption
         val cb = third as Function1<Any?, Unit>
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val i = p3 as Int
         if (composer.shouldCompose(i and 1, (i and 0x11) != 16)) {
             // An option counts as selected when its id equals the selection's id, not by object
@@ -1072,8 +1075,8 @@ class ComposeLambda5 : TriFunction {
         val cb = first as Function0<Unit>
         val uiState = third as ReadableBox
 
-        val paddingValues = p1 as ContentPadding
-        val composer = p2 as UiComposer
+        val paddingValues = p1 as PaddingValues
+        val composer = p2 as Composer
         var i = p3 as Int
         if ((i and 6) == 0) {
             i = i or (if (composer.changed(paddingValues)) 4 else 2)
@@ -1115,7 +1118,7 @@ class ComposeLambda5 : TriFunction {
         val onHelp = first as Function0<Unit>
         val helpState = second as HelpState
         val extraContent = third as ComposableBlock
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val i = p3 as Int
         if (composer.shouldCompose(i and 1, (i and 0x11) != 16)) {
             val rowPolicy = RowPolicies.create(MainAxis.ROW, Alignments.ROW, composer, 0)
@@ -1173,7 +1176,7 @@ class ComposeLambda5 : TriFunction {
         val uiState = second as BannerState
         val onEvent = third as Function1<Any?, Unit>
         val onClose = first as Function0<Unit>
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val i = p3 as Int
         if (composer.shouldCompose(i and 1, (i and 0x11) != 16)) {
             // BannerHidden and BannerLoading emit nothing but still open distinct replace groups.
@@ -1215,7 +1218,7 @@ class ComposeLambda5 : TriFunction {
         val disclaimers = first as List<Disclaimer>
         val openLink = third as Function1<Any?, Unit>
         val key = second as String
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val i = p3 as Int
         if (composer.shouldCompose(i and 1, (i and 0x11) != 16)) {
             // The texts are mapped again on every composition that is not skipped.

@@ -3,6 +3,8 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.os.Build
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import es.velvazo.feature.brochures.presentation.common.BrochuresWebViewActivity
 import es.velvazo.features.contentpartners.breakinglegalterms.presentation.BreakingLegalTermsActivity
 import es.velvazo.features.singlesignon.singlesignon.LoginRegisterActivity
@@ -23,10 +25,10 @@ class ComposeLambdaDispatcher private constructor(
 ) : Function2<Any?, Any?, Any?> {
 
     /**
-     * This always selects branch 1, whose body expects a LoginPrompt in first and a UiModifier in
+     * This always selects branch 1, whose body expects a LoginPrompt in first and a Modifier in
      * second.
      */
-    constructor(first: LoginPrompt, second: UiModifier) : this(1, first, second)
+    constructor(first: LoginPrompt, second: Modifier) : this(1, first, second)
     /**
      * Argument order is second, then first, then the branch byte. Branch 9 builds a branch-10
      * dispatcher this way: ComposeLambdaDispatcher(block, scope, 10) stores the scope in first and
@@ -88,8 +90,8 @@ class ComposeLambdaDispatcher private constructor(
             }
             1 -> {
                 val linkViewModel = first
-                val action = second as UiModifier
-                val resultProvider = p1 as ComposeContextImpl
+                val action = second as Modifier
+                val resultProvider = p1 as Composer
                 val valueSelector = p2 as Int
                 // The second argument is false only when the low two bits of p2 are exactly binary
                 // 10. For example, p2 = 2 gives false, while 0, 1 and 3 give true. When shouldRun
@@ -121,7 +123,7 @@ class ComposeLambdaDispatcher private constructor(
             2 -> {
                 val item = second as SheetInfo
                 val onSelectCallback = first as Function1<Any?, Any?>
-                val itemContent = p1 as ComposeContextImpl
+                val itemContent = p1 as Composer
                 val intValue = p2 as Int
                 if (itemContent.shouldRun(intValue and 1, (intValue and 3) != 2)) {
                     val coroutineScope = SheetStates.rememberStatus(itemContent)
@@ -163,7 +165,7 @@ class ComposeLambdaDispatcher private constructor(
             3 -> {
                 val item = second as SheetChoice
                 val onSelectCallback = first as Function1<Any?, Any?>
-                val itemContent = p1 as ComposeContextImpl
+                val itemContent = p1 as Composer
                 val intValue = p2 as Int
                 if (itemContent.shouldRun(intValue and 1, (intValue and 3) != 2)) {
                     val coroutineScope = SheetStates.rememberStatus(itemContent)
@@ -197,7 +199,7 @@ class ComposeLambdaDispatcher private constructor(
             4 -> {
                 val item = second as SheetNotice
                 val onSelectCallback = first as Function1<Any?, Any?>
-                val itemContent = p1 as ComposeContextImpl
+                val itemContent = p1 as Composer
                 val intValue = p2 as Int
                 if (itemContent.shouldRun(intValue and 1, (intValue and 3) != 2)) {
                     val coroutineScope = SheetStates.rememberStatus(itemContent)
@@ -232,7 +234,7 @@ class ComposeLambdaDispatcher private constructor(
             5 -> {
                 val content = second as ContentHost
                 val snackbarContent = first as Function2<Any?, Any?, Any?>
-                val snackbarContentValue = p1 as ComposeContext
+                val snackbarContentValue = p1 as Composer
                 val intValue = p2 as Int
                 // The incoming p2 is not used. The callee always gets the flags produced by
                 // ChangedFlags.update(1).
@@ -242,7 +244,7 @@ class ComposeLambdaDispatcher private constructor(
             6 -> {
                 val snackbarHostState = second as HostLayout
                 val snackBarHost = first as ComposableBlock
-                val content = p1 as ComposeContext
+                val content = p1 as Composer
                 val intValue = p2 as Int
                 snackbarHostState.content(snackBarHost, content, ChangedFlags.update(7))
                 Unit
@@ -250,7 +252,7 @@ class ComposeLambdaDispatcher private constructor(
             7 -> {
                 val ctaConfig = second as CtaData
                 val ctaAction = first as Function0<Any?>
-                val startImage = p1 as ComposeContext
+                val startImage = p1 as Composer
                 val intValue = p2 as Int
                 CtaViews.ctaButton(ctaConfig, ctaAction, startImage, ChangedFlags.update(49))
                 Unit
@@ -258,7 +260,7 @@ class ComposeLambdaDispatcher private constructor(
             8 -> {
                 val zoomPercent = second as Float?
                 val currentPickListMode = first as Int?
-                val startImage = p1 as ComposeContextImpl
+                val startImage = p1 as Composer
                 val intValue = p2 as Int
                 if (startImage.shouldRun(intValue and 1, (intValue and 3) != 2)) {
                     val modifier = Sizing.fillWidth(EmptyUiModifier.instance, 1.0f)
@@ -312,11 +314,11 @@ class ComposeLambdaDispatcher private constructor(
             10 -> {
                 val Orientation = first as ConstraintsScope
                 val box = second as ComposableBlock
-                val colLayoutModifier = p1 as ComposeContext
+                val colLayoutModifier = p1 as Composer
                 val weightHolder = p2 as Int
                 // If p2 shows no relevant change and skipping is allowed, the block is not
                 // rendered again.
-                if ((colLayoutModifier as ComposeContextImpl).shouldRun(weightHolder and 1, (weightHolder and 3) != 2)) {
+                if ((colLayoutModifier as Composer).shouldRun(weightHolder and 1, (weightHolder and 3) != 2)) {
                     box.render(Orientation, colLayoutModifier, 0)
                 } else {
                     colLayoutModifier.skipRest()
@@ -326,7 +328,7 @@ class ComposeLambdaDispatcher private constructor(
             11 -> {
                 val pervasiveContent = second as PervasiveContent
                 val content = first as ComposableBlock
-                val content2 = p1 as ComposeContext
+                val content2 = p1 as Composer
                 val changed = p2 as Int
                 PervasiveViews.pervasiveContent(pervasiveContent, content, content2, ChangedFlags.update(57))
                 Unit
@@ -334,7 +336,7 @@ class ComposeLambdaDispatcher private constructor(
             12 -> {
                 val navigationStateModifier = second as BreakingLegalTermsActivity
                 val function1OnNavigationAction = first as Function1<Any?, Any?>
-                val navHostPadding = p1 as ComposeContext
+                val navHostPadding = p1 as Composer
                 val changed1 = p2 as Int
                 navigationStateModifier.screenContent(function1OnNavigationAction, navHostPadding, ChangedFlags.update(7))
                 Unit
@@ -342,7 +344,7 @@ class ComposeLambdaDispatcher private constructor(
             13 -> {
                 val leafletDocumentViewModel = second as LeafletGate
                 val content2 = first as BrochureScreenState
-                val landscape = p1 as ComposeContextImpl
+                val landscape = p1 as Composer
                 val ignored = p2 as Int
                 if (landscape.shouldRun(ignored and 1, (ignored and 3) != 2)) {
                     val cardType = content2.brochure.layout
@@ -392,8 +394,8 @@ class ComposeLambdaDispatcher private constructor(
             }
             14 -> {
                 val webView = second as BrochureWebData
-                val modifier = first as UiModifier
-                val createWebView = p1 as ComposeContext
+                val modifier = first as Modifier
+                val createWebView = p1 as Composer
                 val ignored3 = p2 as Int
                 BrochureViews.webView(webView, modifier, createWebView, ChangedFlags.update(1))
                 Unit
@@ -401,9 +403,9 @@ class ComposeLambdaDispatcher private constructor(
             15 -> {
                 val activity = second as BrochuresWebViewActivity
                 val url = first as String
-                val innerPadding = p1 as ComposeContext
+                val innerPadding = p1 as Composer
                 val ignored2 = p2 as Int
-                if ((innerPadding as ComposeContextImpl).shouldRun(ignored2 and 1, (ignored2 and 3) != 2)) {
+                if ((innerPadding as Composer).shouldRun(ignored2 and 1, (ignored2 and 3) != 2)) {
                     // ObjectLambda(activity, 27) and TitleLambda(6, url, false) are wrapped as
                     // composable lambdas tied to this context.
                     ScaffoldViews.scaffold(
@@ -428,10 +430,10 @@ class ComposeLambdaDispatcher private constructor(
             }
             16 -> {
                 val viewModel = second as SelectionViewModel
-                val onBack = first as UiModifier
-                val content = p1 as ComposeContext
+                val onBack = first as Modifier
+                val content = p1 as Composer
                 val ver = p2 as Int
-                if ((content as ComposeContextImpl).shouldRun(ver and 1, (ver and 3) != 2)) {
+                if ((content as Composer).shouldRun(ver and 1, (ver and 3) != 2)) {
                     val context = content.currentValueOf(Locals.context) as Context
                     // There are three cached slots in fixed order: the scope, the select action,
                     // and the open action. Reordering the reads breaks the casts on later runs.
@@ -473,9 +475,9 @@ class ComposeLambdaDispatcher private constructor(
             17 -> {
                 val composeView = second as QuestionItem
                 val onCategoryPressed = first as Function2<Any?, Any?, Any?>
-                val content = p1 as ComposeContext
+                val content = p1 as Composer
                 val ver = p2 as Int
-                if ((content as ComposeContextImpl).shouldRun(ver and 1, (ver and 3) != 2)) {
+                if ((content as Composer).shouldRun(ver and 1, (ver and 3) != 2)) {
                     val options = composeView.question.options
                     // The mapped list is discarded, and this call is used only to emit one chip
                     // per option. Each chip takes one cached slot in iteration order. The option's
@@ -550,9 +552,9 @@ class ComposeLambdaDispatcher private constructor(
             20 -> {
                 val step = second as CsatStep
                 val onBack = first as Function0<Any?>
-                val content = p1 as ComposeContext
+                val content = p1 as Composer
                 val intValue = p2 as Int
-                val composer = content as ComposeContextImpl
+                val composer = content as Composer
                 if (composer.shouldRun(intValue and 1, (intValue and 3) != 2)) {
                     // Only rating, feedback and comment steps show the back button. Other steps
                     // still open and close an empty group, so both outcomes keep a matching group
@@ -584,24 +586,24 @@ class ComposeLambdaDispatcher private constructor(
             }
             21 -> {
                 val offer = second as OfferItem
-                val modifier = first as UiModifier
-                val content = p1 as ComposeContext
+                val modifier = first as Modifier
+                val content = p1 as Composer
                 val intValue = p2 as Int
                 OfferViews.offerItem(offer, modifier, content, ChangedFlags.update(1))
                 Unit
             }
             22 -> {
                 val coupon = second as CouponItem
-                val modifier = first as UiModifier
-                val content = p1 as ComposeContext
+                val modifier = first as Modifier
+                val content = p1 as Composer
                 val intValue = p2 as Int
                 CouponViews.couponItem(coupon, modifier, content, ChangedFlags.update(1))
                 Unit
             }
             23 -> {
                 val googleFailureReason = second as CouponDetail
-                val content = first as UiModifier
-                val content2 = p1 as ComposeContext
+                val content = first as Modifier
+                val content2 = p1 as Composer
                 val intValue = p2 as Int
                 CouponDetailViews.couponDetail(googleFailureReason, content, content2, ChangedFlags.update(9))
                 Unit
@@ -609,7 +611,7 @@ class ComposeLambdaDispatcher private constructor(
             24 -> {
                 val onBack = second as Function0<Any?>
                 val composeComponentKit = first as IconTint
-                val button = p1 as ComposeContextImpl
+                val button = p1 as Composer
                 val intValue = p2 as Int
                 if (button.shouldRun(intValue and 1, (intValue and 3) != 2)) {
                     NavigationButtons.navigationButton(onBack, IconType.BACK_ROUNDED, composeComponentKit, null, null, null, null, null, null, button, 48, 504)
@@ -621,7 +623,7 @@ class ComposeLambdaDispatcher private constructor(
             25 -> {
                 val viewModel = second as CouponState
                 val onShowMessage = first as Function0<Any?>
-                val content = p1 as ComposeContext
+                val content = p1 as Composer
                 val ver = p2 as Int
                 CouponStateViews.couponState(viewModel, onShowMessage, content, ChangedFlags.update(1))
                 Unit
@@ -629,7 +631,7 @@ class ComposeLambdaDispatcher private constructor(
             26 -> {
                 val title = second as String
                 val criteoEncoder = first as BackNavigator
-                val buttonSuppressClick = p1 as ComposeContextImpl
+                val buttonSuppressClick = p1 as Composer
                 val intValue = p2 as Int
                 if (buttonSuppressClick.shouldRun(intValue and 1, (intValue and 3) != 2)) {
                     val align = buttonSuppressClick.changedInstance(criteoEncoder)
@@ -649,7 +651,7 @@ class ComposeLambdaDispatcher private constructor(
             27 -> {
                 val campaignDetailInfo = second as CampaignDetail
                 val onAddToWalletClicked = first as Function1<Any?, Any?>
-                val content = p1 as ComposeContext
+                val content = p1 as Composer
                 val intValue = p2 as Int
                 CampaignViews.campaignDetail(campaignDetailInfo, onAddToWalletClicked, content, ChangedFlags.update(9))
                 Unit
@@ -657,7 +659,7 @@ class ComposeLambdaDispatcher private constructor(
             28 -> {
                 val showTopBar = second as TopBarData
                 val onNavigationClick = first as Function0<Any?>
-                val floatingActionButton = p1 as ComposeContext
+                val floatingActionButton = p1 as Composer
                 val intValue = p2 as Int
                 TopBars.topBar(showTopBar, onNavigationClick, floatingActionButton, ChangedFlags.update(1))
                 Unit
@@ -665,7 +667,7 @@ class ComposeLambdaDispatcher private constructor(
             else -> {
                 val showTopBar = second as CollapsedTopBarData
                 val onNavigationClick = first as Function0<Any?>
-                val topBar = p1 as ComposeContext
+                val topBar = p1 as Composer
                 val intValue = p2 as Int
                 TopBars.collapsedTopBar(showTopBar, onNavigationClick, topBar, ChangedFlags.update(1))
                 Unit

@@ -3,6 +3,9 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentActivity
 import es.velvazo.features.branddealsads.presentation.BrokenLinkActivity
 import es.velvazo.features.collectionmodel.CollectingModelActivity
@@ -127,7 +130,7 @@ class ComposeLambdaDispatcher2(
             flags = flags or (if (composer.changed(padding)) 4 else 2)
         }
         if (composer.shouldRender(flags and 1, (flags and 0x13) != 18)) {
-            val root = Modifier2.INSTANCE
+            val root = Modifier.INSTANCE
             // Padding is applied first, then the 8dp inset and rounded clip, so the clip sits
             // inside the outer padding.
             val modifier = Paddings.paddingValues(root, padding)
@@ -165,7 +168,7 @@ class ComposeLambdaDispatcher2(
                 textHolder = States.mutable("")
                 composer.updateRememberedValue(textHolder)
             }
-            val text = textHolder as MutableValue
+            val text = textHolder as MutableState<Any?>
             val remembered = composer.rememberedValue()
             val refreshKey = (if (remembered === empty) StateFactories.intState(0, composer) else remembered) as IntState
             val dispatcher = BackDispatcherLocal.current(composer).onBackPressedDispatcher
@@ -174,7 +177,7 @@ class ComposeLambdaDispatcher2(
                 closeHolder = States.mutable(false)
                 composer.updateRememberedValue(closeHolder)
             }
-            val shouldClose = closeHolder as MutableValue
+            val shouldClose = closeHolder as MutableState<Any?>
             val hostChanged = composer.changedInstance(host)
             var launchEffect = composer.rememberedValue()
             // Keyed only on host: a new entry does not restart this effect, unlike the two effects
@@ -231,7 +234,7 @@ class ComposeLambdaDispatcher2(
     override fun invoke(x: Any?, y: Any?, z: Any?): Any? {
         // Shared by the branches that emit their own layout node (kinds 0 and 11).
         val nodeFactory = NodeConstructors.layoutNode
-        val root = Modifier2.INSTANCE
+        val root = Modifier.INSTANCE
         val empty = ComposerEmpty.marker
         return when (kind) {
             0.toByte() -> {
@@ -367,7 +370,7 @@ class ComposeLambdaDispatcher2(
                         itemsHolder = States.mutable(EmptyItems.INSTANCE)
                         stateObj.updateRememberedValue(itemsHolder)
                     }
-                    val itemsState = itemsHolder as MutableValue
+                    val itemsState = itemsHolder as MutableState<Any?>
                     val hostChanged = stateObj.changedInstance(host)
                     var loadEffect = stateObj.rememberedValue()
                     if (hostChanged || loadEffect === empty) {
@@ -471,7 +474,7 @@ class ComposeLambdaDispatcher2(
                 val flags = z as Int
                 if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
                     val modifier = SizeModifiers.fillWidth(
-                        Paddings.paddingDefaults(Modifier2.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f
+                        Paddings.paddingDefaults(Modifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f
                     )
                     val banner = inner.banner
                     var onClick = stateObj.rememberedValue()
@@ -494,7 +497,7 @@ class ComposeLambdaDispatcher2(
                 if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
                     CartMessageViews.message(
                         inner,
-                        TestTags.testTag(Paddings.paddingDefaults(Modifier2.INSTANCE, 0.0f, 8.0f, 0.0f, 16.0f, 5), "cartMessage"),
+                        TestTags.testTag(Paddings.paddingDefaults(Modifier.INSTANCE, 0.0f, 8.0f, 0.0f, 16.0f, 5), "cartMessage"),
                         stateObj, 48
                     )
                 } else {
@@ -626,7 +629,7 @@ class ComposeLambdaDispatcher2(
                     val actions = inner.actions
                     CollectingModelEntry.entry(
                         if (entry.route() == "loyaltyTab") EntryTab.LevelsLoyaltyTab else EntryTab.HomeTab,
-                        Modifier2.INSTANCE, false, actions, stateObj, 432, 8
+                        Modifier.INSTANCE, false, actions, stateObj, 432, 8
                     )
                 } else {
                     stateObj.skipToGroupEnd()
@@ -840,7 +843,7 @@ class ComposeLambdaDispatcher2(
                     }
                     // The saveable state has no inputs, so it survives recreation. StateFactory
                     // variant 10 supplies its initial value.
-                    val selected = ComposeHelpers.rememberSaveable(inputs, factory as Function0<*>, stateObj, 48) as MutableValue
+                    val selected = ComposeHelpers.rememberSaveable(inputs, factory as Function0<*>, stateObj, 48) as MutableState<Any?>
                     val transition = entry.transition
                     val visible = entry.visible
                     var guard = stateObj.rememberedValue()

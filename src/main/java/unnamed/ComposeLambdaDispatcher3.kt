@@ -28,17 +28,17 @@ class ComposeLambdaDispatcher3(
                 Unit
             }
             2 -> {
-                val holder = captured as unnamed.SlotHolder; val host = p1 as unnamed.ComposeContext; val changed = p2 as Int
+                val holder = captured as unnamed.SlotHolder; val host = p1 as androidx.compose.runtime.Composer; val changed = p2 as Int
                 // shouldRun is false only when the low two bits of changed are exactly 2. For
                 // example, changed 6 gives 6 and 3 = 2, while 7 gives 3. flags keeps bit 0. When
                 // shouldExecute refuses, skipToGroupEnd keeps the group's contents instead of
                 // rendering them again.
-                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as unnamed.ComposeContextImpl; if (composer.shouldExecute(flags, shouldRun)) (holder.slot as unnamed.ComposableSlot).render(null, composer, 6) else composer.skipToGroupEnd()
+                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as androidx.compose.runtime.Composer; if (composer.shouldExecute(flags, shouldRun)) (holder.slot as unnamed.ComposableSlot).render(null, composer, 6) else composer.skipToGroupEnd()
                 Unit
             }
             3 -> {
-                val base = unnamed.BaseModifier.INSTANCE; val content = captured as unnamed.AvatarContent; val host = p1 as unnamed.ComposeContext
-                val changed = p2 as Int; val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as unnamed.ComposeContextImpl
+                val base = unnamed.BaseModifier.INSTANCE; val content = captured as unnamed.AvatarContent; val host = p1 as androidx.compose.runtime.Composer
+                val changed = p2 as Int; val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(flags, shouldRun)) {
                     // Each branch has its own replace group key, so switching between placeholder
                     // and image replaces the content rather than reusing the other branch's slots.
@@ -127,8 +127,8 @@ class ComposeLambdaDispatcher3(
                 Unit
             }
             6 -> {
-                val holder = captured as unnamed.TextHolder; val host = p1 as unnamed.ComposeContext; val changed = p2 as Int
-                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as unnamed.ComposeContextImpl
+                val holder = captured as unnamed.TextHolder; val host = p1 as androidx.compose.runtime.Composer; val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(flags, shouldRun)) unnamed.TextComponents.text(holder.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE)
                 else composer.skipToGroupEnd()
                 Unit
@@ -169,7 +169,7 @@ class ComposeLambdaDispatcher3(
                 Unit
             }
             9 -> {
-                val factory = captured as unnamed.ComposeNodeFactory2; val host = p1 as unnamed.ComposeContext
+                val factory = captured as unnamed.ComposeNodeFactory2; val host = p1 as androidx.compose.runtime.Composer
                 factory.render(host, unnamed.ComposeBits.updateChangedFlags(1))
                 Unit
             }
@@ -184,8 +184,8 @@ class ComposeLambdaDispatcher3(
             }
             11 -> {
                 val base = unnamed.BaseModifier.INSTANCE; val activity = captured as es.velvazo.features.stampcard.benefits.presentation.benefitsachieved.StampCardBenefitsAchievedActivity
-                val host = p1 as unnamed.ComposeContext; val changed = p2 as Int
-                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as unnamed.ComposeContextImpl
+                val host = p1 as androidx.compose.runtime.Composer; val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(flags, shouldRun)) {
                     val insets = unnamed.InsetsProvider.current(composer)
                     val elevation = unnamed.ScaffoldElevation.current(composer)
@@ -208,8 +208,8 @@ class ComposeLambdaDispatcher3(
             }
             12 -> {
                 val activity = captured as es.velvazo.features.stampcard.lottery.presentation.detail.activity.StampCardDetailActivity
-                val host = p1 as unnamed.ComposeContext; val changed = p2 as Int
-                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as unnamed.ComposeContextImpl
+                val host = p1 as androidx.compose.runtime.Composer; val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(flags, shouldRun)) {
                     val insets = unnamed.InsetsProvider.current(composer)
                     val dialogState = unnamed.DialogStates.remember(composer)
@@ -227,7 +227,7 @@ class ComposeLambdaDispatcher3(
             }
             13 -> {
                 val section = captured as unnamed.SectionModel
-                val host = p1 as unnamed.ComposeContext
+                val host = p1 as androidx.compose.runtime.Composer
                 // p2 is only type-checked. The changed flags passed on come from
                 // updateChangedFlags(1), not from p2.
                 p2 as Int
@@ -236,8 +236,8 @@ class ComposeLambdaDispatcher3(
             }
             14 -> {
                 val activity = captured as es.velvazo.features.selfscanning.presentation.checkin.location.StoreLocationSelectorActivity
-                val host = p1 as unnamed.ComposeContext; val changed = p2 as Int
-                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as unnamed.ComposeContextImpl
+                val host = p1 as androidx.compose.runtime.Composer; val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(flags, shouldRun)) {
                     val navigator = unnamed.NavigationHelpers.rememberNavigator(composer)
                     val list = unnamed.ListFactory2.listOf(arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))
@@ -343,15 +343,15 @@ class ComposeLambdaDispatcher3(
             }
             15 -> {
                 val screen = captured as unnamed.ScreenModel
-                val host = p1 as unnamed.ComposeContext
+                val host = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 unnamed.ScreenComponents.render(screen, host, unnamed.ComposeBits.updateChangedFlags(9))
                 Unit
             }
             16 -> {
                 val activity = captured as es.velvazo.features.selfscanning.presentation.checkin.storescaninfo.StoreScanInfoActivity
-                val host = p1 as unnamed.ComposeContext; val changed = p2 as Int
-                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as unnamed.ComposeContextImpl
+                val host = p1 as androidx.compose.runtime.Composer; val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(flags, shouldRun)) {
                     val presenter = activity.presenter
                     val state = unnamed.FlowStates.collect(presenter.state, null, composer, 48)
@@ -373,8 +373,8 @@ class ComposeLambdaDispatcher3(
                 Unit
             }
             19 -> {
-                val icon = captured as unnamed.StatusIcon; val host = p1 as unnamed.ComposeContext; val changed = p2 as Int
-                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as unnamed.ComposeContextImpl
+                val icon = captured as unnamed.StatusIcon; val host = p1 as androidx.compose.runtime.Composer; val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(flags, shouldRun)) {
                     val modifier = unnamed.SizeModifiers.size(unnamed.BaseModifier.INSTANCE, 80f)
                     unnamed.ImageComponents.image(unnamed.ComposeSlots.painter(if (icon.active) 2131231327 else 2131232961, 0, composer), null, modifier, null, null, 0f, null, composer, 0x1B8, 120)
@@ -384,8 +384,8 @@ class ComposeLambdaDispatcher3(
                 Unit
             }
             20 -> {
-                val summary = captured as unnamed.PurchaseSummaryUiData; val host = p1 as unnamed.ComposeContext; val changed = p2 as Int
-                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as unnamed.ComposeContextImpl
+                val summary = captured as unnamed.PurchaseSummaryUiData; val host = p1 as androidx.compose.runtime.Composer; val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(flags, shouldRun)) {
                     val modifier = unnamed.SizeModifiers.size(unnamed.BaseModifier.INSTANCE, 80f)
                     // Each painter is loaded inside its own replace group, so flipping highlighted
@@ -408,15 +408,15 @@ class ComposeLambdaDispatcher3(
                 Unit
             }
             21 -> {
-                val store = captured as unnamed.Store6; val host = p1 as unnamed.ComposeContext; val changed = p2 as Int
-                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as unnamed.ComposeContextImpl
+                val store = captured as unnamed.Store6; val host = p1 as androidx.compose.runtime.Composer; val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(flags, shouldRun)) unnamed.BasicTextLabel.text(store.name, null, unnamed.ThemeValues.current(composer).typography.body.style, unnamed.ColorConstants.NEUTRAL, null, 0, 0, 0, 0, null, false, composer, 0, 8178)
                 else composer.skipToGroupEnd()
                 Unit
             }
             22 -> {
-                val indexed = captured as unnamed.IndexedState; val host = p1 as unnamed.ComposeContext; val changed = p2 as Int
-                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as unnamed.ComposeContextImpl
+                val indexed = captured as unnamed.IndexedState; val host = p1 as androidx.compose.runtime.Composer; val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(flags, shouldRun)) {
                     val modifier = unnamed.ComposeHelpers10.padding(unnamed.ComposeHelpers10.padding(unnamed.BaseModifier.INSTANCE, 0f, 8f, 1), 16f, 0f, 2)
                     val measurePolicy = unnamed.BoxLayouts.rowPolicy(unnamed.ShapeSpec(8f, true, unnamed.EmptyMarker(1)), unnamed.Alignments.TOP, composer, 6)
@@ -456,8 +456,8 @@ class ComposeLambdaDispatcher3(
             }
             23 -> {
                 val activity = captured as es.velvazo.features.thirdpartybenefit.presentation.detail.TPBDetailActivity
-                val host = p1 as unnamed.ComposeContext; val changed = p2 as Int
-                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as unnamed.ComposeContextImpl
+                val host = p1 as androidx.compose.runtime.Composer; val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(flags, shouldRun)) {
                     val presenter = activity.presenter
                     val uiState = unnamed.AnimationFactory.collectState(presenter.state as unnamed.UiStateFlow, composer, 0)
@@ -469,16 +469,16 @@ class ComposeLambdaDispatcher3(
                     // shifts every later value.
                     var cachedFirst = composer.rememberedValue()
                     if (cachedFirst === empty) { cachedFirst = unnamed.StateFactory.stateOf(false); composer.updateRememberedValue(cachedFirst) }
-                    val firstToggle = cachedFirst as unnamed.MutableValueState
+                    val firstToggle = cachedFirst as androidx.compose.runtime.MutableState<Any?>
                     var cachedSelection = composer.rememberedValue()
                     if (cachedSelection === empty) { cachedSelection = unnamed.StateFactory.stateOf(null); composer.updateRememberedValue(cachedSelection) }
-                    val selection = cachedSelection as unnamed.MutableValueState
+                    val selection = cachedSelection as androidx.compose.runtime.MutableState<Any?>
                     var cachedScope = composer.rememberedValue()
                     if (cachedScope === empty) { cachedScope = unnamed.ComposeWidgets.rememberScope(kotlin.coroutines.EmptyCoroutineContext, composer); composer.updateRememberedValue(cachedScope) }
                     val scope = cachedScope as unnamed.TaskScope
                     var cachedSecond = composer.rememberedValue()
                     if (cachedSecond === empty) { cachedSecond = unnamed.StateFactory.stateOf(false); composer.updateRememberedValue(cachedSecond) }
-                    val secondToggle = cachedSecond as unnamed.MutableValueState
+                    val secondToggle = cachedSecond as androidx.compose.runtime.MutableState<Any?>
                     val scrollState = unnamed.ButtonData.rememberScroll(0, 1, composer, null)
                     val effectKey = Unit
                     val instanceChanged = composer.changedInstance(activity)
@@ -498,8 +498,8 @@ class ComposeLambdaDispatcher3(
             }
             24 -> {
                 val activity = captured as es.velvazo.features.thirdpartybenefit.presentation.legal.TPBLegalTermsActivity
-                val host = p1 as unnamed.ComposeContext; val changed = p2 as Int
-                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as unnamed.ComposeContextImpl
+                val host = p1 as androidx.compose.runtime.Composer; val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(flags, shouldRun)) {
                     val backIcon = unnamed.ComposeWidgets.iconSpec(unnamed.ComposeSlots.painter(2131232143, 0, composer), unnamed.StringResources.string("lidl_master_backbutton", arrayOf<kotlin.Any?>(), composer))
                     val disp = activity.getOnBackPressedDispatcher()
@@ -519,8 +519,8 @@ class ComposeLambdaDispatcher3(
             }
             25 -> {
                 val classification = captured as android.view.textclassifier.TextClassification
-                p1 as unnamed.ComposeContext; p2 as Int
-                val composer = p1 as unnamed.ComposeContextImpl
+                p1 as androidx.compose.runtime.Composer; p2 as Int
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Kotlin's toString on a null label yields the string "null". This kind, like 26,
                 // returns that string instead of Unit.
                 composer.startReplaceGroup(950061013); val s = (classification.getLabel() as CharSequence?).toString(); composer.endGroup(false)
@@ -528,33 +528,33 @@ class ComposeLambdaDispatcher3(
             }
             26 -> {
                 val action = captured as android.app.RemoteAction
-                p1 as unnamed.ComposeContext; p2 as Int
-                val composer = p1 as unnamed.ComposeContextImpl
+                p1 as androidx.compose.runtime.Composer; p2 as Int
+                val composer = p1 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(-1376593684); val s = action.getTitle().toString(); composer.endGroup(false)
                 s
             }
             27 -> {
-                val block = captured as unnamed.ComposableBlock; val host = p1 as unnamed.ComposeContext; p2 as Int
+                val block = captured as unnamed.ComposableBlock; val host = p1 as androidx.compose.runtime.Composer; p2 as Int
                 block.render(host, unnamed.ComposeBits.updateChangedFlags(1))
                 Unit
             }
             28 -> {
-                val holder = captured as unnamed.MenuHolder; val host = p1 as unnamed.ComposeContext; val changed = p2 as Int
-                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as unnamed.ComposeContextImpl
+                val holder = captured as unnamed.MenuHolder; val host = p1 as androidx.compose.runtime.Composer; val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(flags, shouldRun)) (holder.menu as unnamed.MenuComponent).render(unnamed.ListState.MORE, null, composer, 6, 2)
                 else composer.skipToGroupEnd()
                 Unit
             }
             else -> {
                 val activity = captured as es.velvazo.features.tickets.ticketDetails.presentation.ui.activity.TicketDetailActivity
-                val host = p1 as unnamed.ComposeContext; val changed = p2 as Int
-                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as unnamed.ComposeContextImpl
+                val host = p1 as androidx.compose.runtime.Composer; val changed = p2 as Int
+                val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(flags, shouldRun)) {
                     val presenter = activity.presenter
                     val uiState = unnamed.AnimationFactory.collectStateWithDefault(presenter.state, unnamed.TicketDefaults.INITIAL, null, composer, 48, 2)
                     var cached = composer.rememberedValue()
                     if (cached === unnamed.RememberSentinel.EMPTY) { cached = unnamed.StateFactory.stateOf(null); composer.updateRememberedValue(cached) }
-                    val selection = cached as unnamed.MutableValueState
+                    val selection = cached as androidx.compose.runtime.MutableState<Any?>
                     // hasSelection is recomputed from the remembered state on every composition,
                     // and both the provided local and the content receive the same value.
                     val hasSelection = selection.value != null

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.facebook.react.bridge.Promise
 
 import es.velvazo.features.clickandpick.presentation.order.OrderDetailActivity
@@ -72,21 +74,21 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
             0 -> {
                 val text = secondary as String
                 val list = primary as List<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 SharedComposables.textListContent(text, list, composer, ComposableFunctions.updateChangedFlags(1))
             }
 
             1 -> {
                 val sectionState = secondary as SectionState
                 val actions = primary as SectionActions
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 SharedComposables.sectionContent(sectionState, actions, composer, ComposableFunctions.updateChangedFlags(9))
             }
 
             2 -> {
                 val headerState = secondary as SectionHeaderState
                 val actions = primary as SectionActions
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 SharedComposables.sectionHeaderContent(headerState, actions, composer, ComposableFunctions.updateChangedFlags(9))
             }
 
@@ -94,7 +96,7 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
                 val holder = secondary as ProvidedValuesHolder
                 val content = primary as ComposableSlot
                 val intValue = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 // The body is skipped when the composer reports unchanged parameters.
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     LocalProviders.provide(
@@ -111,21 +113,21 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
             4 -> {
                 val contentState = secondary as ContentState
                 val function = primary as Function0<Unit>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 OrderComposables.stateContent(contentState, function, composer, ComposableFunctions.updateChangedFlags(1))
             }
 
             5 -> {
                 val itemState = secondary as ItemState
                 val function = primary as Function0<Unit>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 ItemComposables.itemContent(itemState, function, composer, ComposableFunctions.updateChangedFlags(1))
             }
 
             6 -> {
                 val selectionState = secondary as SelectionState
                 val function = primary as Function1<Any?, Unit>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 SelectionComposables.selectionContent(selectionState, function, composer, ComposableFunctions.updateChangedFlags(1))
             }
 
@@ -142,7 +144,7 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
                 val questionState = secondary as NpsQuestionUiState
                 val onChipClick = primary as Function2<Any?, Any?, Unit>
                 val intValue = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 // Only the low two bits of p2 matter here. For p2 = 2 the call gets (0, false),
                 // and for p2 = 3 it gets (1, true).
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
@@ -203,7 +205,7 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
                 val context = secondary as ScreenContext
                 val content = primary as ComposableSlot
                 val intValue = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     ComposableLambdas.entriesHost(
                         arrayOf<ScreenEntry>(
@@ -223,15 +225,15 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
             11 -> {
                 val layoutSpec = secondary as LayoutSpec
                 val content = primary as ComposableSlot
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 StateComposables.layoutContent(layoutSpec, content, composer, ComposableFunctions.updateChangedFlags(49))
             }
 
             12 -> {
                 val context = secondary as ScreenContext
-                val modifier = primary as UiModifier
+                val modifier = primary as Modifier
                 val intValue = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     (context.host as ScreenHostImpl).renderer.render(modifier, context, composer, 0)
                 } else {
@@ -242,7 +244,7 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
             13 -> {
                 val content = primary as TextContentComposable
                 val text = secondary as String
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 content.Content(text, composer, ComposableFunctions.updateChangedFlags(1))
             }
 
@@ -276,7 +278,7 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
                 val lambdaHolder = secondary as ComposableLambdaHolder
                 val slotState = primary as ItemSlotState
                 val intValue = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     // The slot state's current value is read on each run of this body, so content
                     // sees the latest value.
@@ -289,14 +291,14 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
             16 -> {
                 val activity = secondary as OfferDetailActivity
                 val offerState = primary as OfferDetailState
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 activity.offerDetailContent(offerState, composer, ComposableFunctions.updateChangedFlags(9))
             }
 
             17 -> {
                 val bannerState = secondary as BannerState
                 val function = primary as Function0<Unit>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 BannerComposables.banner(bannerState, function, composer, ComposableFunctions.updateChangedFlags(9))
             }
 
@@ -304,7 +306,7 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
                 val detailState = secondary as PickupDetailState
                 val renderer = primary as PickupHeaderRenderer
                 val intValue = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     // Both branches open a replace group with its own key, even the empty Vending
                     // one. That way a switch between point types replaces the group instead of
@@ -326,7 +328,7 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
                 val content = secondary as ComposableSlot
                 val resolvable = primary as ResolvableValue
                 val intValue = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     composer.startReplaceGroup(-1530200500)
                     // The value is resolved inside its own replace group before content receives
@@ -342,7 +344,7 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
                 val summaryState = secondary as PickupSummaryState
                 val renderer = primary as PickupHeaderRenderer
                 val intValue = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     // Same pattern as case 18: the Vending branch keeps an empty keyed group and
                     // draws no header.
@@ -362,7 +364,7 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
             21 -> {
                 val action = secondary as ActionComposable
                 val function = primary as Function0<Unit>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 action.Content(ComposableFunctions.updateChangedFlags(1), composer, function)
             }
 
@@ -389,7 +391,7 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
             23 -> {
                 val sectionState = secondary as ListSectionState
                 val navigation = primary as NavigationHandle
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 ListSectionComposables.listSection(sectionState, navigation, composer, ComposableFunctions.updateChangedFlags(1))
             }
 
@@ -397,7 +399,7 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
                 val lambdaHolder = secondary as ComposableLambdaHolder
                 val slotState = primary as EntrySlotState
                 val intValue = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     // Same as case 15, but reads an EntrySlotState.
                     lambdaHolder.invokeContent(slotState.value, composer, 0)
@@ -410,7 +412,7 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
                 val activity = secondary as OrderDetailActivity
                 val state = primary as ObservedState
                 val intValue = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val value = state.value as ClickAndPickOrderState
                     val activityChanged = composer.changedInstance(activity)
@@ -453,7 +455,7 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
                 val orderState = secondary as ClickAndPickOrderState
                 val function = primary as Function1<Any?, Unit>
                 val intValue = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     // Only a loaded order draws content. Any other state leaves an empty keyed
                     // group, so changing state swaps the whole group.
@@ -483,7 +485,7 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
                 val state = secondary as ObservedState
                 val activity = primary as OrderDetailsActivity
                 val intValue = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val value = state.value as GroceryOrderDetailsState
                     val onBackPressedDispatcher = activity.onBackPressedDispatcher
@@ -604,7 +606,7 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
                 val activity = primary as OrderDetailsSharedActivity
                 val text = secondary as String
                 val intValue = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val presenter = activity.presenter
                     // The presenter's state is collected here, so the themed content recomposes
@@ -629,7 +631,7 @@ public class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Any?> {
             else -> {
                 val sectionState = secondary as CardSectionState
                 val navigation = primary as NavigationHandle
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 CardSectionComposables.cardSection(sectionState, navigation, composer, ComposableFunctions.updateChangedFlags(1))
             }
         }

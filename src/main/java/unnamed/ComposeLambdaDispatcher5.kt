@@ -2,6 +2,10 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import es.velvazo.features.clickandpick.presentation.reservation.ConfirmedReservationActivity
 import es.velvazo.features.couponplus.presentation.detail.CouponPlusDetailActivity
 import es.velvazo.features.couponplus.presentation.gift.CouponPlusGiftActivity
@@ -49,7 +53,7 @@ class ComposeLambdaDispatcher5(
             0 -> {
                 val contentSlot = first as ContentSlot
                 val slotHolder = second as SlotHolder
-                val composerImpl = p1 as UiComposerImpl
+                val composerImpl = p1 as Composer
                 val changed = p2 as Int
                 // Only the two lowest bits of changed are read. (changed and 3) != 2 is false only
                 // when those bits are exactly 10. For example, changed = 6 gives 2, so false,
@@ -64,18 +68,18 @@ class ComposeLambdaDispatcher5(
             }
 
             1 -> {
-                val modifier2 = first as Modifier2
+                val modifier2 = first as Modifier
                 val badgeModel = second as BadgeModel
                 // p2 is not read in these forwarding kinds. The flags passed on are fixed per
                 // kind.
-                BadgeComposables.badge(modifier2, badgeModel, p1 as UiComposer, ComposeSupport.updateChangedFlags(1))
+                BadgeComposables.badge(modifier2, badgeModel, p1 as Composer, ComposeSupport.updateChangedFlags(1))
                 return Unit
             }
 
             2 -> {
                 val sizedIcon = first as SizedIcon
                 val badgeSize = second as BadgeSize
-                val composerImpl = p1 as UiComposerImpl
+                val composerImpl = p1 as Composer
                 val changed = p2 as Int
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     // Each BadgeSize maps to the IconSize of the same name. Any other value calls
@@ -100,35 +104,35 @@ class ComposeLambdaDispatcher5(
             3 -> {
                 val refreshAndSync = first as ActivityStateFactory
                 val context = second as Context
-                refreshAndSync.show(context, p1 as UiComposer, ComposeSupport.updateChangedFlags(433))
+                refreshAndSync.show(context, p1 as Composer, ComposeSupport.updateChangedFlags(433))
                 return Unit
             }
 
             4 -> {
                 val jwtState = first as FullBadgeWithTooltip
-                val modifier2 = second as Modifier2
-                SharedComposables.fullBadgeWithTooltip(jwtState, modifier2, p1 as UiComposer, ComposeSupport.updateChangedFlags(1))
+                val modifier2 = second as Modifier
+                SharedComposables.fullBadgeWithTooltip(jwtState, modifier2, p1 as Composer, ComposeSupport.updateChangedFlags(1))
                 return Unit
             }
 
             5 -> {
                 val jwtState = first as FullBadgeWithPoints
-                val modifier2 = second as Modifier2
-                SharedComposables.fullBadgeWithPoints(jwtState, modifier2, p1 as UiComposer, ComposeSupport.updateChangedFlags(1))
+                val modifier2 = second as Modifier
+                SharedComposables.fullBadgeWithPoints(jwtState, modifier2, p1 as Composer, ComposeSupport.updateChangedFlags(1))
                 return Unit
             }
 
             6 -> {
                 val bottomSheetWithFilters = first as BottomSheetWithFilters
-                val modifier2 = second as Modifier2
-                FilterComposables.bottomSheetWithFilters(bottomSheetWithFilters, modifier2, p1 as UiComposer, ComposeSupport.updateChangedFlags(1))
+                val modifier2 = second as Modifier
+                FilterComposables.bottomSheetWithFilters(bottomSheetWithFilters, modifier2, p1 as Composer, ComposeSupport.updateChangedFlags(1))
                 return Unit
             }
 
             7 -> {
                 val factoryHolder = first as FactoryHolder
                 val bottomSheetWithFilters = second as Activity
-                val composerImpl = p1 as UiComposerImpl
+                val composerImpl = p1 as Composer
                 val changed = p2 as Int
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     (factoryHolder.factory as ActivityStateFactory).show(bottomSheetWithFilters, composerImpl, 432)
@@ -141,21 +145,21 @@ class ComposeLambdaDispatcher5(
             8 -> {
                 val purchaseSummaryValue = first as PurchaseSummaryValue
                 val function0 = second as Function0<Unit>
-                PurchaseSummaryComposables.summaryWithAction(purchaseSummaryValue, function0, p1 as UiComposer, ComposeSupport.updateChangedFlags(1))
+                PurchaseSummaryComposables.summaryWithAction(purchaseSummaryValue, function0, p1 as Composer, ComposeSupport.updateChangedFlags(1))
                 return Unit
             }
 
             9 -> {
                 val activity = first as Activity
                 val purchaseSummaryValue = second as PurchaseSummaryValue
-                PurchaseSummaryComposables.summaryForActivity(activity, purchaseSummaryValue, p1 as UiComposer, ComposeSupport.updateChangedFlags(1))
+                PurchaseSummaryComposables.summaryForActivity(activity, purchaseSummaryValue, p1 as Composer, ComposeSupport.updateChangedFlags(1))
                 return Unit
             }
 
             10 -> {
                 val completed = first as Completed
                 val fallback = second as Function0<Unit>
-                val composerImpl = p1 as UiComposerImpl
+                val composerImpl = p1 as Composer
                 val changed = p2 as Int
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     // Column node holding the confirmation button
@@ -192,14 +196,14 @@ class ComposeLambdaDispatcher5(
             11 -> {
                 val bottomSheetWithFilters = first as ConfirmDeleteFragment
                 val purchaseSummaryValue = second as InternalSnackBarState
-                bottomSheetWithFilters.showDeleteScaffold(purchaseSummaryValue, p1 as UiComposer, ComposeSupport.updateChangedFlags(1))
+                bottomSheetWithFilters.showDeleteScaffold(purchaseSummaryValue, p1 as Composer, ComposeSupport.updateChangedFlags(1))
                 return Unit
             }
 
             12 -> {
                 val confirmedReservationActivity = first as ConfirmedReservationActivity
-                val bottomSheetWithFilters = second as ComposeState2
-                val composerImpl = p1 as UiComposerImpl
+                val bottomSheetWithFilters = second as State<Any?>
+                val composerImpl = p1 as Composer
                 val changed = p2 as Int
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val value = bottomSheetWithFilters.value as ReservationUiState
@@ -220,15 +224,15 @@ class ComposeLambdaDispatcher5(
 
             13 -> {
                 val orderDetailUiModel = first as OrderDetailUiModel
-                val modifier2 = second as Modifier2
-                ScreenComposables.orderDetail(orderDetailUiModel, modifier2, p1 as UiComposer, ComposeSupport.updateChangedFlags(1))
+                val modifier2 = second as Modifier
+                ScreenComposables.orderDetail(orderDetailUiModel, modifier2, p1 as Composer, ComposeSupport.updateChangedFlags(1))
                 return Unit
             }
 
             14 -> {
                 val buttonConfig = first as GamesButtonConfig
                 val function0 = second as Function0<Unit>
-                val composerImpl = p1 as UiComposerImpl
+                val composerImpl = p1 as Composer
                 val changed = p2 as Int
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     // The bottom padding is read as any Number and widened to Float. For example,
@@ -266,7 +270,7 @@ class ComposeLambdaDispatcher5(
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
                 val gamificationHomeModel = first as GamificationHomeModel
                 val function0 = second as Function0<Unit>
-                val composerImpl = p1 as UiComposerImpl
+                val composerImpl = p1 as Composer
                 val changed = p2 as Int
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val top = Arrangements.top
@@ -397,24 +401,24 @@ class ComposeLambdaDispatcher5(
             17 -> {
                 val sectionRenderer = first as CouponSectionRenderer
                 val sectionState = second as CouponSectionState
-                sectionRenderer.render(sectionState, p1 as UiComposer, ComposeSupport.updateChangedFlags(1))
+                sectionRenderer.render(sectionState, p1 as Composer, ComposeSupport.updateChangedFlags(1))
                 return Unit
             }
 
             18 -> {
                 val countryEntity = first as CountryEntity
                 val messageFormatter = second as MessageFormatter
-                CountrySelector.countryRow(countryEntity, messageFormatter, p1 as UiComposer, ComposeSupport.updateChangedFlags(1))
+                CountrySelector.countryRow(countryEntity, messageFormatter, p1 as Composer, ComposeSupport.updateChangedFlags(1))
                 return Unit
             }
 
             19 -> {
                 val isHasUserValidatedEmail = first as CouponCardTag
-                val couponDetailScreenUiModel = second as Modifier2
+                val couponDetailScreenUiModel = second as Modifier
                 CouponComposables.couponCardTag(
                     isHasUserValidatedEmail,
                     couponDetailScreenUiModel,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     ComposeSupport.updateChangedFlags(57)
                 )
                 return Unit
@@ -451,14 +455,14 @@ class ComposeLambdaDispatcher5(
             21 -> {
                 val couponContext = first as CouponContext
                 val bottomSheetWithFilters = second as Function1<Any?, Unit>
-                CouponComposables.couponActions(ComposeSupport.updateChangedFlags(1), p1 as UiComposer, couponContext, bottomSheetWithFilters)
+                CouponComposables.couponActions(ComposeSupport.updateChangedFlags(1), p1 as Composer, couponContext, bottomSheetWithFilters)
                 return Unit
             }
 
             22 -> {
                 val couponContext = first as CouponContext
-                val modifier2 = second as Modifier2
-                val composerImpl = p1 as UiComposerImpl
+                val modifier2 = second as Modifier
+                val composerImpl = p1 as Composer
                 val changed = p2 as Int
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     var callback = composerImpl.rememberedValue()
@@ -478,14 +482,14 @@ class ComposeLambdaDispatcher5(
             23 -> {
                 val isImplicitFlow = first as IncompatibleInfo
                 val couponsCartViewModel = second as CouponsCartViewModel
-                ComposeSupport.incompatibleCartInfo(isImplicitFlow, couponsCartViewModel, p1 as UiComposer, ComposeSupport.updateChangedFlags(65))
+                ComposeSupport.incompatibleCartInfo(isImplicitFlow, couponsCartViewModel, p1 as Composer, ComposeSupport.updateChangedFlags(65))
                 return Unit
             }
 
             24 -> {
                 val couponsErrorView = first as CouponsErrorView
                 val couponsViewModel = second as String
-                val composerImpl = p1 as UiComposerImpl
+                val composerImpl = p1 as Composer
                 val changed = p2 as Int
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val inputs = arrayOf<Any?>()
@@ -498,7 +502,7 @@ class ComposeLambdaDispatcher5(
                     }
                     // The saved status has no inputs. Its initial supplier is remembered per
                     // couponsErrorView instance and rebuilt when that instance changes.
-                    val statusState: ComposeState2 =
+                    val statusState: State<Any?> =
                         ResourceHelpers.rememberSaveable(inputs, saver, statusInit as Function0<Any?>, composerImpl)
                     var visibility = composerImpl.rememberedValue()
                     // The visibility flag is created false once and kept across recompositions,
@@ -507,7 +511,7 @@ class ComposeLambdaDispatcher5(
                         visibility = MutableStates.of(false)
                         composerImpl.updateRememberedValue(visibility)
                     }
-                    val visibleState: ComposeState2 = visibility as MutableComposeState
+                    val visibleState: State<Any?> = visibility as MutableState<Any?>
                     val rememberedCounter = composerImpl.rememberedValue()
                     val counter = (if (rememberedCounter === empty) StateFactories.rememberIntState(0, composerImpl) else rememberedCounter) as IntCounterState
                     // The checks run in precedence order. An empty message always shows the
@@ -569,8 +573,8 @@ class ComposeLambdaDispatcher5(
 
             25 -> {
                 val couponDetailStoresActivity = first as CouponDetailStoresActivity
-                val composeState2 = second as ComposeState2
-                val composerImpl = p1 as UiComposerImpl
+                val composeState2 = second as State<Any?>
+                val composerImpl = p1 as Composer
                 val changed = p2 as Int
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val value = composeState2.value as StoresUiState
@@ -603,7 +607,7 @@ class ComposeLambdaDispatcher5(
                 val confirmDeleteAllDialog = first as ConfirmDeleteAllDialog
                 val function0 = second as Function0<Unit>
                 ButtonComposables.confirmDeleteAll(
-                    confirmDeleteAllDialog, function0, p1 as UiComposer, ComposeSupport.updateChangedFlags(1)
+                    confirmDeleteAllDialog, function0, p1 as Composer, ComposeSupport.updateChangedFlags(1)
                 )
                 return Unit
             }
@@ -611,14 +615,14 @@ class ComposeLambdaDispatcher5(
             27 -> {
                 val isImplicitFlow = first as IncompatibleInfo
                 val couponsViewModel = second as CouponsViewModel
-                CouponListComposables.incompatibleListInfo(isImplicitFlow, couponsViewModel, p1 as UiComposer, ComposeSupport.updateChangedFlags(65))
+                CouponListComposables.incompatibleListInfo(isImplicitFlow, couponsViewModel, p1 as Composer, ComposeSupport.updateChangedFlags(65))
                 return Unit
             }
 
             28 -> {
                 val couponPlusDetailActivity = first as CouponPlusDetailActivity
                 val couponUiModel = second as CouponPlusDetailState
-                val composerImpl = p1 as UiComposerImpl
+                val composerImpl = p1 as Composer
                 val changed = p2 as Int
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val detail = couponUiModel.detail
@@ -640,7 +644,7 @@ class ComposeLambdaDispatcher5(
                 val couponPlusGiftActivity = first as CouponPlusGiftActivity
                 val giftUiModel = second as GiftUiModel
                 couponPlusGiftActivity.renderContent(
-                    giftUiModel, p1 as UiComposer,
+                    giftUiModel, p1 as Composer,
                     ComposeSupport.updateChangedFlags(9)
                 )
                 return Unit

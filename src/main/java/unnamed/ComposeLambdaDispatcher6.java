@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.google.android.filament.Engine;
 import com.google.android.filament.EntityManager;
@@ -41,7 +42,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
      * The modifier always lands in second, the slot the modifier-taking cases read. The int
      * argument is not stored.
      */
-    public ComposeLambdaDispatcher6(Object first, Object third, Object fourth, Modifier2 modifier, int unusedFlags, byte switchId) {
+    public ComposeLambdaDispatcher6(Object first, Object third, Object fourth, Modifier modifier, int unusedFlags, byte switchId) {
         this.switchId = switchId;
         this.first = first;
         this.third = third;
@@ -53,7 +54,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
      * Fixed to case 16, which reads state from first, the modifier from second, content from third
      * and the error card from fourth.
      */
-    public ComposeLambdaDispatcher6(Modifier2 modifier, a0j state, ox5 content, ErrorCard errorCard) {
+    public ComposeLambdaDispatcher6(Modifier modifier, a0j state, ox5 content, ErrorCard errorCard) {
         this.switchId = 16;
         this.second = modifier;
         this.first = state;
@@ -76,7 +77,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
      * Fixed to case 14. Badges go to third and the modifier to second, not in argument order,
      * because case 14 reads them from there.
      */
-    public ComposeLambdaDispatcher6(List items, BadgeList badges, Modifier2 modifier, BadgesNavigator navigator, int unusedFlags) {
+    public ComposeLambdaDispatcher6(List items, BadgeList badges, Modifier modifier, BadgesNavigator navigator, int unusedFlags) {
         this.switchId = 14;
         this.first = items;
         this.third = badges;
@@ -121,7 +122,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
         switch (switchId) {
             case 0: {
                 grk padding = (grk) ref3;
-                Modifier2 modifier = (Modifier2) ref2;
+                Modifier modifier = (Modifier) ref2;
                 StampUiModel stamp = (StampUiModel) ref1;
                 RenderEffectValue stampColor = (RenderEffectValue) ref0;
                 n06 composer = (n06) arg1;
@@ -162,11 +163,11 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 // Opens a node with h0() and closes it with r(true) at the end. Everything drawn
                 // in between becomes children of this column.
                 if (composerImpl.U(lowBit, shouldCompose)) {
-                    Modifier2 contentModifier = PaddingHelper.paddingSymmetric(SizeModifier.FILL_MAX, 16.0F, 0.0F, 2);
+                    Modifier contentModifier = PaddingHelper.paddingSymmetric(SizeModifier.FILL_MAX, 16.0F, 0.0F, 2);
                     CompositeMeasurePolicy measurePolicy = ts5.a(arrangement, Alignments.columnAlignment, composerImpl, 0);
                     int keyHashLong = Long.hashCode(composerImpl.T);
                     CompositionLocalMap compositionContext = composerImpl.m();
-                    Modifier2 materialized = ViewTagType.resolveModifier(composerImpl, contentModifier);
+                    Modifier materialized = ViewTagType.resolveModifier(composerImpl, contentModifier);
                     ComposeDefaults.instance.getClass();
                     composerImpl.h0();
                     // On the S path the node is made through the node factory. Otherwise q0() is
@@ -185,10 +186,10 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                     ComposeNodeSetter.sideEffect(composerImpl, ViewVariant.ALT_11);
                     ComposeNodeSetter.updateValue(composerImpl, materialized, ViewVariant.ALT_26);
                     ModifierCompanion defMod = ModifierCompanion.INSTANCE;
-                    Modifier2 iconModifier = ComposeScreens3.applyBlurModifier(2.1578948F, defMod, true);
+                    Modifier iconModifier = ComposeScreens3.applyBlurModifier(2.1578948F, defMod, true);
                     ComposeComponents.DisplayText(icon, null, iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
-                    Modifier2 titleModifier = SizeModifier.fraction(defMod, 1.0F);
-                    Modifier2 titlePadded = PaddingHelper.paddingEdges(titleModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    Modifier titleModifier = SizeModifier.fraction(defMod, 1.0F);
+                    Modifier titlePadded = PaddingHelper.paddingEdges(titleModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     LocalContentColorKey titleStyleKey = DeveloperSettingsKey.localSettings;
                     // Title and body styles both come from the same localSettings value, read
                     // twice from the composer.
@@ -197,8 +198,8 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                             title, titlePadded, 0L, 0L, null, null, 0L, null,
                             new ycu(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65020
                     );
-                    Modifier2 bodyModifier = SizeModifier.fraction(defMod, 1.0F);
-                    Modifier2 bodyPadded = PaddingHelper.paddingEdges(bodyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier bodyModifier = SizeModifier.fraction(defMod, 1.0F);
+                    Modifier bodyPadded = PaddingHelper.paddingEdges(bodyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     TextStyle4 bodyStyle = ((DeveloperSettings) composerImpl.k(titleStyleKey)).bodyStyle;
                     LocalContentColorKey contentColorKey = ColorSchemeResolver.localColorScheme;
                     ColorScheme4 colorScheme = (ColorScheme4) composerImpl.k(contentColorKey);
@@ -212,9 +213,9 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                     // shown. A null pair draws no button.
                     if (buttonInfo != null) {
                         composerImpl.d0(-1066988957);
-                        Modifier2 buttonModifier = PaddingHelper.paddingEdges(defMod, 0.0F, 24.0F, 0.0F, 0.0F, 13);
-                        Modifier2 buttonMod = SizeModifier.heightRange(buttonModifier, 0.0F, 48.0F, 1);
-                        Modifier2 buttonFillMax = SizeModifier.fraction(buttonMod, 1.0F);
+                        Modifier buttonModifier = PaddingHelper.paddingEdges(defMod, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                        Modifier buttonMod = SizeModifier.heightRange(buttonModifier, 0.0F, 48.0F, 1);
+                        Modifier buttonFillMax = SizeModifier.fraction(buttonMod, 1.0F);
                         // The pair's second element must be a Function0, or this cast fails. The
                         // whole pair is also handed to the cached button-content lambda.
                         Function0 onClick = (Function0) buttonInfo.getSecond();
@@ -252,7 +253,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 int lowBit = changed & 1;
                 w9c composerImpl = (w9c) composer;
                 if (composerImpl.U(lowBit, shouldCompose)) {
-                    Modifier2 gradientModifier = PaymentComposablesKt.withBackground(
+                    Modifier gradientModifier = PaymentComposablesKt.withBackground(
                             SizeModifier.FILL_MAX,
                             ColorConstants.gradient,
                             ComposeScreensKt.sharedModifier
@@ -265,7 +266,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                         rememberedValue = new LambdaDispatcher14(screenState8, (byte) 3);
                         composerImpl.n0(rememberedValue);
                     }
-                    Modifier2 clickableModifier = ClickableModifier.withHandler(gradientModifier, false, (Function1) rememberedValue);
+                    Modifier clickableModifier = ClickableModifier.withHandler(gradientModifier, false, (Function1) rememberedValue);
                     // Both slot lambdas are cached under fixed keys. Changing a key makes the
                     // composer treat it as a different lambda.
                     ScaffoldHost.show(
@@ -292,7 +293,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 CardRowState state = (CardRowState) ref3;
                 Function0 onAddCard = (Function0) ref1;
                 Function0 onSuccess = (Function0) ref0;
-                Modifier2 modifier = (Modifier2) ref2;
+                Modifier modifier = (Modifier) ref2;
                 n06 composer = (n06) arg1;
                 ((Integer) arg2).getClass();
                 // The incoming changed value is only null-checked. The callee gets fixed flags
@@ -368,7 +369,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 AgeRatingModel ageModel = (AgeRatingModel) ref3;
                 Function1 onCheckChange = (Function1) ref1;
                 Function0 onLearnMoreClick = (Function0) ref0;
-                Modifier2 modifier = (Modifier2) ref2;
+                Modifier modifier = (Modifier) ref2;
                 n06 composer = (n06) arg1;
                 ((Integer) arg2).getClass();
                 // Passes 3081 rather than 1 as the fixed flag value.
@@ -377,7 +378,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
             }
             case 8: {
                 String proposalId = (String) ref3;
-                Modifier2 modifier = (Modifier2) ref2;
+                Modifier modifier = (Modifier) ref2;
                 Action8 state = (Action8) ref1;
                 Function0 onActivated = (Function0) ref0;
                 n06 composer = (n06) arg1;
@@ -399,7 +400,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 AnnouncementModel2 model = (AnnouncementModel2) ref3;
                 Pair pair = (Pair) ref1;
                 Function0 onClick = (Function0) ref0;
-                Modifier2 modifier = (Modifier2) ref2;
+                Modifier modifier = (Modifier) ref2;
                 n06 composer = (n06) arg1;
                 ((Integer) arg2).getClass();
                 ComparatorFactory.AnnouncementBanner(model, pair, onClick, modifier, composer, ComposeBits.updateChangedFlags(1));
@@ -524,7 +525,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
             case 14: {
                 List items = (List) ref3;
                 BadgeList badges = (BadgeList) ref1;
-                Modifier2 modifier = (Modifier2) ref2;
+                Modifier modifier = (Modifier) ref2;
                 BadgesNavigator navigator = (BadgesNavigator) ref0;
                 n06 composer = (n06) arg1;
                 ((Integer) arg2).getClass();
@@ -535,14 +536,14 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Banner4 banner = (Banner4) ref3;
                 Function0 onActionClick = (Function0) ref1;
                 Function0 onDismissClick = (Function0) ref0;
-                Modifier2 modifier = (Modifier2) ref2;
+                Modifier modifier = (Modifier) ref2;
                 n06 composer = (n06) arg1;
                 ((Integer) arg2).getClass();
                 FlowUtils.BannerCard(banner, onActionClick, onDismissClick, modifier, composer, ComposeBits.updateChangedFlags(3081));
                 return Unit.INSTANCE;
             }
             case 16: {
-                Modifier2 outerModifier = (Modifier2) ref2;
+                Modifier outerModifier = (Modifier) ref2;
                 a0j state = (a0j) ref3;
                 ox5 innerContent = (ox5) ref1;
                 ErrorCard content = (ErrorCard) ref0;
@@ -559,11 +560,11 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                         rememberedValue = new ActionHandler6(state, (byte) 15);
                         composerImpl.n0(rememberedValue);
                     }
-                    Modifier2 materialized = UiUtils.withCallback(outerModifier, (Function1) rememberedValue);
+                    Modifier materialized = UiUtils.withCallback(outerModifier, (Function1) rememberedValue);
                     MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(Alignments.boxAlignment, true);
                     int keyHashLong = Long.hashCode(composerImpl.T);
                     CompositionLocalMap compositionContext = composerImpl.m();
-                    Modifier2 materializedModifier = ViewTagType.resolveModifier(composerImpl, materialized);
+                    Modifier materializedModifier = ViewTagType.resolveModifier(composerImpl, materialized);
                     ComposeDefaults.instance.getClass();
                     composerImpl.h0();
                     if (composerImpl.S) {
@@ -607,7 +608,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 CountProvider2 provider = (CountProvider2) ref3;
                 Function1 onTextChanged = (Function1) ref1;
                 Function0 onFocusChanged = (Function0) ref0;
-                Modifier2 modifier = (Modifier2) ref2;
+                Modifier modifier = (Modifier) ref2;
                 n06 composer = (n06) arg1;
                 ((Integer) arg2).getClass();
                 RequestBodyFactory.CounterField(provider, onTextChanged, onFocusChanged, modifier, composer, ComposeBits.updateChangedFlags(1));
@@ -617,7 +618,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 String items = (String) ref3;
                 ColorValue4 capitalization = (ColorValue4) ref1;
                 Function1 onCapitalizationChanged = (Function1) ref0;
-                Modifier2 modifier = (Modifier2) ref2;
+                Modifier modifier = (Modifier) ref2;
                 n06 composer = (n06) arg1;
                 ((Integer) arg2).getClass();
                 PaymentComposablesKt.CapitalizationPicker(items, capitalization, onCapitalizationChanged, modifier, composer, ComposeBits.updateChangedFlags(385));
@@ -651,7 +652,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Identifiable5 model = (Identifiable5) ref3;
                 Function1 onStateChange = (Function1) ref1;
                 Function1 onError = (Function1) ref0;
-                Modifier2 modifier = (Modifier2) ref2;
+                Modifier modifier = (Modifier) ref2;
                 n06 composer = (n06) arg1;
                 ((Integer) arg2).getClass();
                 ImageResources.ImageContent(model, onStateChange, onError, modifier, composer, ComposeBits.updateChangedFlags(1));
@@ -693,7 +694,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 ViewState initialViewState = (ViewState) ref3;
                 Function0 onExactTimePicked = (Function0) ref1;
                 ItemProgress currentProgress = (ItemProgress) ref0;
-                Modifier2 modifier = (Modifier2) ref2;
+                Modifier modifier = (Modifier) ref2;
                 n06 composer = (n06) arg1;
                 ((Integer) arg2).getClass();
                 ViewStateScreens.ExactTimeScreen(initialViewState, onExactTimePicked, currentProgress, modifier, composer, ComposeBits.updateChangedFlags(3073));
@@ -703,7 +704,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 ViewState view = (ViewState) ref3;
                 Function0 onDelayedFetch = (Function0) ref1;
                 Function0 onRetry = (Function0) ref0;
-                Modifier2 modifier = (Modifier2) ref2;
+                Modifier modifier = (Modifier) ref2;
                 n06 composer = (n06) arg1;
                 ((Integer) arg2).getClass();
                 ViewStateScreens.DelayedFetchScreen(view, onDelayedFetch, onRetry, modifier, composer, ComposeBits.updateChangedFlags(1));
@@ -713,7 +714,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 FriendlyCaptchaView view = (FriendlyCaptchaView) ref3;
                 a0j onDispose = (a0j) ref1;
                 a0j onCaptchaResult = (a0j) ref0;
-                Modifier2 modifier = (Modifier2) ref2;
+                Modifier modifier = (Modifier) ref2;
                 n06 composer = (n06) arg1;
                 ((Integer) arg2).getClass();
                 ComposeScreens3.CaptchaView(view, onDispose, onCaptchaResult, modifier, composer, ComposeBits.updateChangedFlags(3505));

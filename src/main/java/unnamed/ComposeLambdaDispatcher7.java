@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import es.velvazo.features.wrapped.presentation.WrappedActivity;
 
 import java.util.ArrayList;

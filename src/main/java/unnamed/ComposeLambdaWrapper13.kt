@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import es.velvazo.features.nextlevelchecklist.ui.WebViewNexlevelchecklistActivity
 import es.velvazo.features.selfscanning.presentation.checkout.timeout.TimeoutActivity
 import es.velvazo.features.selfscanning.presentation.tutorials.TutorialsActivity
@@ -39,7 +41,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
         when (arity.toInt()) {
             0 -> {
                 val ticketDetailView = target as TicketDetailView
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The low two bits of changed decide whether parameters changed: changed = 2 gives
                 // false and allows skipping, while 0, 1 or 3 give true. flags keeps only bit 0.
@@ -58,7 +60,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             1 -> {
                 val ticketDetailView4 = target as TicketDetailView4
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -71,7 +73,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             2 -> {
                 val ticketDetailView7 = target as TicketDetailView7
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -84,7 +86,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             3 -> {
                 val ticketDetailView9 = target as TicketDetailView9
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -97,7 +99,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             4 -> {
                 val coffeeDetailUiModel = target as CoffeeDetailUiModel
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -230,7 +232,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             5 -> {
                 val ticketBarcodeQrUiModel = target as TicketBarcodeQrUiModel
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -266,7 +268,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             6 -> {
                 val ticketPrintedUiModel = target as TicketPrintedUiModel
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -303,7 +305,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             7 -> {
                 val ticketDetailView10 = target as TicketDetailView10
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -316,7 +318,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             8 -> {
                 val ticketDetailView11 = target as TicketDetailView11
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -329,7 +331,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             9 -> {
                 val ticketDetailView5 = target as TicketDetailView5
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -342,7 +344,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             10 -> {
                 val ticketDetailView12 = target as TicketDetailView12
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -355,7 +357,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             11 -> {
                 val screenContent = target as ScreenContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 // p2 is cast but ignored. Fresh changed flags are built instead of forwarding the
                 // caller's, and a non-Int p2 still throws here.
@@ -364,7 +366,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             12 -> {
                 val successState = target as SuccessState
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -387,7 +389,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             13 -> {
                 val ticketDetailView8 = target as TicketDetailView8
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -400,7 +402,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             14 -> {
                 val timeoutActivity = target as TimeoutActivity
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -420,7 +422,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             15 -> {
                 val askAboutMeDeps = target as AskAboutMeDeps
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -433,7 +435,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             16 -> {
                 val textContent2 = target as TextContent2
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -517,7 +519,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             17 -> {
                 val tutorialsActivity = target as TutorialsActivity
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -547,7 +549,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             19 -> {
                 val upgradePlanStepUi = target as UpgradePlanStepUi
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -606,7 +608,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             22 -> {
                 val verifyEmailFragment = target as VerifyEmailFragment
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -679,7 +681,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             24 -> {
                 val walletLidlPayBottomSheetFragment = target as WalletLidlPayBottomSheetFragment
                 val viewModelLazy = walletLidlPayBottomSheetFragment.viewModel
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -695,7 +697,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                         visibleHolder = StateFactory.mutableStateOf(true)
                         composer.updateRememberedValue(visibleHolder)
                     }
-                    val visibleState = visibleHolder as MutableValue
+                    val visibleState = visibleHolder as MutableState<Any?>
                     val sheetState = SheetStates.remember(0, 1, composer, null)
                     val fragmentChanged = composer.changed(walletLidlPayBottomSheetFragment)
                     var onBack = composer.rememberedValue()
@@ -759,7 +761,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             25 -> {
                 val webViewNexlevelchecklistActivity = target as WebViewNexlevelchecklistActivity
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -771,7 +773,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                         stateHolder = StateFactory.mutableStateOf(null)
                         composer.updateRememberedValue(stateHolder)
                     }
-                    val pageState = stateHolder as MutableValue
+                    val pageState = stateHolder as MutableState<Any?>
                     AppSurface.content(
                         false,
                         ComposableLambdas.remember(1987450389, WebViewContentLambda(webViewNexlevelchecklistActivity, pageState, 1.toByte()), composer),
@@ -832,7 +834,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
             }
             27 -> {
                 val composeButton = target as ComposeButton
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 // As in the screen content branch, the incoming flags are replaced by
                 // ZeroInsets.changedFlags(1).

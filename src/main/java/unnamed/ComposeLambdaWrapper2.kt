@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.swmansion.enriched.markdown.EnrichedMarkdownManager
 import es.velvazo.features.grocerypickup.presentation.addonproducts.AddonProductsActivity
 import es.velvazo.features.grocerypickup.presentation.cart.GrocerypickupCartActivity
@@ -31,12 +33,12 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
 
         return when (kind.toInt()) {
             0 -> {
-                val modifier = target as UiModifier
+                val modifier = target as Modifier
                 val checked = p1 as Boolean
                 val onClick = p2 as () -> Any?
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 val changed = p4 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 // Each argument has its own bit field in changed: the first uses mask 6, the
                 // second mask 0x30. Inside a field the higher bit (4 or 32) means the argument
                 // changed and the lower one (2 or 16) means it did not. A zero field means the
@@ -65,10 +67,10 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
             1 -> {
                 val activity = target as AddonProductsActivity
                 val product = p1 as AddonProduct
-                val modifier = p2 as UiModifier
-                val composer = p3 as UiComposer
+                val modifier = p2 as Modifier
+                val composer = p3 as Composer
                 val changed = p4 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 var flags = changed
                 if ((changed and 6) == 0) {
                     // Bit 8 marks an argument that has to be compared by instance.
@@ -126,9 +128,9 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 val pager = target as PagerModel
                 p1 as PageScope
                 val page = p2 as Int
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 var flags = p4 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if ((flags and 0x30) == 0) {
                     flags = flags or (if (composerImpl.changedInt(page)) 32 else 16)
                 }
@@ -153,13 +155,13 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 val screen = target as RouteScreen
                 p1 as AnimatedScope
                 val entry = p2 as BackStackEntry
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 p4 as Int
                 // The cast throws if the entry does not decode to RouteArgs.
                 val args = RouteDecoder.decode(entry, RouteArgs::class) as RouteArgs
                 val inputs = arrayOf<Any?>()
                 val saver = StateSaver(2.toByte())
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 val argsChanged = composerImpl.changed(args)
                 var init = composerImpl.rememberedValue()
                 // An emptySlot value means nothing was remembered yet. Otherwise the initializer
@@ -180,9 +182,9 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 val state = target as CharInputState
                 p1 as AnimatedScope
                 val character = p2 as Char
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 var changed = p4 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if ((changed and 0x30) == 0) {
                     // The character is compared by value against the one stored in the previous
                     // composition. It is written back only when it differs, so the next call
@@ -260,7 +262,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 val activity = target as GrocerypickupCartActivity
                 p1 as AnimatedScope
                 p2 as BackStackEntry
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 p4 as Int
                 activity.grocerypickupProductCatalogNavHostProvider.render(composer, 0)
                 Unit
@@ -269,9 +271,9 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 val content = target as ItemContent
                 val scope = p1 as ItemScope?
                 p2 as Int
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 var flags = p4 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composerImpl.changed(scope)) 4 else 2)
                 }
@@ -289,7 +291,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 val content: ScreenContent = target as PrimaryScreenContent
                 p1 as AnimatedScope
                 p2 as BackStackEntry
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 p4 as Int
                 content.render(composer, 0)
                 Unit
@@ -298,7 +300,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 val content: ScreenContent = target as SecondaryScreenContent
                 p1 as AnimatedScope
                 p2 as BackStackEntry
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 p4 as Int
                 content.render(composer, 0)
                 Unit
@@ -307,9 +309,9 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 val onboarding = target as OnboardingPages
                 p1 as PageScope
                 val page = p2 as Int
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 var flags = p4 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if ((flags and 0x30) == 0) {
                     flags = flags or (if (composerImpl.changedInt(page)) 32 else 16)
                 }
@@ -387,7 +389,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 val host = target as ProductScreenHost
                 p1 as AnimatedScope
                 val entry = p2 as BackStackEntry
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 p4 as Int
                 val route = RouteDecoder.decode(entry, ProductRoute::class) as ProductRoute
                 AppTheme.wrap(Lambdas.composable(1119202784, ScreenLambda(host, route, 18.toByte()), composer), composer, 6)
@@ -397,7 +399,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 val host = target as ListScreenHost
                 p1 as AnimatedScope
                 val entry = p2 as BackStackEntry
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 p4 as Int
                 val route = RouteDecoder.decode(entry, ListRoute::class) as ListRoute
                 AppTheme.wrap(Lambdas.composable(-1754974209, ScreenLambda(route, host, 19.toByte()), composer), composer, 6)
@@ -405,11 +407,11 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
             }
             18 -> {
                 val activity = target as ProductDetailActivity
-                val modifier = p1 as UiModifier
+                val modifier = p1 as Modifier
                 val product = p2 as ProductSummary
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 val changed = p4 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 var flags = if ((changed and 6) == 0) {
                     changed or (if (composerImpl.changed(modifier)) 4 else 2)
                 } else {
@@ -441,9 +443,9 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 val carousel = target as CarouselItems
                 p1 as PageScope
                 val page = p2 as Int
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 var flags = p4 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if ((flags and 0x30) == 0) {
                     flags = flags or (if (composerImpl.changedInt(page)) 32 else 16)
                 }
@@ -472,9 +474,9 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 val store = target as StoreInfo
                 p1 as ItemScope
                 p2 as Int
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 val changed = p4 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 // No argument is compared here, so only bit 0 and 0x80 decide whether to skip.
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x81) != 128)) {
                     SectionTitle.show(
@@ -492,9 +494,9 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 val card = target as StoreCardModel
                 p1 as ItemScope
                 p2 as Int
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 val changed = p4 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x81) != 128)) {
                     Dividers.line(Sizing.fillWidth(emptyModifier, 1.0f), null, composerImpl, 6, 2)
                     val image = card.image
@@ -603,9 +605,9 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 val header = target as SectionHeader
                 p1 as ItemScope
                 p2 as Int
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 val changed = p4 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x81) != 128)) {
                     val background = Backgrounds.apply(emptyModifier, SurfaceColors.light, ShapeTokens.rectangle)
                     val policy = ColumnLayouts.measurePolicy(Arrangements.columnTop, Alignments.start, composerImpl, 0)

@@ -170,7 +170,7 @@ public final class ComposeLambdaWrapper5 implements ComposableFunction {
                 boxScope.getClass();
                 ComposerImpl composerImpl;
                 // Unlike the other cases, this one asks isSkipping only when changed & 17 equals
-                // 16; any other value always draws. The cast to UiComposerImpl happens only inside
+                // 16; any other value always draws. The cast to ComposerImpl happens only inside
                 // that check.
                 if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeRenderAction implements Function2 {
     public final byte kind;
     public final Function0 $onClick;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final StampCardOneStepInProgressUiModel $model;
 
-    public ComposeRenderAction(StampCardOneStepInProgressUiModel stampCardOneStepInProgressUiModel, Function0 function0, Modifier2 modifier2, int i, byte b) {
+    public ComposeRenderAction(StampCardOneStepInProgressUiModel stampCardOneStepInProgressUiModel, Function0 function0, Modifier modifier2, int i, byte b) {
         this.kind = b;
         this.$model = stampCardOneStepInProgressUiModel;
         this.$onClick = function0;
@@ -33,14 +34,14 @@ public final class ComposeRenderAction implements Function2 {
             case 0:
                 StampCardOneStepInProgressUiModel stampCardOneStepInProgressUiModel = this.$model;
                 Function0 function0 = this.$onClick;
-                Modifier2 modifier2 = this.$modifier;
+                Modifier modifier2 = this.$modifier;
                 int iUpdateChangedFlags = UiJsonUtils.updateChangedFlags(this.$$changed | 1);
                 IconRow.renderIconRow(stampCardOneStepInProgressUiModel, function0, modifier2, n, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 StampCardOneStepInProgressUiModel stampCardOneStepInProgressUiModel2 = this.$model;
                 Function0 function02 = this.$onClick;
-                Modifier2 modifier22 = this.$modifier;
+                Modifier modifier22 = this.$modifier;
                 IconRow.renderIconRowWithClick(stampCardOneStepInProgressUiModel2, function02, modifier22, n, UiJsonUtils.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }

@@ -2,65 +2,19 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.Modifier
 
 /*
  * Compose runtime and UI types under the names the compiled-form Kotlin composables use for them
  * (the Java composables name the real types). Typealiases only join Kotlin callers.
  * ComposerImpl is internal to Compose: Kotlin callers work through its Composer interface.
  */
-typealias Composer = androidx.compose.runtime.Composer
-typealias UiComposer = androidx.compose.runtime.Composer
-typealias ComposerHandle = androidx.compose.runtime.Composer
-typealias ComposerCore = androidx.compose.runtime.Composer
-typealias ComposerRuntime = androidx.compose.runtime.Composer
-typealias ComposerApi = androidx.compose.runtime.Composer
-typealias ComposeContext = androidx.compose.runtime.Composer
-typealias ComposerState = androidx.compose.runtime.Composer
-typealias ComposerImpl = androidx.compose.runtime.Composer
-typealias UiComposerImpl = androidx.compose.runtime.Composer
-typealias ComposerEngine = androidx.compose.runtime.Composer
-typealias ComposerImplementation = androidx.compose.runtime.Composer
-typealias RuntimeComposer = androidx.compose.runtime.Composer
-typealias ComposeHostImpl = androidx.compose.runtime.Composer
-typealias ComposeContextImpl = androidx.compose.runtime.Composer
-typealias RecordingComposer = androidx.compose.runtime.Composer
-typealias ComposeTracker = androidx.compose.runtime.Composer
-typealias ComposeScope = androidx.compose.runtime.Composer
-typealias ComposeScopeImpl = androidx.compose.runtime.Composer
-typealias ComposeRecorder = androidx.compose.runtime.Composer
-typealias ComposeRecorderImpl = androidx.compose.runtime.Composer
-typealias ComposeHandle = androidx.compose.runtime.Composer
-typealias SlotComposer = androidx.compose.runtime.Composer
-typealias GroupComposer = androidx.compose.runtime.Composer
-typealias ActiveComposer = androidx.compose.runtime.Composer
-typealias TrackingComposer = androidx.compose.runtime.Composer
-typealias ThemeProvider4 = androidx.compose.runtime.Composer
-typealias DefaultNodeComposer = androidx.compose.runtime.Composer
-
-/* endRestartGroup()'s scope. */
-typealias RestartScope = ScopeUpdateScope
-
-/* ComposableLambdaImpl is internal to Compose: Kotlin callers see its ComposableLambda interface. */
-typealias ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambda
-
-typealias Modifier = androidx.compose.ui.Modifier
-typealias UiModifier = androidx.compose.ui.Modifier
-typealias Modifier2 = androidx.compose.ui.Modifier
-
-typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
-typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
-typealias MutableStateHolder = androidx.compose.runtime.MutableState<Any?>
-typealias MutableComposeState = androidx.compose.runtime.MutableState<Any?>
-typealias ValueState = androidx.compose.runtime.State<Any?>
-typealias ComposeState2 = androidx.compose.runtime.State<Any?>
-
-/* A Scaffold's content padding. */
-typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues
-typealias InnerPadding = androidx.compose.foundation.layout.PaddingValues
 
 /* ComposeUiNode's setters (ComposeUiNode is internal to Compose; Kotlin reaches its setters through NodeSetters). */
 typealias ComposeUiNode = NodeSetters
@@ -151,7 +105,7 @@ internal fun NodeUpdater.updateValue(composer: Composer, value: Any?, setter: Fu
 /* Paddings (UiHelpers2) under two more of its callers' names. */
 internal fun UiHelpers2.symmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
     paddingSymmetric(modifier, horizontal, vertical, defaults)
-internal fun UiHelpers2.withPadding(modifier: Modifier, values: ContentPadding): Modifier = padding(modifier, values)
+internal fun UiHelpers2.withPadding(modifier: Modifier, values: PaddingValues): Modifier = padding(modifier, values)
 
 /* Composer calls under the names these files use. */
 internal fun Composer.beginRestartGroup(key: Int): Composer = startRestartGroup(key)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ShapeDefaults
 import android.app.Activity
 import android.content.Context
@@ -8,6 +9,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import com.google.android.filament.Engine
 import com.google.android.filament.gltfio.FilamentInstance
 import java.lang.reflect.ParameterizedType
@@ -32,8 +36,8 @@ val zeroIndexPair = IndexPair(0, 0)
  * Column holding an info sheet with four status entries (authorised, processing, ready, collected)
  * and a full-width bottom button. Both the sheet and the button receive onClick.
  */
-fun showOrderDetailsStatus(changed: Int, composerHandle: ComposerHandle, modifier: UiModifier, onClick: () -> Unit) {
-    val composer = composerHandle as ComposerEngine
+fun showOrderDetailsStatus(changed: Int, composerHandle: Composer, modifier: Modifier, onClick: () -> Unit) {
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(1454048234)
     // Each parameter owns a three-bit slot starting at bit 1: 4 means changed and 2 means same for
     // slot 0, then 32/16 for slot 1, and so on. onClick is compared here. Slot 1 (modifier) is
@@ -124,11 +128,11 @@ fun indexPairOf(value: Int, mask: Int): IndexPair {
     return IndexPair(first, 0)
 }
 
-fun densityScoped(input: DensityInput, composerHandle: ComposerHandle): DensityScopedValue {
+fun densityScoped(input: DensityInput, composerHandle: Composer): DensityScopedValue {
     val densityLocal = UiLocals.density
-    // The handle must be a ComposerEngine. The density is the one provided at this point in the
+    // The handle must be a Composer. The density is the one provided at this point in the
     // composition.
-    val density = (composerHandle as ComposerEngine).consumeLocal(densityLocal) as ScreenDensity
+    val density = (composerHandle as Composer).consumeLocal(densityLocal) as ScreenDensity
     return DensityScopedValue(input, density)
 }
 
@@ -538,10 +542,10 @@ fun throwNullArgument(index: Int) {
 }
 
 fun showInfoSection(
-    primaryText: String, secondaryText: String, highlightText: String, badgeText: String, modifier: UiModifier,
-    composerHandle: ComposerHandle, changed: Int, defaults: Int
+    primaryText: String, secondaryText: String, highlightText: String, badgeText: String, modifier: Modifier,
+    composerHandle: Composer, changed: Int, defaults: Int
 ) {
-    val composer = composerHandle as ComposerEngine
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(-1851361041)
     // Slots 0 to 3 hold the four strings in parameter order: primary 4/2, secondary 32/16,
     // highlight 256/128, badge 2048/1024.
@@ -549,7 +553,7 @@ fun showInfoSection(
         (if (composer.changed(highlightText)) 256 else 128) or (if (composer.changed(badgeText)) 2048 else 1024)
     val modifierDefault = defaults and 0x10
     val dirty: Int
-    var actualModifier: UiModifier
+    var actualModifier: Modifier
     // Bit 0x10 of defaults marks the fifth parameter (modifier) as not supplied. Slot 4 then gets
     // 0x6000, and masking with 0x2493 leaves 0x2000, which is the "same" pattern. A defaulted
     // modifier therefore never blocks a skip.
@@ -615,8 +619,8 @@ fun showInfoSection(
     }
 }
 
-fun showPagerWithContent(state: BackInStockState, onSelect: (Any?) -> Unit, onDismiss: () -> Unit, composerHandle: ComposerHandle, changed: Int) {
-    val composer = composerHandle as ComposerEngine
+fun showPagerWithContent(state: BackInStockState, onSelect: (Any?) -> Unit, onDismiss: () -> Unit, composerHandle: Composer, changed: Int) {
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(-1777956799)
     // A slot is compared only when the caller left both of its bits clear. Bit 8 of changed
     // selects changedInstance instead of changed for state.
@@ -650,8 +654,8 @@ fun showPagerWithContent(state: BackInStockState, onSelect: (Any?) -> Unit, onDi
     }
 }
 
-fun showFeedbackDialog(feedback: FeedbackState, onLinkClick: (Any?) -> Unit, onClose: () -> Unit, composerHandle: ComposerHandle, changed: Int) {
-    val composer = composerHandle as ComposerEngine
+fun showFeedbackDialog(feedback: FeedbackState, onLinkClick: (Any?) -> Unit, onClose: () -> Unit, composerHandle: Composer, changed: Int) {
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(-1563089187)
     // All three parameters are compared by instance on every call. Bits already set in changed are
     // only ORed in and never suppress a comparison.
@@ -688,7 +692,7 @@ fun showFeedbackDialog(feedback: FeedbackState, onLinkClick: (Any?) -> Unit, onC
         val rememberedFlag = composer.rememberedValue()
         // Submit starts enabled only when there is no selection to fill in. With a selection the
         // selector below receives the flag and can change it.
-        val submitEnabled = (if (rememberedFlag === empty) StateHelpers.rememberFlag(selection == null, composer) else rememberedFlag) as MutableStateHolder
+        val submitEnabled = (if (rememberedFlag === empty) StateHelpers.rememberFlag(selection == null, composer) else rememberedFlag) as MutableState<Any?>
         var rememberedText = composer.rememberedValue()
         if (rememberedText === empty) {
             // Free-text state starts as an empty string and lives as long as this call site stays
@@ -696,7 +700,7 @@ fun showFeedbackDialog(feedback: FeedbackState, onLinkClick: (Any?) -> Unit, onC
             rememberedText = StateFactory.create("")
             composer.updateRememberedValue(rememberedText)
         }
-        val textState = rememberedText as MutableStateHolder
+        val textState = rememberedText as MutableState<Any?>
         val baseColor = NeutralColors.base
         val rectangle = ShapeDefaults.rectangle
         val emptyModifier = EmptyModifier.instance
@@ -831,9 +835,9 @@ fun showFeedbackDialog(feedback: FeedbackState, onLinkClick: (Any?) -> Unit, onC
 fun showPurchaseDetail(
     locale: Locale, textFormatter: TextFormatter, currencyFormatter: CurrencyFormatter, detail: PurchaseDetail, items: List<Any?>,
     extras: List<Any?>, expanded: Boolean, showExtras: Boolean, onPrimary: () -> Unit, onSecondary: () -> Unit,
-    composerHandle: ComposerHandle, changed: Int
+    composerHandle: Composer, changed: Int
 ) {
-    val composer = composerHandle as ComposerEngine
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(121773457)
     // Ten parameters fill slots 0 to 9. onSecondary's slot 9 uses bits 28 to 30 (268435456 and
     // 536870912).
@@ -881,14 +885,14 @@ fun showPurchaseDetail(
     }
 }
 
-fun showPurchaseScreen(purchase: PurchaseSummary, onEvent: (Any?) -> Unit, modifier: UiModifier, composerHandle: ComposerHandle, changed: Int) {
-    val composer = composerHandle as ComposerEngine
+fun showPurchaseScreen(purchase: PurchaseSummary, onEvent: (Any?) -> Unit, modifier: Modifier, composerHandle: Composer, changed: Int) {
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(1572190869)
     val dirtyBase = (if (composer.changed(purchase)) 4 else 2) or changed
     // modifier is never compared. 0x180 fills its slot 2 with both bits, so the decision to skip
     // depends only on purchase and onEvent.
     val dirty = (if ((changed and 0x30) == 0) dirtyBase or (if (composer.changedInstance(onEvent)) 32 else 16) else dirtyBase) or 0x180
-    val resolvedModifier: UiModifier
+    val resolvedModifier: Modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val scaffoldState = Scaffolds.rememberState(null, composer, 1)
         val country = AppComponents.from(composer.consumeLocal(PlatformLocals.context) as Context).settings.country
@@ -932,9 +936,9 @@ fun showPurchaseScreen(purchase: PurchaseSummary, onEvent: (Any?) -> Unit, modif
 
 fun showCategorySection(
     category: CategoryGroup, selectedIndex: Int, selectedId: String, onSelect: (Any?) -> Unit, onToggle: (Any?) -> Unit,
-    modifier: UiModifier, composerHandle: ComposerHandle, changed: Int
+    modifier: Modifier, composerHandle: Composer, changed: Int
 ) {
-    val composer = composerHandle as ComposerEngine
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(1150237373)
     // Six slots: category 4/2, selectedIndex 32/16, selectedId 256/128, onSelect 2048/1024,
     // onToggle 16384/8192 and modifier 131072/65536.
@@ -992,10 +996,10 @@ fun showCategorySection(
 }
 
 fun showLabeledSection(
-    item: LabeledImage, onClick: () -> Unit, imageSize: Float, imageBaseUrl: String, modifier: UiModifier,
-    composerHandle: ComposerHandle, changed: Int
+    item: LabeledImage, onClick: () -> Unit, imageSize: Float, imageBaseUrl: String, modifier: Modifier,
+    composerHandle: Composer, changed: Int
 ) {
-    val composer = composerHandle as ComposerEngine
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(600343878)
     val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
         (if (composer.changedFloat(imageSize)) 256 else 128) or (if (composer.changed(imageBaseUrl)) 2048 else 1024) or
@@ -1050,10 +1054,10 @@ fun showLabeledSection(
     }
 }
 
-fun showPurchaseList(frequency: Frequency, animation: BarAnimationState, modifier: UiModifier, composerHandle: ComposerHandle, changed: Int) {
+fun showPurchaseList(frequency: Frequency, animation: BarAnimationState, modifier: Modifier, composerHandle: Composer, changed: Int) {
     // months is read before the restart group opens.
     val months = frequency.months
-    val composer = composerHandle as ComposerEngine
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(-1783034299)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(WeightScope.instance)) 4 else 2) or changed
@@ -1220,8 +1224,8 @@ fun showPurchaseList(frequency: Frequency, animation: BarAnimationState, modifie
     }
 }
 
-fun showLoadingPlaceholder(card: PlaceholderModel, modifier: UiModifier, composerHandle: ComposerHandle, changed: Int) {
-    val composer = composerHandle as ComposerEngine
+fun showLoadingPlaceholder(card: PlaceholderModel, modifier: Modifier, composerHandle: Composer, changed: Int) {
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(-448303414)
     val dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composer.changed(card) else composer.changedInstance(card)) 4 else 2) or changed
@@ -1251,8 +1255,8 @@ fun showLoadingPlaceholder(card: PlaceholderModel, modifier: UiModifier, compose
     }
 }
 
-fun showItemList(coupons: List<Any?>, activated: Boolean, onCouponClick: (Any?) -> Unit, composerHandle: ComposerHandle, changed: Int) {
-    val composer = composerHandle as ComposerEngine
+fun showItemList(coupons: List<Any?>, activated: Boolean, onCouponClick: (Any?) -> Unit, composerHandle: Composer, changed: Int) {
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(615941797)
     // coupons is compared only when the caller left slot 0 clear. Bit 8 selects changedInstance
     // instead of changed.
@@ -1304,9 +1308,9 @@ fun showItemList(coupons: List<Any?>, activated: Boolean, onCouponClick: (Any?) 
 
 fun showCouponsScreen(
     couponIds: List<Any?>, categoryIds: List<Any?>, source: String, navigation: NavigationHandler, onNavigate: (Any?) -> Unit,
-    modifier: UiModifier, composerHandle: ComposerHandle, changed: Int
+    modifier: Modifier, composerHandle: Composer, changed: Int
 ) {
-    val composer = composerHandle as ComposerEngine
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(1254305988)
     // Six slots: couponIds, categoryIds, source, navigation, onNavigate and modifier. navigation
     // and onNavigate are compared by instance.
@@ -1435,9 +1439,9 @@ fun showCouponsScreen(
 }
 
 fun showCouponsSection(
-    coupons: List<Any?>, activated: Boolean, onCouponClick: (Any?) -> Unit, modifier: UiModifier, composerHandle: ComposerHandle, changed: Int
+    coupons: List<Any?>, activated: Boolean, onCouponClick: (Any?) -> Unit, modifier: Modifier, composerHandle: Composer, changed: Int
 ) {
-    val composer = composerHandle as ComposerEngine
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(-1508659597)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composer.changed(coupons) else composer.changedInstance(coupons)) 4 else 2) or changed
@@ -1546,8 +1550,8 @@ fun showCouponsSection(
     }
 }
 
-fun showCouponActions(coupon: CouponHeader, channel: CouponChannel, onAction: (Any?) -> Unit, composerHandle: ComposerHandle, changed: Int) {
-    val composer = composerHandle as ComposerEngine
+fun showCouponActions(coupon: CouponHeader, channel: CouponChannel, onAction: (Any?) -> Unit, composerHandle: Composer, changed: Int) {
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(-1978383983)
     // channel is compared through its ordinal as an Int.
     val dirty = changed or (if (composer.changed(coupon)) 4 else 2) or (if (composer.changedInt(channel.ordinal)) 32 else 16) or
@@ -1668,8 +1672,8 @@ fun showCouponActions(coupon: CouponHeader, channel: CouponChannel, onAction: (A
     }
 }
 
-fun showDialogForState(dialog: CouponDialog?, viewModel: CouponsViewModel, composerHandle: ComposerHandle, changed: Int) {
-    val composer = composerHandle as ComposerEngine
+fun showDialogForState(dialog: CouponDialog?, viewModel: CouponsViewModel, composerHandle: Composer, changed: Int) {
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(-1221505969)
     // Two slots: dialog 4/2 and viewModel 32/16. Mask 0x13 checks both.
     val dirty = (if (composer.changed(dialog)) 4 else 2) or changed or (if (composer.changedInstance(viewModel)) 32 else 16)
@@ -1798,8 +1802,8 @@ fun showDialogForState(dialog: CouponDialog?, viewModel: CouponsViewModel, compo
     }
 }
 
-fun showTitleAndSubtitle(title: String, subtitle: String, composerHandle: ComposerHandle, changed: Int) {
-    val composer = composerHandle as ComposerEngine
+fun showTitleAndSubtitle(title: String, subtitle: String, composerHandle: Composer, changed: Int) {
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(-1472673464)
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1845,8 +1849,8 @@ fun showTitleAndSubtitle(title: String, subtitle: String, composerHandle: Compos
     }
 }
 
-fun showCategoryIcon(label: String, category: String, onClick: () -> Unit, modifier: UiModifier, composerHandle: ComposerHandle, changed: Int) {
-    val composer = composerHandle as ComposerEngine
+fun showCategoryIcon(label: String, category: String, onClick: () -> Unit, modifier: Modifier, composerHandle: Composer, changed: Int) {
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(-1382878244)
     val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(category)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
@@ -1858,7 +1862,7 @@ fun showCategoryIcon(label: String, category: String, onClick: () -> Unit, modif
             rememberedVisible = StateFactory.create(false)
             composer.updateRememberedValue(rememberedVisible)
         }
-        val visible = rememberedVisible as MutableStateHolder
+        val visible = rememberedVisible as MutableState<Any?>
         val effectKey = Unit
         var rememberedAppear = composer.rememberedValue()
         if (rememberedAppear === empty) {
@@ -1984,9 +1988,9 @@ fun showCategoryIcon(label: String, category: String, onClick: () -> Unit, modif
 }
 
 fun showLabeledGraph(
-    frequency: Frequency, state: ObservableState, contentPadding: ContentPadding, modifier: UiModifier, composerHandle: ComposerHandle, changed: Int
+    frequency: Frequency, state: ObservableState, contentPadding: PaddingValues, modifier: Modifier, composerHandle: Composer, changed: Int
 ) {
-    val composer = composerHandle as ComposerEngine
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(-152584850)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(frequency)) 4 else 2) or changed
@@ -2107,10 +2111,10 @@ fun showLabeledGraph(
     }
 }
 
-fun showBarChart(frequency: Frequency, state: ObservableState, modifier: UiModifier, composerHandle: ComposerHandle, changed: Int) {
+fun showBarChart(frequency: Frequency, state: ObservableState, modifier: Modifier, composerHandle: Composer, changed: Int) {
     val highlight = frequency.highlight
     val description = frequency.description
-    val composer = composerHandle as ComposerEngine
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(-1506394844)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(frequency)) 4 else 2) or changed
@@ -2316,8 +2320,8 @@ fun showBarChart(frequency: Frequency, state: ObservableState, modifier: UiModif
     }
 }
 
-fun showTwoLabelRow(storeLabel: String, onlineLabel: String, modifier: UiModifier, composerHandle: ComposerHandle, changed: Int) {
-    val composer = composerHandle as ComposerEngine
+fun showTwoLabelRow(storeLabel: String, onlineLabel: String, modifier: Modifier, composerHandle: Composer, changed: Int) {
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(557893823)
     val dirty = changed or (if (composer.changed(storeLabel)) 4 else 2) or (if (composer.changed(onlineLabel)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -2392,9 +2396,9 @@ fun showTwoLabelRow(storeLabel: String, onlineLabel: String, modifier: UiModifie
 }
 
 fun showIconLabel(
-    label: String, icon: PainterRef, backgroundColor: Long, tint: Long, modifier: UiModifier, composerHandle: ComposerHandle, changed: Int
+    label: String, icon: PainterRef, backgroundColor: Long, tint: Long, modifier: Modifier, composerHandle: Composer, changed: Int
 ) {
-    val composer = composerHandle as ComposerEngine
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(-621428360)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(label)) 4 else 2) or changed
@@ -2478,8 +2482,8 @@ fun showIconLabel(
     }
 }
 
-fun showSelectableItem(item: SelectableEntry, style: ItemStyle, onClick: () -> Unit, composerHandle: ComposerHandle, changed: Int) {
-    val composer = composerHandle as ComposerEngine
+fun showSelectableItem(item: SelectableEntry, style: ItemStyle, onClick: () -> Unit, composerHandle: Composer, changed: Int) {
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(-1812290654)
     // item and onClick are compared by instance and style by equality.
     val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or (if (composer.changed(style)) 32 else 16) or
@@ -2517,10 +2521,10 @@ fun showSelectableItem(item: SelectableEntry, style: ItemStyle, onClick: () -> U
 }
 
 fun showMonthlyBar(
-    month: Month3, animation: BarAnimationState, maxValue: Int, labelWidth: Int, onClick: () -> Unit, modifier: UiModifier,
-    composerHandle: ComposerHandle, changed: Int
+    month: Month3, animation: BarAnimationState, maxValue: Int, labelWidth: Int, onClick: () -> Unit, modifier: Modifier,
+    composerHandle: Composer, changed: Int
 ) {
-    val composer = composerHandle as ComposerEngine
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(1941347906)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composer.changed(month) else composer.changedInstance(month)) 4 else 2) or changed
@@ -2656,8 +2660,8 @@ fun showMonthlyBar(
     }
 }
 
-fun showWrappedContent(onDismiss: () -> Unit, content: (() -> Unit)?, composerHandle: ComposerHandle, changed: Int) {
-    val composer = composerHandle as ComposerEngine
+fun showWrappedContent(onDismiss: () -> Unit, content: (() -> Unit)?, composerHandle: Composer, changed: Int) {
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(-137087843)
     val dirty = (if (composer.changedInstance(onDismiss)) 4 else 2) or changed or (if (composer.changedInstance(content)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2674,8 +2678,8 @@ fun showWrappedContent(onDismiss: () -> Unit, content: (() -> Unit)?, composerHa
     }
 }
 
-fun showStateContent(state: ValidationState, onRetry: () -> Unit, composerHandle: ComposerHandle, changed: Int) {
-    val composer = composerHandle as ComposerEngine
+fun showStateContent(state: ValidationState, onRetry: () -> Unit, composerHandle: Composer, changed: Int) {
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(284205700)
     val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onRetry)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2721,9 +2725,9 @@ fun showStateContent(state: ValidationState, onRetry: () -> Unit, composerHandle
 
 fun showFilamentModel(
     engine: Engine, assetLoader: AssetLoader2, instance: FilamentInstance, onTap: () -> Unit, onFrame: () -> Unit,
-    composerHandle: ComposerHandle, changed: Int
+    composerHandle: Composer, changed: Int
 ) {
-    val composer = composerHandle as ComposerEngine
+    val composer = composerHandle as Composer
     composer.beginRestartGroup(-1391804073)
     // Only engine, assetLoader and instance are compared. Slots 3 and 4 (onTap, onFrame) count as
     // "same" only if the caller marks them in changed.
@@ -2746,7 +2750,7 @@ fun showFilamentModel(
             rememberedView = StateFactory.create(null)
             composer.updateRememberedValue(rememberedView)
         }
-        val viewState = rememberedView as MutableStateHolder
+        val viewState = rememberedView as MutableState<Any?>
         val effectKey = Unit
         var rememberedDispose = composer.rememberedValue()
         if (rememberedDispose === empty) {

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.google.android.gms.maps.model.CameraPosition
 import es.velvazo.features.stampcard.benefits.presentation.congratulations.StampCardBenefitsCongratulationsActivity
@@ -77,8 +80,8 @@ class ComposeScreenRenderer : ComposableFunction {
                 val onSelect = callback as Function1<*, *>?
                 val paymentTypes = items as List<*>?
                 val paymentMethods = state as List<*>?
-                val padding = first as ContentPadding
-                val composer = second as UiComposerImpl
+                val padding = first as PaddingValues
+                val composer = second as Composer
                 var changed = third as Int
                 // Bits 2 and 4 hold the padding's change state. When the caller left both clear,
                 // the composer compares the padding itself and records 4 for changed or 2 for
@@ -146,8 +149,8 @@ class ComposeScreenRenderer : ComposableFunction {
                 val onEntryClick = callback as Function1<*, *>?
                 val screenState: ValueHolder = items as MutableValueHolder
                 val entries = state as ValueHolder
-                val padding = first as ContentPadding
-                val composer = second as UiComposerImpl
+                val padding = first as PaddingValues
+                val composer = second as Composer
                 var changed = third as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(padding)) 4 else 2)
@@ -176,7 +179,7 @@ class ComposeScreenRenderer : ComposableFunction {
                 val entries = items as ArrayList<*>?
                 val transition = state as DestinationTransition?
                 val content = first as Function2<*, *, *>
-                val composer = second as UiComposerImpl
+                val composer = second as Composer
                 var changed = third as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changedInstance(content)) 4 else 2)
@@ -293,7 +296,7 @@ class ComposeScreenRenderer : ComposableFunction {
                 val entries = items as ArrayList<*>?
                 val transition = state as DialogTransition?
                 val content = first as Function2<*, *, *>
-                val composer = second as UiComposerImpl
+                val composer = second as Composer
                 var changed = third as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changedInstance(content)) 4 else 2)
@@ -385,7 +388,7 @@ class ComposeScreenRenderer : ComposableFunction {
                 val entries = items as ArrayList<*>?
                 val transition = state as SheetTransition?
                 val content = first as Function2<*, *, *>
-                val composer = second as UiComposerImpl
+                val composer = second as Composer
                 var changed = third as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changedInstance(content)) 4 else 2)
@@ -474,7 +477,7 @@ class ComposeScreenRenderer : ComposableFunction {
                 val entries = items as ArrayList<*>?
                 val transition = state as PanelTransition?
                 val content = first as Function2<*, *, *>
-                val composer = second as UiComposerImpl
+                val composer = second as Composer
                 var changed = third as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changedInstance(content)) 4 else 2)
@@ -565,7 +568,7 @@ class ComposeScreenRenderer : ComposableFunction {
                 val contentHolder: ValueHolder = items as MutableValueHolder
                 val shownHolder = state as MutableValueHolder?
                 val message = first as String
-                val composer = second as UiComposerImpl
+                val composer = second as Composer
                 var changed = third as Int
                 if ((changed and 6) == 0) {
                     // Here the tracked argument is the message string.
@@ -614,8 +617,8 @@ class ComposeScreenRenderer : ComposableFunction {
                 val secondDetail = callback as String?
                 val onPrimary = items as Function0<*>?
                 val onSecondary = state as Function0<*>?
-                val padding = first as ContentPadding
-                val composer = second as UiComposerImpl
+                val padding = first as PaddingValues
+                val composer = second as Composer
                 var changed = third as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(padding)) 4 else 2)
@@ -731,8 +734,8 @@ class ComposeScreenRenderer : ComposableFunction {
                 val onClick = callback as Function0<*>?
                 val onClose = items as Function0<*>?
                 val onShown = state as Function0<*>?
-                val padding = first as ContentPadding
-                val composer = second as UiComposerImpl
+                val padding = first as PaddingValues
+                val composer = second as Composer
                 var changed = third as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(padding)) 4 else 2)
@@ -753,7 +756,7 @@ class ComposeScreenRenderer : ComposableFunction {
                 val sectionModel = callback as SectionModel?
                 val sectionActions = items as SectionActions?
                 val progressHolder: ValueHolder = state as MutableValueHolder
-                val composer = second as UiComposerImpl
+                val composer = second as Composer
                 val changed = third as Int
                 // No padding is tracked here, so the second argument is false only when bit 16 is
                 // set and bit 1 is clear.
@@ -813,8 +816,8 @@ class ComposeScreenRenderer : ComposableFunction {
                 val viewModel = callback as WorldViewModel?
                 val activity = items as WorldActivity?
                 val navigator = state as WorldNavigator?
-                val padding = first as ContentPadding
-                val composer = second as UiComposerImpl
+                val padding = first as PaddingValues
+                val composer = second as Composer
                 var changed = third as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(padding)) 4 else 2)
@@ -856,7 +859,7 @@ class ComposeScreenRenderer : ComposableFunction {
         val screenName = items as String?
         val uiState: ValueHolder = state as MutableValueHolder
         val changed = changedArg as Int
-        val composer = composerArg as UiComposerImpl
+        val composer = composerArg as Composer
         // Second argument is false only when bit 16 is set and bit 1 is clear.
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             var pointerHandler = composer.rememberedValue()
@@ -1038,8 +1041,8 @@ class ComposeScreenRenderer : ComposableFunction {
         val focusState = callback as FocusStateHolder
         val content = items as TextFieldContent
         val layoutHolder = state as TextLayoutHolder?
-        val modifier = modifierArg as UiModifier?
-        val composer = composerArg as UiComposerImpl
+        val modifier = modifierArg as Modifier?
+        val composer = composerArg as Composer
         composer.startReplaceGroup(-84507373)
         // The cursor state is replaced whenever touch mode flips.
         val touchMode = composer.consume(CompositionLocals.touchMode) as Boolean
@@ -1055,7 +1058,7 @@ class ComposeScreenRenderer : ComposableFunction {
         val allowsCursor = !(inputKind is InputKindCode && inputKind.code == 16L)
         // The cursor is drawn only when the window and the field are focused, the selection is
         // collapsed and the input kind allows it.
-        val result: UiModifier?
+        val result: Modifier?
         if (((composer.consume(CompositionLocals.windowInfo) as WindowInfoHolder) as WindowInfoState).isWindowFocused() &&
             focusState.isFocused() && SelectionRange.isCollapsed(content.selection) && allowsCursor
         ) {
@@ -1105,9 +1108,9 @@ class ComposeScreenRenderer : ComposableFunction {
         val tracker = owner as PagerTracker?
         val onFinished = callback as Function1<*, *>?
         val scope = state as LaunchScope?
-        val padding = paddingArg as ContentPadding
+        val padding = paddingArg as PaddingValues
         var changed = changedArg as Int
-        val composer = composerArg as UiComposerImpl
+        val composer = composerArg as Composer
         if ((changed and 6) == 0) {
             changed = changed or (if (composer.changed(padding)) 4 else 2)
         }
@@ -1220,7 +1223,7 @@ class ComposeScreenRenderer : ComposableFunction {
         val onNavigate = callback as Function1<*, *>?
         val uiState = state as ValueHolder
         val changed = changedArg as Int
-        val composer = composerArg as UiComposerImpl
+        val composer = composerArg as Composer
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             val emptyModifier = EmptyModifier.instance
             // Fills the width with 16 padding on all sides plus 32 more at the bottom, 48 in
@@ -1335,9 +1338,9 @@ class ComposeScreenRenderer : ComposableFunction {
         val onItemSelected = callback as Function1<*, *>?
         val onBack = items as Function0<*>?
         val onOptionChanged = state as Function1<*, *>?
-        val padding = paddingArg as ContentPadding
+        val padding = paddingArg as PaddingValues
         var changed = changedArg as Int
-        val composer = composerArg as UiComposerImpl
+        val composer = composerArg as Composer
         if ((changed and 6) == 0) {
             changed = changed or (if (composer.changed(padding)) 4 else 2)
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
@@ -34,7 +35,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
         // dirtyBit, so shouldCompose sees both values.
         boolean needsCompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldCompose(dirtyBit, needsCompose)) {
             NavigationIcons.icon(false, callback, null, null, null, composer, 6, 60);
         } else {
@@ -51,7 +52,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
      * never mix.
      */
     private final Object clickableContent(Object scopeArg, Object composerArg, Object changedArg) {
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startGroup(-756081143);
         NodeStyle indication = (NodeStyle) composer.consume(ClientUtils.sharedSerializer);
         InteractionState interactions;
@@ -83,7 +84,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
         int changed = (Integer) changedArg;
         boolean needsCompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldCompose(dirtyBit, needsCompose)) {
             ModifierChain modifier = SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
             ColumnScope2.primaryButton(UiHelpers3.formatString("velvazo_noconnectionerrorplaceholder_positivebutton",
@@ -102,7 +103,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
         int changed = (Integer) changedArg;
         boolean needsCompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldCompose(dirtyBit, needsCompose)) {
             String title = UiHelpers3.formatString("content_home_reactivationbutton", new Object[0], composer);
             ButtonScale scale = ButtonScale.S;
@@ -121,7 +122,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
         int changed = (Integer) changedArg;
         boolean needsCompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldCompose(dirtyBit, needsCompose)) {
             String title = UiHelpers3.formatString("deposits_list_somethingwentwrongbutton", new Object[0], composer);
             ModifierChain modifier = SizeModifier.fillWidth(
@@ -142,7 +143,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
         int changed = (Integer) changedArg;
         boolean needsCompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldCompose(dirtyBit, needsCompose)) {
             String title = CommonUtils.getStringResource("schwarzpay_paymentmethodsettings_setnametitle",
                     new Object[0], composer);
@@ -178,7 +179,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int changed = (Integer) changedArg;
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         ModifierChain modifier = UiHelpers2.paddingAll(SizeModifier.FILL_MAX, 16.0F);
                         BoxLayoutPolicy policy = BoxPolicies.create(ViewTagType.BOX_DEFAULT, false);
@@ -217,7 +218,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                 {
                     PositionMetrics padding = (PositionMetrics) scopeArg;
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     // Bits 1 and 2 carry the caller's verdict on padding. Only when both are zero
                     // is the composer asked, and its answer is merged in as 4 (changed) or 2
                     // (same). A verdict supplied by the caller is never overridden.
@@ -264,7 +265,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                 {
                     PositionMetrics padding = (PositionMetrics) scopeArg;
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : unchangedFlag;
                     }
@@ -322,7 +323,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int changed = (Integer) changedArg;
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         ModifierChain modifier = PaymentComposablesKt.withBackground(SizeModifier.FILL_MAX,
                                 ((ThemeConfig2) composer.consume(ThemeKey.CONFIG)).backgroundColor,
@@ -356,7 +357,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int changed = (Integer) changedArg;
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         ModifierChain modifier = PaymentComposablesKt.withBackground(SizeModifier.FILL_MAX,
                                 ((ThemeConfig2) composer.consume(ThemeKey.CONFIG)).backgroundColor,
@@ -388,7 +389,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                 {
                     PositionMetrics padding = (PositionMetrics) scopeArg;
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
@@ -417,7 +418,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int changed = (Integer) changedArg;
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         ModifierChain modifier = UiHelpers2.paddingAll(SizeModifier.FILL_MAX, 16.0F);
                         BoxLayoutPolicy policy = BoxPolicies.create(ViewTagType.BOX_DEFAULT, false);
@@ -446,7 +447,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                 {
                     PositionMetrics padding = (PositionMetrics) scopeArg;
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
@@ -471,7 +472,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                 {
                     PositionMetrics padding = (PositionMetrics) scopeArg;
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : unchangedFlag;
                     }
@@ -508,7 +509,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int changed = (Integer) changedArg;
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         ActionButtonSurfaceHolder.secondaryButton(UiHelpers3.formatString(
                                 "notifications_alertslist_clearbutton", new Object[0], composer), this.callback, null,
@@ -523,7 +524,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int changed = (Integer) changedArg;
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         String title = UiHelpers3.formatString("selfscanning_deeplinkError_button", new Object[0],
                                 composer);
@@ -541,7 +542,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int changed = (Integer) changedArg;
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         AccessibilityPainterImpl icon = PainterKt.withDescription(
                                 ObfuscatedHelpers.vectorResourcePainter(2131231877, 0, composer),
@@ -559,7 +560,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int changed = (Integer) changedArg;
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         // This group wraps only the inset reads and is closed before the column
                         // node opens. The node's position therefore does not depend on the
@@ -617,7 +618,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                 {
                     PositionMetrics padding = (PositionMetrics) scopeArg;
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
@@ -681,7 +682,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int changed = (Integer) changedArg;
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         // This is the only branch that checks callback for null.
                         Function0 action = this.callback;
@@ -710,7 +711,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int changed = (Integer) changedArg;
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         // The text and the button are emitted straight into the caller's layout,
                         // with no node of their own, so their order here is their order on screen.
@@ -744,7 +745,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int changed = (Integer) changedArg;
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         ActionButtonSurfaceHolder.secondaryButton(UiHelpers3.formatString(
                                 "clickandpick_general_changestorebutton", new Object[0], composer), this.callback,
@@ -758,7 +759,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                 {
                     PositionMetrics padding = (PositionMetrics) scopeArg;
                     int changed = (Integer) changedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
@@ -818,7 +819,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int changed = (Integer) changedArg;
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         ActionButtonSurfaceHolder.secondaryButton(UiHelpers3.formatString("lidl_master_add",
                                 new Object[0], composer), this.callback, null, null, null, null, 0, null, null,
@@ -833,7 +834,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int changed = (Integer) changedArg;
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         ActionButtonSurfaceHolder.secondaryButton(UiHelpers3.formatString("lidl_master_change",
                                 new Object[0], composer), this.callback, null, null, null, null, 0, null, null,
@@ -848,7 +849,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int changed = (Integer) changedArg;
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         // This renders exactly what case 19 renders.
                         ActionButtonSurfaceHolder.secondaryButton(UiHelpers3.formatString("lidl_master_change",
@@ -864,7 +865,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int changed = (Integer) changedArg;
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         String title = UiHelpers3.formatString("selfscanning_summaryError_button1", new Object[0],
                                 composer);
@@ -882,7 +883,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int changed = (Integer) changedArg;
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         ModifierChain modifier = UiHelpers14.paddingSymmetric(base, 8.0F, 0.0F, 2);
                         AccessibilityPainterImpl icon = PainterKt.withDescription(
@@ -917,7 +918,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int changed = (Integer) changedArg;
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         String title = CommonUtils.getStringResource("schwarzpay_paymentmethodsettings_defaulttitle",
                                 new Object[0], composer);

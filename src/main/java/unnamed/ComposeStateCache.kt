@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Shared instance returned for the default parameter pair, so default callers allocate no new
  * policy.
@@ -11,18 +13,18 @@ val DefaultColumnPolicy = CompositeMeasurePolicy(ComposeUtils6.fadeInTransition,
 fun rememberCompositeMeasurePolicy(
     verticalArrangement: VerticalArrangement,
     horizontalAlignment: HorizontalAlignment,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ): CompositeMeasurePolicy {
     if (verticalArrangement == ComposeUtils6.fadeInTransition && horizontalAlignment == ViewTagType.VERTICAL_BIAS_TOP) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         // The two group keys must stay distinct so the default and custom paths never share
         // remembered slots.
         composerImpl.startReplaceGroup(-1446604504)
         composerImpl.endGroup(false)
         return DefaultColumnPolicy
     }
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startReplaceGroup(-1446550657)
     // Each parameter has a 3-bit slot in the change flags; the composer is asked only when the flags are not conclusive.
     val arrangementChanged = (((changed and 0xe) xor 6) > 4 && composerImpl.changed(verticalArrangement)) || (changed and 6) == 4

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.animation.core.RepeatMode
@@ -45,11 +48,11 @@ val headerContent = ComposableLambda8(false, 1563421079, HeaderContentLambda(19.
 val footerContent = ComposableLambda8(false, 1890101041, FooterContentLambda(23.toByte()))
 
 fun TicketDetailContent(
-    state: TicketState, topBarState: TicketTopBarState, sheetVisible: MutableValue, onRetry: () -> Unit,
+    state: TicketState, topBarState: TicketTopBarState, sheetVisible: MutableState<Any?>, onRetry: () -> Unit,
     onClose: () -> Unit, onAction: (Any?) -> Unit, isFavorite: Boolean, onFavoriteToggle: (Any?) -> Unit,
     composer: Composer, changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1784816757)
     // State owns slot 0 (bits 1-3). It is compared unconditionally and ORed over the caller's
     // bits. topBarState and sheetVisible (slots 1 and 2) are never compared here, so their slots
@@ -153,7 +156,7 @@ fun TicketDetailScreen(
     onDelete: () -> Unit, onRetry: () -> Unit, isFavorite: Boolean, onFavoriteToggle: (Any?) -> Unit,
     composer: Composer, changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-157986990)
     // The slots here are state 0, onClose 2, onAction 3, onDelete 4, onRetry 5, isFavorite 6 and
     // onFavoriteToggle 7. topBarState (slot 1) is never compared. Every comparison is ORed over
@@ -172,7 +175,7 @@ fun TicketDetailScreen(
             cachedDialog = States.mutableOf(false)
             impl.updateRememberedValue(cachedDialog)
         }
-        val showDeleteDialog = cachedDialog as MutableValue
+        val showDeleteDialog = cachedDialog as MutableState<Any?>
         // This maps this function's slots onto TicketDetailContent's parameter order. state stays
         // in slot 0 (0xe). 0x1b0 sets both low bits of slots 1 and 2, which are topBarState and
         // the remembered dialog flag. onRetry moves from slot 5 to slot 3 (shr 6, mask 0x1c00).
@@ -242,7 +245,7 @@ fun TicketDetailScreen(
 }
 
 fun TicketHeader(header: TicketHeaderData, codes: ArrayList<*>, modifier: Modifier, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(652708905)
     val dirty = changed or (if (impl.changed(header)) 4 else 2) or (if (impl.changed(codes)) 32 else 16)
     // Slots 0-2 are checked: header, codes and modifier. modifier is never compared in this
@@ -313,7 +316,7 @@ fun TicketHeader(header: TicketHeaderData, codes: ArrayList<*>, modifier: Modifi
 }
 
 fun TitleAndSubtitle(title: String, subtitle: String, modifier: Modifier, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-13154247)
     val dirty = changed or (if (impl.changed(title)) 4 else 2) or (if (impl.changed(subtitle)) 32 else 16)
     // Slots 0-2 are title, subtitle and modifier. Only title and subtitle are compared here.
@@ -378,7 +381,7 @@ fun TicketCodes(codes: ArrayList<*>, modifier: Modifier, composer: Composer, cha
     val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
     val top = Arrangements.TOP
     val centerHorizontally = Alignments.CENTER_HORIZONTALLY
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1793891051)
     var dirty: Int
     // The first slot is read only when the caller left it open. Bit 3 chooses identity comparison
@@ -513,7 +516,7 @@ fun TicketCodes(codes: ArrayList<*>, modifier: Modifier, composer: Composer, cha
 fun TicketBody(mode: ContentRenderMode, content: Pair<Any?, Any?>, wrapHeight: Boolean, composer: Composer, changed: Int) {
     val composable = content.first
     val zero: Int = 0
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(513872819)
     // Slots 0-2 are mode (compared by ordinal), content (by identity) and wrapHeight.
     val dirty = (if (impl.changedInt(mode.ordinal)) 4 else 2) or changed or (if (impl.changedInstance(content)) 32 else 16) or
@@ -618,7 +621,7 @@ fun TicketBody(mode: ContentRenderMode, content: Pair<Any?, Any?>, wrapHeight: B
 fun TicketTopBar(
     ticket: TicketLoaded, onBack: () -> Unit, onShare: () -> Unit, onMore: () -> Unit, composer: Composer, changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-722221141)
     // Slots 0-3 are ticket, onBack, onShare and onMore. All four are compared and ORed over the
     // caller's bits.
@@ -647,7 +650,7 @@ fun TicketTopBar(
  * this signature. visible is slot 0, onDismiss slot 1 (never compared) and modifier slot 2.
  */
 fun CertifiedInvoiceTooltip(changed: Int, composer: Composer, modifier: Modifier, onDismiss: () -> Unit, visible: Boolean) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1818528604)
     val dirty = changed or (if (impl.changedBoolean(visible)) 4 else 2) or (if (impl.changed(modifier)) 256 else 128)
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -706,7 +709,7 @@ fun PaymentEntry(
     count: Int, onOpen: () -> Unit, onInfo: () -> Unit, modifier: Modifier, config: ContentConfig, composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1377036934)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -958,15 +961,15 @@ fun textStyleColor(variant: TextVariant, composer: Composer): Long {
     val ordinal = variant.ordinal
     if (ordinal != 0) {
         if (ordinal != 1) {
-            throw RuntimeHelpers.invalidBranch(composer as ComposerImpl, -1825641510, false)
+            throw RuntimeHelpers.invalidBranch(composer as Composer, -1825641510, false)
         }
-        val impl = composer as ComposerImpl
+        val impl = composer as Composer
         impl.startReplaceGroup(-1825636649)
         val color = Theme.current(impl).palette.negativeOverlay
         impl.end(false)
         return color
     }
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startReplaceGroup(-1825639337)
     val color = Theme.current(impl).palette.positiveOverlay
     impl.end(false)
@@ -1039,7 +1042,7 @@ fun FavoriteEvent.toBadgeType(): BadgeType? {
 }
 
 fun WalletActionCard(action: WalletAction, onClick: () -> Unit, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(249317451)
     // Slots 0-1 are action and onClick, so the card is skipped only when both read "same".
     val dirty = (if (impl.changed(action)) 4 else 2) or changed or (if (impl.changedInstance(onClick)) 32 else 16)
@@ -1094,7 +1097,7 @@ fun handleCoroutineException(exception: Throwable, context: CoroutineContext) {
 }
 
 fun SizedContentBadge(modifier: Modifier, size: BadgeSize?, config: ContentConfig, composer: Composer, changed: Int, defaults: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1506057494)
     val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
     val sizeDefault = defaults and 2
@@ -1166,7 +1169,7 @@ fun getReflectionCache(): ReflectionCache {
 
 fun TicketBarcode(code: TicketCode, renderer: BarcodeRenderer, composer: Composer, changed: Int) {
     val value = code.value
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(321254523)
     val dirty = (if (impl.changed(code)) 4 else 2) or changed or (if (impl.changed(renderer)) 32 else 16)
     if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1233,7 +1236,7 @@ fun BannerCarousel(
     onSwipe: (Any?) -> Unit, onImpression: (Any?) -> Unit, onViewAll: () -> Unit, onClose: (Any?) -> Unit,
     modifier: Modifier, composer: Composer, changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-2058817497)
     val dirty = changed or (if (impl.changed(banners)) 4 else 2) or (if (impl.changed(state)) 32 else 16) or
         (if (impl.changedInstance(onShown)) 256 else 128) or (if (impl.changedInstance(onClick)) 2048 else 1024) or
@@ -1274,9 +1277,9 @@ fun isRecordOrSealed(type: Class<*>): Boolean? {
 
 fun ElevatedSurface(
     modifier: Modifier, shape: SurfaceShape, colors: SurfaceColors, elevation: SurfaceElevation, border: BorderStroke?,
-    content: ComposableLambdaImpl, composer: Composer, changed: Int, defaults: Int,
+    content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, defaults: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1359693790)
     // The defaults bits mean modifier 1, shape 2, colors 4, elevation 8 and border 0x10. A set bit
     // means the argument was omitted and must be resolved below.
@@ -1508,9 +1511,9 @@ fun visitChildrenForward(node: FocusNode, onFound: FocusPredicate): Boolean {
 
 fun ClickableSurface(
     onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: SurfaceShape, colors: SurfaceColors,
-    elevation: SurfaceElevation, content: ComposableLambdaImpl, composer: Composer, changed: Int, defaults: Int,
+    elevation: SurfaceElevation, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, defaults: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(2136075085)
     var dirty: Int
     // Slots are onClick 0, modifier 1, enabled 2, shape 3, colors 4, elevation 5 and content 8.
@@ -1695,7 +1698,7 @@ fun visitChildrenBackward(node: FocusNode, onFound: FocusPredicate): Boolean {
 }
 
 fun ShowMoreRow(changed: Int, composer: Composer, onClick: () -> Unit) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-979433281)
     val dirty = changed or (if (impl.changedInstance(onClick)) 4 else 2)
     // Single-argument mask: the row is skipped only when onClick reads "same" and bit 0 is clear.
@@ -1765,7 +1768,7 @@ fun createComponent(
 }
 
 fun NoConnectionError(changed: Int, composer: Composer, onRetry: () -> Unit) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1171924211)
     val dirty = (if (impl.changedInstance(onRetry)) 4 else 2) or changed
     if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1835,7 +1838,7 @@ fun toAnnotationData(annotation: AnnotationProto, resolver: StringReader): Annot
 }
 
 fun FavoriteToggle(changed: Int, composer: Composer, modifier: Modifier, onToggle: () -> Unit, starred: Boolean) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-2099159389)
     // 0x180 marks the modifier slot as never changing, so modifier is never compared.
     val dirty = (if (impl.changedBoolean(starred)) 4 else 2) or changed or (if (impl.changedInstance(onToggle)) 32 else 16) or 0x180
@@ -1987,7 +1990,7 @@ fun toConstantValue(value: ValueProto, resolver: StringReader): ConstantValue? {
 }
 
 fun LoadingOverlay(composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-247078933)
     // With no arguments, the overlay runs only when the caller's changed value is non-zero.
     if (impl.shouldExecute(changed and 1, changed != 0)) {
@@ -2063,8 +2066,8 @@ fun Executor.wrapExecutor(handler: ErrorHandler): Executor {
     return ExecutorWrapper(this, handler, 0.toByte())
 }
 
-fun FocusRequestContainer(requestFocus: Boolean, onFocusChanged: (Any?) -> Unit, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+fun FocusRequestContainer(requestFocus: Boolean, onFocusChanged: (Any?) -> Unit, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.startRestartGroup(1760564674)
     val dirty = (if (impl.changedBoolean(requestFocus)) 4 else 2) or changed or (if (impl.changedInstance(onFocusChanged)) 32 else 16)
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -2126,7 +2129,7 @@ fun FocusRequestContainer(requestFocus: Boolean, onFocusChanged: (Any?) -> Unit,
  */
 fun rememberAnimationState(composition: AnimationComposition, progress: Float, composer: Composer): AnimationState {
     val off: Boolean = false
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startReplaceableGroup(-1760390310)
     impl.startReplaceableGroup(1356844528)
     var cachedState = impl.rememberedValue()
@@ -2153,7 +2156,7 @@ fun rememberAnimationState(composition: AnimationComposition, progress: Float, c
 }
 
 fun MediaPreview(media: MediaItem, modifier: Modifier, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(68576442)
     val dirty = (if (impl.changed(media)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)
     if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2308,7 +2311,7 @@ fun resolveDownloadTarget(path: FileSystemPath, uri: URI): FileHandle {
 }
 
 fun EmbeddedContent(visible: Boolean, config: ContentConfig, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(533070036)
     // Only config's slot (slot 1) is filled here. visible in slot 0 is never compared.
     val dirty = (if (impl.changed(config)) 32 else 16) or changed
@@ -2537,7 +2540,7 @@ fun searchFocusInParent(node: FocusNode, child: FocusNode, direction: Int, onFou
 }
 
 fun CodeCaptionText(code: TicketCode, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1726995614)
     val dirty = (if (impl.changed(code)) 4 else 2) or changed
     if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2613,7 +2616,7 @@ fun Long.toNanosClamped(): Long {
 }
 
 fun ToneLoader(tone: LoaderTone, modifier: Modifier, size: LoaderSize?, composer: Composer, changed: Int, defaults: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1025744407)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -2785,7 +2788,7 @@ fun mostlyVisibleItems(state: CarouselState): ArrayList<Any?> {
 }
 
 fun CircularLoader(color: Long, modifier: Modifier, size: LoaderSize?, composer: Composer, changed: Int, defaults: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(782406963)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -2874,7 +2877,7 @@ fun CircularLoader(color: Long, modifier: Modifier, size: LoaderSize?, composer:
 fun FullScreenLoader(modifier: Modifier?, variant: TextVariant?, composer: Composer, changed: Int, defaults: Int) {
     var resolvedModifier = modifier
     var resolvedVariant = variant
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(2066430279)
     // The defaults bits mean modifier 1 and variant 2. A defaulted variant resolves to Positive.
     val modifierDefault = defaults and 1
@@ -2975,7 +2978,7 @@ fun TicketActionsSheet(
     actions: List<*>, onDismiss: () -> Unit, onAction: (Any?) -> Unit, sheetState: SheetState, modifier: Modifier,
     composer: Composer, changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(767770778)
     val dirty = changed or (if (impl.changed(actions)) 4 else 2) or (if (impl.changedInstance(onDismiss)) 32 else 16) or
         (if (impl.changedInstance(onAction)) 256 else 128) or (if (impl.changed(sheetState)) 2048 else 1024) or
@@ -2999,7 +3002,7 @@ fun TierCard(
     plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMoreInfo: () -> Unit, modifier: Modifier, label: String?,
     composer: Composer, changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(309574204)
     // 0x6000 marks modifier (slot 4) as never changing, so it is not compared. label fills slot 5.
     val dirty = changed or (if (impl.changed(plan)) 4 else 2) or (if (impl.changedBoolean(selected)) 32 else 16) or
@@ -3139,7 +3142,7 @@ fun TierCard(
 }
 
 fun TierCardFooter(plan: TierPlan, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-2033673616)
     val columnScope = ColumnScopeImpl.INSTANCE
     var dirty: Int
@@ -3203,7 +3206,7 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
     val setLocals = NodeSetters.SET_LOCALS
     val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
     val top = Arrangements.TOP
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1075920429)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -3340,7 +3343,7 @@ fun PlacementContent(
     slot: ContentSlot, modifier: Modifier, enabled: Boolean, config: ContentConfig, composer: Composer, changed: Int, defaults: Int,
 ) {
     var resolvedEnabled = enabled
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(2088388120)
     // 0x1b0 marks slots 1 and 2 as never changing. A defaulted enabled (0xdb0) marks slot 3 the
     // same way.
@@ -3395,7 +3398,7 @@ fun ProductGallery(
     zoomEnabled: Boolean, onZoomStart: () -> Unit, composer: Composer, changed: Int, defaults: Int,
 ) {
     var resolvedZoom = zoomEnabled
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1216049815)
     val base = (if (impl.changed(gallery)) 4 else 2) or changed or (if (impl.changed(scrollTarget)) 32 else 16)
     var dirty = (if ((changed and 0x180) == 0) base or (if (impl.changedInstance(onImageClick)) 256 else 128) else base) or
@@ -3464,13 +3467,13 @@ fun ProductGallery(
             cachedOrigin = States.mutableOf(TransformOrigin(origin))
             impl.updateRememberedValue(cachedOrigin)
         }
-        val transformOrigin = cachedOrigin as MutableValue
+        val transformOrigin = cachedOrigin as MutableState<Any?>
         var cachedZooming = impl.rememberedValue()
         if (cachedZooming === empty) {
             cachedZooming = States.mutableOf(false)
             impl.updateRememberedValue(cachedZooming)
         }
-        val zooming = cachedZooming as MutableValue
+        val zooming = cachedZooming as MutableState<Any?>
         var cachedScope = impl.rememberedValue()
         if (cachedScope === empty) {
             cachedScope = ComposeHelpers.coroutineScope(EmptyCoroutineContext, impl)
@@ -3482,7 +3485,7 @@ fun ProductGallery(
             cachedPanning = States.mutableOf(false)
             impl.updateRememberedValue(cachedPanning)
         }
-        var panning = cachedPanning as MutableValue
+        var panning = cachedPanning as MutableState<Any?>
         ComposeSupport.syncPager(pagerState, images.size, (gallery.currentIndex.getValue() as Number).toInt(), impl, 0)
         ComposeSupport.linkPagers(pagerState, indicatorState, images.size, impl, 0)
         val pageEffectChanged = impl.changed(pagerState) or (galleryBits == 4) or ((flags and 0x1c00) == 2048)
@@ -3612,7 +3615,7 @@ fun ChipList(
     textColor: Long, composer: Composer, changed: Int, defaults: Int,
 ) {
     var resolvedColor = textColor
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-213988516)
     // 0x30 marks modifier as never changing. Bit 3 in the caller's bits chooses identity
     // comparison for the chip list.
@@ -3741,7 +3744,7 @@ fun ChipList(
 }
 
 fun TechnicalError(changed: Int, composer: Composer, onRetry: () -> Unit) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1881620184)
     val dirty = (if (impl.changedInstance(onRetry)) 4 else 2) or changed
     if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -3783,7 +3786,7 @@ fun TechnicalError(changed: Int, composer: Composer, onRetry: () -> Unit) {
 }
 
 fun WebContent(changed: Int, composer: Composer, modifier: Modifier, html: String, scrollable: Boolean) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-355201873)
     // Slots 0 and 1 are scrollable and html. modifier (slot 2) is never compared.
     val dirty = (if (impl.changedBoolean(scrollable)) 4 else 2) or changed or (if (impl.changed(html)) 32 else 16)

@@ -16,6 +16,10 @@ import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
 import kotlinx.serialization.KSerializer
@@ -141,7 +145,7 @@ abstract class ComposeUtils6 {
         }
 
         @JvmStatic
-        fun thenElement(modifier: UiModifier, anchor: ElementAnchor, spec: ElementSpec, handler: ElementHandler): UiModifier {
+        fun thenElement(modifier: Modifier, anchor: ElementAnchor, spec: ElementSpec, handler: ElementHandler): Modifier {
             return modifier.then(CombinedModifierElement(anchor, spec, handler))
         }
 
@@ -467,8 +471,8 @@ abstract class ComposeUtils6 {
 
         /** Shows the notice with a fade once the effect has made it visible. */
         @JvmStatic
-        fun fadingNotice(notice: NoticeData?, onShown: Function0<Unit>, modifier: UiModifier, composer: ComposerHandle, flags: Int) {
-            val composerImpl = composer as UiComposer
+        fun fadingNotice(notice: NoticeData?, onShown: Function0<Unit>, modifier: Modifier, composer: Composer, flags: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1644218892)
             // Each parameter's change state is packed into a three-bit slot of dirty. notice sits
             // in the low slot (4 changed, 2 unchanged), and modifier two slots up (256 or 128).
@@ -491,7 +495,7 @@ abstract class ComposeUtils6 {
                     visibleValue = SnapshotStates.mutableStateOf(false)
                     composerImpl.updateRememberedValue(visibleValue)
                 }
-                val visible = visibleValue as MutableValue
+                val visible = visibleValue as MutableState<Any?>
                 val scopeChanged = composerImpl.changedInstance(scope)
                 var effectValue = composerImpl.rememberedValue()
                 // The effect object is rebuilt only when the scope instance changes. A new onShown
@@ -516,8 +520,8 @@ abstract class ComposeUtils6 {
         }
 
         @JvmStatic
-        fun checkboxRow(label: String, onCheckedChange: Function1<Any?, Unit>, composer: ComposerHandle, flags: Int) {
-            val composerImpl = composer as UiComposer
+        fun checkboxRow(label: String, onCheckedChange: Function1<Any?, Unit>, composer: Composer, flags: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(746661985)
             val dirty = flags or (if (composerImpl.changed(label)) 4 else 2) or (if (composerImpl.changedInstance(onCheckedChange)) 32 else 16)
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -529,7 +533,7 @@ abstract class ComposeUtils6 {
                     checkedValue = SnapshotStates.mutableStateOf(false)
                     composerImpl.updateRememberedValue(checkedValue)
                 }
-                val checked = checkedValue as MutableValue
+                val checked = checkedValue as MutableState<Any?>
                 val root = ModifierRoot.instance
                 val rowModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7)
                 var semanticsValue = composerImpl.rememberedValue()
@@ -587,11 +591,11 @@ abstract class ComposeUtils6 {
             onProductClick: Function1<Any?, Unit>,
             onEcommerceClick: Function1<Any?, Unit>,
             productSlot: ComposableLambda,
-            modifier: UiModifier,
-            composer: ComposerHandle,
+            modifier: Modifier,
+            composer: Composer,
             flags: Int
         ) {
-            val composerImpl = composer as UiComposer
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-881772700)
             val dirty = flags or (if (composerImpl.changed(products)) 4 else 2) or (if (composerImpl.changedInstance(onViewAll)) 32 else 16) or
                 (if (composerImpl.changedInstance(onProductClick)) 256 else 128) or
@@ -722,11 +726,11 @@ abstract class ComposeUtils6 {
             source: FeedSource?,
             config: FeedConfig,
             onEvent: Function1<Any?, Unit>,
-            modifier: UiModifier,
-            composer: ComposerHandle,
+            modifier: Modifier,
+            composer: Composer,
             flags: Int
         ) {
-            val composerImpl = composer as UiComposer
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1335157899)
             var dirty: Int
             if ((flags and 6) == 0) {
@@ -798,8 +802,8 @@ abstract class ComposeUtils6 {
 
         /** Two-column grid whose paddings and spacings grow on large screens. */
         @JvmStatic
-        fun productGrid(items: List<*>, itemContent: Function2<Any?, Any?, Unit>, gridState: GridState, modifier: UiModifier, composer: ComposerHandle, flags: Int) {
-            val composerImpl = composer as UiComposer
+        fun productGrid(items: List<*>, itemContent: Function2<Any?, Any?, Unit>, gridState: GridState, modifier: Modifier, composer: Composer, flags: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1365129747)
             val dirty = flags or (if (composerImpl.changed(items)) 4 else 2) or (if (composerImpl.changedInstance(itemContent)) 32 else 16) or
                 (if (composerImpl.changed(gridState)) 256 else 128) or (if (composerImpl.changed(modifier)) 2048 else 1024)
@@ -820,7 +824,7 @@ abstract class ComposeUtils6 {
                 } else {
                     verticalPadding = 8.0f
                 }
-                val contentPadding = ContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+                val contentPadding = PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                 val horizontalSpacing: Float
                 val largeSpacing: Float
                 if (isLargeScreen(configuration)) {
@@ -855,8 +859,8 @@ abstract class ComposeUtils6 {
         }
 
         @JvmStatic
-        fun inputDialog(flags: Int, composer: ComposerHandle, title: String, initialValue: String?, onDismiss: Function0<Unit>, onConfirm: Function1<Any?, Unit>) {
-            val composerImpl = composer as UiComposer
+        fun inputDialog(flags: Int, composer: Composer, title: String, initialValue: String?, onDismiss: Function0<Unit>, onConfirm: Function1<Any?, Unit>) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1850259348)
             val dirty = (if (composerImpl.changed(title)) 4 else 2) or flags or (if (composerImpl.changed(initialValue)) 32 else 16) or
                 (if (composerImpl.changedInstance(onDismiss)) 256 else 128) or (if (composerImpl.changedInstance(onConfirm)) 2048 else 1024)
@@ -875,8 +879,8 @@ abstract class ComposeUtils6 {
         }
 
         @JvmStatic
-        fun refreshableList(onRefresh: Function0<Unit>, modifier: UiModifier, listState: ListState, listOptions: ListOptions, composer: ComposerHandle, flags: Int) {
-            val composerImpl = composer as UiComposer
+        fun refreshableList(onRefresh: Function0<Unit>, modifier: Modifier, listState: ListState, listOptions: ListOptions, composer: Composer, flags: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1055276397)
             val dirty = (if (composerImpl.changedInstance(onRefresh)) 4 else 2) or flags or (if (composerImpl.changed(modifier)) 32 else 16) or
                 (if (composerImpl.changed(listState)) 256 else 128) or (if (composerImpl.changed(listOptions)) 2048 else 1024)
@@ -906,11 +910,11 @@ abstract class ComposeUtils6 {
             onConfirm: Function0<Unit>,
             onDismiss: Function0<Unit>,
             extraContent: Function2<Any?, Any?, Unit>?,
-            composer: ComposerHandle,
+            composer: Composer,
             flags: Int,
             defaultFlags: Int
         ) {
-            val composerImpl = composer as UiComposer
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1868700640)
             var dirty: Int
             if ((flags and 6) == 0) {
@@ -973,11 +977,11 @@ abstract class ComposeUtils6 {
             description: String,
             showUpgrade: Boolean,
             onUpgrade: Function0<Unit>,
-            modifier: UiModifier,
-            composer: ComposerHandle,
+            modifier: Modifier,
+            composer: Composer,
             flags: Int
         ) {
-            val composerImpl = composer as UiComposer
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1230554918)
             // The modifier slot is forced instead of compared. The body never applies modifier;
             // layout starts from the root modifier, which is also what the restart receives after
@@ -985,7 +989,7 @@ abstract class ComposeUtils6 {
             val dirty = flags or (if (composerImpl.changed(plan)) 4 else 2) or (if (composerImpl.changed(gradientColors)) 32 else 16) or
                 (if (composerImpl.changed(description)) 256 else 128) or (if (composerImpl.changedBoolean(showUpgrade)) 2048 else 1024) or
                 (if (composerImpl.changedInstance(onUpgrade)) 16384 else 8192) or 0x30000
-            val resolvedModifier: UiModifier
+            val resolvedModifier: Modifier
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
                 // A null title is dropped and blank parts are skipped. For example, title "Pro"
                 // with an empty description gives "Pro", and with description "Monthly" gives
@@ -1102,15 +1106,15 @@ abstract class ComposeUtils6 {
             viewModel: ProductDetailViewModel,
             onNavigate: Function1<Any?, Unit>,
             onBack: Function0<Unit>,
-            modifier: UiModifier,
-            composer: ComposerHandle,
+            modifier: Modifier,
+            composer: Composer,
             flags: Int
         ) {
-            val composerImpl = composer as UiComposer
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1939550028)
             val dirty = flags or (if (composerImpl.changed(args)) 4 else 2) or (if (composerImpl.changedInstance(viewModel)) 32 else 16) or
                 (if (composerImpl.changedInstance(onNavigate)) 256 else 128) or (if (composerImpl.changedInstance(onBack)) 2048 else 1024) or 0x6000
-            val resolvedModifier: UiModifier
+            val resolvedModifier: Modifier
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val viewModelBits = dirty and 0x70
                 val viewModelChanged = viewModelBits == 32 || composerImpl.changedInstance(viewModel)
@@ -1213,7 +1217,7 @@ abstract class ComposeUtils6 {
         }
 
         @JvmStatic
-        fun thenCallback(modifier: UiModifier, callback: Function2<Any?, Any?, Unit>): UiModifier {
+        fun thenCallback(modifier: Modifier, callback: Function2<Any?, Any?, Unit>): Modifier {
             return modifier.then(CallbackElement(callback))
         }
 

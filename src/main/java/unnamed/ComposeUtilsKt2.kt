@@ -4,6 +4,8 @@ import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.animation.TimeInterpolator
 import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -11,13 +13,13 @@ import java.io.InputStream
 fun OutlinedTextField(
     value: String,
     onValueChange: (String) -> Unit,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     enabled: Boolean,
     readOnly: Boolean,
     textStyle: TextStyleSpec?,
-    label: Function2<ComposerApi, Int, Unit>?,
-    placeholder: Function2<ComposerApi, Int, Unit>?,
-    leadingIcon: Function2<ComposerApi, Int, Unit>?,
+    label: Function2<Composer, Int, Unit>?,
+    placeholder: Function2<Composer, Int, Unit>?,
+    leadingIcon: Function2<Composer, Int, Unit>?,
     visualTransformation: TextVisualTransformation?,
     keyboardOptions: KeyboardConfig?,
     keyboardActions: KeyboardActionSet?,
@@ -25,12 +27,12 @@ fun OutlinedTextField(
     minLines: Int,
     shape: ShapeSpec?,
     colors: FieldColors,
-    composer: ComposerApi,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,
 ) {
-    val composerCore = composer as ComposerCore
+    val composerCore = composer as Composer
     composerCore.beginRestartGroup(179130848)
     var enabledValue = enabled
     var readOnlyValue = readOnly
@@ -274,20 +276,20 @@ fun OutlinedTextField(
 }
 
 fun TextFieldLayout(
-    modifier: UiModifier?,
-    inputField: Function2<ComposerApi, Int, Unit>,
-    label: Function2<ComposerApi, Int, Unit>?,
+    modifier: Modifier?,
+    inputField: Function2<Composer, Int, Unit>,
+    label: Function2<Composer, Int, Unit>?,
     placeholder: PlaceholderSlot?,
-    leading: Function2<ComposerApi, Int, Unit>?,
-    trailing: Function2<ComposerApi, Int, Unit>?,
+    leading: Function2<Composer, Int, Unit>?,
+    trailing: Function2<Composer, Int, Unit>?,
     labelAlpha: Float,
     padding: FieldPadding,
-    composer: ComposerApi,
+    composer: Composer,
     changed: Int,
 ) {
     val topStart = Alignments.topStart
     val centerStart = Alignments.centerStart
-    val composerCore = composer as ComposerCore
+    val composerCore = composer as Composer
     composerCore.beginRestartGroup(-1595074580)
     var dirty = if ((changed and 6) == 0) {
         (if (composerCore.changed(modifier)) 4 else 2) or changed
@@ -517,11 +519,11 @@ fun DualColorCanvas(
     firstColor: Long,
     secondColor: Long,
     onAction: Function0<Unit>,
-    modifier: UiModifier?,
-    composer: ComposerApi,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerCore = composer as ComposerCore
+    val composerCore = composer as Composer
     composerCore.beginRestartGroup(-219232852)
     // Every argument is compared on every call, whatever the caller reported in changed.
     val dirty = changed or

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.location.Location;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +37,7 @@ public final class ComposeWrapperLambda implements Function2 {
     public final byte kind;
 
     public ComposeWrapperLambda(String routeParam, boolean flag, ChipConfig colors,
-                                 Modifier2 modifier, ComposableFunction style,
+                                 Modifier modifier, ComposableFunction style,
                                  Function0 builder, int signal) {
         this.kind = (byte) 6;
         this.first = routeParam;
@@ -48,7 +50,7 @@ public final class ComposeWrapperLambda implements Function2 {
     }
 
     public ComposeWrapperLambda(ComposeHost composer, boolean include, Function0 flow,
-                                 Modifier2 modifier, StreamGate style, ComposableLambda8 screen,
+                                 Modifier modifier, StreamGate style, ComposableLambda8 screen,
                                  int signal) {
         this.kind = (byte) 9;
         this.first = composer;
@@ -61,7 +63,7 @@ public final class ComposeWrapperLambda implements Function2 {
     }
 
     public ComposeWrapperLambda(String firstText, String secondText, String thirdText,
-                                 boolean flag, String fourthText, Modifier2 config, int flags) {
+                                 boolean flag, String fourthText, Modifier config, int flags) {
         // The strings are not stored in argument order: secondText goes to fourth, thirdText to
         // second and fourthText to third. Case 10 reads first, fourth, second, third, which
         // restores the order.
@@ -75,7 +77,7 @@ public final class ComposeWrapperLambda implements Function2 {
         this.flags = flags;
     }
 
-    public ComposeWrapperLambda(String text, AccessibilityPainterImpl painter, Modifier2 modifier,
+    public ComposeWrapperLambda(String text, AccessibilityPainterImpl painter, Modifier modifier,
                                  Action8 action, boolean flag, ComposableLambda8 content,
                                  int signal) {
         this.kind = (byte) 3;
@@ -88,7 +90,7 @@ public final class ComposeWrapperLambda implements Function2 {
         this.flags = signal;
     }
 
-    public ComposeWrapperLambda(boolean flag, ToggleState2 first, Modifier2 second,
+    public ComposeWrapperLambda(boolean flag, ToggleState2 first, Modifier second,
                                  ToggleOptions colors, StrokeStyle2 layout,
                                  StrokeStyle2 container, int signal) {
         this.kind = (byte) 5;
@@ -103,7 +105,7 @@ public final class ComposeWrapperLambda implements Function2 {
 
     public ComposeWrapperLambda(AddonProductsSectionUi flag, boolean state, ComposableLambda8 content,
                                  Function0 onToggle, Function1 onExtract,
-                                 Modifier2 modifier, int labels) {
+                                 Modifier modifier, int labels) {
         this.kind = (byte) 0;
         this.first = flag;
         this.flag = state;
@@ -114,7 +116,7 @@ public final class ComposeWrapperLambda implements Function2 {
         this.flags = labels;
     }
 
-    public ComposeWrapperLambda(Modifier2 modifier, Function0 onClick, boolean include,
+    public ComposeWrapperLambda(Modifier modifier, Function0 onClick, boolean include,
                                  SessionFactory4 factory, SessionConfig flow,
                                  ComposableLambda8 label, int extra) {
         this.kind = (byte) 11; // 0x0B
@@ -129,7 +131,7 @@ public final class ComposeWrapperLambda implements Function2 {
 
     public ComposeWrapperLambda(CartContent strings, boolean flag, Function0 onDismiss,
                                  Function1 onSignIn, Function2 azureProvider,
-                                 Modifier2 modifier, int labels) {
+                                 Modifier modifier, int labels) {
         this.kind = (byte) 4;
         this.first = strings;
         this.flag = flag;
@@ -156,7 +158,7 @@ public final class ComposeWrapperLambda implements Function2 {
     // The trailing int is accepted but not stored; the mask argument fills the flags.
     public ComposeWrapperLambda(Success2 listener, int mask, ComposableLambda content,
                                  Function1 callback, Function0 userPredicate,
-                                 boolean enabled, Modifier2 config, int signal) {
+                                 boolean enabled, Modifier config, int signal) {
         // In case 7, mask becomes a data argument of renderDepositList, not the changed mask.
         this.kind = (byte) 7;
         this.first = listener;
@@ -201,10 +203,10 @@ public final class ComposeWrapperLambda implements Function2 {
     }
 
     public ComposeWrapperLambda(Object first, boolean flag, Function0 second, Function0 fourth,
-                                 FunctionDelegate third, Modifier2 fifth, int signal,
+                                 FunctionDelegate third, Modifier fifth, int signal,
                                  byte variant) {
         // The generic form has the same rule; here third is typed FunctionDelegate and fifth
-        // Modifier2.
+        // Modifier.
         this.kind = variant;
         this.first = first;
         this.flag = flag;
@@ -216,7 +218,7 @@ public final class ComposeWrapperLambda implements Function2 {
     }
 
     public ComposeWrapperLambda(ShopTheLookModel flag, Function1 context, Function1 onLoad,
-                                 Function0 source, boolean onFinish, Modifier2 callback,
+                                 Function0 source, boolean onFinish, Modifier callback,
                                  int signal) {
         this.kind = (byte) 14; // 0x0E
         this.first = flag;
@@ -229,7 +231,7 @@ public final class ComposeWrapperLambda implements Function2 {
     }
 
     public ComposeWrapperLambda(String code, boolean flag, Function1 onChange,
-                                 BenefitsConfig config, Function0 onClick, Modifier2 modifier,
+                                 BenefitsConfig config, Function0 onClick, Modifier modifier,
                                  int signal) {
         this.kind = (byte) 13; // 0x0D
         this.first = code;
@@ -242,7 +244,7 @@ public final class ComposeWrapperLambda implements Function2 {
     }
 
     public ComposeWrapperLambda(PromptState holder, ComposableLambda8 header, FlowController viewState,
-                                 Modifier2 modifier, boolean flag, ComposableLambda8 content,
+                                 Modifier modifier, boolean flag, ComposableLambda8 content,
                                  int signal) {
         this.kind = (byte) 17; // 0x11
         this.first = holder;
@@ -271,7 +273,7 @@ public final class ComposeWrapperLambda implements Function2 {
                         (ComposableLambda8) this.fourth,
                         (Function0) this.second,
                         (Function1) this.third,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (Composer) composer,
                         fixed
                 );
@@ -307,7 +309,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 AppUtils2.ProductCard(
                         (String) this.first,
                         (AccessibilityPainterImpl) this.second,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (Action8) this.third,
                         (boolean) this.flag,
                         (ComposableLambda8) this.fourth,
@@ -323,7 +325,7 @@ public final class ComposeWrapperLambda implements Function2 {
                         (Function0) this.second,
                         (Function1) this.third,
                         (Function2) this.fourth,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (Composer) composer,
                         fixed
                 );
@@ -333,7 +335,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 ArrayUtils.renderBorderLayout(
                         (boolean) this.flag,
                         (ToggleState2) this.first,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (ToggleOptions) this.fourth,
                         (StrokeStyle2) this.second,
                         (StrokeStyle2) this.third,
@@ -347,7 +349,7 @@ public final class ComposeWrapperLambda implements Function2 {
                         (String) this.first,
                         (boolean) this.flag,
                         (ChipConfig) this.fourth,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (ComposableFunction) this.third,
                         (Function0) this.second,
                         (Composer) composer,
@@ -365,7 +367,7 @@ public final class ComposeWrapperLambda implements Function2 {
                         (Function1) this.third,
                         (Function0) this.second,
                         (boolean) this.flag,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (Composer) composer,
                         ComposeBits.fixFlags(0x180001)
                 );
@@ -389,7 +391,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 ((ComposeHost) this.first).renderHost(
                         (boolean) this.flag,
                         (Function0) this.second,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (StreamGate) this.third,
                         (ComposableLambda8) this.fourth,
                         (Composer) composer,
@@ -404,7 +406,7 @@ public final class ComposeWrapperLambda implements Function2 {
                         (String) this.second,
                         (boolean) this.flag,
                         (String) this.third,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (Composer) composer,
                         fixed
                 );
@@ -412,7 +414,7 @@ public final class ComposeWrapperLambda implements Function2 {
             }
             case 11: {
                 ListHelper.renderList(
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (Function0) this.second,
                         (boolean) this.flag,
                         (SessionFactory4) this.first,
@@ -430,7 +432,7 @@ public final class ComposeWrapperLambda implements Function2 {
                         (PositionMetrics) this.fourth,
                         (ValueProvider8) this.third,
                         (Function0) this.second,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (Composer) composer,
                         fixed
                 );
@@ -443,7 +445,7 @@ public final class ComposeWrapperLambda implements Function2 {
                         (Function1) this.third,
                         (BenefitsConfig) this.fourth,
                         (Function0) this.second,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (Composer) composer,
                         fixed
                 );
@@ -456,13 +458,13 @@ public final class ComposeWrapperLambda implements Function2 {
                         (Function1) this.fourth,
                         (Function0) this.second,
                         (boolean) this.flag,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (Composer) composer,
                         fixed
                 );
                 return Unit.INSTANCE;
             }
-            // Unlike the other cases, fifth is read here as a Function1, not a Modifier2.
+            // Unlike the other cases, fifth is read here as a Function1, not a Modifier.
             case 15: {
                 ShopUiKt.StoreDetailCard(
                         (SearchUiState) this.first,
@@ -483,7 +485,7 @@ public final class ComposeWrapperLambda implements Function2 {
                         (Function0) this.second,
                         (Function0) this.fourth,
                         (ActionDispatcher16) this.third,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (Composer) composer,
                         fixed
                 );
@@ -494,7 +496,7 @@ public final class ComposeWrapperLambda implements Function2 {
                         (PromptState) this.first,
                         (ComposableLambda8) this.fourth,
                         (FlowController) this.second,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (boolean) this.flag,
                         (ComposableLambda8) this.third,
                         (Composer) composer,
@@ -511,7 +513,7 @@ public final class ComposeWrapperLambda implements Function2 {
                         (Function0) this.second,
                         (Function0) this.fourth,
                         (Function0) this.third,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (Composer) composer,
                         fixed
                 );

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposerContextElement implements ComposerState, DrawOptions, CoroutineContext.Element {
+public final class ComposerContextElement implements Composer, DrawOptions, CoroutineContext.Element {
     public static final TaggedDispatcher KEY = new TaggedDispatcher((byte) 29);
     public final ComposerImpl composer;
 

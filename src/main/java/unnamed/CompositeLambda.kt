@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.compose.runtime.State
 import com.google.android.gms.maps.GoogleMapOptions
 import java.io.Serializable
 
@@ -163,7 +164,7 @@ class CompositeLambda private constructor(@JvmField val kind: Byte, val flag: Bo
             // Update the active value, then report both values mapped into the range.
             val depth = first as AnimatableFloat
             val seenChild = second as AnimatableFloat
-            val transitionEdgeStore = third as ComposeState2
+            val transitionEdgeStore = third as State<Any?>
             val slideDistance = fourth as FloatValue
             val animationFactor = fifth as FloatValue
             val prevRange = sixth as ProgressRange

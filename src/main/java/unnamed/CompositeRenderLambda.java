@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CompositeRenderLambda implements Function2 {
     public final byte variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final CameraStateHolder2 cameraState;
     public final Function0 onClick;
@@ -28,7 +30,7 @@ public final class CompositeRenderLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public CompositeRenderLambda(Modifier2 modifier, boolean enabled, CameraStateHolder2 cameraState, Function0 onClick, OutlineShape shape, StrokeStyle border, Elevation elevation, PositionMetrics positionMetrics, ContentSlot contentSlot, Function2 overlay, ComposableLambda8 content, int changedFlags, int defaultFlags, byte variant) {
+    public CompositeRenderLambda(Modifier modifier, boolean enabled, CameraStateHolder2 cameraState, Function0 onClick, OutlineShape shape, StrokeStyle border, Elevation elevation, PositionMetrics positionMetrics, ContentSlot contentSlot, Function2 overlay, ComposableLambda8 content, int changedFlags, int defaultFlags, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -52,7 +54,7 @@ public final class CompositeRenderLambda implements Function2 {
         // be mirrored in both.
         switch(this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)flagsArg).getClass();
                 // Incoming flags are only cast, which throws if they are null or not an Integer.
                 // The captured changedFlags are passed with bit 1 forced on.
@@ -63,7 +65,7 @@ public final class CompositeRenderLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)flagsArg).getClass();
                 int updatedFlags = UiJsonUtils.updateFlags(this.changedFlags | 1);
                 int updatedDefaults = UiJsonUtils.updateFlags(this.defaultFlags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CompositionLambda implements Function2 {
     public final byte kind;
-    public final Modifier2 content;
+    public final Modifier content;
     public final int flags;
 
-    public CompositionLambda(Modifier2 modifier2, int i, byte b) {
+    public CompositionLambda(Modifier modifier2, int i, byte b) {
         this.kind = b;
         this.content = modifier2;
         this.flags = i;

@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
 import android.app.Activity
+import androidx.compose.ui.Modifier
 import es.velvazo.feature.brochures.presentation.common.BrochuresWebViewActivity
 import es.velvazo.features.contentpartners.chooseyourplans.ui.success.SuccessActivity
 import es.velvazo.features.nextlevelchecklist.ui.WebViewNexlevelchecklistActivity
@@ -50,8 +53,8 @@ class ContentBlock(
         // The detail sections below read them the other way round.
         val onEvent = primary as Function1<*, *>
         val info = secondary as HelpCenterState
-        val padding = p1 as ContentPadding
-        val composer = p2 as ComposerState
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var flags = p3 as Int
         // When the caller left both p1 bits (mask 6) at 0, the padding's state is unknown, so it
         // is compared here: 4 marks it changed and 2 marks it unchanged. A caller that already set
@@ -160,8 +163,8 @@ class ContentBlock(
         // throws at these casts.
         val schedule = primary as ScheduleState
         val onEvent = secondary as Function1<*, *>
-        val padding = p1 as ContentPadding
-        val composer = p2 as ComposerState
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -205,8 +208,8 @@ class ContentBlock(
     private fun renderDetailsSection(p1: Any?, p2: Any?, p3: Any?): Any? {
         val state = primary as ChargeOverviewState
         val onEvent = secondary as Function1<*, *>
-        val padding = p1 as ContentPadding
-        val composer = p2 as ComposerState
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -391,7 +394,7 @@ class ContentBlock(
         // Both slot variants (22 and 23) expect an AccountState in primary.
         val account = primary as AccountState
         val onEvent = secondary as Function1<*, *>
-        val composer = p2 as ComposerState
+        val composer = p2 as Composer
         val flags = p3 as Int
         // This lambda does not use p1, so only bit 1 and bit 16 matter. The body is skipped only
         // when flags & 0x11 equals 16. For example, 16 skips, while 17 or 0 renders.
@@ -409,7 +412,7 @@ class ContentBlock(
     private fun renderToolbar(p1: Any?, p2: Any?, p3: Any?): Any? {
         val account = primary as AccountState
         val onBack = secondary as Function0<*>
-        val composer = p2 as ComposerState
+        val composer = p2 as Composer
         val flags = p3 as Int
         val active = (flags and 0x11) != 16
         if (composer.shouldRender(flags and 1, active)) {
@@ -423,7 +426,7 @@ class ContentBlock(
     private fun renderBackground(p1: Any?, p2: Any?, p3: Any?): Any? {
         val mapContent = primary as MapContent
         val holder = secondary as StateHolder
-        val composer = p2 as ComposerState
+        val composer = p2 as Composer
         val flags = p3 as Int
         val active = (flags and 0x11) != 16
         if (composer.shouldRender(flags and 1, active)) {
@@ -439,7 +442,7 @@ class ContentBlock(
     private fun renderBadge(p1: Any?, p2: Any?, p3: Any?): Any? {
         val buttonKind = primary as ButtonKind
         val variant = secondary as ButtonVariant
-        val composer = p2 as ComposerState
+        val composer = p2 as Composer
         val flags = p3 as Int
         val active = (flags and 0x11) != 16
         if (composer.shouldRender(flags and 1, active)) {
@@ -479,7 +482,7 @@ class ContentBlock(
     private fun renderWebContent(p1: Any?, p2: Any?, p3: Any?): Any? {
         val sheetConfig = primary as SheetConfig
         val onEvent = secondary as Function1<*, *>
-        val composer = p2 as ComposerState
+        val composer = p2 as Composer
         val flags = p3 as Int
         val active = (flags and 0x11) != 16
         if (composer.shouldRender(flags and 1, active)) {
@@ -498,7 +501,7 @@ class ContentBlock(
     private fun renderSnackbarMessage(p1: Any?, p2: Any?, p3: Any?): Any? {
         val message = primary as SnackbarMessage
         val visible = secondary as MutableObservableValue
-        val composer = p2 as ComposerState
+        val composer = p2 as Composer
         val flags = p3 as Int
         val active = (flags and 0x11) != 16
         if (composer.shouldRender(flags and 1, active)) {
@@ -525,7 +528,7 @@ class ContentBlock(
         val holder = primary as StateHolder
         val items = secondary as ArrayList<*>
         val scope = p1 as TransitionContentScope
-        val composer = p2 as ComposerState
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changed(scope)) 4 else 2)
@@ -569,8 +572,8 @@ class ContentBlock(
     private fun renderOpenGiftState(p1: Any?, p2: Any?, p3: Any?): Any? {
         val onConfirm = primary as Function0<*>
         val gift = secondary as GiftState
-        val padding = p1 as ContentPadding
-        val composer = p2 as ComposerState
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -722,8 +725,8 @@ class ContentBlock(
     private fun renderSuccessScreen(p1: Any?, p2: Any?, p3: Any?): Any? {
         val activity = primary as SuccessActivity
         val dialogState = secondary as MutableObservableValue
-        val padding = p1 as ContentPadding
-        val composer = p2 as ComposerState
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -799,8 +802,8 @@ class ContentBlock(
         // In this variant secondary is read before primary. Both must match, or the casts throw.
         val url = secondary as String
         val activity = primary as TPBLegalTermsActivity
-        val padding = p1 as ContentPadding
-        val composer = p2 as ComposerState
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -851,7 +854,7 @@ class ContentBlock(
         // body is skipped.
         val url = activity.url
         val headersState: ObservableValue = secondary as MutableObservableValue
-        val composer = p2 as ComposerState
+        val composer = p2 as Composer
         val flags = p3 as Int
         val active = (flags and 0x11) != 16
         if (composer.shouldRender(flags and 1, active)) {
@@ -890,7 +893,7 @@ class ContentBlock(
     private fun renderRetryState(p1: Any?, p2: Any?, p3: Any?): Any? {
         val error = primary as LoadError
         val activity = secondary as WorldActivity
-        val composer = p2 as ComposerState
+        val composer = p2 as Composer
         val flags = p3 as Int
         val active = (flags and 0x11) != 16
         if (composer.shouldRender(flags and 1, active)) {
@@ -978,8 +981,8 @@ class ContentBlock(
     private fun renderNeedsWorld(p1: Any?, p2: Any?, p3: Any?): Any? {
         val activity = primary as WorldOfNeedsWebViewActivity
         val url = secondary as String
-        val padding = p1 as ContentPadding
-        val composer = p2 as ComposerState
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -1032,8 +1035,8 @@ class ContentBlock(
     private fun renderReportSection(p1: Any?, p2: Any?, p3: Any?): Any? {
         val report = primary as ReportState
         val onEvent = secondary as Function1<*, *>
-        val padding = p1 as ContentPadding
-        val composer = p2 as ComposerState
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -1237,8 +1240,8 @@ class ContentBlock(
             0 -> {
                 val activity = primary as BrochuresWebViewActivity
                 val url = secondary as String
-                val padding = p1 as ContentPadding
-                val composer = p2 as ComposerState
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -1290,8 +1293,8 @@ class ContentBlock(
             1 -> {
                 val emailState = primary as EmailState
                 val fragment = secondary as CheckEmailFragment
-                val padding = p1 as ContentPadding
-                val composer = p2 as ComposerState
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -1404,8 +1407,8 @@ class ContentBlock(
             2 -> {
                 val pageState = primary as PageState
                 val pages = secondary as List<*>
-                val padding = p1 as ContentPadding
-                val composer = p2 as ComposerState
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -1441,8 +1444,8 @@ class ContentBlock(
             3 -> {
                 val search = primary as CouponSearch
                 val searchState = secondary as SearchStateHolder
-                val padding = p1 as ContentPadding
-                val composer = p2 as ComposerState
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -1513,8 +1516,8 @@ class ContentBlock(
             4 -> {
                 val paymentState = primary as PaymentSummaryState
                 val onEvent = secondary as Function1<*, *>
-                val padding = p1 as ContentPadding
-                val composer = p2 as ComposerState
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -1610,8 +1613,8 @@ class ContentBlock(
             5 -> {
                 val listState = primary as ScrollableList
                 val handler = secondary as ItemHandler
-                val padding = p1 as ContentPadding
-                val composer = p2 as ComposerState
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -1640,8 +1643,8 @@ class ContentBlock(
                 // The count may be null. When it is, the footnote and its trailing spacer are left
                 // out.
                 val count: Number? = secondary as Int?
-                val padding = p1 as ContentPadding
-                val composer = p2 as ComposerState
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -1725,8 +1728,8 @@ class ContentBlock(
             7 -> {
                 val fragment = primary as PersonalDataWebviewFragment
                 val webState = secondary as PersonalDataState
-                val padding = p1 as ContentPadding
-                val composer = p2 as ComposerState
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -1799,7 +1802,7 @@ class ContentBlock(
             8 -> {
                 val form = primary as SearchForm
                 val query = secondary as MutableObservableValue
-                val composer = p2 as ComposerState
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val active = (flags and 0x11) != 16
                 if (composer.shouldRender(flags and 1, active)) {
@@ -1822,8 +1825,8 @@ class ContentBlock(
             9 -> {
                 val screenModel = primary as ScreenModel
                 val screenState = secondary as ObservableValue
-                val padding = p1 as ContentPadding
-                val composer = p2 as ComposerState
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -1857,8 +1860,8 @@ class ContentBlock(
             10 -> {
                 val onLearnMore = primary as Function0<*>
                 val navigator = secondary as LinkNavigator
-                val padding = p1 as ContentPadding
-                val composer = p2 as ComposerState
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
@@ -1927,8 +1930,8 @@ class ContentBlock(
                 // Here secondary supplies the title and primary the modifier, the reverse of the
                 // order most other variants use.
                 val title = secondary as String
-                val modifier = primary as UiModifier
-                val composer = p2 as ComposerState
+                val modifier = primary as Modifier
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val active = (flags and 0x11) != 16
                 if (composer.shouldRender(flags and 1, active)) {

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.painter.Painter;
  * One three-argument function whose behaviour is picked by kind; the types of first, second and
  * third depend on the branch and are cast without checks, so a mismatched argument fails with
  * ClassCastException. Most branches return Unit.INSTANCE, but kind 10 returns the remembered
- * TouchEventHolder and kind 24 returns a Modifier2.
+ * TouchEventHolder and kind 24 returns a Modifier.
  */
 public final class ContentBuilder2 implements ComposableFunction {
     /**

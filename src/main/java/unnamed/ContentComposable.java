@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -103,7 +104,7 @@ public final class ContentComposable implements Function2 {
                         sizeState = DerivedStates.b(new SwitchFunction0(drawerState, (byte) 25));
                         composer.n0(sizeState);
                     }
-                    ComposeState2 state = (ComposeState2) sizeState;
+                    State state = (State) sizeState;
                     Boolean visible = ((Boolean)state.getValue());
                     boolean settingsChanged = composer.g(settingsActions);
                     Object settingsObserver = composer.P();

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+
 /**
  * Shared lambda body for several composable slots; [kind] selects which body [invoke] runs.
  */
@@ -49,9 +53,9 @@ class ContentLambda : TripleLambda {
             0 -> {
                 val state = content as ListLoadState
                 val onEvent = action as Function1<Any?, Unit>
-                val padding = receiver as ContentPadding
+                val padding = receiver as PaddingValues
                 var changed = changedArg as Int
-                val composer = composerArg as ComposerCore
+                val composer = composerArg as Composer
                 // When bits 1 to 2 are zero, the caller did not report whether the receiver
                 // changed, so the composer is asked. It then sets 4 for changed or 2 for
                 // unchanged.
@@ -93,7 +97,7 @@ class ContentLambda : TripleLambda {
                 val iconStyle = action as VoucherIconStyle
                 val scope = receiver as BoxLayoutScope
                 var changed = changedArg as Int
-                val composer = composerArg as ComposerCore
+                val composer = composerArg as Composer
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(scope)) 4 else 2)
                 }
@@ -145,7 +149,7 @@ class ContentLambda : TripleLambda {
                 val onClick = action as Function0<Unit>
                 val index = receiver as Int
                 var changed = changedArg as Int
-                val composer = composerArg as ComposerCore
+                val composer = composerArg as Composer
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changedInt(index)) 4 else 2)
                 }
@@ -218,7 +222,7 @@ class ContentLambda : TripleLambda {
                 val onEvent = action as Function1<Any?, Unit>
                 val scope = receiver as BoxLayoutScope
                 var changed = changedArg as Int
-                val composer = composerArg as ComposerCore
+                val composer = composerArg as Composer
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(scope)) 4 else 2)
                 }
@@ -236,7 +240,7 @@ class ContentLambda : TripleLambda {
                 var label = content as String?
                 val onClick = action as Function0<Unit>
                 val changed = changedArg as Int
-                val composer = composerArg as ComposerCore
+                val composer = composerArg as Composer
                 // This branch has no receiver, so only bit 0 and the 0x11 mask decide whether it
                 // can skip.
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -277,7 +281,7 @@ class ContentLambda : TripleLambda {
                 val quantityState = content as QuantityState
                 val onChange = action as Function1<Any?, Unit>
                 val changed = changedArg as Int
-                val composer = composerArg as ComposerCore
+                val composer = composerArg as Composer
                 // The body is skipped only when the masked bits equal 16 and bit 0 is clear.
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val quantity = quantityState.quantity
@@ -292,7 +296,7 @@ class ContentLambda : TripleLambda {
                 val row = content as ToggleRowModel
                 val onToggle = action as Function0<Unit>
                 val changed = changedArg as Int
-                val composer = composerArg as ComposerCore
+                val composer = composerArg as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // The row uses 12 spacing units between the label and the switch.
                     val measurePolicy = RowPolicies.rowMeasurePolicy(
@@ -338,13 +342,13 @@ class ContentLambda : TripleLambda {
                 // call.
                 val interactionTracker = content as InteractionTracker
                 val borderColors = action as BorderColors
-                val composer = composerArg as ComposerCore
+                val composer = composerArg as Composer
                 composer.startReplaceGroup(1398930845)
                 val focused = FocusStates.collectFocused(interactionTracker, composer, 0)
                 val borderColor = borderColors.borderColor(isEnabled, interactionTracker, composer, 0)
                 // The width is 2 while focused and 1 otherwise.
                 val targetWidth = if ((focused.value as Boolean)) 2.0f else 1.0f
-                val width: ValueState
+                val width: State<Any?>
                 // Only an enabled field animates the width, using a 150 ms tween. A disabled field
                 // keeps a constant width of 1.
                 if (isEnabled) {
@@ -371,7 +375,7 @@ class ContentLambda : TripleLambda {
                 val controller = content as ScrollController
                 val orientation = controller.orientation
                 val interactionTracker = action as InteractionTracker
-                val composer = composerArg as ComposerCore
+                val composer = composerArg as Composer
                 composer.startReplaceGroup(-2137546592)
                 // Direction is reversed unless the orientation is horizontal and the layout is
                 // right-to-left. For example, horizontal RTL gives false and vertical RTL gives
@@ -419,7 +423,7 @@ class ContentLambda : TripleLambda {
                 val state = content as ContentState
                 val slot = action as SlotContent
                 val changed = changedArg as Int
-                val composer = composerArg as ComposerCore
+                val composer = composerArg as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // Slot content is drawn only for a ready state while enabled. invokeAndEnd
                     // closes the group it runs in.

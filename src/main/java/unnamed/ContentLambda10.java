@@ -42,8 +42,8 @@ public final class ContentLambda10 implements Function2 {
         // Each classId renders a different composable; (changed & 3) != 2 means the inputs changed.
         switch (classId) {
             case 0: {
-                // Branches that render inline cast to UiComposerImpl, and branches that only
-                // delegate cast to UiComposer. The composer passed in must satisfy its branch's
+                // Branches that render inline cast to ComposerImpl, and branches that only
+                // delegate cast to Composer. The composer passed in must satisfy its branch's
                 // cast, or a ClassCastException follows.
                 ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -15,12 +17,12 @@ public final class ContentLambda11 implements Function2 {
     public final String subtitle;
     public final ArrayList items;
     public final String title;
-    public final Modifier2 state;
+    public final Modifier state;
 
     /**
      * The last int argument is not stored.
      */
-    public ContentLambda11(String title, String subtitle, ArrayList items, float scale, Function0 onDismiss, Function1 onSelect, Modifier2 state, int i) {
+    public ContentLambda11(String title, String subtitle, ArrayList items, float scale, Function0 onDismiss, Function1 onSelect, Modifier state, int i) {
         this.title = title;
         this.subtitle = subtitle;
         this.items = items;
@@ -32,7 +34,7 @@ public final class ContentLambda11 implements Function2 {
 
     @Override
     public final Object invoke(Object p, Object f) {
-        UiComposer composer = (UiComposer) p;
+        Composer composer = (Composer) p;
         ((Integer) f).getClass();
         int changed = UiJsonUtils.changedFlags(1);
         AbstractSerialEncoder.faqSection(title, subtitle, items, scale, onDismiss, onSelect, state, composer, changed);

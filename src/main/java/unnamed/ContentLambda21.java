@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +14,9 @@ public final class ContentLambda21 implements Function2 {
     public final byte variant;
     public final ActionButtonState state;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ContentLambda21(final Modifier2 modifier, final ActionButtonState state, final Function0 onClick) {
+    public ContentLambda21(final Modifier modifier, final ActionButtonState state, final Function0 onClick) {
         this.variant = 1;
         this.modifier = modifier;
         this.state = state;
@@ -48,7 +49,7 @@ public final class ContentLambda21 implements Function2 {
                     final CompositeMeasurePolicy measurePolicy = ComposeStateCache.measurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composer2, 0);
                     final int hashCode = Long.hashCode(composer2.T);
                     final CompositionLocalMap localMap = composer2.m();
-                    final Modifier2 materialized = CsatComposablesKt.rememberModifier(composer2, this.modifier);
+                    final Modifier materialized = CsatComposablesKt.rememberModifier(composer2, this.modifier);
                     ComposeNodeFactory.companion.getClass();
                     composer2.h0();
                     if (composer2.S) {
@@ -75,10 +76,10 @@ public final class ContentLambda21 implements Function2 {
                     }
                     final long color = ColorConstants.background;
                     final fc5 shape = ComposeScreensKt.sharedModifier;
-                    final Modifier2 backgroundAndBorder = PaymentComposablesKt.withBackground(ModifierCompanion.instance, color, shape);
+                    final Modifier backgroundAndBorder = PaymentComposablesKt.withBackground(ModifierCompanion.instance, color, shape);
                     // The 16 padding sits inside the background shape. The 1.0 fraction then makes
                     // the padded surface take the full width.
-                    final Modifier2 paddingAll = UiHelpers2.paddingAll(backgroundAndBorder, 16.0f);
+                    final Modifier paddingAll = UiHelpers2.paddingAll(backgroundAndBorder, 16.0f);
                     final int n = 0;
                     UiHelpers7.ActionButtonSurface(label, clickHandler, SizeModifiers.fillMaxWidth(paddingAll, 1.0f), null, null, null, false, null, null, composer2, n, 504);
                     composer2.r(true);
@@ -103,14 +104,14 @@ public final class ContentLambda21 implements Function2 {
      * The order (state, onClick, modifier) selects variant 0. Adding a trailing int selects
      * variant 2.
      */
-    public ContentLambda21(final ActionButtonState state, final Function0 onClick, final Modifier2 modifier) {
+    public ContentLambda21(final ActionButtonState state, final Function0 onClick, final Modifier modifier) {
         this.variant = 0;
         this.state = state;
         this.onClick = onClick;
         this.modifier = modifier;
     }
 
-    public ContentLambda21(final ActionButtonState state, final Function0 onClick, final Modifier2 modifier, final int ignored) {
+    public ContentLambda21(final ActionButtonState state, final Function0 onClick, final Modifier modifier, final int ignored) {
         this.variant = 2;
         this.state = state;
         this.onClick = onClick;

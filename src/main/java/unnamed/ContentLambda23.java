@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class ContentLambda23 implements Function2 {
             }
             case 0: {
                 final int flags = (Integer) o2;
-                final GroupComposer composer2 = (GroupComposer) o;
+                final Composer composer2 = (Composer) o;
                 // Passes bit 0 of flags and whether the low two bits differ from 2; flags 2 gives
                 // (0, false), flags 3 gives (1, true).
                 if (composer2.shouldRender(flags & 1, (flags & 3) != 2)) {

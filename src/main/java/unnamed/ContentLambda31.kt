@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Dispatches on kind: 0 to 3 pick a fixed body, and any other value falls through to the clickable
  * indicator body. captured and the lambda arguments are cast per kind, so a kind paired with the
@@ -51,9 +53,9 @@ class ContentLambda31 : TriFunction {
                 // Zero bits under 6 mean the caller passed no change information for checked. The
                 // composer is asked instead, and 4 (changed) or 2 (same) is recorded.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposerImpl).changedBoolean(checked)) 4 else 2
+                    changed = changed or if ((composer as Composer).changedBoolean(checked)) 4 else 2
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // The body is skipped only when the bits under 0x13 read exactly 18, that is bit 0
                 // clear and the argument marked unchanged.
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
@@ -124,7 +126,7 @@ class ContentLambda31 : TriFunction {
                 val scope = p1 as ContentPreview
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Only bits 0 and 4 are tested. The scope argument is never compared, so skipping
                 // depends on the caller's flags alone.
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -165,9 +167,9 @@ class ContentLambda31 : TriFunction {
                 // Same fallback as in body 0: without caller flags, padding is compared by the
                 // composer and recorded as 4 or 2.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposerImpl).changedObject(padding)) 4 else 2
+                    changed = changed or if ((composer as Composer).changedObject(padding)) 4 else 2
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     // Top padding is 0.17 of the height taken from packedValue, e.g. a height of
                     // 800 gives 136.
@@ -247,7 +249,7 @@ class ContentLambda31 : TriFunction {
                 val scope = p1 as ContentPreview
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val rowModifier = ModifierScopes.wrapContentSize(UiHelpers2.paddingAll(modifierCompanion, 8.0f), null, 3)
                     val measurePolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composerImpl, 54)
@@ -321,9 +323,9 @@ class ContentLambda31 : TriFunction {
                 // The whole scope is compared, so new constraints count as a change and the layout
                 // below is recomputed.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposerImpl).changedObject(scope)) 4 else 2
+                    changed = changed or if ((composer as Composer).changedObject(scope)) 4 else 2
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     // Sizes are packed with width in the high and height in the low 32 bits.
                     val containerSize = (ConstraintsUtils.widthOf(constraints).toLong() shl 32) or

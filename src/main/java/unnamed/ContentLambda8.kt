@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 /**
  * Composable body chosen by kind: 0 from the two-argument constructor, 1 from the three-argument
  * one, whose last argument is ignored.
  */
-class ContentLambda8 : Function2<UiComposer, Int, Unit> {
+class ContentLambda8 : Function2<Composer, Int, Unit> {
     val kind: Byte
     val content: BadgeBase
     val arguments: Modifier
@@ -21,10 +24,10 @@ class ContentLambda8 : Function2<UiComposer, Int, Unit> {
         arguments = view
     }
 
-    override fun invoke(composer: UiComposer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind.toInt()) {
             0 -> {
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 // The low two bits of changed decide whether skipping is allowed; when shouldRun
                 // refuses, the group is skipped.
                 if (impl.shouldRun(changed and 1, (changed and 3) != 2)) {

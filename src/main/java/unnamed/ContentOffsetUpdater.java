@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +17,7 @@ public final class ContentOffsetUpdater extends LambdaBase implements Function1 
     public final long $placementOffset;
     public final LayerBlock $placementTextStyle;
 
-    public ContentOffsetUpdater(TransitionHolder transitionHolder, ValueState valueState, long j4, long j5, long j6, Placeable placeable, long j7, LayerBlock layerBlock) {
+    public ContentOffsetUpdater(TransitionHolder transitionHolder, State valueState, long j4, long j5, long j6, Placeable placeable, long j7, LayerBlock layerBlock) {
         super(1);
         this.this$0 = transitionHolder;
         this.$toPlacementOffsetState = valueState;

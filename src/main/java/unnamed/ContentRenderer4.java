@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentRenderer4 implements Function2 {
     public final ImageModel model;
     public final String contentDescription;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function1 transform;
     public final Function1 onState;
     public final ContentAlignment alignment;
@@ -23,7 +25,7 @@ public final class ContentRenderer4 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentRenderer4(ImageModel model, String contentDescription, UiModifier modifier, Function1 transform, Function1 onState, ContentAlignment alignment, ScaleMode contentScale, float alpha, TintFilter colorFilter, int filterQuality, boolean clipToBounds, int changed, int defaults) {
+    public ContentRenderer4(ImageModel model, String contentDescription, Modifier modifier, Function1 transform, Function1 onState, ContentAlignment alignment, ScaleMode contentScale, float alpha, TintFilter colorFilter, int filterQuality, boolean clipToBounds, int changed, int defaults) {
         this.model = model;
         this.contentDescription = contentDescription;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 /**
  * One suspend body serves several jobs, chosen by kind. What each slot holds depends on kind. Kind
  * 2 stores scope in primary, callback in secondary and lifecycleHost in holder, not in parameter
@@ -21,7 +23,7 @@ public class CoroutineBlock(
         action: Function1<*, *>,
         callback: () -> Unit,
         elevation: ScaffoldElevation,
-        state: ValueState
+        state: State<Any?>
     ) : this(null, loader, action, callback, elevation, state, 0)
 
     // Kind 2
@@ -47,7 +49,7 @@ public class CoroutineBlock(
                     primary as Function1<*, *>,
                     secondary as Function0<*>,
                     extra as ScaffoldElevation,
-                    holder as ValueState,
+                    holder as State<Any?>,
                     null
                 )
                 FlowTransform(flow, task, 3).collectIn(coroutineScope)
@@ -165,7 +167,7 @@ public class CoroutineBlock(
                     if (fits == 0) fontSize = ValuePacking.pack(4294967296L, ColorValue4.floatValue(fontSize) - 1.0F)
                 }
 
-                (holder as ValueState).value = ColorValue4(fontSize)
+                (holder as State<Any?>).value = ColorValue4(fontSize)
             }
         }
     }

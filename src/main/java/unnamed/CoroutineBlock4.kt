@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import literals.LiteralsProvider
 import android.content.ComponentName
 import android.content.Context
@@ -868,7 +869,7 @@ class CoroutineBlock4(
                 val error = ResultStatus2.exceptionOrNull(outcome)
                 if (error == null) {
                     val emailSource = holder.emailSource as EmailHolder
-                    val screenState = holder.screenState as MutableStateHolder
+                    val screenState = holder.screenState as MutableState<Any?>
                     // Retry until the new state replaces the one that was read
                     var current: Any?
                     do {
@@ -877,7 +878,7 @@ class CoroutineBlock4(
                     // The message is built and shown only after the screen state has been swapped,
                     // and it uses the same current email.
                     val message = (holder.literals as LiteralsProvider).get("velvazo_checkemail_resendtext", emailSource.currentEmail())
-                    Messages.show(holder.messageScope as MessageScope, message, holder.messages as MutableStateHolder, MessageType.Success, null, 24)
+                    Messages.show(holder.messageScope as MessageScope, message, holder.messages as MutableState<Any?>, MessageType.Success, null, 24)
                 } else {
                     holder.onError(error)
                 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.ContentResolver
 import android.net.Uri
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import es.velvazo.features.deposits.presentation.ui.qrScan.DepositsQRScanActivity
 import es.velvazo.features.worldofneeds.presentation.editProfile.EditProfileActivity
 import es.velvazo.features.worldofneeds.presentation.enrollment.EnrollmentActivity
@@ -32,7 +33,7 @@ class CoroutineStateMachine3(
         return when (caseId.toInt()) {
             0 -> {
                 // When the flag is false, nothing animates and the case returns Unit at once.
-                if ((capturedArg as MutableValue<Boolean>).value) {
+                if ((capturedArg as MutableState<Any?><Boolean>).value) {
                     val config = KeyframesConfig()
                     config.durationMillis = 300
                     config.keyframeAt(0, 0f).easing = Easings.initial
@@ -135,7 +136,7 @@ class CoroutineStateMachine3(
             }
             12 -> {
                 ((inputArg as ContentLoader).source.delegate as RefreshableSource).refresh()
-                (capturedArg as MutableValue<Boolean>).value = true
+                (capturedArg as MutableState<Any?><Boolean>).value = true
                 Unit
             }
             // Collecting a shared flow never completes.
@@ -149,7 +150,7 @@ class CoroutineStateMachine3(
             }
             15 -> {
                 val state = ((inputArg as ScreenModel).holder.store as ConfigStore).state
-                state.collect(StateMirrorCollector(capturedArg as MutableValue<Boolean>, 5.toByte()))
+                state.collect(StateMirrorCollector(capturedArg as MutableState<Any?><Boolean>, 5.toByte()))
             }
             16 -> {
                 (capturedArg as ScreenModel).events.emit(inputArg as ScreenEvent)

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.KeyguardManager
 import android.os.Build
+import androidx.compose.runtime.MutableState
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReadableMap
 import es.velvazo.features.connect.presentation.ConnectActivity
@@ -110,7 +111,7 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 return suspended
             }
         }
-        val state = extra as MutableValue
+        val state = extra as MutableState<Any?>
         val error = ResultValue.exceptionOrNull(outcome)
         val missing = LocationMissing.INSTANCE
         // Only the first location is used. An empty list and a failed load both set
@@ -139,7 +140,7 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
         } else {
             ResultChecks.throwOnFailure(result)
             val flow = Flows.asReadOnly((receiver as SessionStore).events)
-            val collector = EventCollector(argument as StateRouter, extra as MutableValue, 17)
+            val collector = EventCollector(argument as StateRouter, extra as MutableState<Any?>, 17)
             started = true
             if (flow.collect(collector, this) === suspended) {
                 return suspended
@@ -240,7 +241,7 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 return task
             }
             2 -> return CoroutineTask(receiver as Category?, argument as ScreenState, extra as PointsViewModel, completion, 2)
-            3 -> return CoroutineTask(receiver as ChangeCountryActivity, argument as CountrySelection, extra as MutableValue, completion, 3)
+            3 -> return CoroutineTask(receiver as ChangeCountryActivity, argument as CountrySelection, extra as MutableState<Any?>, completion, 3)
             4 -> return CoroutineTask(receiver as AnalyticsHolder, extra as ArrayList<*>, argument as String, completion, 4)
             5 -> {
                 val task = CoroutineTask(argument as FlowCollectorRef, extra as MergedFlow, completion, 5)
@@ -260,18 +261,18 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
             12 -> return CoroutineTask(receiver as CartInteractor, argument as Cart, extra as CartChange, completion, 12)
             13 -> return CoroutineTask(receiver as CartInteractor, extra as CartScreen, argument as String, completion, 13)
             14 -> return CoroutineTask(extra as ScannerInitializer, completion)
-            15 -> return CoroutineTask(receiver as SessionStore, argument as ResultHandler, extra as MutableValue, completion, 15)
+            15 -> return CoroutineTask(receiver as SessionStore, argument as ResultHandler, extra as MutableState<Any?>, completion, 15)
             16 -> return CoroutineTask(receiver as SessionStore, argument as RequestTarget, extra as ResultHandler, completion, 16)
             17 -> return CoroutineTask(receiver as ScreenHost, argument as ScreenAction, extra as ScreenSource, completion, 17)
             18 -> return CoroutineTask(receiver as ReadableMap?, argument as Promise, extra as ConnectActivity, completion, 18)
             19 -> return CoroutineTask(receiver as LinkModule, argument as URI, extra as Activity, completion, 19)
-            20 -> return CoroutineTask(receiver as ProductsModule, argument as List<*>, extra as MutableValue, completion, 20)
-            21 -> return CoroutineTask(receiver as StoresModule, argument as ArrayList<*>, extra as MutableValue, completion, 21)
+            20 -> return CoroutineTask(receiver as ProductsModule, argument as List<*>, extra as MutableState<Any?>, completion, 20)
+            21 -> return CoroutineTask(receiver as StoresModule, argument as ArrayList<*>, extra as MutableState<Any?>, completion, 21)
             22 -> return CoroutineTask(extra as CouponsViewModel, argument as String, completion)
             23 -> return CoroutineTask(receiver as CatalogViewModel, argument as List<*>, extra as List<*>, completion, 23)
-            24 -> return CoroutineTask(receiver as LocationModule, argument as String, extra as MutableValue, completion, 24)
+            24 -> return CoroutineTask(receiver as LocationModule, argument as String, extra as MutableState<Any?>, completion, 24)
             25 -> return CoroutineTask(receiver as SessionStore, argument as ActivityRouter, extra as Activity, completion, 25)
-            26 -> return CoroutineTask(receiver as SessionStore, argument as StateRouter, extra as MutableValue, completion, 26)
+            26 -> return CoroutineTask(receiver as SessionStore, argument as StateRouter, extra as MutableState<Any?>, completion, 26)
             27 -> return CoroutineTask(receiver as DialogPresenter, argument as DialogResult, extra as () -> Any?, completion, 27)
             28 -> {
                 val task = CoroutineTask(argument as SingleProcessStore, extra as (Any?, Any?) -> Any?, completion, 28)
@@ -496,7 +497,7 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     val presenter = activity.mPresenter
                     val countries = presenter.countries as FlowWrapper
                     val selection = argument as CountrySelection
-                    val state = extra as MutableValue
+                    val state = extra as MutableState<Any?>
                     val handler = CountrySelectionHandler(activity, selection, state, null, 4)
                     started = true
                     val transform = IdentityTransform.INSTANCE
@@ -896,7 +897,7 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     val flows = arrayOf<EventFlow>(store.state, Flows.asReadOnly(store.events))
                     val merged = FlowMerger.merge(ArrayHelpers.asIterable(flows))
                     val handler = argument as ResultHandler
-                    val state = extra as MutableValue
+                    val state = extra as MutableState<Any?>
                     val collector = ResultCollector(handler, state, 0)
                     started = true
                     if (merged.collect(collector, this) === suspended) {
@@ -1082,7 +1083,7 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                val state = extra as MutableValue
+                val state = extra as MutableState<Any?>
                 // A failed load leaves state unchanged.
                 if (outcome !is ResultFailure) {
                     state.value = outcome as List<*>
@@ -1109,7 +1110,7 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                val state = extra as MutableValue
+                val state = extra as MutableState<Any?>
                 // A failed load leaves state unchanged.
                 if (outcome !is ResultFailure) {
                     state.value = outcome as List<*>

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.countryandlanguage.countrysuggestionchange.presentation.ui.CountrySuggestionChangeActivity;
 
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import kotlin.Unit
 
 /**
@@ -97,7 +98,7 @@ public class CouponFilterRenderer : Combiner {
       0 -> {
         val scope = scopeArg as ItemScope
         val index = (indexArg as Number).toInt()
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         val onSelectChange = onSelect as Function2<*, *, *>
         val handler = onFilterSelected as ItemHandler
@@ -106,21 +107,21 @@ public class CouponFilterRenderer : Combiner {
         // Mark which of the scope and index arguments changed since the last pass
         var dirty: Int
         if ((changed and 6) == 0) {
-          dirty = changed or (if ((composer as UiComposerImpl).changed(scope)) 4 else 2)
+          dirty = changed or (if ((composer as Composer).changed(scope)) 4 else 2)
         } else {
           dirty = changed
         }
         // The index state lives in mask 0x30: 32 means changed, 16 means unchanged. A state
         // already supplied by the caller is kept rather than recomputed.
         if ((changed and 0x30) == 0) {
-          dirty = dirty or (if ((composer as UiComposerImpl).changed(index)) 32 else 16)
+          dirty = dirty or (if ((composer as Composer).changed(index)) 32 else 16)
         }
         // 0x93 keeps bits 1, 2, 16 and 128, and skipping is allowed only when the result is 146
         // (128+16+2). Example: a changed index sets 32 instead of 16, so the masked value is 130
         // and the body runs.
         val mustRender = (dirty and 0x93) != 146
         val forceBit = dirty and 1
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         if (impl.shouldExecute(forceBit, mustRender)) {
           // The index must lie within `items`; it is not range-checked here.
           val item = items[index] as ListItem
@@ -207,20 +208,20 @@ public class CouponFilterRenderer : Combiner {
       1 -> {
         val scope = scopeArg as ItemScope
         val index = (indexArg as Number).toInt()
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         var dirty: Int
         if ((changed and 6) == 0) {
-          dirty = changed or (if ((composer as UiComposerImpl).changed(scope)) 4 else 2)
+          dirty = changed or (if ((composer as Composer).changed(scope)) 4 else 2)
         } else {
           dirty = changed
         }
         if ((changed and 0x30) == 0) {
-          dirty = dirty or (if ((composer as UiComposerImpl).changed(index)) 32 else 16)
+          dirty = dirty or (if ((composer as Composer).changed(index)) 32 else 16)
         }
         val mustRender = (dirty and 0x93) != 146
         val forceBit = dirty and 1
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         if (impl.shouldExecute(forceBit, mustRender)) {
           // Here `items` must be an ArrayList of CouponFilter.
           val filter = (items as ArrayList<*>)[index] as CouponFilter
@@ -301,7 +302,7 @@ public class CouponFilterRenderer : Combiner {
       else -> {
         val scope = scopeArg as ItemScope
         val index = (indexArg as Number).toInt()
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Kind 2 reads the fields as the second constructor stored them, not as their names
         // suggest.
@@ -312,16 +313,16 @@ public class CouponFilterRenderer : Combiner {
         val onCardClick = onSelect as Function2<*, *, *>
         var dirty: Int
         if ((changed and 6) == 0) {
-          dirty = changed or (if ((composer as UiComposerImpl).changed(scope)) 4 else 2)
+          dirty = changed or (if ((composer as Composer).changed(scope)) 4 else 2)
         } else {
           dirty = changed
         }
         if ((changed and 0x30) == 0) {
-          dirty = dirty or (if ((composer as UiComposerImpl).changed(index)) 32 else 16)
+          dirty = dirty or (if ((composer as Composer).changed(index)) 32 else 16)
         }
         val mustRender = (dirty and 0x93) != 146
         val forceBit = dirty and 1
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         if (impl.shouldExecute(forceBit, mustRender)) {
           // Here `items` must be an ArrayList of CarouselItem.
           val card = (items as ArrayList<*>)[index] as CarouselItem

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +30,7 @@ public final class CouponHomeSection implements CouponSection {
    }
 
     @Override
-   public final void render(SectionScope sectionScope, Padding padding, Modifier2 modifier, Composer composer, int scopeId) {
+   public final void render(SectionScope sectionScope, Padding padding, Modifier modifier, Composer composer, int scopeId) {
       CouponState overviewNavigator = layoutConfig.configRepository;
 
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -55,7 +58,7 @@ public final class CouponHomeSection implements CouponSection {
       componentState.extra = tabs;
 
       // Only the vertical part of the content padding is applied
-      Modifier2 paddingModifier = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, padding.top, 0.0f, padding.bottom, 5);
+      Modifier paddingModifier = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, padding.top, 0.0f, padding.bottom, 5);
 
       StoreListComposables.storeListLayout(coupons, defaultCharges, lowThreshold, viewTrackingKeys, componentState, screenId, tabs, paddingModifier, overviewNavigator, composerImpl, 4096);
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.coupons.presentation.list.CouponListFragment
 
 /**
@@ -18,7 +19,7 @@ class CouponListFragmentLambda(
         // tap.
         when (id.toInt()) {
             0 -> {
-                val composer = p1 as RuntimeComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits of changed are 2. For
                 // example, changed 2 gives false and changed 3 gives true.
@@ -45,7 +46,7 @@ class CouponListFragmentLambda(
             }
 
             2 -> {
-                val composer = p1 as RuntimeComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     // Both presenter states are read each time this branch runs, and their current
@@ -114,7 +115,7 @@ class CouponListFragmentLambda(
 
     // Reuses the value stored in the composition unless the fragment changed or nothing is stored yet.
     @Suppress("UNCHECKED_CAST")
-    private fun <T> remembered(composer: RuntimeComposer, create: () -> T): T {
+    private fun <T> remembered(composer: Composer, create: () -> T): T {
         val fragmentChanged = composer.hasChanged(fragment)
         var value: Any? = composer.storedValue()
         // EMPTY marks a slot with nothing stored yet, so the first run always creates and stores

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 class CouponsErrorView(
     val client: CouponsClient,
     val interceptor: CouponMapper2,
@@ -34,10 +37,10 @@ class CouponsErrorView(
     fun ErrorContent(
         changed: Int,
         composer: NodeComposer,
-        modifier: UiModifier,
+        modifier: Modifier,
         onRetry: () -> Unit
     ) {
-        val impl = composer as DefaultNodeComposer
+        val impl = composer as Composer
         impl.startRestartGroup(-1723456949)
         // Bit 4 marks the modifier as changed and bit 2 as unchanged. These bits feed the skip
         // test below.

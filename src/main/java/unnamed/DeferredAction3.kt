@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.coroutineScope
 import es.velvazo.features.wrapped.presentation.WrappedActivity
 import expo.modules.kotlin.exception.CodedException
@@ -31,7 +32,7 @@ class DeferredAction3 : () -> Any? {
         function: () -> Any?,
         receiver: OfferPages,
         state: PagerPositionState,
-        dependency: MutableValue<Boolean>,
+        dependency: MutableState<Any?><Boolean>,
         extra: SelectionHolder,
     ) {
         // This typed constructor fixes case 6, so its argument types always match that branch's
@@ -124,7 +125,7 @@ class DeferredAction3 : () -> Any? {
             2 -> {
                 val onProductAcknowledge = receiver as (ErrorAction, Any?) -> Unit
                 val errorState = function as ProductError
-                val isAcknowledgementVisible = state as MutableValue<Boolean>
+                val isAcknowledgementVisible = state as MutableState<Any?><Boolean>
                 val basketState = dependency as BasketUiState
                 val callback = extra as (ChangeListTypeEvent) -> Unit
 
@@ -143,10 +144,10 @@ class DeferredAction3 : () -> Any? {
             }
             3 -> {
                 val onDateSelected = receiver as (WebParams) -> Unit
-                val day = function as MutableValue<String>
-                val isLoading = state as MutableValue<Boolean>
-                val isSelected = dependency as MutableValue<Boolean>
-                val isChanged = extra as MutableValue<Boolean>
+                val day = function as MutableState<Any?><String>
+                val isLoading = state as MutableState<Any?><Boolean>
+                val isSelected = dependency as MutableState<Any?><Boolean>
+                val isChanged = extra as MutableState<Any?><Boolean>
                 // baseUrl keeps its default; isLoading, isSelected and isChanged fill the three
                 // flags in that order.
                 onDateSelected(
@@ -252,7 +253,7 @@ class DeferredAction3 : () -> Any? {
                 val composeTab = function as () -> Any?
                 val pages = receiver as OfferPages
                 val tab = state as PagerPositionState
-                val isExpanded = dependency as MutableValue<Boolean>
+                val isExpanded = dependency as MutableState<Any?><Boolean>
                 val selection = extra as SelectionHolder
 
                 composeTab()
@@ -277,8 +278,8 @@ class DeferredAction3 : () -> Any? {
                 val pages = receiver as OfferPages
                 val tab = state as PagerPositionState
                 val composeTab = function as () -> Any?
-                val isTopOfferShownState = dependency as MutableValue<Boolean>
-                val toolbarTitleState = extra as MutableValue<String>
+                val isTopOfferShownState = dependency as MutableState<Any?><Boolean>
+                val toolbarTitleState = extra as MutableState<Any?><String>
 
                 val items = pages.pages
                 // The top-offer flag and title are set from the current page before composeTab
@@ -289,10 +290,10 @@ class DeferredAction3 : () -> Any? {
                 composeTab()
             }
             8 -> {
-                val toolbarTitleState = receiver as MutableValue<String>
-                val isExpanded = state as MutableValue<Boolean>
+                val toolbarTitleState = receiver as MutableState<Any?><String>
+                val isExpanded = state as MutableState<Any?><Boolean>
                 val composeTab = function as () -> Any?
-                val isFirstSelected = dependency as MutableValue<Boolean>
+                val isFirstSelected = dependency as MutableState<Any?><Boolean>
                 val selection = extra as SelectionHolder
 
                 // Clears the title and toggles expansion before composeTab. isFirstSelected is set

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.hardware.camera2.CameraManager
+import androidx.compose.runtime.MutableState
 import es.velvazo.features.contentpartners.planmanager.ui.ChangeGamificationActivity
 import es.velvazo.features.countryandlanguage.countrychange.view.ChangeCountryActivity
 import java.net.URI
@@ -190,7 +191,7 @@ class DeferredActionRunner : Function0<Any?> {
             }
             18 -> {
                 val activity = first as ChangeCountryActivity
-                val dialogVisible = second as MutableValue<Any?>
+                val dialogVisible = second as MutableState<Any?><Any?>
                 activity.trackEventUseCase.track(
                     "countrylenguage_back",
                     Pair("LenguageID", activity.countryAndLanguageProvider.getLanguage()),
@@ -216,7 +217,7 @@ class DeferredActionRunner : Function0<Any?> {
             }
             19 -> {
                 val state = first as CountryChangeState
-                val dialogVisible = second as MutableValue<Any?>
+                val dialogVisible = second as MutableState<Any?><Any?>
                 // The dialog is not opened while loading or saving is in progress.
                 if (!state.isLoading && !state.isSaving) {
                     dialogVisible.value = true
@@ -225,7 +226,7 @@ class DeferredActionRunner : Function0<Any?> {
             }
             20 -> {
                 val activity = first as ChangeGamificationActivity
-                val dialogState = second as MutableValue<Any?>
+                val dialogState = second as MutableState<Any?><Any?>
                 activity.presenter.dispatch(ConfirmChange)
                 // The dialog state is cleared only after the confirmation has been dispatched.
                 dialogState.value = null
@@ -233,7 +234,7 @@ class DeferredActionRunner : Function0<Any?> {
             }
             21 -> {
                 val viewModel = first as ScreenViewModel
-                val dialogVisible = second as MutableValue<Any?>
+                val dialogVisible = second as MutableState<Any?><Any?>
                 CoroutineLauncher.launch(
                     ViewModelScopes.scopeOf(viewModel),
                     viewModel.dispatcher,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class DeferredInvoker22 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object changed) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
                 ChargerMapComponentsKt.NearbyList((NearbyListData) this.firstArg, (StringFormatter3) this.secondArg, (Function1) this.thirdArg, (Function2) this.fourthArg, (Function0) this.fifthArg, (ScaffoldElevation) this.sixthArg, this.modifierChain, composer, UiJsonUtils.nextFlags(this.changedFlags | 1));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DeferredSetupInvoker implements Function2 {
     public final String sessionName;
-    public final Modifier2 config;
+    public final Modifier config;
     public final long startTime;
     public final long endTime;
     public final long timeoutMillis;
@@ -26,7 +27,7 @@ public final class DeferredSetupInvoker implements Function2 {
     public final int arg2;
     public final int arg3;
 
-    public DeferredSetupInvoker(String sessionName, Modifier2 config, long startTime, long endTime, long timeoutMillis, FontFamilyHolder request, long retryDelay, int flagH, boolean flagI, int attempts, int flagK, Function1 callback, TextStyle4 session, int arg1, int arg2, int arg3) {
+    public DeferredSetupInvoker(String sessionName, Modifier config, long startTime, long endTime, long timeoutMillis, FontFamilyHolder request, long retryDelay, int flagH, boolean flagI, int attempts, int flagK, Function1 callback, TextStyle4 session, int arg1, int arg2, int arg3) {
         this.sessionName = sessionName;
         this.config = config;
         this.startTime = startTime;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -17,11 +19,11 @@ public final class DepositsContentLambda implements Function2 {
 
     public final ValueSource $onShowDepositCouponCodeClick;
 
-    public final Modifier2 $onShowDepositsInShopClick;
+    public final Modifier $onShowDepositsInShopClick;
 
     public final int $changed;
 
-    public DepositsContentLambda(List list, ValueSource valueSource, Modifier2 modifier2, int i, byte b) {
+    public DepositsContentLambda(List list, ValueSource valueSource, Modifier modifier2, int i, byte b) {
         this.$id = b;
         this.$selectedStoreDepositInformation = list;
         this.$onShowDepositCouponCodeClick = valueSource;

@@ -15,6 +15,9 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentResultListener
@@ -80,11 +83,11 @@ object DepositsRenderer {
     fun renderDepositsSummary(
         tags: DepositsSummary,
         depositsTitleBar: CallbackLambdas,
-        depositsList: UiModifier?,
-        composer: UiComposer,
+        depositsList: Modifier?,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-898434027)
         // Each parameter owns a three-bit slot in the flags. Writing 2 into a slot means unchanged
         // and 4 means changed, so tags sits in bits 1 to 3 and depositsTitleBar in bits 4 to 6.
@@ -96,7 +99,7 @@ object DepositsRenderer {
         // 1, 4 and 7, and 146 is bits 1, 4 and 7 alone. With tags unchanged, dirty is 2 | 16 |
         // 0x180 = 402, and 402 and 0x93 = 146, so the work is skipped. With tags changed its slot
         // holds 4, bit 1 is clear, and the result is 144.
-        val usedModifier: UiModifier?
+        val usedModifier: Modifier?
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val top = Arrangements.top
             val start = Alignments.start
@@ -236,10 +239,10 @@ object DepositsRenderer {
     fun renderConfirmDialog(
         deposits: DepositsHeaderSlot,
         tags: DepositsBannerSlot,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-1988665575)
         // deposits sits in bits 1 to 3 and tags in bits 4 to 6. 0x13 against 18 skips the body
         // only when both read unchanged and bit 0 is clear.
@@ -267,10 +270,10 @@ object DepositsRenderer {
     @JvmStatic
     fun renderTitleBar(
         deposits: MessageHostState,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(882667091)
         // Only bit 0 and the first slot are tested. deposits is never compared here, so whether it
         // counts as changed depends on the caller's flags alone.
@@ -288,11 +291,11 @@ object DepositsRenderer {
     @JvmStatic
     fun renderActionButton(
         changed: Int,
-        composer: UiComposer,
-        depositsRepository: UiModifier,
+        composer: Composer,
+        depositsRepository: Modifier,
         onClick: Function0<*>,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-1004740056)
         // onClick is compared only when the caller left bits 1 and 2 clear; otherwise the caller's
         // verdict stands. depositsRepository is never compared, so its slot in bits 4 to 6 comes
@@ -330,10 +333,10 @@ object DepositsRenderer {
     fun renderDepositTabs(
         depositOption: Int,
         changed: Int,
-        composer: UiComposer,
+        composer: Composer,
         depositsList: Function1<*, *>,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(1573388658)
         val dirty = (if (impl.changedInt(depositOption)) 4 else 2) or changed or
             (if (impl.changedInstance(depositsList)) 32 else 16)
@@ -375,10 +378,10 @@ object DepositsRenderer {
     @JvmStatic
     fun renderStoreSheet(
         dialogTheme: ActionSpec?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(47947042)
         val dirty = changed or 6 or (if (impl.changed(dialogTheme)) 32 else 16)
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -795,9 +798,9 @@ object DepositsRenderer {
     }
 
     @JvmStatic
-    fun getTypeColor(type: StatusType, composer: UiComposer): StatusColors {
+    fun getTypeColor(type: StatusType, composer: Composer): StatusColors {
         val ordinal = type.ordinal
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         // Each ordinal reads its colors inside a replace group with its own key, so switching type
         // replaces the group rather than reusing the previous branch's slots. An ordinal above 3
         // throws.
@@ -953,19 +956,19 @@ object DepositsRenderer {
     @JvmStatic
     fun renderAlert(
         type: String?,
-        content: UiModifier?,
+        content: Modifier?,
         message: AlertActionSpec,
         styleSheet: Function0<*>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-1563852651)
         // type sits in bits 1 to 3 and message in bits 7 to 9, with styleSheet in bits 10 to 12.
         // The content slot is fixed at 0x30 because content is never compared.
         val dirty = changed or (if (impl.changed(type)) 4 else 2) or 0x30 or
             (if (impl.changed(message)) 256 else 128) or (if (impl.changedInstance(styleSheet)) 2048 else 1024)
-        val usedModifier: UiModifier?
+        val usedModifier: Modifier?
         if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val modifier = EmptyModifier.instance
             // A non-empty type shows the alert. A null or empty type falls back to the retry view.
@@ -1027,13 +1030,13 @@ object DepositsRenderer {
 
     @JvmStatic
     fun renderPriceRow(
-        style: UiModifier,
+        style: Modifier,
         errorStyle: ActionSpec?,
         contentDescription: ActionSpec?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(1044489741)
         var dirty = if ((changed and 6) == 0) {
             (if (impl.changed(style)) 4 else 2) or changed
@@ -1139,12 +1142,12 @@ object DepositsRenderer {
         step: StepPager,
         priceError: ActionSpec?,
         delivered: ActionSpec,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         val previousPrice = priceError
         val bottom = Alignments.center
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-1062855114)
         var dirty = if ((changed and 6) == 0) {
             (if (impl.changed(step)) 4 else 2) or changed
@@ -1228,15 +1231,15 @@ object DepositsRenderer {
     @JvmStatic
     fun renderHtmlText(
         html: HtmlSection,
-        type: UiModifier?,
-        composer: UiComposer,
+        type: Modifier?,
+        composer: Composer,
         changed: Int,
     ) {
         val rectangle = ShapeDefaults.rectangle
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(47638869)
         val dirty = changed or (if (impl.changedInstance(html)) 4 else 2) or 0x30
-        val usedModifier: UiModifier?
+        val usedModifier: Modifier?
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val background = SurfaceColors.background
             val modifier = EmptyModifier.instance
@@ -1379,12 +1382,12 @@ object DepositsRenderer {
         referrer: Boolean,
         backdrop: Function1<*, *>,
         tooltipTextStyle: Function0<*>,
-        deposits: UiModifier,
-        composer: UiComposer,
+        deposits: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
         var gestureModifier = deposits
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-1055905020)
         // referrer is never compared, so its slot in bits 7 to 9 comes only from changed.
         val dirty = changed or (if (impl.changedInstance(button)) 4 else 2) or
@@ -1468,8 +1471,8 @@ object DepositsRenderer {
     }
 
     @JvmStatic
-    fun renderDepositAmount(tags: DepositEntry, composer: UiComposer, changed: Int) {
-        val impl = composer as UiComposerImpl
+    fun renderDepositAmount(tags: DepositEntry, composer: Composer, changed: Int) {
+        val impl = composer as Composer
         impl.startRestartGroup(1168590582)
         val dirty = (if (impl.changedInstance(tags)) 4 else 2) or changed
         if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1516,10 +1519,10 @@ object DepositsRenderer {
         screenConfig: ScreenConfig,
         onPrimaryAction: Function0<*>,
         onSecondaryAction: Function0<*>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-2092969645)
         // Ten parameters fill bits 1 to 30 of the first flag word. onPrimaryAction and
         // onSecondaryAction therefore get a second word of their own, actionsDirty, in bits 1 to
@@ -1553,13 +1556,13 @@ object DepositsRenderer {
                 rememberedExpanded = StateFactory.mutableStateOf(true)
                 impl.updateRememberedValue(rememberedExpanded)
             }
-            val expanded = rememberedExpanded as MutableValue
+            val expanded = rememberedExpanded as MutableState<Any?>
             var rememberedSelection = impl.rememberedValue()
             if (rememberedSelection === empty) {
                 rememberedSelection = StateFactory.mutableStateOf(null)
                 impl.updateRememberedValue(rememberedSelection)
             }
-            val selection = rememberedSelection as MutableValue
+            val selection = rememberedSelection as MutableState<Any?>
             val rememberedHost = impl.rememberedValue()
             val messageHost = (if (rememberedHost === empty) {
                 ComposeHelpers.rememberMessageHost(impl)
@@ -1708,10 +1711,10 @@ object DepositsRenderer {
         priceFormatterProvider: String,
         supportsReturn: Boolean,
         onToggle: Function1<*, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-2025965433)
         val dirty = changed or (if (impl.changedInstance(tags)) 4 else 2) or
             (if (impl.changed(priceFormatterProvider)) 32 else 16) or
@@ -1797,10 +1800,10 @@ object DepositsRenderer {
         automaticRefund: Function0<*>,
         individualRefund: Function0<*>,
         code: SheetState,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-680238898)
         val dirty = changed or (if (impl.changed(refundAction)) 4 else 2) or
             (if (impl.changedInstance(store)) 32 else 16) or
@@ -1874,11 +1877,11 @@ object DepositsRenderer {
         onSelectionChange: Function1<*, *>,
         onDepositSelect: Function0<*>,
         tooltipVisible: Boolean,
-        modifier: UiModifier,
-        composer: UiComposer,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(383368125)
         val dirty = changed or (if (impl.changed(content)) 4 else 2) or (if (impl.changedInt(tab)) 32 else 16) or
             (if (impl.changedInstance(toggle)) 256 else 128) or
@@ -1990,7 +1993,7 @@ object DepositsRenderer {
     fun renderDepositCard(
         isRefundable: Boolean,
         onClick: Function0<*>,
-        modifier: UiModifier,
+        modifier: Modifier,
         pressedIndicator: AnnotatedText,
         pressedIndicator2: AnnotatedText,
         isPressed: Boolean,
@@ -1998,10 +2001,10 @@ object DepositsRenderer {
         trailing: Function2<*, *, *>,
         footer: Function2<*, *, *>,
         contentDescription: String,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-935177351)
         // The changed state of contentDescription is kept in a separate word, descriptionDirty. It
         // starts at 4 (changed) and is set to 2 when the value is unchanged.
@@ -2101,10 +2104,10 @@ object DepositsRenderer {
         onDepositSelect: Function0<*>,
         tooltipVisible: Boolean,
         sheetState: TabChangeListener,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-325493527)
         val dirty = changed or (if (impl.changed(content)) 4 else 2) or
             (if (impl.changedInstance(toggleCallbacks)) 32 else 16) or
@@ -2204,10 +2207,10 @@ object DepositsRenderer {
         depositSummary: TransitionTarget,
         emptyState: Function0<*>,
         tabBar: Function1<*, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-341520906)
         var dirty = (if (impl.changed(depositSummary)) 4 else 2) or changed or
             (if (impl.changedInstance(emptyState)) 32 else 16)
@@ -2235,9 +2238,9 @@ object DepositsRenderer {
     }
 
     @JvmStatic
-    fun renderEmptyState(code: UiModifier?, composer: UiComposer, changed: Int) {
+    fun renderEmptyState(code: Modifier?, composer: Composer, changed: Int) {
         var usedModifier = code
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-505566122)
         // Fixing the modifier slot at 6 sets bit 1, so (dirty and 3) differs from 2 only when bit
         // 0 of changed is set.
@@ -2259,8 +2262,8 @@ object DepositsRenderer {
     }
 
     @JvmStatic
-    fun renderRefundNote(composer: UiComposer, changed: Int) {
-        val impl = composer as UiComposerImpl
+    fun renderRefundNote(composer: Composer, changed: Int) {
+        val impl = composer as Composer
         impl.startRestartGroup(1701889981)
         // There are no parameters, so any non-zero changed makes the body run.
         if (impl.shouldExecute(changed and 1, changed != 0)) {
@@ -2312,15 +2315,15 @@ object DepositsRenderer {
     fun renderReservationModule(
         maxGroup: Reservation,
         labelResId: Function0<*>,
-        tabPadding: UiModifier?,
-        composer: UiComposer,
+        tabPadding: Modifier?,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(1148987728)
         val dirty = changed or (if (impl.changed(maxGroup)) 4 else 2) or
             (if (impl.changedInstance(labelResId)) 32 else 16) or 0x180
-        val usedModifier: UiModifier?
+        val usedModifier: Modifier?
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val modifier = EmptyModifier.instance
             val columnModifier = Backgrounds.background(
@@ -2364,11 +2367,11 @@ object DepositsRenderer {
     fun renderStatusLabel(
         supportsReturn: StatusType,
         ui: String,
-        container: UiModifier,
-        composer: UiComposer,
+        container: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-868383452)
         var dirty = if ((changed and 6) == 0) {
             (if (impl.changedInt(supportsReturn.ordinal)) 4 else 2) or changed
@@ -2467,12 +2470,12 @@ object DepositsRenderer {
     fun renderTimeLabel(
         targetGroup: Int,
         tags: Int,
-        composer: UiComposer,
-        rcWidth: UiModifier,
+        composer: Composer,
+        rcWidth: Modifier,
         sheetState: String,
     ) {
         var maxLines = targetGroup
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-599763529)
         // tags is the flag word. sheetState takes slot 0, the two color literals slots 1 and 2,
         // the false literal slot 3, and rcWidth slot 4.
@@ -2546,11 +2549,11 @@ object DepositsRenderer {
     fun renderReservationContent(
         maxGroup: Reservation,
         labelResId: Function0<*>,
-        tabPadding: UiModifier?,
-        composer: UiComposer,
+        tabPadding: Modifier?,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(1220481160)
         val reservationDirty = if ((changed and 6) == 0) {
             // Bit 3 of the slot selects identity comparison for maxGroup instead of equality.
@@ -2565,7 +2568,7 @@ object DepositsRenderer {
         } else {
             reservationDirty
         }) or 0x180
-        val usedModifier: UiModifier?
+        val usedModifier: Modifier?
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val modifier = EmptyModifier.instance
             val bordered = Borders.border(
@@ -2607,8 +2610,8 @@ object DepositsRenderer {
     }
 
     @JvmStatic
-    fun renderReservationDetails(reservation: Reservation, composer: UiComposer, changed: Int) {
-        val impl = composer as UiComposerImpl
+    fun renderReservationDetails(reservation: Reservation, composer: Composer, changed: Int) {
+        val impl = composer as Composer
         impl.startRestartGroup(358149874)
         val dirty = (if (impl.changed(reservation)) 4 else 2) or changed
         var showDetails = true
@@ -2643,14 +2646,14 @@ object DepositsRenderer {
     fun renderIconLabel(
         bg: String,
         caption: Int?,
-        container: UiModifier?,
-        composer: UiComposer,
+        container: Modifier?,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-1294410264)
         val dirty = changed or (if (impl.changed(bg)) 4 else 2) or (if (impl.changed(caption)) 32 else 16) or 0x180
-        val usedModifier: UiModifier?
+        val usedModifier: Modifier?
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val modifier = EmptyModifier.instance
             val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
@@ -2703,12 +2706,12 @@ object DepositsRenderer {
     @JvmStatic
     fun renderStatusBadge(
         type: ReservationStatus,
-        tabPadding: UiModifier?,
-        composer: UiComposer,
+        tabPadding: Modifier?,
+        composer: Composer,
         changed: Int,
     ) {
         var usedModifier = tabPadding
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-2093359053)
         val dirty = (if (impl.changedInt(type.ordinal)) 4 else 2) or changed or 0x30
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2791,13 +2794,13 @@ object DepositsRenderer {
         label: ActionSpec,
         priceError: ActionSpec,
         delivered: ActionSpec,
-        container: UiModifier,
+        container: Modifier,
         appearance: ComposableLambdaHolder,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         val previousLabel = label
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(375386351)
         var dirty = if ((changed and 6) == 0) {
             (if (impl.changed(step)) 4 else 2) or changed
@@ -2872,11 +2875,11 @@ object DepositsRenderer {
     fun renderTimeline(
         step: StepPager,
         appearance: ComposableLambdaHolder,
-        container: UiModifier,
-        composer: UiComposer,
+        container: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-1604180495)
         var dirty = if ((changed and 6) == 0) {
             (if (impl.changed(step)) 4 else 2) or changed
@@ -2907,14 +2910,14 @@ object DepositsRenderer {
     @JvmStatic
     fun renderProductDescription(
         selected: Int,
-        composer: UiComposer,
-        selectedContainerColor: UiModifier?,
+        composer: Composer,
+        selectedContainerColor: Modifier?,
         supportsReturn: String,
         ui: String,
         containerColor: Function0<*>,
         expanded: Boolean,
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(557687989)
         // selected is the flag word. supportsReturn takes slot 0, ui slot 1, expanded slot 2 and
         // containerColor slot 3.
@@ -2934,7 +2937,7 @@ object DepositsRenderer {
         } else {
             dirty
         }) or 0x6000
-        val usedModifier: UiModifier?
+        val usedModifier: Modifier?
         if (impl.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
             val modifier = EmptyModifier.instance
             val padded = Paddings.padding(modifier, 16.0f)
@@ -2997,11 +3000,11 @@ object DepositsRenderer {
     fun renderSpacer(
         containerColor: Int,
         containerColor2: Long,
-        composer: UiComposer,
-        actionIconContentColor: UiModifier,
+        composer: Composer,
+        actionIconContentColor: Modifier,
     ) {
         var color = containerColor2
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-279887381)
         // containerColor is the flag word, and the modifier takes slot 0.
         val dirty = (if ((containerColor and 6) == 0) {

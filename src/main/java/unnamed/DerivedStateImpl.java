@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * objects it read. A record is reused while it is valid for the reading snapshot; otherwise the
  * value is recomputed.
  */
-public final class DerivedStateImpl extends StateObjectBase implements ComposeState2 {
+public final class DerivedStateImpl extends StateObjectBase implements State {
 
     public final Function0 calculation;
     public final MutationPolicy policy;

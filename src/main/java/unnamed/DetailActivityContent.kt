@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import es.velvazo.features.stampcard.rewards.presentation.detail.DetailActivity
 
 /**
@@ -33,7 +34,7 @@ class DetailActivityContent(
                 cachedFlag = j5s.b(StateCondition(listState, 1))
                 composerImpl.n0(cachedFlag)
             }
-            val flagState = cachedFlag as ComposeState2
+            val flagState = cachedFlag as State<Any?>
             val presenter = activity.presenter
             val detailState = gbz.O(presenter.state, composerImpl, 0)
             val flag = flagState.value as Boolean

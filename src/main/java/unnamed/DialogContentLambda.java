@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
@@ -90,10 +91,10 @@ public final class DialogContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
                     String label = UiHelpers3.formatString("content_billinglocationrestriction_button", new Object[0], composer);
-                    Modifier2 modifier = UiHelpers2.paddingAll(PaymentComposablesKt.withBackground(SizeModifiers.d(companion, 1.0f), ColorConstants.b, NpsContent.i), 16.0f);
+                    Modifier modifier = UiHelpers2.paddingAll(PaymentComposablesKt.withBackground(SizeModifiers.d(companion, 1.0f), ColorConstants.b, NpsContent.i), 16.0f);
                     WeakHashMap insetViews = ViewInsetsRegistry.w;
                     // The 32 passed with the inset value limits which sides the inset applies to.
-                    Modifier2 insetModifier = InsetsModifiers.k0(modifier, new SideLimitedInsets(InsetsProvider.l(composer).g, 32));
+                    Modifier insetModifier = InsetsModifiers.k0(modifier, new SideLimitedInsets(InsetsProvider.l(composer).g, 32));
                     UiHelpers7.ActionButtonSurface(label, this.onAction, insetModifier, null, null, null, false, null, null, composer, 0, 504);
                 } else {
                     composer.X();
@@ -116,7 +117,7 @@ public final class DialogContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
                     // Shifts the icon 8 left. Kinds 18 and 24 apply the same shift.
-                    Modifier2 modifier2WithOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
+                    Modifier modifier2WithOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
                     ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
                     ProfileUtils.SelectableItem(icon, this.onAction, modifier2WithOptionalOffset, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
                 } else {
@@ -149,7 +150,7 @@ public final class DialogContentLambda implements Function2 {
                 w9c composer = (w9c) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 paddedModifier = UiHelpers2.T0(ModifierCompanion.a, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                    Modifier paddedModifier = UiHelpers2.T0(ModifierCompanion.a, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     // The click action is rebuilt only when g reports a new onAction. Otherwise
                     // the cached one is reused, and the clickable modifier keeps its identity.
                     boolean changed = composer.g(this.onAction);
@@ -158,7 +159,7 @@ public final class DialogContentLambda implements Function2 {
                         clickAction = new ClickAction(this.onAction, (byte) 9);
                         composer.n0(clickAction);
                     }
-                    Modifier2 modifier2ClickableWithLabel = ClickableModifier.clickableWithLabel(paddedModifier, false, null, null, null, (Function0) clickAction, 15);
+                    Modifier modifier2ClickableWithLabel = ClickableModifier.clickableWithLabel(paddedModifier, false, null, null, null, (Function0) clickAction, 15);
                     BasicTextLabel.SecretBoxTextSurface(((PriceFormatter3) composer.k(SnackbarPresets.defaultStyle)).c(2131951932), modifier2ClickableWithLabel, ThemeAccess.f(composer).a.l.b, ColorValues.a, null, 0, 0, 0, 0, null, false, composer, 0, 8176);
                 } else {
                     composer.X();
@@ -183,14 +184,14 @@ public final class DialogContentLambda implements Function2 {
                 w9c composer = (w9c) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 paddedModifier = UiHelpers2.T0(SizeModifiers.o(companion, 24.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddedModifier = UiHelpers2.T0(SizeModifiers.o(companion, 24.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean changed = composer.g(this.onAction);
                     Object clickAction = composer.P();
                     if (changed || clickAction == emptyMarker) {
                         clickAction = new ClickAction(this.onAction, (byte) 23);
                         composer.n0(clickAction);
                     }
-                    Modifier2 modifier2ClickableWithLabel = ClickableModifier.clickableWithLabel(paddedModifier, false, null, null, null, (Function0) clickAction, 15);
+                    Modifier modifier2ClickableWithLabel = ClickableModifier.clickableWithLabel(paddedModifier, false, null, null, null, (Function0) clickAction, 15);
                     long iconColor = ColorValues.a;
                     ImageContainer.Image(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131231870, 0, composer), ((PriceFormatter3) composer.k(SnackbarPresets.defaultStyle)).c(2131951869)), modifier2ClickableWithLabel, iconColor, composer, 0, 0);
                 } else {
@@ -226,7 +227,7 @@ public final class DialogContentLambda implements Function2 {
                 w9c composer = (w9c) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 modifier2WithOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
+                    Modifier modifier2WithOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
                     ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     ProfileUtils.SelectableItem(icon, this.onAction, modifier2WithOptionalOffset, Emphasis.Positive, ButtonSize.M, false, null, null, composer, 28032, 224);
                 } else {
@@ -287,7 +288,7 @@ public final class DialogContentLambda implements Function2 {
                 w9c composer = (w9c) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 modifier2WithOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
+                    Modifier modifier2WithOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
                     ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     ProfileUtils.SelectableItem(icon, this.onAction, modifier2WithOptionalOffset, Emphasis.Positive, ButtonSize.M, false, null, null, composer, 28032, 224);
                 } else {
@@ -341,7 +342,7 @@ public final class DialogContentLambda implements Function2 {
                         extraAction = new SerializerProvider18((byte) 13);
                         composer.n0(extraAction);
                     }
-                    Modifier2 modifierDraggableNoState = ClickableModifier.draggableNoState(companion, this.onAction, (Function0) extraAction);
+                    Modifier modifierDraggableNoState = ClickableModifier.draggableNoState(companion, this.onAction, (Function0) extraAction);
                     BasicTextLabel.SecretBoxTextSurface(UiHelpers3.formatString("selfscanning_QRscanner_screenTitle", new Object[0], composer), modifierDraggableNoState, ThemeAccess.f(composer).a.j.b, ColorConstants.b, null, 0, 0, 0, 0, null, false, composer, 0, 8176);
                 } else {
                     composer.X();

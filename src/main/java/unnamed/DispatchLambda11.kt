@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import es.velvazo.features.clickandpick.presentation.detail.ProductDetailActivity
 import es.velvazo.features.collectionmodel.history.view.PointsHistoryFragment
 import eu.solratec.schwarz.payments.presentation.enrollment.personaldata.PersonalDataWebviewFragment
@@ -54,8 +56,8 @@ class DispatchLambda11(
 
             1 -> {
                 val card = first as CardModel
-                val cardModifier = second as UiModifier
-                val composer = arg1 as UiComposer
+                val cardModifier = second as Modifier
+                val composer = arg1 as Composer
                 arg2 as Int
                 // The incoming flags are ignored. The call is repeated with the fixed value 1
                 // passed through `updateChangedFlags`.
@@ -66,14 +68,14 @@ class DispatchLambda11(
             2 -> {
                 val textContent = first as TextContent
                 val source = second as TextSource
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 // Bits 0 and 1 of the flags decide whether the body may be skipped. They count as
                 // unchanged only when they equal exactly 2. For example, flags 6 gives 6 and 3 =
                 // 2, so changed is false. Flags 5 gives 1, so changed is true and bit 0 is passed
                 // as 1.
                 val changed = (flags and 3) != 2
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(flags and 1, changed)) {
                     textContent.render(source.toString(), composerImpl, 0)
                 } else {
@@ -85,7 +87,7 @@ class DispatchLambda11(
             3 -> {
                 val textContent = first as TextContent
                 val value = second as String
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 arg2 as Int
                 textContent.render(value, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
@@ -94,7 +96,7 @@ class DispatchLambda11(
             4 -> {
                 val tone = first as BadgeTone
                 val text = second as String
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 arg2 as Int
                 // This kind passes 55, and kind 16 passes 7. The constant belongs to the called
                 // view, not to the incoming flags.
@@ -105,7 +107,7 @@ class DispatchLambda11(
             5 -> {
                 val entry = first as ListEntryModel
                 val options = second as ListOptions
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 arg2 as Int
                 ListViews.entry(entry, options, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
@@ -114,7 +116,7 @@ class DispatchLambda11(
             6 -> {
                 val entries = first as List<*>
                 val options = second as ListOptions
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 arg2 as Int
                 ListViews.entries(entries, options, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
@@ -123,7 +125,7 @@ class DispatchLambda11(
             7 -> {
                 val fragment = first as PersonalDataWebviewFragment
                 val state = second as WebviewUiState
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 arg2 as Int
                 fragment.webviewContent(state, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
@@ -131,8 +133,8 @@ class DispatchLambda11(
 
             8 -> {
                 val tile = first as TileModel
-                val tileModifier = second as UiModifier
-                val composer = arg1 as UiComposer
+                val tileModifier = second as Modifier
+                val composer = arg1 as Composer
                 arg2 as Int
                 TileViews.tile(tile, tileModifier, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
@@ -146,13 +148,13 @@ class DispatchLambda11(
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
                 val model = first as DetailModel
                 val onAddressClick = second as Function0<*>
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 val verticalAlignment = Alignments.centerVertically
                 val rowArrangement = Arrangements.spaceBetween
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     // Column holding all detail rows
                     val columnPolicy = ColumnPolicies.create(
@@ -451,11 +453,11 @@ class DispatchLambda11(
             10 -> {
                 val error = first as ErrorModel
                 val onAction = second as Function0<*>
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     StatusViews.errorView(error.title, error.message, onAction, composerImpl, 0)
                 } else {
@@ -467,11 +469,11 @@ class DispatchLambda11(
             11 -> {
                 val empty = first as EmptyModel
                 val onAction = second as Function0<*>
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     StatusViews.emptyView(0, composerImpl, empty.title, empty.message, onAction)
                 } else {
@@ -508,11 +510,11 @@ class DispatchLambda11(
             13 -> {
                 val viewModel = first as PointsHistoryViewModel
                 val fragment = second as PointsHistoryFragment
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     // The collected value is cast to PointsHistoryUiState. Any other state type
                     // emitted by `uiState` throws here.
@@ -537,7 +539,7 @@ class DispatchLambda11(
             14 -> {
                 val text = first as String
                 val options = second as TagOptions
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 arg2 as Int
                 TagViews.tag(text, options, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
@@ -546,7 +548,7 @@ class DispatchLambda11(
             15 -> {
                 val group = first as OptionGroup
                 val onSelect = second as Function1<*, *>
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 arg2 as Int
                 OptionViews.optionGroup(group, onSelect, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
@@ -555,7 +557,7 @@ class DispatchLambda11(
             16 -> {
                 val option = first as OptionModel
                 val text = second as String
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 arg2 as Int
                 OptionViews.option(option, text, composer, RecomposeFlags.updateChangedFlags(7))
                 Unit
@@ -564,7 +566,7 @@ class DispatchLambda11(
             17 -> {
                 val panel = first as PanelModel
                 val options = second as PanelOptions
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 arg2 as Int
                 PanelViews.panel(panel, options, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
@@ -573,11 +575,11 @@ class DispatchLambda11(
             18 -> {
                 val sheet = first as SheetModel
                 val sheetState = second as SheetState
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     // Only the sheet state's `content` is passed on. The view gets nothing else
                     // from `sheetState`.
@@ -591,11 +593,11 @@ class DispatchLambda11(
             19 -> {
                 val topBar = first as TopBarModel
                 val navigator = second as BackNavigator
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     val title = topBar.title
                     val navigatorChanged = composerImpl.changedInstance(navigator)
@@ -622,7 +624,7 @@ class DispatchLambda11(
             20 -> {
                 val items = first as ArrayList<*>
                 val onAction = second as Function0<*>
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 arg2 as Int
                 SelectionViews.selectionList(items, onAction, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
@@ -631,7 +633,7 @@ class DispatchLambda11(
             21 -> {
                 val items = first as List<*>
                 val onAction = second as Function0<*>
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 arg2 as Int
                 FeatureViews.entryList(items, onAction, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
@@ -640,11 +642,11 @@ class DispatchLambda11(
             22 -> {
                 val activity = first as ProductDetailActivity
                 val uiState = second as UiStateHolder
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     // The holder's value is read inside the body on each run and cast to
                     // ProductDetailUiState.
@@ -698,8 +700,8 @@ class DispatchLambda11(
 
             23 -> {
                 val gallery = first as GalleryModel
-                val galleryModifier = second as UiModifier
-                val composer = arg1 as UiComposer
+                val galleryModifier = second as Modifier
+                val composer = arg1 as Composer
                 arg2 as Int
                 GalleryViews.gallery(gallery, galleryModifier, composer, RecomposeFlags.updateChangedFlags(49))
                 Unit
@@ -707,8 +709,8 @@ class DispatchLambda11(
 
             24 -> {
                 val price = first as PriceModel
-                val priceModifier = second as UiModifier
-                val composer = arg1 as UiComposer
+                val priceModifier = second as Modifier
+                val composer = arg1 as Composer
                 arg2 as Int
                 PriceViews.price(price, priceModifier, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
@@ -716,8 +718,8 @@ class DispatchLambda11(
 
             25 -> {
                 val infoBlock = first as InfoBlockModel
-                val blockModifier = second as UiModifier
-                val composer = arg1 as UiComposer
+                val blockModifier = second as Modifier
+                val composer = arg1 as Composer
                 arg2 as Int
                 InfoBlockViews.infoBlock(infoBlock, blockModifier, composer, RecomposeFlags.updateChangedFlags(49))
                 Unit
@@ -725,8 +727,8 @@ class DispatchLambda11(
 
             26 -> {
                 val section = first as SectionModel
-                val sectionModifier = second as UiModifier
-                val composer = arg1 as UiComposer
+                val sectionModifier = second as Modifier
+                val composer = arg1 as Composer
                 arg2 as Int
                 ProductDetailViews.section(section, sectionModifier, composer, RecomposeFlags.updateChangedFlags(49))
                 Unit
@@ -735,11 +737,11 @@ class DispatchLambda11(
             27 -> {
                 val cartIcon = first as CartIcon
                 val result = second as ProductDetailResult
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     // The result must be a LoadedProductDetail. Any other result type throws
                     // ClassCastException here.
@@ -753,7 +755,7 @@ class DispatchLambda11(
             28 -> {
                 val frame = first as FrameModel
                 val content = second as Function2<*, *, *>
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 arg2 as Int
                 FeatureViews.frame(frame, content, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
@@ -764,11 +766,11 @@ class DispatchLambda11(
                 // above 28.
                 val buttonModel = first as ButtonModel
                 val onClick = second as Function0<*>
-                val composer = arg1 as UiComposer
+                val composer = arg1 as Composer
                 val flags = arg2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     // The button is only shown for a labeled model with a non-empty label
                     if (buttonModel is LabeledButtonModel) {

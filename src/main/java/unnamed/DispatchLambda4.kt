@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ClipboardManager
+import androidx.compose.runtime.State
 import androidx.media3.exoplayer.ExoPlayer
 import com.swmansion.enriched.markdown.views.MathContainerView
 import java.io.File
@@ -264,7 +265,7 @@ class DispatchLambda4(
                 val item = third as KeyedItem
                 val layer = p1 as LayerProperties
                 // Alpha comes from the animated state stored under the item's current key.
-                layer.setAlpha(((values.states.get(item.currentKey()) as ValueState).value as Number).toFloat())
+                layer.setAlpha(((values.states.get(item.currentKey()) as State<Any?>).value as Number).toFloat())
                 Unit
             }
 

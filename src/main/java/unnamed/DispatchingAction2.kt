@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import es.velvazo.features.clickandpick.presentation.detail.ProductDetailActivity
 import es.velvazo.features.contentpartners.planmanager.ui.PlanManagerActivity
 import es.velvazo.features.grocerypickup.presentation.order.shared.OrderDetailsSharedActivity
@@ -144,7 +146,7 @@ class DispatchingAction2 : Function0<Any?> {
 
             9 -> {
                 val activity = this.second as PlanManagerActivity
-                val dialogState = this.first as MutableComposeState<Boolean>
+                val dialogState = this.first as MutableState<Any?><Boolean>
                 val presenter = activity.presenter
                 presenter.onPlanManagerEvent(PlansDismissedEvent.INSTANCE)
                 // The presenter is told about the dismissal before the dialog flag is cleared.
@@ -162,7 +164,7 @@ class DispatchingAction2 : Function0<Any?> {
 
             11 -> {
                 val filterState = this.second as PointsFilterUiState
-                val rangeState: ComposeState2<*> = this.first as MutableComposeState<*>
+                val rangeState: State<Any?><*> = this.first as MutableState<Any?><*>
                 // Both bounds are converted with toInt(). If they are floating-point values, the
                 // fraction is dropped, so 3.7 becomes 3.
                 filterState.onValueChange(
@@ -258,7 +260,7 @@ class DispatchingAction2 : Function0<Any?> {
 
             16 -> {
                 val activity = this.second as ProductDetailActivity
-                val productState = this.first as ComposeState2<*>
+                val productState = this.first as State<Any?><*>
                 val stableFlag = ProductDetailActivity.STABLE_FLAG
                 // InfoMessageShownAction is dispatched first, and only for a success state that
                 // carries an info message. BackAction is dispatched in every case.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.net.wifi.WifiManager
+import androidx.compose.runtime.MutableState
 import com.huawei.hms.location.FusedLocationProviderClient
 import com.huawei.hms.location.LocationCallback
 import es.velvazo.features.grocerypickup.presentation.cart.GrocerypickupCartActivity
@@ -174,7 +175,7 @@ internal class DispatchingAction3(
             }
             22 -> {
                 val resources = (first as Shortcut).resources as PriceFormatter2
-                (second as MutableValue).value = TitlePair(
+                (second as MutableState<Any?>).value = TitlePair(
                     resources.getString(R.string.shopsection_see_shops_page_stacked_title_on),
                     resources.getString(R.string.shopsection_see_shops_page_stacked_title_our)
                 )

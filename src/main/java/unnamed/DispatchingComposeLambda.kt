@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.compose.material3.SheetState
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import com.google.android.filament.Engine
 import com.google.android.filament.gltfio.FilamentInstance
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute.Origin
@@ -39,7 +43,7 @@ class DispatchingComposeLambda(
      */
     constructor(
         modifier: Modifier?,
-        positionState: MutableValueState?,
+        positionState: MutableState<Any?>?,
         content: ComposableLambda?,
         boxContent: BoxContent?,
         onClick: Function0<*>?
@@ -204,11 +208,11 @@ class DispatchingComposeLambda(
         // This is the only nullable input here; null means a new product is being created. The
         // four state holders are cast to non-null types and must be set.
         val editedProduct = firstArg as EditableProduct?
-        val idState = secondArg as MutableValueState
-        val nameState = thirdArg as MutableValueState
-        val barcodeState = fourthArg as MutableValueState
-        val priceState = fifthArg as MutableValueState
-        val composerImpl = composer as ComposerImpl
+        val idState = secondArg as MutableState<Any?>
+        val nameState = thirdArg as MutableState<Any?>
+        val barcodeState = fourthArg as MutableState<Any?>
+        val priceState = fifthArg as MutableState<Any?>
+        val composerImpl = composer as Composer
         val flags = changed as Int
         // Low bits of the changed mask equal to 2 mean "unchanged"; the body may then be skipped.
         // In that case skipToGroupEnd keeps the slot table aligned.
@@ -287,7 +291,7 @@ class DispatchingComposeLambda(
                 val snackbarController = fifthArg as SnackbarController?
                 val buttonText = fourthArg as String?
                 val onButtonClick = secondArg as Function0<*>?
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // A non-Int mask throws at this cast before anything is composed.
                 val flags = changed as Int
                 if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
@@ -315,11 +319,11 @@ class DispatchingComposeLambda(
                 // fourthArg and fifthArg are cast to non-null types, so content and boxContent are
                 // required here.
                 val modifier = secondArg as Modifier?
-                val positionState = thirdArg as MutableValueState?
+                val positionState = thirdArg as MutableState<Any?>?
                 val content = fourthArg as ComposableLambda
                 val boxContent = fifthArg as BoxContent
                 val onClick = firstArg as Function0<*>?
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val flags = changed as Int
                 if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // Remembered without a key, so the position callback always writes into the
@@ -398,7 +402,7 @@ class DispatchingComposeLambda(
                 val dependencies = thirdArg as ListingDependencies?
                 val navigator = fourthArg as Navigator?
                 val backNavigator = fifthArg as BackNavigator?
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val flags = changed as Int
                 if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // Reading the local context ties this branch to the nearest LocalContext
@@ -451,7 +455,7 @@ class DispatchingComposeLambda(
                 val navigator = thirdArg as Navigator?
                 val origin = fourthArg as Origin?
                 val backNavigator = fifthArg as BackNavigator?
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val flags = changed as Int
                 if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The scope is looked up from the activity lifecycle on every composition
@@ -476,9 +480,9 @@ class DispatchingComposeLambda(
                 val backNavigator = firstArg as BackNavigator?
                 val searchArguments = secondArg as SearchArguments
                 val activity = thirdArg as FeatureActivity
-                val queryState = fourthArg as MutableValueState
+                val queryState = fourthArg as MutableState<Any?>
                 val navigator = fifthArg as Navigator?
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val flags = changed as Int
                 if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The back reference is bound to the current backNavigator and recreated when
@@ -525,7 +529,7 @@ class DispatchingComposeLambda(
                 val dependencies = thirdArg as DetailDependencies?
                 val navigator = fourthArg as Navigator?
                 val backNavigator = fifthArg as BackNavigator?
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val flags = changed as Int
                 if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val context = composerImpl.consume(AndroidLocals.localContext) as Context?
@@ -628,7 +632,7 @@ class DispatchingComposeLambda(
                 val title = thirdArg as String?
                 val subtitle = fourthArg as String?
                 val style = fifthArg as CarouselStyle?
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val flags = changed as Int
                 if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The full-width modifier is chained onto the caller's modifier, so the
@@ -747,7 +751,7 @@ class DispatchingComposeLambda(
                 val payload = thirdArg as SheetPayload?
                 val actions = fourthArg as SheetActions?
                 val sheetScope = fifthArg as SheetScope?
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val flags = changed as Int
                 if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The fixed key keeps the content lambda the same instance across
@@ -799,7 +803,7 @@ class DispatchingComposeLambda(
                 val onClose = firstArg as Function0<*>?
                 val onAction = secondArg as Function0<*>?
                 val tracker = fifthArg as StampCardTracker?
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val flags = changed as Int
                 if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // A key missing from the map gives a null card state, which is passed on
@@ -898,7 +902,7 @@ class DispatchingComposeLambda(
                 val onAction = fourthArg as Function1<*, *>?
                 val label = thirdArg as String?
                 val context = fifthArg as Context?
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val flags = changed as Int
                 if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The painter and label are built on every composition from fixed resource
@@ -949,7 +953,7 @@ class DispatchingComposeLambda(
                 val queryState = secondArg as SearchQueryState?
                 val onQueryChanged = fourthArg as Function1<*, *>?
                 val results = fifthArg as SearchResults?
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val flags = changed as Int
                 if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // onChange is keyed on both the query state and the caller's callback.
@@ -984,11 +988,11 @@ class DispatchingComposeLambda(
             // passes them all to one screen.
             27 -> {
                 val activity = firstArg as SelfscanningDeveloperMenuActivity
-                val menuStateHolder: ValueState = secondArg as MutableValueState
-                val enabledHolder = thirdArg as ValueState
-                val filtersHolder = fourthArg as ValueState
-                val productsHolder = fifthArg as ValueState
-                val composerImpl = composer as ComposerImpl
+                val menuStateHolder: State<Any?> = secondArg as MutableState<Any?>
+                val enabledHolder = thirdArg as State<Any?>
+                val filtersHolder = fourthArg as State<Any?>
+                val productsHolder = fifthArg as State<Any?>
+                val composerImpl = composer as Composer
                 val flags = changed as Int
                 if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The menu state must be set before this branch composes.

@@ -8,6 +8,9 @@ import android.graphics.Typeface
 import android.net.Uri
 import android.os.Build
 import android.view.SoundEffectConstants
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import com.facebook.react.bridge.ReadableArray
 import expo.modules.adapters.react.NativeModulesProxy
 import expo.modules.font.RenderToImageOptions
@@ -95,10 +98,10 @@ class DispatchingFunction2(
             }
 
             3 -> {
-                val composable = o as UiComposer
+                val composable = o as Composer
                 val flags = (o2 as Number).toInt()
                 val profileState = receiver as ProfileState
-                val composer = composable as UiComposerImpl
+                val composer = composable as Composer
                 // Only the two low bits of flags are read; when shouldExecute declines, the whole
                 // group is skipped.
                 if (composer.shouldExecute(
@@ -107,7 +110,7 @@ class DispatchingFunction2(
                     )
                 ) {
                     val string = Strings.stringResource(composer, 2131952335)
-                    val modifier = profileState.modifier as UiModifier
+                    val modifier = profileState.modifier as Modifier
                     val alignment = Alignments.DEFAULT
                     val sizeModifier = Sizing.constrain(modifier, 280.0f, 0.0f, 560.0f, 10)
 
@@ -240,9 +243,9 @@ class DispatchingFunction2(
             }
 
             5 -> {
-                val composable = o as UiComposer
+                val composable = o as Composer
                 val flags = (o2 as Number).toInt()
-                val composer = composable as UiComposerImpl
+                val composer = composable as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     var semanticsBlock = composer.rememberedValue()
                     // Remembered once with no key, so the lambda is never rebuilt.
@@ -251,7 +254,7 @@ class DispatchingFunction2(
                         composer.updateRememberedValue(semanticsBlock)
                     }
                     val semanticsModifier = Semantics.semantics(baseModifier, false, semanticsBlock as Function1<*, *>)
-                    val contentState: ValueState = receiver as ContentState
+                    val contentState: State<Any?> = receiver as ContentState
                     val measurePolicy = BoxPolicies.measurePolicy(AlignmentValues.center, false)
                     val keyHash = ComposeKeys.currentKeyHash(composer)
                     val locals = composer.currentCompositionLocalMap()

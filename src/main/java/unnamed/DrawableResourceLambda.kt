@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import es.velvazo.features.ecommerce.lib.ui.drawable.DrawableResources
 
 /**
@@ -41,7 +43,7 @@ class DrawableResourceLambda : TriFunction {
                 val banner = content as BannerContent
                 val onDismiss = callback as Function0<*>
                 val bannerState = extra as BannerState
-                val composer = composerArg as UiComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // shouldRender is false only when bit 4 is set and bit 0 is clear: changed 16
                 // gives 16 (false), while 17 gives 17 (true).
@@ -117,7 +119,7 @@ class DrawableResourceLambda : TriFunction {
                         composer.startReplaceGroup(1270363392)
                         composer.end(false)
                     }
-                    val weighted: UiModifier = WeightModifier(1.0f, true)
+                    val weighted: Modifier = WeightModifier(1.0f, true)
                     val itemAlignment = Alignments.itemVerticalAlignment
                     val columnModifier = weighted.then(VerticalAlignModifier(itemAlignment))
                     val columnPolicy = ColumnLayouts.columnMeasurePolicy(
@@ -179,7 +181,7 @@ class DrawableResourceLambda : TriFunction {
                 val insets = content as Insets
                 val startContent = callback as ComposableContent
                 val endContent = extra as ComposableContent
-                val composer = composerArg as UiComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.shouldExecute(1 and changed, shouldRender)) {

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 class EmployeeProgramProvider(
     val api: EmployeeChecker,
     val config: Outcome2,
     val flags: AuthenticationSingleSignOnManager,
     val session: SessionProvider2,
-) : Modifier2 {
+) : Modifier {
     override val id: String
         get(): String = "employeeProgram"
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -24,10 +27,10 @@ public final class EnergyLabelRowsAction implements ComposableFunction {
             case 0:
                 List list = (List) this.payload;
                 ComposableScope composableScope = (ComposableScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 composableScope.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // A mask where (bits & 17) == 16 says the parameters are unchanged. Only then may
                 // the rows be skipped.
                 if (composerImpl.shouldSkip(iIntValue & 1, (iIntValue & 17) != 16)) {
@@ -50,17 +53,17 @@ public final class EnergyLabelRowsAction implements ComposableFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier2 = (Modifier2) this.payload;
+                Modifier modifier2 = (Modifier) this.payload;
                 long jLongValue = (Long) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 // When bits 6 are clear, the caller did not say whether the value changed. It is
                 // checked here, setting 4 if changed and 2 if not.
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= ((UiComposerImpl) composer2).changed(jLongValue) ? 4 : 2;
+                    iIntValue2 |= ((ComposerImpl) composer2).changed(jLongValue) ? 4 : 2;
                 }
                 boolean changed = (iIntValue2 & 19) != 18;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldSkip(iIntValue2 & 1, changed)) {
                     // Only the change bits for the first argument (mask & 14) are passed on.
                     UiHelpers9.CountdownDisplay(jLongValue, modifier2, null, this.width, this.height, composerImpl2, iIntValue2 & 14, 4);

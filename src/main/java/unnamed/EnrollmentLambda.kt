@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.worldofneeds.presentation.enrollment.EnrollmentActivity
 
 /**
@@ -21,7 +22,7 @@ class EnrollmentLambda(
         return when (kind.toInt()) {
             0 -> {
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 // The composer decides whether the body runs; (flags and 3) == 2 marks the call as
                 // skippable. When it is skipped, the group must still be closed via
                 // skipToGroupEnd.
@@ -45,7 +46,7 @@ class EnrollmentLambda(
             }
             2 -> {
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     self.ScreenContent(composer, 0)
                 } else {
@@ -63,7 +64,7 @@ class EnrollmentLambda(
                 Unit
             }
             4 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 // Restart path: recomposes ScreenContent with the flags that
                 // ChangedFlags.update(1) produces.
@@ -72,7 +73,7 @@ class EnrollmentLambda(
             }
             5 -> {
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The callback is rebuilt only when the activity changed or nothing was
                     // remembered yet. Otherwise the same object is reused, so ActionButton
@@ -90,7 +91,7 @@ class EnrollmentLambda(
                 Unit
             }
             6 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 self.ActivityContent(composer, ChangedFlags.update(1))
                 Unit
@@ -98,7 +99,7 @@ class EnrollmentLambda(
             else -> {
                 // Same as kind 5, except the remembered callback is EnrollmentCallback kind 0.
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val changed = composer.changed(self)
                     var callback = composer.rememberedValue()

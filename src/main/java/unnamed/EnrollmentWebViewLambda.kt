@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import eu.solratec.schwarz.payments.presentation.enrollment.webview.EnrollmentWebViewFragment
 
 /**
  * Kind 0 renders the enrollment screen for the current screen state,
  * any other kind renders the fragment's SCA info content.
  */
-class EnrollmentWebViewLambda : Function2<UiComposer, Int, Unit> {
+class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
 
     /**
      * This is 0 when built with the one-argument constructor and 1 with the two-argument one, and
@@ -32,7 +34,7 @@ class EnrollmentWebViewLambda : Function2<UiComposer, Int, Unit> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: UiComposer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind.toInt()) {
             0 -> {
                 val spaced = LayoutArrangements.spaceBetween
@@ -41,7 +43,7 @@ class EnrollmentWebViewLambda : Function2<UiComposer, Int, Unit> {
                 // passed on as forceCompose.
                 val shouldCompose = (changed and 3) != 2
                 val forceCompose = changed and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(forceCompose, shouldCompose)) {
                     // Remembered slots come back in call order, so the toolbar state, flag state
                     // and effect must be read in this same order on every pass.
@@ -51,7 +53,7 @@ class EnrollmentWebViewLambda : Function2<UiComposer, Int, Unit> {
                         toolbarSlot = SnapshotStates.createState(ToolbarButton.None)
                         impl.updateRememberedValue(toolbarSlot)
                     }
-                    val toolbarButton = toolbarSlot as MutableValue
+                    val toolbarButton = toolbarSlot as MutableState<Any?>
                     var flagSlot = impl.rememberedValue()
                     if (flagSlot === empty) {
                         // This is read only when the slot is first filled, so later changes to
@@ -60,7 +62,7 @@ class EnrollmentWebViewLambda : Function2<UiComposer, Int, Unit> {
                         flagSlot = SnapshotStates.createState(initial)
                         impl.updateRememberedValue(flagSlot)
                     }
-                    val flag = flagSlot as MutableValue
+                    val flag = flagSlot as MutableState<Any?>
                     val fragmentChanged = impl.changed(fragment)
                     var effect = impl.rememberedValue()
                     // The effect is rebuilt whenever the fragment instance changes, so it never

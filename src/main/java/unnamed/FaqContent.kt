@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.contentpartners.plandetail.ui.faq.FaqActivity
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -15,7 +16,7 @@ class FaqContent(
     override fun invoke(composer: Composer, i: Int) {
         when (tag) {
             0.toByte() -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // The body is skipped only when the low two bits of i equal 2 and the composer
                 // permits skipping.
                 if (composerImpl.shouldExecute(i and 1, i and 3 != 2)) {
@@ -31,7 +32,7 @@ class FaqContent(
                 }
             }
             else -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(i and 1, i and 3 != 2)) {
                     val value = AnimationSpecs.collectState(
                         activity.presenter.state,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.Flow
 
@@ -46,7 +47,7 @@ class FlowCollectorTask(
             }
             (3).toByte() -> {
                 val boolean : Boolean = value as Boolean
-                val raw : ComposeState2 = third as ComposeState2
+                val raw : State<Any?> = third as State<Any?>
                 val v : EditorState = first as EditorState
                 if (boolean && v.isVisible()) {
                     updateTextField(second as TextFieldHost, v, raw.currentValue(), fourth as InputConfig, raw.options)

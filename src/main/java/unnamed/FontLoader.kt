@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -19,7 +20,7 @@ class FontLoader(
     val cache: TypefaceCache,
     val onResult: (TypefaceResult) -> Unit,
     val loader: FontResolver,
-) : ComposeState2<Any?> {
+) : State<Any?><Any?> {
     /**
      * Holds initial until a font loads. After that it holds the synthesized typeface.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class FormRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         int changedValue = this.changed;
         int updatedFlags = UiJsonUtils.updateChangedFlags(changedValue | 1);
         FormContent.render(

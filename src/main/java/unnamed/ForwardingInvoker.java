@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,12 +9,12 @@ public final class ForwardingInvoker implements Function2 {
     public final String $orientation;
     public final String $state;
     public final boolean $enabled;
-    public final Modifier2 $style;
+    public final Modifier $style;
     public final float $thickWidth;
     public final float $endX;
     public final byte $$default;
 
-    public ForwardingInvoker(ContentModel model, String str, String str2, boolean z, Modifier2 style, float f, float f2, int i, int i2) {
+    public ForwardingInvoker(ContentModel model, String str, String str2, boolean z, Modifier style, float f, float f2, int i, int i2) {
         this.$modifier = model;
         this.$orientation = str;
         this.$state = str2;

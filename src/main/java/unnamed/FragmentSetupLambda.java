@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.math.BigDecimal;
 
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class FragmentSetupLambda implements Function1 {
     public final Object extra;
 
     // kind 0: fragment setup
-    public FragmentSetupLambda(androidx.fragment.app.z fragmentManager, ContainerHolder containerProvider, Context context, Class<?> fragmentClass, MutableValueState fragmentCallback, SavedStateHolder savedStateProvider, Bundle args, int requestCode, LifecycleState minLifecycle) {
+    public FragmentSetupLambda(androidx.fragment.app.z fragmentManager, ContainerHolder containerProvider, Context context, Class<?> fragmentClass, MutableState fragmentCallback, SavedStateHolder savedStateProvider, Bundle args, int requestCode, LifecycleState minLifecycle) {
         this.kind = 0;
         this.host = fragmentManager;
         this.key = containerProvider;
@@ -61,7 +63,7 @@ public final class FragmentSetupLambda implements Function1 {
                 final ContainerHolder containerProvider = (ContainerHolder) this.key;
                 final Context activity = (Context) this.context;
                 final Class<?> fragmentClassForRole = (Class<?>) this.type;
-                final ValueState fragmentCallback = (MutableValueState) this.launcher;
+                final State fragmentCallback = (MutableState) this.launcher;
                 final SavedStateHolder savedStateProvider = (SavedStateHolder) this.tag;
                 final Bundle args = (Bundle) this.bundle;
                 final int requestCode = this.requestCode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import es.velvazo.features.opengift.presentation.OpenGiftActivity;
 import es.velvazo.features.opengift.presentation.won.modal.TriggeredBoxesWonActivity;
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 import es.velvazo.features.grocerypickup.presentation.cart.GrocerypickupCartActivity
 
 class GrocerypickupCartContent(val activity: GrocerypickupCartActivity, val kind: Byte) : (Any?, Any?) -> Any? {
@@ -8,7 +9,7 @@ class GrocerypickupCartContent(val activity: GrocerypickupCartActivity, val kind
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0.toByte() -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
                 // The arguments come from the low bits of p2. For example, p2 = 6 gives 0 and
                 // false.
@@ -60,7 +61,7 @@ class GrocerypickupCartContent(val activity: GrocerypickupCartActivity, val kind
                 }
             }
             else -> {
-                val p1 = p1 as ComposerImpl
+                val p1 = p1 as Composer
                 val p2 = p2 as Int
                 if (p1.U(p2 and 1, (p2 and 3) != 2)) {
                     CouponsListKt.CouponsList(true, null, activity.slotWidget, p1, 6, 2)

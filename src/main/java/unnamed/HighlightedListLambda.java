@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ public final class HighlightedListLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final HighlightItems items;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposeLambda1 textStyle;
     public final FontFamilyHolder fontFamily;
     public final byte typography;
@@ -27,7 +28,7 @@ public final class HighlightedListLambda implements Function2 {
     public final short defaults2;
     public final short defaults;
 
-    public HighlightedListLambda(String str, String str2, HighlightItems highlightItems, Modifier2 modifier2, ComposeLambda1 composeLambda1, FontFamilyHolder fontFamilyHolder, int typography, long j, long j2, long j3, long j4, int style, int overflow, Function1 function1, int i, int i2, int i3) {
+    public HighlightedListLambda(String str, String str2, HighlightItems highlightItems, Modifier modifier2, ComposeLambda1 composeLambda1, FontFamilyHolder fontFamilyHolder, int typography, long j, long j2, long j3, long j4, int style, int overflow, Function1 function1, int i, int i2, int i3) {
         this.title = str;
         this.subtitle = str2;
         this.items = highlightItems;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import es.velvazo.integrations.offers.home.models.OffersHomeResponse
 import es.velvazo.integrations.productcatalog.home.data.HomeResponse
 

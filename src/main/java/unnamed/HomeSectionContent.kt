@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.fragment.app.Fragment
 import es.velvazo.features.singlesignon.loginrequired.presentation.view.LoginRequiredFragment
 import es.velvazo.features.tickets.ticketsList.presentation.ui.fragment.TicketListFragment
@@ -33,7 +36,7 @@ public class `HomeSectionContent`(
             (0).toByte() -> {
                 val badges: BadgesContent = target as BadgesContent
                 first as BadgeRowScope
-                val composer: UiComposer = second as UiComposer
+                val composer: Composer = second as Composer
                 val changed: Int = third as Int
                 // The mask 0x11 keeps bits 0 and 4, so the second argument is false only when bit
                 // 4 is set and bit 0 is clear. For example, changed = 16 gives 16 and 17 = 16, so
@@ -117,7 +120,7 @@ public class `HomeSectionContent`(
             (1).toByte() -> {
                 val repository: CartRepository = target as CartRepository
                 val holder: EmitterHolder = first as EmitterHolder
-                val composer: UiComposer = second as UiComposer
+                val composer: Composer = second as Composer
                 var changed: Int = third as Int
                 // Records whether the holder argument changed since the last composition
                 if ((changed and 6) == 0) {
@@ -129,7 +132,7 @@ public class `HomeSectionContent`(
                 // 1 are set and bit 0 is clear. For example, 18 skips, while 4 | 16 = 20 runs.
                 if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     SystemBars.setColor(ColorTokens.background, composer, 6)
-                    val loggedIn: ValueState = StateCollector.collectAsState(
+                    val loggedIn: State<Any?> = StateCollector.collectAsState(
                         (repository.loginStatus as LoginStatus).loggedIn,
                         composer,
                         0,
@@ -185,7 +188,7 @@ public class `HomeSectionContent`(
             (2).toByte() -> {
                 val formatter: MessageFormatter = target as MessageFormatter
                 first as ColumnContentScope
-                val composer: UiComposer = second as UiComposer
+                val composer: Composer = second as Composer
                 val changed: Int = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val modifier: ViewModifier = PaddingHelper.paddingEdges(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 102.0f, 2)
@@ -218,7 +221,7 @@ public class `HomeSectionContent`(
             (3).toByte() -> {
                 val factory: ComposeScreenFactory = target as ComposeScreenFactory
                 first as TopBarScope
-                val composer: UiComposer = second as UiComposer
+                val composer: Composer = second as Composer
                 val changed: Int = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val context: Context = composer.consume(PlatformLocals.localContext) as Context
@@ -229,7 +232,7 @@ public class `HomeSectionContent`(
                         remembered = StateFactory.newState(factory.userSource.current().id())
                         composer.updateRememberedValue(remembered)
                     }
-                    val state: ValueState = remembered as MutableValueState
+                    val state: State<Any?> = remembered as MutableState<Any?>
                     val factoryChanged: Boolean = composer.changedInstance(factory)
                     var effect: Any? = composer.rememberedValue()
                     if (factoryChanged || effect === ComposerConstants.empty) {
@@ -285,7 +288,7 @@ public class `HomeSectionContent`(
             (4).toByte() -> {
                 val factory: TopBarIconFactory = target as TopBarIconFactory
                 first as TopBarScope
-                val composer: UiComposer = second as UiComposer
+                val composer: Composer = second as Composer
                 val changed: Int = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val context: Context = composer.consume(PlatformLocals.localContext) as Context
@@ -296,7 +299,7 @@ public class `HomeSectionContent`(
                         remembered = StateFactory.newState((factory.userSource as UserSource).current().id())
                         composer.updateRememberedValue(remembered)
                     }
-                    val state: ValueState = remembered as MutableValueState
+                    val state: State<Any?> = remembered as MutableState<Any?>
                     val factoryChanged: Boolean = composer.changedInstance(factory)
                     var effect: Any? = composer.rememberedValue()
                     if (factoryChanged || effect === ComposerConstants.empty) {
@@ -350,7 +353,7 @@ public class `HomeSectionContent`(
             (6).toByte() -> {
                 val state: NavActionBack = target as NavActionBack
                 first as ColumnContentScope
-                val composer: UiComposer = second as UiComposer
+                val composer: Composer = second as Composer
                 val changed: Int = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // Kinds 6 and 7 render the same button and differ only in the type that target
@@ -363,7 +366,7 @@ public class `HomeSectionContent`(
             (7).toByte() -> {
                 val state: FirstTimeMainMenuState = target as FirstTimeMainMenuState
                 first as ColumnContentScope
-                val composer: UiComposer = second as UiComposer
+                val composer: Composer = second as Composer
                 val changed: Int = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     ComposableScreens.showActionButton(state.action, composer, 0)
@@ -374,7 +377,7 @@ public class `HomeSectionContent`(
             (8).toByte() -> {
                 val item: IconItem = target as IconItem
                 first as IconBoxScope
-                val composer: UiComposer = second as UiComposer
+                val composer: Composer = second as Composer
                 val changed: Int = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // Fixed 24-size image drawn from the item's own resource.
@@ -398,7 +401,7 @@ public class `HomeSectionContent`(
             (9).toByte() -> {
                 val activity: WorldOfNeedsEggActivity = target as WorldOfNeedsEggActivity
                 first as PositionMetrics
-                val composer: UiComposer = second as UiComposer
+                val composer: Composer = second as Composer
                 val changed: Int = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     activity.eggProvider.render(composer, 0)
@@ -409,7 +412,7 @@ public class `HomeSectionContent`(
             (10).toByte() -> {
                 val model: WrappedHomeModel = target as WrappedHomeModel
                 first as TopBarScope
-                val composer: UiComposer = second as UiComposer
+                val composer: Composer = second as Composer
                 val changed: Int = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val brandDealsDependencies = BrandDealsDependencies(
@@ -430,7 +433,7 @@ public class `HomeSectionContent`(
             (11).toByte() -> {
                 val pin: MapPin = target as MapPin
                 first as IconBoxScope
-                val composer: UiComposer = second as UiComposer
+                val composer: Composer = second as Composer
                 val changed: Int = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     pin as ChargerPin
@@ -451,7 +454,7 @@ public class `HomeSectionContent`(
             (12).toByte() -> {
                 val plugType: EmobilityPlugType = target as EmobilityPlugType
                 first as IconBoxScope
-                val composer: UiComposer = second as UiComposer
+                val composer: Composer = second as Composer
                 val changed: Int = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val modifier: ViewModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f)
@@ -479,7 +482,7 @@ public class `HomeSectionContent`(
             (13).toByte() -> {
                 val pinState: ChargerPinState = target as ChargerPinState
                 first as IconBoxScope
-                val composer: UiComposer = second as UiComposer
+                val composer: Composer = second as Composer
                 val changed: Int = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val status: ChargerStatus = pinState.status
@@ -492,7 +495,7 @@ public class `HomeSectionContent`(
             (14).toByte() -> {
                 val plugIcon: PlugIcon = target as PlugIcon
                 first as IconBoxScope
-                val composer: UiComposer = second as UiComposer
+                val composer: Composer = second as Composer
                 val changed: Int = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val icon: WrappedIcon = ComposeUtils.wrapIcon(Painters.fromResource(plugIcon.iconRes, 0, composer), null)
@@ -504,7 +507,7 @@ public class `HomeSectionContent`(
             (15).toByte() -> {
                 val fragment: ChargerMapFragment = target as ChargerMapFragment
                 val onEvent: Function1<*, *> = first as Function1<*, *>
-                val composer: UiComposer = second as UiComposer
+                val composer: Composer = second as Composer
                 var changed: Int = third as Int
                 // Records whether the callback instance changed since the last composition
                 if ((changed and 6) == 0) {
@@ -522,7 +525,7 @@ public class `HomeSectionContent`(
             else -> {
                 val fragment: FiltersFragment = target as FiltersFragment
                 val metrics: PositionMetrics = first as PositionMetrics
-                val composer: UiComposer = second as UiComposer
+                val composer: Composer = second as Composer
                 var changed: Int = third as Int
                 // If the caller left bits 1 and 2 clear, record whether the metrics changed: 4 if
                 // they did, 2 if they did not.

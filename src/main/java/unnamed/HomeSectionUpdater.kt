@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +44,7 @@ class HomeSectionUpdater : SuspendLambda, (Any?, Any?) -> Any? {
      * suspension.
      */
     constructor(
-        pending: MutableValue,
+        pending: MutableState<Any?>,
         enabled: Boolean,
         handler: DecisionHandler?,
         completion: Continuation<Any?>?
@@ -82,7 +83,7 @@ class HomeSectionUpdater : SuspendLambda, (Any?, Any?) -> Any? {
             1 -> HomeSectionUpdater(receiver, enabled, payload, key, completion, 1)
             2 -> HomeSectionUpdater(receiver, key as String, enabled, payload, completion, 2)
             3 -> HomeSectionUpdater(receiver, key as String, enabled, payload, completion, 3)
-            4 -> HomeSectionUpdater(payload as MutableValue, enabled, key as DecisionHandler?, completion)
+            4 -> HomeSectionUpdater(payload as MutableState<Any?>, enabled, key as DecisionHandler?, completion)
             else -> HomeSectionUpdater(receiver, enabled, payload, key, completion, 5)
         }
     }
@@ -136,7 +137,7 @@ class HomeSectionUpdater : SuspendLambda, (Any?, Any?) -> Any? {
                 throwOnFailure(result)
                 val queue = receiver as RequestQueue
                 @Suppress("UNCHECKED_CAST")
-                val request = ToggleRequest(enabled, payload as () -> Unit, key as MutableValue)
+                val request = ToggleRequest(enabled, payload as () -> Unit, key as MutableState<Any?>)
                 started = true
                 // The body always suspends here. Completion arrives only through resumption, which
                 // then takes the started path.
@@ -221,11 +222,11 @@ class HomeSectionUpdater : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             4 -> {
-                var pending = payload as MutableValue
+                var pending = payload as MutableState<Any?>
                 if (started) {
                     // After resumption, pending is read back from receiver, where it was stored
                     // before suspending.
-                    pending = receiver as MutableValue
+                    pending = receiver as MutableState<Any?>
                     throwOnFailure(result)
                     pending.value = null
                 } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import es.velvazo.integrations.badges.home.model.BadgesHomeResponse
 import es.velvazo.integrations.stampcard.lottery.home.StampCardLotteryHomeMapper
 import kotlinx.serialization.json.JsonElement

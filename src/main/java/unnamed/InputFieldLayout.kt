@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import android.graphics.Rect
 
@@ -23,7 +25,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
             composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1662557855)
             // Compose change bits, one slot per parameter
             var dirty = if ((changed and 6) == 0) {
@@ -119,7 +121,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
 
         @JvmStatic
         fun StatusMessage(messageType: FieldMessageType, text: String, modifier: Modifier, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1997241534)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.changed(messageType.ordinal)) 4 else 2) or changed
@@ -201,7 +203,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
             changed: Int,
             changed1: Int,
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(893219989)
             val dirty = changed or (if (composerImpl.changed(borderColor)) 4 else 2) or
                 (if (composerImpl.changed(fadeWhenIdle)) 32 else 16) or
@@ -339,7 +341,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
             defaults: Int,
         ) {
             var isEnabled = enabled
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(364337471)
             var dirty = (if (composerImpl.changed(state)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -452,7 +454,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
             changed1: Int,
         ) {
             var shownValue = value
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1122731256)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.changed(value)) 4 else 2) or changed
@@ -613,7 +615,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
         ) {
             var isEnabled = enabled
             var errorShown = isError
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-499715803)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.changed(value)) 4 else 2) or changed
@@ -766,7 +768,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
 
         @JvmStatic
         fun IndianQaWhitelistCard(entry: IndianQaWhitelist, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-369816705)
             val dirty = (if (composerImpl.changed(entry)) 4 else 2) or changed
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -833,7 +835,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
 
         @JvmStatic
         fun textStyleFor(
-            composer: ComposerImpl,
+            composer: Composer,
             enabled: Boolean,
             isError: Boolean,
             isFocused: Boolean,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +15,10 @@ public final class InvokeLambda implements Function2 {
     public final int index;
     public final int count;
     public final Function0 block;
-    public final Modifier2 callback;
+    public final Modifier callback;
     public final int flags;
 
-    public InvokeLambda(Month3 owner, MonthlyBarHost host, int i, int i2, Function0 function0, Modifier2 callback, int i3) {
+    public InvokeLambda(Month3 owner, MonthlyBarHost host, int i, int i2, Function0 function0, Modifier callback, int i3) {
         this.owner = owner;
         this.host = host;
         this.index = i;

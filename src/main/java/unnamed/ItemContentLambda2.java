@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class ItemContentLambda2 implements Function2 {
    @Override
    public final Object invoke(Object var1, Object var2) {
       // var2 is ignored; the flag passed on is ComposeBits.G0(1).
-      UiComposer composer = (UiComposer)var1;
+      Composer composer = (Composer)var1;
       CarouselComposable.d(this.items, this.itemContent, this.state, this.modifier, this.spacing, this.scrollState, composer, ComposeBits.G0(1), this.flag);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -23,10 +24,10 @@ public final class ItemsLoadAction implements Function1 {
 
     public final ItemStateList options;
 
-    public final ComposeState2 state;
+    public final State state;
     public final String label;
 
-    public final ComposeState2 finalState;
+    public final State finalState;
     public final Function1 onSuccess;
     public final Function1 onFailure;
     public final Function1 onInit;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import literals.LiteralsProvider
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -64,11 +67,11 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             1 -> {
                 val model = first as SuccessUiModel
                 val onGoBackClick = second as Function0<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 // Runs the body unless the flags say nothing changed and skipping is allowed.
                 val shouldRender = (changedFlags and 3) != 2
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, shouldRender)) {
                     ButtonComposables.PrimaryButton(
                         model.label,
@@ -94,7 +97,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             2 -> {
                 val state = first as TPBLegalTermsState2
                 val clickOpenUrl = second as Function0<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // p2 is cast only to check its type. Its value is dropped, and
                 // ComposeBits.updateFlags gets a fixed argument instead. Branches 6, 8, 11, 14 and
                 // 24 follow the same pattern.
@@ -105,9 +108,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             3 -> {
                 val activity = first as TPBLegalTermsActivity
                 val clickOpenUrl = second as String
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 // This is the same render-or-skip test as branch 1. Bit 0 of changedFlags is
                 // passed on as is. The second argument is false only when the low two bits equal
                 // 2, so values 0, 1 and 3 always ask to render.
@@ -134,10 +137,10 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val activity = first as TPBLocationsActivity
-                val uiState = second as ComposeState2
-                val composer = p1 as UiComposer
+                val uiState = second as State<Any?>
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // uiState.value is read only on the render path. A skipped pass never reads
                     // the state.
@@ -165,9 +168,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             5 -> {
                 val ui = first as LocationEntry
                 val onClick = second as Function1<*, *>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // ui and onClick come straight from the stored fields. Nothing is remembered
                     // here, so a new onClick instance reaches Entry unchanged.
@@ -180,7 +183,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             6 -> {
                 val ui = first as LocationEntry
                 val modifier = second as Modifier
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 LocationEntryViews.Content(ui, modifier, composer, ComposeBits.updateFlags(9))
                 Unit
@@ -188,9 +191,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             7 -> {
                 val lambdas = first as ComposableFunction
                 val marks = second as ArrayList<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // lambdas receives the marks list as stored and is always given 0 as its flags
                     // argument.
@@ -203,7 +206,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             8 -> {
                 val dispatcher = first as TypeTagHolder
                 val drawable = second as Drawable
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 dispatcher.Content(drawable, composer, ComposeBits.updateFlags(49))
                 Unit
@@ -269,7 +272,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             11 -> {
                 val typography = first as TextStyle4
                 val content = second as ComposableLambda8
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 ScopedContent.Content(typography, content, composer, ComposeBits.updateFlags(1))
                 Unit
@@ -277,9 +280,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             12 -> {
                 val state = first as ProductLookupUseCase
                 val benefitInfo = second as BenefitInfo
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val literals = state.literals
                     val headline = benefitInfo.headline
@@ -330,9 +333,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             13 -> {
                 val modifier = first as Modifier
                 val repositoryHolder = second as RepositoryHolder
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // The repository holder's item is read on every render pass. It is not cached,
                     // so each pass uses the current item.
@@ -345,7 +348,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             14 -> {
                 val activity = first as TicketDetailActivity
                 val actions = second as DetailActions
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 activity.ScreenContent(actions, composer, ComposeBits.updateFlags(7))
                 Unit
@@ -353,9 +356,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             15 -> {
                 val foot = first as FooterUiModel
                 val act = second as TicketDetailView14
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // Using `or` instead of `||` makes both changed() calls run on every pass,
                     // whatever the first one returns. Every footer branch below repeats this
@@ -381,9 +384,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             16 -> {
                 val foot = first as FooterUiModel
                 val act = second as TicketDetailView15
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(act) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
@@ -400,9 +403,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             17 -> {
                 val foot = first as FooterUiModel
                 val act = second as TicketDetailView16
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(act) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
@@ -419,9 +422,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             18 -> {
                 val foot = first as FooterUiModel
                 val hey = second as TicketDetailView
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(hey) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
@@ -438,9 +441,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             19 -> {
                 val foot = first as FooterUiModel
                 val trie = second as TicketDetailView4
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(trie) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
@@ -457,9 +460,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             20 -> {
                 val reg = first as FooterUiModel
                 val paper = second as TicketView
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(paper) or impl.changed(reg)
                     var onClick: Any? = impl.rememberedValue()
@@ -476,9 +479,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             21 -> {
                 val foot = first as FooterUiModel
                 val card = second as TicketDetailView6
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(card) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
@@ -495,9 +498,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             22 -> {
                 val foot = first as FooterUiModel
                 val woman = second as TicketDetailView7
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(woman) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
@@ -514,9 +517,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             23 -> {
                 val foot = first as FooterUiModel
                 val hav = second as TicketDetailView9
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(hav) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
@@ -533,7 +536,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             24 -> {
                 val model = first as EntrySheetModel
                 val modifier = second as Modifier
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 EntrySheets.Content(model, modifier, composer, ComposeBits.updateFlags(9))
                 Unit
@@ -541,9 +544,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             25 -> {
                 val foot = first as FooterUiModel
                 val breathing = second as TicketDetailView10
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(breathing) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
@@ -560,9 +563,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             26 -> {
                 val foot = first as FooterUiModel
                 val why = second as TicketDetailView11
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(why) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
@@ -579,9 +582,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             27 -> {
                 val foot = first as FooterUiModel
                 val pious = second as TicketDetailView13
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(pious) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
@@ -598,9 +601,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             28 -> {
                 val foot = first as FooterUiModel
                 val woad = second as TicketDetailView2
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(woad) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
@@ -620,9 +623,9 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // are of other types.
                 val foot = first as FooterUiModel
                 val why = second as TicketDetailView5
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(why) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()

@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import es.velvazo.features.clickandpick.presentation.cart.CartActivity
 import es.velvazo.features.countryandlanguage.countrychange.view.ChangeCountryActivity
 import eu.solratec.schwarz.payments.domain.model.PaymentType
@@ -67,7 +69,7 @@ class LambdaDispatcher10(firstArg: Any?, secondArg: Any?, caseIndex: Byte) : (An
                 val waVar = secondArg as CardDetailState
                 val composer = var1 as Composer
                 val changed = var2 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // The body runs when the force bit is set or the changed bits are not 2; otherwise
                 // the group is skipped and its slots are left as they are.
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -116,7 +118,7 @@ class LambdaDispatcher10(firstArg: Any?, secondArg: Any?, caseIndex: Byte) : (An
                 val cartStateHolder: ValueHolder = secondArg as MutableValueHolder
                 val composer = var1 as Composer
                 val changed = var2 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val llVar = cartStateHolder.value as CartState
                     // Eight remembered callbacks follow, each keyed only on the activity instance.
@@ -190,7 +192,7 @@ class LambdaDispatcher10(firstArg: Any?, secondArg: Any?, caseIndex: Byte) : (An
                 val function = secondArg as Function1<*, *>
                 val composer = var1 as Composer
                 val changed = var2 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // When the footer action is hidden, only an empty group is emitted.
                     if (!cartModel.hideFooterAction) {
@@ -228,7 +230,7 @@ class LambdaDispatcher10(firstArg: Any?, secondArg: Any?, caseIndex: Byte) : (An
                 val function = secondArg as Function0<*>
                 val composer = var1 as Composer
                 val changed = var2 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The confirm button is shown only while at least one item is not unavailable.
                     if (cartState is LoadedCartState &&
@@ -322,7 +324,7 @@ class LambdaDispatcher10(firstArg: Any?, secondArg: Any?, caseIndex: Byte) : (An
                 val selection = secondArg as MutableValueHolder
                 val composer = var1 as Composer
                 val changed = var2 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val label = StringResources.formatString("settingsCountry.button.save", emptyArray<Any>(), impl)
                     // Keyed only on saveState. The selection holder is captured when the callback
@@ -398,7 +400,7 @@ class LambdaDispatcher10(firstArg: Any?, secondArg: Any?, caseIndex: Byte) : (An
                 val function = secondArg as Function0<*>
                 val composer = var1 as Composer
                 val changed = var2 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The dialog model must be a TextDialogModel. Any other subtype throws
                     // ClassCastException here.
@@ -439,7 +441,7 @@ class LambdaDispatcher10(firstArg: Any?, secondArg: Any?, caseIndex: Byte) : (An
                 val function = secondArg as Function1<*, *>
                 val composer = var1 as Composer
                 val changed = var2 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The button is shown only for SummaryReady. Every other state emits an empty
                     // group.

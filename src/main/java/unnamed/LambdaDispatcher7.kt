@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 
+import androidx.compose.runtime.State
 import com.facebook.react.bridge.NativeArray
 import com.facebook.react.runtime.ReactHostImpl
 import com.facebook.react.runtime.ReactInstance
@@ -714,7 +715,7 @@ class LambdaDispatcher7 : (Any?) -> Any? {
                 Unit
             }
             else -> {
-                first as ComposeState2
+                first as State<Any?>
                 second as String?
                 third as StackHeaderToolbarMenuElementOptions
                 p1 as IconLoadState

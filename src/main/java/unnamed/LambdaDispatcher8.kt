@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import es.velvazo.features.opengift.presentation.won.modal.TriggeredBoxesWonActivity
 import es.velvazo.features.selfscanning.presentation.checkout.timeout.TimeoutActivity
 import es.velvazo.features.selfscanning.presentation.tutorials.TutorialsActivity
@@ -16,7 +19,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
     val firstCapture: Any?
     val secondCapture: Any?
 
-    constructor(scope: VendorSummaryScope, vendor: SummaryVendor, modifier: Modifier2) {
+    constructor(scope: VendorSummaryScope, vendor: SummaryVendor, modifier: Modifier) {
         // The scope argument is not stored; this constructor always selects the kind 26 branch,
         // with vendor as the first capture and modifier as the second.
         kind = 26
@@ -57,7 +60,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
                 // shouldExecute skip the body; the low bit alone asks for execution regardless.
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     // The non-short-circuit or makes both changed calls run every time. Each one
                     // reads and writes its own slot, so skipping one would shift every slot read
@@ -94,7 +97,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     val invalid = composerImpl.changed(view) or composerImpl.changed(icon)
                     var onClick = composerImpl.rememberedValue()
@@ -117,7 +120,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     val invalid = composerImpl.changed(view) or composerImpl.changed(icon)
                     var onClick = composerImpl.rememberedValue()
@@ -135,7 +138,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val vendor = first as VendorContent
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = p1 as Composer
                 // As in kind 1, the incoming flags are dropped and replaced.
                 p2 as Int
@@ -144,7 +147,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val badges = first as BadgesContent
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = p1 as Composer
                 p2 as Int
                 TicketComposables.badgesSection(badges, modifier, composer, ComposeBits.updateChangedFlags(1))
@@ -152,12 +155,12 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val fragment = first as TicketListFragment
-                val state = second as ComposeState2
+                val state = second as State<Any?>
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     fragment.TicketListContent(composerImpl, 0)
                     // Reading state.value during composition ties this branch to that state, so a
@@ -195,7 +198,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     var onDismiss = composerImpl.rememberedValue()
                     // Keyed on nothing: the callback built from the first visibility holder stays
@@ -217,7 +220,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     // The content is always laid out at full width with 16 of horizontal padding.
                     GroceryPickupScreens.screenContent(
@@ -239,7 +242,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     val alignment = AlignmentKey.start
                     // Column filling the width with 12 of padding on every side; its children are
@@ -290,7 +293,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     val textStyle = ThemeAccess.current(composerImpl).typography.caption.regular
                     val color = colors.contentColor()
@@ -320,12 +323,12 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val activity = first as TimeoutActivity
-                val messageState = second as ComposeState2
+                val messageState = second as State<Any?>
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     // Four remembered callbacks follow, each keyed on the activity and read in
                     // this fixed order. Reordering or dropping one would hand a cached lambda to
@@ -377,7 +380,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 val indicator = first as RhombusIndicatorData
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = p1 as Composer
                 p2 as Int
                 ComposeStockUtils.rhombusIndicator(indicator, modifier, composer, ComposeBits.updateChangedFlags(1))
@@ -390,7 +393,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     // Each state type renders inside its own replace group with a distinct key, so
                     // switching types discards the old branch's slots instead of reusing them.
@@ -454,7 +457,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     val icon = IconSpecs.iconSpec(
                         ImageResources.painterResource(2131232143, 0, composerImpl),
@@ -479,14 +482,14 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 val category = first as TopCategory
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = p1 as Composer
                 p2 as Int
                 TopCategoryComposables.topCategory(category, modifier, composer, ComposeBits.updateChangedFlags(49))
                 return Unit
             }
             17 -> {
-                val modifier = first as Modifier2
+                val modifier = first as Modifier
                 val dataSource = second as AppDataSource
                 val composer = p1 as Composer
                 p2 as Int
@@ -495,7 +498,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
             }
             18 -> {
                 val priceBox = first as PriceBoxData2
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = p1 as Composer
                 p2 as Int
                 ChargerMapComponentsKt.priceBox(priceBox, modifier, composer, ComposeBits.updateChangedFlags(57))
@@ -511,7 +514,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 val content = first as TextContent2
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = p1 as Composer
                 p2 as Int
                 ActionCard.textContent(content, modifier, composer, ComposeBits.updateChangedFlags(1))
@@ -519,12 +522,12 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 val activity = first as TutorialsActivity
-                val tutorialsState = second as ComposeState2
+                val tutorialsState = second as State<Any?>
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     // Six remembered values follow in a fixed slot order; all except the slide
                     // reference are keyed on the activity.
@@ -605,7 +608,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     // Keyed by identity on the caller's lambda; a new instance rebuilds the click
                     // even if it behaves the same.
@@ -623,7 +626,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
             }
             24 -> {
                 val state = first as ContentState
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = p1 as Composer
                 p2 as Int
                 ComposeStockUtils.contentStateView(state, modifier, composer, ComposeBits.updateChangedFlags(1))
@@ -639,12 +642,12 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 val vendor = first as SummaryVendor
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     // A new UI model is built from the vendor fields on every execution; only a
                     // skipped pass avoids it.

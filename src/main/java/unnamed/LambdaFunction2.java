@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class LambdaFunction2 implements Function2 {
         switch (this.mode) {
         case 0: {
             Function1 callback = (Function1) this.target;
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).intValue();
             // The low bit is set on the stored flags before they are updated and passed to the
             // re-run.
@@ -42,7 +43,7 @@ public final class LambdaFunction2 implements Function2 {
         }
         default: {
             ModifierChain modifier = (ModifierChain) this.target;
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
             ThreeDsLoadingUi.showProgressDots(this.first, this.second, flags, composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,9 +64,9 @@ public final class LayoutRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a UiComposer. The second is cast to Integer and null-checked,
+        // The first argument must be a Composer. The second is cast to Integer and null-checked,
         // but its value is unused.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is forced on before the update, so 6 goes in as 7.
         int changedFlags = ComposeBits.updateFlags(this.$changed | 1);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import kotlin.math.roundToInt
 
 /** A layout node that updates the anchors of an [AnchoredDraggableState] from the measured size. */

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class LifecycleOwnerLocals {
 
@@ -17,8 +19,8 @@ public abstract class LifecycleOwnerLocals {
      * Tries the provided local, then the view-tree owner of the local view, then the context
      * chain. Returns null when all three fail.
      */
-    public static OnBackPressedOwner resolveLifecycleOwner(UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static OnBackPressedOwner resolveLifecycleOwner(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         OnBackPressedOwner provided = (OnBackPressedOwner) composerImpl.consume(LifecycleOwnerLocals.LocalLifecycleOwner);
         if (provided == null) {
             // Each branch opens a group with its own key and endGroup closes it. The keys must

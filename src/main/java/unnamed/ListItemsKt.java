@@ -2,7 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
@@ -40,7 +43,7 @@ public abstract class ListItemsKt {
      * drawn. item.j must be non-null whenever the body runs; in the non-badge layout item.e and
      * str must also be non-null.
      */
-    public static final void ListItem(final CampaignGridItemModel item, final boolean z, final Function2 onSelectionChanged, final Function1 onItemClick, final Function1 onOverlayClicked, final ComposableFunction onAllocationClick, final String str, final Modifier2 modifier2, Composer composer, final int i) {
+    public static final void ListItem(final CampaignGridItemModel item, final boolean z, final Function2 onSelectionChanged, final Function1 onItemClick, final Function1 onOverlayClicked, final ComposableFunction onAllocationClick, final String str, final Modifier modifier2, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(item, "item");
         CampaignGridOverlayModel campaignGridOverlayModel = item.j;
         String str3 = item.c;
@@ -64,7 +67,7 @@ public abstract class ListItemsKt {
         // 4793490 is the lower value in all eight slots (2 + 16 + 128 + ... + 4194304); only that
         // exact pattern with bit 0 clear reaches the else branch instead of the body.
         if (composerImplF0.U(iI & 1, (4793491 & i2) != 4793490)) {
-            Modifier2 modifierY = wz7.y(modifier2, DpFactory.b(16.0f));
+            Modifier modifierY = wz7.y(modifier2, DpFactory.b(16.0f));
             // The click callback is remembered until the item or the click handler changes.
             boolean z2 = ((i2 & 7168) == 2048) | ((i2 & 14) == 4 || composerImplF0.i(item));
             Object objP = composerImplF0.P();
@@ -74,15 +77,15 @@ public abstract class ListItemsKt {
             }
             // Child test tags below are built from this same str with suffixes such as
             // "_subtitle".
-            Modifier2 modifierWithTestTag = AppUtils4.withTestTag(ClickableModifier.clickableWithLabel(modifierY, false, null, null, null, (Function0) objP, 15), str);
+            Modifier modifierWithTestTag = AppUtils4.withTestTag(ClickableModifier.clickableWithLabel(modifierY, false, null, null, null, (Function0) objP, 15), str);
             long j = item.i;
             boolean z3 = item.l;
             ProductOverlayModel productOverlayModel = item.k_2;
-            Modifier2 modifierWithBackground = PaymentComposablesKt.withBackground(modifierWithTestTag, j, ComposeScreensKt.sharedModifier);
+            Modifier modifierWithBackground = PaymentComposablesKt.withBackground(modifierWithTestTag, j, ComposeScreensKt.sharedModifier);
             MeasurePolicy measurePolicyC = BoxAlignment.c(ViewTagType.i, false);
             int iHashCode = Long.hashCode(composerImplF0.T);
             CompositionLocalMap localMapM = composerImplF0.m();
-            Modifier2 modifierRememberModifier = ComposeBinding.rememberModifier(composerImplF0, modifierWithBackground);
+            Modifier modifierRememberModifier = ComposeBinding.rememberModifier(composerImplF0, modifierWithBackground);
             ComposeDefaults.e0.getClass();
             // Node pattern: h0 opens a node, S true creates it from NodeFactory2.Y, otherwise q0
             // is called; then measure policy, locals, key hash, ViewVariant.j block and modifier
@@ -124,18 +127,18 @@ public abstract class ListItemsKt {
                     composerImplF0.r(false);
                 } else {
                     composerImplF0.d0(1764761557);
-                    Modifier2 modifier2T = SizeModifiers.d(modifierCompanion, 1.0f).t(productOverlayModel == null ? ComposeScreens3.A(item.f, modifierCompanion, false) : flowTransformer.b(modifierCompanion));
+                    Modifier modifier2T = SizeModifiers.d(modifierCompanion, 1.0f).t(productOverlayModel == null ? ComposeScreens3.A(item.f, modifierCompanion, false) : flowTransformer.b(modifierCompanion));
                     Painter painterY = ImageResources.Y(2131232743, 0, composerImplF0);
                     Painter painterY2 = ImageResources.Y(2131232743, 0, composerImplF0);
                     Painter painterY3 = ImageResources.Y(2131232743, 0, composerImplF0);
                     NavigationRegistry.c(str3, item.g, modifier2T, painterY, painterY3, painterY2, null, null, null, ColorProvider.a, null, composerImplF0, 299008, 6, 31680);
                     composerImplF0.r(false);
                 }
-                Modifier2 modifierContent = productOverlayModel == null ? flowTransformer.b(modifierCompanion) : modifierCompanion;
+                Modifier modifierContent = productOverlayModel == null ? flowTransformer.b(modifierCompanion) : modifierCompanion;
                 MeasurePolicy measurePolicyC2 = BoxAlignment.c(ViewTagType.i, false);
                 int iHashCode2 = Long.hashCode(composerImplF0.T);
                 CompositionLocalMap localMapM2 = composerImplF0.m();
-                Modifier2 modifierRememberModifier2 = ComposeBinding.rememberModifier(composerImplF0, modifierContent);
+                Modifier modifierRememberModifier2 = ComposeBinding.rememberModifier(composerImplF0, modifierContent);
                 composerImplF0.h0();
                 if (composerImplF0.S) {
                     composerImplF0.l(NodeFactory2.Y);
@@ -149,7 +152,7 @@ public abstract class ListItemsKt {
                 VerticalStackPolicy measurePolicy = ts5.a(PaddingHelper.c, ViewTagType.o, composerImplF0, 0);
                 int iHashCode3 = Long.hashCode(composerImplF0.T);
                 CompositionLocalMap localMapM3 = composerImplF0.m();
-                Modifier2 modifierRememberModifier3 = ComposeBinding.rememberModifier(composerImplF0, modifierCompanion);
+                Modifier modifierRememberModifier3 = ComposeBinding.rememberModifier(composerImplF0, modifierCompanion);
                 // Column with the optional ItemContent followed by ItemOverlay; the r(true) right
                 // after ItemOverlay closes it, and the subtitle row then follows inside the box.
                 composerImplF0.h0();
@@ -164,7 +167,7 @@ public abstract class ListItemsKt {
                 ComposeStateCache.k(composerImplF0, modifierRememberModifier3, composeSetterKey7);
                 if (productOverlayModel != null) {
                     composerImplF0.d0(1370450477);
-                    Modifier2 modifier2D = SizeModifiers.d(modifierCompanion, 1.0f);
+                    Modifier modifier2D = SizeModifiers.d(modifierCompanion, 1.0f);
                     // i2 >> 9 moves onOverlayClicked from bits 13–15 to 4–6 and onAllocationClick
                     // from 16–18 to 7–9, ItemContent's second and third slots; 3080 sets fixed
                     // bits for the other arguments.
@@ -182,12 +185,12 @@ public abstract class ListItemsKt {
                 // An empty item.e skips the subtitle row; a null item.e throws here.
                 if (str2.length() > 0) {
                     composerImplF0.d0(572184444);
-                    Modifier2 modifier2P0 = UiHelpers2.P0(flowTransformer.a(SizeModifiers.d(modifierCompanion, 1.0f), ViewTagType.c), 8.0f);
+                    Modifier modifier2P0 = UiHelpers2.P0(flowTransformer.a(SizeModifiers.d(modifierCompanion, 1.0f), ViewTagType.c), 8.0f);
                     ListItem2 listItem2 = PaddingHelper.g_2;
                     FlexRow flexRowA = BoxLayouts.a(listItem2, ViewTagType.m, composerImplF0, 54);
                     int iHashCode4 = Long.hashCode(composerImplF0.T);
                     CompositionLocalMap localMapM4 = composerImplF0.m();
-                    Modifier2 modifierRememberModifier4 = ComposeBinding.rememberModifier(composerImplF0, modifier2P0);
+                    Modifier modifierRememberModifier4 = ComposeBinding.rememberModifier(composerImplF0, modifier2P0);
                     composerImplF0.h0();
                     if (composerImplF0.S) {
                         composerImplF0.l(NodeFactory2.Y);
@@ -197,11 +200,11 @@ public abstract class ListItemsKt {
                     ComposeStateCache.k(composerImplF0, flexRowA, ViewVariant.h);
                     ComposeStateCache.k(composerImplF0, localMapM4, ViewVariant.g);
                     StringJoiner2.l(iHashCode4, composerImplF0, composeSetterKey6, composerImplF0, composeNodeBlock2);
-                    Modifier2 modifierSubtitleRow = PaymentComposablesKt.withBackground(SizeModifiers.h(BackgroundHelper.g(composerImplF0, modifierRememberModifier4, composeSetterKey7, 1.0f, false), 24.0f, 0.0f, 2), ColorConstants.b, DpFactory.b(4.0f));
+                    Modifier modifierSubtitleRow = PaymentComposablesKt.withBackground(SizeModifiers.h(BackgroundHelper.g(composerImplF0, modifierRememberModifier4, composeSetterKey7, 1.0f, false), 24.0f, 0.0f, 2), ColorConstants.b, DpFactory.b(4.0f));
                     FlexRow flexRowA2 = BoxLayouts.a(PaddingHelper.a, ViewTagType.m, composerImplF0, 48);
                     int iHashCode5 = Long.hashCode(composerImplF0.T);
                     CompositionLocalMap localMapM5 = composerImplF0.m();
-                    Modifier2 modifierRememberModifier5 = ComposeBinding.rememberModifier(composerImplF0, modifierSubtitleRow);
+                    Modifier modifierRememberModifier5 = ComposeBinding.rememberModifier(composerImplF0, modifierSubtitleRow);
                     composerImplF0.h0();
                     if (composerImplF0.S) {
                         composerImplF0.l(NodeFactory2.Y);
@@ -257,7 +260,7 @@ public abstract class ListItemsKt {
      * Draws a gradient panel whose column shows the badge when a is non-empty, the title when b is
      * non-empty and the price when c is non-null. The overlay model must be non-null.
      */
-    public static final void ItemOverlay(final CampaignGridOverlayModel campaignGridOverlayModel, final String str, Modifier2 modifier2, Composer composer, final int i) {
+    public static final void ItemOverlay(final CampaignGridOverlayModel campaignGridOverlayModel, final String str, Modifier modifier2, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(str, "testTag");
         ComposerImpl composerImplF0 = (ComposerImpl) composer;
         composerImplF0.f0(-348549194);
@@ -272,20 +275,20 @@ public abstract class ListItemsKt {
         // 384 fills the modifier slot at bits 7–8 unconditionally, so only bit 0 and the first two
         // slots affect the check below.
         int i3 = ((i & 48) == 0 ? iI | (composerImplF0.g(str) ? 32 : 16) : iI) | 384;
-        Modifier2 modifierResult;
+        Modifier modifierResult;
         // 146 is 2 + 16 + 128; with bit 7 always set, the else branch is taken only when the
         // overlay and tag slots hold the lower value and bit 0 is clear.
         if (composerImplF0.U(i3 & 1, (i3 & 147) != 146)) {
             ModifierCompanion modifierCompanion2 = ModifierCompanion.a;
-            Modifier2 modifier2H = SizeModifiers.d(SizeModifiers.h(modifierCompanion2, 64.0f, 0.0f, 2), 1.0f);
+            Modifier modifier2H = SizeModifiers.d(SizeModifiers.h(modifierCompanion2, 64.0f, 0.0f, 2), 1.0f);
             Color5[] color5Arr = new Color5[2];
             color5Arr[0] = new Color5(Color5.l);
             color5Arr[1] = new Color5(Color5.c(ColorConstants.a, 0.65f));
-            Modifier2 modifier2A = PaymentComposablesKt.A(modifier2H, ColorScheme4.W0(ListFactory2.h(color5Arr), 0.0f, 0.0f, 14));
+            Modifier modifier2A = PaymentComposablesKt.A(modifier2H, ColorScheme4.W0(ListFactory2.h(color5Arr), 0.0f, 0.0f, 14));
             MeasurePolicy measurePolicyC = BoxAlignment.c(ViewTagType.i, false);
             int iHashCode = Long.hashCode(composerImplF0.T);
             CompositionLocalMap localMapM = composerImplF0.m();
-            Modifier2 modifierRememberModifier = ComposeBinding.rememberModifier(composerImplF0, modifier2A);
+            Modifier modifierRememberModifier = ComposeBinding.rememberModifier(composerImplF0, modifier2A);
             ComposeDefaults.e0.getClass();
             composerImplF0.h0();
             if (composerImplF0.S) {
@@ -302,11 +305,11 @@ public abstract class ListItemsKt {
             ComposeStateCache.j(composerImplF0, composeNodeBlock3);
             ComposeSetterKey composeSetterKey6 = ViewVariant.f;
             ComposeStateCache.k(composerImplF0, modifierRememberModifier, composeSetterKey6);
-            Modifier2 modifier2P0 = UiHelpers2.P0(modifierCompanion2, 8.0f);
+            Modifier modifier2P0 = UiHelpers2.P0(modifierCompanion2, 8.0f);
             VerticalStackPolicy measurePolicy = ts5.a(new sx0(8.0f, true, new EventRouter((byte) 1)), ViewTagType.o, composerImplF0, 6);
             int iHashCode1 = Long.hashCode(composerImplF0.T);
             CompositionLocalMap localMapM2 = composerImplF0.m();
-            Modifier2 modifier2RememberModifier2 = ComposeBinding.rememberModifier(composerImplF0, modifier2P0);
+            Modifier modifier2RememberModifier2 = ComposeBinding.rememberModifier(composerImplF0, modifier2P0);
             composerImplF0.h0();
             if (composerImplF0.S) {
                 composerImplF0.l(NodeFactory2.Y);
@@ -330,11 +333,11 @@ public abstract class ListItemsKt {
             if (campaignGridOverlayModel.b.length() > 0) {
                 composerImplF0.d0(1352046612);
                 sx0 spacing = new sx0(8.0f, true, new EventRouter((byte) 1));
-                Modifier2 modifier2D = SizeModifiers.d(modifierCompanion2, 1.0f);
+                Modifier modifier2D = SizeModifiers.d(modifierCompanion2, 1.0f);
                 FlexRow flexRowA = BoxLayouts.a(spacing, ViewTagType.n, composerImplF0, 54);
                 int iHashCode2 = Long.hashCode(composerImplF0.T);
                 CompositionLocalMap localMapM3 = composerImplF0.m();
-                Modifier2 modifier2RememberModifier3 = ComposeBinding.rememberModifier(composerImplF0, modifier2D);
+                Modifier modifier2RememberModifier3 = ComposeBinding.rememberModifier(composerImplF0, modifier2D);
                 composerImplF0.h0();
                 if (composerImplF0.S) {
                     composerImplF0.l(NodeFactory2.Y);
@@ -344,7 +347,7 @@ public abstract class ListItemsKt {
                 ComposeStateCache.k(composerImplF0, flexRowA, ViewVariant.h);
                 ComposeStateCache.k(composerImplF0, localMapM3, ViewVariant.g);
                 StringJoiner2.l(iHashCode2, composerImplF0, composeSetterKey5, composerImplF0, composeNodeBlock3);
-                Modifier2 title = AppUtils4.withTestTag(BackgroundHelper.g(composerImplF0, modifier2RememberModifier3, composeSetterKey6, 1.0f, true), !StringsKt.U(str) ? str.concat("_title") : "");
+                Modifier title = AppUtils4.withTestTag(BackgroundHelper.g(composerImplF0, modifier2RememberModifier3, composeSetterKey6, 1.0f, true), !StringsKt.U(str) ? str.concat("_title") : "");
                 BasicTextLabel.b(campaignGridOverlayModel.b, title, lqu.f(composerImplF0).a.k.b, Color5.f, null, 0, 0, 2, 0, null, false, composerImplF0, 100666368, 7920);
                 composerImplF0.r(true);
                 composerImplF0.r(false);

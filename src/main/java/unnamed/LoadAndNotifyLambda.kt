@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 internal class LoadAndNotifyLambda(
     private val item: CheckoutLabels,
     private val items: ArrayList<CheckoutLabels>,
     private val source: ScaffoldElevation,
     private val onResult: (AccountMode) -> Unit,
-    private val loadingState: ValueState<Boolean>,
-    private val selectedState: ValueState<CheckoutLabels>,
+    private val loadingState: State<Any?><Boolean>,
+    private val selectedState: State<Any?><CheckoutLabels>,
     private val mode: Byte,
 ) : suspend (TaskScope) -> Unit {
     override suspend fun invoke(

@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.RemoteException
 import android.view.Surface
 
+import androidx.compose.runtime.MutableState
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
@@ -329,7 +330,7 @@ class LocationTaskHandler : ValueProducer, ViewHolderSource, BinderProxy4, OnCom
 	}
 
 	fun updateState(result: Result<Any?>) {
-		val state = target as MutableValue
+		val state = target as MutableState<Any?>
 		var current: Any?
 		do {
 			current = state.value

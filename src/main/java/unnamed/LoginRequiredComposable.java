@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.singlesignon.loginrequired.presentation.view.LoginRequiredFragment;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class LoginRequiredComposable implements Function2 {
                     // changed true and force 1.
                     boolean changed = (flags & 3) != 2;
                     int force = flags & 1;
-                    ComposeHostImpl composer = (ComposeHostImpl) host;
+                    ComposerImpl composer = (ComposerImpl) host;
                     if (composer.shouldRender(force, changed)) {
                         // The fixed key identifies this remembered lambda. Id 1 selects the card
                         // branch.
@@ -47,7 +48,7 @@ public final class LoginRequiredComposable implements Function2 {
                 {
                     boolean changed = (flags & 3) != 2;
                     int force = flags & 1;
-                    ComposeHostImpl composer2 = (ComposeHostImpl) host;
+                    ComposerImpl composer2 = (ComposerImpl) host;
                     if (composer2.shouldRender(force, changed)) {
                         boolean flag = (Boolean) fragment.flagState.getValue();
                         String feature = (String) fragment.featureState.getValue();

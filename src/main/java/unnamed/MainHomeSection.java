@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 public final class MainHomeSection {
 
     public final ShortcutsCollector stateHolder;
@@ -26,8 +30,8 @@ public final class MainHomeSection {
         // 19 covers bit 0 and both unchanged bits. The body is skipped only when both are
         // unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier2 modifier = ModifierCompanion.instance;
-            Modifier2 also = ConversionUtils.animatedModifier(modifier, CarouselComposable.rememberAnimationState(composerImpl), composerImpl, 6);
+            Modifier modifier = ModifierCompanion.instance;
+            Modifier also = ConversionUtils.animatedModifier(modifier, CarouselComposable.rememberAnimationState(composerImpl), composerImpl, 6);
             ConversionUtils.applyEnabledState(also, settingsActionsloyaltysummary.state.isEnabled(), composerImpl);
             // The shift moves the argument's bits into the second parameter's slot; 6 fills the
             // first slot for the constant key.

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
 /**
  * Lays out the product detail page in one vertically scrolling column: header, title, gallery,
  * price, delivery and the optional sections driven by the passed states. Most callbacks are
@@ -15,7 +20,7 @@ class MainScreen(
     val resources: ResourceProvider,
     val headerContent: DataStream,
     val onItemClick: (Any?) -> Unit,
-    items: MutableComposeState,
+    items: MutableState<Any?>,
     val footer: CheckoutItems,
     val menuContent: ComposableSlot,
     val onRetry: () -> Unit,
@@ -23,51 +28,51 @@ class MainScreen(
     val onNavigate: DataStream,
     val screenTitle: (Any?) -> Unit,
     val screenTitleText: String,
-    loadState: MutableComposeState,
-    detailState: MutableComposeState,
-    val sortState: MutableComposeState,
-    selectionState: MutableComposeState,
-    statusState: MutableComposeState,
-    bannerState: MutableComposeState,
-    dialogState: MutableComposeState,
-    errorState: MutableComposeState,
-    emptyState: MutableComposeState,
-    disclaimerState: MutableComposeState,
+    loadState: MutableState<Any?>,
+    detailState: MutableState<Any?>,
+    val sortState: MutableState<Any?>,
+    selectionState: MutableState<Any?>,
+    statusState: MutableState<Any?>,
+    bannerState: MutableState<Any?>,
+    dialogState: MutableState<Any?>,
+    errorState: MutableState<Any?>,
+    emptyState: MutableState<Any?>,
+    disclaimerState: MutableState<Any?>,
 ) : ComposableFunction {
     /**
      * Only read-only views of these states are kept; this block reads their values and never
      * writes them.
      */
-    val items: ComposeState2 = items
-    val loadState: ComposeState2 = loadState
-    val detailState: ComposeState2 = detailState
-    val selectionState: ComposeState2 = selectionState
-    val statusState: ComposeState2 = statusState
-    val bannerState: ComposeState2 = bannerState
-    val dialogState: ComposeState2 = dialogState
-    val errorState: ComposeState2 = errorState
-    val emptyState: ComposeState2 = emptyState
-    val disclaimerState: ComposeState2 = disclaimerState
+    val items: State<Any?> = items
+    val loadState: State<Any?> = loadState
+    val detailState: State<Any?> = detailState
+    val selectionState: State<Any?> = selectionState
+    val statusState: State<Any?> = statusState
+    val bannerState: State<Any?> = bannerState
+    val dialogState: State<Any?> = dialogState
+    val errorState: State<Any?> = errorState
+    val emptyState: State<Any?> = emptyState
+    val disclaimerState: State<Any?> = disclaimerState
 
     /**
      * Content body with p1 as the inner padding, p2 as the composer and p3 as the change flags
      * from the caller. Always returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val padding = p1 as InnerPadding
-        val composerHandle = p2 as UiComposer
+        val padding = p1 as PaddingValues
+        val composerHandle = p2 as Composer
         var dirty = p3 as Int
         // Bits 1–2 (mask 6) describe padding. When the caller left them 0, the composer is asked:
         // 4 means changed, 2 means the same as last time.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composerHandle as UiComposerImpl).changed(padding)) 4 else 2
+            dirty = dirty or if ((composerHandle as Composer).changed(padding)) 4 else 2
         }
         // Under mask 0x13 (bits 0, 1 and 4), only the value 18 lets shouldExecute skip: padding
         // unchanged (2), bit 16 set, bit 0 clear. Examples: dirty 18 gives false, while 19 or 20
         // give true.
         val shouldRun = (dirty and 0x13) != 18
         val skipBit = dirty and 1
-        val composer = composerHandle as UiComposerImpl
+        val composer = composerHandle as Composer
         if (composer.shouldExecute(skipBit, shouldRun)) {
             val surfaceColor = BaseColors.SURFACE
             val rectangle = Shapes.RECTANGLE
@@ -141,7 +146,7 @@ class MainScreen(
                     composer.updateRememberedValue(initializer)
                 }
                 // With an empty input array, no input change ever resets the saved value.
-                val savedState = SaveableRemember.rememberSaveable(saverInputs, initializer as Function0<Any?>, composer, 48) as MutableComposeState
+                val savedState = SaveableRemember.rememberSaveable(saverInputs, initializer as Function0<Any?>, composer, 48) as MutableState<Any?>
                 val loaded = header as HeaderLoaded
                 val headerKey = loaded.data.id
                 val effectChanged = composer.changed(savedState) or composer.changed(action) or composer.changedInstance(header)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.collectionmodel.marketplace.view.MarketPlaceFragment
 
 /**
@@ -8,8 +9,8 @@ import es.velvazo.features.collectionmodel.marketplace.view.MarketPlaceFragment
  */
 class MarketPlaceContent(val fragment: MarketPlaceFragment, val level: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, i: Int) {
-        // The cast throws ClassCastException for any composer that is not a TrackingComposer.
-        val that = composer as TrackingComposer
+        // The cast throws ClassCastException for any composer that is not a Composer.
+        val that = composer as Composer
         // Skips the group when nothing changed since the last composition.
         if (!that.shouldExecute(i and 1, (i and 3) != 2)) {
             that.skipToGroupEnd()

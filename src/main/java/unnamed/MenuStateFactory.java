@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -52,8 +53,8 @@ public final class MenuStateFactory implements Resolver6 {
                     // separate resolve calls share no state.
                     String label = resources.getString("menu.label.coupons");
                     TabAndUriHandler clickHandler = new TabAndUriHandler(this, (byte) 0);
-                    MutableValueState itemState = ComposeHelpers10.mutableStateOf(new BottomBarItem(label, 2131232064, 2131232064, clickHandler, 8));
-                    MutableValueState selectedState = ComposeHelpers10.mutableStateOf(Boolean.FALSE);
+                    MutableState itemState = ComposeHelpers10.mutableStateOf(new BottomBarItem(label, 2131232064, 2131232064, clickHandler, 8));
+                    MutableState selectedState = ComposeHelpers10.mutableStateOf(Boolean.FALSE);
                     TabAndUriHandler reselectHandler = new TabAndUriHandler(this, (byte) 1);
                     ComposeLambdaDispatcher2 content = new ComposeLambdaDispatcher2(this, (byte) 19);
                     ComposableLambda8 composable = new ComposableLambda8(true, 845864448, content);
@@ -63,8 +64,8 @@ public final class MenuStateFactory implements Resolver6 {
                 {
                     String label = resources.getString("menu.label.digitalLeafletv2_combined");
                     DigitalLeafletAction clickHandler = new DigitalLeafletAction(this, (byte) 0);
-                    MutableValueState itemState = ComposeHelpers10.mutableStateOf(new BottomBarItem(label, 2131231983, 2131231983, clickHandler, 8));
-                    MutableValueState selectedState = ComposeHelpers10.mutableStateOf(Boolean.FALSE);
+                    MutableState itemState = ComposeHelpers10.mutableStateOf(new BottomBarItem(label, 2131231983, 2131231983, clickHandler, 8));
+                    MutableState selectedState = ComposeHelpers10.mutableStateOf(Boolean.FALSE);
                     DigitalLeafletAction reselectHandler = new DigitalLeafletAction(this, (byte) 1);
                     ComposeLambdaDispatcher2 content = new ComposeLambdaDispatcher2(this, (byte) 24);
                     ComposableLambda8 composable = new ComposableLambda8(true, -791860470, content);
@@ -74,8 +75,8 @@ public final class MenuStateFactory implements Resolver6 {
                 {
                     String label = resources.getString("menu.label.recipes");
                     ParamCollector clickHandler = new ParamCollector(this, (byte) 1);
-                    MutableValueState itemState = ComposeHelpers10.mutableStateOf(new BottomBarItem(label, 2131231927, 2131231927, clickHandler, 8));
-                    MutableValueState selectedState = ComposeHelpers10.mutableStateOf(Boolean.FALSE);
+                    MutableState itemState = ComposeHelpers10.mutableStateOf(new BottomBarItem(label, 2131231927, 2131231927, clickHandler, 8));
+                    MutableState selectedState = ComposeHelpers10.mutableStateOf(Boolean.FALSE);
                     ComposableSwitchLambda3 content = new ComposableSwitchLambda3(this, (byte) 13);
                     ComposableLambda8 composable = new ComposableLambda8(true, -1658488892, content);
                     // Recipes passes no reselect handler, unlike the other two branches.

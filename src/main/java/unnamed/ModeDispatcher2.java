@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,9 +12,9 @@ public final class ModeDispatcher2 implements Function2 {
     public final byte variant;
     public final String tag;
     public final boolean enabled;
-    public final Modifier2 target;
+    public final Modifier target;
 
-    public ModeDispatcher2(String str, boolean z, Modifier2 modifier2, int i, byte b) {
+    public ModeDispatcher2(String str, boolean z, Modifier modifier2, int i, byte b) {
         this.variant = b;
         this.tag = str;
         this.enabled = z;
@@ -22,7 +24,7 @@ public final class ModeDispatcher2 implements Function2 {
     /**
      * This constructor always selects variant 3. Neither constructor reads its int argument.
      */
-    public ModeDispatcher2(boolean z, String str, Modifier2 modifier2, int i) {
+    public ModeDispatcher2(boolean z, String str, Modifier modifier2, int i) {
         this.variant = (byte) 3;
         this.enabled = z;
         this.tag = str;
@@ -31,7 +33,7 @@ public final class ModeDispatcher2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Variants 0 to 2 pass changed bits 1. Variant 3 passes 385, and any value above 3 draws
         // VideoPlayer with 385.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import com.google.android.filament.Engine
 import com.haroldadmin.cnradapter.NetworkResponseAdapterFactory
 import es.velvazo.features.deposits.domain.usecase.SielaffResponse
@@ -117,9 +118,9 @@ class MultiActionFunction(
             }
             8 -> {
                 val node = this.target as NodeFactory2
-                val modifier = this.extra as Modifier2
+                val modifier = this.extra as Modifier
                 // The incoming modifier comes first and the stored one is appended after it.
-                val compinedModifier = (p as Modifier2).then(modifier)
+                val compinedModifier = (p as Modifier).then(modifier)
                 node.updateModifier(compinedModifier)
             }
             9 -> {

@@ -9,6 +9,9 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import es.velvazo.features.contentpartners.planmanager.ui.updateplan.UpdatePlanActivity;
 
 import java.io.File;
@@ -252,7 +255,7 @@ public final class MultiCaseTask implements Function0 {
                     return cameraPipe;
                 }
                 case 7 -> {
-                    ComposeState2 flag = (MutableState) firstArg;
+                    State flag = (MutableState) firstArg;
                     Function0 okBtn = (Function0) fourthArg;
                     CartPaymentHandler paymentManager = (CartPaymentHandler) secondArg;
                     AppNavigator appNavigator = (AppNavigator) thirdArg;
@@ -467,7 +470,7 @@ public final class MultiCaseTask implements Function0 {
                 }
                 case 15 -> {
                     ComposeTarget composeTarget = (ComposeTarget) firstArg;
-                    ComposeState2 composed = (ComposeState2) fourthArg;
+                    State composed = (State) fourthArg;
                     ContentBuilder callback = (ContentBuilder) secondArg;
                     ConfigRepository3 configRepository = (ConfigRepository3) thirdArg;
 
@@ -557,7 +560,7 @@ public final class MultiCaseTask implements Function0 {
 
                     List slots = (List) firstArg;
                     Function1 saveAction = (Function1) fourthArg;
-                    ComposeState2 selectionState = (MutableState) secondArg;
+                    State selectionState = (MutableState) secondArg;
 
                     MutableState showErrorState = (MutableState) thirdArg;
                     // The selection map is read from state twice. saveAction receives the value

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 // Class: NestedScrollCoordinator
 class NestedScrollCoordinator {
     var fallbackConnection: NestedScrollNode? = null

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -9,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
 data class NewProductDetail(
     val productDetailModel: ProductDetailModel,
     val storeAvailabilityView: ComposableLambda8,
-    val selectedVariant: MutableStateHolder<Variant>,
-    val scrollToGalleryImageUrl: MutableStateHolder<String?>,
-    val buttonModel: MutableStateHolder<NewProductDetailButtonModel>,
+    val selectedVariant: MutableState<Any?><Variant>,
+    val scrollToGalleryImageUrl: MutableState<Any?><String?>,
+    val buttonModel: MutableState<Any?><NewProductDetailButtonModel>,
     val recommendations: Flow<List<Recommendation>?>,
     val productBundle: Flow<EngagementBundle?>,
     val ratingDetail: Flow<RatingDetail>,

@@ -1,16 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import literals.LiteralsProvider
 import es.velvazo.features.surveys.nps.presentation.NPSActivity
 
 class NpsContentLambda(
     val activity: NPSActivity,
     val cond: Byte,
-) : Function2<UiComposer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     // cond 0 wraps the NPS screen in the container; any other value renders the screen itself
-    override fun invoke(composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    override fun invoke(composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         when (this.cond.toInt()) {
             // When the two low bits of changed equal 2, the body is skipped and skipToGroupEnd
             // keeps the composer in step.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import es.velvazo.features.offers.detail.presentation.view.activity.OfferDetailActivity
 
 /**
@@ -8,14 +10,14 @@ import es.velvazo.features.offers.detail.presentation.view.activity.OfferDetailA
  */
 class OfferDetailContentLambda(
     val activity: OfferDetailActivity,
-    val state: ComposeState2,
+    val state: State<Any?>,
     val branch: Byte
-) : Function2<UiComposer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         // skipped when the inputs did not change
         if (!composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
             composerImpl.skipToGroupEnd()
@@ -94,7 +96,7 @@ class OfferDetailContentLambda(
 
     // Returns the remembered value, creating a new one when the activity instance changed
     @Suppress("UNCHECKED_CAST")
-    private fun <T> rememberForActivity(composer: UiComposerImpl, create: () -> T): T {
+    private fun <T> rememberForActivity(composer: Composer, create: () -> T): T {
         val activityChanged = composer.changedInstance(activity)
         var remembered = composer.rememberedValue()
         // ComposerDefaults.empty means nothing was remembered yet, as on first composition.

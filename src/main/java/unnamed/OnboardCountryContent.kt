@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.onboarding.country.view.OnboardCountryActivity
 
 /**
@@ -10,14 +11,14 @@ class OnboardCountryContent(private val activity: OnboardCountryActivity, privat
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when(kind) {
             0.toByte() -> {
-                val composerApi = composerArg as UiComposer
+                val composerApi = composerArg as Composer
                 val changed = changedArg as Int
                 val stable = OnboardCountryActivity.defaultValue
                 // shouldRun is false only when the low two bits of changed equal 2. shouldCompose
                 // then decides whether the body runs or is skipped.
                 val shouldRun = (changed and 3) != 2
                 val changedBit = changed and 1
-                val composer = composerApi as UiComposerImpl
+                val composer = composerApi as Composer
                 if (composer.shouldCompose(changedBit, shouldRun)) {
                     ComposeLayoutHelper.render(ComposeUtils4.composableLambda(-1145524115, OnboardCountryContent(activity, 1.toByte()), composer), composer, 6)
                 } else {
@@ -26,12 +27,12 @@ class OnboardCountryContent(private val activity: OnboardCountryActivity, privat
                 return Unit
             }
             else -> {
-                val composerApi = composerArg as UiComposer
+                val composerApi = composerArg as Composer
                 val changed = changedArg as Int
                 val stable = OnboardCountryActivity.defaultValue
                 val shouldRun = (changed and 3) != 2
                 val changedBit = 1 and changed
-                val composer = composerApi as UiComposerImpl
+                val composer = composerApi as Composer
                 if (composer.shouldCompose(changedBit, shouldRun)) {
                     // Both activity properties must be set before this composes. Otherwise it
                     // throws here.

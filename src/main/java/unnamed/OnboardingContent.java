@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.selfscanning.presentation.checkin.onboarding.SelfscanningOnboardingActivity;
 
 import kotlin.Unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OpenGiftContentLambda implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onDismiss;
 
     public final Function0 onAction;
@@ -20,7 +21,7 @@ public final class OpenGiftContentLambda implements Function2 {
 
     public final byte kind;
 
-    public OpenGiftContentLambda(Modifier2 modifier, Function0 onAction, HomeItemData state, Function0 onDismiss) {
+    public OpenGiftContentLambda(Modifier modifier, Function0 onAction, HomeItemData state, Function0 onDismiss) {
         this.kind = 0;
         this.modifier = modifier;
         this.onAction = onAction;
@@ -32,7 +33,7 @@ public final class OpenGiftContentLambda implements Function2 {
      * The int argument is not stored. onRefresh is kept in onAction and later passed to
      * SplitLayout.
      */
-    public OpenGiftContentLambda(HomeItemData state, Function0 onRefresh, Function0 onDismiss, Modifier2 modifier, int i) {
+    public OpenGiftContentLambda(HomeItemData state, Function0 onRefresh, Function0 onDismiss, Modifier modifier, int i) {
         this.kind = 1;
         this.state = state;
         this.onAction = onRefresh;
@@ -54,16 +55,16 @@ public final class OpenGiftContentLambda implements Function2 {
                 // Unit.
                 if (composerImpl.U(intValue & 1, shouldCompose)) {
                     Dp2 dp2 = ComposableBlocks.defaultSpacing;
-                    Modifier2 modifier2 = ComposeSurface.clip(this.modifier, dp2);
+                    Modifier modifier2 = ComposeSurface.clip(this.modifier, dp2);
                     PaddingModifier2 createBorder = UiComponentsKt.createBorder(BrandColors.borderColor, 1.0f);
-                    Modifier2 withBackground = PaymentComposablesKt.withBackground(ComposeUtils10.applyTintModifier(modifier2, createBorder.width, createBorder.brush, dp2), ColorConstants.cardBackground, ComposeScreensKt.sharedModifier);
+                    Modifier withBackground = PaymentComposablesKt.withBackground(ComposeUtils10.applyTintModifier(modifier2, createBorder.width, createBorder.brush, dp2), ColorConstants.cardBackground, ComposeScreensKt.sharedModifier);
                     // A tap anywhere on the card runs onAction. The button further down runs
                     // onDismiss instead.
-                    Modifier2 clickableModifier = MiscUtilsKt.customClickable$default(withBackground, false, null, null, null, this.onAction, 15);
+                    Modifier clickableModifier = MiscUtilsKt.customClickable$default(withBackground, false, null, null, null, this.onAction, 15);
                     IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.of(ViewTagType.BOTTOM_START, false);
                     Integer temp = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localsMap = composerImpl.m();
-                    Modifier2 rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, clickableModifier);
+                    Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, clickableModifier);
 
                     ComposeNodeFactory.companion.getClass();
                     DefaultValueFactory factory = ComposeConstants.nodeConstructor;
@@ -82,7 +83,7 @@ public final class OpenGiftContentLambda implements Function2 {
                     StampCardScreens.updateValue(composerImpl, rememberModifier, ViewVariant.MODIFIER);
 
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 fillMaxWidth = SizeModifier.fillMaxWidth(companion, 1.0f);
+                    Modifier fillMaxWidth = SizeModifier.fillMaxWidth(companion, 1.0f);
                     Object value = composerImpl.P();
                     EmptySlot empty = ComposerEmpty.EMPTY;
                     // An empty slot is filled with the fixed row policy. The value read back is
@@ -94,7 +95,7 @@ public final class OpenGiftContentLambda implements Function2 {
                     IntrinsicMeasurePolicy rowPolicy = (IntrinsicMeasurePolicy) value;
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap locals = composerImpl.m();
-                    Modifier2 rememberRowModifier = CsatComposablesKt.rememberModifier(composerImpl, fillMaxWidth);
+                    Modifier rememberRowModifier = CsatComposablesKt.rememberModifier(composerImpl, fillMaxWidth);
 
                     composerImpl.h0();
                     if (composerImpl.S) {
@@ -109,10 +110,10 @@ public final class OpenGiftContentLambda implements Function2 {
                     StampCardScreens.updateValue(composerImpl, rememberRowModifier, ViewVariant.MODIFIER);
 
                     // The logo has a fixed card width and fills the row's full height.
-                    Modifier2 logoModifier = SizeModifier.fillMaxHeight(SizeModifier.width(UiHelper2.testTag(companion, OpenGiftTestTag.Logo), ComposableBlocks.cardWidth), 1.0f);
+                    Modifier logoModifier = SizeModifier.fillMaxHeight(SizeModifier.width(UiHelper2.testTag(companion, OpenGiftTestTag.Logo), ComposableBlocks.cardWidth), 1.0f);
                     ComposableBlocks.IconPlaceholder(logoModifier, composerImpl, 6);
 
-                    Modifier2 textModifier = UiHelpers2.paddingHorizontalVertical(UiHelper2.testTag(companion, OpenGiftTestTag.Texts), 12.0f, ComposableBlocks.cardPadding);
+                    Modifier textModifier = UiHelpers2.paddingHorizontalVertical(UiHelper2.testTag(companion, OpenGiftTestTag.Texts), 12.0f, ComposableBlocks.cardPadding);
                     HomeItemData state = this.state;
                     ComposableBlocks.TwoLineLabel(state, textModifier, composerImpl, 48);
 
@@ -125,7 +126,7 @@ public final class OpenGiftContentLambda implements Function2 {
                         semanticsBlock = new SemanticsLambda((byte) 11);
                         composerImpl.n0(semanticsBlock);
                     }
-                    Modifier2 buttonModifier = UiHelper2.testTag(SemanticsModifiers.apply(companion, (Function1) semanticsBlock), OpenGiftTestTag.Button);
+                    Modifier buttonModifier = UiHelper2.testTag(SemanticsModifiers.apply(companion, (Function1) semanticsBlock), OpenGiftTestTag.Button);
                     UiHelpers7.ActionButtonSurface(buttonText, this.onDismiss, buttonModifier, null, null, buttonType, false, null, null, composerImpl, 196608, 472);
                     // There is one call for each of the two nodes started above, the box and then
                     // the row. Keep the counts equal when adding nodes.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.opengift.presentation.OpenGiftActivity
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -14,7 +15,7 @@ class OpenGiftLambda(val activity: OpenGiftActivity, val mode: Byte) : (Any?, An
       0.toByte() -> {
         val composer = first as Composer
         val changed = second as Int
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Bit 0 of changed and whether its low two bits equal 2 decide whether this group runs or
         // is skipped.
         if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.grocerypickup.presentation.order.confirmation.OrderConfirmationActivity
 
 /**
@@ -14,7 +15,7 @@ class OrderConfirmationContent(
     override fun invoke(p0: Any?, p1: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                val composer = p0 as RuntimeComposer
+                val composer = p0 as Composer
                 val changed = p1 as Int
                 // The body runs only when the composer reports it cannot skip; otherwise the
                 // remaining group is skipped unchanged.
@@ -28,7 +29,7 @@ class OrderConfirmationContent(
                 return Unit
             }
             else -> {
-                val composer = p0 as RuntimeComposer
+                val composer = p0 as Composer
                 val changed = p1 as Int
                 if (composer.applyStepClInputComponents(changed and 1, (changed and 3) != 2)) {
                     val presenter = activity.presenter

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.grocerypickup.presentation.order.detail.OrderDetailsActivity
 
 /**
@@ -16,13 +17,13 @@ class OrderDetailsCallback(
     ) {
         when (mode.toInt()) {
             0 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The body runs unless the low two bits of changed equal 2; only that value lets
                 // the composer skip when nothing changed.
                 val skipping = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(forceFlag, skipping)) {
                     val presenter = activity.presenter
                     val state = FlowStateAdapters.collectAsObservedState(presenter.uiState, composerImpl)

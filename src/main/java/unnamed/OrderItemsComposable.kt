@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
 /**
  * Draws one lazy-list row per index. Product rows get visibility tracking and a click handler,
  * separator and spacer rows draw an empty group, and any other row type throws.
@@ -23,26 +26,26 @@ class OrderItemsComposable(
     ): Any? {
         val itemScope = combinator1 as LazyItemScopeHandle
         val index = (p2 as Number).toInt()
-        val composer = p3 as UiComposer
+        val composer = p3 as Composer
         val changed = (p4 as Number).toInt()
 
         var dirty: Int
         // If the caller left the itemScope bits unset, compare it here: 4 marks it changed, 2
         // unchanged.
         if ((changed and 6) == 0) {
-            dirty = (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2) or changed
+            dirty = (if ((composer as Composer).changed(itemScope)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         // Same for index in the next bit pair: 32 marks it changed, 16 unchanged.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if ((composer as UiComposerImpl).changedInt(index)) 32 else 16
+            dirty = dirty or if ((composer as Composer).changedInt(index)) 32 else 16
         }
 
         // Masked bits equal to 146 (0x92) mean bit 0 is clear and bits 1, 4 and 7 are set; only
         // then may the composer skip.
         val shouldRun = (dirty and 0x93) != 146
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(dirty and 1, shouldRun)) {
             val item = rows[index]
             composerImpl.startReplaceGroup(-646810512)
@@ -54,7 +57,7 @@ class OrderItemsComposable(
                 remembered = StateFactory.mutableStateOf(InitialStates.defaultValue)
                 composerImpl.updateRememberedValue(remembered)
             }
-            val rowState = remembered as MutableValueState
+            val rowState = remembered as MutableState<Any?>
 
             if (item is ProductOrderRow) {
                 composerImpl.startReplaceGroup(-646685862)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
@@ -31,7 +32,7 @@ public final class PageRangeRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)flagsArg).getClass();
         // Incoming flags are only cast, which throws on null or a non-Integer. The captured flags
         // are passed with bit 1 set.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -15,14 +18,14 @@ public final class PagerContentComposable implements Combiner {
     public final String title;
     public final PagerState requireChild;
     public final Function2 onRetry;
-    public final MutableValue currentContent;
+    public final MutableState currentContent;
     public final PageItemList disableWebviewEvents;
     public final Function2 onTaskFailed;
     public final Function1 onTaskSubmitted;
     public final Function1 onHeaderClick;
     public final Function1 onReportClick;
 
-    public PagerContentComposable(PagerState requireChild, PageItemList disableWebviewEvents, Function2 onTaskFailed, ValueProvider4 scope, String title, MutableValue currentContent, Function2 onRetry, Function1 onTaskSubmitted, Function1 onHeaderClick, Function1 onReportClick) {
+    public PagerContentComposable(PagerState requireChild, PageItemList disableWebviewEvents, Function2 onTaskFailed, ValueProvider4 scope, String title, MutableState currentContent, Function2 onRetry, Function1 onTaskSubmitted, Function1 onHeaderClick, Function1 onReportClick) {
         this.requireChild = requireChild;
         this.disableWebviewEvents = disableWebviewEvents;
         this.onTaskFailed = onTaskFailed;
@@ -81,7 +84,7 @@ public final class PagerContentComposable implements Combiner {
                 // MiscUtils3.beginGroup.
                 boolean isGroupUpgrade = customMarker instanceof MarketingTeaserModel;
                 String userName = this.title;
-                MutableValue mutableState = this.currentContent;
+                MutableState mutableState = this.currentContent;
                 Function2 heatingSource = this.onRetry;
                 if (isGroupUpgrade) {
                     composer.d0(389911661);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -47,7 +50,7 @@ public final class PagerItemContent implements Combiner {
             indexedState.getClass();
             ScrollLambda focusModifier = new ScrollLambda(indexedState, page, (byte) 8);
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier2 focusedItemModifier = ClickableModifier.withClickHandler(baseModifier, focusModifier);
+            Modifier focusedItemModifier = ClickableModifier.withClickHandler(baseModifier, focusModifier);
             // Pages other than the current one get the extra wrapper
             if (page != indexedState.currentIndex()) {
                 focusedItemModifier = StateHolderFactory.wrap(ClipKt.a(focusedItemModifier, new SnapshotScope((byte) 25)), Unit.INSTANCE, PointerEventAction.ACTION_20);
@@ -78,11 +81,11 @@ public final class PagerItemContent implements Combiner {
                     Unreachable.fail();
                     return null;
             }
-            Modifier2 paddingModifier = UiHelpers2.paddingEdgesDefault(focusedItemModifier, 0.0f, spaceValueAsFloat * f, 0.0f, 0.0f, 13);
+            Modifier paddingModifier = UiHelpers2.paddingEdgesDefault(focusedItemModifier, 0.0f, spaceValueAsFloat * f, 0.0f, 0.0f, 13);
             ColumnMeasurePolicy3 rowMeasurePolicy = BoxKt.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, (ComposerImpl) composer, 0);
             int compositeHash = Long.hashCode(((ComposerImpl) composer).T);
             PersistentHashMap currentMap = ((ComposerImpl) composer).m();
-            Modifier2 composedModifier = CsatComposablesKt.rememberModifier((ComposerImpl) composer, paddingModifier);
+            Modifier composedModifier = CsatComposablesKt.rememberModifier((ComposerImpl) composer, paddingModifier);
             ((ComposerImpl) composer).h0();
             if (((ComposerImpl) composer).S) {
                 ((ComposerImpl) composer).l(NodeFactories.DEFAULT);
@@ -96,7 +99,7 @@ public final class PagerItemContent implements Combiner {
             StampCardScreens.updateValue((ComposerImpl) composer, compositeHash, ViewVariant.ALT_29);
             StampCardScreens.updateKey((ComposerImpl) composer, ViewVariant.ALT_11);
             StampCardScreens.updateValue((ComposerImpl) composer, composedModifier, ViewVariant.ALT_26);
-            Modifier2 rowScope = StringUtils.weighted(1.0f, SizeModifier.fillWidth(UiHelpers2.paddingDefault(baseModifier, 24.0f, 0.0f, 2), 1.0f), true);
+            Modifier rowScope = StringUtils.weighted(1.0f, SizeModifier.fillWidth(UiHelpers2.paddingDefault(baseModifier, 24.0f, 0.0f, 2), 1.0f), true);
             Question4 item = (Question4) list.get(page);
             spaceValueAsFloat = PackedSize.second(spaceValue);
             // The lambda is rebuilt only when page, state or onPrimaryAction changed, or when its
@@ -112,7 +115,7 @@ public final class PagerItemContent implements Combiner {
             // Shifting flags by three moves page's change bits into the slot this call reads them
             // from.
             ActionResult.content(item, indexedState, page, spaceValueAsFloat, (Function1) value, rowScope, (ComposerImpl) composer, flags << 3 & 0x380);
-            Modifier2 footerModifier = UiHelpers2.paddingAll(baseModifier, 16.0f);
+            Modifier footerModifier = UiHelpers2.paddingAll(baseModifier, 16.0f);
             PagerFooter.render(indexedState, store, this.onSecondaryAction, this.onDismiss, footerModifier, (ComposerImpl) composer, 0x6040);
             ((ComposerImpl) composer).r(true);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +63,7 @@ public final class ParamsInvoker3 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final UiComposer composer = (UiComposer) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // The local names cross over: flags is built from this.changed with bit 0x1 forced on, and
         // changed1 from this.flags unchanged. For example, a changed of 0x6 is passed as

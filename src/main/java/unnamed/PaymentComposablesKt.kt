@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.RowScopeInstance
 import android.database.SQLException
@@ -372,7 +376,7 @@ fun rememberSwipeState(config: SwipeConfig?, `$composer`: Composer, `$changed`: 
     if ((`$default` and 2) != 0) {
         spec = AltSwipeSpecs.fallback
     }
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     // Unless config's bits in $changed already settle the question, config is compared through the
     // composer. A value of 4 in ($changed and 6) forces a rebuild without comparing.
     val configChanged = (((`$changed` and 0xe) xor 6) > 4 && composer.changed(config)) || (`$changed` and 6) == 4
@@ -473,7 +477,7 @@ fun ActionSheetContent(
     `$composer`: Composer,
     `$changed`: Int
 ) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(-7740641)
     val dirty = `$changed` or (if (composer.changed(state)) 4 else 2) or
         (if (composer.changedInstance(onPrimary)) 32 else 16) or
@@ -505,7 +509,7 @@ fun ActionSheetContent(
 }
 
 fun BrandHeaderSection(modifier: Modifier?, `$composer`: Composer, `$changed`: Int) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(312090942)
     val dirty = `$changed` or (if (composer.changed(modifier)) 4 else 2)
     // Only the modifier is compared. A value of 2 in its field, with bit 0 clear, lets the body be
@@ -615,7 +619,7 @@ fun BrandValueItem(
     `$composer`: Composer,
     `$changed`: Int
 ) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(-1540416674)
     val dirty = `$changed` or (if (composer.changed(text)) 4 else 2) or
         (if (composer.changed(color)) 32 else 16) or
@@ -662,7 +666,7 @@ fun BrandValueItem(
 
 @Suppress("UNCHECKED_CAST")
 fun BrandValueList(modifier: Modifier?, `$composer`: Composer, `$changed`: Int) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(1442225496)
     if (composer.shouldExecute(`$changed` and 1, (`$changed` and 3) != 2)) {
         // The shared value starts as null and is remembered once, so it survives recomposition.
@@ -674,7 +678,7 @@ fun BrandValueList(modifier: Modifier?, `$composer`: Composer, `$changed`: Int) 
             composer.updateRememberedValue(stored)
         }
         // one shared value keeps the three items at the same text size
-        val sharedSize = stored as MutableValue
+        val sharedSize = stored as MutableState<Any?>
         val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(4.0f, true, SpacingLambda(1.toByte())), Alignments.top, composer, 6)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
@@ -740,7 +744,7 @@ fun ExistingPhoneCallSection(
     modifier: Modifier?,
     onClick: (() -> Unit)?
 ) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(866828637)
     // A parameter is compared only when its bits in $changed are 0; otherwise the caller's verdict
     // is kept.
@@ -788,7 +792,7 @@ fun ExistingPhoneCallSection(
 }
 
 fun TicketsLoadingError(state: TicketsErrorState?, modifier: Modifier?, `$composer`: Composer, `$changed`: Int) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(-1111282171)
     var dirty = if ((`$changed` and 6) == 0) {
         // Bit 3 (value 8) of $changed selects identity comparison through changedInstance, rather
@@ -831,7 +835,7 @@ fun InfoCardWithDetails(
     `$changed`: Int,
     `$default`: Int
 ) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(-1976961087)
     var dirty = if ((`$changed` and 6) == 0) {
         (if (composer.changed(text)) 4 else 2) or `$changed`
@@ -1011,7 +1015,7 @@ fun InfoCardFromText(
     `$changed`: Int,
     `$default`: Int
 ) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(-936793155)
     var dirty = if ((`$changed` and 6) == 0) {
         (if (composer.changed(text)) 4 else 2) or `$changed`
@@ -1084,7 +1088,7 @@ fun NoConnectionPlaceholder(
     `$composer`: Composer,
     onRetry: () -> Unit
 ) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(-367451673)
     val dirty = (if (composer.changedInstance(onRetry)) 4 else 2) or `$changed`
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1143,7 +1147,7 @@ fun EnergyEfficiencyRow(
     `$changed`: Int,
     `$default`: Int
 ) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(1885104324)
     val base = if ((`$changed` and 6) == 0) {
         (if (composer.changedInt(iconRes)) 4 else 2) or `$changed`
@@ -1296,7 +1300,7 @@ fun VariantsEfficiencySection(
     val setMeasurePolicy = NodeSetters.setMeasurePolicy
     val start = Alignments.start
     val top = Arrangements.top
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(1304987536)
     val dirty = `$changed` or (if (composer.changedInstance(variants)) 4 else 2) or (if (composer.changedInstance(onMoreInfo)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1396,7 +1400,7 @@ fun EnergyLabelItem(
     `$composer`: Composer,
     `$changed`: Int
 ) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(-1147345646)
     val dirty = `$changed` or (if (composer.changed(config)) 4 else 2) or
         (if (composer.changedInstance(onClick)) 32 else 16) or
@@ -1451,7 +1455,7 @@ fun EnergyLabelItem(
 }
 
 fun TicketsErrorPlaceholder(modifier: Modifier?, `$composer`: Composer, `$changed`: Int) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(1519669014)
     // ORing in 6 fills the modifier's field, so (dirty and 3) is 2 or 3. Only bit 0 of $changed
     // then decides whether the body runs.
@@ -1473,7 +1477,7 @@ fun TicketsErrorPlaceholder(modifier: Modifier?, `$composer`: Composer, `$change
 }
 
 fun PrimaryActionBanner(`$composer`: Composer, `$changed`: Int) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(-55030595)
     // With no parameters to compare, any nonzero $changed makes the body run.
     if (composer.shouldExecute(`$changed` and 1, `$changed` != 0)) {
@@ -1526,7 +1530,7 @@ fun FreePointsSuccessDialog(
     `$composer`: Composer,
     `$changed`: Int
 ) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(-2100639943)
     val dirty = `$changed` or (if (composer.changedInt(points)) 4 else 2) or
         (if (composer.changed(analytics)) 32 else 16) or
@@ -1579,7 +1583,7 @@ fun TwoButtonDialog(
     `$composer`: Composer,
     `$changed`: Int
 ) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(1342672798)
     val dirty = `$changed` or (if (composer.changed(title)) 4 else 2) or
         (if (composer.changed(text)) 32 else 16) or
@@ -1626,7 +1630,7 @@ fun ErrorBannerMessage(
     text: String,
     onClick: () -> Unit
 ) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(-1450411615)
     val dirty = (if (composer.changed(text)) 4 else 2) or `$changed` or
         (if (composer.changedInstance(onClick)) 32 else 16) or
@@ -1648,7 +1652,7 @@ fun ErrorBannerMessage(
 }
 
 fun ErrorSnackbar(text: String?, duration: Int, `$composer`: Composer, `$changed`: Int) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(909029525)
     val dirty = (if (composer.changed(text)) 4 else 2) or `$changed` or (if (composer.changedInt(duration)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1668,13 +1672,13 @@ fun ErrorSnackbar(text: String?, duration: Int, `$composer`: Composer, `$changed
 
 @Suppress("UNCHECKED_CAST")
 fun StoreTypeList(
-    padding: ContentPadding?,
+    padding: PaddingValues?,
     items: List<Any?>,
     modifier: Modifier?,
     `$composer`: Composer,
     `$changed`: Int
 ) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(-1294834632)
     val base = if ((`$changed` and 6) == 0) {
         `$changed` or (if (composer.changed(padding)) 4 else 2)
@@ -1735,7 +1739,7 @@ fun DialogWithItems(
     `$composer`: Composer,
     `$changed`: Int
 ) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(502407038)
     val dirty = (if (composer.changed(items)) 4 else 2) or `$changed` or (if (composer.changedInstance(onDismiss)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1753,7 +1757,7 @@ fun DialogWithItems(
 }
 
 fun PositiveDialog(text: String?, onClick: (() -> Unit)?, `$composer`: Composer, `$changed`: Int) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(40361852)
     val dirty = (if (composer.changed(text)) 4 else 2) or `$changed` or (if (composer.changedInstance(onClick)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1782,7 +1786,7 @@ fun VariantContentSwitch(
     `$composer`: Composer,
     `$changed`: Int
 ) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(256293487)
     val dirty = (if (composer.changed(variant)) 4 else 2) or `$changed` or (if (composer.changedInstance(content)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1864,7 +1868,7 @@ fun VariantContentSwitch(
  * Same layout as NoConnectionPlaceholder, with the technical-error texts and image.
  */
 fun TechnicalErrorPlaceholder(`$changed`: Int, `$composer`: Composer, onRetry: () -> Unit) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(209631074)
     val dirty = (if (composer.changedInstance(onRetry)) 4 else 2) or `$changed`
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1911,7 +1915,7 @@ fun SheetWithActions(
     modifier: Modifier?,
     onDismiss: () -> Unit
 ) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(1485488521)
     // ORing in 0x30 fills the modifier's field, so only onDismiss is compared.
     val dirty = (if (composer.changedInstance(onDismiss)) 4 else 2) or `$changed` or 0x30
@@ -1933,7 +1937,7 @@ fun SheetWithActions(
 }
 
 fun TitleWithSubtitle(title: String?, subtitle: String?, modifier: Modifier?, `$composer`: Composer, `$changed`: Int) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(879748540)
     val dirty = `$changed` or (if (composer.changed(subtitle)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1986,7 +1990,7 @@ fun ProductDetailSection(
     `$changed`: Int,
     `$default`: Int
 ) {
-    val composer = `$composer` as RuntimeComposer
+    val composer = `$composer` as Composer
     composer.startRestartGroup(67161893)
     var dirty = (if (composer.changed(state)) 4 else 2) or `$changed`
     if ((`$changed` and 0x30) == 0) {

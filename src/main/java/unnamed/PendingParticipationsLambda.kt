@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.stampcard.lottery.presentation.pendingparticipations.PendingParticipationsBottomSheet
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -9,15 +10,15 @@ import kotlin.coroutines.EmptyCoroutineContext
 class PendingParticipationsLambda(
     @JvmField val sheet: PendingParticipationsBottomSheet,
     @JvmField val kind: Byte,
-) : Function2<UiComposer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: UiComposer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind.toInt()) {
             // Wraps the sheet content (kind 1) in the theme.
             0 -> {
                 val shouldCompose = (changed and 3) != 2
                 val forceCompose = changed and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(forceCompose, shouldCompose)) {
                     // This passes a kind 1 instance, so the themed content is drawn by the else
                     // branch and never re-enters kind 0.
@@ -33,7 +34,7 @@ class PendingParticipationsLambda(
             else -> {
                 val shouldCompose = (changed and 3) != 2
                 val forceCompose = 1 and changed
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(forceCompose, shouldCompose)) {
                     var scopeSlot = impl.rememberedValue()
                     val empty = ComposerConstants.empty

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -134,7 +137,7 @@ public final class PlanConfiguratorContent implements Function2 {
                         default:
                             throw MiscUtils3.beginGroup(composerImpl, 1010435169, false);
                     }
-                    UiModifier modifier = ViewBackgroundUtils.withStyleJ(ModifierCompanion.instance);
+                    Modifier modifier = ViewBackgroundUtils.withStyleJ(ModifierCompanion.instance);
                     boolean callbackChanged = composerImpl.i(this.callback);
                     Object onClick = composerImpl.P();
                     // A new click handler is created and stored only when the callback changed or

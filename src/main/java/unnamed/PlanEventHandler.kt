@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.content.Intent
+import androidx.compose.runtime.MutableState
 import es.velvazo.features.contentpartners.chooseyourplans.ui.ChooseYourPlansActivity
 import es.velvazo.features.contentpartners.chooseyourplans.ui.sca.ScaAuthorizationManagementActivity
 import es.velvazo.features.contentpartners.chooseyourplans.ui.success.SuccessActivity
@@ -32,8 +33,8 @@ class PlanEventHandler : FlowCollector<Any?> {
         trackContentSubState: SubscriptionTracker,
         scaLauncher: ResultLauncher<Intent>,
         permissionLauncher: ResultLauncher<Array<String>>,
-        locationPermissionState: MutableValue<Boolean>,
-        locationRequestedState: MutableValue<Boolean>,
+        locationPermissionState: MutableState<Any?><Boolean>,
+        locationRequestedState: MutableState<Any?><Boolean>,
     ) {
         // Fixed at 2, so every value emitted to this instance is cast to UpdatePlanEvent.
         kind = 2
@@ -72,7 +73,7 @@ class PlanEventHandler : FlowCollector<Any?> {
      * throws ClassCastException on any event.
      */
     suspend fun handleChooseYourPlansEvent(event: ChooseYourPlansEvent) {
-        val locationPermissionState = this.locationPermissionState as MutableValue<Boolean>
+        val locationPermissionState = this.locationPermissionState as MutableState<Any?><Boolean>
         val activity = this.activity as ChooseYourPlansActivity
         when (event) {
             is ChooseYourPlansCloseEvent -> activity.finish()
@@ -120,7 +121,7 @@ class PlanEventHandler : FlowCollector<Any?> {
                 if (activity.hasLocationPermissionUseCase.invoke()) {
                     activity.presenter.onAction(ChooseYourPlansPermissionResult(true))
                 } else if (locationPermissionState.value) {
-                    (locationRequestedState as MutableValue<Boolean>).value = true
+                    (locationRequestedState as MutableState<Any?><Boolean>).value = true
                 } else {
                     // The flag is set before launching, so a repeated event while the prompt is
                     // open takes the branch above instead of launching twice.
@@ -145,7 +146,7 @@ class PlanEventHandler : FlowCollector<Any?> {
     }
 
     suspend fun handleUpdatePlanEvent(event: UpdatePlanEvent) {
-        val locationPermissionState = this.locationPermissionState as MutableValue<Boolean>
+        val locationPermissionState = this.locationPermissionState as MutableState<Any?><Boolean>
         val activity = this.activity as UpdatePlanActivity
         when (event) {
             is UpdatePlanConfirmationEvent -> {
@@ -193,7 +194,7 @@ class PlanEventHandler : FlowCollector<Any?> {
                 if (activity.hasLocationPermissionUseCase.invoke()) {
                     activity.presenter.onAction(UpdatePlanPermissionResult(true))
                 } else if (locationPermissionState.value) {
-                    (locationRequestedState as MutableValue<Boolean>).value = true
+                    (locationRequestedState as MutableState<Any?><Boolean>).value = true
                 } else {
                     // Set before launching so a second event does not request permission again.
                     locationPermissionState.value = true

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import es.velvazo.features.contentpartners.planmanager.ui.PlanManagerActivity
 
 /**
@@ -16,7 +18,7 @@ internal class PlanManagerContentLambda(
         // The change flags arrive boxed as an Int; any other type fails this cast with a
         // ClassCastException.
         val changed = changedState as Int
-        val uiComposer = composer as UiComposerImpl
+        val uiComposer = composer as Composer
         when (screenId.toInt()) {
             0 -> {
                 // The body runs unless the low two flag bits are exactly 2. For example, 0b10
@@ -67,7 +69,7 @@ internal class PlanManagerContentLambda(
                         storedSheet = StateFactory.createMutableState(null)
                         uiComposer.updateRememberedValue(storedSheet)
                     }
-                    val sheetState = storedSheet as MutableValue<SheetRequest?>
+                    val sheetState = storedSheet as MutableState<Any?><SheetRequest?>
 
                     // Starts false, so the confirmation dialog is hidden on first composition.
                     var storedDialog = uiComposer.rememberedValue()
@@ -75,7 +77,7 @@ internal class PlanManagerContentLambda(
                         storedDialog = StateFactory.createMutableState(false)
                         uiComposer.updateRememberedValue(storedDialog)
                     }
-                    val showDialog = storedDialog as MutableValue<Boolean>
+                    val showDialog = storedDialog as MutableState<Any?><Boolean>
 
                     // A null message hides the error. Any non-null text is passed to TextAction.
                     var storedError = uiComposer.rememberedValue()
@@ -83,7 +85,7 @@ internal class PlanManagerContentLambda(
                         storedError = StateFactory.createMutableState(null)
                         uiComposer.updateRememberedValue(storedError)
                     }
-                    val errorState = storedError as MutableValue<String?>
+                    val errorState = storedError as MutableState<Any?><String?>
 
                     val firstContract = AppActivityContract(18)
                     // The callback is rebuilt whenever the activity instance changes, so it does

@@ -43,6 +43,9 @@ import android.widget.FrameLayout
 import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.fragment.app.Fragment
 import es.velvazo.features.stores.selector.map.presentation.ui.fragment.StoreMapFragment
@@ -689,7 +692,7 @@ fun StoreMapContent(
     storeListState: StoreListState,
     comingFrom: ComingFrom,
     location: Location?,
-    selectedStoreState: MutableValueState,
+    selectedStoreState: MutableState<Any?>,
     onBack: Function0<*>,
     onQueryChange: Function1<*, *>,
     onQueryClear: Function0<*>,
@@ -700,10 +703,10 @@ fun StoreMapContent(
     onListShown: Function0<*>,
     onMapShown: Function0<*>,
     onMapUpdate: Function1<*, *>,
-    composerHandle: ComposerHandle,
+    composerHandle: Composer,
     changed: Int
 ) {
-    val composer = composerHandle as ComposerRuntime
+    val composer = composerHandle as Composer
     composer.startRestartGroup(1378638929)
     var dirty = changed
     // Each parameter owns three bits, starting at bit 1: storeListState at bits 1-3, comingFrom at
@@ -761,7 +764,7 @@ fun StoreMapContent(
             expandedSlot = SnapshotStates.mutableStateOf(false)
             composer.updateRememberedValue(expandedSlot)
         }
-        val listExpandedState = expandedSlot as MutableValueState
+        val listExpandedState = expandedSlot as MutableState<Any?>
         // changedBoolean compares the expanded flag with the last pass. When it flips, the query
         // state is replaced by a new empty one, so expanding or collapsing the list clears the
         // query.
@@ -771,13 +774,13 @@ fun StoreMapContent(
             querySlot = SnapshotStates.mutableStateOf("")
             composer.updateRememberedValue(querySlot)
         }
-        val queryState = querySlot as MutableValueState
+        val queryState = querySlot as MutableState<Any?>
         // Coming from ANNOUNCEMENTS starts with the list shown and tab index 1. Any other origin
         // starts with the list hidden and index 0. Both are only initial values, because the
         // states are remembered after the first pass.
         val fromAnnouncements = if (comingFrom == ComingFrom.ANNOUNCEMENTS) 1 else 0
         val showListSlot = composer.rememberedValue()
-        val showListState = (if (showListSlot === empty) BooleanStates.remember(fromAnnouncements != 0, composer) else showListSlot) as MutableValueState
+        val showListState = (if (showListSlot === empty) BooleanStates.remember(fromAnnouncements != 0, composer) else showListSlot) as MutableState<Any?>
         val tabSlot = composer.rememberedValue()
         val tabIndexState = (if (tabSlot === empty) IntStates.remember(fromAnnouncements, composer) else tabSlot) as MutableIntValue
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
@@ -933,16 +936,16 @@ fun StoreMapContent(
 }
 
 fun StoreSearchSection(
-    infoDialogState: MutableValueState,
+    infoDialogState: MutableState<Any?>,
     searchState: SearchState,
     messageEvents: MessageEvents,
     onStoreConfirmed: Function1<*, *>,
     onSearchAction: Function1<*, *>,
     onScroll: Function2<*, *, *>,
-    composerHandle: ComposerHandle,
+    composerHandle: Composer,
     changed: Int
 ) {
-    val composer = composerHandle as ComposerRuntime
+    val composer = composerHandle as Composer
     composer.startRestartGroup(1018848449)
     // infoDialogState's slot (bits 1-3) is taken as the caller passed it and is never compared
     // here. The other parameters start at bits 7-9.
@@ -993,8 +996,8 @@ fun StoreSearchSection(
     }
 }
 
-fun StoreMessagesHost(messageEvents: MessageEvents, composerHandle: ComposerHandle, changed: Int) {
-    val composer = composerHandle as ComposerRuntime
+fun StoreMessagesHost(messageEvents: MessageEvents, composerHandle: Composer, changed: Int) {
+    val composer = composerHandle as Composer
     composer.startRestartGroup(242978980)
     var dirty = changed
     if ((changed and 0x30) == 0) {
@@ -1027,8 +1030,8 @@ fun StoreMessagesHost(messageEvents: MessageEvents, composerHandle: ComposerHand
     }
 }
 
-fun StoreSnackbarHost(hostState: SnackbarState, modifier: UiModifier, composerHandle: ComposerHandle, changed: Int) {
-    val composer = composerHandle as ComposerRuntime
+fun StoreSnackbarHost(hostState: SnackbarState, modifier: Modifier, composerHandle: Composer, changed: Int) {
+    val composer = composerHandle as Composer
     composer.startRestartGroup(976511699)
     // Only the modifier is compared. hostState's slot is left as the caller passed it.
     val dirty = (if (composer.changed(modifier)) 32 else 16) or changed
@@ -1048,15 +1051,15 @@ fun StoreSnackbarHost(hostState: SnackbarState, modifier: UiModifier, composerHa
  * and shows either the intro or the map screen.
  */
 fun StoreSelectorScreen(
-    introVisibleState: MutableValueState,
+    introVisibleState: MutableState<Any?>,
     comingFrom: ComingFrom,
     onBack: Function0<*>,
     viewModel: StoreSelectorViewModel?,
-    composerHandle: ComposerHandle,
+    composerHandle: Composer,
     changed: Int
 ) {
     var restartViewModel = viewModel
-    val composer = composerHandle as ComposerRuntime
+    val composer = composerHandle as Composer
     composer.startRestartGroup(447053412)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -1193,7 +1196,7 @@ fun StoreSelectorScreen(
             locationSlot = SnapshotStates.mutableStateOf(null)
             composer.updateRememberedValue(locationSlot)
         }
-        val locationState = locationSlot as MutableValueState
+        val locationState = locationSlot as MutableState<Any?>
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = Effects.createCoroutineScope(EmptyCoroutineContext, composer)
@@ -1268,14 +1271,14 @@ fun StoreSelectorMapScreen(
     searchPresenter: StoreSearchPresenter,
     presenter: StoreMapPresenter,
     comingFrom: ComingFrom,
-    locationState: MutableValueState,
+    locationState: MutableState<Any?>,
     permissionChecker: PermissionChecker,
     onStoreConfirmed: Function0<*>,
     onClose: Function0<*>?,
-    composerHandle: ComposerHandle,
+    composerHandle: Composer,
     changed: Int
 ) {
-    val composer = composerHandle as ComposerRuntime
+    val composer = composerHandle as Composer
     composer.startRestartGroup(-1257550605)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -1316,14 +1319,14 @@ fun StoreSelectorMapScreen(
             dismissedSlot = SnapshotStates.mutableStateOf(false)
             composer.updateRememberedValue(dismissedSlot)
         }
-        val searchDismissedState = dismissedSlot as MutableValueState
+        val searchDismissedState = dismissedSlot as MutableState<Any?>
         val searchState = FlowStates.collectAsState(searchPresenter.searchStates, composer, 0).value as SearchState
         var keyboardSlot = composer.rememberedValue()
         if (keyboardSlot === empty) {
             keyboardSlot = SnapshotStates.mutableStateOf(KeyboardState.Closed)
             composer.updateRememberedValue(keyboardSlot)
         }
-        val keyboardState = keyboardSlot as MutableValueState
+        val keyboardState = keyboardSlot as MutableState<Any?>
         val view = composer.consume(ViewLocals.LOCAL_VIEW) as View
         val viewTreeObserver = view.viewTreeObserver
         val observerChanged = composer.changedInstance(view) or composer.changedInstance(viewTreeObserver)
@@ -1338,13 +1341,13 @@ fun StoreSelectorMapScreen(
             infoDialogSlot = SnapshotStates.mutableStateOf(false)
             composer.updateRememberedValue(infoDialogSlot)
         }
-        val infoDialogState = infoDialogSlot as MutableValueState
+        val infoDialogState = infoDialogSlot as MutableState<Any?>
         var selectedStoreSlot = composer.rememberedValue()
         if (selectedStoreSlot === empty) {
             selectedStoreSlot = SnapshotStates.mutableStateOf(null)
             composer.updateRememberedValue(selectedStoreSlot)
         }
-        val selectedStoreState = selectedStoreSlot as MutableValueState
+        val selectedStoreState = selectedStoreSlot as MutableState<Any?>
         // A back handler is added only when a close action was given. Separate group keys keep its
         // slots apart from the empty branch.
         if (onClose != null) {

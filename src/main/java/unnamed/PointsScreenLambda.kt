@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import androidx.compose.runtime.Composer
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
@@ -12,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 class PointsScreenLambda(
     @JvmField val text: String,
     @JvmField val selector: Byte,
-) : (UiComposer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * The Int argument is ignored; only text and selector are kept.
@@ -20,7 +21,7 @@ class PointsScreenLambda(
     constructor(text: String, i: Int, selector: Byte) : this(text, selector)
 
     override fun invoke(
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         // Sentinel for a slot that has never been written; every remember block below compares
@@ -30,7 +31,7 @@ class PointsScreenLambda(
         // falls through to the footer.
         when (this.selector.toInt()) {
             0 -> {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 // When shouldRun returns false the else branch calls skipToGroupEnd, which leaves
                 // the previously emitted content in place without re-running the body.
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
@@ -302,7 +303,7 @@ class PointsScreenLambda(
                 TextBlocks.body(text, composer, ComposeFlags.updateChangedFlags(1))
             }
             4 -> {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     SectionHeaders.header(
                         0,
@@ -316,7 +317,7 @@ class PointsScreenLambda(
                 }
             }
             5 -> {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccess.current(composerImpl).typography.bodyStyles.medium
                     val color = ColorTokens.secondary
@@ -354,7 +355,7 @@ class PointsScreenLambda(
                 }
             }
             6 -> {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val modifier = ComposeUtils.padding(EmptyModifier, 16.0f, 0.0f, 2)
                     val style = ThemeAccess.current(composerImpl).typography.bodyStyles.medium
@@ -380,7 +381,7 @@ class PointsScreenLambda(
                 }
             }
             7 -> {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val style = TypographyTokens.headline
                     StyledTexts.text(
@@ -423,7 +424,7 @@ class PointsScreenLambda(
                 NoteTexts.note(text, composer, ComposeFlags.updateChangedFlags(1))
             }
             12 -> {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val appearance = BadgeAppearance.Accent
                     Badges.badge(this.text, null, null, appearance, null, null, composerImpl, 3072, 54)
@@ -433,7 +434,7 @@ class PointsScreenLambda(
                 }
             }
             13 -> {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     SectionHeaders.header(
                         0,
@@ -450,7 +451,7 @@ class PointsScreenLambda(
                 HintTexts.hint(text, composer, ComposeFlags.updateChangedFlags(1))
             }
             15 -> {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val alignment = Alignments.centerVertically
                     val measurePolicy = BoxLayouts.measurePolicy(RowArrangements.start, alignment, composerImpl, 48)
@@ -504,7 +505,7 @@ class PointsScreenLambda(
                 CaptionTexts.caption(text, composer, ComposeFlags.updateChangedFlags(1))
             }
             17 -> {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val style = DefaultTextStyles.current(composerImpl)
                     BasicTextLabel.text(
@@ -529,7 +530,7 @@ class PointsScreenLambda(
                 }
             }
             18 -> {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     // UI tests can find this badge by the tag string, so renaming it breaks any
                     // lookup that uses it.
@@ -546,7 +547,7 @@ class PointsScreenLambda(
                 ChipTexts.chip(text, composer, ComposeFlags.updateChangedFlags(1))
             }
             20 -> {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccess.current(composerImpl).typography.labelStyles.small
                     val color = BrandColors.primary
@@ -572,7 +573,7 @@ class PointsScreenLambda(
                 }
             }
             21 -> {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccess.current(composerImpl).typography.labelStyles.small
                     val color = BrandColors.primary
@@ -599,7 +600,7 @@ class PointsScreenLambda(
                 }
             }
             22 -> {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccess.current(composerImpl).typography.labelStyles.small
                     val color = BrandColors.primary
@@ -625,7 +626,7 @@ class PointsScreenLambda(
                 }
             }
             23 -> {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccess.current(composerImpl).typography.bodyStyles.medium
                     BasicTextLabel.text(
@@ -650,7 +651,7 @@ class PointsScreenLambda(
                 }
             }
             24 -> {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccess.current(composerImpl).typography.bodyStyles.medium
                     BasicTextLabel.text(
@@ -681,7 +682,7 @@ class PointsScreenLambda(
                 DescriptionTexts.description(text, composer, ComposeFlags.updateChangedFlags(1))
             }
             27 -> {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     // Unlike selector 26, this calls description with flags of 0 and does its own
                     // skip check instead of forcing a recomposition.
@@ -692,7 +693,7 @@ class PointsScreenLambda(
                 }
             }
             28 -> {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     StyledTexts.text(
                         this.text,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute$Origin;
 
 import kotlin.Unit;
@@ -17,11 +19,11 @@ public final class ProductCatalogRouteLambda implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final ProductCatalogRoute$Origin origin;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final byte defaultFlags;
 
-    public ProductCatalogRouteLambda(final String title, final Function0 function, final ProductDetailTopAppBarConfig state, final boolean enabled, final boolean visible, final ProductCatalogRoute$Origin origin, final Modifier2 modifier, final int changed, final int n) {
+    public ProductCatalogRouteLambda(final String title, final Function0 function, final ProductDetailTopAppBarConfig state, final boolean enabled, final boolean visible, final ProductCatalogRoute$Origin origin, final Modifier modifier, final int changed, final int n) {
         this.title = title;
         this.onClick = function;
         this.state = state;

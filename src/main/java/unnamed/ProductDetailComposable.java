@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.shoppinglist.presentation.detail.ShoppingListProductDetailActivity;
 
 import kotlin.Unit;
@@ -24,12 +26,12 @@ public final class ProductDetailComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte currentMode = this.mode;
         boolean composeNeeded = false;
-        UiComposer uiComposer = (UiComposer) obj;
+        Composer uiComposer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (currentMode) {
             case 0:
                 int defaultValue = ShoppingListProductDetailActivity.DEFAULT_VALUE;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                ComposerImpl composer = (ComposerImpl) uiComposer;
                 // The low two bits of intValue are change flags. A value of exactly 2 leaves
                 // composeNeeded false, which lets shouldCompose skip this pass.
                 if ((intValue & 3) != 2) {
@@ -43,7 +45,7 @@ public final class ProductDetailComposable implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int defaultValue2 = ShoppingListProductDetailActivity.DEFAULT_VALUE;
-                UiComposerImpl composer2 = (UiComposerImpl) uiComposer;
+                ComposerImpl composer2 = (ComposerImpl) uiComposer;
                 if ((intValue & 3) != 2) {
                     composeNeeded = true;
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.productsfeatured.presentation.detail.ProductDetailActivity
 
 /**
@@ -14,7 +15,7 @@ public class ProductDetailScreenContent(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (mode.toInt()) {
             0 -> {
-                val composer = composerArg as ComposeContextImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // When the low two bits of changed equal 2, the composer may skip this body and
                 // jump to the end of the group, which keeps what was composed before.
@@ -33,7 +34,7 @@ public class ProductDetailScreenContent(
                 return Unit
             }
             else -> {
-                val composer = composerArg as ComposeContextImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val activity = this.activity

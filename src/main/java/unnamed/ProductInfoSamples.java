@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +22,7 @@ public abstract class ProductInfoSamples {
 	 * Draws one price card per tab in items and skips tabs with nothing to show. i carries the
 	 * caller's per-parameter change bits.
 	 */
-	public static final void ProductInfoList(List items, ComposableFunction headerContent, Function2 modifier, FiveArgFunction onClickListener, Modifier2 anyOfTypes, n06 composer, int i) {
+	public static final void ProductInfoList(List items, ComposableFunction headerContent, Function2 modifier, FiveArgFunction onClickListener, Modifier anyOfTypes, n06 composer, int i) {
 		// Each getClass call throws NullPointerException on a null argument before any composition
 		// work starts.
 		items.getClass();
@@ -47,19 +48,19 @@ public abstract class ProductInfoSamples {
 		// 24576 sets bits 13 and 14, filling the slot for anyOfTypes (bits 12-14) without
 		// comparing it.
 		i2 |= 24576;
-		Modifier2 modifier2;
+		Modifier modifier2;
 		// 9363 selects bit 0 plus each slot's unchanged bit. Example: with all four slots
 		// unchanged and bit 0 clear, i2 & 9363 is 2+16+128+1024+8192 = 9362, and the body is
 		// skipped.
 		if (composerImpl.U(i2 & 1, (i2 & 9363) != 9362)) {
-			Modifier2 modifier3 = rpi.a;
+			Modifier modifier3 = rpi.a;
 			// An empty list still opens and closes a group but emits no column.
 			if (!items.isEmpty()) {
 				composerImpl.d0(-1626915661);
 				CompositeMeasurePolicy measurePolicy = ts5.a(pyc.c, Alignments.columnAlignment, composerImpl, 0);
 				int hashCode = Long.hashCode(composerImpl.T);
 				CompositionLocalMap compositionContext = composerImpl.m();
-				Modifier2 modifier4 = CsatComposablesKt.rememberModifier(composerImpl, modifier3);
+				Modifier modifier4 = CsatComposablesKt.rememberModifier(composerImpl, modifier3);
 				ComposeNodeFactory.companion.getClass();
 				composerImpl.h0();
 				if (composerImpl.S) {
@@ -168,12 +169,12 @@ public abstract class ProductInfoSamples {
 		composerImpl.f0(-1588820017);
 		if (composerImpl.U(i & 1, i != 0)) {
 			PriceFormatter3 priceFormatter = (PriceFormatter3) composerImpl.k(oz9.a);
-			Modifier2 modifier = rpi.a;
-			Modifier2 fillModifier = SizeModifiers.fill(modifier, 1.0f);
+			Modifier modifier = rpi.a;
+			Modifier fillModifier = SizeModifiers.fill(modifier, 1.0f);
 			fdp measurePolicy = ColumnLayoutUtils.measurePolicy(pyc.b, Alignments.rowAlignment, composerImpl, 6);
 			int hashCode = Long.hashCode(composerImpl.T);
 			CompositionLocalMap compositionContext = composerImpl.m();
-			Modifier2 modifier2 = CsatComposablesKt.rememberModifier(composerImpl, fillModifier);
+			Modifier modifier2 = CsatComposablesKt.rememberModifier(composerImpl, fillModifier);
 			ComposeNodeFactory.companion.getClass();
 			composerImpl.h0();
 			if (composerImpl.S) {
@@ -187,7 +188,7 @@ public abstract class ProductInfoSamples {
 			StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
 			StampCardScreens.updateValue(composerImpl, modifier2, ViewVariant.ALT_26);
 			TextComposables.text(priceFormatter.getString(2131951889), null, 0L, 0L, 0L, FontFamilyHolder.defaultFamily, 0L, 0, false, 0, 0, null, SpeechBubbleUtils.buildTextStyle(lqu.f(composerImpl).a.l.a, ThemeColors.textColor), composerImpl, 805306368, 0, 130558);
-			Modifier2 paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+			Modifier paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
 			StringBuilder sb = new StringBuilder(16);
 			new ArrayList();
 			ArrayList arrayList = new ArrayList();

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
 /**
  * Runs a SnapCoroutine inside source, built from the held states plus the calling scope, which is
  * passed through for each call and never stored.
@@ -9,10 +12,10 @@ class ProductLoadLambda(
     private val expanded: Boolean,
     private val maxHeight: Float,
     private val state: FlowHolder,
-    private val titleState: ComposeState2,
-    private val onClick: MutableStateHolder,
-    private val subtitleState: ComposeState2,
-    private val onDismiss: MutableStateHolder,
+    private val titleState: State<Any?>,
+    private val onClick: MutableState<Any?>,
+    private val subtitleState: State<Any?>,
+    private val onDismiss: MutableState<Any?>,
 ) : suspend (CoroutineScope4) -> Unit {
     override suspend fun invoke(caller: CoroutineScope4) {
         runInScope(

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.runtime.MutableState
 import es.velvazo.features.purchasesummary.data.api.model.PurchaseSummaryAggregatorResponse
 import java.io.IOException
 import java.io.InputStream
@@ -439,7 +440,7 @@ class ProductSummaryHandler : ConnectionCallback, ValueReleaser, HttpCallback, M
     }
 
     fun currentState(): ScreenState {
-        return (store as MutableValue).value as ScreenState
+        return (store as MutableState<Any?>).value as ScreenState
     }
 
     suspend fun refreshDeposits(s: String, s1: String) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 private suspend fun animateProgress(
     startValue: Float,
     endValue: Float,
     initialAnimatable: Animatable3,
-    progressState: ComposeState2,
+    progressState: State<Any?>,
     items: List<Any>,
 ) {
     // A state value that is not a Number throws ClassCastException here.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.runtime.Composer
 import androidx.fragment.app.Fragment
 import es.velvazo.features.collectionmodel.rewarddetail.view.RewardDetailFragment
 import es.velvazo.features.countryandlanguage.countryselector.presentation.ui.activity.SelectCountryActivity
@@ -33,7 +34,7 @@ class ProgressAnimator(
 
     private fun developerMenuContent(o: Any?, o1: Any?): Any? {
         val activity = receiver as SelfscanningDeveloperMenuActivity
-        val composer = o as UiComposerImpl
+        val composer = o as Composer
         val flags = o1 as Int
         // changed is false only when the low two bits of flags are exactly binary 10, for example
         // flags 2 or 6. That bit and bit 0 decide in shouldExecute whether the body runs or the
@@ -92,7 +93,7 @@ class ProgressAnimator(
 
     private fun renderScreen(o: Any?, o1: Any?): Any? {
         val screen = receiver as ScreenModel
-        val composer = o as UiComposer
+        val composer = o as Composer
         // o1 is not read. The flags passed on are rebuilt from 1 on every call.
         ScreenRenderers.Render(screen, composer, ComposeSupport.updateChangedFlags(1))
         return Unit
@@ -100,7 +101,7 @@ class ProgressAnimator(
 
     private fun renderSection(o: Any?, o1: Any?): Any? {
         val section = receiver as ListSectionModel
-        val composer = o as UiComposerImpl
+        val composer = o as Composer
         val flags = o1 as Int
         val changed = (flags and 3) != 2
         if (composer.shouldExecute(flags and 1, changed)) {
@@ -148,7 +149,7 @@ class ProgressAnimator(
         when (variant.toInt()) {
             0 -> {
                 val holder = receiver as ContentHolder
-                val composer = o as UiComposerImpl
+                val composer = o as Composer
                 val flags = o1 as Int
                 val changed = (flags and 3) != 2
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -160,7 +161,7 @@ class ProgressAnimator(
             }
             1 -> {
                 val model = receiver as ScreenContentModel
-                val composer = o as UiComposerImpl
+                val composer = o as Composer
                 val flags = o1 as Int
                 val changed = (flags and 3) != 2
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -172,7 +173,7 @@ class ProgressAnimator(
             }
             2 -> {
                 val item = receiver as ComposableItem
-                val composer = o as UiComposer
+                val composer = o as Composer
                 // The incoming flags are ignored, and fresh flags built from 1 are passed instead.
                 item.Content(composer, ComposeSupport.updateChangedFlags(1))
                 return Unit
@@ -261,7 +262,7 @@ class ProgressAnimator(
             }
             4 -> {
                 val activity = receiver as RedeemCodeActivity
-                val composer = o as UiComposerImpl
+                val composer = o as Composer
                 val flags = o1 as Int
                 val empty = ComposerSentinels.EMPTY
                 val changed = (flags and 3) != 2
@@ -372,14 +373,14 @@ class ProgressAnimator(
             }
             6 -> {
                 val panel = receiver as PanelModel
-                val composer = o as UiComposer
+                val composer = o as Composer
                 // The incoming flags are ignored, and fresh flags built from 9 are passed instead.
                 PanelRenderers.Render(panel, composer, ComposeSupport.updateChangedFlags(9))
                 return Unit
             }
             7 -> {
                 val fragment = receiver as RewardDetailFragment
-                val composer = o as UiComposerImpl
+                val composer = o as Composer
                 val flags = o1 as Int
                 val changed = (flags and 3) != 2
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -505,7 +506,7 @@ class ProgressAnimator(
             }
             8 -> {
                 val model = receiver as MessageModel
-                val composer = o as UiComposerImpl
+                val composer = o as Composer
                 val flags = o1 as Int
                 val changed = (flags and 3) != 2
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -600,7 +601,7 @@ class ProgressAnimator(
             }
             10 -> {
                 val activity = receiver as ScaBizumActivity
-                val composer = o as UiComposerImpl
+                val composer = o as Composer
                 val flags = o1 as Int
                 val empty = ComposerSentinels.EMPTY
                 val changed = (flags and 3) != 2
@@ -645,7 +646,7 @@ class ProgressAnimator(
             }
             11 -> {
                 val fragment = receiver as ScaInfoBottomSheetDialogFragment
-                val composer = o as UiComposerImpl
+                val composer = o as Composer
                 val flags = o1 as Int
                 val changed = (flags and 3) != 2
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -689,7 +690,7 @@ class ProgressAnimator(
             }
             12 -> {
                 val activity = receiver as ScaPollingActivity
-                val composer = o as UiComposerImpl
+                val composer = o as Composer
                 val flags = o1 as Int
                 val empty = ComposerSentinels.EMPTY
                 val changed = (flags and 3) != 2
@@ -734,7 +735,7 @@ class ProgressAnimator(
             }
             13 -> {
                 val model = receiver as WidgetModel
-                val composer = o as UiComposerImpl
+                val composer = o as Composer
                 val flags = o1 as Int
                 val changed = (flags and 3) != 2
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -746,13 +747,13 @@ class ProgressAnimator(
             }
             14 -> {
                 val section = receiver as ComposableSection
-                val composer = o as UiComposer
+                val composer = o as Composer
                 section.Content(composer, ComposeSupport.updateChangedFlags(1))
                 return Unit
             }
             15 -> {
                 val section = receiver as MetaHomeSection
-                val composer = o as UiComposerImpl
+                val composer = o as Composer
                 val flags = o1 as Int
                 val changed = (flags and 3) != 2
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -764,7 +765,7 @@ class ProgressAnimator(
             }
             16 -> {
                 val model = receiver as ButtonSectionModel
-                val composer = o as UiComposerImpl
+                val composer = o as Composer
                 val flags = o1 as Int
                 val changed = (flags and 3) != 2
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -787,7 +788,7 @@ class ProgressAnimator(
             }
             17 -> {
                 val fragment = receiver as SecurityFragment
-                val composer = o as UiComposerImpl
+                val composer = o as Composer
                 val flags = o1 as Int
                 val changed = (flags and 3) != 2
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -807,7 +808,7 @@ class ProgressAnimator(
             }
             18 -> {
                 val activity = receiver as SelectCountryActivity
-                val composer = o as UiComposerImpl
+                val composer = o as Composer
                 val flags = o1 as Int
                 val changed = (flags and 3) != 2
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -834,7 +835,7 @@ class ProgressAnimator(
             }
             19 -> {
                 val activity = receiver as SelectLanguageActivity
-                val composer = o as UiComposerImpl
+                val composer = o as Composer
                 val flags = o1 as Int
                 val changed = (flags and 3) != 2
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -853,7 +854,7 @@ class ProgressAnimator(
             }
             20 -> {
                 val paymentFragment = receiver as SelectPaymentTypeFragment
-                val composer = o as UiComposerImpl
+                val composer = o as Composer
                 val flags = o1 as Int
                 val empty = ComposerSentinels.EMPTY
                 val changed = (flags and 3) != 2

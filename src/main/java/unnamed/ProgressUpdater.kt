@@ -2,13 +2,14 @@
 
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class ProgressUpdater(
     val sink: Animatable3,
-    val source: ComposeState2,
+    val source: State<Any?>,
     val items: List<*>,
     completion: Continuation<*>?,
     val stage: Byte

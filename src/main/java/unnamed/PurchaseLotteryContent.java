@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.ui.Modifier;
 import es.velvazo.features.purchaselottery.presentation.PurchaseLotteryActivity;
 
 import kotlin.Pair;
@@ -101,7 +102,7 @@ public final class PurchaseLotteryContent implements Function2 {
 								selectedItem.getType() == ScratchType.SPECIAL
 						);
 
-						Modifier2 paddingAll = UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
+						Modifier paddingAll = UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
 						// Both click actions are rebuilt when any of these four inputs changes.
 						// Tags 0 and 1 select the behaviour of each action.
 						boolean changedInstance = composer2.i(analytics) |

@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.SpanStyle
 import literals.LiteralsProvider
 import android.content.res.Resources
@@ -40,7 +45,7 @@ class PurchaseScreenLambda(
         val state = this.first as HeaderState
         val content = this.second as HeaderContent
         val scope = first as BoxContentScope
-        val composer = second as ComposerImpl
+        val composer = second as Composer
         var changed = third as Int
         // When the caller left this argument's bits unset, they are filled in here: 4 if the scope
         // changed since the last pass, 2 if it did not.
@@ -86,7 +91,7 @@ class PurchaseScreenLambda(
     private fun renderScratchButton(first: Any?, second: Any?, third: Any?): Any? {
         val state = this.first as ScratchState
         val onClick = this.second as Function0<Unit>
-        val composer = second as ComposerImpl
+        val composer = second as Composer
         val changed = third as Int
         // This body reads no call argument with change bits, so only bit 0x10 and bit 1 decide.
         // Under mask 0x11, the value 16 marks the skippable case.
@@ -146,7 +151,7 @@ class PurchaseScreenLambda(
     private fun renderRating(first: Any?, second: Any?, third: Any?): Any? {
         val rating = this.first as RatingModel
         val onClick = this.second as Function0<Unit>?
-        val composer = second as ComposerImpl
+        val composer = second as Composer
         val changed = third as Int
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.RowAlignment, composer, 0)
@@ -236,19 +241,19 @@ class PurchaseScreenLambda(
                 val coroutineScope = storedScope as CompositionScope
                 val storedOffset = composer.rememberedValue()
                 val anchorOffset = (if (storedOffset === empty) ComposeUtils.rememberFloatState(0.0f, composer) else storedOffset)
-                    as MutableValueState
+                    as MutableState<Any?>
                 var storedVisible = composer.rememberedValue()
                 if (storedVisible === empty) {
                     storedVisible = States.mutableStateOf(true)
                     composer.updateRememberedValue(storedVisible)
                 }
-                val tooltipVisible = storedVisible as MutableValueState
+                val tooltipVisible = storedVisible as MutableState<Any?>
                 var storedAbove = composer.rememberedValue()
                 if (storedAbove === empty) {
                     storedAbove = States.mutableStateOf(true)
                     composer.updateRememberedValue(storedAbove)
                 }
-                val placeAbove = storedAbove as MutableValueState
+                val placeAbove = storedAbove as MutableState<Any?>
                 // Both positions are remembered on every pass, even though only one is used. This
                 // keeps the remembered slots in the same order whichever side is chosen.
                 ComposeLambdas.tooltipBox(
@@ -278,7 +283,7 @@ class PurchaseScreenLambda(
     private fun renderClickableSlot(first: Any?, second: Any?, third: Any?): Any? {
         val content = this.first as ComposableLambda
         val onClick = this.second as Function0<Unit>
-        val composer = second as ComposerImpl
+        val composer = second as Composer
         val changed = third as Int
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             content.invoke(
@@ -336,7 +341,7 @@ class PurchaseScreenLambda(
         val dependencies = this.first as ScreenDependencies
         val label = this.second as String?
         val navigator = first as Navigator
-        val composer = second as ComposerImpl
+        val composer = second as Composer
         var changed = third as Int
         if ((changed and 6) == 0) {
             changed = changed or (if (composer.changed(navigator)) 4 else 2)
@@ -358,7 +363,7 @@ class PurchaseScreenLambda(
     private fun animatedModifier(first: Any?, second: Any?, third: Any?): Any? {
         val target = this.first as Function0<Any?>
         val modifierFactory = this.second as Function1<Any?, Any?>
-        val composer = second as ComposerImpl
+        val composer = second as Composer
         composer.startReplaceGroup(759876635)
         var storedTarget = composer.rememberedValue()
         val empty = EmptyValues.EMPTY
@@ -368,7 +373,7 @@ class PurchaseScreenLambda(
             storedTarget = DerivedStates.derivedStateOf(target)
             composer.updateRememberedValue(storedTarget)
         }
-        val targetState = storedTarget as ValueState
+        val targetState = storedTarget as State<Any?>
         var storedAnimatable = composer.rememberedValue()
         if (storedAnimatable === empty) {
             // The animatable starts at the current target, so the first frame shows the target
@@ -406,7 +411,7 @@ class PurchaseScreenLambda(
     private fun renderPaddedSection(first: Any?, second: Any?, third: Any?): Any? {
         val header = this.first as HeaderModel
         val content = this.second as Function2<Any?, Any?, Any?>
-        val composer = second as ComposerImpl
+        val composer = second as Composer
         val changed = third as Int
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             PaddedSection.show(header, content, PaddingModifiers.paddingSymmetric(EmptyModifier, 16.0f, 0.0f, 2), composer, 384)
@@ -419,7 +424,7 @@ class PurchaseScreenLambda(
     private fun renderManagementHeader(first: Any?, second: Any?, third: Any?): Any? {
         val modifier = this.first as Modifier
         val toggle = this.second as ToggleModel
-        val composer = second as ComposerImpl
+        val composer = second as Composer
         val changed = third as Int
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.ColumnAlignment, composer, 0)
@@ -478,7 +483,7 @@ class PurchaseScreenLambda(
     private fun renderTitle(first: Any?, second: Any?, third: Any?): Any? {
         val strings = this.first as StringProvider
         val colors = this.second as TextColorScheme
-        val composer = second as ComposerImpl
+        val composer = second as Composer
         val changed = third as Int
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             Texts.text(strings.getString(2131951764), null, null, colors.content, null, 0, 0, 0, 0, null, false, composer, 0, 8182)
@@ -550,7 +555,7 @@ class PurchaseScreenLambda(
             val items = this.first as ArrayList<*>
             val section = this.second as HomeSection
             val navigator = first as Navigator
-            val composer = second as ComposerImpl
+            val composer = second as Composer
             var changed = third as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (composer.changed(navigator)) 4 else 2)
@@ -575,7 +580,7 @@ class PurchaseScreenLambda(
         2 -> {
             val biometricState = this.first as BiometricState
             val onChange = this.second as Function1<Any?, Unit>
-            val composer = second as ComposerImpl
+            val composer = second as Composer
             val changed = third as Int
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 val faceIdText = ResourceStrings.get("schwarzpay_configuration_faceidtext", arrayOf<Any>(), composer)
@@ -597,7 +602,7 @@ class PurchaseScreenLambda(
         3 -> {
             val paymentMethod = this.first as GenericPaymentMethod
             val action = this.second as Function1<Any?, Unit>
-            val composer = second as ComposerImpl
+            val composer = second as Composer
             val changed = third as Int
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 val invalid = composer.changed(action) or composer.changedInstance(paymentMethod)
@@ -615,7 +620,7 @@ class PurchaseScreenLambda(
         4 -> {
             val basketStatus = this.first as BasketStatus
             val viewModelHolder = this.second as ViewModelHolder
-            val composer = second as ComposerImpl
+            val composer = second as Composer
             val changed = third as Int
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 if (basketStatus.state is LoadingState) {
@@ -636,8 +641,8 @@ class PurchaseScreenLambda(
         5 -> {
             val purchaseLotteryUiModel = this.first as PurchaseLotteryUiModel
             val onRetry = this.second as Function0<Unit>
-            val padding = first as ContentPadding
-            val composer = second as ComposerImpl
+            val padding = first as PaddingValues
+            val composer = second as Composer
             var changed = third as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (composer.changed(padding)) 4 else 2)
@@ -694,9 +699,9 @@ class PurchaseScreenLambda(
         }
         6 -> {
             val content = this.first as ComposableLambda
-            val panelState: ValueState = this.second as MutableValueState
+            val panelState: State<Any?> = this.second as MutableState<Any?>
             val scope = first as RowContentScope
-            val composer = second as ComposerImpl
+            val composer = second as Composer
             var changed = third as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (composer.changed(scope)) 4 else 2)
@@ -714,7 +719,7 @@ class PurchaseScreenLambda(
             val modifier = this.first as Modifier
             val labelText = this.second as AnnotatedText
             val scope = first as ConstraintsScope
-            val composer = second as ComposerImpl
+            val composer = second as Composer
             var changed = third as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (composer.changed(scope)) 4 else 2)
@@ -752,7 +757,7 @@ class PurchaseScreenLambda(
                 // density.
                 val storedWidth = composer.rememberedValue()
                 val measuredWidth = (if (storedWidth === EmptyValues.EMPTY) ComposeUtils.rememberFloatState(0.0f, composer) else storedWidth)
-                    as MutableValueState
+                    as MutableState<Any?>
                 val weight = WeightElement(1.0f, false)
                 val densityChanged = composer.changed(density)
                 var sizeCallback = composer.rememberedValue()
@@ -782,7 +787,7 @@ class PurchaseScreenLambda(
             val productDetailStateModel = this.first as NewProductDetail
             val viewModel = this.second as ProductDetailViewModel
             val modifier = first as Modifier
-            val composer = second as ComposerImpl
+            val composer = second as Composer
             var changed = third as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (composer.changed(modifier)) 4 else 2)
@@ -848,7 +853,7 @@ class PurchaseScreenLambda(
             val content = this.first as ComposableLambda
             val addToCart = this.second as AddToCartState
             val modifier = first as Modifier
-            val composer = second as ComposerImpl
+            val composer = second as Composer
             var changed = third as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (composer.changed(modifier)) 4 else 2)
@@ -865,7 +870,7 @@ class PurchaseScreenLambda(
         10 -> {
             val mediaState = this.first as MediaState
             val onEvent = this.second as Function1<Any?, Unit>
-            val composer = second as ComposerImpl
+            val composer = second as Composer
             val changed = third as Int
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 if (mediaState is MediaLoaded) {
@@ -891,7 +896,7 @@ class PurchaseScreenLambda(
             val section = this.first as HomeSection
             val productLine = this.second as ProductLine
             val navigator = first as Navigator
-            val composer = second as ComposerImpl
+            val composer = second as Composer
             var changed = third as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (composer.changed(navigator)) 4 else 2)
@@ -934,7 +939,7 @@ class PurchaseScreenLambda(
             val widget = this.first as HomeWidget
             val featuredProductHome = this.second as FeaturedProductHome
             val navigator = first as Navigator
-            val composer = second as ComposerImpl
+            val composer = second as Composer
             var changed = third as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (composer.changed(navigator)) 4 else 2)
@@ -969,8 +974,8 @@ class PurchaseScreenLambda(
         13 -> {
             val data = this.first as Data
             val onClick = this.second as Function0<Unit>
-            val padding = first as ContentPadding
-            val composer = second as ComposerImpl
+            val padding = first as PaddingValues
+            val composer = second as Composer
             var changed = third as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (composer.changed(padding)) 4 else 2)
@@ -987,7 +992,7 @@ class PurchaseScreenLambda(
             val widget = this.first as HomeWidget
             val catalog = this.second as CatalogEntries
             val navigator = first as Navigator
-            val composer = second as ComposerImpl
+            val composer = second as Composer
             var changed = third as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (composer.changed(navigator)) 4 else 2)
@@ -1025,7 +1030,7 @@ class PurchaseScreenLambda(
         15 -> {
             val filter = this.first as PropertyFilterModel
             val onRemove = this.second as Function0<Unit>
-            val composer = second as ComposerImpl
+            val composer = second as Composer
             val changed = third as Int
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 val rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(EmptyModifier, 16.0f, 0.0f, 2), 1.0f)
@@ -1079,7 +1084,7 @@ class PurchaseScreenLambda(
             val activity = this.first as PurchaseLotteryActivity
             val couponContext = this.second as CouponContext
             val coupon = first as BasicCoupon
-            val composer = second as ComposerImpl
+            val composer = second as Composer
             var changed = third as Int
             if ((changed and 6) == 0) {
                 // Bit 8 chooses identity comparison for the coupon; otherwise equality is used.
@@ -1126,7 +1131,7 @@ class PurchaseScreenLambda(
             val holder = this.first as ScopeHolder
             val config = this.second as CardConfig
             val modifier = first as Modifier
-            val composer = second as ComposerImpl
+            val composer = second as Composer
             var changed = third as Int
             if ((changed and 6) == 0) {
                 // Same fill-in as elsewhere, with the condition inverted: 2 when unchanged, 4 when
@@ -1153,7 +1158,7 @@ class PurchaseScreenLambda(
         else -> {
             val state = this.first as ItemListState
             val onItemClick = this.second as Function1<Any?, Unit>
-            val composer = second as ComposerImpl
+            val composer = second as Composer
             val changed = third as Int
             if (composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
                 if (state is ItemListContent) {

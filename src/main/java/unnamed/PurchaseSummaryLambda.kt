@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import es.velvazo.features.contentpartners.breakinglegalterms.presentation.BreakingLegalTermsActivity
 import es.velvazo.features.surveys.csatStore.presentation.CSATStoreActivity
 import eu.solratec.schwarz.payments.presentation.enrollment.checkemail.CheckEmailFragment
@@ -68,10 +71,10 @@ class PurchaseSummaryLambda(
             0 -> {
                 val model = this.capturedFirst as ActionCardModel
                 val onClick = this.capturedSecond as Function0<Unit>
-                val modifier = this.capturedThird as UiModifier
+                val modifier = this.capturedThird as Modifier
                 // Cases like this one ignore p2 and forward p1 with a fixed flag value from
                 // ChangedFlags.update. The captured values go straight through as arguments.
-                CommonLayouts.ActionCard(model, onClick, modifier, p1 as UiComposer, ChangedFlags.update(49))
+                CommonLayouts.ActionCard(model, onClick, modifier, p1 as Composer, ChangedFlags.update(49))
                 Unit
             }
 
@@ -80,7 +83,7 @@ class PurchaseSummaryLambda(
                 val style = this.capturedSecond as SectionStyle
                 val onEvent = this.capturedThird as Function1<Any?, Unit>
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 // Only the low two bits of changed are read here. When the body does not run,
                 // skipToGroupEnd is called instead, so the groups of the skipped body are left as
                 // they were.
@@ -113,10 +116,10 @@ class PurchaseSummaryLambda(
 
             2 -> {
                 val activity = this.capturedFirst as BreakingLegalTermsActivity
-                val acceptedState = this.capturedSecond as ValueState
-                val loadingState = this.capturedThird as ValueState
+                val acceptedState = this.capturedSecond as State<Any?>
+                val loadingState = this.capturedThird as State<Any?>
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The three values are read again on each pass. The URL must hold a String and
                     // both flags must hold Booleans, or the casts throw.
@@ -182,16 +185,16 @@ class PurchaseSummaryLambda(
             3 -> {
                 val first = this.capturedFirst as ComposableContent
                 val second = this.capturedSecond as ComposableContent
-                val modifier = this.capturedThird as UiModifier
-                SplitLayouts.SplitLayout(first, second, modifier, p1 as UiComposer, ChangedFlags.update(439))
+                val modifier = this.capturedThird as Modifier
+                SplitLayouts.SplitLayout(first, second, modifier, p1 as Composer, ChangedFlags.update(439))
                 Unit
             }
 
             4 -> {
                 val items = this.capturedFirst as List<*>
                 val actions = this.capturedSecond as ItemListActions
-                val modifier = this.capturedThird as UiModifier
-                ListSections.ItemList(items, actions, modifier, p1 as UiComposer, ChangedFlags.update(1))
+                val modifier = this.capturedThird as Modifier
+                ListSections.ItemList(items, actions, modifier, p1 as Composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -200,7 +203,7 @@ class PurchaseSummaryLambda(
                 val theme = this.capturedSecond as ThemeSpec
                 val content = this.capturedThird as ComposableContent
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The content color comes from colorState's current value and is provided
                     // around the themed content, which runs with the captured theme and content.
@@ -225,7 +228,7 @@ class PurchaseSummaryLambda(
                 val uiState = this.capturedSecond as SurveyUiState
                 val activity = this.capturedThird as CSATStoreActivity
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = SizeModifiers.fillMaxSize(rootModifier)
                     // Each block rebuilds its action when either the activity or the presenter
@@ -282,8 +285,8 @@ class PurchaseSummaryLambda(
             7 -> {
                 val content = this.capturedFirst as CardContent
                 val handlers = this.capturedSecond as CardHandlers
-                val modifier = this.capturedThird as UiModifier
-                Cards.Card(content, handlers, modifier, p1 as UiComposer, ChangedFlags.update(1))
+                val modifier = this.capturedThird as Modifier
+                Cards.Card(content, handlers, modifier, p1 as Composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -292,7 +295,7 @@ class PurchaseSummaryLambda(
                 val navigator = this.capturedSecond as BackNavigator
                 val style = this.capturedThird as ToolbarStyle
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val title = header.title
                     val subtitle = header.subtitle
@@ -324,16 +327,16 @@ class PurchaseSummaryLambda(
             9 -> {
                 val label = this.capturedFirst as LabelModel
                 val text = this.capturedSecond as String
-                val modifier = this.capturedThird as UiModifier
-                Labels.Label(label, text, modifier, p1 as UiComposer, ChangedFlags.update(1))
+                val modifier = this.capturedThird as Modifier
+                Labels.Label(label, text, modifier, p1 as Composer, ChangedFlags.update(1))
                 Unit
             }
 
             10 -> {
                 val text = this.capturedFirst as String
                 val style = this.capturedSecond as TextStyleSpec
-                val modifier = this.capturedThird as UiModifier
-                TextBlocks.TextBlock(text, style, modifier, p1 as UiComposer, ChangedFlags.update(385))
+                val modifier = this.capturedThird as Modifier
+                TextBlocks.TextBlock(text, style, modifier, p1 as Composer, ChangedFlags.update(385))
                 Unit
             }
 
@@ -342,7 +345,7 @@ class PurchaseSummaryLambda(
                 val onClick = this.capturedSecond as Function0<Unit>
                 val style = this.capturedThird as ToolbarStyle
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     CouponViews.CouponToolbar(
                         coupon,
@@ -363,7 +366,7 @@ class PurchaseSummaryLambda(
                 val onPrimary = this.capturedSecond as Function0<Unit>
                 val onSecondary = this.capturedThird as Function0<Unit>
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     CouponViews.CouponFooter(
                         coupon,
@@ -390,7 +393,7 @@ class PurchaseSummaryLambda(
                 val onBack = this.capturedSecond as Function0<Unit>
                 val onEvent = this.capturedThird as Function1<Any?, Unit>
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val title: String
                     // Both branches wrap their work in a replace group with distinct keys. A
@@ -424,7 +427,7 @@ class PurchaseSummaryLambda(
                 val fragment = this.capturedFirst as CheckEmailFragment
                 val state = this.capturedSecond as CheckEmailState
                 val actions = this.capturedThird as CheckEmailActions
-                fragment.Content(state, actions, p1 as UiComposer, ChangedFlags.update(1))
+                fragment.Content(state, actions, p1 as Composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -432,31 +435,31 @@ class PurchaseSummaryLambda(
                 val message = this.capturedFirst as MessageModel
                 val text = this.capturedThird as String
                 val onClick = this.capturedSecond as Function0<Unit>
-                Messages.Message(message, text, onClick, p1 as UiComposer, ChangedFlags.update(1))
+                Messages.Message(message, text, onClick, p1 as Composer, ChangedFlags.update(1))
                 Unit
             }
 
             16 -> {
                 val items = this.capturedFirst as List<*>
                 val onClick = this.capturedSecond as Function0<Unit>
-                val modifier = this.capturedThird as UiModifier
-                Sections.ItemGrid(items, onClick, modifier, p1 as UiComposer, ChangedFlags.update(1))
+                val modifier = this.capturedThird as Modifier
+                Sections.ItemGrid(items, onClick, modifier, p1 as Composer, ChangedFlags.update(1))
                 Unit
             }
 
             17 -> {
                 val frame = this.capturedFirst as FrameModel
                 val content = this.capturedSecond as ComposableContent
-                val modifier = this.capturedThird as UiModifier
-                Sections.SectionFrame(frame, content, modifier, p1 as UiComposer, ChangedFlags.update(9))
+                val modifier = this.capturedThird as Modifier
+                Sections.SectionFrame(frame, content, modifier, p1 as Composer, ChangedFlags.update(9))
                 Unit
             }
 
             18 -> {
                 val offer = this.capturedFirst as OfferModel
                 val actions = this.capturedSecond as OfferActions
-                val modifier = this.capturedThird as UiModifier
-                Offers.Offer(offer, actions, modifier, p1 as UiComposer, ChangedFlags.update(385))
+                val modifier = this.capturedThird as Modifier
+                Offers.Offer(offer, actions, modifier, p1 as Composer, ChangedFlags.update(385))
                 Unit
             }
 
@@ -529,7 +532,7 @@ class PurchaseSummaryLambda(
                 val screen = this.capturedFirst as PurchaseSummaryScreen
                 val activity = this.capturedSecond as Activity
                 val state = this.capturedThird as PurchaseSummaryState
-                screen.Content(activity, state, p1 as UiComposer, ChangedFlags.update(1))
+                screen.Content(activity, state, p1 as Composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -538,7 +541,7 @@ class PurchaseSummaryLambda(
                 val activity = this.capturedSecond as Activity
                 val state = this.capturedThird as PurchaseSummaryState
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 // host.screen must be a PurchaseSummaryScreen, or the cast throws.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     (host.screen as PurchaseSummaryScreen).Content(activity, state, composer, 0)
@@ -553,7 +556,7 @@ class PurchaseSummaryLambda(
                 val onDismiss = this.capturedFirst as Function0<Unit>
                 val state = this.capturedThird as PurchaseSummaryState
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The interaction source is taken from the remembered slot and made new only
                     // when the slot is empty. Later passes that find a stored source pass that
@@ -639,16 +642,16 @@ class PurchaseSummaryLambda(
             23 -> {
                 val notice = this.capturedFirst as NoticeModel
                 val onClick = this.capturedSecond as Function0<Unit>
-                val modifier = this.capturedThird as UiModifier
-                Notices.Notice(notice, onClick, modifier, p1 as UiComposer, ChangedFlags.update(385))
+                val modifier = this.capturedThird as Modifier
+                Notices.Notice(notice, onClick, modifier, p1 as Composer, ChangedFlags.update(385))
                 Unit
             }
 
             24 -> {
                 val hint = this.capturedFirst as HintModel
                 val onClick = this.capturedSecond as Function0<Unit>
-                val modifier = this.capturedThird as UiModifier
-                Hints.Hint(hint, onClick, modifier, p1 as UiComposer, ChangedFlags.update(1))
+                val modifier = this.capturedThird as Modifier
+                Hints.Hint(hint, onClick, modifier, p1 as Composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -668,23 +671,23 @@ class PurchaseSummaryLambda(
                 val banner = this.capturedFirst as BannerModel
                 val actions = this.capturedSecond as BannerActions
                 val content = this.capturedThird as ComposableContent
-                Banners.Banner(banner, actions, content, p1 as UiComposer, ChangedFlags.update(1))
+                Banners.Banner(banner, actions, content, p1 as Composer, ChangedFlags.update(1))
                 Unit
             }
 
             27 -> {
                 val ticket = this.capturedFirst as TicketModel
                 val onClick = this.capturedSecond as Function0<Unit>
-                val modifier = this.capturedThird as UiModifier
-                Tickets.Ticket(ticket, onClick, modifier, p1 as UiComposer, ChangedFlags.update(1))
+                val modifier = this.capturedThird as Modifier
+                Tickets.Ticket(ticket, onClick, modifier, p1 as Composer, ChangedFlags.update(1))
                 Unit
             }
 
             28 -> {
                 val filter = this.capturedFirst as FilterModel
                 val onSelect = this.capturedSecond as Function1<Any?, Unit>
-                val modifier = this.capturedThird as UiModifier
-                Filters.FilterBar(filter, onSelect, modifier, p1 as UiComposer, ChangedFlags.update(393))
+                val modifier = this.capturedThird as Modifier
+                Filters.FilterBar(filter, onSelect, modifier, p1 as Composer, ChangedFlags.update(393))
                 Unit
             }
 
@@ -693,7 +696,7 @@ class PurchaseSummaryLambda(
                 val selectedId = this.capturedSecond as String
                 val selectionHandler = this.capturedThird as OptionSelectionHandler
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val measurePolicy = ColumnPolicies.measurePolicy(
                         SpacedArrangement(12.0f, true, AlignmentFunction(1.toByte())),

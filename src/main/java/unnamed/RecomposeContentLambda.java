@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class RecomposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final byte switchId = this.switchId;
-        final UiComposer composer = (UiComposer) obj;
+        final Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (switchId) {
             case 0: {

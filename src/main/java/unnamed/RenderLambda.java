@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class RenderLambda extends LambdaBase implements Function2 {
     switch (tag) {
       case 0:
         {
-          UiComposer $composer = (UiComposer) composer;
+          Composer $composer = (Composer) composer;
           ((Number) $noName_1).intValue();
           // Bit 0 is set on changed before it passes through nextFlags; changed1 goes through
           // without it.
@@ -81,7 +82,7 @@ public final class RenderLambda extends LambdaBase implements Function2 {
         }
       default:
         {
-          UiComposer $composer = (UiComposer) composer;
+          Composer $composer = (Composer) composer;
           ((Number) $noName_1).intValue();
           int $dirty = UiJsonUtils.nextFlags(changed | 1);
           int $dirty1 = UiJsonUtils.nextFlags(changed1);

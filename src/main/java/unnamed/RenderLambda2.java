@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RenderLambda2 implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final long $color;
     public final float $fontSize;
     public final long $fontId;
@@ -15,7 +17,7 @@ public final class RenderLambda2 implements Function2 {
     /**
      * The int arguments are narrowed to byte or short. Values outside those ranges are truncated.
      */
-    public RenderLambda2(Modifier2 modifier2, long j, float f, long j2, int i, int i2, int i3) {
+    public RenderLambda2(Modifier modifier2, long j, float f, long j2, int i, int i2, int i3) {
         this.$modifier = modifier2;
         this.$color = j;
         this.$fontSize = f;

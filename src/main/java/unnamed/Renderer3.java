@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface Renderer3 extends BaseRenderer {
     /**
      * Implementations draw items from itemProvider within intervals through the given Composer.

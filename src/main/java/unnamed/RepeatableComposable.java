@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +47,7 @@ public final class RepeatableComposable implements Function2 {
         switch (kind) {
             case 0: {
                 String label = (String) text;
-                UiModifier uiModifier = (UiModifier) style;
+                Modifier uiModifier = (Modifier) style;
                 ButtonStyle buttonStyle = (ButtonStyle) trailing;
                 ButtonSize buttonSize = (ButtonSize) onClick;
                 Composer p0l = (Composer) p0;
@@ -57,7 +59,7 @@ public final class RepeatableComposable implements Function2 {
             }
             case 1: {
                 String label = (String) text;
-                UiModifier uiModifier = (UiModifier) style;
+                Modifier uiModifier = (Modifier) style;
                 ButtonStyle buttonStyle = (ButtonStyle) trailing;
                 ButtonSize buttonSize = (ButtonSize) onClick;
                 Composer p0l = (Composer) p0;
@@ -67,7 +69,7 @@ public final class RepeatableComposable implements Function2 {
             }
             case 2: {
                 String label = (String) text;
-                UiModifier uiModifier = (UiModifier) style;
+                Modifier uiModifier = (Modifier) style;
                 ButtonStyle buttonStyle = (ButtonStyle) trailing;
                 ButtonSize buttonSize = (ButtonSize) onClick;
                 Composer p0l = (Composer) p0;

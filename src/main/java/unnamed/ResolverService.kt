@@ -7,6 +7,7 @@ import android.content.res.Resources
 import android.net.Uri
 import android.os.SystemClock
 import android.view.View
+import androidx.compose.runtime.Composer
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import es.velvazo.features.shortcut.data.network.api.models.ShortcutDTO
@@ -495,7 +496,7 @@ class ResolverService : ConnectionSource,
 
     fun renderLabel(text: String, composer: Composer, flags: Int) {
         var dirty: Int
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(193687770)
         // Bits 6 track the text argument and bits 48 track this instance: 4 or 32 mean changed, 2
         // or 16 mean unchanged.

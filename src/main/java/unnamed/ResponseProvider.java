@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ResponseProvider implements MapSource {
     public final byte mode;
 
@@ -8,7 +10,7 @@ public final class ResponseProvider implements MapSource {
     }
 
     @Override // unnamed.MapSource
-    public final Object resolve(ContinuationImpl7 backstack, Modifier2 route, String suggestedFilename) {
+    public final Object resolve(ContinuationImpl7 backstack, Modifier route, String suggestedFilename) {
         // Mode 0 builds a new composable lambda on every call; any other mode returns the shared
         // bannerCache. The arguments are never read.
         switch (this.mode) {

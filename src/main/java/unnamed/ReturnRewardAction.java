@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import kotlin.Pair;
@@ -34,7 +35,7 @@ public final class ReturnRewardAction implements Function0 {
                 // The array is sized to the list, so toArray fills it rather than allocating
                 // another.
                 tracker.track("tap_item", (Pair[]) arrayList.toArray(new Pair[arrayList.size()]));
-                MutableStateHolder state = viewModel.state;
+                MutableState state = viewModel.state;
                 ActionState actionState = new ActionState(ActionVariant.first);
                 state.getClass();
                 state.updateState(null, actionState);
@@ -49,7 +50,7 @@ public final class ReturnRewardAction implements Function0 {
                 pairListBuilder2.addAll(ReturnRewardTracker.buildParams(str2, tracker2.extras));
                 ArrayList arrayList2 = pairListBuilder2.items;
                 tracker2.track("tap_item", (Pair[]) arrayList2.toArray(new Pair[arrayList2.size()]));
-                MutableStateHolder state2 = viewModel2.state;
+                MutableState state2 = viewModel2.state;
                 ActionState actionState2 = new ActionState(ActionVariant.second);
                 state2.getClass();
                 state2.updateState(null, actionState2);
@@ -64,7 +65,7 @@ public final class ReturnRewardAction implements Function0 {
                 pairListBuilder3.addAll(ReturnRewardTracker.buildParams(str3, tracker3.extras));
                 ArrayList arrayList3 = pairListBuilder3.items;
                 tracker3.track("tap_item", (Pair[]) arrayList3.toArray(new Pair[arrayList3.size()]));
-                MutableStateHolder state3 = viewModel3.state;
+                MutableState state3 = viewModel3.state;
                 // The error button moves state to ActionVariant.fourth; no case here uses third.
                 ActionState actionState3 = new ActionState(ActionVariant.fourth);
                 state3.getClass();
@@ -85,7 +86,7 @@ public final class ReturnRewardAction implements Function0 {
                 // A null rewardId moves state to NO_REWARD; otherwise a coroutine is launched in
                 // the view model scope with that id.
                 if (str5 == null) {
-                    MutableStateHolder state4 = viewModel4.state;
+                    MutableState state4 = viewModel4.state;
                     RewardState rewardState = RewardState.NO_REWARD;
                     state4.getClass();
                     state4.updateState(null, rewardState);

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import kotlin.coroutines.EmptyCoroutineContext

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -26,7 +27,7 @@ public final class RouteContentRenderer implements Combiner {
         // Arguments of the wrong type throw ClassCastException here, before any rendering starts.
         AnimatedScope entry = (AnimatedScope) arg1;
         NavEntry state = (NavEntry) arg2;
-        ComposeContext composer = (ComposeContext) arg3;
+        Composer composer = (Composer) arg3;
 
         // Validation runs before decoding for every kind.
         ComposableArgs.validate((Integer) arg4, entry, state);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class ScaffoldLambda implements Function2 {
                 // passed on separately.
                 boolean dirtyChanged = (dirty & 3) != 2;
                 int dirtyBit = dirty & 1;
-                ActiveComposer active = (ActiveComposer) composer;
+                Composer active = (Composer) composer;
                 // When the composer declines, the group is skipped and showActionButton is not
                 // called.
                 if (active.shouldExecute(dirtyBit, dirtyChanged)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.location.Location;
 
+import androidx.compose.runtime.MutableState;
 import com.google.android.filament.Scene;
 
 import java.util.ArrayList;
@@ -118,7 +119,7 @@ public final class SceneUpdateLambda implements
                 Function1 onStoreClick = (Function1) this.fifth;
                 // getValue is unboxed as Boolean, so a null state value throws
                 // NullPointerException.
-                StateHolder promptState = (MutableStateHolder) this.sixth;
+                StateHolder promptState = (MutableState) this.sixth;
                 SnackbarController snackbarController = (SnackbarController) this.seventh;
                 CoroutineScopeHost scope = (CoroutineScopeHost) obj;
                 // With a location, the nearby block and the place list can both appear. Without
@@ -209,7 +210,7 @@ public final class SceneUpdateLambda implements
     /**
      * Mode 2 constructor; flag carries showNearby.
      */
-    public SceneUpdateLambda(Location location, boolean showNearby, StoreSearch storeSearch, SearchResults searchResults, Function1 onItemClick, Function1 onStoreClick, MutableStateHolder promptState, SnackbarController snackbarController) {
+    public SceneUpdateLambda(Location location, boolean showNearby, StoreSearch storeSearch, SearchResults searchResults, Function1 onItemClick, Function1 onStoreClick, MutableState promptState, SnackbarController snackbarController) {
         this.mode = (byte) 2;
         this.first = location;
         this.flag = showNearby;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class ScopedContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte mode = this.kind;
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         ((Integer) changed).intValue();
         switch (mode) {
             case 0: {

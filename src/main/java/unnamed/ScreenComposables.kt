@@ -6,6 +6,8 @@ import android.os.Build
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.coroutines.coroutineContext
 
 abstract class ScreenComposables : ScreenModule {
@@ -31,12 +33,12 @@ abstract class ScreenComposables : ScreenModule {
 			onContinue: () -> Unit,
 			onSummaryClick: () -> Unit,
 			onSkipModification: () -> Unit,
-			modifier: UiModifier,
-			composer: ComposerApi,
+			modifier: Modifier,
+			composer: Composer,
 			changed: Int,
 		) {
-			// composer must be a RecordingComposer; any other implementation fails this cast.
-			val recorder = composer as RecordingComposer
+			// composer must be a Composer; any other implementation fails this cast.
+			val recorder = composer as Composer
 			recorder.startRestartGroup(2096898604)
 			// Bit flags record which parameters changed since the last composition.
 			val withState = changed or (if (recorder.changedBoolean(isModifyingOrder)) 4 else 2)
@@ -249,11 +251,11 @@ abstract class ScreenComposables : ScreenModule {
 			onQuantityChange: Function1<*, *>,
 			onRefresh: () -> Unit,
 			emptyContent: ComposableBlock,
-			modifier: UiModifier,
-			composer: ComposerApi,
+			modifier: Modifier,
+			composer: Composer,
 			changed: Int,
 		) {
-			val recorder = composer as RecordingComposer
+			val recorder = composer as Composer
 			recorder.startRestartGroup(-716971215)
 			val flags = changed or (if (recorder.changed(state)) 4 else 2) or
 				(if (recorder.changedInstance(onNavigateBack)) 32 else 16) or
@@ -330,10 +332,10 @@ abstract class ScreenComposables : ScreenModule {
 			onIncrease: () -> Unit,
 			onDecrease: () -> Unit,
 			onCheckedChange: () -> Unit,
-			composer: ComposerApi,
+			composer: Composer,
 			changed: Int,
 		) {
-			val recorder = composer as RecordingComposer
+			val recorder = composer as Composer
 			recorder.startRestartGroup(-1363347975)
 			val flags = changed or (if (recorder.changed(label)) 4 else 2) or
 				(if (recorder.changedBoolean(isChecked)) 32 else 16) or
@@ -428,10 +430,10 @@ abstract class ScreenComposables : ScreenModule {
 			productName: String,
 			onDismiss: () -> Unit,
 			onDelete: () -> Unit,
-			composer: ComposerApi,
+			composer: Composer,
 			changed: Int,
 		) {
-			val recorder = composer as RecordingComposer
+			val recorder = composer as Composer
 			recorder.startRestartGroup(1033635786)
 			val flags = changed or (if (recorder.changed(productName)) 4 else 2) or
 				(if (recorder.changedInstance(onDismiss)) 32 else 16) or
@@ -496,10 +498,10 @@ abstract class ScreenComposables : ScreenModule {
 			onLinkClick: Function1<*, *>,
 			onPrizeClick: Function1<*, *>,
 			onStampClick: () -> Unit,
-			composer: ComposerApi,
+			composer: Composer,
 			changed: Int,
 		) {
-			val recorder = composer as RecordingComposer
+			val recorder = composer as Composer
 			recorder.startRestartGroup(2021589601)
 			var flags = (if (recorder.changed(card)) 4 else 2) or changed or
 				(if (recorder.changed(detailState)) 32 else 16) or

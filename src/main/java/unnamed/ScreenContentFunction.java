@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentFunction implements Function2 {
     public final MarketingMessageModel model;
     public final Function1 primaryCallback;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int value;
     public final Function1 secondaryCallback;
     public final short changedFlags;
     public final byte defaultFlags;
 
-    public ScreenContentFunction(MarketingMessageModel marketingMessagesModel0, Function1 function10, Modifier2 modifier20, int v, Function1 function11, int v1, int v2) {
+    public ScreenContentFunction(MarketingMessageModel marketingMessagesModel0, Function1 function10, Modifier modifier20, int v, Function1 function11, int v1, int v2) {
         this.model = marketingMessagesModel0;
         this.primaryCallback = function10;
         this.modifier = modifier20;

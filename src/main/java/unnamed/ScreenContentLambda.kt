@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import es.velvazo.features.selfscanning.presentation.basket.BasketActivity
 
 /**
@@ -36,7 +39,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
         onPrimaryAction: Function1<*, *>,
         title: Function1<*, *>,
         onSecondaryAction: Function1<*, *>,
-        state: UiModifier,
+        state: Modifier,
         changed: Int,
     ) {
         variant = 8
@@ -63,15 +66,15 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                 val text = title as String
                 val onClose = onDismiss as Function0<*>
                 val onAction = onValueChange as Function1<*, *>
-                val padding = onSecondaryAction as ContentPadding
+                val padding = onSecondaryAction as PaddingValues
                 val visibleState = state as MutableState<*>
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // False only when the low two bits are exactly 2. For example, changed = 6 gives 6
                 // and 3 = 2, so false, while changed = 1 gives true. shouldExecute also receives
                 // bit 0 separately.
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, shouldCompose)) {
                     val fillModifier = SizeModifiers.fillWholeMaxSize
                     // first() throws NoSuchElementException when screens is empty.
@@ -112,10 +115,10 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                 val scope = onSecondaryAction as UiScope
                 val selectionState = state as MutableState<*>
                 val onSelect = onValueChange as Function1<*, *>
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, shouldCompose)) {
                     val expanded = enabled
                     val modifier = EmptyModifier.instance
@@ -254,16 +257,16 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                 // and onValueChange hold the host and navigator.
                 val activity = content as BasketActivity
                 val scanner = onPrimaryAction as ScannerController
-                var padding: ContentPadding? = onSecondaryAction as ContentPadding
+                var padding: PaddingValues? = onSecondaryAction as PaddingValues
                 val uiState = title as ObservedState<*>
                 val host = onDismiss as BasketHost
                 val navigator = onValueChange as BasketNavigator
                 val reminderState = state as MutableState<*>
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val skipFlag = changed and 1
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
                     // The back callback is rebuilt only when the activity instance changes.
                     val backInvalid = composerImpl.changedInstance(activity)
@@ -480,8 +483,8 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                 val onFirstChange = onValueChange as Function1<*, *>
                 val onSecondChange = onPrimaryAction as Function1<*, *>
                 val onThirdChange = onSecondaryAction as Function1<*, *>
-                val modifier = state as UiModifier
-                val composer = p1 as ComposeContext
+                val modifier = state as Modifier
+                val composer = p1 as Composer
                 // These branches ignore p2 and pass fixed flags instead. Neither the changed
                 // constructor argument nor the incoming mask reaches the callee.
                 val flags = RecomposeFlags.updateChangedFlags(9)
@@ -494,8 +497,8 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                 val onClick = onDismiss as Function0<*>
                 val onChange = onValueChange as Function1<*, *>
                 val onSecondClick = onSecondaryAction as Function0<*>
-                val modifier = state as UiModifier
-                val composer = p1 as ComposeContext
+                val modifier = state as Modifier
+                val composer = p1 as Composer
                 val flags = RecomposeFlags.updateChangedFlags(1)
                 PanelComposables.panel(panel, padding, panelState, enabled, onClick, onChange, onSecondClick, modifier, composer, flags)
             }
@@ -506,8 +509,8 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                 val onClick = onDismiss as Function0<*>
                 val onSecondClick = onValueChange as Function0<*>
                 val onThirdClick = onSecondaryAction as Function0<*>
-                val modifier = state as UiModifier
-                val composer = p1 as ComposeContext
+                val modifier = state as Modifier
+                val composer = p1 as Composer
                 val flags = RecomposeFlags.updateChangedFlags(12804097)
                 OfferComposables.offerCard(offer, enabled, style, texts, onClick, onSecondClick, onThirdClick, modifier, composer, flags)
             }
@@ -519,7 +522,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                 val onClick = onDismiss as Function0<*>
                 val leading = onSecondaryAction as Function2<*, *, *>
                 val trailing = state as Function2<*, *, *>
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val flags = RecomposeFlags.updateChangedFlags(1)
                 FieldComposables.inputField(text, enabled, fieldState, onChange, style, onClick, leading, trailing, composer, flags)
             }
@@ -531,7 +534,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                 val onSecondClick = title as Function0<*>
                 val onThirdClick = onSecondaryAction as Function0<*>
                 val onSecondChange = state as Function1<*, *>
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val flags = RecomposeFlags.updateChangedFlags(49)
                 DetailComposables.detailScreen(detailState, theme, onClick, onChange, onSecondClick, onThirdClick, enabled, onSecondChange, composer, flags)
             }
@@ -542,8 +545,8 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                 val onSecondChange = onPrimaryAction as Function1<*, *>
                 val onThirdChange = title as Function1<*, *>
                 val onFourthChange = onSecondaryAction as Function1<*, *>
-                val modifier = state as UiModifier
-                val composer = p1 as ComposeContext
+                val modifier = state as Modifier
+                val composer = p1 as Composer
                 val flags = RecomposeFlags.updateChangedFlags(9)
                 CardComposables.card(card, enabled, onClick, onFirstChange, onSecondChange, onThirdChange, onFourthChange, modifier, composer, flags)
             }
@@ -561,7 +564,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
         onValueChange: Function1<*, *>,
         onPrimaryAction: Function1<*, *>,
         onSecondaryAction: Function1<*, *>,
-        state: UiModifier,
+        state: Modifier,
         changed: Int,
     ) {
         variant = 3
@@ -583,7 +586,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
         onDismiss: Function0<*>,
         onValueChange: Function0<*>,
         onSecondaryAction: Function0<*>,
-        state: UiModifier,
+        state: Modifier,
         changed: Int,
     ) {
         variant = 5
@@ -608,7 +611,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
         title: String,
         onDismiss: Function0<*>,
         onValueChange: Function1<*, *>,
-        onSecondaryAction: ContentPadding,
+        onSecondaryAction: PaddingValues,
         state: MutableState<*>,
     ) {
         variant = 0
@@ -652,7 +655,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
         onDismiss: Function0<*>,
         onValueChange: Function1<*, *>,
         onSecondaryAction: Function0<*>,
-        state: UiModifier,
+        state: Modifier,
         changed: Int,
     ) {
         variant = 4
@@ -674,7 +677,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
         content: BasketActivity,
         enabled: Boolean,
         onPrimaryAction: ScannerController,
-        onSecondaryAction: ContentPadding,
+        onSecondaryAction: PaddingValues,
         title: MutableState<*>,
         onDismiss: BasketHost,
         onValueChange: BasketNavigator,

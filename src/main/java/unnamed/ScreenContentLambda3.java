@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda3 implements Function2 {
     public final byte classId;
     public final int changed;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String primaryText;
     public final String secondaryText;
     public final String tertiaryText;
 
-    public ScreenContentLambda3(String str, Modifier2 modifier2, String str2, int changed, String str3, int unusedTag) {
+    public ScreenContentLambda3(String str, Modifier modifier2, String str2, int changed, String str3, int unusedTag) {
         this.classId = 0;
         this.primaryText = str;
         this.modifier = modifier2;
@@ -50,7 +52,7 @@ public final class ScreenContentLambda3 implements Function2 {
         }
     }
 
-    public ScreenContentLambda3(String str, String str2, String str3, Modifier2 modifier2, int changed, byte classId) {
+    public ScreenContentLambda3(String str, String str2, String str3, Modifier modifier2, int changed, byte classId) {
         this.classId = classId;
         this.primaryText = str;
         this.secondaryText = str2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute$Origin;
 
 import kotlin.Unit;
@@ -25,7 +29,7 @@ public final class ScreenContentLambda7 implements Function2 {
     public final Object handler;
     public final Object extra;
 
-    public ScreenContentLambda7(MutableValue target, boolean bits, ValueProvider4 source, ActionHost handler, Function1 extra) {
+    public ScreenContentLambda7(MutableState target, boolean bits, ValueProvider4 source, ActionHost handler, Function1 extra) {
         this.mode = 6;
         this.target = target;
         this.bits = bits;
@@ -168,7 +172,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ValueProvider8 state = (MutableValue) target;
+                ValueProvider8 state = (MutableState) target;
                 ValueProvider4 provider = (ValueProvider4) source;
                 ActionHost host = (ActionHost) handler;
                 Function1 callback = (Function1) extra;
@@ -251,7 +255,7 @@ public final class ScreenContentLambda7 implements Function2 {
         this.bits = bits;
     }
 
-    public ScreenContentLambda7(ProductCatalogState target, CatalogHost source, ScreenParams handler, boolean bits, MutableValue extra) {
+    public ScreenContentLambda7(ProductCatalogState target, CatalogHost source, ScreenParams handler, boolean bits, MutableState extra) {
         this.mode = 0;
         this.target = target;
         this.source = source;

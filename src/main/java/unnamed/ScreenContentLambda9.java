@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.worldofneeds.presentation.editProfile.EditProfileActivity;
 import es.velvazo.features.worldofneeds.presentation.enrollment.EnrollmentActivity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class ScreenContentRenderer implements Combiner {
             case 0: {
                 ScreenScope screenScope = (ScreenScope) obj;
                 ViewHolderState2 holderState2 = (ViewHolderState2) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 screenScope.getClass();
                 holderState2.getClass();
@@ -68,7 +69,7 @@ public final class ScreenContentRenderer implements Combiner {
             default: {
                 ScreenScope screenScope = (ScreenScope) obj;
                 ViewHolderState2 holderState2 = (ViewHolderState2) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 screenScope.getClass();
                 holderState2.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute$Origin;
 
 import java.io.Serializable;

@@ -19,7 +19,7 @@ public final class ScreenPreviewLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        // arg1 must be a ComposeHostImpl, since each branch casts it; arg2 must be a non-null
+        // arg1 must be a ComposerImpl, since each branch casts it; arg2 must be a non-null
         // Integer or unboxing throws.
         ComposeHost arg0Composable = (ComposeHost) arg1;
         int flags = (Integer) arg2;

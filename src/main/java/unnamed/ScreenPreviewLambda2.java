@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -12,9 +14,9 @@ implements Function2 {
      */
     public final byte kind;
     public final ArrayList items;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ScreenPreviewLambda2(ArrayList arrayList, Modifier2 modifier2, int n, byte by) {
+    public ScreenPreviewLambda2(ArrayList arrayList, Modifier modifier2, int n, byte by) {
         this.kind = by;
         this.items = arrayList;
         this.modifier = modifier2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -30,9 +32,9 @@ public final class ScreenRenderer2 implements Function2 {
     public final Function1 onChanged;
     public final Function0 onClose;
     public final ComposableLambda8 host;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ScreenRenderer2(boolean enabled, ArrayList items, SheetConfig config, String title, String value, DataHolder2 visibility, boolean flag, SheetWidget widget, SheetMeta meta, SheetContent content, SheetAction action, Function1 onItemClick, Function0 onRetry, Function0 onDismiss, Function1 onSelected, Function1 onChanged, Function0 onClose, ComposableLambda8 host, Modifier2 modifier, int changed) {
+    public ScreenRenderer2(boolean enabled, ArrayList items, SheetConfig config, String title, String value, DataHolder2 visibility, boolean flag, SheetWidget widget, SheetMeta meta, SheetContent content, SheetAction action, Function1 onItemClick, Function0 onRetry, Function0 onDismiss, Function1 onSelected, Function1 onChanged, Function0 onClose, ComposableLambda8 host, Modifier modifier, int changed) {
         this.enabled = enabled;
         this.items = items;
         this.config = config;
@@ -58,7 +60,7 @@ public final class ScreenRenderer2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // A composer of any other type throws ClassCastException. The second argument is only
         // checked for null.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags always start from the constant 1. The changed value given to the constructor
         // does not reach this call.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenViewModel extends BaseViewModel4 {
@@ -11,7 +12,7 @@ public final class ScreenViewModel extends BaseViewModel4 {
     public final CoroutineContext2 coroutineContext;
     public final ResultSource2 resultSource;
     public final FilterState2 filterState;
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final StateHolder lastSeenProducts;
 
     public ScreenViewModel(RemoteConfig remoteConfig, ResultDispatcher2 resultDispatcher2, IntegrationContext integrationContext, HistoryStore historyStore, CoroutineContext2 coroutineContext2, CoroutineContext2 coroutineContext22, ResultSource2 resultSource2, FilterState2 filterState2, AdjustTracker adjustTracker, ProfileUpdater profileUpdater, ImageSource imageSource, ClickableHolder clickableHolder, ViewItemListTracker viewItemListTracker, ScreenLauncher screenLauncher, ViewModelHolder2 viewModelHolder2, GenericWrapper genericWrapper, TrackingSource trackingSource, ProductSource productSource, SearchParams searchParams, String str) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class SectionCard implements ComposableFunction {
         int forceFlag = flags & 1;
         w9c composerImpl = (w9c) composer;
         if (composerImpl.U(forceFlag, parametersChanged)) {
-            Modifier2 paddedModifier = UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 8.0f);
+            Modifier paddedModifier = UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 8.0f);
             Object rememberedValue = composerImpl.P();
             Object empty = m06.a;
             // The layer lambda is created only when the slot is empty. It keeps the itemHandler
@@ -38,7 +39,7 @@ public final class SectionCard implements ComposableFunction {
                 rememberedValue = new ScrollStateLambda(this.itemHandler, (byte) 0);
                 composerImpl.n0(rememberedValue);
             }
-            Modifier2 layeredModifier = UiHelpers.withLayerBlock(paddedModifier, (Function1) rememberedValue);
+            Modifier layeredModifier = UiHelpers.withLayerBlock(paddedModifier, (Function1) rememberedValue);
             ShopTheLookProduct shopTheLookProduct = this.sectionData;
             String str = shopTheLookProduct.productTitle;
             PriceModel2 priceModel2 = shopTheLookProduct.basicPrice;

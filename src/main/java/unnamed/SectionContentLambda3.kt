@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -30,7 +31,7 @@ class SectionContentLambda3 : CartRenderer {
      }
 
     constructor(
-        modifier: Modifier2,
+        modifier: Modifier,
         selected: Boolean,
         content: SealsAndAwardsModel,
         scale: Float
@@ -50,7 +51,7 @@ class SectionContentLambda3 : CartRenderer {
 
         when (this.kind.toInt()) {
             0 -> {
-                val baseModifier = this.modifier as Modifier2
+                val baseModifier = this.modifier as Modifier
                 val model = this.content as SealsAndAwardsModel
                 val scope = p1 as ConstraintsScope
                 val composer = p2 as Composer
@@ -130,7 +131,7 @@ class SectionContentLambda3 : CartRenderer {
                     )
                     val awardsAlignment =
                         if (selected) Alignment.Companion.TopEnd else Alignment.Companion.CenterEnd
-                    val awardsModifier = scope.applyTo(Modifier2.Companion, awardsAlignment)
+                    val awardsModifier = scope.applyTo(Modifier.Companion, awardsAlignment)
                     val awardCount = awards.size
                     val awardsHeight = scope.maxHeightDp()
                     val awardInputsChanged = composer.changed(awardCount) or composer.changed(awardsHeight)
@@ -162,7 +163,7 @@ class SectionContentLambda3 : CartRenderer {
             else -> {
                 val animatedColor = this.modifier as AnimatedColorState
                 val boxContent = this.content as Function2<*, *, *>
-                val boxModifier = p1 as Modifier2
+                val boxModifier = p1 as Modifier
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {

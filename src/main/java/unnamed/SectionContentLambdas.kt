@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * One class for several composable bodies; switchIndex picks the branch, and captured and block
  * are cast to that branch's types, so a mismatch throws ClassCastException.
@@ -42,7 +44,7 @@ internal class SectionContentLambdas : ContentLambda {
         when (this.switchIndex.toInt()) {
             0 -> {
                 var intVal = (changed and 0x11) != 16
-                var composer = composer2 as ComposerImpl
+                var composer = composer2 as Composer
                 // When U returns false, X is called and nothing is drawn.
                 if (!composer.U(changed and 1, intVal)) {
                     composer.X()
@@ -72,7 +74,7 @@ internal class SectionContentLambdas : ContentLambda {
 
             1 -> {
                 var intVal = (changed and 0x11) != 16
-                var composer = composer2 as ComposerImpl
+                var composer = composer2 as Composer
                 if (!composer.U(changed and 1, intVal)) {
                     composer.X()
                     return Unit
@@ -100,7 +102,7 @@ internal class SectionContentLambdas : ContentLambda {
             2 -> {
                 val planModel = captured as CartItem
                 val callback = block as ChooseYourPlansHandler
-                val composer = composer2 as ComposerImpl
+                val composer = composer2 as Composer
                 // Unlike the other branches, no lambda is remembered; the callback is passed
                 // straight to the configurator.
                 if (composer.U(changed and 1, (changed and 0x11) != 16)) {
@@ -123,7 +125,7 @@ internal class SectionContentLambdas : ContentLambda {
                 val state = captured as GamificationStepUi
                 val callback = block as Function1<Any, Any>
                 var intVal = (changed and 0x11) != 16
-                var composer = composer2 as ComposerImpl
+                var composer = composer2 as Composer
                 if (!composer.U(changed and 1, intVal)) {
                     composer.X()
                     return Unit
@@ -152,7 +154,7 @@ internal class SectionContentLambdas : ContentLambda {
                 val indexState = captured as IndexedState
                 val content = block as () -> Any?
                 val scope = columnScope as gdp
-                var composer = composer2 as ComposerImpl
+                var composer = composer2 as Composer
 
                 var hasChanged = changed
                 // Bits 1 and 2 both clear means the scope's state is unknown, so it is filled in

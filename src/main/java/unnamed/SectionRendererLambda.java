@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,13 +13,13 @@ public final class SectionRendererLambda implements Function2 {
     public final byte selector;
     public final SectionState state;
     public final String title;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 onBottomEvent;
     public final Function1 onDismiss;
     public final Function1 onTopEvent;
     public final Function2 onViewableEvent;
 
-    public SectionRendererLambda(SectionState sectionState, String str, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Modifier2 modifier2, int i, byte b) {
+    public SectionRendererLambda(SectionState sectionState, String str, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Modifier modifier2, int i, byte b) {
         this.selector = b;
         this.state = sectionState;
         this.title = str;
@@ -32,7 +34,7 @@ public final class SectionRendererLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.selector) {
             case 0:
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // The flags are always 1 here. Whatever arrives in arg2 is never forwarded to
                 // renderSectionContent.
@@ -40,7 +42,7 @@ public final class SectionRendererLambda implements Function2 {
                 ComposeBits.renderSectionContent(this.state, this.title, this.onDismiss, this.onViewableEvent, this.onTopEvent, this.onBottomEvent, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) arg1;
+                Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags2 = ComposeBits.updateChangedFlags(1);
                 ComposeBits.renderSectionContent(this.state, this.title, this.onDismiss, this.onViewableEvent, this.onTopEvent, this.onBottomEvent, this.modifier, composer2, flags2);

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 internal class SelectionSyncSuspend(
     private val selectedId: ProductItem?,
     private val items: ArrayList<SectionIndexInfo>,
     private val collector: ItemSource2,
-    private val selectedState: ValueState<ProductItem>,
-    private val loadingState: ValueState<Boolean>,
+    private val selectedState: State<Any?><ProductItem>,
+    private val loadingState: State<Any?><Boolean>,
     private val kind: Byte,
 ) {
     suspend fun run() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
 /**
@@ -55,7 +56,7 @@ class SelfScanningLocatorCallback private constructor(
       }
 
       else -> {
-        val composer = second as UiComposer
+        val composer = second as Composer
         val changed = third as Int
         // When the changed bits show nothing to do, the skipGroup branch keeps the previous output
         // instead.

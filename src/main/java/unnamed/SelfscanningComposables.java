@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -59,13 +61,13 @@ public final class SelfscanningComposables implements CartRenderer {
                 }
                 int shouldExecute = flags & 1;
                 if (composerImpl.shouldExecute(shouldExecute, keepsExtending)) {
-                    Modifier2 modNamespace = PaddingHelper.offsetWithDirection(modifierCompanion, positionMetrics);
+                    Modifier modNamespace = PaddingHelper.offsetWithDirection(modifierCompanion, positionMetrics);
                     ComposeLocal composeLocal = SizeModifier.DEFAULT_SIZE;
                     modNamespace = modNamespace.then(composeLocal);
                     MeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(Alignments.BOTTOM_START, false);
                     int compoundHashHashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext currentCompositionContext = composerImpl.currentCompositionContext();
-                    Modifier2 rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modNamespace);
+                    Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modNamespace);
                     ComposeLayoutKeys nodeConstructor = ComposeDefaults.CONSTRUCTOR;
                     nodeConstructor.getClass();
                     composerImpl.startNode();
@@ -89,11 +91,11 @@ public final class SelfscanningComposables implements CartRenderer {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
-                    Modifier2 modifierEnv2 = composeLocal;
-                    Modifier2 modifier2paddingApplicable = PaddingHelper.paddingDefault(modifierEnv2, 16.0F, 0.0F, 2);
+                    Modifier modifierEnv2 = composeLocal;
+                    Modifier modifier2paddingApplicable = PaddingHelper.paddingDefault(modifierEnv2, 16.0F, 0.0F, 2);
                     PlacementAlignment centerAlignment = Alignments.CENTER;
                     FlowTransformer flowTransformer = FlowTransformer.INSTANCE;
-                    Modifier2 modifier2DelMod = flowTransformer.withRetry(modifier2paddingApplicable, centerAlignment);
+                    Modifier modifier2DelMod = flowTransformer.withRetry(modifier2paddingApplicable, centerAlignment);
                     ColorKt.Surface(function1, modifier2DelMod, null, composerImpl, 0, 4);
                     composerImpl.endNode(true);
                 } else {
@@ -139,9 +141,9 @@ public final class SelfscanningComposables implements CartRenderer {
                     ModifierCompanion modifierCompanionMod = modifierCompanion;
                     WeakHashMap themeCompositionLocals = ThemeCompositionLocals.holders;
                     Density density = ThemeProvider2.rememberMapState(composerImpl).density;
-                    Modifier2 modifierOffsetMod = PaddingHelper.offsetWithDirection(modifierCompanionMod, ComposeScreenComponents.createDensityHolder(density, composerImpl));
-                    Modifier2 modifier2 = null;
-                    Modifier2 modifier2Instance = null;
+                    Modifier modifierOffsetMod = PaddingHelper.offsetWithDirection(modifierCompanionMod, ComposeScreenComponents.createDensityHolder(density, composerImpl));
+                    Modifier modifier2 = null;
+                    Modifier modifier2Instance = null;
 
                     SchwarzStringResources.showOptionSelector(plasticOptions, plasticBagContinue, function1, modifierOffsetMod, modifier2Instance, modifier2, composerImpl1, 0, 0x30);
                 } else {
@@ -161,13 +163,13 @@ public final class SelfscanningComposables implements CartRenderer {
                     PagerContent pagerContent = ComposeUtils7.rememberDefaultTextStyle(composerImpl);
 
                     Alignment4 alignment4Namespace = Alignments.VERTICAL_BIAS_CENTER;
-                    Modifier2 modifier2paddingValuesMod = PaddingHelper.paddingAll(modifierCompanion, 16.0F);
-                    Modifier2 layoutModifier = ComposeUtils7.withOrientationLayout(modifier2paddingValuesMod, pagerContent, true);
+                    Modifier modifier2paddingValuesMod = PaddingHelper.paddingAll(modifierCompanion, 16.0F);
+                    Modifier layoutModifier = ComposeUtils7.withOrientationLayout(modifier2paddingValuesMod, pagerContent, true);
 
                     CompositeMeasurePolicy compositeMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.DEFAULT, alignment4Namespace, composerImpl, 48);
                     int compoundHashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext currentCompositionContext = composerImpl.currentCompositionContext();
-                    Modifier2 rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, layoutModifier);
+                    Modifier rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, layoutModifier);
                     ComposeDefaults.CONSTRUCTOR.getClass();
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -250,8 +252,8 @@ public final class SelfscanningComposables implements CartRenderer {
                 int shouldExecute1 = intValue & 1;
                 if (composerImplNamespace.shouldExecute(shouldExecute1, shouldExecute)) {
                     ModifierCompanion modifierCompanionInstance = modifierCompanion;
-                    Modifier2 modifierEnv = modifierCompanionInstance;
-                    Modifier2 modifier2paddingMod = PaddingHelper.paddingEdgesDefault(modifierEnv, 16.0F, 0.0F, 16.0F, 28.0F, 2);
+                    Modifier modifierEnv = modifierCompanionInstance;
+                    Modifier modifier2paddingMod = PaddingHelper.paddingEdgesDefault(modifierEnv, 16.0F, 0.0F, 16.0F, 28.0F, 2);
                     // label is the only format argument for both the title and the body text.
                     String resourceArgs = SchwarzStringResources.getStringResource("schwarzpay_wallet_addaddresstitle", new Object[]{label}, composerImplNamespace);
                     String walletTextResource = SchwarzStringResources.getStringResource("schwarzpay_wallet_addaddresstext", new Object[]{label}, composerImplNamespace);

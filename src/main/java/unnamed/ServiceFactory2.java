@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Lazy;
 
 /**
@@ -95,7 +96,7 @@ public final class ServiceFactory2 implements DonExtension {
             case 20: {
                 ViewModelHolder holder = (ViewModelHolder) this.source.invoke();
                 MutableFlowSource state = (MutableFlowSource) holder.liveState.getValue();
-                return new MutableStateHolder(state);
+                return new MutableState(state);
             }
             case 21: {
                 ViewModelHolder holder = (ViewModelHolder) this.source.invoke();

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import kotlin.Unit
 
 @Suppress("LongMethod", "LongParameterList")
@@ -11,7 +14,7 @@ class SheetContentLambda(
     val scope: AnimatedFloat,
     val coroutineScope: CoroutineScopeRef,
     val onStateChange: Function1<*, *>,
-    val dragState: UiModifier,
+    val dragState: Modifier,
     val peekHeight: Float,
     val isDraggable: Boolean,
     val shape: SheetShape,
@@ -26,7 +29,7 @@ class SheetContentLambda(
         // the group may then be skipped.
         val changed = (p2 as Number).toInt()
         val dirty = changed and 3 != 2
-        val c = (p1 as ComposerHandle) as SlotComposer
+        val c = (p1 as Composer) as Composer
         if (c.shouldExecute(changed and 1, dirty)) {
             val fillModifier = SizeModifiers.fill(ModifierRoot.empty)
             var semanticsBlock = c.rememberedValue()
@@ -60,7 +63,7 @@ class SheetContentLambda(
             NodeUpdater.set(c, materialized, NodeSetters.modifier)
             // The backdrop is shown for every sheet state except Hidden.
             val isVisible =
-                (sheetState.anchoredState.currentValue as MutableValueState).value as SheetVisibility != SheetVisibility.Hidden
+                (sheetState.anchoredState.currentValue as MutableState<Any?>).value as SheetVisibility != SheetVisibility.Hidden
             Animations.backdrop(
                 initialOffset,
                 onDismiss,

@@ -13,6 +13,8 @@ import android.os.SystemClock
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.core.content.FileProvider
 import com.google.android.material.sidesheet.SideSheetBehavior
 import es.velvazo.features.clickandpick.data.api.models.ClickandpickCartErrorItemModel
@@ -314,8 +316,8 @@ class SideSheetEdgeHelper(
          * current StateOwner.
          */
         @JvmStatic
-        fun rememberSavedUiState(composerHandle: ComposerHandle): SavedUiState {
-            val composer = composerHandle as ComposerCore
+        fun rememberSavedUiState(composerHandle: Composer): SavedUiState {
+            val composer = composerHandle as Composer
             composer.startReplaceGroup(1967007413)
             val args = arrayOfNulls<Any>(0)
             var factory = composer.rememberedValue()
@@ -674,13 +676,13 @@ class SideSheetEdgeHelper(
             state: CartButtonState,
             isLoading: Boolean,
             onClick: Function0<Unit>,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             tagPrefix: String?,
-            composerHandle: ComposerHandle,
+            composerHandle: Composer,
             changedFlags: Int,
             defaultFlags: Int,
         ) {
-            val composer = composerHandle as ComposerCore
+            val composer = composerHandle as Composer
             composer.startRestartGroup(-368389859)
             // Each parameter owns three bits of dirty: the first sits in 0xe, the second in 0x70,
             // the third in 0x380, the fourth in 0x1c00, the fifth in 0xe000, and so on. These
@@ -855,14 +857,14 @@ class SideSheetEdgeHelper(
         fun CartStatusLabel(
             text: String,
             color: Long,
-            modifier: UiModifier,
+            modifier: Modifier,
             iconRes: Int?,
             onClick: Function0<Unit>?,
-            composerHandle: ComposerHandle,
+            composerHandle: Composer,
             changedFlags: Int,
             defaultFlags: Int,
         ) {
-            val composer = composerHandle as ComposerCore
+            val composer = composerHandle as Composer
             composer.startRestartGroup(689557618)
             var dirty = if ((changedFlags and 6) == 0) {
                 (if (composer.changed(text)) 4 else 2) or changedFlags
@@ -973,10 +975,10 @@ class SideSheetEdgeHelper(
             height: Float,
             scanMode: ScanMode,
             onScan: Function0<Unit>,
-            composerHandle: ComposerHandle,
+            composerHandle: Composer,
             changedFlags: Int,
         ) {
-            val composer = composerHandle as ComposerCore
+            val composer = composerHandle as Composer
             composer.startRestartGroup(1211864479)
             var dirty = if ((changedFlags and 6) == 0) {
                 (if (composer.changedBoolean(showGuide)) 4 else 2) or changedFlags
@@ -1108,12 +1110,12 @@ class SideSheetEdgeHelper(
         fun ImageCarousel(
             model: CarouselModel,
             onItemClick: Function1<Any?, Unit>,
-            modifier: UiModifier,
-            composerHandle: ComposerHandle,
+            modifier: Modifier,
+            composerHandle: Composer,
             changedFlags: Int,
         ) {
             val items = model.items
-            val composer = composerHandle as ComposerCore
+            val composer = composerHandle as Composer
             composer.startRestartGroup(1595867862)
             var dirty = if ((changedFlags and 6) == 0) {
                 (if (if ((changedFlags and 8) == 0) composer.changed(model) else composer.changedInstance(model)) 4 else 2) or changedFlags
@@ -1285,11 +1287,11 @@ class SideSheetEdgeHelper(
         fun GradientOverlay(
             data: ProfileWriter,
             color: Long,
-            modifier: UiModifier,
-            composerHandle: ComposerHandle,
+            modifier: Modifier,
+            composerHandle: Composer,
             changedFlags: Int,
         ) {
-            val composer = composerHandle as ComposerCore
+            val composer = composerHandle as Composer
             composer.startRestartGroup(-1162866959)
             var dirty = if ((changedFlags and 6) == 0) {
                 (if (if ((changedFlags and 8) == 0) composer.changed(data) else composer.changedInstance(data)) 4 else 2) or changedFlags
@@ -1331,15 +1333,15 @@ class SideSheetEdgeHelper(
         fun PillButton(
             label: String,
             onClick: Function0<Unit>,
-            modifier: UiModifier,
+            modifier: Modifier,
             icon: PainterHandle?,
             maxLines: Int,
             interactionSource: InteractionSourceHandle?,
-            composerHandle: ComposerHandle,
+            composerHandle: Composer,
             changedFlags: Int,
         ) {
             var currentMaxLines = maxLines
-            val composer = composerHandle as ComposerCore
+            val composer = composerHandle as Composer
             composer.startRestartGroup(498641680)
             var dirty = if ((changedFlags and 6) == 0) {
                 (if (composer.changed(label)) 4 else 2) or changedFlags
@@ -1473,15 +1475,15 @@ class SideSheetEdgeHelper(
         @JvmStatic
         fun ClickableBox(
             onClick: Function0<Unit>,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             enabled: Boolean,
-            content: Function2<ComposerHandle, Int, Unit>,
-            composerHandle: ComposerHandle,
+            content: Function2<Composer, Int, Unit>,
+            composerHandle: Composer,
             changedFlags: Int,
             defaultFlags: Int,
         ) {
             var currentEnabled = enabled
-            val composer = composerHandle as ComposerCore
+            val composer = composerHandle as Composer
             composer.startRestartGroup(1316660641)
             var dirty = if ((changedFlags and 6) == 0) {
                 (if (composer.changedInstance(onClick)) 4 else 2) or changedFlags
@@ -1552,8 +1554,8 @@ class SideSheetEdgeHelper(
          * label.
          */
         @JvmStatic
-        fun LegendItem(entry: BarEntry, modifier: UiModifier, composerHandle: ComposerHandle, changedFlags: Int) {
-            val composer = composerHandle as ComposerCore
+        fun LegendItem(entry: BarEntry, modifier: Modifier, composerHandle: Composer, changedFlags: Int) {
+            val composer = composerHandle as Composer
             composer.startRestartGroup(-306455687)
             val dirty = (if (composer.changed(entry)) 4 else 2) or changedFlags
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1598,10 +1600,10 @@ class SideSheetEdgeHelper(
             title: String,
             primaryAction: Function0<Unit>,
             topBarAction: Function0<Unit>,
-            composerHandle: ComposerHandle,
+            composerHandle: Composer,
             changedFlags: Int,
         ) {
-            val composer = composerHandle as ComposerCore
+            val composer = composerHandle as Composer
             composer.startRestartGroup(481556414)
             // All four parameters are compared on every call whatever the caller reported, and the
             // caller's bits are kept as well.
@@ -1634,11 +1636,11 @@ class SideSheetEdgeHelper(
         fun ScanButton(
             mode: ScanMode,
             onClick: Function0<Unit>,
-            modifier: UiModifier?,
-            composerHandle: ComposerHandle,
+            modifier: Modifier?,
+            composerHandle: Composer,
             changedFlags: Int,
         ) {
-            val composer = composerHandle as ComposerCore
+            val composer = composerHandle as Composer
             composer.startRestartGroup(1709140244)
             val dirty = if ((changedFlags and 6) == 0) {
                 changedFlags or (if (composer.changedInt(mode.ordinal)) 4 else 2)
@@ -1648,7 +1650,7 @@ class SideSheetEdgeHelper(
             // The modifier slot is forced to 0x180, so modifier never takes part in the skip
             // check.
             val dirty2 = (if ((changedFlags and 0x30) == 0) dirty or (if (composer.changedInstance(onClick)) 32 else 16) else dirty) or 0x180
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
                 val fill = SizeModifiers.fillMaxSize
                 val policy = BoxLayouts.measurePolicy(AlignmentSet.bottomEnd, false)
@@ -1705,8 +1707,8 @@ class SideSheetEdgeHelper(
         }
 
         @JvmStatic
-        fun ErrorState(modifier: UiModifier, composerHandle: ComposerHandle, changedFlags: Int) {
-            val composer = composerHandle as ComposerCore
+        fun ErrorState(modifier: Modifier, composerHandle: Composer, changedFlags: Int) {
+            val composer = composerHandle as Composer
             composer.startRestartGroup(-2074022809)
             val dirty = if ((changedFlags and 6) == 0) {
                 changedFlags or (if (composer.changed(modifier)) 4 else 2)
@@ -1762,8 +1764,8 @@ class SideSheetEdgeHelper(
         }
 
         @JvmStatic
-        fun SheetHost(model: SheetModel, onDismiss: Function0<Unit>, composerHandle: ComposerHandle, changedFlags: Int) {
-            val composer = composerHandle as ComposerCore
+        fun SheetHost(model: SheetModel, onDismiss: Function0<Unit>, composerHandle: Composer, changedFlags: Int) {
+            val composer = composerHandle as Composer
             composer.startRestartGroup(840545835)
             // Both parameters are compared by identity on every call.
             val dirty = (if (composer.changedInstance(model)) 4 else 2) or changedFlags or
@@ -1785,8 +1787,8 @@ class SideSheetEdgeHelper(
          * Hosts the web view for model, with a spinner on top while loading is true.
          */
         @JvmStatic
-        fun WebContent(model: WebContentModel, composerHandle: ComposerHandle, changedFlags: Int) {
-            val composer = composerHandle as ComposerCore
+        fun WebContent(model: WebContentModel, composerHandle: Composer, changedFlags: Int) {
+            val composer = composerHandle as Composer
             composer.startRestartGroup(1778067470)
             val dirty = (if (composer.changedInstance(model)) 4 else 2) or changedFlags
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1864,15 +1866,15 @@ class SideSheetEdgeHelper(
             model: GalleryModel,
             fixedHeight: Boolean,
             onPageChange: Function1<Any?, Unit>,
-            modifier: UiModifier?,
-            composerHandle: ComposerHandle,
+            modifier: Modifier?,
+            composerHandle: Composer,
             changedFlags: Int,
         ) {
-            val composer = composerHandle as ComposerCore
+            val composer = composerHandle as Composer
             composer.startRestartGroup(1367243571)
             val dirty = changedFlags or (if (composer.changed(model)) 4 else 2) or
                 (if (composer.changedBoolean(fixedHeight)) 32 else 16) or 0xc00
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val images = model.images
                 // The page count is 40 times the image count, so 5 images give 200 pages.
@@ -1937,7 +1939,7 @@ class SideSheetEdgeHelper(
                 // if there is one, and an empty list leaves an empty box.
                 if (images.size <= 1) {
                     composer.startReplaceGroup(-2117719754)
-                    var boxModifier: UiModifier = SizeModifiers.wrapContentHeight(
+                    var boxModifier: Modifier = SizeModifiers.wrapContentHeight(
                         PaddingModifiers.paddingEach(root, 0.0F, 0.0F, 0.0F, 8.0F, 7)
                     )
                     if (fixedHeight) {
@@ -1970,7 +1972,7 @@ class SideSheetEdgeHelper(
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-2117185221)
-                    var pagerModifier: UiModifier = SizeModifiers.wrapContentHeight(root)
+                    var pagerModifier: Modifier = SizeModifiers.wrapContentHeight(root)
                     if (fixedHeight) {
                         pagerModifier = SizeModifiers.height(pagerModifier, 180.0F)
                     }
@@ -2001,14 +2003,14 @@ class SideSheetEdgeHelper(
         fun RecipesScreen(
             params: String?,
             tracker: RecipesTracker,
-            modifier: UiModifier,
+            modifier: Modifier,
             extraMethods: List<Any?>?,
-            composerHandle: ComposerHandle,
+            composerHandle: Composer,
             changedFlags: Int,
             defaultFlags: Int,
         ) {
             var methods = extraMethods
-            val composer = composerHandle as ComposerCore
+            val composer = composerHandle as Composer
             composer.startRestartGroup(-1939352002)
             var dirty = if ((changedFlags and 6) == 0) {
                 (if (composer.changed(params)) 4 else 2) or changedFlags
@@ -2131,8 +2133,8 @@ class SideSheetEdgeHelper(
         }
 
         @JvmStatic
-        fun GalleryImage(item: GalleryImageItem, composerHandle: ComposerHandle, changedFlags: Int) {
-            val composer = composerHandle as ComposerCore
+        fun GalleryImage(item: GalleryImageItem, composerHandle: Composer, changedFlags: Int) {
+            val composer = composerHandle as Composer
             composer.startRestartGroup(763558961)
             val dirty = (if (composer.changed(item)) 4 else 2) or changedFlags
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2183,12 +2185,12 @@ class SideSheetEdgeHelper(
         @JvmStatic
         fun CarouselArrow(
             changedFlags: Int,
-            composerHandle: ComposerHandle,
-            modifier: UiModifier,
+            composerHandle: Composer,
+            modifier: Modifier,
             onClick: Function0<Unit>,
             isPrevious: Boolean,
         ) {
-            val composer = composerHandle as ComposerCore
+            val composer = composerHandle as Composer
             composer.startRestartGroup(418789071)
             val dirty = changedFlags or (if (composer.changedInstance(onClick)) 32 else 16) or
                 (if (composer.changed(modifier)) 256 else 128)
@@ -2273,11 +2275,11 @@ class SideSheetEdgeHelper(
             data: BarChartData,
             trigger: AnimationTrigger,
             padding: InsetPadding,
-            modifier: UiModifier,
-            composerHandle: ComposerHandle,
+            modifier: Modifier,
+            composerHandle: Composer,
             changedFlags: Int,
         ) {
-            val composer = composerHandle as ComposerCore
+            val composer = composerHandle as Composer
             composer.startRestartGroup(683272728)
             var dirty = if ((changedFlags and 6) == 0) {
                 (if (composer.changed(data)) 4 else 2) or changedFlags
@@ -2501,8 +2503,8 @@ class SideSheetEdgeHelper(
             trigger: AnimationTrigger,
             data: BarChartData,
             offsets: BarChartOffsets,
-            modifier: UiModifier,
-            composerHandle: ComposerHandle,
+            modifier: Modifier,
+            composerHandle: Composer,
             changedFlags: Int,
         ) {
             val setModifier = NodeSetters.setModifier
@@ -2510,7 +2512,7 @@ class SideSheetEdgeHelper(
             val setKeyHash = NodeSetters.setKeyHash
             val setLocalMap = NodeSetters.setLocalMap
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            val composer = composerHandle as ComposerCore
+            val composer = composerHandle as Composer
             composer.startRestartGroup(-1893241661)
             var dirty = if ((changedFlags and 6) == 0) {
                 (if (composer.changed(trigger)) 4 else 2) or changedFlags
@@ -2677,11 +2679,11 @@ class SideSheetEdgeHelper(
             shape: BarShape,
             maxPercent: Int,
             onPlaced: Function0<Unit>,
-            modifier: UiModifier,
-            composerHandle: ComposerHandle,
+            modifier: Modifier,
+            composerHandle: Composer,
             changedFlags: Int,
         ) {
-            val composer = composerHandle as ComposerCore
+            val composer = composerHandle as Composer
             composer.startRestartGroup(1247029062)
             var dirty = if ((changedFlags and 6) == 0) {
                 (if (if ((changedFlags and 8) == 0) composer.changed(entry) else composer.changedInstance(entry)) 4 else 2) or changedFlags
@@ -2855,10 +2857,10 @@ class SideSheetEdgeHelper(
         }
 
         @JvmStatic
-        fun rememberOffsetController(composerHandle: ComposerHandle): OffsetController {
+        fun rememberOffsetController(composerHandle: Composer): OffsetController {
             val args = arrayOfNulls<Any>(0)
             val saver = OffsetState.saver
-            val composer = composerHandle as ComposerCore
+            val composer = composerHandle as Composer
             // Both keys are constants, so this is false after the first composition and the
             // factory is kept.
             val boundsChanged = composer.changedFloat(-3.4028235E38F) or composer.changedFloat(0.0F)
@@ -2869,8 +2871,8 @@ class SideSheetEdgeHelper(
                 composer.updateRememberedValue(factory)
             }
             val state = ComposeResources.rememberSaved(args, saver, factory as Function0<Any?>, composer, 48) as OffsetState
-            val stateChanged = (composerHandle as ComposerCore).changed(state)
-            val stateComposer = composerHandle as ComposerCore
+            val stateChanged = (composerHandle as Composer).changed(state)
+            val stateComposer = composerHandle as Composer
             var controller = stateComposer.rememberedValue()
             // A new controller is built whenever the saved state changes, and its callback is
             // bound to that controller.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
@@ -12,11 +13,11 @@ class SnapCoroutine(
     @JvmField val reversed: Boolean,
     @JvmField val trackWidth: Float,
     @JvmField val positions: FlowHolder,
-    @JvmField val thumbOffset: ComposeState2,
+    @JvmField val thumbOffset: State<Any?>,
     @JvmField val scope: CoroutineScope4,
-    @JvmField val onCheckedChange: ValueState,
-    @JvmField val thumbTarget: ComposeState2,
-    @JvmField val dragCallback: ValueState,
+    @JvmField val onCheckedChange: State<Any?>,
+    @JvmField val thumbTarget: State<Any?>,
+    @JvmField val dragCallback: State<Any?>,
     completion: Continuation<Any?>?
 ) : SuspendLambda3(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -61,8 +62,8 @@ class SnapCoroutine(
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
         val positions = this.positions
-        val uncheckedOffset = positions.uncheckedOffset as ComposeState2
-        val checkedOffset = positions.checkedOffset as ComposeState2
+        val uncheckedOffset = positions.uncheckedOffset as State<Any?>
+        val checkedOffset = positions.checkedOffset as State<Any?>
         val label = this.label.toInt()
         val scope = this.scope
         val thumbOffset = this.thumbOffset
@@ -186,7 +187,7 @@ class SnapCoroutine(
             // offset of 70 with checked at 80 gives -10.
             val isChecked = checked.value
             val currentOffset = offset.value
-            ((positions.onDragStart as ValueState).getValue() as Function2<Any?, Any?, Any?>).invoke(
+            ((positions.onDragStart as State<Any?>).getValue() as Function2<Any?, Any?, Any?>).invoke(
                 isChecked,
                 currentOffset - ((if (isChecked) checkedOffset.getValue() else uncheckedOffset.getValue()) as Number).toFloat()
             )

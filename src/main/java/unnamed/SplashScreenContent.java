@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import es.velvazo.features.splash.presentation.view.SplashActivity;
 
 import java.util.Iterator;
@@ -32,7 +33,7 @@ public final class SplashScreenContent implements SplashScreenView {
         composerImpl.f0(845972241);
         int changed = (composerImpl.g(this) ? 4 : 2) | i;
         if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
-            ComposeState2 showError = AnimationSpecs.collectState(this.stringProvider.stateFlow, composerImpl, 0);
+            State showError = AnimationSpecs.collectState(this.stringProvider.stateFlow, composerImpl, 0);
             ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.measurePolicy(LayoutDefaults.fadeInTransition, ViewTagType.VERTICAL_BIAS_CENTER, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
@@ -150,7 +151,7 @@ public final class SplashScreenContent implements SplashScreenView {
         composerImpl.f0(1918333172);
         int changed = i | (composerImpl.g(this) ? 4 : 2);
         if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
-            ComposeState2 showError = AnimationSpecs.collectState(this.stringProvider.stateFlow, composerImpl, 0);
+            State showError = AnimationSpecs.collectState(this.stringProvider.stateFlow, composerImpl, 0);
             ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.measurePolicy(LayoutDefaults.fadeInTransition, ViewTagType.VERTICAL_BIAS_CENTER, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.stampcard.benefits.presentation.detail.StampCardBenefitsDetailActivity
 
   class StampCardBenefitsDetailContent(
@@ -10,7 +11,7 @@ import es.velvazo.features.stampcard.benefits.presentation.detail.StampCardBenef
       // Kind 0 draws the screen; any other kind wraps a cached kind-0 instance.
       when (kind.toInt()) {
         0 -> {
-          val composer2 = (composer as ComposerImpl)
+          val composer2 = (composer as Composer)
           // When this check fails, the body is skipped and the composer jumps to the group end.
           if (composer2.shouldExecute(int and 1, int and 3 != 2)) {
 
@@ -128,7 +129,7 @@ import es.velvazo.features.stampcard.benefits.presentation.detail.StampCardBenef
           }
         }
         else -> {
-          val composer2 = (composer as ComposerImpl)
+          val composer2 = (composer as Composer)
           if (composer2.shouldExecute(int and 1, int and 3 != 2)) {
             // The key 1705965112 must stay stable for the cached content to be reused.
             ComposeLayoutHelper.wrapContent(

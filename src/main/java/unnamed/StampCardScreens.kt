@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.res.Configuration
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import java.util.Locale
 
 import kotlin.coroutines.EmptyCoroutineContext
@@ -20,12 +22,12 @@ object StampCardScreens {
     fun ShowStampCardState(
         couponType: StampTypesEnum,
         tabChangeListener: (Outcome) -> Unit,
-        modifier: UiModifier,
+        modifier: Modifier,
         requestHandler: RequestHandler,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(314177078)
         var dirty: Int
         // Each parameter has a three-bit slot in changed, starting at bit 1. In a slot, 2 means
@@ -150,8 +152,8 @@ object StampCardScreens {
      * Centred text in a rounded box that is at most 200 wide, padded by 4 and filled with the
      * shade at 0.7 alpha.
      */
-    fun CaptionBox(changed: Int, composer: UiComposer, modifier: UiModifier, text: String) {
-        val impl = composer as UiComposerImpl
+    fun CaptionBox(changed: Int, composer: Composer, modifier: Modifier, text: String) {
+        val impl = composer as Composer
         impl.startRestartGroup(-1669978246)
         // 0x30 sets the modifier slot to 3, so only a change in text (or bit 0) can make the body
         // run.
@@ -217,18 +219,18 @@ object StampCardScreens {
         stamp: ItemProgress,
         stampCompletionAnimationProgress: Float,
         onClick: () -> Unit,
-        modifier: UiModifier,
-        composer: UiComposer,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(879869981)
         // 0x6000 sets the modifier slot (bits 13–14) to 3, so only the other four parameters can
         // make the body run.
         val dirty = changed or (if (impl.changed(stampType)) 4 else 2) or (if (impl.changed(stamp)) 32 else 16) or
             (if (impl.changedFloat(stampCompletionAnimationProgress)) 256 else 128) or
             (if (impl.changedInstance(onClick)) 2048 else 1024) or 0x6000
-        val usedModifier: UiModifier
+        val usedModifier: Modifier
         // 0x2493 is bit 0 plus the unchanged bits of all five slots; 9362 means every slot is
         // unchanged.
         if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -269,14 +271,14 @@ object StampCardScreens {
     }
 
     fun StampCardItem(
-        modifier: UiModifier,
+        modifier: Modifier,
         data: CouponListViewData,
         onSingleTap: () -> Unit,
         onLongClick: () -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(1579874480)
         val dirty = changed or (if (impl.changed(data)) 32 else 16) or (if (impl.changedInstance(onSingleTap)) 256 else 128) or
             (if (impl.changedInstance(onLongClick)) 2048 else 1024)
@@ -428,8 +430,8 @@ object StampCardScreens {
      * Example: with a top inset of 24 and graphicsLayerInitialOffset 0, the result is -80. At 0.5
      * it is -40, and at 1 it is 0.
      */
-    fun topOffset(density: PixelDensity, graphicsLayerInitialOffset: Float, composer: UiComposer): Float {
-        val impl = composer as UiComposerImpl
+    fun topOffset(density: PixelDensity, graphicsLayerInitialOffset: Float, composer: Composer): Float {
+        val impl = composer as Composer
         impl.startReplaceGroup(1834993208)
         val topInset = density.toPx(ThemeAccess.forComposer(impl).topInsets.current().top)
         impl.endGroup(false)
@@ -461,9 +463,9 @@ object StampCardScreens {
      * Applies the key hash only while the node is being inserted; on recomposition the value is
      * ignored.
      */
-    fun updateInt(composer: UiComposer, value: Int?) {
+    fun updateInt(composer: Composer, value: Int?) {
         val setter = ComposeLayoutKeys.setCompositeKeyHash
-        if ((composer as UiComposerImpl).inserting) {
+        if ((composer as Composer).inserting) {
             composer.apply(value, setter)
         }
     }
@@ -472,17 +474,17 @@ object StampCardScreens {
         return stamp.progress.fraction() >= 0.9
     }
 
-    fun initNode(composer: UiComposer, initializer: NodeInitializer) {
+    fun initNode(composer: Composer, initializer: NodeInitializer) {
         val block = NodeInitBlock(initializer, 20.toByte())
-        (composer as UiComposerImpl).apply(Unit, block)
+        (composer as Composer).apply(Unit, block)
     }
 
     /**
      * Applies the value on insertion, and afterwards only when it differs by equals from the
      * remembered one.
      */
-    fun updateValue(composer: UiComposer, stateVal: Any?, onValueUpdate: Function2<Any?, Any?, Any?>) {
-        if (!(composer as UiComposerImpl).inserting && composer.rememberedValue() == stateVal) {
+    fun updateValue(composer: Composer, stateVal: Any?, onValueUpdate: Function2<Any?, Any?, Any?>) {
+        if (!(composer as Composer).inserting && composer.rememberedValue() == stateVal) {
             return
         }
         composer.updateRememberedValue(stateVal)
@@ -492,8 +494,8 @@ object StampCardScreens {
     /**
      * Unlike updateValue, during insertion the value is only remembered, not applied.
      */
-    fun updateValueIfChanged(composer: UiComposer, stateVal: Any?, onValueUpdate: Function2<Any?, Any?, Any?>) {
-        val inserting = (composer as UiComposerImpl).inserting
+    fun updateValueIfChanged(composer: Composer, stateVal: Any?, onValueUpdate: Function2<Any?, Any?, Any?>) {
+        val inserting = (composer as Composer).inserting
         if (inserting || composer.rememberedValue() != stateVal) {
             composer.updateRememberedValue(stateVal)
             if (!inserting) {

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -17,7 +19,7 @@ import kotlinx.coroutines.launch
 var listeners: CopyOnWriteArrayList<Any?>? = null
 
 fun StampCardLogo(scope: ActionItemScope, composer: Composer, i: Int) {
-    val composer3 = composer as ComposerImpl
+    val composer3 = composer as Composer
     composer3.startRestartGroup(332314773)
     // The low three bits hold what the caller already knows about scope. Only when they are zero
     // is scope checked here, giving 4 if it changed and 2 if not.
@@ -41,7 +43,7 @@ fun StampCardLogo(scope: ActionItemScope, composer: Composer, i: Int) {
 }
 
 fun StampRow(uiData: StampCardDetailUiData, composer: Composer, i: Int) {
-    val composer9 = composer as ComposerImpl
+    val composer9 = composer as Composer
     composer9.startRestartGroup(1888875459)
     val i2 = (if (composer9.changedInstance(uiData)) 4 else 2) or i
     if (composer9.shouldExecute(i2 and 1, (i2 and 3) != 2)) {
@@ -58,7 +60,7 @@ fun StampRow(uiData: StampCardDetailUiData, composer: Composer, i: Int) {
 }
 
 fun StampCardItem(promotion: StampCardDetailUiData, openParticipation: () -> Unit, composer: Composer, i: Int) {
-    val composer5 = composer as ComposerImpl
+    val composer5 = composer as Composer
     composer5.startRestartGroup(-142285700)
     val i3 = (if (composer5.changedInstance(promotion)) 4 else 2) or i or
         (if (composer5.changedInstance(openParticipation)) 32 else 16)
@@ -112,7 +114,7 @@ fun StampCardItem(promotion: StampCardDetailUiData, openParticipation: () -> Uni
 }
 
 fun StampCardAction(promotion: StampCardDetailUiData, openParticipation: () -> Unit, composer: Composer, i: Int) {
-    val composer3 = composer as ComposerImpl
+    val composer3 = composer as Composer
     composer3.startRestartGroup(1048250460)
     val i3 = (if (composer3.changedInstance(promotion)) 4 else 2) or i or
         (if (composer3.changedInstance(openParticipation)) 32 else 16)
@@ -178,7 +180,7 @@ fun StampCardDetailScreen(
     i: Int,
     i2: Int,
 ) {
-    val composer13 = composer as ComposerImpl
+    val composer13 = composer as Composer
     composer13.startRestartGroup(1849989304)
     // Each argument gets a 3-bit slot starting at bit 1: slot k starts at bit 1 + 3k, and 4/2 in
     // that slot mean changed/unchanged.
@@ -353,7 +355,7 @@ fun StampCardDetailScreen(
 }
 
 fun HtmlPageTopBar(i: Int, composer: Composer, onBackPressed: () -> Unit) {
-    val composer2 = composer as ComposerImpl
+    val composer2 = composer as Composer
     composer2.startRestartGroup(-1702805134)
     val i2 = if ((i and 6) == 0) {
         (if (composer2.changedInstance(onBackPressed)) 4 else 2) or i
@@ -379,7 +381,7 @@ fun HtmlPageTopBar(i: Int, composer: Composer, onBackPressed: () -> Unit) {
 }
 
 fun HtmlWebView(body: String, headers: Map<String, String>, onBackPressed: () -> Unit, composer: Composer, i: Int) {
-    val composer3 = composer as ComposerImpl
+    val composer3 = composer as Composer
     composer3.startRestartGroup(1676215271)
     val i3 = (if (composer3.changed(body)) 4 else 2) or i or
         (if (composer3.changed(headers)) 32 else 16) or
@@ -430,7 +432,7 @@ fun HtmlWebView(body: String, headers: Map<String, String>, onBackPressed: () ->
 }
 
 fun HtmlPage(body: String, headers: Map<String, String>, onBackPressed: () -> Unit, composer: Composer, i: Int) {
-    val composer4 = composer as ComposerImpl
+    val composer4 = composer as Composer
     composer4.startRestartGroup(-386724528)
     val i3 = (if (composer4.changed(body)) 4 else 2) or i or
         (if (composer4.changed(headers)) 32 else 16) or

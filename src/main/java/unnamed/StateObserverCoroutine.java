@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,7 +55,7 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object result) {
         byte mode = this.mode;
-        ComposeState2 state = this.stateFlow;
+        State state = this.stateFlow;
         MutableState visible = this.visibleFlow;
         boolean isVisible = true;
         switch (mode) {

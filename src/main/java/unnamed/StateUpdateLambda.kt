@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class StateUpdateLambda(
   val callback: (Any?) -> Any?,
-  val primaryState: MutableValue,
-  val secondaryState: MutableValue,
+  val primaryState: MutableState<Any?>,
+  val secondaryState: MutableState<Any?>,
   val mode: Byte,
 ) : (Any?) -> Unit {
 
   /**
    * The secondary constructor always selects mode 2, the focus handler.
    */
-  constructor(primaryState: MutableValue, secondaryState: MutableValue, callback: (Any?) -> Any?) :
+  constructor(primaryState: MutableState<Any?>, secondaryState: MutableState<Any?>, callback: (Any?) -> Any?) :
     this(callback, primaryState, secondaryState, 2)
 
   override fun invoke(argument: Any?) {

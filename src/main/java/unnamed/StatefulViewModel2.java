@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StatefulViewModel2 extends BaseViewModel {
@@ -12,8 +13,8 @@ public final class StatefulViewModel2 extends BaseViewModel {
     public OnBoardingModel uiState;
     public boolean isLoading;
     public final Mutex2 eventChannel;
-    public final MutableStateHolder mutableState;
-    public final MutableStateHolder state;
+    public final MutableState mutableState;
+    public final MutableState state;
 
     public StatefulViewModel2(CoroutineScope scope, QuadTreeNode repository, CollectingModelStateDataSource navigator, StringResolver analyticsTracker, PartnersBenefitsAnalytics configProvider, OnlineShopCountryChecker resourceProvider) {
         CoroutineScope resolvedScope;
@@ -36,7 +37,7 @@ public final class StatefulViewModel2 extends BaseViewModel {
         this.eventChannel = new Mutex2();
         // mutableState and state are the same object, so a write through either is seen through
         // both.
-        MutableStateHolder initialState = ComposeScreens2.createState(InitialScreenState.INSTANCE);
+        MutableState initialState = ComposeScreens2.createState(InitialScreenState.INSTANCE);
         this.mutableState = initialState;
         this.state = initialState;
     }

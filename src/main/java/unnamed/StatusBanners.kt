@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.BoxScopeInstance
 import android.os.Looper
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 fun StatusIconRow(checked: Boolean, text: String, onClick: () -> Unit, trailing: ComposableLambda, composer: Composer, flags: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-476300190)
     // The checked and trailing bits come only from flags. Callers pass 3078, which fills slots 0
     // and 3, so only text (32/16) and onClick (256/128) are compared here.
@@ -13,7 +15,7 @@ fun StatusIconRow(checked: Boolean, text: String, onClick: () -> Unit, trailing:
     // Example: flags 3078 with text and onClick unchanged gives dirty 3222, and 3222 and 0x493 =
     // 1170, so the body is skipped.
     if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val modifier: Modifier2 = DialogButtonsRow.paddingEdgesDefault(Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+        val modifier: Modifier = DialogButtonsRow.paddingEdgesDefault(Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)
         // 0x380 is the onClick slot, and 256 means it changed. The click wrapper is rebuilt only
         // then, or on first composition.
         val clickChanged = if ((dirty and 0x380) == 256) 1 else 0
@@ -22,7 +24,7 @@ fun StatusIconRow(checked: Boolean, text: String, onClick: () -> Unit, trailing:
             remembered = ClickAction(onClick, 22)
             impl.updateRememberedValue(remembered)
         }
-        val clickable: Modifier2 = ClickableModifier.clickableWithLabel(modifier, false, null, null, null, remembered as () -> Unit, 15)
+        val clickable: Modifier = ClickableModifier.clickableWithLabel(modifier, false, null, null, null, remembered as () -> Unit, 15)
         val measurePolicy = BoxLayouts.rowPolicy(ShapeSpec(4.0f, true, EventRouter(1)), Alignments.HORIZONTAL_BIAS_CENTER, impl, 54)
         val keyHash = impl.compoundKeyHash.hashCode()
         val compositionContext = impl.currentCompositionLocalScope()
@@ -68,8 +70,8 @@ fun StatusIconRow(checked: Boolean, text: String, onClick: () -> Unit, trailing:
     }
 }
 
-fun LabelWithOptionalAction(text: String, color: Long, showDivider: Boolean, showAction: Boolean, onAction: () -> Unit, modifier: Modifier2?, composer: Composer, flags: Int, defaults: Int) {
-    val impl = composer as ComposerImpl
+fun LabelWithOptionalAction(text: String, color: Long, showDivider: Boolean, showAction: Boolean, onAction: () -> Unit, modifier: Modifier?, composer: Composer, flags: Int, defaults: Int) {
+    val impl = composer as Composer
     impl.startRestartGroup(-640830591)
     var dirty: Int
     // Each slot is compared only when the caller left it at 0. Otherwise the caller's bits stand
@@ -94,7 +96,7 @@ fun LabelWithOptionalAction(text: String, color: Long, showDivider: Boolean, sho
     // Bit 32 in defaults marks modifier (parameter 5) as defaulted. Its slot is then set to 196608
     // so it never counts as changed.
     val modifierDefault = defaults and 32
-    var resolvedModifier: Modifier2? = modifier
+    var resolvedModifier: Modifier? = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 196608
     } else if ((flags and 196608) == 0) {
@@ -103,7 +105,7 @@ fun LabelWithOptionalAction(text: String, color: Long, showDivider: Boolean, sho
     // Mask 74899 covers bit 0 and the low bit of slots 0-5. The body is skipped only when the
     // result is exactly 74898.
     if (impl.shouldExecute(dirty and 1, (dirty and 74899) != 74898)) {
-        val base: Modifier2 = Modifier
+        val base: Modifier = Modifier
         if (modifierDefault != 0) {
             resolvedModifier = base
         }
@@ -192,8 +194,8 @@ fun LabelWithOptionalAction(text: String, color: Long, showDivider: Boolean, sho
     }
 }
 
-fun StateBanner(state: StoreAvailability, showDivider: Boolean, onLinkClick: (String) -> Unit, onAction: () -> Unit, modifier: Modifier2?, composer: Composer, flags: Int) {
-    val impl = composer as ComposerImpl
+fun StateBanner(state: StoreAvailability, showDivider: Boolean, onLinkClick: (String) -> Unit, onAction: () -> Unit, modifier: Modifier?, composer: Composer, flags: Int) {
+    val impl = composer as Composer
     impl.startRestartGroup(-1386429893)
     val dirty = flags or (if (impl.changed(state)) 4 else 2) or (if (impl.changed(showDivider)) 32 else 16) or (if (impl.changedInstance(onLinkClick)) 256 else 128) or (if (impl.changedInstance(onAction)) 2048 else 1024) or (if (impl.changed(modifier)) 16384 else 8192)
     // Mask 9363 checks the "same" bits of state, showDivider, onLinkClick, onAction and modifier.
@@ -322,14 +324,14 @@ fun StateBanner(state: StoreAvailability, showDivider: Boolean, onLinkClick: (St
     }
 }
 
-fun PlanSummary(flags: Int, composer: Composer, modifier: Modifier2, onLinkClick: (String) -> Unit) {
-    val impl = composer as ComposerImpl
+fun PlanSummary(flags: Int, composer: Composer, modifier: Modifier, onLinkClick: (String) -> Unit) {
+    val impl = composer as Composer
     impl.startRestartGroup(405750891)
     // Or-ing 48 fixes the modifier slot as unchanged, so skipping depends only on onLinkClick (4
     // changed, 2 same).
     val dirty = flags or 48 or (if (impl.changedInstance(onLinkClick)) 4 else 2)
     var shouldExecute: Boolean
-    val modifier1: Modifier2
+    val modifier1: Modifier
     shouldExecute = impl.shouldExecute(dirty and 1, (dirty and 19) != 18)
     if (shouldExecute) {
         // Pairs of link text and link target.
@@ -368,8 +370,8 @@ fun PlanSummary(flags: Int, composer: Composer, modifier: Modifier2, onLinkClick
     }
 }
 
-fun BooleanChoice(label: String, selected: Boolean?, onSelect: (Boolean) -> Unit, modifier: Modifier2?, composer: Composer, flags: Int) {
-    val impl = composer as ComposerImpl
+fun BooleanChoice(label: String, selected: Boolean?, onSelect: (Boolean) -> Unit, modifier: Modifier?, composer: Composer, flags: Int) {
+    val impl = composer as Composer
     impl.startRestartGroup(-1145072575)
     val dirty = flags or (if (impl.changed(label)) 4 else 2) or (if (impl.changed(selected)) 32 else 16) or (if (impl.changedInstance(onSelect)) 256 else 128)
     var shouldExecute: Boolean

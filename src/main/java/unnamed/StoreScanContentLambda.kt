@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.selfscanning.presentation.checkin.storescan.StoreScanActivity
 
 // lambdaId 0 wraps the screen in the theme, any other id renders the screen content
@@ -18,7 +19,7 @@ class StoreScanContentLambda(controller: StoreScanActivity, contentSlot: EditorS
 		val controller = this.controller
 		when (lambdaId) {
 			0.toByte() -> {
-				val activeComposer = composer as ActiveComposer
+				val activeComposer = composer as Composer
 				// The second argument is false only when the low two bits of flags equal 2; when
 				// shouldExecute declines, the whole group is skipped.
 				if (activeComposer.shouldExecute(flags and 1, (flags and 3) != 2)) {
@@ -42,7 +43,7 @@ class StoreScanContentLambda(controller: StoreScanActivity, contentSlot: EditorS
 				return
 			}
 		}
-		val activeComposer = composer as ActiveComposer
+		val activeComposer = composer as Composer
 		if (activeComposer.shouldExecute(flags and 1, (flags and 3) != 2)) {
 			// InitialStoreScanState is what the screen sees until the presenter's flow emits.
 			val uiState = FlowStates.collectAsState(controller.presenter.uiState, InitialStoreScanState, null, activeComposer, 48, 2)

@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowInsetsController
+import androidx.compose.runtime.Composer
 import es.velvazo.commons.usualstore.models.GeoLocationModel
 import es.velvazo.commons.usualstore.models.Store
 import es.velvazo.features.stores.selector.data.models.OpeningHoursModel
@@ -248,7 +249,7 @@ open class StoreWrapper : GaugeBuilder, InputBufferQueue, SplitStrategy, ResultC
     }
 
     fun renderComposable(i: Int, onSelectStore: Function0<*>, onErrorClick: Function0<*>, composer: Composer, i2: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(457532588)
         // Each argument sets one of two flag bits depending on whether it changed since the last
         // composition. The incoming i2 bits are merged in.

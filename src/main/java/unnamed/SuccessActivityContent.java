@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.contentpartners.chooseyourplans.ui.success.SuccessActivity;
 
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.surveys.presentation.campaign.view.SurveyActivity
 
 /**
@@ -16,7 +17,7 @@ internal class SurveyScreenContent(
         // other kind is the image toggle callback.
         when (kind.toInt()) {
             0 -> {
-                val composer = first as SlotComposer
+                val composer = first as Composer
                 val changed = second as Int
                 // Passes bit 0 of changed and whether the low two bits differ from 2, e.g. changed
                 // 6 gives (0, false) and changed 3 gives (1, true).
@@ -28,7 +29,7 @@ internal class SurveyScreenContent(
                 }
             }
             1 -> {
-                val composer = first as SlotComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val presenter = activity.presenter

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.runtime.MutableState
 import androidx.fragment.app.FragmentActivity
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Promise
@@ -132,7 +133,7 @@ class SuspendLambdaBranch : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 ResultChecks.throwOnFailure(result)
                 val bridge = subject as WebResourceBridge
                 val url = first as String
-                val state = second as MutableValueState
+                val state = second as MutableState<Any?>
                 val stateCallback = StateLambda(state, 17)
                 val urlCallback = TextLambda(url, 11)
                 val callback = WrappingLambda(stateCallback, 27)
@@ -221,7 +222,7 @@ class SuspendLambdaBranch : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 ResultChecks.throwOnFailure(result)
                 if (StateValues.valueOf(subject as ItemSelection) != null) {
                     val item = first as SelectedItem?
-                    val visible = second as MutableValueState
+                    val visible = second as MutableState<Any?>
                     // This only ever hides the view, and only while a selection exists. A non-null
                     // item leaves the flag as it is.
                     if (item == null) {
@@ -299,7 +300,7 @@ class SuspendLambdaBranch : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val viewModel = first as FormViewModel
                 viewModel.onEvent(FormOpened)
                 val effects = viewModel.effects
-                val collector = FormEffectCollector(second as MutableValueState, null, 1)
+                val collector = FormEffectCollector(second as MutableState<Any?>, null, 1)
                 FlowLaunchers.launchIn(FlowOperator(effects, collector, 3), scope)
                 Unit
             }
@@ -317,7 +318,7 @@ class SuspendLambdaBranch : SuspendLambdaBase, (Any?, Any?) -> Any? {
             }
             19 -> {
                 ResultChecks.throwOnFailure(result)
-                val shown = subject as MutableValueState
+                val shown = subject as MutableState<Any?>
                 if (!(shown.value as Boolean)) {
                     // The flag is set before the callback, so a re-entrant run won't report the
                     // same item twice. ItemShown fires at most once until the flag is cleared
@@ -349,7 +350,7 @@ class SuspendLambdaBranch : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 Unit
             }
             21 -> {
-                val pending = second as MutableValueState
+                val pending = second as MutableState<Any?>
                 ResultChecks.throwOnFailure(result)
                 val listState = subject as PagedListState
                 if (listState.itemCount() > 0) {
@@ -363,9 +364,9 @@ class SuspendLambdaBranch : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 Unit
             }
             22 -> {
-                val tracked = subject as MutableValueState
+                val tracked = subject as MutableState<Any?>
                 ResultChecks.throwOnFailure(result)
-                val value = (second as MutableValueState).value as LoadState?
+                val value = (second as MutableState<Any?>).value as LoadState?
                 if (value is LoadedState && !(tracked.value as Boolean)) {
                     tracked.value = true
                     val viewModel = first as ItemScreenViewModel

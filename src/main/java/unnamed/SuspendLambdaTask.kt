@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -50,7 +51,7 @@ class SuspendLambdaTask private constructor(
     constructor(
         evaluators: ArrayList<*>,
         index: Int,
-        progress: ComposeState2,
+        progress: State<Any?>,
         offsets: ArrayList<*>
     ) : this(4, null, evaluators, index, progress, offsets)
 
@@ -225,7 +226,7 @@ class SuspendLambdaTask private constructor(
     private suspend fun runFifth() {
         // Both lists must hold an element at index, or the lookup throws.
         val evaluator = (payload as ArrayList<*>)[index] as FloatEvaluator
-        val fraction = ((first as ComposeState2).value as Number).toFloat()
+        val fraction = ((first as State<Any?>).value as Number).toFloat()
         val start = ((second as ArrayList<*>)[index] as Number).toInt()
 
         val keyframe = KeyframeFactory.keyframe(0f, 0)

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 
+import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 
 import axion.core.bridges.navigation.AxionFeatureFragment
@@ -399,19 +400,19 @@ class SuspendLambdaTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             18 -> {
                 ResultUtils.throwOnFailure(input)
                 val player = argument as ExoPlayer
-                (player as MediaPlayerImpl).setPlayWhenReady((subject as MutableValueState).value as Boolean)
+                (player as MediaPlayerImpl).setPlayWhenReady((subject as MutableState<Any?>).value as Boolean)
                 return Unit
             }
             19 -> {
                 ResultUtils.throwOnFailure(input)
-                (argument as MutableValueState).value = ((subject as PlayerUiModel) as PlayerUiModelImpl).state.isPlaying
+                (argument as MutableState<Any?>).value = ((subject as PlayerUiModel) as PlayerUiModelImpl).state.isPlaying
                 return Unit
             }
             20 -> {
                 ResultUtils.throwOnFailure(input)
                 // While the reset flag is set, the target value is forced to false.
                 if ((subject as VideoControlsState).resetState.value as Boolean) {
-                    (argument as MutableValueState).value = false
+                    (argument as MutableState<Any?>).value = false
                 }
                 return Unit
             }

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.os.Bundle
 import android.webkit.WebView
+import androidx.compose.runtime.MutableState
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReadableArray
@@ -42,7 +43,7 @@ class SuspendWork : SuspendBlock, Function2<Any?, Any?, Any?> {
         enabled: Boolean,
         tracker: SsoTracker,
         browsers: BrowserQuery,
-        noBrowser: MutableValue,
+        noBrowser: MutableState<Any?>,
         completion: TaskContinuation
     ) : super(2, completion) {
         kind = 14
@@ -67,16 +68,16 @@ class SuspendWork : SuspendBlock, Function2<Any?, Any?, Any?> {
                 work.first = value
                 work
             }
-            1 -> SuspendWork(first as Function0<*>, third as MessageHost, second as String?, fourth as MutableValue, completion, 1)
+            1 -> SuspendWork(first as Function0<*>, third as MessageHost, second as String?, fourth as MutableState<Any?>, completion, 1)
             2 -> SuspendWork(fourth as MfaPageLoader, completion)
             3 -> SuspendWork(first as ValueLoader, second as String?, third as Function1<*, *>, fourth as ResultSink, completion, 3)
             4 -> SuspendWork(first as ScreenModel, second as PageState, third as PageActions, fourth as PageEffects, completion, 4)
-            5 -> SuspendWork(first as Context, second as String?, third as String?, fourth as MutableValue, completion, 5)
+            5 -> SuspendWork(first as Context, second as String?, third as String?, fourth as MutableState<Any?>, completion, 5)
             6 -> SuspendWork(first as Feedback, second as String?, fourth as FeedbackToken, third as String?, completion)
             7 -> SuspendWork(first as SharedSource, second as MessageDisplay, third as MessageStyle, fourth as Function1<*, *>, completion, 7)
             8 -> SuspendWork(first as FlowSource, third as PageModel, second as String?, fourth as ScreenTracker, completion, 8)
             9 -> SuspendWork(first as ListingModel, third as Bundle, fourth as ItemListInfo, flag, second as String?, completion)
-            10 -> SuspendWork(first as ItemSource, second as List<*>, third as List<*>, fourth as MutableValue, completion, 10)
+            10 -> SuspendWork(first as ItemSource, second as List<*>, third as List<*>, fourth as MutableState<Any?>, completion, 10)
             11 -> {
                 val work = SuspendWork(second as LotteryModel, third as TaskScope, fourth as PurchaseLotteryActivity, completion, 11)
                 work.first = value
@@ -84,7 +85,7 @@ class SuspendWork : SuspendBlock, Function2<Any?, Any?, Any?> {
             }
             12 -> SuspendWork(first as RNDocumentPickerModule, third as ReadableArray, second as String?, fourth as Promise, completion, 12)
             13 -> SuspendWork(third as KeyedExecutor, second as String?, fourth as Function2<*, *, *>, first, completion)
-            14 -> SuspendWork(first as SsoLauncher, flag, second as SsoTracker, third as BrowserQuery, fourth as MutableValue, completion)
+            14 -> SuspendWork(first as SsoLauncher, flag, second as SsoTracker, third as BrowserQuery, fourth as MutableState<Any?>, completion)
             15 -> {
                 val work = SuspendWork(second as QueryModel, third as QueryState, fourth as Function2<*, *, *>, completion, 15)
                 work.first = value
@@ -96,7 +97,7 @@ class SuspendWork : SuspendBlock, Function2<Any?, Any?, Any?> {
                 work.first = value
                 work
             }
-            18 -> SuspendWork(first as FlowOwner, second as SsoLauncher, third as MutableValue, fourth as MutableValue, completion, 18)
+            18 -> SuspendWork(first as FlowOwner, second as SsoLauncher, third as MutableState<Any?>, fourth as MutableState<Any?>, completion, 18)
             19 -> SuspendWork(first as FlowSource, third as DetailModel, second as String?, fourth as ScreenTracker, completion, 19)
             20 -> SuspendWork(first as FlowController, second as HandlerRequest, third as ResponseListener, fourth as ErrorListener, completion, 20)
             21 -> {
@@ -118,7 +119,7 @@ class SuspendWork : SuspendBlock, Function2<Any?, Any?, Any?> {
                 work
             }
             27 -> SuspendWork(first as PageScroller, second as SurveyActivity, third as Survey, fourth as PagePosition, completion, 27)
-            28 -> SuspendWork(first as PanelState, second as MutableValue, third as MutableValue, fourth as MutableValue, completion, 28)
+            28 -> SuspendWork(first as PanelState, second as MutableState<Any?>, third as MutableState<Any?>, fourth as MutableState<Any?>, completion, 28)
             else -> SuspendWork(first as InputNode, second as MoveState, third as InputScope, fourth as NodePosition, completion, 29)
         }
     }
@@ -170,7 +171,7 @@ class SuspendWork : SuspendBlock, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val visible: ReadableValue = fourth as MutableValue
+                    val visible: ReadableValue = fourth as MutableState<Any?>
                     // The message is shown only while the visible value is true, and the callback
                     // from first runs before it.
                     if (visible.value as Boolean) {
@@ -320,7 +321,7 @@ class SuspendWork : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                (fourth as MutableValue).value = true
+                (fourth as MutableState<Any?>).value = true
                 Unit
             }
             6 -> {
@@ -392,7 +393,7 @@ class SuspendWork : SuspendBlock, Function2<Any?, Any?, Any?> {
                 Unit
             }
             10 -> {
-                val holder = fourth as MutableValue
+                val holder = fourth as MutableState<Any?>
                 val value: Any?
                 if (flag) {
                     ResultChecks.throwIfFailure(result)
@@ -502,7 +503,7 @@ class SuspendWork : SuspendBlock, Function2<Any?, Any?, Any?> {
                 try {
                     (first as SsoLauncher).launch(flag)
                 } catch (e: ActivityNotFoundException) {
-                    (fourth as MutableValue).value = true
+                    (fourth as MutableState<Any?>).value = true
                     val tracker = second as SsoTracker
                     val browsers = Browsers.list(third as BrowserQuery)
                     tracker.events.track("sso_no_browser_view")
@@ -581,7 +582,7 @@ class SuspendWork : SuspendBlock, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwIfFailure(result)
                     val owner = first as FlowOwner
                     val updates = owner.session.updates as UpdateStream
-                    val block = UpdateBlock(owner, second as SsoLauncher, third as MutableValue, fourth as MutableValue, null, 4)
+                    val block = UpdateBlock(owner, second as SsoLauncher, third as MutableState<Any?>, fourth as MutableState<Any?>, null, 4)
                     flag = true
                     updates.collect(MappedCollector(PassThrough.instance, block), this)
                     suspended
@@ -865,7 +866,7 @@ class SuspendWork : SuspendBlock, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwIfFailure(result)
                     val panel = first as PanelState
                     val values = Snapshots.flowOf(ValueReader(panel, 5))
-                    val block = ApplyBlock(second as MutableValue, third as MutableValue, fourth as MutableValue, null, 19)
+                    val block = ApplyBlock(second as MutableState<Any?>, third as MutableState<Any?>, fourth as MutableState<Any?>, null, 19)
                     flag = true
                     if (FlowCollectors.collectEach(values, block, this) == suspended) {
                         return suspended

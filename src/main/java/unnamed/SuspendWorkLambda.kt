@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import literals.LiteralsProvider
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -542,7 +543,7 @@ class SuspendWorkLambda : CoroutineBlock, (Any?, Any?) -> Any? {
             }
             1 -> {
                 val target = this.input
-                val loading = this.target as MutableValue
+                val loading = this.target as MutableState<Any?>
                 when {
                     target == InitialState -> loading.value = InitialState
                     target == ReadyState -> loading.value = ReadyState
@@ -658,7 +659,7 @@ class SuspendWorkLambda : CoroutineBlock, (Any?, Any?) -> Any? {
                 }
                 val window: Window? = findActivity?.getWindow()
                 // 8192 is WindowManager.LayoutParams.FLAG_SECURE
-                if ((this.target as MutableValue).value as Boolean) {
+                if ((this.target as MutableState<Any?>).value as Boolean) {
                     window?.addFlags(8192)
                 } else {
                     window?.clearFlags(8192)
@@ -704,7 +705,7 @@ class SuspendWorkLambda : CoroutineBlock, (Any?, Any?) -> Any? {
             }
             12 -> {
                 val target = this.input as String
-                (this.target as MutableValue).value = target
+                (this.target as MutableState<Any?>).value = target
                 return Unit
             }
             13 -> {

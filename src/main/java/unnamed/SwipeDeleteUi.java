@@ -2,6 +2,8 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import dorvatix.history.ChargingHistoryView
 
 /**
@@ -32,7 +33,7 @@ class ListItemLambda : QuadFunction {
             0 -> {
                 val itemScope = first as ItemScope
                 val index = (second as Number).toInt()
-                val composer = third as UiComposer
+                val composer = third as Composer
                 val changed = (fourth as Number).toInt()
                 val actions = selected as TileActions
                 var dirty: Int
@@ -40,16 +41,16 @@ class ListItemLambda : QuadFunction {
                 // itemScope changed, else 2. For example, changed = 0 with both arguments
                 // unchanged gives dirty = 2 or 16 = 18.
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (!(composer as UiComposerImpl).changed(itemScope)) 2 else 4)
+                    dirty = changed or (if (!(composer as Composer).changed(itemScope)) 2 else 4)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
                 }
                 // With dirty = 18, dirty and 0x93 is 18, not 146, so the body runs.
                 val notSkipping = (dirty and 0x93) != 146
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(dirty and 1, notSkipping)) {
                     // index must be within allItems, or the lookup throws.
                     val tile = (allItems as List<*>)[index] as Tile
@@ -91,20 +92,20 @@ class ListItemLambda : QuadFunction {
             1 -> {
                 val itemScope = first as ItemScope
                 val index = (second as Number).toInt()
-                val composer = third as UiComposer
+                val composer = third as Composer
                 val changed = (fourth as Number).toInt()
                 val onSelect = selected as Function1<*, *>
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (!(composer as UiComposerImpl).changed(itemScope)) 2 else 4)
+                    dirty = changed or (if (!(composer as Composer).changed(itemScope)) 2 else 4)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
                 }
                 val notSkipping = (dirty and 0x93) != 146
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(dirty and 1, notSkipping)) {
                     // allItems must be a List holding Tile items at every index.
                     val tile = (allItems as List<*>)[index] as Tile
@@ -138,20 +139,20 @@ class ListItemLambda : QuadFunction {
             2 -> {
                 val itemScope = first as ItemScope
                 val index = (second as Number).toInt()
-                val composer = third as UiComposer
+                val composer = third as Composer
                 val changed = (fourth as Number).toInt()
                 val listState = profileData as ItemListState
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (!(composer as UiComposerImpl).changed(itemScope)) 2 else 4)
+                    dirty = changed or (if (!(composer as Composer).changed(itemScope)) 2 else 4)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
                 }
                 val notSkipping = (dirty and 0x93) != 146
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(dirty and 1, notSkipping)) {
                     val entry = (allItems as ArrayList<*>)[index] as ListEntry
                     composerImpl.startGroup(-404782446)
@@ -226,21 +227,21 @@ class ListItemLambda : QuadFunction {
                 // Branch 4, and also any switch_data outside 0–3.
                 val itemScope = first as ItemScope
                 val index = (second as Number).toInt()
-                val composer = third as UiComposer
+                val composer = third as Composer
                 val changed = (fourth as Number).toInt()
                 val view = selected as ChargingHistoryView
                 val sections = profileData as ArrayList<*>
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (!(composer as UiComposerImpl).changed(itemScope)) 2 else 4)
+                    dirty = changed or (if (!(composer as Composer).changed(itemScope)) 2 else 4)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
                 }
                 val notSkipping = (dirty and 0x93) != 146
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(dirty and 1, notSkipping)) {
                     val logItem = (allItems as List<*>)[index] as ChargeLogItem
                     composerImpl.startGroup(863899883)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class SwitchedComposable implements Function2 {
         // switchId chooses which composable the restart lambda calls again.
         switch (switchId){
             case 0:{
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // OR-ing in 1 sets the force bit, so the restarted call recomposes rather than
                 // skipping. The second argument is only null-checked.
@@ -35,13 +36,13 @@ public final class SwitchedComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1:{
-                UiComposer composer2 = (UiComposer) o;
+                Composer composer2 = (Composer) o;
                 ((Integer) o2).getClass();
                 ButtonPadding.Content(ComposeBits.updateChangedFlags(this.flags | 1), this.mode, composer2, this.modifier, this.primaryAction, this.secondaryAction);
                 return Unit.INSTANCE;
             }
             default:{
-                UiComposer composer3 = (UiComposer) o;
+                Composer composer3 = (Composer) o;
                 ((Integer) o2).getClass();
                 ComposeComponents2.Section(ComposeBits.updateChangedFlags(this.flags | 1), this.mode, composer3, this.modifier, this.primaryAction, this.secondaryAction);
                 return Unit.INSTANCE;

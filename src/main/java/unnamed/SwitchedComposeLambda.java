@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,17 +14,17 @@ public final class SwitchedComposeLambda implements Function2 {
    public final byte kind;
 
    public final Function1 content;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final int changed;
 
-   public SwitchedComposeLambda(Modifier2 modifier2, Function1 function1, int i) {
+   public SwitchedComposeLambda(Modifier modifier2, Function1 function1, int i) {
       kind = 0;
       modifier = modifier2;
       content = function1;
       changed = i;
    }
 
-   public SwitchedComposeLambda(Function1 function1, Modifier2 modifier2, int i, byte b) {
+   public SwitchedComposeLambda(Function1 function1, Modifier modifier2, int i, byte b) {
       kind = b;
       content = function1;
       modifier = modifier2;
@@ -33,7 +35,7 @@ public final class SwitchedComposeLambda implements Function2 {
    public final Object invoke(Object first, Object second) {
       byte kindValue = kind;
       int changedValue = changed;
-      Modifier2 modifierValue = modifier;
+      Modifier modifierValue = modifier;
       Function1 contentValue = content;
       Composer composer = (Composer) first;
       Integer integer = (Integer) second;

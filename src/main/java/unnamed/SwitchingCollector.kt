@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import literals.LiteralsProvider
 import android.location.Location
 import android.view.View
@@ -228,7 +229,7 @@ class SwitchingCollector : FlowCollector<Any?> {
 	private suspend fun showScaSheet(value: Any?) {
 		val fragment = downstream as EnrollmentWebViewFragment
 		when (value as EnrollmentWebViewEvent) {
-			is ShowScaIcon -> (owner as MutableValue).setValue(ScaIndicator.ScaIcon)
+			is ShowScaIcon -> (owner as MutableState<Any?>).setValue(ScaIndicator.ScaIcon)
 			is ShowScaInfo -> {
 				val paymentType = fragment.paymentType
 				val customer = fragment.customer

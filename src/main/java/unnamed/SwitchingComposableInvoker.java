@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,22 +52,22 @@ public final class SwitchingComposableInvoker implements Function2 {
             if (this.variant != 1) {
                 if (this.variant != 2) {
                     if (this.variant != 3) {
-                        return this.invokeDetailSection((UiComposer)obj);
+                        return this.invokeDetailSection((Composer)obj);
                     } else {
-                        return this.invokeInputField((UiComposer)obj);
+                        return this.invokeInputField((Composer)obj);
                     }
                 } else {
-                    return this.invokeIconButton((UiComposer)obj);
+                    return this.invokeIconButton((Composer)obj);
                 }
             } else {
-                return this.invokeLabeledItem((UiComposer)obj);
+                return this.invokeLabeledItem((Composer)obj);
             }
         } else {
-            return this.invokeButton((UiComposer)obj);
+            return this.invokeButton((Composer)obj);
         }
     }
 
-    private Object invokeDetailSection(UiComposer composer) {
+    private Object invokeDetailSection(Composer composer) {
         String title = (String)this.firstArg;
         String subtitle = (String)this.secondArg;
         String body = (String)this.thirdArg;
@@ -83,7 +84,7 @@ public final class SwitchingComposableInvoker implements Function2 {
     /**
      * This is variant 1. Unlike variant 0, secondArg holds the title and firstArg the modifier.
      */
-    private Object invokeLabeledItem(UiComposer composer) {
+    private Object invokeLabeledItem(Composer composer) {
         String title = (String)this.secondArg;
         String subtitle = (String)this.thirdArg;
         ModifierChain modifier = (ModifierChain)this.firstArg;
@@ -95,7 +96,7 @@ public final class SwitchingComposableInvoker implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object invokeInputField(UiComposer composer) {
+    private Object invokeInputField(Composer composer) {
         String value = (String)this.secondArg;
         UiUtils3 state = (UiUtils3)this.thirdArg;
         Function1 onValueChange = (Function1)this.fourthArg;
@@ -107,7 +108,7 @@ public final class SwitchingComposableInvoker implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object invokeIconButton(UiComposer composer) {
+    private Object invokeIconButton(Composer composer) {
         AccessibilityPainterImpl icon = (AccessibilityPainterImpl)this.secondArg;
         ModifierChain modifier = (ModifierChain)this.firstArg;
         IconButtonStyle style = (IconButtonStyle)this.thirdArg;
@@ -119,7 +120,7 @@ public final class SwitchingComposableInvoker implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object invokeButton(UiComposer composer) {
+    private Object invokeButton(Composer composer) {
         ModifierChain modifier = (ModifierChain)this.firstArg;
         SessionFactory4 text = (SessionFactory4)this.secondArg;
         ClassifierDescriptor2 elevation = (ClassifierDescriptor2)this.thirdArg;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import eu.solratec.schwarz.payments.presentation.sca.preauth.ScaPreAuthUrlWebViewFragment;
 import eu.solratec.schwarz.payments.presentation.sca.qr.ScaQrWebViewFragment;
 import eu.solratec.schwarz.payments.presentation.security.rememberpin.RememberPasscodeFragment;
@@ -96,7 +99,7 @@ public final class SwitchingComposeLambda implements Function2 {
             case 2: {
                 RatingHistogram histogram = (RatingHistogram) first;
                 Function0 onInfo = (Function0) second;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The flags passed on come from ComposeBits.G0 of a fixed constant, not from
@@ -144,7 +147,7 @@ public final class SwitchingComposeLambda implements Function2 {
             case 5: {
                 CarouselItemData carousel = (CarouselItemData) first;
                 Function0 callback = (Function0) second;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 CarouselComposable.CarouselItem(carousel, callback, modifier, composer, ComposeBits.G0(385));
@@ -192,7 +195,7 @@ public final class SwitchingComposeLambda implements Function2 {
             case 9: {
                 BizumAuthenticationModel bizum = (BizumAuthenticationModel) first;
                 Function0 callback = (Function0) second;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeScreensKt.showBizumAuthentication(bizum, callback, modifier, composer, ComposeBits.G0(1));
@@ -219,7 +222,7 @@ public final class SwitchingComposeLambda implements Function2 {
             case 12: {
                 BenefitsOverlinkData overlinkData = (BenefitsOverlinkData) first;
                 Function0 callback = (Function0) second;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 SharedComposables.BenefitsOverlinkSection(overlinkData, callback, modifier, composer, ComposeBits.G0(1));
@@ -272,7 +275,7 @@ public final class SwitchingComposeLambda implements Function2 {
             case 16: {
                 SearchSuggestion suggestion = (SearchSuggestion) first;
                 Function0 callback = (Function0) second;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 GeometryUtil.SuggestionItem(suggestion, callback, modifier, composer, ComposeBits.G0(1));
@@ -295,7 +298,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, impl, 0);
                     int hashCode = Long.hashCode(impl.T);
                     LocalValuesMap contextMap = impl.m();
-                    Modifier2 modifier = CsatComposablesKt.rememberModifier(impl, companion);
+                    Modifier modifier = CsatComposablesKt.rememberModifier(impl, companion);
                     ComposeNodeFactory.e0.getClass();
                     impl.h0();
                     if (impl.S) {
@@ -370,7 +373,7 @@ public final class SwitchingComposeLambda implements Function2 {
             case 19: {
                 Combiner combiner = (Combiner) first;
                 Function2 content = (Function2) third;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 FlowUtils.CombinerLayout(combiner, content, modifier, composer, ComposeBits.G0(385));
@@ -388,7 +391,7 @@ public final class SwitchingComposeLambda implements Function2 {
             case 21: {
                 LoadingTag loadingTag = (LoadingTag) first;
                 Function0 callback = (Function0) second;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 WidgetUtils.SelfScanningBannerCard(loadingTag, callback, modifier, composer, ComposeBits.G0(1));
@@ -397,7 +400,7 @@ public final class SwitchingComposeLambda implements Function2 {
             case 22: {
                 SentParticipationsUiData participations = (SentParticipationsUiData) first;
                 Function0 callback = (Function0) second;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ClickableModifier.BackButton(participations, callback, modifier, composer, ComposeBits.G0(9));
@@ -406,7 +409,7 @@ public final class SwitchingComposeLambda implements Function2 {
             case 23: {
                 ComposeSlot slot = (ComposeSlot) first;
                 ColorFilterModel colorFilter = (ColorFilterModel) third;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 CsatComposablesKt.ColorFilteredImage(slot, colorFilter, modifier, composer, ComposeBits.G0(393));
@@ -423,7 +426,7 @@ public final class SwitchingComposeLambda implements Function2 {
             }
             case 25: {
                 Function1 onLink = (Function1) first;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 RecipesComposables recipes = (RecipesComposables) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -462,7 +465,7 @@ public final class SwitchingComposeLambda implements Function2 {
             default: {
                 BottomMenuModel bottomMenu = (BottomMenuModel) first;
                 Function1 onItem = (Function1) third;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeUtils4.BottomMenuContent(bottomMenu, onItem, modifier, composer, ComposeBits.G0(1));

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import android.app.Activity
 import android.content.Context
@@ -86,7 +89,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val description = third as String
                 val button = fourth as ButtonSlot?
                 val buttonPosition = fifth as ButtonPosition
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed = 6 gives 6 and 3 = 2, so it is false, while changed = 3 or 0
@@ -155,7 +158,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val composition = third as AnimationComposition
                 val onAnimationClick = fourth as Function0<Unit>
                 val onClose = fifth as Function0<Unit>
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Lower 32 bits of the packed container size
@@ -234,7 +237,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val scope = third as ScopeHandle
                 val overlaySlot = fourth as ComposableSlot
                 val content = fifth as ComposableSlot
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // visible.value must be a non-null Boolean. The overlay is composed only while
@@ -259,7 +262,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val onSecondary = third as Function0<Unit>
                 val onTertiary = fourth as Function0<Unit>
                 val onSelect = fifth as Function1<Any?, Unit>
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Only EmptyCardState and FilledCardState are handled. Any other state throws
@@ -290,7 +293,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val onSecondary = third as Function0<Unit>
                 val onTertiary = fourth as Function0<Unit>
                 val onSelect = fifth as Function1<Any?, Unit>
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val card = holder.card
@@ -315,7 +318,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                 // Unlike cases 6 and 7, fifth here is a plain Function0 passed straight to cardRow
                 // rather than wrapped by selectionAction.
                 val onSelect = fifth as Function0<Unit>
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     CardRows.cardRow(
@@ -362,9 +365,9 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val activity = first as ChangeCountryActivity
                 val countryState = second as ObservedState
                 val scaffoldState = third as ScaffoldState
-                val messageState = fourth as MutableStateHolder
-                val confirmState = fifth as MutableStateHolder
-                val composer = p1 as ComposerImpl
+                val messageState = fourth as MutableState<Any?>
+                val confirmState = fifth as MutableState<Any?>
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // onBack is rebuilt only when a different activity instance is seen.
@@ -496,7 +499,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val actions = third as PreferenceActions
                 val texts = fourth as PreferenceTexts
                 val modifier = fifth as Modifier
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ThemedContainers.themed(
@@ -515,7 +518,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val hostState = third as HostState
                 val modifier = fourth as Modifier
                 val tracker = fifth as PositionTracker
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The effect block is rebuilt when viewModel changes or when scope or
@@ -552,7 +555,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val modifier = third as Modifier
                 val controller = fourth as AnimationController
                 val animationState = fifth as AnimationState
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The effect block is rebuilt when viewModel changes or tracker is a different
@@ -598,7 +601,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val onClose = third as Function0<Unit>
                 val onOpen = fourth as Function1<Any?, Unit>
                 val onCreate = fifth as Function0<Unit>
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val stateFlow = (controller.store as PanelStore).stateFlow()
@@ -746,7 +749,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val insets = third as ContentInsets
                 val registry = fourth as ObserverRegistry
                 val content = fifth as MainContent
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // 1 and changed is the same bit test as changed and 1 in the other branches.
                 if (composer.shouldExecute(1 and changed, (changed and 3) != 2)) {
@@ -776,7 +779,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val dispatcher = third as BackPressDispatcher
                 val lifecycleHolder = fourth as LifecycleHolder
                 val pageConfig = fifth as PageConfig
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val primaryText = page.primaryText
@@ -815,7 +818,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val onChange = third as Function1<Any?, Unit>
                 val dialogState = fourth as SettingsDialogState
                 val onDismiss = fifth as Function0<Unit>
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The dismiss action is rebuilt when dialogState is a new instance or when

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.State
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.uimanager.events.EventDispatcher
 import es.velvazo.features.personalisedsurveys.presentation.survey.SurveyActivity
@@ -346,7 +347,7 @@ class TypingLambda3 : Function1<Any?, Any?> {
             0 -> {
                 val activity = first as StampCardDetailActivity
                 val state = second as MutableState
-                val darkState = third as ComposeState2
+                val darkState = third as State<Any?>
                 val activityFlags = StampCardDetailActivity.stateFlags
                 val lightCheck = DarkModeDetector(state, darkState, 0.toByte())
                 val statusBarStyle = SystemBarStyle(0, 0, 0, lightCheck)
@@ -406,7 +407,7 @@ class TypingLambda3 : Function1<Any?, Any?> {
             5 -> {
                 val onMissingStore = first as Function0<Any?>
                 val openLink = third as Function1<Any?, Any?>
-                val storeId: ComposeState2 = second as MutableState
+                val storeId: State<Any?> = second as MutableState
                 // An empty store id calls onMissingStore instead of opening a link. A non-empty id
                 // is appended to the URL as it is.
                 if ((storeId.value as String).length == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,11 +27,11 @@ public final class SwitchingUnitLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
       if (variant == 0) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         UiHelpers6.Countdown(this.model, this.modifier, this.flag, this.onBack, composer, ComposeBits.updateChangedFlags(385));
         return Unit.INSTANCE;
       }
-      UiComposer composer = (UiComposer) obj;
+      Composer composer = (Composer) obj;
       UiHelpers6.Countdown(this.model, this.modifier, this.flag, this.onBack, composer, ComposeBits.updateChangedFlags(385));
       return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.thirdpartybenefit.presentation.detail.map.presentation.TPBLocationsActivity
 
 class TPBLocationsLambda(val activity: TPBLocationsActivity, val mode: Byte) : (Any?, Any?) -> Unit {
@@ -11,7 +12,7 @@ class TPBLocationsLambda(val activity: TPBLocationsActivity, val mode: Byte) : (
     val changed = second as Int
     when (mode) {
       0.toByte() -> {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
           val presenter = activity.presenter
           val state = StateCollectors.collectAsState(presenter.viewState as ObservableState, composerImpl, 0)
@@ -36,7 +37,7 @@ class TPBLocationsLambda(val activity: TPBLocationsActivity, val mode: Byte) : (
         }
       }
       else -> {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
           val mapScreen = activity.mapScreen
           val firstChanged = composerImpl.changedInstance(activity)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Composes one item inside an animated content transition, choosing its enter and exit specs from
  * where the item sits in the transition.
@@ -15,12 +17,12 @@ class TabItemContent(
 ) : ArityLambda(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composerApi = p1 as ComposerApi
+        val composerApi = p1 as Composer
         val flags = (p2 as Number).toInt()
         // The low two bits of flags tell whether the inputs may have changed; only the pattern 2
         // counts as unchanged.
         val changed = (flags and 3) != 2
-        val composer = composerApi as ComposerCore
+        val composer = composerApi as Composer
         // Composes the item only when the composer requires it; otherwise the group is skipped.
         if (composer.shouldExecute(flags and 1, changed)) {
             val transition = this.transition

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,13 +35,13 @@ public final class TabLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composerArg = (UiComposer) p1;
+        Composer composerArg = (Composer) p1;
         int changed = (Integer) p2;
         // Bit 1 forces a run. (changed & 3) == 2 means nothing changed, so the body may be
         // skipped.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldRun(forceFlag, shouldCompose)) {
             String label = this.text;
             // An empty label still emits an empty group with its own key, so both branches keep

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.webkit.GeolocationPermissions;
 import android.webkit.PermissionRequest;
 
+import androidx.compose.runtime.State;
 import axion.core.bridges.navigation.AxionFeatureActivity;
 
 import com.facebook.react.devsupport.inspector.TracingState;
@@ -120,7 +121,7 @@ public final class TaggedAdapter implements FloatListener, EventListener2, OnCom
     @Override
     public final void onValueChanged(float value) {
         ValueHost host = (ValueHost) this.target;
-        ValueState state = host.holder.state;
+        State state = host.holder.state;
         // Writes and notifies only on a real change. NaN never equals itself, so a NaN value
         // notifies every time. The layout state is applied on every call.
         if (state.value != value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import io.opentelemetry.api.trace.Tracer;
 
 import android.content.Context;
@@ -77,13 +78,13 @@ public final class TaggedFunction1 implements Function1 {
                 obj.getClass();
                 return new DefaultState();
             case 11: {
-                ComposeScope scope = (ComposeScope) obj;
+                Composer scope = (Composer) obj;
                 int stable = AddonProductsActivity.$stable;
                 scope.getClass();
                 return AlternateStateWrapper.DEFAULT;
             }
             case 12: {
-                ComposeScope scope = (ComposeScope) obj;
+                Composer scope = (Composer) obj;
                 int stable = AddonProductsActivity.$stable;
                 scope.getClass();
                 return ComposeStateWrapper.DEFAULT;

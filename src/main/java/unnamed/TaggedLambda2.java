@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -40,7 +42,7 @@ public final class TaggedLambda2 implements Function2 {
       Function2 args = this.block;
       switch(tag){
          case 0: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             // Only the low two bits of changed matter here: 2 gives false, anything else gives
             // true. For example, changed 2 gives false with forceFlag 0, changed 3 gives true with
@@ -48,7 +50,7 @@ public final class TaggedLambda2 implements Function2 {
             // branch calls X and skips its body.
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                TextStyleProviders.a(((DeveloperSettings)composerImpl.k(DeveloperSettingsKey.b)).j, args, composerImpl, 0);
             } else {
@@ -57,11 +59,11 @@ public final class TaggedLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                TextStyleProviders.a(((DeveloperSettings)composerImpl.k(DeveloperSettingsKey.b)).g, args, composerImpl, 0);
             } else {
@@ -70,13 +72,13 @@ public final class TaggedLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 2: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             // This is the same test as the boolean form in the other branches, written as an int.
             // Changed 6 has low bits 2, so composeFlag is 0.
             int composeFlag = (changed & 3) != 2 ? 1 : i;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, composeFlag != 0)) {
                ProvidableLocal alphaLocal = ContentAlphaLocals.a;
                long contentColor = ((ColorValue)composerImpl.k(ContentColorLocals.a)).a;
@@ -93,11 +95,11 @@ public final class TaggedLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 3: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                ProvidableLocal alphaLocal = ContentAlphaLocals.a;
                long contentColor = ((ColorValue)composerImpl.k(ContentColorLocals.a)).a;
@@ -111,18 +113,18 @@ public final class TaggedLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 4: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             // p2 is not read here; the flag passed on comes from ComposeBits.G0(1). Tags 18 and 21
             // do the same.
             ComposeSheets.d(args, composer, ComposeBits.G0(1));
             return Unit.INSTANCE;
          }
          case 5: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                // block is only tested for null and never invoked. A non-null block adds the
                // SizeModifiers.J step with 0.0, while a null one leaves baseModifier unchanged.
@@ -165,11 +167,11 @@ public final class TaggedLambda2 implements Function2 {
             return list;
          }
          case 7: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                // Tags 7, 13, 19 and 28 all run block directly with the composer and 0 once U
                // allows it.
@@ -200,11 +202,11 @@ public final class TaggedLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 11: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                // Node build order: h0 comes first, then S chooses between creating with
                // nodeFactory and q0, then the updaters set measure policy, locals, key hash and
@@ -254,11 +256,11 @@ public final class TaggedLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 13: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                args.invoke(composerImpl, 0);
             } else {
@@ -268,11 +270,11 @@ public final class TaggedLambda2 implements Function2 {
          }
          // Tags 14 to 17 run the same body, so any of them gives identical output.
          case 14: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                SlotComposables.j(args, composerImpl, 0);
             } else {
@@ -281,11 +283,11 @@ public final class TaggedLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 15: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                SlotComposables.j(args, composerImpl, 0);
             } else {
@@ -294,11 +296,11 @@ public final class TaggedLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 16: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                SlotComposables.j(args, composerImpl, 0);
             } else {
@@ -307,11 +309,11 @@ public final class TaggedLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 17: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                SlotComposables.j(args, composerImpl, 0);
             } else {
@@ -320,16 +322,16 @@ public final class TaggedLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 18: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             SlotComposables.j(args, composer, ComposeBits.G0(1));
             return Unit.INSTANCE;
          }
          case 19: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                args.invoke(composerImpl, 0);
             } else {
@@ -338,11 +340,11 @@ public final class TaggedLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 20: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                TextStyleProviders.a(TextStyle4.a(((DeveloperSettings)composerImpl.k(DeveloperSettingsKey.b)).k, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 0,
                      16744447), args, composerImpl, 0);
@@ -352,7 +354,7 @@ public final class TaggedLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 21: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             CardComposablesKt.PickupCardTitle(args, composer, ComposeBits.G0(1));
             return Unit.INSTANCE;
          }
@@ -375,11 +377,11 @@ public final class TaggedLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 25: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                // Tags 25 and 26 are identical; tag 27 differs only in passing 2.0 instead of 0.0.
                ModifierChain spaced = SpacingModifiers.g(baseModifier, 0.0F);
@@ -405,11 +407,11 @@ public final class TaggedLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 26: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                ModifierChain spaced = SpacingModifiers.g(baseModifier, 0.0F);
                LayoutPolicy measurePolicy = BoxLayouts.c(AlignmentPresets.c, false);
@@ -434,11 +436,11 @@ public final class TaggedLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 27: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                ModifierChain spaced = SpacingModifiers.g(baseModifier, 2.0F);
                LayoutPolicy measurePolicy = BoxLayouts.c(AlignmentPresets.c, false);
@@ -463,11 +465,11 @@ public final class TaggedLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 28: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                args.invoke(composerImpl, 0);
             } else {
@@ -476,11 +478,11 @@ public final class TaggedLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if(composerImpl.U(forceFlag, shouldCompose)) {
                // Reached by every tag outside 0 to 28. It is the same box build as tag 25, but
                // with 16.0 padding, and NodeSetup.e plus setIndexAndTag replace the NodeUpdaters

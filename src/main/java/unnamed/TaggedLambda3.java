@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import es.velvazo.features.purchaselottery.presentation.PurchaseLotteryActivity;
 import es.velvazo.features.purchasesummary.presentation.ui.activity.PurchaseSummaryActivity;
 
@@ -316,7 +319,7 @@ public final class TaggedLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 PurchaseSummaryActivity purchaseSummaryActivity = (PurchaseSummaryActivity) this.first;
-                ComposeState2 composeState2 = (ComposeState2) this.second;
+                State composeState2 = (State) this.second;
                 int intValue17 = ((Integer) obj2).intValue();
                 boolean render17 = (intValue17 & 3) != 2;
                 ComposerImpl composerImpl17 = (ComposerImpl) obj;
@@ -526,7 +529,7 @@ public final class TaggedLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 27:
                 RelatedProductsHost relatedProductsHost = (RelatedProductsHost) this.first;
-                ComposeState2 composeState22 = (ComposeState2) this.second;
+                State composeState22 = (State) this.second;
                 int intValue27 = ((Integer) obj2).intValue();
                 boolean render27 = (intValue27 & 3) != 2;
                 ComposerImpl composerImpl27 = (ComposerImpl) obj;

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 
+import androidx.compose.runtime.MutableState
 import com.facebook.react.bridge.Promise
 
 import es.velvazo.features.ecommerce.ui.tracking.EcommerceTrackingHistoryActivity
@@ -400,7 +401,7 @@ class TaggedLambda4 private constructor(
 
             11 -> {
                 val scope = this.first as CoroutineScope3
-                val selection = this.second as MutableValue
+                val selection = this.second as MutableState<Any?>
                 val buttonData = this.third as ButtonData
                 val option = o as SelectedOption
 
@@ -585,7 +586,7 @@ class TaggedLambda4 private constructor(
             }
 
             20 -> {
-                val history = first as MutableValue
+                val history = first as MutableState<Any?>
                 val activity = second as EcommerceTrackingHistoryActivity
                 val formatter = third as TrackingFormatter
                 val scope = o as CoroutineScopeHost
@@ -740,7 +741,7 @@ class TaggedLambda4 private constructor(
             else -> {
                 val current = second as String?
                 val onChange = first as Function1<Any?, Any?>
-                val holder = third as MutableValue
+                val holder = third as MutableState<Any?>
                 val text = o as String
 
                 // Clearing text while current is non-null hands onChange a setter instead of

@@ -312,7 +312,7 @@ public final class TaggedLambda5 implements Function2 {
                 // & 3 = 2 and forceBit 0, while flags 7 give forceBit 1.
                 boolean needsUpdate = (changedFlags & 3) != 2;
                 int forceBit = 1 & changedFlags;
-                // This branch requires the composer to be a UiComposerImpl; any other
+                // This branch requires the composer to be a ComposerImpl; any other
                 // implementation fails the cast.
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(needsUpdate, forceBit)) {

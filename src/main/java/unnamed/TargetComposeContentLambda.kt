@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.compose.runtime.Composer
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.uimanager.events.EventDispatcher
 import es.velvazo.features.collectionmodel.freepoints.view.FreePointsFragment
@@ -36,7 +37,7 @@ class TargetComposeContentLambda(
         when (kind.toInt()) {
             0 -> {
                 val onBack = target as BackNavigationAction
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The first argument is bit 0 of changed, and the second is true unless the low
                 // two bits are exactly 2. For example, changed = 2 gives (0, false) and changed =
@@ -56,7 +57,7 @@ class TargetComposeContentLambda(
             }
             1 -> {
                 val header = target as HeaderUiModel
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val text = header.title
@@ -80,7 +81,7 @@ class TargetComposeContentLambda(
             }
             2 -> {
                 val activity = target as DepositsQrIdentificationActivity
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val presenter = activity.presenter
@@ -111,7 +112,7 @@ class TargetComposeContentLambda(
             }
             3 -> {
                 val activity = target as DepositsSummaryActivity
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val presenter = activity.presenter
@@ -138,7 +139,7 @@ class TargetComposeContentLambda(
             }
             4 -> {
                 val block = target as ContentBlockModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 // These kinds ignore the incoming changed value. The p2 cast only checks that it
                 // is an Int, and a fixed flag from ChangedFlags.update(1) is passed on instead.
@@ -146,7 +147,7 @@ class TargetComposeContentLambda(
             }
             5 -> {
                 val subtitle = target as SubtitleUiModel
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The text is fixed to a height of 20 regardless of style.
@@ -164,7 +165,7 @@ class TargetComposeContentLambda(
             }
             6 -> {
                 val details = target as StampCardBenefitsDetailUiModel
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The banner fills the full width and shows the messages at the Info level.
@@ -181,25 +182,25 @@ class TargetComposeContentLambda(
             }
             7 -> {
                 val section = target as InfoSectionModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 ResourceComposables.InfoSection(section, composer, ChangedFlags.update(1))
             }
             8 -> {
                 val notice = target as NoticeModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 NoticeComposables.Notice(notice, composer, ChangedFlags.update(1))
             }
             9 -> {
                 val section = target as ScreenSection
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 section.Content(composer, ChangedFlags.update(1))
             }
             10 -> {
                 val errorState = target as ErrorStateModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 ErrorStateComposables.ErrorState(errorState, composer, ChangedFlags.update(1))
             }
@@ -221,7 +222,7 @@ class TargetComposeContentLambda(
             }
             13 -> {
                 val slotModel = target as SlotModel
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     slotModel.slot.Render(modifier, composer, 6)
@@ -231,7 +232,7 @@ class TargetComposeContentLambda(
             }
             14 -> {
                 val activity = target as EcommerceTrackingHistoryActivity
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The history is read from the repository only when nothing is stored yet.
@@ -261,7 +262,7 @@ class TargetComposeContentLambda(
             }
             15 -> {
                 val image = target as ImageSource
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The picture is sized to 80 in both dimensions.
@@ -277,7 +278,7 @@ class TargetComposeContentLambda(
             }
             16 -> {
                 val enrollmentResultFragment = target as EnrollmentResultFragment
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val presenter = enrollmentResultFragment.presenter
@@ -305,7 +306,7 @@ class TargetComposeContentLambda(
             }
             17 -> {
                 val caption = target as CaptionUiModel
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val text = caption.text
@@ -324,7 +325,7 @@ class TargetComposeContentLambda(
             }
             18 -> {
                 val languageOption = target as ForceLanguageChangeUiModel
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     if (languageOption.selected) {
@@ -355,13 +356,13 @@ class TargetComposeContentLambda(
             }
             19 -> {
                 val serviceBinding = target as ServiceBinding
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 ServiceComposables.ServiceItem(serviceBinding, composer, ChangedFlags.update(1))
             }
             20 -> {
                 val carouselState = target as CarouselState
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val paddedModifier = PaddingModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2)
@@ -451,7 +452,7 @@ class TargetComposeContentLambda(
             }
             22 -> {
                 val freePointsFragment = target as FreePointsFragment
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val viewModel = freePointsFragment.viewModel
@@ -472,13 +473,13 @@ class TargetComposeContentLambda(
             }
             23 -> {
                 val section = target as HeaderSection
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 section.Content(composer, ChangedFlags.update(1))
             }
             24 -> {
                 val card = target as ChartCardUiModel
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val arrangement = Arrangements.COLUMN_DEFAULT
@@ -560,7 +561,7 @@ class TargetComposeContentLambda(
             }
             25 -> {
                 val genericBottomSheetFragment = target as GenericBottomSheetFragment
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val observeAsState = FlowStates.collectAsState(
@@ -602,13 +603,13 @@ class TargetComposeContentLambda(
             }
             26 -> {
                 val section = target as FooterSection
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 section.Content(composer, ChangedFlags.update(1))
             }
             27 -> {
                 val conditionalContent = target as ConditionalContent
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The condition flow is collected on every executed pass. Its value must be a
@@ -639,7 +640,7 @@ class TargetComposeContentLambda(
             }
             28 -> {
                 val section = target as ListSection
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 section.Content(composer, ChangedFlags.update(1))
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,13 +48,13 @@ public final class TaskFunction2 implements Function2 {
             final SizeMeasure sizeMeasure = (SizeMeasure) owner;
             final ModifierChain modifier = (ModifierChain) label;
             final TimedValue timedValue = (TimedValue) spec;
-            UiComposer composer = (UiComposer) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
             // When the low two bits equal 2, the body may be skipped. Bit 0 is passed along as the
             // force flag.
             boolean shouldRun = (changed & 3) != 2;
             int forced = changed & 1;
-            ActiveComposer activeComposer = (ActiveComposer) composer;
+            Composer activeComposer = (Composer) composer;
             if (activeComposer.shouldExecute(forced, shouldRun)) {
                 ComposeUtils4.provideLocal(
                         LocalValues.localSizeMeasure.provides(sizeMeasure),
@@ -72,7 +73,7 @@ public final class TaskFunction2 implements Function2 {
             final boolean flag = this.third;
             final Function1 block = (Function1) spec;
             final ModifierChain modifier = (ModifierChain) label;
-            UiComposer composer = (UiComposer) param1;
+            Composer composer = (Composer) param1;
             int level = UiJsonUtils.resolveFlag(1);
             UiHelpers8.showLabelChip(str, duration, flag, block, modifier, composer, level);
             return Unit.INSTANCE;
@@ -82,7 +83,7 @@ public final class TaskFunction2 implements Function2 {
         final String title = (String) owner;
         final String subtitle = (String) label;
         final TypographyStyle style = (TypographyStyle) spec;
-        UiComposer composer = (UiComposer) param1;
+        Composer composer = (Composer) param1;
         int level = UiJsonUtils.resolveFlag(1);
         ColorHelper.showStyledText(title, subtitle, this.third, style, this.second, composer, level);
         return Unit.INSTANCE;

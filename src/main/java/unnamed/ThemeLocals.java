@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class ThemeLocals {
     /**
      * Shared source for the current theme, read through currentTheme below.

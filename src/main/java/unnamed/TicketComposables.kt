@@ -8,6 +8,8 @@ import androidx.compose.material3.ColorScheme
 import android.content.Context
 import android.util.Log
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableMap
 
@@ -20,7 +22,7 @@ import kotlin.text.Z
 // Wrapping row of ticket badges (coupons, returns, invoice).
 fun LoadingSpinner(bt: BadgesContent, modifier: Modifier?, n: Composer, i: Int) {
     var resultModifier = modifier
-    val composer = n as ComposerImpl
+    val composer = n as Composer
     composer.startRestartGroup(-239319319)
     // 0x30 is always ORed in, so the second slot never blocks skipping. With bt unchanged (2), the
     // masked value is 0x12 = 18 and the body may be skipped.
@@ -44,7 +46,7 @@ fun LoadingSpinner(bt: BadgesContent, modifier: Modifier?, n: Composer, i: Int) 
 }
 
 fun PlusPrefixedText(i: Int, n: Composer, modifier: Modifier?, s: String) {
-    val composer = n as ComposerImpl
+    val composer = n as Composer
     composer.startRestartGroup(2114368372)
     // 0x30 is always set, so only whether s changed decides if the body can be skipped.
     val flags = i or (if (composer.changed(s)) 4 else 2) or 0x30
@@ -90,7 +92,7 @@ fun PlusPrefixedText(i: Int, n: Composer, modifier: Modifier?, s: String) {
 }
 
 fun SecondaryButton(s: String, tr: ButtonIcon, modifier: Modifier?, n: Composer, i: Int) {
-    val composer = n as ComposerImpl
+    val composer = n as Composer
     composer.startRestartGroup(1391871146)
     // 0x180 is always set for the third slot, so skipping depends on s and on the second slot's
     // bits from i.
@@ -127,7 +129,7 @@ fun SecondaryButton(s: String, tr: ButtonIcon, modifier: Modifier?, n: Composer,
 }
 
 fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, modifier: Modifier, n: Composer, i: Int) {
-    val composer = n as ComposerImpl
+    val composer = n as Composer
     composer.startRestartGroup(494864814)
     val flags = i or (if (composer.changedInstance(ozu)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
             (if (composer.changedInstance(onLongClick)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
@@ -465,7 +467,7 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
 }
 
 fun VendorRow(u4x: TicketVendor, modifier: Modifier?, n: Composer, i: Int) {
-    val composer = n as ComposerImpl
+    val composer = n as Composer
     composer.startRestartGroup(1391814293)
     // As in the other rows, 0x30 is forced, so only a change in u4x forces the body to run.
     val flags = i or (if (composer.changed(u4x)) 4 else 2) or 0x30
@@ -512,7 +514,7 @@ fun VendorRow(u4x: TicketVendor, modifier: Modifier?, n: Composer, i: Int) {
 }
 
 fun WalletBalanceSection(mdc: WalletBalance, s: String?, z: Boolean, function: (String) -> Unit, function1: () -> Unit, n: Composer, i: Int) {
-    val composer = n as ComposerImpl
+    val composer = n as Composer
     composer.startRestartGroup(-980199312)
     val flags = i or (if (composer.changed(mdc)) 4 else 2) or (if (composer.changed(s)) 32 else 16) or (if (composer.changedBoolean(z)) 256 else 128) or
             (if (composer.changedInstance(function)) 2048 else 1024) or (if (composer.changedInstance(function1)) 16384 else 8192)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +28,7 @@ class TicketStateContent(
     private val secondaryCombiner: Combiner,
     private val onShow: Function1<Any?, Unit>,
     private val onToggle: Function1<Any?, Unit>,
-    private val uiState: ComposeState2
+    private val uiState: State<Any?>
 ) {
     @Composable
     fun render(metrics: PositionMetrics) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class TimedInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final UiComposer composer = (UiComposer) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Bit 1 is forced on before updateChangedFlags. For example, flags 0x6 is passed as 0x7.
         DepositsRenderer.renderSpacer(ComposeBits.updateChangedFlags(this.flags | 1), this.timestamp, composer, this.modifier);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 class TopBarLayoutPolicy(
     private val firstSlot: Any,
     private val secondSlot: Any,
@@ -16,7 +18,7 @@ class TopBarLayoutPolicy(
             0.toByte() -> {
                 val alignmentLines = LinkedHashMap<Any?, Any?>()
                 // The value is only read, not used.
-                (firstSlot as ValueState<*>).value
+                (firstSlot as State<Any?><*>).value
                 val size = (secondSlot as PagerScaffoldConfig).calculateSize(
                     l,
                     scope.layoutDirection,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class TouchExplorationListener implements Function1 {
     public final byte mode;
     public final AccessibilityManager accessibilityManager;
-    public final MutableValue listener;
+    public final MutableState listener;
 
-    public TouchExplorationListener(AccessibilityManager manager, MutableValue callback, byte mode) {
+    public TouchExplorationListener(AccessibilityManager manager, MutableState callback, byte mode) {
         this.mode = mode;
         this.accessibilityManager = manager;
         this.listener = callback;

@@ -2,18 +2,19 @@ package unnamed
 
 import android.content.Intent
 
+import androidx.compose.runtime.State
 import es.velvazo.features.ecommerce.ui.tracking.EcommerceTrackingHistoryActivity
 
 import org.json.JSONArray
 
 // Kind 0 shares the tracking history as text, any other kind clears it.
-class TrackingHistoryAction private constructor(private val kind: Byte, private val historyState: ValueState<Any?>, private val activity: EcommerceTrackingHistoryActivity) : Function0<Unit> {
+class TrackingHistoryAction private constructor(private val kind: Byte, private val historyState: State<Any?><Any?>, private val activity: EcommerceTrackingHistoryActivity) : Function0<Unit> {
     /**
      * The two constructors differ only in parameter order. (state, activity) builds the clear
      * action, and (activity, state) builds the share action.
      */
-    constructor(historyState: ValueState<Any?>, activity: EcommerceTrackingHistoryActivity) : this(1.toByte(), historyState, activity)
-    constructor(activity: EcommerceTrackingHistoryActivity, historyState: ValueState<Any?>) : this(0.toByte(), historyState, activity)
+    constructor(historyState: State<Any?><Any?>, activity: EcommerceTrackingHistoryActivity) : this(1.toByte(), historyState, activity)
+    constructor(activity: EcommerceTrackingHistoryActivity, historyState: State<Any?><Any?>) : this(0.toByte(), historyState, activity)
 
     override fun invoke() {
         when(kind) {

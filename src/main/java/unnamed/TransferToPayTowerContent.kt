@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.selfscanning.presentation.checkout.transfertopaytower.TransferToPayTowerActivity
 
 class TransferToPayTowerContent(
@@ -14,7 +15,7 @@ class TransferToPayTowerContent(
     public override operator fun invoke(composer: Composer, int: Int) {
         when (kind.toInt()) {
             0x0 -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(int and 0x1, (int and 0x3) != 0x2)) {
                     // The lambda key must stay the same across recompositions so the lambda's
                     // state is kept.
@@ -25,7 +26,7 @@ class TransferToPayTowerContent(
             }
 
             else -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(int and 0x1, (int and 0x3) != 0x2)) {
                     val activityChanged = composerImpl.changedInstance(activity)
                     // Remembered slots are matched by position, so the five rememberedValue and

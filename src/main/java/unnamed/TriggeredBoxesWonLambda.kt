@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.opengift.presentation.won.modal.TriggeredBoxesWonActivity
 
 /**
@@ -21,7 +22,7 @@ class TriggeredBoxesWonLambda(val activity: TriggeredBoxesWonActivity, val varia
                 activity.openGiftNavigator.openUrl(id, url)
             }
             1 -> {
-                val composer = o as UiComposerImpl
+                val composer = o as Composer
                 val changed = o1 as Int
                 // Changed 2 lets the composer skip the content; 3 always renders it.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -31,7 +32,7 @@ class TriggeredBoxesWonLambda(val activity: TriggeredBoxesWonActivity, val varia
                 }
             }
             else -> {
-                val composer = o as UiComposer
+                val composer = o as Composer
                 // Unlike variant 1, this renders without checking whether a skip is possible.
                 activity.screenContent(composer, RecomposeFlags.updateChangedFlags(1))
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
 import com.lansano.otpublishers.headless.cmp.api.CoroutineTask
 import dorvatix.ui.MapFragment

@@ -3,6 +3,9 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import es.velvazo.features.clickandpick.presentation.cart.CartActivity
 import es.velvazo.features.clickandpick.presentation.reservation.ConfirmedReservationActivity
 import es.velvazo.features.countryandlanguage.countrychange.view.ChangeCountryActivity
@@ -39,17 +42,17 @@ class UiLambda(val target: Any?, val kind: Byte) :
         // on: a Pair, the chained modifier and the label.
         return when (kind.toInt()) {
             0 -> {
-                ScreenComponents.primaryContent(target as ContentModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(1))
+                ScreenComponents.primaryContent(target as ContentModel, p1 as Composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
             1 -> {
-                ScreenComponents.secondaryContent(target as ContentModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(1))
+                ScreenComponents.secondaryContent(target as ContentModel, p1 as Composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
             2 -> {
                 val activity = target as CardDetailActivity
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 // When the low two bits of flags equal 2, the second argument is false. If the
                 // body does not run, skipToGroupEnd must still be called so the composer moves
                 // past this group.
@@ -82,13 +85,13 @@ class UiLambda(val target: Any?, val kind: Byte) :
                 Unit
             }
             3 -> {
-                SectionViews.section(target as SectionModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(9))
+                SectionViews.section(target as SectionModel, p1 as Composer, RecomposeFlags.updateChangedFlags(9))
                 Unit
             }
             4 -> {
                 val activity = target as ChangeCountryActivity
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val presenter = activity.mPresenter
                     val presenterState = FlowStates.collectAsState(presenter.state as HotFlow, composer, 0)
@@ -100,13 +103,13 @@ class UiLambda(val target: Any?, val kind: Byte) :
                         selected = States.mutableStateOf(null)
                         composer.updateRememberedValue(selected)
                     }
-                    val selectedCountry = selected as MutableStateHolder
+                    val selectedCountry = selected as MutableState<Any?>
                     var confirm = composer.rememberedValue()
                     if (confirm === empty) {
                         confirm = States.mutableStateOf(false)
                         composer.updateRememberedValue(confirm)
                     }
-                    val showConfirm = confirm as MutableStateHolder
+                    val showConfirm = confirm as MutableState<Any?>
                     // Uses `or`, not `||`, so changed(sheetState) runs even when the activity
                     // already differs and both comparisons happen on every pass.
                     val effectChanged = composer.changedInstance(activity) or composer.changed(sheetState)
@@ -131,13 +134,13 @@ class UiLambda(val target: Any?, val kind: Byte) :
                 Unit
             }
             5 -> {
-                SummaryViews.summary(target as SummaryModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(9))
+                SummaryViews.summary(target as SummaryModel, p1 as Composer, RecomposeFlags.updateChangedFlags(9))
                 Unit
             }
             6 -> {
                 val activity = target as ChoosePaymentMethodActivity
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val backChanged = composer.changedInstance(activity)
                     var onBack = composer.rememberedValue()
@@ -183,7 +186,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
             7 -> {
                 val holder = target as ImageHolder
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     Images.image(holder.painter, ImageStyle(), null, null, composer, 0, 124)
                 } else {
@@ -235,13 +238,13 @@ class UiLambda(val target: Any?, val kind: Byte) :
             }
             10 -> {
                 val content = target as RenderableContent
-                content.content(p1 as UiComposer, RecomposeFlags.updateChangedFlags(1))
+                content.content(p1 as Composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
             11 -> {
                 val content = target as ScopedContent
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The lambda is created inside a replace group and invoked only after that
                     // group is closed.
@@ -255,14 +258,14 @@ class UiLambda(val target: Any?, val kind: Byte) :
                 Unit
             }
             12 -> {
-                val composer = target as UiComposer
-                val accumulated = p1 as UiModifier
-                var element: UiModifier = p2 as ModifierElement
+                val composer = target as Composer
+                val accumulated = p1 as Modifier
+                var element: Modifier = p2 as ModifierElement
                 // Composed modifiers are first turned into a concrete modifier with this composer.
                 // All other elements are chained unchanged, so the fold keeps element order.
                 if (element is ComposedModifier) {
                     val factory = element.factory
-                    element = ModifierMaterializer.materialize(composer, factory.invoke(modifier, composer, 0) as UiModifier)
+                    element = ModifierMaterializer.materialize(composer, factory.invoke(modifier, composer, 0) as Modifier)
                 }
                 accumulated.then(element)
             }
@@ -290,7 +293,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
             14 -> {
                 val activity = target as ConfirmedReservationActivity
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val feature = activity.feature
                     val state = StateCollectors.collect(feature.store.state as HotFlow, composer)
@@ -316,17 +319,17 @@ class UiLambda(val target: Any?, val kind: Byte) :
                 Unit
             }
             16 -> {
-                CardViews.card(target as CardModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(1))
+                CardViews.card(target as CardModel, p1 as Composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
             17 -> {
-                TileViews.tile(target as TileModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(1))
+                TileViews.tile(target as TileModel, p1 as Composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
             18 -> {
                 val section = target as HeaderSection
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     HeaderViews.header(section.header.title, composer, 0)
                 } else {
@@ -337,7 +340,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
             19 -> {
                 val model = target as CouponBadgeModel
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The two channels use distinct replace-group keys, so changing the channel
                     // swaps the group's content instead of reusing slots laid out for the other
@@ -398,7 +401,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
             20 -> {
                 val activity = target as CouponDetailStoresActivity
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val presenter = activity.presenter
                     val state = FlowStates.collectAsState(presenter.uiState as SharedStateFlow, composer, 0)
@@ -415,7 +418,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
             21 -> {
                 val holder = target as SheetContentHolder
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     (holder.renderer as SheetRenderer).render(SheetOptions(), true, composer, 48)
                 } else {
@@ -426,7 +429,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
             22 -> {
                 val dialog = target as CouponPlusBottomSheetDialog
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val presenter = dialog.presenter
                     val tracker = dialog.tracker
@@ -461,7 +464,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
             23 -> {
                 val footer = target as FooterModel
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     FooterViews.footer(footer.title, footer.action, composer, 0)
                 } else {
@@ -472,7 +475,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
             24 -> {
                 val model = target as TextModel
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val padded = Paddings.padding(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2)
                     val text = model.text
@@ -494,7 +497,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
             25 -> {
                 val cartState = target as CartEmptyState
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     cartState.emptyView.render(EmptyScreen.CART, "", composer, 54)
                 } else {
@@ -505,7 +508,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
             26 -> {
                 target as DebugMenuScreen
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     DesignComponents.topBar(TopBarConfig("Internal Ecom Debug Menu", EmptyActions.instance, null, true), composer, 8)
                 } else {
@@ -515,7 +518,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
             }
             27 -> {
                 val provider = target as LabelProvider
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 // The label is read inside its own replace group and returned directly instead of
                 // Unit.
                 composer.startReplaceGroup(666084174)
@@ -526,7 +529,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
             28 -> {
                 val activity = target as DepositDetailActivity
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val presenter = activity.presenter
                     val state = FlowStates.collectAsStateDefault(presenter.state as SharedStateFlow, DefaultContexts.empty, null, composer, 48, 2)
@@ -545,7 +548,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
                 // ScanClickHandler, which is passed on as the button's click action.
                 val onScan = target as ScanClickHandler
                 val flags = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The localized string becomes the icon's content description, since the
                     // button has no visible text.

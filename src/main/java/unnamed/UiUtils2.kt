@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.InputDevice
 import android.view.KeyEvent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.fragment.app.u
 import java.time.Instant
 import java.time.ZoneId
@@ -71,7 +73,7 @@ object UiUtils2 {
     }
 
     fun ShowToggleContent(changed: Int, composer: Composer, function: () -> Unit, function2: () -> Unit, enabled: Boolean) {
-        val impl: ThemeProvider4 = composer as ThemeProvider4;
+        val impl: Composer = composer as Composer;
         impl.startRestartGroup(-1983884613);
         // Two bits per parameter record whether it changed since the last composition.
         var flags: Int = if ((changed and 6) == 0) (if (impl.changedInstance(function)) 4 else 2) or changed else changed;
@@ -89,7 +91,7 @@ object UiUtils2 {
         } else {
             impl.skipToGroupEnd();
         }
-        val scope: RestartScope? = impl.endRestartGroup();
+        val scope: ScopeUpdateScope? = impl.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope re-invokes with the same arguments.
             scope.updateBlock = RestartLambda(function, function2, enabled, changed, 15);

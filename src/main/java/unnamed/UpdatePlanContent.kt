@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import es.velvazo.features.contentpartners.planmanager.ui.updateplan.UpdatePlanAction
 import es.velvazo.features.contentpartners.planmanager.ui.updateplan.UpdatePlanActivity
 
@@ -15,7 +17,7 @@ public class UpdatePlanContent(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val modifier = UpdatePlanActivity.defaultResult
         if (this.kind.toInt() == 0) {
-            val it = p1 as ComposerImpl
+            val it = p1 as Composer
             val rememberDestination = p2 as Int
             // map is false only when the low two bits of the flags equal 2. Bit 0 is passed
             // alongside it.
@@ -32,7 +34,7 @@ public class UpdatePlanContent(
             }
             return Unit
         } else if (this.kind.toInt() == 1) {
-            val it = p1 as ComposerImpl
+            val it = p1 as Composer
             val rememberDestination = p2 as Int
             val map = rememberDestination and 3 != 2
             if (it.U(rememberDestination and 1, map)) {
@@ -46,7 +48,7 @@ public class UpdatePlanContent(
             }
             return Unit
         } else {
-            val it = p1 as ComposerImpl
+            val it = p1 as Composer
             val rememberDestination = p2 as Int
             val map = rememberDestination and 3 != 2
             val state = it.U(rememberDestination and 1, map)
@@ -88,14 +90,14 @@ public class UpdatePlanContent(
                     fetchLocation = StateFactory.create(false)
                     it.n0(fetchLocation)
                 }
-                val location = fetchLocation as ValueState
+                val location = fetchLocation as State<Any?>
 
                 var isLoadingCredentials = it.P()
                 if (isLoadingCredentials === empty) {
                     isLoadingCredentials = StateFactory.create(false)
                     it.n0(isLoadingCredentials)
                 }
-                val creds = isLoadingCredentials as ValueState
+                val creds = isLoadingCredentials as State<Any?>
 
                 val credentialsContract = ResultContract(3)
                 val changedForCredentials = it.i(activity)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import java.util.Arrays
 import java.util.logging.Logger
 
@@ -19,7 +21,7 @@ class Utf8Codec(val kind: Byte) {
             onClick: () -> Unit,
             icon: NavigationIcon,
             search: ObservableStateHolder,
-            modifier: Modifier2,
+            modifier: Modifier,
             emphasis: Emphasis
         ) {
             TopBarScreens.SubTopBar(
@@ -38,7 +40,7 @@ class Utf8Codec(val kind: Byte) {
             onClick: () -> Unit,
             icon: NavigationIcon,
             badge: ErrorReporter,
-            modifier: Modifier2 = Modifier2Default.INSTANCE,
+            modifier: Modifier = Modifier2Default.INSTANCE,
             title: String = "",
             startVariant: DialogVariant? = DialogVariant.Discrete,
             endVariant: DialogVariant? = null,

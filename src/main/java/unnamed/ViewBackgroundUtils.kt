@@ -15,6 +15,9 @@ import android.os.Build
 import android.util.Rational
 import android.view.View
 import android.widget.ImageView
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import java.io.IOException
 import java.math.BigDecimal
 
@@ -332,7 +335,7 @@ fun getCouponScreenReaderText(
     return null
 }
 
-fun Modifier2.withStyleI() = then(StyleModifierElement(ColorStyleFourReference))
+fun Modifier.withStyleI() = then(StyleModifierElement(ColorStyleFourReference))
 
 /**
  * Only an active CouponPlusSummary yields text, and an empty items list takes precedence over a
@@ -372,14 +375,14 @@ fun filterSelectableKeys(map: Map<String, EntryFlags?>, predicate: (String) -> B
     return result
 }
 
-fun Modifier2.withStyleJ() = then(StyleModifierElement(ColorStyleFiveReference))
+fun Modifier.withStyleJ() = then(StyleModifierElement(ColorStyleFiveReference))
 
-fun Modifier2.withStyleF() = then(StyleModifierElement(ColorStyleOneReference))
+fun Modifier.withStyleF() = then(StyleModifierElement(ColorStyleOneReference))
 
 /**
  * Any orientation other than Vertical, null included, gets the horizontal axis.
  */
-fun Modifier2.applyListLayout(
+fun Modifier.applyListLayout(
     gridCells: GridCells?,
     orientation: Orientation?,
     margin: ContentMargin?,
@@ -692,10 +695,10 @@ fun setForeground(view: ExpandableView, drawable: Drawable?) {
 fun ComposableToggleRow(
     checked: Boolean,
     onCheckChange: Function1<*, *>?,
-    composer: ComposerApi,
+    composer: Composer,
     changed: Int
 ) {
-    val c = composer as ComposerState
+    val c = composer as Composer
     c.startRestartGroup(390817015)
     val dirty = (if (c.changedBoolean(checked)) 4 else 2) or changed or (if (c.changedInstance(onCheckChange)) 32 else 16)
     // Each slot's lowest bit means "unchanged". 18 is 0x2 | 0x10, so the body is skipped only when
@@ -765,10 +768,10 @@ fun AnchorLinkChip(
     index: Int,
     selectedIndex: StateHolder<Int>,
     onSelect: Function0<*>?,
-    composer: ComposerApi,
+    composer: Composer,
     changed: Int
 ) {
-    val c = composer as ComposerState
+    val c = composer as Composer
     c.startRestartGroup(802704905)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) c.changed(link) else c.changedInstance(link)) 4 else 2) or changed
@@ -839,10 +842,10 @@ fun AnchorLinksRow(
     selectedIndex: StateHolder<Int>,
     selectedKey: ReadableState<String>,
     onClick: Function2<*, *, *>,
-    composer: ComposerApi,
+    composer: Composer,
     changed: Int
 ) {
-    val c = composer as ComposerState
+    val c = composer as Composer
     c.startRestartGroup(2094514841)
     val dirty = changed or (if (c.changed(links)) 4 else 2) or (if (c.changed(selectedIndex)) 32 else 16) or
         (if (c.changed(selectedKey)) 256 else 128) or (if (c.changedInstance(onClick)) 2048 else 1024)
@@ -914,16 +917,16 @@ fun AnchorLinksRow(
     }
 }
 
-fun Modifier2.withStyleH() = then(StyleModifierElement(ColorStyleThreeReference))
+fun Modifier.withStyleH() = then(StyleModifierElement(ColorStyleThreeReference))
 
 fun GalleryScreen(
     items: List<*>,
     onItemClick: Function1<*, *>,
     onClose: Function0<*>,
-    composer: ComposerApi,
+    composer: Composer,
     changed: Int
 ) {
-    val c = composer as ComposerState
+    val c = composer as Composer
     c.startRestartGroup(-1333529418)
     val dirty = (if (c.changed(items)) 4 else 2) or changed or (if (c.changedInstance(onItemClick)) 32 else 16) or
         (if (c.changedInstance(onClose)) 256 else 128)
@@ -949,16 +952,16 @@ fun GalleryScreen(
     }
 }
 
-fun Modifier2.withStyleG() = then(StyleModifierElement(ColorStyleTwoReference))
+fun Modifier.withStyleG() = then(StyleModifierElement(ColorStyleTwoReference))
 
 fun ItemColumn(
     changed: Int,
-    composer: ComposerApi,
-    modifier: Modifier2?,
+    composer: Composer,
+    modifier: Modifier?,
     items: List<*>?,
     onItemClick: Function1<*, *>?
 ) {
-    val c = composer as ComposerState
+    val c = composer as Composer
     c.startRestartGroup(215958566)
     val dirty = (if (c.changed(items)) 4 else 2) or changed or (if (c.changedInstance(onItemClick)) 32 else 16)
     if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1012,11 +1015,11 @@ fun DetailRow(
     value: String,
     description: String?,
     footnote: String?,
-    composer: ComposerApi,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val c = composer as ComposerState
+    val c = composer as Composer
     c.startRestartGroup(-1498145069)
     val base = changed or (if (c.changed(title)) 4 else 2) or (if (c.changed(value)) 32 else 16) or
         (if (c.changed(description)) 256 else 128)
@@ -1048,8 +1051,8 @@ fun DetailRow(
     }
 }
 
-fun ImprintSection(section: ImprintData, composer: ComposerApi, changed: Int) {
-    val c = composer as ComposerState
+fun ImprintSection(section: ImprintData, composer: Composer, changed: Int) {
+    val c = composer as Composer
     c.startRestartGroup(-26467791)
     val dirty = changed or (if (c.changed(section)) 4 else 2)
     if (c.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1114,8 +1117,8 @@ fun ImprintSection(section: ImprintData, composer: ComposerApi, changed: Int) {
     }
 }
 
-fun EmptyBrochures(modifier: Modifier2?, composer: ComposerApi, changed: Int) {
-    val c = composer as ComposerState
+fun EmptyBrochures(modifier: Modifier?, composer: Composer, changed: Int) {
+    val c = composer as Composer
     c.startRestartGroup(-384182409)
     val dirty = if ((changed and 6) == 0) {
         (if (c.changed(modifier)) 4 else 2) or changed
@@ -1156,8 +1159,8 @@ fun EmptyBrochures(modifier: Modifier2?, composer: ComposerApi, changed: Int) {
     }
 }
 
-fun IconBadgeCard(badge: IconBadge, color: Long, composer: ComposerApi, changed: Int) {
-    val c = composer as ComposerState
+fun IconBadgeCard(badge: IconBadge, color: Long, composer: Composer, changed: Int) {
+    val c = composer as Composer
     c.startRestartGroup(-2052865320)
     val dirty = (if (c.changedInstance(badge)) 4 else 2) or changed or (if (c.changedLong(color)) 32 else 16)
     if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1181,8 +1184,8 @@ fun IconBadgeCard(badge: IconBadge, color: Long, composer: ComposerApi, changed:
     }
 }
 
-fun LoadingBox(changed: Int, defaults: Int, composer: ComposerApi, modifier: Modifier2?) {
-    val c = composer as ComposerState
+fun LoadingBox(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) {
+    val c = composer as Composer
     c.startRestartGroup(1415136455)
     var boxModifier = modifier
     val modifierDefault = defaults and 1
@@ -1232,11 +1235,11 @@ fun LoadingBox(changed: Int, defaults: Int, composer: ComposerApi, modifier: Mod
 fun ProviderContent(
     values: ProviderValues,
     content: Function2<*, *, *>,
-    modifier: Modifier2?,
-    composer: ComposerApi,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int
 ) {
-    val c = composer as ComposerState
+    val c = composer as Composer
     c.startRestartGroup(296013643)
     var contentModifier = modifier
     val base = (if (c.changed(values)) 4 else 2) or changed
@@ -1268,10 +1271,10 @@ fun CaptureEffects(
     onFocus: Function1<*, *>?,
     onFinished: Function0<*>?,
     onZoom: Function0<*>?,
-    composer: ComposerApi,
+    composer: Composer,
     changed: Int
 ) {
-    val c = composer as ComposerState
+    val c = composer as Composer
     c.startRestartGroup(-178908797)
     val dirty = changed or (if (c.changedInt(mode.ordinal)) 4 else 2) or (if (c.changedLong(start)) 32 else 16) or
         (if (c.changedLong(end)) 256 else 128) or (if (c.changed(controller)) 2048 else 1024) or
@@ -1322,13 +1325,13 @@ fun CaptureModePreview(
     active: Boolean,
     onClick: Function0<*>,
     onFocus: Function1<*, *>,
-    modifier: Modifier2?,
+    modifier: Modifier?,
     focusEnabled: Boolean,
-    composer: ComposerApi,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val c = composer as ComposerState
+    val c = composer as Composer
     c.startRestartGroup(2090582635)
     var enabled = focusEnabled
     var dirty = if ((changed and 6) == 0) {
@@ -1414,11 +1417,11 @@ fun CapturePreviewContent(
     active: Boolean,
     onClick: Function0<*>?,
     onFocus: Function1<*, *>?,
-    modifier: Modifier2?,
-    composer: ComposerApi,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int
 ) {
-    val c = composer as ComposerState
+    val c = composer as Composer
     c.startRestartGroup(1416359563)
     var flags = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) c.changed(image) else c.changedInstance(image)) 4 else 2) or changed
@@ -1457,15 +1460,15 @@ fun CapturePreviewContent(
             first = StateFactories.mutableStateOf(false)
             c.updateRememberedValue(first)
         }
-        val pressedState = first as MutableValue
+        val pressedState = first as MutableState<Any?>
         var second = c.rememberedValue()
         if (second === empty) {
             second = StateFactories.mutableStateOf(false)
             c.updateRememberedValue(second)
         }
-        val expandedState = second as MutableValue
+        val expandedState = second as MutableState<Any?>
         val third = c.rememberedValue()
-        val activeState = (if (third === empty) StateRemembers.rememberBoolean(active, c) else third) as MutableValue
+        val activeState = (if (third === empty) StateRemembers.rememberBoolean(active, c) else third) as MutableState<Any?>
         val fourth = c.rememberedValue()
         val zoomState = (if (fourth === empty) MiscHelpers.rememberFloat(0.0f, c) else fourth) as FloatValue
         var fifth = c.rememberedValue()
@@ -1473,7 +1476,7 @@ fun CapturePreviewContent(
             fifth = StateFactories.mutableStateOf(PackedOffset(9205357640488583168L))
             c.updateRememberedValue(fifth)
         }
-        val focusPointState = fifth as MutableValue
+        val focusPointState = fifth as MutableState<Any?>
         // Shifting dirty right by 24 moves the modifier slot (slot 8, bits 25-27) into slot 0,
         // where boxWithConstraints expects its modifier flags.
         BoxLayouts.boxWithConstraints(
@@ -1497,8 +1500,8 @@ fun CapturePreviewContent(
     }
 }
 
-fun ContentBox(modifier: Modifier2?, content: ComposableLambdaHolder?, composer: ComposerApi, changed: Int) {
-    val c = composer as ComposerState
+fun ContentBox(modifier: Modifier?, content: ComposableLambdaHolder?, composer: Composer, changed: Int) {
+    val c = composer as Composer
     c.startRestartGroup(-1854833411)
     val dirty = (if (c.changed(modifier)) 4 else 2) or changed
     if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1534,8 +1537,8 @@ fun ContentBox(modifier: Modifier2?, content: ComposableLambdaHolder?, composer:
     }
 }
 
-fun GalleryTopBar(topBarState: TopBarState, onBack: Function0<*>?, composer: ComposerApi, changed: Int) {
-    val c = composer as ComposerState
+fun GalleryTopBar(topBarState: TopBarState, onBack: Function0<*>?, composer: Composer, changed: Int) {
+    val c = composer as Composer
     c.startRestartGroup(371590061)
     val dirty = (if (c.changed(topBarState)) 4 else 2) or changed or (if (c.changedInstance(onBack)) 32 else 16)
     if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {

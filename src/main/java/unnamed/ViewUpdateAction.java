@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ViewUpdateAction implements Function1 {
     public final byte kind;
-    public final ComposeState2 valueProvider;
+    public final State valueProvider;
 
     /**
      * Each kind casts target and the state value to its own types, so pairing a kind with the
@@ -17,7 +19,7 @@ public final class ViewUpdateAction implements Function1 {
     @Override
     public final Object invoke(Object target) {
         byte kind = this.kind;
-        ComposeState2 valueProvider = this.valueProvider;
+        State valueProvider = this.valueProvider;
         // Several kinds share identical bodies (0, 1, 17, 18, 19, 22 and 23 all set scale on both
         // axes), so editing one case leaves its twins unchanged.
         switch (kind) {
@@ -122,7 +124,7 @@ public final class ViewUpdateAction implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 LayoutHandle layoutHandle = (LayoutHandle) target;
-                MutableValue valueState = (MutableValue) valueProvider.getValue();
+                MutableState valueState = (MutableState) valueProvider.getValue();
                 LayoutHandle parent = layoutHandle.getParent();
                 // This is true only when the node's clipped bounds lie inside its parent's. A node
                 // without a parent short-circuits to false, and computeClippedBounds is never
@@ -158,7 +160,7 @@ public final class ViewUpdateAction implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 LayoutHandle layoutHandle2 = (LayoutHandle) target;
-                MutableValue valueState2 = (MutableValue) valueProvider.getValue();
+                MutableState valueState2 = (MutableState) valueProvider.getValue();
                 LayoutHandle parent2 = layoutHandle2.getParent();
                 boolean value10 = parent2 != null && DepositsRenderer.computeClippedBounds(parent2, true).contains(DepositsRenderer.computeClippedBounds(layoutHandle2, true));
                 valueState2.setValue(value10);
@@ -219,7 +221,7 @@ public final class ViewUpdateAction implements Function1 {
     /**
      * viewHost is not stored. This constructor always builds kind 14.
      */
-    public ViewUpdateAction(ViewStateHost viewHost, ComposeState2 state) {
+    public ViewUpdateAction(ViewStateHost viewHost, State state) {
         this.kind = 14;
         this.valueProvider = state;
     }
@@ -227,7 +229,7 @@ public final class ViewUpdateAction implements Function1 {
     /**
      * A kind outside 0 to 28 does not fail; it falls to the default alpha update.
      */
-    public ViewUpdateAction(ComposeState2 state, byte kind) {
+    public ViewUpdateAction(State state, byte kind) {
         this.kind = kind;
         this.valueProvider = state;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
 import kotlin.text.Regex
@@ -10,13 +12,13 @@ import kotlin.text.Regex
  */
 fun ChargeSummaryReceiptButton(
     changed: Int,
-    composer: UiComposer,
-    modifier: UiModifier?,
+    composer: Composer,
+    modifier: Modifier?,
     onClick: () -> Unit,
     onBadgeClick: () -> Unit,
     isPending: Boolean
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-112747891)
     // Change flags decide whether this group can be skipped on recomposition.
     var flags: Int
@@ -32,7 +34,7 @@ fun ChargeSummaryReceiptButton(
         flags = flags or (if (composerImpl.changedInstance(onClick)) 32 else 16)
     }
     val dirty = (if ((changed and 0x180) == 0) flags or (if (composerImpl.changedInstance(onBadgeClick)) 256 else 128) else flags) or 0xc00
-    val restartModifier: UiModifier?
+    val restartModifier: Modifier?
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val base = EmptyModifier.INSTANCE
         val buttonModifier = PaddingModifiers.paddingDefault(
@@ -344,4 +346,4 @@ public fun parseTextStyle(source: PropertyBuffer): TextStyleProps {
 /**
  * Appends a ZIndexElement holding tag to this modifier chain.
  */
-public fun UiModifier.withSize(tag: Float): UiModifier = then(ZIndexElement(tag))
+public fun Modifier.withSize(tag: Float): Modifier = then(ZIndexElement(tag))

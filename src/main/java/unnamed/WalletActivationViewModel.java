@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 
 /**
@@ -10,7 +11,7 @@ public final class WalletActivationViewModel extends BaseViewModel {
     public final StringResolver stringResolver;
     public final RemoteFetcher fetcher;
     public final PayTracker tracker;
-    public final MutableStateHolder mutableState;
+    public final MutableState mutableState;
     public final StateResult state;
     public final EffectFlow effects;
     public final EffectResult effectsResult;
@@ -21,7 +22,7 @@ public final class WalletActivationViewModel extends BaseViewModel {
         this.tracker = payTracker;
         // The initial state uses three resolved strings for title, text and button, with the flag
         // false.
-        MutableStateHolder stateHolder = ComposeScreens.wrapOptional(new ActivationSheetState(stringResolver.getString("schwarzpay_toactivatebottom_title"), stringResolver.getString("schwarzpay_toactivatebottom_text"), stringResolver.getString("schwarzpay_toactivatebottom_button"), false));
+        MutableState stateHolder = ComposeScreens.wrapOptional(new ActivationSheetState(stringResolver.getString("schwarzpay_toactivatebottom_title"), stringResolver.getString("schwarzpay_toactivatebottom_text"), stringResolver.getString("schwarzpay_toactivatebottom_button"), false));
         this.mutableState = stateHolder;
         this.state = FlowHelpers.createFlowResultFromValue(stateHolder);
         EffectFlow effectFlow = FlowHelpers.createSharedFlowDefault(0, 0, null, 7);

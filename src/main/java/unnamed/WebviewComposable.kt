@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.connect.presentation.WebviewActivity
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
@@ -12,10 +13,10 @@ class WebviewComposable(
     @JvmField val label: String,
     @JvmField val activity: WebviewActivity,
     @JvmField val kind: Byte,
-) : Function2<UiComposer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    override fun invoke(composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         when (kind.toInt()) {
             0 -> {
                 // The low two bits of changed decide whether the body runs or the whole group is

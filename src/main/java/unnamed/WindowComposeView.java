@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -138,7 +139,7 @@ public final class WindowComposeView extends ComposeViewBase {
     } else {
       composerImpl.X();
     }
-    RestartScope restartScope = composerImpl.v();
+    ScopeUpdateScope restartScope = composerImpl.v();
     if (restartScope != null) {
       restartScope.block = new ComposeLambda13(this, n, (byte) 23);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class WizardLayoutLambda implements Function2 {
     @Override
     public final Object invoke(Object composer1, Object integer) {
         final byte switchId = this.switchId;
-        final UiComposer composer = (UiComposer) composer1;
+        final Composer composer = (Composer) composer1;
         ((Integer) integer).getClass();
         switch (switchId) {
             case 0:

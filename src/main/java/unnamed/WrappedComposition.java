@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-public final class WrappedComposition implements ComposeHandle, LifecycleListener {
+public final class WrappedComposition implements Composer, LifecycleListener {
     public final AndroidOwner composeView;
     public final BackgroundExecutor parentContext;
     public boolean disposed;

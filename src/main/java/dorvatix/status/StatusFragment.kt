@@ -28,8 +28,7 @@ import unnamed.StatusScreenLambda
 import unnamed.StatusScreens
 import unnamed.StatusStartLambda
 import unnamed.StatusState
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.shouldExecute
 import unnamed.updateBlock
 
@@ -78,8 +77,8 @@ class StatusFragment : Fragment() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun content(composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun content(composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1937284447)
         // 4 marks this fragment as changed since the last composition and 2 as unchanged; the
         // caller's flags are merged in. When shouldExecute rejects the result, skipToGroupEnd

@@ -28,13 +28,12 @@ import unnamed.LegalTermsTopBar
 import unnamed.LegalTermsTracker
 import unnamed.LegalUrlFactory
 import unnamed.LifecycleScopes
-import unnamed.MutableValue
+import androidx.compose.runtime.MutableState
 import unnamed.MutableValues
 import unnamed.RestartLegalTermsContent
 import unnamed.ScreenScaffold
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.UrlBuilder
 import unnamed.shouldExecute
 import unnamed.updateBlock
@@ -66,7 +65,7 @@ class LegalTermsWebViewActivity : BaseActivity() {
     val backCallback = LegalTermsBackCallback(this, 2)
     val defaultBackCallback = LegalTermsBackCallback(this)
 
-    val loadingState: MutableValue = MutableValues.of(false)
+    val loadingState: MutableState<Any?> = MutableValues.of(false)
 
     /**
      * Up navigation goes through the back dispatcher, so the same enabled callbacks decide the
@@ -130,12 +129,12 @@ class LegalTermsWebViewActivity : BaseActivity() {
         ComposeContent.set(this, null, ComposableLambda8(true, 895984118, LegalTermsScreenContent(this, 0)))
     }
 
-    fun content(state: Int, changed: Int, composer: UiComposer, modifier: UiModifier) {
-        val composerImpl = composer as UiComposerImpl
+    fun content(state: Int, changed: Int, composer: Composer, modifier: Modifier) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(324311900)
         val dirty = (if (composerImpl.changed(state)) 4 else 2) or changed or 0x30 or
             (if (composerImpl.changedInstance(this)) 256 else 128)
-        val usedModifier: UiModifier
+        val usedModifier: Modifier
         // If none of the checked inputs changed, the previous output is kept through
         // skipToGroupEnd.
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {

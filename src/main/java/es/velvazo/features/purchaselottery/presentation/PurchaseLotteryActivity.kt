@@ -12,15 +12,14 @@ import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.BoxMeasurePolicies
 import unnamed.CardGameType
 import unnamed.ComponentActivityCompose
-import unnamed.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import unnamed.ComposableLambdas
 import unnamed.ComposeErrors
 import unnamed.ComposeFunctions
 import unnamed.ComposeUiNodeSetters
 import unnamed.ComposeUiNodes
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ComposerCompanion
-import unnamed.ComposerImpl
 import unnamed.ContentTransforms
 import unnamed.CoroutineScope
 import unnamed.Coroutines
@@ -85,7 +84,7 @@ class PurchaseLotteryActivity : BaseComposeActivity() {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1390900013)
         // Each parameter owns a group of bits in dirty. For every parameter, the higher value
         // means it differs from the last composition and the lower value means it is the same.
@@ -210,7 +209,7 @@ class PurchaseLotteryActivity : BaseComposeActivity() {
      * Ordinal 0 shows the primary sheet and ordinal 1 the secondary one. Any other ordinal throws.
      */
     fun BottomSheet(type: SheetType, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-297460908)
         val dirty = (if (composerImpl.changed(type.ordinal)) 4 else 2) or changed or
             (if (composerImpl.changedInstance(this)) 32 else 16)
@@ -271,7 +270,7 @@ class PurchaseLotteryActivity : BaseComposeActivity() {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-631224296)
         var dirty = (if (composerImpl.changedInstance(state)) 4 else 2) or changed or
             (if (composerImpl.changed(pagerState)) 32 else 16)
@@ -377,7 +376,7 @@ class PurchaseLotteryActivity : BaseComposeActivity() {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-1891760574)
         var dirty = (if (composerImpl.changedInstance(state)) 4 else 2) or changed or
             (if (composerImpl.changed(pagerState)) 32 else 16)
@@ -427,7 +426,7 @@ class PurchaseLotteryActivity : BaseComposeActivity() {
      * Single screen for the penalty game. Every click is forwarded to the view model.
      */
     fun ShowLotteryScreen(state: PurchaseLotteryState, screenConfig: LotteryScreenConfig, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(806753505)
         var dirty = (if (composerImpl.changedInstance(state)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {

@@ -31,7 +31,7 @@ import unnamed.AppComponent2
 import unnamed.CameraXPreviewController
 import unnamed.CategoriesInfo
 import unnamed.CircleIconButton
-import unnamed.ComposeState2
+import androidx.compose.runtime.State
 import unnamed.ConfigurationProvider
 import unnamed.ConnectionErrorContent
 import unnamed.CouponPlus2
@@ -285,7 +285,7 @@ class WrappedActivity : ComponentActivity() {
         item: CategoriesInfo,
         viewModelState: SyncStateHolder,
         activeItem: CategoriesInfo?,
-        scope: ComposeState2,
+        scope: State<Any?>,
         goToPreviousSlide: Boolean,
         goToNextSlide: PositionMetrics,
         ActivateSession: () -> Unit,

@@ -41,8 +41,7 @@ import unnamed.Buttons
 import unnamed.CheckboxRows
 import unnamed.ColumnPolicies
 import unnamed.ComposableLambdas
-import unnamed.ComposeRecorder
-import unnamed.ComposeRecorderImpl
+import androidx.compose.runtime.Composer
 import unnamed.ContentLambda
 import unnamed.ContentSetter
 import unnamed.Decorations
@@ -56,7 +55,7 @@ import unnamed.FailureMapper
 import unnamed.GetLegalTermsUseCase
 import unnamed.HtmlText
 import unnamed.Images
-import unnamed.InnerPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.InsetPadding
 import unnamed.LambdaBlock
 import unnamed.LaunchCallbackLambda
@@ -73,7 +72,7 @@ import unnamed.LinkListener
 import unnamed.LinkStyles
 import unnamed.LocalizedStrings
 import unnamed.ModifierMaterializer
-import unnamed.MutableValue
+import androidx.compose.runtime.MutableState
 import unnamed.NavigationIconLambda
 import unnamed.NeutralColors
 import unnamed.NodeSetters
@@ -124,12 +123,12 @@ class BreakingLegalTermsActivity : BaseComposeActivity() {
         loading: Boolean,
         onCheckedChange: () -> Unit,
         onAccept: () -> Unit,
-        composer: ComposeRecorder,
+        composer: Composer,
         changed: Int,
     ) {
         // Each parameter gets its own bit field in the dirty mask: 4, 32, 256 and 2048 mean
         // changed, and 2, 16, 128 and 1024 mean unchanged.
-        val recorder = composer as ComposeRecorderImpl
+        val recorder = composer as Composer
         recorder.beginRestartGroup(1508885407)
         val dirty = changed or (if (recorder.changedBoolean(accepted)) 4 else 2) or
             (if (recorder.changedBoolean(loading)) 32 else 16) or
@@ -214,10 +213,10 @@ class BreakingLegalTermsActivity : BaseComposeActivity() {
         onBack: () -> Unit,
         onAccept: () -> Unit,
         onCheckedChange: () -> Unit,
-        composer: ComposeRecorder,
+        composer: Composer,
         changed: Int,
     ) {
-        val recorder = composer as ComposeRecorderImpl
+        val recorder = composer as Composer
         recorder.beginRestartGroup(1455432180)
         val dirty = changed or (if (recorder.changedValue(text)) 4 else 2) or
             (if (recorder.changedBoolean(accepted)) 32 else 16) or
@@ -239,7 +238,7 @@ class BreakingLegalTermsActivity : BaseComposeActivity() {
                 state = States.mutable(null)
                 recorder.storeSlot(state)
             }
-            val contentState = state as MutableValue
+            val contentState = state as MutableState<Any?>
             val topBar = ComposableLambdas.remember(-1836415762, TopBarLambda(this, onBack), recorder)
             val bottomBar = ComposableLambdas.remember(
                 1490590605,
@@ -267,13 +266,13 @@ class BreakingLegalTermsActivity : BaseComposeActivity() {
 
     fun drawTermsText(
         text: String,
-        padding: InnerPadding,
+        padding: PaddingValues,
         onShown: () -> Unit,
         onTermsLinkClick: (String) -> Unit,
-        composer: ComposeRecorder,
+        composer: Composer,
         changed: Int,
     ) {
-        val recorder = composer as ComposeRecorderImpl
+        val recorder = composer as Composer
         recorder.beginRestartGroup(48295325)
         // A field is computed here only when the caller left it zero; a non-zero field from the
         // caller is trusted as is.
@@ -406,8 +405,8 @@ class BreakingLegalTermsActivity : BaseComposeActivity() {
     /**
      * A single callback field: (dirty and 3) == 2 means onBack is unchanged and bit 0 is clear.
      */
-    fun drawTopBar(changed: Int, composer: ComposeRecorder, onBack: () -> Unit) {
-        val recorder = composer as ComposeRecorderImpl
+    fun drawTopBar(changed: Int, composer: Composer, onBack: () -> Unit) {
+        val recorder = composer as Composer
         recorder.beginRestartGroup(1777632567)
         val dirty = (if (recorder.changedInstance(onBack)) 4 else 2) or changed
         if (recorder.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -425,8 +424,8 @@ class BreakingLegalTermsActivity : BaseComposeActivity() {
         }
     }
 
-    fun observeSideEffects(onEffect: (Any?) -> Unit, composer: ComposeRecorder, changed: Int) {
-        val recorder = composer as ComposeRecorderImpl
+    fun observeSideEffects(onEffect: (Any?) -> Unit, composer: Composer, changed: Int) {
+        val recorder = composer as Composer
         recorder.beginRestartGroup(-1231007849)
         // Only the activity instance is compared here; the onEffect field (bits 1–3) comes solely
         // from the caller's changed mask.
@@ -508,11 +507,11 @@ class BreakingLegalTermsActivity : BaseComposeActivity() {
     fun drawErrorState(
         changed: Int,
         message: SnackbarMessage,
-        composer: ComposeRecorder,
+        composer: Composer,
         snackbarState: SnackbarState,
         onMessageShown: () -> Unit,
     ) {
-        val recorder = composer as ComposeRecorderImpl
+        val recorder = composer as Composer
         recorder.beginRestartGroup(-1729099582)
         var dirty = if ((changed and 6) == 0) {
             (if (recorder.changedValue(snackbarState)) 4 else 2) or changed
@@ -553,11 +552,11 @@ class BreakingLegalTermsActivity : BaseComposeActivity() {
     fun drawNullableState(
         changed: Int,
         message: SnackbarMessage?,
-        composer: ComposeRecorder,
+        composer: Composer,
         snackbarState: SnackbarState,
         onMessageShown: () -> Unit,
     ) {
-        val recorder = composer as ComposeRecorderImpl
+        val recorder = composer as Composer
         recorder.beginRestartGroup(-1622866800)
         // Fields compared here: message (4/2), snackbarState (32/16) and the activity (2048/1024).
         val dirty = (if (recorder.changedValue(message)) 4 else 2) or changed or

@@ -1,5 +1,6 @@
 package es.velvazo.features.contentplus.breakinglegalterms.presentation
 
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.SizeModifiers
 import android.os.Bundle
 import es.velvazo.features.contentplus.di.`ContentPlusBindingContainer$Companion$providesEventsMoshi$1`
@@ -25,11 +26,10 @@ import unnamed.ColumnEnds
 import unnamed.ColumnLayouts
 import unnamed.ComponentActivity
 import unnamed.Components
-import unnamed.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import unnamed.ComposableLambdas
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ComposerDefaults
-import unnamed.ComposerImpl
 import unnamed.ContentPlusApi
 import unnamed.ContentPlusRemoteDataSource
 import unnamed.ContentPlusRepository
@@ -99,7 +99,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
     var legalTermsViewLauncher: LegalTermsLauncher? = null
 
     fun acceptSection(changed: Int, composer: Composer, onCheckedChange: () -> Unit, onAccept: () -> Unit, accepted: Boolean) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(235890164)
         val flags = changed or (if (composerImpl.changed(accepted)) 4 else 2) or
             (if (composerImpl.changedInstance(onCheckedChange)) 32 else 16) or
@@ -181,7 +181,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(841838537)
         val flags = changed or (if (composerImpl.changed(html)) 4 else 2) or (if (composerImpl.changed(accepted)) 32 else 16) or
             (if (composerImpl.changedInstance(onLinkClick)) 256 else 128) or
@@ -232,7 +232,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-615274418)
         // A slot the caller already filled in changed is trusted as is. Only slots left at zero
         // are compared here, which avoids a second equality check on the same argument.
@@ -351,7 +351,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
     }
 
     fun topBar(changed: Int, composer: Composer, onClose: () -> Unit) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-926475032)
         val flags = (if (composerImpl.changedInstance(onClose)) 4 else 2) or changed
         // One slot only: (flags and 3) == 2 means onClose is unchanged and nothing forces a
@@ -372,7 +372,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
     }
 
     fun observeEvents(onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-591980728)
         val flags = (if (composerImpl.changedInstance(this)) 32 else 16) or changed
         if (composerImpl.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
@@ -437,11 +437,11 @@ class BreakingLegalTermsActivity : ComponentActivity() {
         legalTermsViewLauncher = component.legalTermsLauncher
         super.onCreate(savedInstanceState)
         val content = ActivityContentLambda(this, 27)
-        ActivityCompose.setContent(this, ComposableLambdaImpl(-593099661, true, content))
+        ActivityCompose.setContent(this, composableLambdaInstance(-593099661, true, content))
     }
 
     fun showMessageEffect(changed: Int, message: FeedbackMessage, composer: Composer, scaffoldState: ScaffoldState, onShown: () -> Unit) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1972379123)
         var flags = if ((changed and 6) == 0) {
             (if (composerImpl.changed(scaffoldState)) 4 else 2) or changed
@@ -481,7 +481,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
     }
 
     fun messageEffect(changed: Int, message: FeedbackMessage?, composer: Composer, scaffoldState: ScaffoldState, onShown: () -> Unit) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-1234751295)
         val flags = (if (composerImpl.changed(message)) 4 else 2) or changed or (if (composerImpl.changed(scaffoldState)) 32 else 16) or
             (if (composerImpl.changedInstance(this)) 2048 else 1024)

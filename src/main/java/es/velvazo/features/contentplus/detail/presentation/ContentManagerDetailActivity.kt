@@ -33,7 +33,7 @@ import unnamed.ModifierBackgrounds
 import unnamed.ModifierExtras
 import unnamed.ModifierMaterializer
 import unnamed.ModifierPaddings
-import unnamed.MutableValue
+import androidx.compose.runtime.MutableState
 import unnamed.NodeConstructors
 import unnamed.NodeSetters
 import unnamed.NodeUpdater
@@ -56,8 +56,7 @@ import unnamed.SystemBarAppearance
 import unnamed.SystemBarDarkModeCheck
 import unnamed.SystemBarsConfigurator
 import unnamed.TopBarLambda
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.changedBoolean
 import unnamed.currentLocalMap
 import unnamed.endGroup
@@ -71,10 +70,10 @@ internal class ContentManagerDetailActivity : BaseNavigatorActivity() {
         state: DetailState,
         onOffsetChange: (Float) -> Unit,
         onRetry: () -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(468985946)
         val dirty = changed or
             (if (composerImpl.changed(state)) 4 else 2) or
@@ -105,8 +104,8 @@ internal class ContentManagerDetailActivity : BaseNavigatorActivity() {
         }
     }
 
-    fun detailScreen(enabled: Boolean, onAction: (Float) -> Unit, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun detailScreen(enabled: Boolean, onAction: (Float) -> Unit, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-112700326)
         val dirty = (if (composerImpl.changedBoolean(enabled)) 4 else 2) or changed or
             (if (composerImpl.changedInstance(this)) 256 else 128)
@@ -116,7 +115,7 @@ internal class ContentManagerDetailActivity : BaseNavigatorActivity() {
                 remembered = StateFactory.mutable(null)
                 composerImpl.updateRememberedValue(remembered)
             }
-            val mutableValue = remembered as MutableValue
+            val mutableValue = remembered as MutableState<Any?>
             val state = StateCollector.collect(presenter.state as StateSource, composerImpl, 0).value as DetailState
             ScaffoldLayout.render(
                 null, 0, null,
@@ -139,8 +138,8 @@ internal class ContentManagerDetailActivity : BaseNavigatorActivity() {
         }
     }
 
-    fun reactivateButton(changed: Int, composer: UiComposer, onReactivate: () -> Unit) {
-        val composerImpl = composer as UiComposerImpl
+    fun reactivateButton(changed: Int, composer: Composer, onReactivate: () -> Unit) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-885048488)
         val dirty = (if (composerImpl.changedInstance(onReactivate)) 4 else 2) or changed
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {

@@ -27,7 +27,7 @@ import unnamed.CodeUseCase
 import unnamed.ColumnRules
 import unnamed.CommonWidgets
 import unnamed.ComposableLambdas
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.ComposerSlots
 import unnamed.ContentFetcher
 import unnamed.ContentLambda
@@ -121,8 +121,7 @@ import unnamed.SyncUseCase
 import unnamed.TopBarConfig
 import unnamed.TopBarRecomposer
 import unnamed.Transitions
-import unnamed.UiComposer
-import unnamed.UiModifier
+import androidx.compose.ui.Modifier
 import unnamed.ValidateUseCase
 import unnamed.ValidationApi
 import unnamed.ValidationRepository
@@ -294,11 +293,11 @@ class UpdateSubscriptionActivity : FragmentActivity() {
         resources: ResourceProvider,
         state: ScreenState,
         sheet: OverlayState,
-        modifier: UiModifier,
-        composerHandle: ComposerHandle,
+        modifier: Modifier,
+        composerHandle: Composer,
         changed: Int,
     ) {
-        val composer = composerHandle as UiComposer
+        val composer = composerHandle as Composer
         composer.startRestartGroup(-90282528)
         // Each parameter takes two bits, three bits apart. The lower bit (2, 16, 128, 1024, 8192)
         // means "same", the upper bit (4, 32, 256, 2048, 16384) means "changed". The incoming
@@ -387,11 +386,11 @@ class UpdateSubscriptionActivity : FragmentActivity() {
     fun renderState(
         state: ScreenState,
         resources: ResourceProvider,
-        modifier: UiModifier,
-        composerHandle: ComposerHandle,
+        modifier: Modifier,
+        composerHandle: Composer,
         changed: Int,
     ) {
-        val composer = composerHandle as UiComposer
+        val composer = composerHandle as Composer
         composer.startRestartGroup(-565722575)
         var dirty: Int
         // A parameter is compared only when the caller left both of its bits clear. Bit 8 (or 0x40
@@ -576,8 +575,8 @@ class UpdateSubscriptionActivity : FragmentActivity() {
     /**
      * Full-size box with a centered loading indicator. It only depends on the modifier.
      */
-    fun renderProgress(modifier: UiModifier, composerHandle: ComposerHandle, changed: Int) {
-        val composer = composerHandle as UiComposer
+    fun renderProgress(modifier: Modifier, composerHandle: Composer, changed: Int) {
+        val composer = composerHandle as Composer
         composer.startRestartGroup(-520375221)
         val dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -615,8 +614,8 @@ class UpdateSubscriptionActivity : FragmentActivity() {
      * The caller's modifier goes to the outer box. The action box uses its own 16-padded modifier
      * on EmptyModifier.
      */
-    fun renderCenteredAction(modifier: UiModifier, composerHandle: ComposerHandle, changed: Int) {
-        val composer = composerHandle as UiComposer
+    fun renderCenteredAction(modifier: Modifier, composerHandle: Composer, changed: Int) {
+        val composer = composerHandle as Composer
         composer.startRestartGroup(1876172250)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -664,8 +663,8 @@ class UpdateSubscriptionActivity : FragmentActivity() {
     /**
      * Shows the notice animation. Only the modifier is tracked.
      */
-    fun renderSpinner(modifier: UiModifier, composerHandle: ComposerHandle, changed: Int) {
-        val composer = composerHandle as UiComposer
+    fun renderSpinner(modifier: Modifier, composerHandle: Composer, changed: Int) {
+        val composer = composerHandle as Composer
         composer.startRestartGroup(-230827208)
         val dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -705,11 +704,11 @@ class UpdateSubscriptionActivity : FragmentActivity() {
     fun renderErrorState(
         errorState: FormState,
         resources: ResourceProvider,
-        modifier: UiModifier,
-        composerHandle: ComposerHandle,
+        modifier: Modifier,
+        composerHandle: Composer,
         changed: Int,
     ) {
-        val composer = composerHandle as UiComposer
+        val composer = composerHandle as Composer
         composer.startRestartGroup(651978304)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -785,11 +784,11 @@ class UpdateSubscriptionActivity : FragmentActivity() {
      */
     fun renderSubscriptionCard(
         subscription: SubscriptionSummary,
-        modifier: UiModifier,
-        composerHandle: ComposerHandle,
+        modifier: Modifier,
+        composerHandle: Composer,
         changed: Int,
     ) {
-        val composer = composerHandle as UiComposer
+        val composer = composerHandle as Composer
         composer.startRestartGroup(-1380402536)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -909,11 +908,11 @@ class UpdateSubscriptionActivity : FragmentActivity() {
     fun renderTopBar(
         state: ScreenState,
         topBarConfig: TopBarConfig,
-        modifier: UiModifier,
-        composerHandle: ComposerHandle,
+        modifier: Modifier,
+        composerHandle: Composer,
         changed: Int,
     ) {
-        val composer = composerHandle as UiComposer
+        val composer = composerHandle as Composer
         composer.startRestartGroup(-1475650129)
         val dirty = changed or
             (if (composer.changed(state)) 4 else 2) or
@@ -975,11 +974,11 @@ class UpdateSubscriptionActivity : FragmentActivity() {
      */
     fun renderDialogContent(
         changed: Int,
-        composerHandle: ComposerHandle,
-        modifier: UiModifier,
+        composerHandle: Composer,
+        modifier: Modifier,
         onClose: Function0<Unit>,
     ) {
-        val composer = composerHandle as UiComposer
+        val composer = composerHandle as Composer
         composer.startRestartGroup(2044794097)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changedInstance(onClose)) 4 else 2) or changed

@@ -11,9 +11,8 @@ import unnamed.ChangeCountryError
 import unnamed.ChangeCountryResultHandler
 import unnamed.ChangeCountryUiState
 import unnamed.ComposeContentHost
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ComposerEmpty
-import unnamed.ComposerImpl
 import unnamed.CountryLanguageGraph
 import unnamed.CountryLanguageSource
 import unnamed.CoroutineHelpers
@@ -146,7 +145,7 @@ class ChangeCountryActivity : ScrmBaseActivity() {
         composer: Composer,
         onDismiss: () -> Unit
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(892128065)
         // The age flag is 4 if age changed and 2 if not, OR'd with the caller's flags. For
         // example, with age unchanged and changed = 16, dirty & 0x13 is 18 and the body is
@@ -184,7 +183,7 @@ class ChangeCountryActivity : ScrmBaseActivity() {
         composer: Composer,
         onDismiss: () -> Unit
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1726561261)
         // The instance flag is 32 if this activity changed and 16 if not, OR'd with the caller's
         // flags before the skip test.

@@ -6,8 +6,7 @@ import java.time.Instant
 import unnamed.ActivityExtensions
 import unnamed.ComposableLambda
 import unnamed.ComposableRestartLambda
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.ContentProvider
 import unnamed.CouponDetailClickMapper
 import unnamed.CouponPlusDetailComponent
@@ -123,7 +122,7 @@ class CouponPlusDetailActivity : ScrmBaseActivity() {
         changed: Int
     ) {
         val type = state.type
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1715392161)
         // Each argument adds its changed bit or its unchanged bit: state 4/2, function 32/16, this
         // 256/128.

@@ -25,8 +25,8 @@ import unnamed.ComposableLambda8;
 import unnamed.ComposableLambda9;
 import unnamed.ComposeEffects;
 import unnamed.ComposeLambdaInvoker;
-import unnamed.ComposeScope;
-import unnamed.ComposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposeScreenRenderer;
 import unnamed.ComposeSheetHelpers;
 import unnamed.ComposeUtils11;
@@ -83,8 +83,8 @@ public final class WorldActivity extends ComponentActivity {
      * Composable body for a loaded world state. It shows a sheet built from two cached content
      * lambdas and registers itself to re-run with the same arguments.
      */
-    public final void drawContent(WorldContentState worldState, Modifier modifier, ComposeScope composer, int i) {
-        ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
+    public final void drawContent(WorldContentState worldState, Modifier modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1803785489);
         // Bit 4 or 2 marks worldState as changed or unchanged, and 256 or 128 does the same for
         // this activity. The modifier's bits come only from the caller's i.
@@ -111,8 +111,8 @@ public final class WorldActivity extends ComponentActivity {
      * Composable body for the world screen. It remembers a coroutine scope, sheet state and launch
      * action across recompositions, then registers an effect.
      */
-    public final void drawWorldContent(WorldUiState world, Modifier modifier, ComposeScope composer, int i) {
-        ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
+    public final void drawWorldContent(WorldUiState world, Modifier modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1132067748);
         int flags = i | (composerImpl.changedInstance(world) ? 4 : 2) | (composerImpl.changedInstance(this) ? 256 : 128);
         if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
@@ -169,8 +169,8 @@ public final class WorldActivity extends ComponentActivity {
      * Top bar whose background moves between the page colour and transparent. Bit 8 of i2 means
      * streamGate was omitted and a default is used.
      */
-    public final void drawTopBar(Function0 onBackClick, Modifier modifier, String title, StreamGate streamGate, ComposeScope composer, int i, int i2) {
-        ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
+    public final void drawTopBar(Function0 onBackClick, Modifier modifier, String title, StreamGate streamGate, Composer composer, int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1082135864);
         int i3 = (composerImpl.changedInstance(onBackClick) ? 4 : 2) | i;
         // title is compared only when the caller has not already supplied its 384 bits.

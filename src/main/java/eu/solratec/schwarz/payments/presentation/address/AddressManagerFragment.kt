@@ -28,17 +28,16 @@ import unnamed.ButtonData
 import unnamed.Buttons
 import unnamed.ColorPalette
 import unnamed.ColumnLayouts
-import unnamed.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import unnamed.ComposableLambdas
 import unnamed.ComposeErrors
 import unnamed.ComposeViewSupport
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.ComposerMarkers
 import unnamed.CompositeTracker
 import unnamed.ConfirmAction
 import unnamed.ConnectionErrorState
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ContentRecomposer
 import unnamed.ContentState
 import unnamed.DesignLocals
@@ -89,7 +88,7 @@ import unnamed.StaticActions
 import unnamed.StaticLambdas
 import unnamed.TestTags
 import unnamed.TopBarContent
-import unnamed.UiModifier
+import androidx.compose.ui.Modifier
 import unnamed.UiNodeCompanion
 import unnamed.UiNodeFactories
 import unnamed.UiNodeHolder
@@ -172,7 +171,7 @@ class AddressManagerFragment : Fragment() {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-1514039795)
         val dirty = (if (composerImpl.changedInstance(this)) 4 else 2) or changed
         // The body runs unless the fragment slot reads only "unchanged" (2) and no forced run is
@@ -206,12 +205,12 @@ class AddressManagerFragment : Fragment() {
 
     fun AddressList(
         addresses: ArrayList<*>,
-        modifier: UiModifier,
+        modifier: Modifier,
         selectedAddress: Address?,
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1853991995)
         var dirty: Int
         // For the list and the selected address, the extra bit from the caller (8 or 0x200)
@@ -290,7 +289,7 @@ class AddressManagerFragment : Fragment() {
     }
 
     fun AddressManagerContent(
-        padding: ContentPadding,
+        padding: PaddingValues,
         state: AddressManagerState,
         composer: Composer,
         changed: Int,
@@ -298,7 +297,7 @@ class AddressManagerFragment : Fragment() {
         val rectangle = Shapes.RECTANGLE
         val setModifier = UiNodeCompanion.SET_MODIFIER
         val topStart = Alignments.TOP_START
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-1020698653)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -534,7 +533,7 @@ class AddressManagerFragment : Fragment() {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-787169934)
         // alertState and the fragment are always compared here. The modalState bits come only from
         // the caller's flags.
@@ -631,7 +630,7 @@ class AddressManagerFragment : Fragment() {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(61981094)
         var dirty: Int
         if ((changed and 6) == 0) {

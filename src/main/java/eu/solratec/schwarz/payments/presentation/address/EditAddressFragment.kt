@@ -29,7 +29,7 @@ import unnamed.Modifiers
 import unnamed.RequestFactory
 import unnamed.ScreenScope
 import unnamed.ThemeResolver
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 import unnamed.WebViewFactory
 import unnamed.shouldExecute
 import unnamed.updateBlock
@@ -89,7 +89,7 @@ internal class EditAddressFragment : Fragment() {
         )
     }
 
-    fun addressForm(data: String?, url: String?, composer: UiComposer, changed: Int) {
+    fun addressForm(data: String?, url: String?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-2129284040)
         // Each input takes a pair of bits: data 4 if changed, 2 if not; url 32/16; this 256/128.
         // The caller's bits arrive in changed and are merged in.

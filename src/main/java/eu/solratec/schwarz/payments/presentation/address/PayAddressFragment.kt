@@ -27,7 +27,7 @@ import unnamed.SnackbarState
 import unnamed.SnackbarStateInit
 import unnamed.Snackbars
 import unnamed.Surfaces
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 import unnamed.shouldExecute
 import unnamed.updateBlock
 
@@ -95,7 +95,7 @@ internal class PayAddressFragment : Fragment() {
         state: AddressUiState,
         onPrimaryAction: () -> Unit,
         onSecondaryAction: () -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-765389703)

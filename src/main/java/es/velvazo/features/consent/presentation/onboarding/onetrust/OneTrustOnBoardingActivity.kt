@@ -33,8 +33,7 @@ import unnamed.OneTrustSdk
 import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.SdkEventMapper
 import unnamed.ThemedContent
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.pyf
 
 internal class OneTrustOnBoardingActivity : ScrmBaseActivity() {
@@ -95,8 +94,8 @@ internal class OneTrustOnBoardingActivity : ScrmBaseActivity() {
     }
 
     // Restartable content group: runs the screen content only when this instance changed or the group must not be skipped.
-    fun Content(composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun Content(composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-495255910)
         // Adds 4 when this instance changed, else 2, to the caller's flags. For example, with
         // changed 0 and an unchanged instance, dirty is 2, (dirty and 3) equals 2, and the content

@@ -16,8 +16,7 @@ import unnamed.CheckEmailPresenter
 import unnamed.CheckEmailResumed
 import unnamed.CheckEmailState
 import unnamed.CheckingEmail
-import unnamed.ComposeContext
-import unnamed.ComposeContextImpl
+import androidx.compose.runtime.Composer
 import unnamed.EmailStatusUseCase
 import unnamed.EmailTracker
 import unnamed.ResendEmailUseCase
@@ -89,8 +88,8 @@ class CheckEmailFragment : Fragment() {
         presenter.onCheckEmailEvent(CheckEmailOpened)
     }
 
-    fun renderContent(state: CheckEmailState, snackBarState: SnackBarState, composer: ComposeContext, changed: Int) {
-        val composerImpl = composer as ComposeContextImpl
+    fun renderContent(state: CheckEmailState, snackBarState: SnackBarState, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1548394305)
         // Each input sets one of two bits: changed gives 4/32/256, unchanged gives 2/16/128. With
         // all three unchanged the masked value is 2+16+128 = 146, and bit 0 of changed must also

@@ -15,8 +15,7 @@ import unnamed.ActivityResultHandler
 import unnamed.AppActivityContract
 import unnamed.AppContainer
 import unnamed.BackPressedCallback
-import unnamed.ComposeContext
-import unnamed.ComposeContextImpl
+import androidx.compose.runtime.Composer
 import unnamed.CompositeTracker
 import unnamed.ConfigKey
 import unnamed.ConfigurationProvider
@@ -109,8 +108,8 @@ class PersonalDataWebviewFragment : Fragment() {
         presenter.onPersonalDataEvent(PersonalDataStarted)
     }
 
-    fun renderContent(state: PersonalDataState, composer: ComposeContext, changed: Int) {
-        val composerImpl = composer as ComposeContextImpl
+    fun renderContent(state: PersonalDataState, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1953886422)
         // state gives 4 when changed and 2 when not; this gives 32 or 16. With both unchanged the
         // masked value is 2+16 = 18, which allows the skip.

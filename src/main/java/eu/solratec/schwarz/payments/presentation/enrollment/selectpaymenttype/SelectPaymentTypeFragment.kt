@@ -62,8 +62,7 @@ import unnamed.TagModifiers
 import unnamed.ThemeLocals
 import unnamed.TopBarContent
 import unnamed.TrackEventUseCase
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.UiNodeCompanion
 import unnamed.UiNodeFactories
 import unnamed.UiNodes
@@ -140,8 +139,8 @@ class SelectPaymentTypeFragment : Fragment() {
         presenter.onEvent(SelectPaymentTypeStarted.INSTANCE)
     }
 
-    fun renderEmptyScreen(onNavigateBack: () -> Unit, onButtonClick: () -> Unit, composer: UiComposer, changed: Int) {
-        val impl = composer as UiComposerImpl
+    fun renderEmptyScreen(onNavigateBack: () -> Unit, onButtonClick: () -> Unit, composer: Composer, changed: Int) {
+        val impl = composer as Composer
         // Group keys must stay fixed. If a key changes, the composer treats the group as new and
         // drops its remembered slots.
         impl.startRestartGroup(1483382854)
@@ -178,8 +177,8 @@ class SelectPaymentTypeFragment : Fragment() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun renderHeader(changed: Int, composer: UiComposer, onClose: () -> Unit) {
-        val impl = composer as UiComposerImpl
+    fun renderHeader(changed: Int, composer: Composer, onClose: () -> Unit) {
+        val impl = composer as Composer
         impl.startRestartGroup(-205307092)
         val dirty = (if (impl.changedInstance(onClose)) 4 else 2) or changed
         // There is only one parameter here. Mask 3 covers bit 0 and the onClose slot, and 2 means
@@ -235,10 +234,10 @@ class SelectPaymentTypeFragment : Fragment() {
         onPaymentMethodClick: (Any?) -> Unit,
         paymentMethods: List<*>,
         selectedMethods: List<*>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-1670007330)
         val dirty =
             changed or (if (impl.changedInstance(onPaymentMethodClick)) 4 else 2) or
@@ -306,10 +305,10 @@ class SelectPaymentTypeFragment : Fragment() {
         onPaymentMethodClick: (Any?) -> Unit,
         paymentMethods: List<*>,
         selectedMethods: List<*>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         impl.startRestartGroup(-2058335385)
         val dirty =
             changed or (if (impl.changed(scaffoldState)) 4 else 2) or
@@ -366,8 +365,8 @@ class SelectPaymentTypeFragment : Fragment() {
      * keys, the TopBarContent and BodyContent variants, and the last ScreenRestartBlock argument
      * (1 here, 0 there).
      */
-    fun renderErrorScreen(onNavigateBack: () -> Unit, onButtonClick: () -> Unit, composer: UiComposer, changed: Int) {
-        val impl = composer as UiComposerImpl
+    fun renderErrorScreen(onNavigateBack: () -> Unit, onButtonClick: () -> Unit, composer: Composer, changed: Int) {
+        val impl = composer as Composer
         impl.startRestartGroup(1360256643)
         val dirty =
             (if (impl.changedInstance(onNavigateBack)) 4 else 2) or changed or

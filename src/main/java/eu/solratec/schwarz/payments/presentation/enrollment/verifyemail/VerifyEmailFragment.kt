@@ -21,7 +21,7 @@ import unnamed.DialogButton
 import unnamed.EnrollmentPresenter
 import unnamed.EnrollmentUseCase
 import unnamed.Error
-import unnamed.InnerPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.InsetContent
 import unnamed.LifecycleExtensions
 import unnamed.Loading
@@ -39,8 +39,7 @@ import unnamed.SizeModifiers
 import unnamed.StateRestartBlock
 import unnamed.Success
 import unnamed.TrackEventUseCase
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.VerifyEmailAction
 import unnamed.VerifyEmailContent
 import unnamed.VerifyEmailStarted
@@ -96,8 +95,8 @@ class VerifyEmailFragment : Fragment() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun renderState(state: ScreenState, innerPadding: InnerPadding, composer: UiComposer, changed: Int) {
-        val impl = composer as UiComposerImpl
+    fun renderState(state: ScreenState, innerPadding: PaddingValues, composer: Composer, changed: Int) {
+        val impl = composer as Composer
         impl.startRestartGroup(-600348033)
         // Flags telling which parameters changed since the last composition
         val dirty =

@@ -35,8 +35,7 @@ import unnamed.ToolbarActionLambda
 import unnamed.ToolbarComposables
 import unnamed.ToolbarStyles
 import unnamed.ToolbarVariant
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.WebViewFactoryLambda
 import unnamed.shouldExecute
 import unnamed.updateBlock
@@ -88,8 +87,8 @@ class AddBalanceSCAWebViewFragment : Fragment() {
     /**
      * Toolbar whose close button text is taken from the fragment arguments.
      */
-    fun Content(composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun Content(composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-2080217143)
         // In the dirty bits, 4 marks this instance as changed and 2 as unchanged. The caller's
         // bits are OR-ed in.
@@ -135,10 +134,10 @@ class AddBalanceSCAWebViewFragment : Fragment() {
     fun NavigationContent(
         message: String?,
         onAction: Function1<*, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-536069472)
         // Message uses 4/2 and the receiver uses 256/128. The caller's bits for onAction arrive
         // through changed.

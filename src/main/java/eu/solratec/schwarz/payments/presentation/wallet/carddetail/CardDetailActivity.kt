@@ -19,10 +19,9 @@ import unnamed.CardDetailResult
 import unnamed.CardDetailScreenState
 import unnamed.ComposeContentLambda
 import unnamed.ComposeErrors
-import unnamed.ComposeHandle
+import androidx.compose.runtime.Composer
 import unnamed.ComposeHosts
 import unnamed.ComposeSlots
-import unnamed.ComposeTracker
 import unnamed.DependencyProvider
 import unnamed.EditAliasState
 import unnamed.FeatureViewModel
@@ -110,8 +109,8 @@ class CardDetailActivity : ScrmBaseActivity() {
 	 * activity. With nothing changed and changed = 0, dirty = 2 | 16 = 18, and 18 and 0x13 = 18,
 	 * so the body is skipped.
 	 */
-	fun renderContent(actionViewStates: ScreenState, composeHandle: ComposeHandle, changed: Int) {
-		val composer = composeHandle as ComposeTracker
+	fun renderContent(actionViewStates: ScreenState, composeHandle: Composer, changed: Int) {
+		val composer = composeHandle as Composer
 		composer.startRestartGroup(-1090176609)
 		val dirty = (if (composer.changed(actionViewStates)) 4 else 2) or changed or
 			(if (composer.changedInstance(this)) 32 else 16)

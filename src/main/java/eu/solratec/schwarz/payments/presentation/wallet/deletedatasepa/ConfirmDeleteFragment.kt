@@ -21,10 +21,9 @@ import unnamed.CardLoyaltyUseCase
 import unnamed.ComposableLambdas
 import unnamed.ComposeContentLambda
 import unnamed.ComposeErrors
-import unnamed.ComposeHandle
+import androidx.compose.runtime.Composer
 import unnamed.ComposeHosts
 import unnamed.ComposeSlots
-import unnamed.ComposeTracker
 import unnamed.ConfirmDeleteActionLambda
 import unnamed.ConfirmDeleteBackAction
 import unnamed.ConfirmDeleteContentLambda
@@ -44,7 +43,7 @@ import unnamed.StateLambda
 import unnamed.TransitionSpecLambda
 import unnamed.Transitions
 import unnamed.ValueChecks
-import unnamed.ValueState
+import androidx.compose.runtime.State
 import unnamed.endGroup
 import unnamed.shouldExecute
 import unnamed.updateBlock
@@ -100,8 +99,8 @@ class ConfirmDeleteFragment : Fragment() {
 	 * ClassCastException. The empty replace group in the false branch keeps the group structure
 	 * the same in both branches.
 	 */
-	fun showCardPendingPaymentDialog(dialogState: ValueState, composeHandle: ComposeHandle, changed: Int) {
-		val composer = composeHandle as ComposeTracker
+	fun showCardPendingPaymentDialog(dialogState: State<Any?>, composeHandle: Composer, changed: Int) {
+		val composer = composeHandle as Composer
 		composer.startRestartGroup(-918465354)
 		if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 			if (dialogState.value as Boolean) {
@@ -167,8 +166,8 @@ class ConfirmDeleteFragment : Fragment() {
 	 * Same structure as the card dialog, with the configuration texts and their own remembered
 	 * callbacks.
 	 */
-	fun showConfigurationPendingPaymentDialog(dialogState: ValueState, composeHandle: ComposeHandle, changed: Int) {
-		val composer = composeHandle as ComposeTracker
+	fun showConfigurationPendingPaymentDialog(dialogState: State<Any?>, composeHandle: Composer, changed: Int) {
+		val composer = composeHandle as Composer
 		composer.startRestartGroup(-1704581297)
 		if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 			if (dialogState.value as Boolean) {
@@ -228,8 +227,8 @@ class ConfirmDeleteFragment : Fragment() {
 		}
 	}
 
-	fun showAnimatedBanner(bannerState: BannerState, composeHandle: ComposeHandle, changed: Int) {
-		val composer = composeHandle as ComposeTracker
+	fun showAnimatedBanner(bannerState: BannerState, composeHandle: Composer, changed: Int) {
+		val composer = composeHandle as Composer
 		composer.startRestartGroup(1564948517)
 		// 4 marks a changed bannerState and 2 an unchanged one. When nothing changed, dirty and 3
 		// equals 2 and the body is skipped.
@@ -275,7 +274,7 @@ class ConfirmDeleteFragment : Fragment() {
 	 * Both modes share the same label and differ only in the action they trigger. Any other mode
 	 * throws.
 	 */
-	fun deleteButton(deleteMode: DeleteMode, composer: ComposeTracker): ButtonAction {
+	fun deleteButton(deleteMode: DeleteMode, composer: Composer): ButtonAction {
 		val empty = ComposeSlots.empty
 		when (deleteMode) {
 			DeleteMode.CARD_LOYALTY -> {
@@ -318,7 +317,7 @@ class ConfirmDeleteFragment : Fragment() {
 		}
 	}
 
-	fun backButton(composer: ComposeTracker): ButtonAction {
+	fun backButton(composer: Composer): ButtonAction {
 		val label = SchwarzStringResources.getStringResource(
 			"schwarzpay_deleteiban_backbutton",
 			emptyArray<Any>(),
@@ -359,7 +358,7 @@ class ConfirmDeleteFragment : Fragment() {
 	companion object {
 
 		@JvmStatic
-		fun createDeleteContent(deleteMode: DeleteMode, composer: ComposeTracker): ContentInfo2 {
+		fun createDeleteContent(deleteMode: DeleteMode, composer: Composer): ContentInfo2 {
 			when (deleteMode) {
 				DeleteMode.CARD_LOYALTY -> {
 					composer.startReplaceGroup(-991295350)

@@ -62,9 +62,8 @@ import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import unnamed.StateSlotContent
 import unnamed.SurfaceContent
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.WalletConfig
 import unnamed.block
 import unnamed.endGroup
@@ -167,11 +166,11 @@ class PaySettingsFragment : Fragment() {
         state: PaySettingsState,
         padding: PositionMetrics,
         onEvent: (Any?) -> Unit,
-        modifier: UiModifier,
-        composer: UiComposer,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(2120594618)
         // Bits que indican qué parámetros han cambiado desde la última composición
         var dirty = if ((changed and 6) == 0) {
@@ -188,7 +187,7 @@ class PaySettingsFragment : Fragment() {
         if ((changed and 0x6000) == 0) {
             dirty2 = dirty2 or if (composerImpl.changedInstance(this)) 16384 else 8192
         }
-        val currentModifier: UiModifier
+        val currentModifier: Modifier
         // Skips the body only when bit 0 is clear and every checked slot reads "unchanged". 0x2492
         // = 2 + 16 + 128 + 1024 + 8192, which is the "same" bit for state, padding, onEvent, the
         // modifier slot and this.
@@ -230,10 +229,10 @@ class PaySettingsFragment : Fragment() {
     fun showConfirmationDialogs(
         state: PaySettingsState,
         onEvent: (Any?) -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1492041986)
         val dirty = changed or (if (composerImpl.changed(state)) 4 else 2) or
             (if (composerImpl.changedInstance(onEvent)) 32 else 16) or
@@ -395,10 +394,10 @@ class PaySettingsFragment : Fragment() {
         state: PaySettingsState,
         stateFlow: PaySettingsStateCollector,
         onEvent: (Any?) -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1718371719)
         val dirty = changed or (if (composerImpl.changed(state)) 4 else 2) or
             (if (composerImpl.changed(stateFlow)) 32 else 16) or
@@ -444,12 +443,12 @@ class PaySettingsFragment : Fragment() {
     fun renderInfoText(
         changed: Int,
         defaults: Int,
-        composer: UiComposer,
-        modifier: UiModifier,
+        composer: Composer,
+        modifier: Modifier,
         text: String,
         onClick: () -> Unit
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1689968888)
         var dirty = (if (composerImpl.changed(text)) 4 else 2) or changed or
             (if (composerImpl.changedInstance(onClick)) 32 else 16)
