@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import es.velvazo.features.opengift.presentation.DailyDealActivity
 import es.velvazo.features.opengift.presentation.OpenGiftActivity
 import es.velvazo.features.purchaselottery.presentation.PurchaseLotteryActivity
@@ -30,13 +32,13 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 wxf.v(composer, zxf.G0(1))
                 return Unit
             }
 
             1 -> {
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 u4i.g(composer, zxf.G0(1))
                 return Unit
             }
@@ -59,19 +61,19 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
             }
 
             3 -> {
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 nyc.r(composer, zxf.G0(1))
                 return Unit
             }
 
             4 -> {
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 nyc.t(composer, zxf.G0(1))
                 return Unit
             }
 
             5 -> {
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 nyc.h(composer, zxf.G0(1))
                 return Unit
             }
@@ -87,7 +89,7 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
             }
 
             8 -> {
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 lyf.u(composer, zxf.G0(1))
                 return Unit
             }
@@ -221,7 +223,7 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
             }
 
             10 -> {
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 mlp.r(composer, zxf.G0(1))
                 return Unit
             }
@@ -299,7 +301,7 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
             }
 
             14 -> {
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 n2z.a(composer, zxf.G0(1))
                 return Unit
             }
@@ -355,13 +357,13 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
             }
 
             17 -> {
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 rqm.b(composer, zxf.G0(1))
                 return Unit
             }
 
             18 -> {
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 lxf.t(composer, zxf.G0(1))
                 return Unit
             }
@@ -371,7 +373,7 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
                 val shouldCompose = (changed and 3) != 2
                 val composer = p1 as w9c
                 if (composer.U(changed and 1, shouldCompose)) {
-                    val modifier = rpi.a
+                    val modifier = Modifier
                     val paddedModifier = dt2.P0(modifier, 16.0f)
                     val arrangement = pyc.c
                     val alignment = che.o
@@ -473,13 +475,13 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
             }
 
             20 -> {
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 oxf.u(composer, zxf.G0(1))
                 return Unit
             }
 
             21 -> {
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 eyf.s(composer, zxf.G0(1))
                 return Unit
             }
@@ -531,7 +533,7 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
             }
 
             27 -> {
-                val navGraph = p1 as n06
+                val navGraph = p1 as Composer
                 ikz.J(navGraph, zxf.G0(1))
                 return Unit
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class ActionInvoker5 implements Function2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final n06 composer = (n06)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         ActionComposables.ActionRow(this.delayMs, this.action, this.flag, composer, ComposeBits.changedFlags(1));
         return Unit.INSTANCE;

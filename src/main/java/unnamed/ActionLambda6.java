@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -44,14 +45,14 @@ public final class ActionLambda6 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        n06 composer;
+        Composer composer;
         switch (kind) {
             case 0: {
                 NomineeSlot slot0 = (NomineeSlot) this.slot0;
                 Function0 slot1 = (Function0) this.slot1;
                 // The second argument is only cast-checked; a non-Integer throws
                 // ClassCastException.
-                composer = (n06) first;
+                composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The low bit is forced on before the value goes to zxf.G0.
                 int changed = zxf.G0(this.sizeShort | 1);
@@ -63,7 +64,7 @@ public final class ActionLambda6 implements Function2 {
                 boolean enabled = this.enabled;
                 List items = (List) this.slot0;
                 Function2 function = (Function2) this.slot1;
-                composer = (n06) first;
+                composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = zxf.G0(this.sizeShort | 1);
                 ButtonComposable.choiceList(tag, enabled, items, function, this.modifier, composer, changed, this.sizeByte);
@@ -72,7 +73,7 @@ public final class ActionLambda6 implements Function2 {
             default: {
                 Function1 function = (Function1) this.slot0;
                 Function0 action = (Function0) this.slot1;
-                composer = (n06) first;
+                composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = zxf.G0(this.sizeShort | 1);
                 CarouselComposable.carouselItem(changed, this.sizeByte, composer, this.modifier, this.tag, action, function, this.enabled);

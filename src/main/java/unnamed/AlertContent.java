@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class AlertContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        n06 currentComposer = (n06) composer;
+        Composer currentComposer = (Composer) composer;
         w9c skippingComposer;
         // The body is skipped only when the low two bits equal 2 and D() allows it. Otherwise the
         // column node is emitted.
@@ -104,7 +106,7 @@ public final class AlertContent implements Function2 {
                 }
 
                 nodeComposer.r(false);
-                CsatComposablesKt.ScrollContainer(dt2.T0(rpi.a, startPadding, topPadding, 0.0F, 0.0F, 12), icon, currentComposer, 0, 0);
+                CsatComposablesKt.ScrollContainer(dt2.T0(Modifier.Companion, startPadding, topPadding, 0.0F, 0.0F, 12), icon, currentComposer, 0, 0);
             }
 
             nodeComposer.r(false);

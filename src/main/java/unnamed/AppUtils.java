@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class AppUtils {
 
-	public static final void ScreenContainer(int i, n06 composer, Function0 provider0) {
+	public static final void ScreenContainer(int i, Composer composer, Function0 provider0) {
 		int i2;
 		w9c composerImpl = (w9c) composer;
 
@@ -50,7 +51,7 @@ public abstract class AppUtils {
 	}
 
 
-	public static final void ConfirmDialog(final WebViewContainerData webViewContainerData, final Function0 provider0, final Function0 provider1, n06 composer, final int i) {
+	public static final void ConfirmDialog(final WebViewContainerData webViewContainerData, final Function0 provider0, final Function0 provider1, Composer composer, final int i) {
 		int i2;
 		webViewContainerData.getClass();
 		provider0.getClass();
@@ -93,7 +94,7 @@ public abstract class AppUtils {
 		}
 	}
 
-	public static final void WebViewContainer(int i, n06 composer, final String str, final Function0 provider0, final Function1 provider1) {
+	public static final void WebViewContainer(int i, Composer composer, final String str, final Function0 provider0, final Function1 provider1) {
 		int i2;
 		w9c composerImpl = (w9c) composer;
 
@@ -143,7 +144,7 @@ public abstract class AppUtils {
 		}
 	}
 
-	public static final void WebPageScreen(final String str, final Function0 provider0, n06 composer, int i) {
+	public static final void WebPageScreen(final String str, final Function0 provider0, Composer composer, int i) {
 		int i2;
 		provider0.getClass();
 		w9c composerImpl = (w9c) composer;

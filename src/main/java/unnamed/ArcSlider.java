@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ArcSlider implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object integer) {
-        n06 n = (n06) composer;
+        Composer n = (Composer) composer;
         // Bit 1 is always set in flagBits before updateFlags. The second argument is never used.
         int i = ComposeBits.updateFlags(this.flagBits | 1);
         ComposeUtils8.render(this.fractionX, this.fractionY, this.seedValue, n, i);

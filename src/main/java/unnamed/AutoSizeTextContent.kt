@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.runtime.Composer
 import kotlin.ranges.IntRange
 
 class AutoSizeTextContent(
@@ -86,7 +87,7 @@ class AutoSizeTextContent(
             }
             val spacingRatio = boxedRatio ?: 1.0f
 
-            val empty = m06.a
+            val empty = Composer.Empty
             val checkerChanged = ((changed and 0xe) == 4) or composer.g(text) or composer.g(sizedTextStyle) or
                 composer.d(spacingRatio) or composer.e(maxLines) or composer.e(layoutDirection.ordinal) or
                 composer.h(softWrap) or composer.g(density) or composer.i(layout) or composer.g(measurer)

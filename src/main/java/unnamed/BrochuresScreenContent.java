@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import es.velvazo.feature.brochures.presentation.common.BrochuresWebViewActivity;
 
 import java.util.WeakHashMap;
@@ -32,7 +33,7 @@ public final class BrochuresScreenContent implements Function2 {
         final BrochuresWebViewActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                final n06 composer = (n06)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (Integer)o2;
                 final int defaultValue = BrochuresWebViewActivity.defaultValue;
                 // enabled is false only when the low two flag bits are exactly 2, e.g. flags 6
@@ -48,7 +49,7 @@ public final class BrochuresScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final n06 composer = (n06)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (Integer)o2;
                 final int defaultValue = BrochuresWebViewActivity.defaultValue;
                 final boolean enabled = (intValue & 0x3) != 0x2;

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.branddealsads.presentation.BrokenLinkActivity
 
 /**
  * A kind of 0 builds the themed wrapper, and any other value builds the inner placeholder content.
  */
-class BrokenLinkContent(val activity: BrokenLinkActivity, val kind: Byte) : Function2<n06, Int, Unit> {
-    override fun invoke(p1: n06, p2: Int) {
+class BrokenLinkContent(val activity: BrokenLinkActivity, val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
         when (kind.toInt()) {
             0 -> {
                 val composer = p1 as w9c

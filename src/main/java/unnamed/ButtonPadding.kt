@@ -8,6 +8,8 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.FrameLayout
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.facebook.react.bridge.ReadableArray
 import java.util.AbstractCollection
 import kotlin.coroutines.EmptyCoroutineContext
@@ -33,13 +35,13 @@ object ButtonPadding {
         materialCheckAttrs = intArrayOf(2130968930)
     }
 
-    fun surfaceBrush(scheme: WonOverlayScheme, composer: n06): upi {
+    fun surfaceBrush(scheme: WonOverlayScheme, composer: Composer): upi {
         val changed = (composer as w9c).g(scheme)
         val comp = composer
         var brush = comp.P()
         // The brush is rebuilt only when g reports a changed scheme or the slot still holds the
-        // m06.a sentinel. Otherwise the cached brush is reused.
-        if (changed || brush === m06.a) {
+        // Composer.Empty sentinel. Otherwise the cached brush is reused.
+        if (changed || brush === Composer.Empty) {
             brush = if (scheme == WonOverlayScheme.GRADIENT) {
                 val colors = arrayOf(lr5(lr5.c(jog.a, 0.45f)), lr5(lr5.l))
                 m7o.W0(zq5.h(colors), 0.0f, 0.0f, 14)
@@ -48,7 +50,7 @@ object ButtonPadding {
             }
             comp.n0(brush)
         }
-        return cxf.A(rpi.a, brush as u43)
+        return cxf.A(Modifier, brush as u43)
     }
 
     fun equalsNullSafe(first: xu5?, second: xu5?): Boolean {
@@ -501,7 +503,7 @@ object ButtonPadding {
         }
     }
 
-    fun iconActionItem(changed: Int, composer: n06, modifier: upi, onClick: Function0<Unit>) {
+    fun iconActionItem(changed: Int, composer: Composer, modifier: upi, onClick: Function0<Unit>) {
         val comp = composer as w9c
         comp.f0(229218757)
         // Each parameter has a three-bit group in changed and dirty, where 4 means changed and 2
@@ -523,7 +525,7 @@ object ButtonPadding {
         }
     }
 
-    fun iconItem(modifier: upi, composer: n06, changed: Int) {
+    fun iconItem(modifier: upi, composer: Composer, changed: Int) {
         val comp = composer as w9c
         comp.f0(1423404829)
         val dirty = (if (comp.g(modifier)) 4 else 2) or changed
@@ -545,7 +547,7 @@ object ButtonPadding {
         onDismissRequest: Function0<Unit>,
         onPrimaryButtonClick: Function0<Unit>,
         onBackPressed: Function0<Unit>,
-        composer: n06,
+        composer: Composer,
         changed: Int
     ) {
         val comp = composer as w9c
@@ -569,7 +571,7 @@ object ButtonPadding {
         }
     }
 
-    fun informationTopBar(informationCategoriesState: InformationCategoriesState, onNavigationClick: Function0<Unit>, composer: n06, changed: Int) {
+    fun informationTopBar(informationCategoriesState: InformationCategoriesState, onNavigationClick: Function0<Unit>, composer: Composer, changed: Int) {
         val comp = composer as w9c
         comp.f0(781413943)
         val dirty = (if (comp.g(informationCategoriesState)) 4 else 2) or changed or (if (comp.i(onNavigationClick)) 32 else 16)
@@ -585,7 +587,7 @@ object ButtonPadding {
         }
     }
 
-    fun availablePartnersSection(list: List<*>, onProductClick: Function2<Any?, Any?, Unit>, modifier: upi, composer: n06, changed: Int) {
+    fun availablePartnersSection(list: List<*>, onProductClick: Function2<Any?, Any?, Unit>, modifier: upi, composer: Composer, changed: Int) {
         val comp = composer as w9c
         comp.f0(699313120)
         // 0x180 marks the third group as settled up front, so that group never forces this
@@ -596,7 +598,7 @@ object ButtonPadding {
             val columnPolicy = ts5.a(pyc.c, che.o, comp, 0)
             val hash = comp.T.hashCode()
             val locals = comp.m()
-            val companion = rpi.a
+            val companion = Modifier
             val materialized = qdo.Z(comp, companion)
             comp.h0()
             val inserting = comp.S
@@ -619,7 +621,7 @@ object ButtonPadding {
             val title = g.X("content_planmanager_availablepartnerstitle", arrayOf<Any>(), comp)
             val titleChanged = comp.g(title)
             var titleSemantics = comp.P()
-            val empty = m06.a
+            val empty = Composer.Empty
             if (titleChanged || titleSemantics === empty) {
                 titleSemantics = ozg(title, 25.toByte())
                 comp.n0(titleSemantics)
@@ -666,14 +668,14 @@ object ButtonPadding {
         }
     }
 
-    fun alignedBox(modifier: upi, alignment: pz, content: ox5, composer: n06, changed: Int, defaults: Int) {
+    fun alignedBox(modifier: upi, alignment: pz, content: ox5, composer: Composer, changed: Int, defaults: Int) {
         val comp = composer as w9c
         comp.f0(380139498)
         var currentModifier = modifier
         var currentAlignment = alignment
         val modifierDefault = defaults and 1
         // defaults bit 1 marks modifier as defaulted, and bit 2 marks alignment. Defaulted groups
-        // are set settled (6, 0x30), and the values are replaced by rpi.a and che.c only when the
+        // are set settled (6, 0x30), and the values are replaced by Modifier and che.c only when the
         // body runs.
         var dirty: Int = if (modifierDefault != 0) {
             changed or 6
@@ -695,7 +697,7 @@ object ButtonPadding {
         }
         if (comp.U(flags and 1, (flags and 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                currentModifier = rpi.a
+                currentModifier = Modifier
             }
             if (alignmentDefault != 0) {
                 currentAlignment = che.c
@@ -704,7 +706,7 @@ object ButtonPadding {
             val contentChanged = (flags and 0x1c00) == 2048
             val policyChanged = comp.g(measurePolicy) or contentChanged
             var measure = comp.P()
-            if (policyChanged || measure === m06.a) {
+            if (policyChanged || measure === Composer.Empty) {
                 measure = ct1(measurePolicy, content, 9.toByte())
                 comp.n0(measure)
             }
@@ -718,7 +720,7 @@ object ButtonPadding {
         }
     }
 
-    fun promptHost(changed: Int, composer: n06, onPrompt: Function0<Unit>, onContent: Function0<Unit>, enabled: Boolean) {
+    fun promptHost(changed: Int, composer: Composer, onPrompt: Function0<Unit>, onContent: Function0<Unit>, enabled: Boolean) {
         val comp = composer as w9c
         comp.f0(270856547)
         val dirty = (if (comp.h(enabled)) 4 else 2) or changed or (if (comp.i(onPrompt)) 32 else 16) or
@@ -726,7 +728,7 @@ object ButtonPadding {
         if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
             val context = comp.k(h70.b) as Context
             var scopeSlot = comp.P()
-            val empty = m06.a
+            val empty = Composer.Empty
             // The coroutine scope is created once and reused on every later pass.
             if (scopeSlot === empty) {
                 scopeSlot = c4f.Q(EmptyCoroutineContext, comp)
@@ -763,7 +765,7 @@ object ButtonPadding {
         }
     }
 
-    fun onboardingPager(steps: Steps, onPageChange: Function1<Any?, Unit>, modifier: upi, composer: n06, changed: Int) {
+    fun onboardingPager(steps: Steps, onPageChange: Function1<Any?, Unit>, modifier: upi, composer: Composer, changed: Int) {
         val comp = composer as w9c
         comp.f0(1458877392)
         // When the caller sets bit 8 of the steps group, steps are compared with i instead of g.
@@ -785,7 +787,7 @@ object ButtonPadding {
             // reports a change.
             val stepsChanged = stepsBits == 4 || ((dirty and 8) != 0 && comp.i(steps))
             var pageCount = comp.P()
-            val empty = m06.a
+            val empty = Composer.Empty
             if (stepsChanged || pageCount === empty) {
                 pageCount = a7l(steps, 13.toByte())
                 comp.n0(pageCount)
@@ -829,7 +831,7 @@ object ButtonPadding {
             mss.k(comp, hash, o0a.i)
             mss.j(comp, o0a.j)
             mss.k(comp, materialized, o0a.f)
-            f8s.a(comp, lxr.f(rpi.a, 1.0f))
+            f8s.a(comp, lxr.f(Modifier, 1.0f))
             // dirty shl 6 moves steps from 0xe to 0x380, the third group of onboardingPages. 0x200
             // is that group's bit 8, and 6 marks its first group settled.
             onboardingPages(pagerState, steps, comp, ((dirty shl 6) and 0x380) or 0x206)
@@ -853,7 +855,7 @@ object ButtonPadding {
         onPageChange: Function1<Any?, Unit>,
         onClose: Function0<Unit>,
         modifier: upi,
-        composer: n06,
+        composer: Composer,
         changed: Int
     ) {
         val comp = composer as w9c
@@ -878,7 +880,7 @@ object ButtonPadding {
                 // The media state and the loaded flag are created once, while their slots are
                 // empty, and are then kept.
                 var mediaSlot = comp.P()
-                val empty = m06.a
+                val empty = Composer.Empty
                 if (mediaSlot === empty) {
                     mediaSlot = xu5.Q(context).h_2 as hkm
                     comp.n0(mediaSlot)
@@ -921,7 +923,7 @@ object ButtonPadding {
                 }
                 g.m(contentCallback, hyj.b(fillMax, 0, 1.0f, alpha as Function0<Any?>, comp, 3510), mediaState, comp, 0)
                 val closeIcon = c4f.o0(z4j.Y(2131232143, 0, comp), null)
-                val closeModifier = dt2.P0(rpi.a, 16.0f)
+                val closeModifier = dt2.P0(Modifier, 16.0f)
                 // (dirty shr 3) and 0x70 moves onClose from the 0x380 group to the 0x70 group, its
                 // position in qxf.l.
                 qxf.l(closeIcon, onClose, iu2.a.a(closeModifier, alignment), null, null, false, null, null, comp,
@@ -938,7 +940,7 @@ object ButtonPadding {
         }
     }
 
-    fun contentColumn(padding: grk, scrollHolder: oea, onEvent: Function1<Any?, Unit>, composer: n06, changed: Int) {
+    fun contentColumn(padding: grk, scrollHolder: oea, onEvent: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         val comp = composer as w9c
         comp.f0(-1965380913)
         var dirty: Int = if ((changed and 6) == 0) {
@@ -974,7 +976,7 @@ object ButtonPadding {
             mss.k(comp, materialized, o0a.f)
             val eventChanged = (dirty and 0x380) == 256
             var handler = comp.P()
-            if (eventChanged || handler === m06.a) {
+            if (eventChanged || handler === Composer.Empty) {
                 handler = s9g(onEvent, 1.toByte())
                 comp.n0(handler)
             }
@@ -989,7 +991,7 @@ object ButtonPadding {
         }
     }
 
-    fun onboardingButtons(steps: Steps, onStep: Function1<Any?, Unit>, composer: n06, changed: Int) {
+    fun onboardingButtons(steps: Steps, onStep: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         val modifierSetter = o0a.f
         val keyHashApplier = o0a.j
         val keyHashSetter = o0a.i
@@ -1009,9 +1011,9 @@ object ButtonPadding {
         }
         if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
             val current: Int = steps.currentIndex
-            val companion = rpi.a
+            val companion = Modifier
             val factory = qbg.Y
-            val empty = m06.a
+            val empty = Composer.Empty
             // Index 0 is tested first, so a one-step list shows only Next. Indices 1 to size - 2
             // show Previous and Next. Every other index, including the last, shows Get started.
             if (current == 0) {
@@ -1128,7 +1130,7 @@ object ButtonPadding {
         }
     }
 
-    fun onboardingFooter(pagerState: kg8, steps: Steps, onStep: Function1<Any?, Unit>, composer: n06, changed: Int) {
+    fun onboardingFooter(pagerState: kg8, steps: Steps, onStep: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         val comp = composer as w9c
         comp.f0(-541562873)
         var dirty: Int = if ((changed and 6) == 0) {
@@ -1147,7 +1149,7 @@ object ButtonPadding {
             val columnPolicy = ts5.a(pyc.c, horizontalAlignment, comp, 48)
             val hash = comp.T.hashCode()
             val locals = comp.m()
-            val companion = rpi.a
+            val companion = Modifier
             val materialized = qdo.Z(comp, companion)
             comp.h0()
             if (comp.S) {
@@ -1182,7 +1184,7 @@ object ButtonPadding {
         onSecondaryButtonClicked: Function1<Any?, Unit>,
         onMainButtonClicked: Function1<Any?, Unit>,
         modifier: upi,
-        composer: n06,
+        composer: Composer,
         changed: Int
     ) {
         val comp = composer as w9c
@@ -1210,7 +1212,7 @@ object ButtonPadding {
         val flags = (if ((changed and 0x30000) == 0) dirty or (if (comp.g(modifier)) 131072 else 65536) else dirty) or 0x180000
         if (comp.U(flags and 1, (0x92493 and flags) != 599186)) {
             var scopeSlot = comp.P()
-            val empty = m06.a
+            val empty = Composer.Empty
             if (scopeSlot === empty) {
                 scopeSlot = c4f.Q(EmptyCoroutineContext, comp)
                 comp.n0(scopeSlot)
@@ -1282,7 +1284,7 @@ object ButtonPadding {
         onContentDismiss: Function0<Unit>,
         onContentSelect: Function1<Any?, Unit>,
         modifier: upi,
-        composer: n06,
+        composer: Composer,
         changed: Int
     ) {
         val comp = composer as w9c
@@ -1330,7 +1332,7 @@ object ButtonPadding {
             val content = fap.X(2064296231,
                 x64(state, onContentSecondaryAction, onContentAction, onContentEvent, onContentItemEvent, contentOptions,
                     onContentDismiss, onContentSelect), comp)
-            val companion = rpi.a
+            val companion = Modifier
             esp.a(companion, 0, topBarState, topBar, null, snackbarHost, null, content, comp, 12782598, 82)
             usedModifier = companion
         } else {
@@ -1347,7 +1349,7 @@ object ButtonPadding {
     fun twoActionScaffold(
         changed: Int,
         defaults: Int,
-        composer: n06,
+        composer: Composer,
         modifier: upi,
         onPrimaryAction: Function0<Unit>,
         onSecondaryAction: Function0<Unit>
@@ -1362,7 +1364,7 @@ object ButtonPadding {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (comp.i(onSecondaryAction)) 32 else 16)
         }
-        // defaults bit 4 marks modifier as defaulted. It is replaced by rpi.a only when the body
+        // defaults bit 4 marks modifier as defaulted. It is replaced by Modifier only when the body
         // runs.
         val modifierDefault = defaults and 4
         var currentModifier = modifier
@@ -1373,7 +1375,7 @@ object ButtonPadding {
         }
         if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
             if (modifierDefault != 0) {
-                currentModifier = rpi.a
+                currentModifier = Modifier
             }
             esp.a(null, 0, null, fap.X(-104612269, vvn(onSecondaryAction, 28.toByte()), comp),
                 fap.X(-1927799532, vvn(onPrimaryAction, 29.toByte()), comp), null, null,
@@ -1387,7 +1389,7 @@ object ButtonPadding {
         }
     }
 
-    fun onboardingPages(pagerState: kg8, steps: Steps, composer: n06, changed: Int) {
+    fun onboardingPages(pagerState: kg8, steps: Steps, composer: Composer, changed: Int) {
         val comp = composer as w9c
         comp.f0(76706964)
         // The first group compares vs5.a rather than a parameter.

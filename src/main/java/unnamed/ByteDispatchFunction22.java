@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ByteDispatchFunction22 implements Function2 {
 
    public final Object invoke(Object first, Object second) {
       byte index = this.caseIndex;
-      n06 composer = (n06)first;
+      Composer composer = (Composer)first;
       ((Integer)second).getClass();
       Unit result;
       switch (index) {

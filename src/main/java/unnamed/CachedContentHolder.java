@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
@@ -86,7 +87,7 @@ public final class CachedContentHolder implements onp, lnp {
     }
 
     @Override
-    public final void b(Object obj, ox5 content, n06 n, int i) {
+    public final void b(Object obj, ox5 content, Composer n, int i) {
         int i2;
         w9c composer = (w9c) n;
         composer.f0(-858296452);
@@ -111,7 +112,7 @@ public final class CachedContentHolder implements onp, lnp {
             Object remembered = composer.P();
             // The remembered lambda is rebuilt when this or obj changed, or when nothing has been
             // stored yet.
-            if (changed || remembered == m06.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchLambda4(this, obj, (byte) 1);
                 composer.n0(remembered);
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -50,12 +52,12 @@ val combinedPair6: mkk = mkk(mop(6.toByte()), pop(3.toByte()))
  * There are no parameters besides the composer, so the second argument to impl.U is false only
  * when changed is 0.
  */
-fun TerminationLabel(composer: n06, changed: Int) {
+fun TerminationLabel(composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(14083039)
     if (impl.U(changed and 1, changed != 0)) {
         val label = kiu(g.X("contentplus_cancellationform_terminationlabel", arrayOf<Any>(), impl))
-        val base = rpi.a
+        val base = Modifier
         nub.d(label, "", lxr.d(base, 1.0f), false, null, null, null, null, null, impl, 3504, 8176)
         f8s.a(impl, lxr.f(base, 16.0f))
     } else {
@@ -64,7 +66,7 @@ fun TerminationLabel(composer: n06, changed: Int) {
     impl.v()?.d = ay5(changed, 24.toByte())
 }
 
-fun SectionTitle(text: String, composer: n06, changed: Int) {
+fun SectionTitle(text: String, composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(1546796754)
     // Each parameter owns a 3-bit field in dirty, starting at bit 1: 4 when impl.g(text) is true,
@@ -78,7 +80,7 @@ fun SectionTitle(text: String, composer: n06, changed: Int) {
     impl.v()?.d = aq(text, changed, 11.toByte())
 }
 
-fun TitledTopBar(title: String, onClose: Function0<*>, composer: n06, changed: Int) {
+fun TitledTopBar(title: String, onClose: Function0<*>, composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(-873922103)
     // onClose's field sits at bits 4-6, as 32 or 16.
@@ -96,7 +98,7 @@ fun TitledTopBar(title: String, onClose: Function0<*>, composer: n06, changed: I
     impl.v()?.d = zy3(title, onClose, changed, 12.toByte())
 }
 
-fun LaunchedOnce(source: lsp, key: String, composer: n06, changed: Int) {
+fun LaunchedOnce(source: lsp, key: String, composer: Composer, changed: Int) {
     a2s.Failure
     val impl = composer as w9c
     impl.f0(-1759912498)
@@ -112,10 +114,10 @@ fun LaunchedOnce(source: lsp, key: String, composer: n06, changed: Int) {
     }
     if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
         // The effect is rebuilt when any field reads as changed (4, 32 or 256). Otherwise the
-        // value from impl.P() is reused unless it is m06.a.
+        // value from impl.P() is reused unless it is Composer.Empty.
         val invalidate = (dirty and 0xe) == 4 || (dirty and 0x70) == 32 || (dirty and 0x380) == 256
         var effect = impl.P()
-        if (invalidate || effect === m06.a) {
+        if (invalidate || effect === Composer.Empty) {
             effect = dmr(source, key, null)
             impl.n0(effect)
         }
@@ -126,7 +128,7 @@ fun LaunchedOnce(source: lsp, key: String, composer: n06, changed: Int) {
     impl.v()?.d = huo(source, key, changed)
 }
 
-fun EmbeddedView(state: xzb, onUpdate: Function1<*, *>, value: Float, modifier: upi, composer: n06, changed: Int) {
+fun EmbeddedView(state: xzb, onUpdate: Function1<*, *>, value: Float, modifier: upi, composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(-1670757607)
     // modifier's field is at bits 10-12 (2048/1024). 0x493 and 1170 (0x492) cover bit 0 and the
@@ -139,7 +141,7 @@ fun EmbeddedView(state: xzb, onUpdate: Function1<*, *>, value: Float, modifier: 
         // stored one.
         val invalidate = (dirty and 0xe) == 4 || (dirty and 0x70) == 32 || (dirty and 0x380) == 256
         var factory = impl.P()
-        if (invalidate || factory === m06.a) {
+        if (invalidate || factory === Composer.Empty) {
             factory = u70(onUpdate, state, value)
             impl.n0(factory)
         }
@@ -150,7 +152,7 @@ fun EmbeddedView(state: xzb, onUpdate: Function1<*, *>, value: Float, modifier: 
     impl.v()?.d = u3u(state, onUpdate, value, modifier, changed, 1.toByte())
 }
 
-fun BackTopBar(changed: Int, composer: n06, onBack: Function0<*>) {
+fun BackTopBar(changed: Int, composer: Composer, onBack: Function0<*>) {
     val impl = composer as w9c
     impl.f0(-1779705419)
     val dirty = if ((changed and 6) == 0) (if (impl.i(onBack)) 4 else 2) or changed else changed
@@ -165,7 +167,7 @@ fun BackTopBar(changed: Int, composer: n06, onBack: Function0<*>) {
     impl.v()?.d = bx(12.toByte(), changed, onBack)
 }
 
-fun WebContent(content: String, controller: ukp, composer: n06, changed: Int) {
+fun WebContent(content: String, controller: ukp, composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(-1360041985)
     var dirty = (if (impl.g(content)) 4 else 2) or changed
@@ -176,8 +178,8 @@ fun WebContent(content: String, controller: ukp, composer: n06, changed: Int) {
     }
     if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
         var scopeSlot = impl.P()
-        val empty = m06.a
-        // The c4f.Q scope is created only while the slot reads m06.a. Afterwards the same instance
+        val empty = Composer.Empty
+        // The c4f.Q scope is created only while the slot reads Composer.Empty. Afterwards the same instance
         // is reused.
         if (scopeSlot === empty) {
             scopeSlot = c4f.Q(EmptyCoroutineContext, impl)
@@ -201,13 +203,13 @@ fun WebContent(content: String, controller: ukp, composer: n06, changed: Int) {
     impl.v()?.d = wg2(content, controller, changed, 16.toByte())
 }
 
-fun WebContentScreen(content: String, onBack: Function0<*>, controller: ukp, composer: n06, changed: Int) {
+fun WebContentScreen(content: String, onBack: Function0<*>, controller: ukp, composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(-111019364)
     val dirty = (if (impl.g(content)) 4 else 2) or changed or (if (impl.i(onBack)) 32 else 16) or
         (if (impl.g(controller)) 256 else 128)
     if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
-        val modifier = syf.R(rpi.a)
+        val modifier = syf.R(Modifier)
         val measurePolicy = ts5.a(pyc.c, che.o, impl, 0)
         val compositeKey = impl.T.hashCode()
         val locals = impl.m()
@@ -435,7 +437,7 @@ fun checkState(message: String, expression: Boolean) {
     hwv.l(message)
 }
 
-fun HighlightedText(text: String, composer: n06, changed: Int) {
+fun HighlightedText(text: String, composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(762325966)
     val dirty = (if (impl.g(text)) 4 else 2) or changed
@@ -456,7 +458,7 @@ fun checkState(expression: Boolean) {
     hwv.r()
 }
 
-fun BackPressHandler(enabled: Boolean, onBack: Function0<*>, composer: n06, changed: Int, defaults: Int) {
+fun BackPressHandler(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
     var isEnabled = enabled
     val impl = composer as w9c
     impl.f0(-361453782)
@@ -494,7 +496,7 @@ fun BackPressHandler(enabled: Boolean, onBack: Function0<*>, composer: n06, chan
         }
         val ownerChanged = impl.g(owner)
         var dispatchersSlot = impl.P()
-        val empty = m06.a
+        val empty = Composer.Empty
         // The dispatcher pair is rebuilt when the owner changes. Each member is null unless the
         // owner is a t7j or an lvj respectively, so either may be null.
         if (ownerChanged || dispatchersSlot === empty) {
@@ -560,7 +562,7 @@ fun newScatterMap(): szi {
     return szi()
 }
 
-fun CancellationBottomBar(state: m64, onSubmit: Function0<*>, onDone: Function0<*>, modifier: upi, composer: n06, changed: Int) {
+fun CancellationBottomBar(state: m64, onSubmit: Function0<*>, onDone: Function0<*>, modifier: upi, composer: Composer, changed: Int) {
     val modifierSetter = o0a.f
     val keyApplier = o0a.j
     val keySetter = o0a.i
@@ -578,7 +580,7 @@ fun CancellationBottomBar(state: m64, onSubmit: Function0<*>, onDone: Function0<
         // layouts.
         if (state != g64.a && state != i64.a && state != j64.a && state != l64.a) {
             val isSuccess = state is k64
-            val base = rpi.a
+            val base = Modifier
             val nodeFactory = qbg.Y
             if (isSuccess) {
                 impl.d0(-757280365)
@@ -664,7 +666,7 @@ fun createDefaultType(classifier: wqf): f5 {
 
 fun TextActionButton(
     text: String, onClick: Function0<*>, modifier: upi?, icon: xuk?, style: b93?, size: z83?, maxLines: Int,
-    contentDescription: String?, interactionSource: pyi?, composer: n06, changed: Int, defaults: Int
+    contentDescription: String?, interactionSource: pyi?, composer: Composer, changed: Int, defaults: Int
 ) {
     var modifierValue = modifier
     var lines = maxLines
@@ -723,8 +725,8 @@ fun TextActionButton(
     val scopeStyle: b93?
     if (impl.U(dirty and 1, (dirty and 0x2492493) != 38347922)) {
         impl.Z()
-        val base = rpi.a
-        val empty = m06.a
+        val base = Modifier
+        val empty = Composer.Empty
         val resolvedIcon: xuk?
         val resolvedStyle: b93?
         val resolvedSize: z83?
@@ -745,7 +747,7 @@ fun TextActionButton(
                 modifierValue = base
             }
             resolvedIcon = if (iconDefault != 0) null else icon
-            // Defaults are: modifier rpi.a, icon null, style b93.Positive, size z83.M, maxLines 3
+            // Defaults are: modifier Modifier, icon null, style b93.Positive, size z83.M, maxLines 3
             // and contentDescription null.
             resolvedStyle = if (styleDefault != 0) b93.Positive else style
             resolvedSize = if (sizeDefault != 0) z83.M else size
@@ -909,7 +911,7 @@ fun createHashTable(buckets: Int): Any? {
 
 fun CancellationForm(
     content: e74, onBannerClose: Function0<*>, onBannerAction: Function0<*>, callbacks: znb, modifier: upi,
-    composer: n06, changed: Int
+    composer: Composer, changed: Int
 ) {
     val warning = content.b
     val impl = composer as w9c
@@ -950,7 +952,7 @@ fun CancellationForm(
         mss.j(impl, o0a.j)
         mss.k(impl, materialized, o0a.f)
         val fields = content.c
-        val base = rpi.a
+        val base = Modifier
         // The banner and its 24-unit gap appear only when content.b is non-null.
         if (warning != null) {
             impl.d0(-1998082409)
@@ -1029,7 +1031,7 @@ fun findByKey(items: Iterable<*>, key: String): nyh? {
     }
 }
 
-fun ReasonSelector(onReasonSelected: o54, composer: n06, changed: Int) {
+fun ReasonSelector(onReasonSelected: o54, composer: Composer, changed: Int) {
     val modifierSetter = o0a.f
     val keyApplier = o0a.j
     val keySetter = o0a.i
@@ -1041,7 +1043,7 @@ fun ReasonSelector(onReasonSelected: o54, composer: n06, changed: Int) {
     if (impl.U(dirty and 1, (dirty and 3) != 2)) {
         // Selection starts as null, so no option is selected until one is clicked.
         var selectionSlot = impl.P()
-        val empty = m06.a
+        val empty = Composer.Empty
         if (selectionSlot === empty) {
             selectionSlot = vjz.T(null)
             impl.n0(selectionSlot)
@@ -1059,7 +1061,7 @@ fun ReasonSelector(onReasonSelected: o54, composer: n06, changed: Int) {
         val columnPolicy = ts5.a(pyc.c, che.o, impl, 0)
         val columnKey = impl.T.hashCode()
         val columnLocals = impl.m()
-        val base = rpi.a
+        val base = Modifier
         val columnModifier = qdo.Z(impl, base)
         impl.h0()
         val inserting = impl.S
@@ -1155,7 +1157,7 @@ fun entryAt(source: c4j, index: Int): xd5 {
 fun CancellationScreen(
     state: m64, onUpdate: Function0<*>, onClose: Function0<*>, onRetryConnection: Function0<*>,
     onRetryTechnical: Function0<*>, onSubmit: Function0<*>, onDone: Function0<*>, onBannerClose: Function0<*>,
-    onBannerAction: Function0<*>, callbacks: znb, modifier: upi, composer: n06, changed: Int
+    onBannerAction: Function0<*>, callbacks: znb, modifier: upi, composer: Composer, changed: Int
 ) {
     val impl = composer as w9c
     impl.f0(791199713)
@@ -1217,7 +1219,7 @@ fun coroutineScopeOf(owner: xqg): drg {
     }
 }
 
-fun SuccessContent(content: a74, modifier: upi, composer: n06, changed: Int) {
+fun SuccessContent(content: a74, modifier: upi, composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(1757921051)
     var dirty = if ((changed and 6) == 0) {
@@ -1246,7 +1248,7 @@ fun SuccessContent(content: a74, modifier: upi, composer: n06, changed: Int) {
         mss.j(impl, o0a.j)
         mss.k(impl, materialized, o0a.f)
         zit.b(content.a, null, lqu.f(impl).a.i.b, fog.e, null, 3, 0, 0, 0, null, false, impl, 0, 8114)
-        val base = rpi.a
+        val base = Modifier
         f8s.a(impl, lxr.f(base, 4.0f))
         zit.b(content.b, null, lqu.f(impl).a.l.a, fog.a, null, 3, 0, 0, 0, null, false, impl, 0, 8114)
         f8s.a(impl, lxr.f(base, 16.0f))
@@ -1277,7 +1279,7 @@ fun filterFunctions(container: brf): ArrayList<Any?> {
 
 fun CancellationContent(
     state: m64, onRetryConnection: Function0<*>, onRetryTechnical: Function0<*>, onUpdate: Function0<*>,
-    onBannerClose: Function0<*>, onBannerAction: Function0<*>, callbacks: znb, modifier: upi, composer: n06,
+    onBannerClose: Function0<*>, onBannerAction: Function0<*>, callbacks: znb, modifier: upi, composer: Composer,
     changed: Int
 ) {
     val impl = composer as w9c
@@ -1363,7 +1365,7 @@ fun toJavaConstructor(function: nrf): Constructor<*>? {
 }
 
 fun IconPillButton(
-    text: String, icon: lb, onClick: Function0<*>, modifier: upi, interactionSource: pyi?, composer: n06,
+    text: String, icon: lb, onClick: Function0<*>, modifier: upi, interactionSource: pyi?, composer: Composer,
     changed: Int
 ) {
     val impl = composer as w9c
@@ -1373,7 +1375,7 @@ fun IconPillButton(
         (if (impl.i(onClick)) 256 else 128) or (if (impl.g(modifier)) 2048 else 1024) or 0x6000
     val scopeInteraction: pyi?
     if (impl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val empty = m06.a
+        val empty = Composer.Empty
         val remembered = impl.P()
         val interaction = (if (remembered === empty) cw3.e(impl) else remembered) as pyi
         scopeInteraction = interaction
@@ -1425,7 +1427,7 @@ fun IconPillButton(
         mss.j(impl, o0a.j)
         mss.k(impl, materialized, o0a.f)
         val tinted = c4f.o0(icon.a, icon.b)
-        val iconSize = lxr.o(rpi.a, 16.0f)
+        val iconSize = lxr.o(Modifier, 16.0f)
         val contentColor = eog.a
         gke.a(tinted, iconSize, contentColor, impl, 48, 0)
         zit.b(
@@ -1448,7 +1450,7 @@ fun toJavaField(property: osf): Field? {
     return null
 }
 
-fun CancellationTopBar(state: m64, onClose: Function0<*>, scrollBehavior: oea, modifier: upi, composer: n06, changed: Int) {
+fun CancellationTopBar(state: m64, onClose: Function0<*>, scrollBehavior: oea, modifier: upi, composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(-1023500219)
     val dirty = changed or (if (impl.g(state)) 4 else 2) or (if (impl.i(onClose)) 32 else 16) or
@@ -1463,7 +1465,7 @@ fun CancellationTopBar(state: m64, onClose: Function0<*>, scrollBehavior: oea, m
             impl.d0(-1121023610)
             val title = g.X("content_cancellationform_title", arrayOf<Any>(), impl)
             var semanticsSlot = impl.P()
-            if (semanticsSlot === m06.a) {
+            if (semanticsSlot === Composer.Empty) {
                 semanticsSlot = dx2(18.toByte())
                 impl.n0(semanticsSlot)
             }
@@ -1506,7 +1508,7 @@ fun toJavaMethod(function: nrf): Method? {
     return null
 }
 
-fun DecoratedLabel(changed: Int, defaults: Int, composer: n06, modifier: upi, text: String, contentDescription: String?) {
+fun DecoratedLabel(changed: Int, defaults: Int, composer: Composer, modifier: upi, text: String, contentDescription: String?) {
     val impl = composer as w9c
     impl.f0(1973025970)
     val flags = changed or (if (impl.g(text)) 4 else 2) or (if (impl.g(modifier)) 32 else 16)
@@ -1544,7 +1546,7 @@ fun DecoratedLabel(changed: Int, defaults: Int, composer: n06, modifier: upi, te
         mss.j(impl, keyApplier)
         val modifierSetter = o0a.f
         mss.k(impl, outerModifier, modifierSetter)
-        val base = rpi.a
+        val base = Modifier
         val inner = cxf.B(lxr.c(base, 1.0f), iog.d, nxi.i)
         val innerPolicy = tt2.c(topStart, false)
         val innerKey = impl.T.hashCode()
@@ -1568,7 +1570,7 @@ fun DecoratedLabel(changed: Int, defaults: Int, composer: n06, modifier: upi, te
         val aligned = lxr.u(boxScope.a(padded, center), 20.0f, 0.0f, 2)
         val descriptionChanged = (dirty and 0x380) == 256
         var semanticsSlot = impl.P()
-        if (!descriptionChanged && semanticsSlot !== m06.a) {
+        if (!descriptionChanged && semanticsSlot !== Composer.Empty) {
             scopeDescription = resolvedDescription
         } else {
             scopeDescription = resolvedDescription
@@ -1617,7 +1619,7 @@ fun nonExtensionMemberProperties(container: wqf): ArrayList<Any?> {
     return result
 }
 
-fun WarningBanner(banner: djx, onClose: Function0<*>, onAction: Function0<*>, composer: n06, changed: Int) {
+fun WarningBanner(banner: djx, onClose: Function0<*>, onAction: Function0<*>, composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(-1474265081)
     var dirty = if ((changed and 6) == 0) {
@@ -1635,7 +1637,7 @@ fun WarningBanner(banner: djx, onClose: Function0<*>, onAction: Function0<*>, co
         val title = banner.a
         val message = banner.b
         val type = wv.Warning
-        val fullWidth = lxr.d(rpi.a, 1.0f)
+        val fullWidth = lxr.d(Modifier, 1.0f)
         val actionLabel = banner.c
         // An action is added only when banner.c is non-null. (dirty shl 15) and 0x380000 moves
         // onClose's field from bits 4-6 to bits 19-21, lyf.c's seventh parameter.
@@ -1654,7 +1656,7 @@ fun nameAt(source: c4j, index: Int): a4j {
     return a4j.d(source.getString(index))
 }
 
-fun TrailingActionButton(text: String, onClick: Function0<*>, composer: n06, changed: Int) {
+fun TrailingActionButton(text: String, onClick: Function0<*>, composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(-1064010907)
     var dirty = if ((changed and 6) == 0) (if (impl.g(text)) 4 else 2) or changed else changed
@@ -1666,7 +1668,7 @@ fun TrailingActionButton(text: String, onClick: Function0<*>, composer: n06, cha
         // maxLines 3 and contentDescription null, so the 0 passed for maxLines is ignored. size is
         // given, with its field preset by 0x30000.
         TextActionButton(
-            text, onClick, dt2.T0(rpi.a, 0.0f, 0.0f, 16.0f, 0.0f, 11), null, null, z83.M, 0, null, null, impl,
+            text, onClick, dt2.T0(Modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), null, null, z83.M, 0, null, null, impl,
             (dirty and 0xe) or 0x30000 or (dirty and 0x70), 472
         )
     } else {
@@ -1702,7 +1704,7 @@ fun buildRegisterMessage(strings: c4h, onLogin: Function0<*>): qi0 {
     return qi0(message)
 }
 
-fun IllustratedMessage(title: String, message: qi0, modifier: upi?, composer: n06, changed: Int, defaults: Int) {
+fun IllustratedMessage(title: String, message: qi0, modifier: upi?, composer: Composer, changed: Int, defaults: Int) {
     var modifierValue = modifier
     val impl = composer as w9c
     impl.f0(-1121005801)
@@ -1717,8 +1719,8 @@ fun IllustratedMessage(title: String, message: qi0, modifier: upi?, composer: n0
         dirty = dirty or (if (impl.g(modifier)) 256 else 128)
     }
     if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
-        val base = rpi.a
-        // A defaulted modifier becomes rpi.a before the background is applied.
+        val base = Modifier
+        // A defaulted modifier becomes Modifier before the background is applied.
         if (modifierDefault != 0) {
             modifierValue = base
         }
@@ -1805,7 +1807,7 @@ fun IllustratedMessage(title: String, message: qi0, modifier: upi?, composer: n0
  * Ordinal 0 gives a.o.b with spacing 4, ordinal 1 gives a.m.b with spacing 8, and any other
  * ordinal throws.
  */
-fun sizeSpec(size: z83, composer: n06): na3 {
+fun sizeSpec(size: z83, composer: Composer): na3 {
     val ordinal = size.ordinal
     if (ordinal != 0) {
         if (ordinal != 1) {
@@ -1825,7 +1827,7 @@ fun sizeSpec(size: z83, composer: n06): na3 {
 }
 
 fun ErrorPlaceholder(
-    imageRes: Int, changed: Int, composer: n06, modifier: upi, titleKey: String, textKey: String,
+    imageRes: Int, changed: Int, composer: Composer, modifier: upi, titleKey: String, textKey: String,
     buttonKey: String, onClick: Function0<*>
 ) {
     val impl = composer as w9c
@@ -1871,7 +1873,7 @@ fun ErrorPlaceholder(
         // lyf.i.
         val shifted = dirty shr 9
         val image = c4f.o0(z4j.Y(imageRes, shifted and 0xe, impl), null)
-        val base = rpi.a
+        val base = Modifier
         mlp.l(title, text, image, lxr.d(base, 1.0f), null, null, null, impl, 3072, 112)
         lyf.i(
             g.X(buttonKey, arrayOf<Any>(), impl), onClick, dt2.P0(lxr.d(base, 1.0f), 16.0f), null, null, null, false,
@@ -1889,7 +1891,7 @@ fun hasNoExtensionReceiver(callable: zqo): Boolean {
     return !(callable.l() as List<*>).any { (it as cro).A() == fsf.EXTENSION_RECEIVER }
 }
 
-fun ReasonQuestionField(onAnswerChanged: o54, composer: n06, changed: Int) {
+fun ReasonQuestionField(onAnswerChanged: o54, composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(732119982)
     val dirty = (if (impl.i(onAnswerChanged)) 4 else 2) or changed
@@ -1899,12 +1901,12 @@ fun ReasonQuestionField(onAnswerChanged: o54, composer: n06, changed: Int) {
         val fieldState = rit.l("", impl, 6)
         val effectChanged = impl.g(fieldState) or ((dirty and 0xe) == 4)
         var effectSlot = impl.P()
-        if (effectChanged || effectSlot === m06.a) {
+        if (effectChanged || effectSlot === Composer.Empty) {
             effectSlot = jh3(fieldState, onAnswerChanged, null, 15.toByte())
             impl.n0(effectSlot)
         }
         c4f.q(impl, Unit, effectSlot as Function2<*, *, *>)
-        e7t.e("", lxr.d(rpi.a, 1.0f), fieldState, false, null, null, null, null, null, null, impl, 54, 1016)
+        e7t.e("", lxr.d(Modifier, 1.0f), fieldState, false, null, null, null, null, null, null, impl, 54, 1016)
     } else {
         impl.X()
     }
@@ -1917,13 +1919,13 @@ fun combineMasked(prefix: Int, suffix: Int, mask: Int): Int {
     return (prefix and mask.inv()) or (suffix and mask)
 }
 
-fun HeaderWithAction(changed: Int, composer: n06, title: String, actionLabel: String, onAction: Function0<*>) {
+fun HeaderWithAction(changed: Int, composer: Composer, title: String, actionLabel: String, onAction: Function0<*>) {
     val impl = composer as w9c
     impl.f0(2111210865)
     val dirty = (if (impl.g(title)) 4 else 2) or changed or (if (impl.g(actionLabel)) 32 else 16) or
         (if (impl.i(onAction)) 256 else 128)
     if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
-        val fullWidth = lxr.d(rpi.a, 1.0f)
+        val fullWidth = lxr.d(Modifier, 1.0f)
         val centerVertically = che.m
         val rowPolicy = edp.a(pyc.a, centerVertically, impl, 48)
         val compositeKey = impl.T.hashCode()
@@ -1946,7 +1948,7 @@ fun HeaderWithAction(changed: Int, composer: n06, title: String, actionLabel: St
         val titleChanged = titleBits == 4
         var semanticsSlot = impl.P()
         // The s99 semantics are rebuilt only when title's field reads 4.
-        if (titleChanged || semanticsSlot === m06.a) {
+        if (titleChanged || semanticsSlot === Composer.Empty) {
             semanticsSlot = s99(title, 7.toByte())
             impl.n0(semanticsSlot)
         }
@@ -1970,7 +1972,7 @@ fun rangeSemantics(modifier: upi, value: Float, steps: Int, defaults: Int): upi 
 
 fun FloatingButton(
     onClick: Function0<*>, modifier: upi, interactionSource: pyi?, shape: s9r?, containerColor: Long,
-    contentColor: Long, elevation: td8, composer: n06, changed: Int
+    contentColor: Long, elevation: td8, composer: Composer, changed: Int
 ) {
     val impl = composer as w9c
     impl.f0(-482679837)
@@ -1997,7 +1999,7 @@ fun FloatingButton(
             adjusted = dirty and 0x1c00.inv()
         }
         impl.s()
-        val empty = m06.a
+        val empty = Composer.Empty
         val interaction: pyi
         // A null interactionSource takes one from the slot or cw3.e; a given one is used as is.
         if (interactionSource == null) {
@@ -2104,13 +2106,13 @@ fun removeEntry(
     return -1
 }
 
-fun LabeledTextField(label: String, value: String, onValueChange: Function1<*, *>, composer: n06, changed: Int) {
+fun LabeledTextField(label: String, value: String, onValueChange: Function1<*, *>, composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(1137579057)
     val dirty = changed or (if (impl.g(label)) 4 else 2) or (if (impl.g(value)) 32 else 16) or
         (if (impl.i(onValueChange)) 256 else 128)
     if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
-        val fullWidth = lxr.d(rpi.a, 1.0f)
+        val fullWidth = lxr.d(Modifier, 1.0f)
         // nub.f flags: value's field moves from bits 4-6 to 1-3, onValueChange's from 7-9 to 4-6,
         // and label's from 1-3 up to 7-9 (shl 6).
         val shifted = dirty shr 3
@@ -2148,7 +2150,7 @@ fun multiMapRemove(map: szi, key: Any?, value: Any?): Boolean {
 
 fun ModalContent(
     onPrimary: Function0<*>, onSecondary: Function0<*>, state: yzb, onStateChange: Function1<*, *>, modifier: upi?,
-    composer: n06, changed: Int
+    composer: Composer, changed: Int
 ) {
     var modifierValue = modifier
     val impl = composer as w9c
@@ -2161,7 +2163,7 @@ fun ModalContent(
         0x6000
     if (impl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
         k61.s(fap.X(686309189, rg0(state, onPrimary, onStateChange, onSecondary), impl), impl, 6)
-        modifierValue = rpi.a
+        modifierValue = Modifier
     } else {
         impl.X()
     }
@@ -2221,7 +2223,7 @@ fun multiMapRemoveValue(map: szi, value: Any?) {
 
 fun ListItemCard(
     title: String, subtitle: String, modifier: upi, emphasized: Boolean, detail: String, extra: String?,
-    leading: ox5, trailing: ox5, footer: j2c?, composer: n06, changed: Int, defaults: Int
+    leading: ox5, trailing: ox5, footer: j2c?, composer: Composer, changed: Int, defaults: Int
 ) {
     var isEmphasized = emphasized
     val impl = composer as w9c
@@ -2262,7 +2264,7 @@ fun ListItemCard(
         }
         val background = cxf.B(modifier, jog.b, nxi.i)
         var semanticsSlot = impl.P()
-        if (semanticsSlot === m06.a) {
+        if (semanticsSlot === Composer.Empty) {
             semanticsSlot = y6c(26.toByte())
             impl.n0(semanticsSlot)
         }
@@ -2297,7 +2299,7 @@ fun ListItemCard(
         val rowPolicy = edp.a(sx0(12.0f, true, ds0(1.toByte())), che.l, impl, 6)
         val rowKey = impl.T.hashCode()
         val rowLocals = impl.m()
-        val empty = rpi.a
+        val empty = Modifier
         val rowModifier = qdo.Z(impl, empty)
         impl.h0()
         if (impl.S) {
@@ -2401,7 +2403,7 @@ fun readTable(index: Int, table: Any?): Int {
 
 fun ItemTexts(
     title: String, subtitle: String, detail: String, emphasized: Boolean, extra: String?, modifier: upi,
-    composer: n06, changed: Int
+    composer: Composer, changed: Int
 ) {
     val impl = composer as w9c
     impl.f0(899120722)
@@ -2453,7 +2455,7 @@ fun ItemTexts(
         // from bits 13-15 to 1-3.
         if (extra != null) {
             impl.d0(-81714484)
-            f8s.a(impl, lxr.f(rpi.a, 12.0f))
+            f8s.a(impl, lxr.f(Modifier, 12.0f))
             zit.b(
                 extra, null, lqu.f(impl).a.n.a, secondaryColor, null, 0, 0, 0, 0, null, false, impl,
                 (dirty shr 12) and 0xe, 8178
@@ -2487,7 +2489,7 @@ fun writeTable(index: Int, entry: Int, table: Any?) {
 }
 
 fun ExpandableSection(
-    title: String, expanded: Boolean, onToggle: Function0<*>, modifier: upi?, content: ox5, composer: n06,
+    title: String, expanded: Boolean, onToggle: Function0<*>, modifier: upi?, content: ox5, composer: Composer,
     changed: Int, defaults: Int
 ) {
     var modifierValue = modifier
@@ -2510,7 +2512,7 @@ fun ExpandableSection(
         dirty = dirty or (if (impl.i(content)) 16384 else 8192)
     }
     if (impl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val base = rpi.a
+        val base = Modifier
         if (modifierDefault != 0) {
             modifierValue = base
         }
@@ -2608,21 +2610,21 @@ fun ExpandableSection(
     impl.v()?.d = nn(title, expanded, onToggle, modifierValue, content, changed, defaults)
 }
 
-fun PhoneField(initialValue: String, onValueChange: o54, composer: n06, changed: Int) {
+fun PhoneField(initialValue: String, onValueChange: o54, composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(471427826)
     val dirty = (if (impl.g(initialValue)) 4 else 2) or changed or (if (impl.i(onValueChange)) 32 else 16)
     if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
         var stateSlot = impl.P()
-        val empty = m06.a
-        // The state is seeded from initialValue only when the slot reads m06.a. Afterwards the
+        val empty = Composer.Empty
+        // The state is seeded from initialValue only when the slot reads Composer.Empty. Afterwards the
         // stored state is reused, so a new initialValue does not replace the text.
         if (stateSlot === empty) {
             stateSlot = vjz.T(initialValue)
             impl.n0(stateSlot)
         }
         val text = stateSlot as a0j
-        val fullWidth = lxr.d(rpi.a, 1.0f)
+        val fullWidth = lxr.d(Modifier, 1.0f)
         val value = text.value as String
         val label = g.X("contentplus_cancellationform_phonelabel", arrayOf<Any>(), impl)
         val fieldStyle = ffu.Default
@@ -2645,13 +2647,13 @@ fun PhoneField(initialValue: String, onValueChange: o54, composer: n06, changed:
     impl.v()?.d = u64(initialValue, onValueChange, changed, 1.toByte())
 }
 
-fun ContractDropdown(contracts: ArrayList<Any?>, onContractSelected: o54, composer: n06, changed: Int) {
+fun ContractDropdown(contracts: ArrayList<Any?>, onContractSelected: o54, composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(-399454217)
     val dirty = (if (impl.g(contracts)) 4 else 2) or changed or (if (impl.i(onContractSelected)) 32 else 16)
     if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
         var textSlot = impl.P()
-        val empty = m06.a
+        val empty = Composer.Empty
         // The text starts empty and the index null, so nothing is selected at first.
         if (textSlot === empty) {
             textSlot = vjz.T("")
@@ -2668,7 +2670,7 @@ fun ContractDropdown(contracts: ArrayList<Any?>, onContractSelected: o54, compos
             g.X("contentplus_cancellationform_contracttitle", arrayOf<Any>(), impl), null, lqu.f(impl).a.k.b, 0L,
             null, 0, 0, 0, 0, null, false, impl, 0, 8186
         )
-        val base = rpi.a
+        val base = Modifier
         f8s.a(impl, lxr.f(base, 8.0f))
         val value = selectedText.value as String
         val label = g.X("contentplus_cancellationform_contractlabel", arrayOf<Any>(), impl)

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 
@@ -39,8 +41,8 @@ public final class CapturedLambda implements Function2 {
         byte kind = this.kind;
         // baseModifier and empty are read once here and shared by every branch. empty is the
         // marker that stored values returned by P() are compared against.
-        rpi baseModifier = rpi.a;
-        Object empty = m06.a;
+        Modifier.Companion baseModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         // Never reassigned, so each "? true : alwaysFalse" equals the comparison alone.
         boolean alwaysFalse = false;
         Object third = this.third;
@@ -52,7 +54,7 @@ public final class CapturedLambda implements Function2 {
                     Function0 function = (Function0) first;
                     upi modifier = (upi) second;
                     PanelState panelState = (PanelState) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     PanelKt.Panel(function, modifier, panelState, composer, zxf.G0(1));
                     return Unit.INSTANCE;
@@ -62,7 +64,7 @@ public final class CapturedLambda implements Function2 {
                     NavigationController navigation = (NavigationController) first;
                     SheetConfig config = (SheetConfig) second;
                     SheetContent content = (SheetContent) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     // The body runs unless the low two bits of changed are exactly 2. For example,
                     // changed = 2 skips to X(), while 0, 1 or 3 run it. alwaysFalse is never
@@ -75,7 +77,7 @@ public final class CapturedLambda implements Function2 {
                         boolean navigationChanged = composerImpl.i(navigation);
                         Object remembered = composerImpl.P();
                         // A new MethodReference is built and stored with n0 only when
-                        // i(navigation) reports true or P() returned the m06.a marker. Otherwise
+                        // i(navigation) reports true or P() returned the Composer.Companion.getEmpty() marker. Otherwise
                         // the stored instance is reused, so Sheet gets the same onBack object on
                         // every pass while navigation is unchanged.
                         if (navigationChanged || remembered == empty) {
@@ -104,7 +106,7 @@ public final class CapturedLambda implements Function2 {
                     ExpandState expandState = (ExpandState) first;
                     NavigationController navigation = (NavigationController) second;
                     SheetContent content = (SheetContent) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forced = changed & 1;
@@ -133,7 +135,7 @@ public final class CapturedLambda implements Function2 {
                     OpenState openState = (OpenState) first;
                     NavigationController navigation = (NavigationController) second;
                     SheetContent content = (SheetContent) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forced = changed & 1;
@@ -160,7 +162,7 @@ public final class CapturedLambda implements Function2 {
                     List list = (List) second;
                     Map map = (Map) third;
                     Function0 function = (Function0) first;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     GroupedListKt.GroupedList(list, map, function, composer, zxf.G0(1));
                     return Unit.INSTANCE;
@@ -170,7 +172,7 @@ public final class CapturedLambda implements Function2 {
                     Function1 function = (Function1) first;
                     ActionCardData cardData = (ActionCardData) second;
                     CardInfo cardInfo = (CardInfo) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
@@ -196,7 +198,7 @@ public final class CapturedLambda implements Function2 {
                     List list = (List) first;
                     Function1 function = (Function1) second;
                     Function2 function1 = (Function2) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     SelectableListKt.SelectableList(list, function, function1, composer, zxf.G0(1));
                     return Unit.INSTANCE;
@@ -206,7 +208,7 @@ public final class CapturedLambda implements Function2 {
                     OverviewData overviewData = (OverviewData) third;
                     Function0 function = (Function0) first;
                     upi modifier = (upi) second;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     // The argument here is zxf.G0(385) instead of the zxf.G0(1) used by most
                     // kinds.
@@ -218,7 +220,7 @@ public final class CapturedLambda implements Function2 {
                     String text = (String) second;
                     RowStyle rowStyle = (RowStyle) third;
                     Function0 function = (Function0) first;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     InfoRowsKt.TitledRow(text, rowStyle, function, composer, zxf.G0(1));
                     return Unit.INSTANCE;
@@ -228,7 +230,7 @@ public final class CapturedLambda implements Function2 {
                     StatusBadge badge = (StatusBadge) first;
                     String text = (String) second;
                     String text1 = (String) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     InfoRowsKt.StatusRow(badge, text, text1, composer, zxf.G0(1));
                     return Unit.INSTANCE;
@@ -238,7 +240,7 @@ public final class CapturedLambda implements Function2 {
                     MenuAction menuAction = (MenuAction) first;
                     Function1 function = (Function1) second;
                     Context context = (Context) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
@@ -269,7 +271,7 @@ public final class CapturedLambda implements Function2 {
                     CardInfo cardInfo = (CardInfo) third;
                     Function0 function = (Function0) first;
                     upi modifier = (upi) second;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     InfoRowsKt.CardRow(cardInfo, function, modifier, composer, zxf.G0(1));
                     return Unit.INSTANCE;
@@ -279,7 +281,7 @@ public final class CapturedLambda implements Function2 {
                     Function0 function = (Function0) first;
                     ActionCardData cardData = (ActionCardData) second;
                     CardInfo cardInfo = (CardInfo) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     ActionCardKt.ActionCard(function, cardData, cardInfo, composer, zxf.G0(1));
                     return Unit.INSTANCE;
@@ -289,7 +291,7 @@ public final class CapturedLambda implements Function2 {
                     HeaderData headerData = (HeaderData) third;
                     Function0 function = (Function0) first;
                     upi modifier = (upi) second;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     HeaderKt.Header(headerData, function, modifier, composer, zxf.G0(393));
                     return Unit.INSTANCE;
@@ -299,7 +301,7 @@ public final class CapturedLambda implements Function2 {
                     PickerData pickerData = (PickerData) first;
                     Function1 function = (Function1) third;
                     upi modifier = (upi) second;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     PickerKt.Picker(pickerData, function, modifier, composer, zxf.G0(1));
                     return Unit.INSTANCE;
@@ -309,7 +311,7 @@ public final class CapturedLambda implements Function2 {
                     PriceInfo priceInfo = (PriceInfo) first;
                     String text = (String) second;
                     PriceStyle priceStyle = (PriceStyle) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forced = changed & 1;
@@ -333,7 +335,7 @@ public final class CapturedLambda implements Function2 {
                     Function2 function = (Function2) first;
                     ScreenModel screenModel = (ScreenModel) second;
                     zzs state = (zzs) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
@@ -411,7 +413,7 @@ public final class CapturedLambda implements Function2 {
                     LabelRenderer renderer = (LabelRenderer) first;
                     String text = (String) second;
                     String text1 = (String) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     renderer.Content(text, text1, composer, zxf.G0(1));
                     return Unit.INSTANCE;
@@ -421,7 +423,7 @@ public final class CapturedLambda implements Function2 {
                     String text = (String) first;
                     FieldData fieldData = (FieldData) third;
                     upi modifier = (upi) second;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     LabeledFieldKt.LabeledField(text, fieldData, modifier, composer, zxf.G0(1));
                     return Unit.INSTANCE;
@@ -431,7 +433,7 @@ public final class CapturedLambda implements Function2 {
                     InputRenderer renderer = (InputRenderer) first;
                     String text = (String) second;
                     Function1 function = (Function1) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     renderer.Content(text, function, composer, zxf.G0(1));
                     return Unit.INSTANCE;
@@ -441,7 +443,7 @@ public final class CapturedLambda implements Function2 {
                     String text = (String) first;
                     ChipData chipData = (ChipData) second;
                     Function1 function = (Function1) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     ChipGroupKt.ChipGroup(text, chipData, function, composer, zxf.G0(65));
                     return Unit.INSTANCE;
@@ -451,7 +453,7 @@ public final class CapturedLambda implements Function2 {
                     SummaryData summaryData = (SummaryData) second;
                     SummaryStyle summaryStyle = (SummaryStyle) third;
                     Function0 function = (Function0) first;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     SummaryKt.Summary(summaryData, summaryStyle, function, composer, zxf.G0(1));
                     return Unit.INSTANCE;
@@ -461,7 +463,7 @@ public final class CapturedLambda implements Function2 {
                     SummaryStyle summaryStyle = (SummaryStyle) second;
                     Function0 function = (Function0) first;
                     zzs state = (zzs) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
@@ -480,7 +482,7 @@ public final class CapturedLambda implements Function2 {
                     BannerData bannerData = (BannerData) second;
                     Function0 function = (Function0) first;
                     BannerState bannerState = (BannerState) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
@@ -499,7 +501,7 @@ public final class CapturedLambda implements Function2 {
                     PromoData promoData = (PromoData) first;
                     PromoStyle promoStyle = (PromoStyle) third;
                     upi modifier = (upi) second;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     PromoKt.PromoCard(promoData, promoStyle, modifier, composer, zxf.G0(393));
                     return Unit.INSTANCE;
@@ -509,7 +511,7 @@ public final class CapturedLambda implements Function2 {
                     Function0 function = (Function0) first;
                     Function0 function1 = (Function0) second;
                     PromoState promoState = (PromoState) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     PromoKt.PromoActions(function, function1, promoState, composer, zxf.G0(1));
                     return Unit.INSTANCE;
@@ -519,7 +521,7 @@ public final class CapturedLambda implements Function2 {
                     SectionKey sectionKey = (SectionKey) first;
                     SectionModel sectionModel = (SectionModel) second;
                     String text = (String) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forced = changed & 1;
@@ -536,9 +538,9 @@ public final class CapturedLambda implements Function2 {
                             composerImpl.n0(remembered);
                         }
                         c4f.q(composerImpl, sectionKey, (Function2) remembered);
-                        // Unlike kinds 28 and default, rpi.a is first wrapped by dt2.T0 with 16.0F
+                        // Unlike kinds 28 and default, Modifier.Companion is first wrapped by dt2.T0 with 16.0F
                         // in its second float slot. Only then is it passed to dt2.R0.
-                        SectionTitleKt.SectionTitle(48, composerImpl, dt2.R0(dt2.T0(rpi.a, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), text);
+                        SectionTitleKt.SectionTitle(48, composerImpl, dt2.R0(dt2.T0(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), text);
                     } else {
                         composerImpl.X();
                     }
@@ -549,7 +551,7 @@ public final class CapturedLambda implements Function2 {
                     SectionKey sectionKey = (SectionKey) first;
                     SectionModel sectionModel = (SectionModel) second;
                     String text = (String) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forced = changed & 1;
@@ -575,7 +577,7 @@ public final class CapturedLambda implements Function2 {
                     SectionKey sectionKey = (SectionKey) first;
                     SectionModel sectionModel = (SectionModel) second;
                     String text = (String) third;
-                    n06 composer = (n06) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forced = changed & 1;

@@ -738,7 +738,7 @@ fun ColoredBox(
     modifier: upi,
     cornerRadius: Float,
     content: ox5,
-    composer: n06?,
+    composer: Composer?,
     changed: Int,
     changed1: Int
 ) {
@@ -866,7 +866,7 @@ fun DisplayText(
     contentScale: mm6,
     alpha: Float,
     colorFilter: qr5?,
-    composer2: n06?,
+    composer2: Composer?,
     changed: Int,
     changed1: Int
 ) {
@@ -914,9 +914,9 @@ fun DisplayText(
     // 599186 is 2+16+128+1024+8192+65536+524288, the lower flag of each of the seven slots. Bit 0
     // is masked in through 599187.
     if (composer.U(dirty and 1, dirty and 599187 != 599186)) {
-        var semanticsModifier: upi = rpi.a
+        var semanticsModifier: upi = Modifier
         if (changed1 and 4 != 0) {
-            modifier = rpi.a
+            modifier = Modifier
         }
         if (changed1 and 8 != 0) {
             alignment = che.g
@@ -930,7 +930,7 @@ fun DisplayText(
         if (changed1 and 64 != 0) {
             colorFilter = null
         }
-        val empty = m06.a
+        val empty = Composer.Empty
         if (contentDescription != null) {
             // Each branch opens with its own key and closes with r(false), so both shapes stay
             // balanced.
@@ -1036,7 +1036,7 @@ fun BorderedText(
     image: k90?,
     contentDescription: String?,
     modifier: upi,
-    composer2: n06?,
+    composer2: Composer?,
     changed: Int,
     changed1: Int
 ) {
@@ -1044,7 +1044,7 @@ fun BorderedText(
     val composer = composer2 as w9c
     val imageChanged = composer.g(image)
     var painter = composer.P()
-    if (imageChanged || painter === m06.a) {
+    if (imageChanged || painter === Composer.Empty) {
         painter = fv4.a(
             image,
             1
@@ -1076,7 +1076,7 @@ fun toComposeRect(rect: Rect): rmo {
 fun ShoppingListHomeItem(
     leadingIcon: Int,
     changed: Int,
-    composer2: n06?,
+    composer2: Composer?,
     title: String?,
     subtitle: String?,
     actions: Function0<*>,
@@ -1095,7 +1095,7 @@ fun ShoppingListHomeItem(
         // (dirty shl 3) and 57344 moves enabled from bits 10-12 to 13-15. (dirty shl 15) and
         // 458752 moves actions from bits 1-3 to 16-18.
         UiHelpers8.ListRow(
-            myc.W(rpi.a, "shopping_list_home_item"),
+            myc.W(Modifier, "shopping_list_home_item"),
             title,
             subtitle,
             null,
@@ -1145,7 +1145,7 @@ fun FilterChipList(
     barcode: String?,
     filterOption: OrderStatus,
     actions: Function1<*, *>,
-    composer2: n06?,
+    composer2: Composer?,
     changed: Int
 ) {
     val composer = composer2 as w9c
@@ -1187,7 +1187,7 @@ fun FilterChipList(
         var remembered = composer.P()
         // The action is rebuilt whenever clickAction, actions, the list, barcode or the
         // filterOption ordinal counts as changed.
-        if (invalid || remembered === m06.a) {
+        if (invalid || remembered === Composer.Empty) {
             val action = FilterChipAction(
                 actions, clickAction, filterState,
                 barcode, filterOption
@@ -1247,7 +1247,7 @@ fun formatAverageWeight(
 
 fun LegalDisclaimer(
     changed: Int,
-    composer2: n06?,
+    composer2: Composer?,
     modifier: upi,
     linkAction: Function1<*, *>
 ) {
@@ -1339,7 +1339,7 @@ fun RenderContentState(
     onBasketClick: Function1<*, *>,
     onRemoveClick: Function2<*, *, *>,
     onBasketScanClick: Function2<*, *, *>,
-    composer2: n06?,
+    composer2: Composer?,
     changed: Int
 ) {
     val composer = composer2 as w9c
@@ -1454,7 +1454,7 @@ fun OrderLineSheet(
     selectedReplacementOption: a0j,
     updateOrderLineActions: Function2<*, *, *>,
     actions: Function2<*, *, *>,
-    composer2: n06?,
+    composer2: Composer?,
     changed: Int
 ) {
     val composer = composer2 as w9c
@@ -1477,7 +1477,7 @@ fun OrderLineSheet(
     // skipped only when that holds and changed3 also matches 9362.
     if (composer.U(changed2 and 1, changed2 and 306783379 != 306783378 || changed3 and 9363 != 9362)) {
         var openingState = composer.P()
-        val empty = m06.a
+        val empty = Composer.Empty
         if (openingState === empty) {
             // The sheet state is created once and reused on later passes.
             openingState = vjz.T(false)
@@ -1512,7 +1512,7 @@ fun OrderLineSheet(
         val viewMap: WeakHashMap<*, *> = vox.w
         val insets = vss.l(composer).l
         val sidedInsets = ksg(insets, 32)
-        val insetsModifier = ryf.k0(rpi.a, sidedInsets)
+        val insetsModifier = ryf.k0(Modifier, sidedInsets)
         val semanticsInvalid = if (changed2 and 896 != 256 && !composer.i(orderLineReplacement)) 0 else 1
         var semanticsBlock = composer.P()
         if (semanticsInvalid != 0 || semanticsBlock === empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public final class ChargerMapButtons implements Function2 {
         Function0 onClick = this.onClick;
         switch (type) {
             case 0: {
-                n06 n = (n06) rawComposer;
+                Composer n = (Composer) rawComposer;
                 int i = ((Integer)changeBitmask).intValue();
                 w9c composer = (w9c)n;
                 if (composer.U(i & 0x00000001, (i & 0x00000003) != 0x00000002)) {
@@ -56,7 +57,7 @@ public final class ChargerMapButtons implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                n06 n = (n06) rawComposer;
+                Composer n = (Composer) rawComposer;
                 int i = ((Integer)changeBitmask).intValue();
                 w9c composer = (w9c)n;
                 if (composer.U(i & 0x00000001, (i & 0x00000003) != 0x00000002)) {

@@ -6,6 +6,8 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ChargerUtils {
-    public static void ConnectorList(ConnectorCallbacks callbacks, a0j onlyAvailable, Function1 onConnectionSelected, Function1 onStatusChanged, upi modifier, n06 composer, int changed, int i) {
+    public static void ConnectorList(ConnectorCallbacks callbacks, a0j onlyAvailable, Function1 onConnectionSelected, Function1 onStatusChanged, upi modifier, Composer composer, int changed, int i) {
         callbacks.getClass();
         onlyAvailable.getClass();
         onConnectionSelected.getClass();
@@ -41,7 +43,7 @@ public abstract class ChargerUtils {
             i2 |= true != composerImpl.i(onStatusChanged) ? 1024 : 2048;
         }
         int i3 = i & 16;
-        // An omitted modifier (bit 16 of i) gets the full field 24576 and is replaced by rpi.a
+        // An omitted modifier (bit 16 of i) gets the full field 24576 and is replaced by Modifier.Companion
         // below, so the passed value is never checked.
         if (i3 != 0) {
             i2 |= 24576;
@@ -51,7 +53,7 @@ public abstract class ChargerUtils {
         // 9363 is bit 0 plus the lowest bit of each of the five parameter fields. The second
         // argument is false only when all five low bits are set and bit 0 is clear.
         if (composerImpl.U(i2 & 1, (i2 & 9363) != 9362)) {
-            upi modifier2 = i3 != 0 ? rpi.a : modifier;
+            upi modifier2 = i3 != 0 ? Modifier.Companion : modifier;
             // EmptyCallbacks shows a text button with empty text in place of the list.
             if (callbacks instanceof EmptyCallbacks) {
                 composerImpl.d0(-2029598017);
@@ -117,7 +119,7 @@ public abstract class ChargerUtils {
         }
     }
 
-    public static void ColorPreview(n06 composer, int i) {
+    public static void ColorPreview(Composer composer, int i) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(1712087068);
         if (composerImpl.U(i & 1, i != 0)) {
@@ -132,7 +134,7 @@ public abstract class ChargerUtils {
         }
     }
 
-    public static void ConnectorItem(StoreAvailabilityStore connector, Function1 onInfoClick, Function1 onFavoriteToggle, n06 composer, int i) {
+    public static void ConnectorItem(StoreAvailabilityStore connector, Function1 onInfoClick, Function1 onFavoriteToggle, Composer composer, int i) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(1949780386);
         int i2 = i | (composerImpl.g(connector) ? 4 : 2) | (true != composerImpl.i(onInfoClick) ? 16 : 32) | (true != composerImpl.i(onFavoriteToggle) ? 128 : 256);
@@ -157,7 +159,7 @@ public abstract class ChargerUtils {
                 rememberedValue2 = new SwitchLambda4(onInfoClick, connector, (byte) 7);
                 composerImpl.n0(rememberedValue2);
             }
-            exf.g(gyr.v(rpi.a, false, null, null, null, (Function0) rememberedValue2, 15), null, false, false, ComposableLambdas.rememberCached(-317301855, new LambdaDispatcher5(connector, rememberAnimatable, rememberAnimatable2, (byte) 9), composerImpl), composerImpl, 24576, 14);
+            exf.g(gyr.v(Modifier.Companion, false, null, null, null, (Function0) rememberedValue2, 15), null, false, false, ComposableLambdas.rememberCached(-317301855, new LambdaDispatcher5(connector, rememberAnimatable, rememberAnimatable2, (byte) 9), composerImpl), composerImpl, 24576, 14);
         } else {
             composerImpl.X();
         }
@@ -167,7 +169,7 @@ public abstract class ChargerUtils {
         }
     }
 
-    public static void ConfirmDialog(Function0 onConfirm, String title, String message, CartRenderer icon, n06 composer, int i, int i2) {
+    public static void ConfirmDialog(Function0 onConfirm, String title, String message, CartRenderer icon, Composer composer, int i, int i2) {
         onConfirm.getClass();
         title.getClass();
         w9c composerImpl = (w9c) composer;

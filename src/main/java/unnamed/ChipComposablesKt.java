@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ChipComposablesKt {
@@ -20,7 +21,7 @@ public abstract class ChipComposablesKt {
      * str and str2 must be non-null. couponOffer2 decides the layout, and str2 is not used when an
      * offer is present.
      */
-    public static final void LabeledItem(String str, String str2, CouponOffer2 couponOffer2, n06 composer, int i) {
+    public static final void LabeledItem(String str, String str2, CouponOffer2 couponOffer2, Composer composer, int i) {
         str.getClass();
         str2.getClass();
         w9c composerImpl = (w9c) composer;
@@ -54,7 +55,7 @@ public abstract class ChipComposablesKt {
      * Draws a full-width row at least 56 high, with 16 horizontal and 8 vertical padding. The
      * title auto-sizes within a 24 to 36 range at 80% width.
      */
-    public static final void TitleWithSubtitle(String str, String str2, n06 composer, int i) {
+    public static final void TitleWithSubtitle(String str, String str2, Composer composer, int i) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(-2039422791);
         int iChanged = i | (true != composerImpl.g(str) ? 2 : 4) | (true != composerImpl.g(str2) ? 16 : 32);
@@ -97,7 +98,7 @@ public abstract class ChipComposablesKt {
      * Same chip frame as TitleWithSubtitle, but the title's lower size bound is 21 instead of 24.
      * The optional label and the details are stacked beside it.
      */
-    public static final void DetailedSubtitle(String str, CouponOffer2 couponOffer2, n06 composer, int i) {
+    public static final void DetailedSubtitle(String str, CouponOffer2 couponOffer2, Composer composer, int i) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(-2071659755);
         int iChanged = i | (true != composerImpl.g(str) ? 2 : 4);

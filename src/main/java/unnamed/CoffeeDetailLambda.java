@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 
@@ -47,7 +49,7 @@ public final class CoffeeDetailLambda implements Function2 {
             case 0: {
                 ArrayList list = coffeeDetailModel.cloneDetails;
                 ArrayList list2 = coffeeDetailModel.cloneRedemptions;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 w9c composerImpl = (w9c) composer;
                 if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
@@ -71,7 +73,7 @@ public final class CoffeeDetailLambda implements Function2 {
                     mss.k(composerImpl, compoundKeyHash, o0a.i);
                     mss.j(composerImpl, o0a.j);
                     mss.k(composerImpl, materializedModifier, o0a.f);
-                    rpi modifierCompanion = rpi.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Full width first, then a 308 by 88 size.
                     upi sizeDp = lxr.p(lxr.d(modifierCompanion, 1.0F), 308.0F, 88.0F);
                     jqe imageRequest = new jqe((Context) composerImpl.k(h70.b));
@@ -120,7 +122,7 @@ public final class CoffeeDetailLambda implements Function2 {
                     // change.
                     boolean changedInstance = composerImpl.g(callbackSet) | composerImpl.i(coffeeDetailModel);
                     Object rememberedValue = composerImpl.P();
-                    if (changedInstance || rememberedValue == m06.a) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LambdaDispatcher9(callbackSet, coffeeDetailModel, (byte) 10);
                         composerImpl.n0(rememberedValue);
                     }
@@ -135,7 +137,7 @@ public final class CoffeeDetailLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TicketSections.renderCoffeeDetail(coffeeDetailModel, callbackSet, modifier, composer, zxf.G0(393));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.collectionmodel.CollectingModelActivity
 
 /**
@@ -10,9 +11,9 @@ class CollectingModelContent(
     val activity: CollectingModelActivity,
     val parentActivity: CollectingModelActivity,
     val actionId: Byte,
-) : (n06, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: n06, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         when (actionId.toInt()) {
             0 -> {
                 val composer = p1 as w9c
@@ -20,7 +21,7 @@ class CollectingModelContent(
                     // Window styling is applied on every run of either branch, before any content.
                     ActivityWindows.style(activity, true)
                     val scope = StringResources.current(composer)
-                    val empty = m06.a
+                    val empty = Composer.Empty
                     // Created once and kept for the lifetime of the composition
                     var pointsState = composer.P()
                     if (pointsState === empty) {

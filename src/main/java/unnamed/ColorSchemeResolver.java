@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorSchemeResolver {
     public static final sv9 LocalColors;
 
@@ -41,7 +43,7 @@ public abstract class ColorSchemeResolver {
         return lr5.m;
     }
 
-    public static final long resolveColorInComposition(long j, n06 composer) {
+    public static final long resolveColorInComposition(long j, Composer composer) {
         w9c composerImpl = (w9c) composer;
         composerImpl.d0(-583917585);
         long resolveColor = resolveColor((ps5) composerImpl.k(LocalColors), j);

@@ -10,7 +10,9 @@ import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
 import android.os.Debug
 import android.util.Log
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import com.adjust.sdk.sig.t3
 import expo.modules.kotlin.jni.ExpectedType
@@ -576,13 +578,13 @@ abstract class CommonUtils {
          * Get string from resources
          */
         @JvmStatic
-        fun getStringResource(key: String, args: Array<Any?>, composer: n06): String {
+        fun getStringResource(key: String, args: Array<Any?>, composer: Composer): String {
             val resourcesKey: sv9 = e8h.c
             return dc6.Q((composer as w9c).k(resourcesKey) as y8f, key, *args)
         }
 
         @JvmStatic
-        fun showIconText(icon: Int, changed: Int, composer: n06, modifier: upi?, text: String) {
+        fun showIconText(icon: Int, changed: Int, composer: Composer, modifier: upi?, text: String) {
             val impl = composer as w9c
             impl.f0(-869263749)
             val dirty0: Int = if ((changed and 6) == 0) {
@@ -593,7 +595,7 @@ abstract class CommonUtils {
             val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (impl.g(text)) 32 else 16) else dirty0) or 0x180
             val currentModifier: upi?
             if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
-                val base = rpi.a
+                val base = Modifier
                 val rowModifier: upi = e8s.k0(base)
                 val measurePolicy: fdp = edp.a(sx0(12.0f, true, ds0(1.toByte())), che.m, impl, 54)
                 val hashCode = impl.T.hashCode()
@@ -628,7 +630,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun showStatusSteps(steps: ArrayList<v8w>, modifier: upi, color: Long, composer: n06, changed: Int) {
+        fun showStatusSteps(steps: ArrayList<v8w>, modifier: upi, color: Long, composer: Composer, changed: Int) {
             val setModifier: xy5 = o0a.f
             val applyHash: oy5 = o0a.j
             val setHash: xy5 = o0a.i
@@ -678,7 +680,7 @@ abstract class CommonUtils {
                     mss.k(impl, stepLocalMap, setLocals)
                     yd6.l(stepHashCode, impl, setHash, impl, applyHash)
                     mss.k(impl, stepModifier, setModifier)
-                    val base = rpi.a
+                    val base = Modifier
                     val barModifier: upi = wz7.y(lxr.d(lxr.f(base, 4.0f), 1.0f), xbp.b(999.0f))
                     val barColor: Long = if (step.a) {
                         color
@@ -709,7 +711,7 @@ abstract class CommonUtils {
             summary: qfk,
             subItems: List<String>,
             modifier: upi?,
-            composer: n06,
+            composer: Composer,
             changed: Int
         ) {
             val impl = composer as w9c
@@ -718,7 +720,7 @@ abstract class CommonUtils {
                     (if (impl.g(subItems)) 256 else 128) or 0xc00
             val currentModifier: upi?
             if (impl.U(dirty and 1, (dirty and 0x493) != 1170)) {
-                val base = rpi.a
+                val base = Modifier
                 val padded: upi = dt2.R0(base, 0.0f, 16.0f, 1)
                 val columnPolicy: MeasurePolicy = ts5.a(pyc.c, che.o, impl, 0)
                 val hashCode = impl.T.hashCode()
@@ -765,7 +767,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun showTagList(tags: List<String>, modifier: upi?, composer: n06, changed: Int) {
+        fun showTagList(tags: List<String>, modifier: upi?, composer: Composer, changed: Int) {
             val impl = composer as w9c
             impl.f0(-1088254158)
             val dirty = (if ((changed and 6) == 0) {
@@ -778,7 +780,7 @@ abstract class CommonUtils {
                 val columnPolicy: MeasurePolicy = ts5.a(sx0(8.0f, true, ds0(1.toByte())), che.o, impl, 6)
                 val hashCode = impl.T.hashCode()
                 val localMap: CompositionLocalMap = impl.m()
-                val base = rpi.a
+                val base = Modifier
                 val materialized: upi = qdo.Z(impl, base)
                 impl.h0()
                 if (impl.S) {
@@ -815,7 +817,7 @@ abstract class CommonUtils {
             stringsMapper: cnb,
             layoutData: ygq,
             selectedDate: nkw,
-            composer: n06,
+            composer: Composer,
             changed: Int
         ) {
             val impl = composer as w9c
@@ -827,7 +829,7 @@ abstract class CommonUtils {
                 val firstSaver = mh(21.toByte())
                 val stateChanged = (dirty and 0xe) == 4
                 var firstFactory: Any? = impl.P()
-                val empty: Any = m06.a
+                val empty: Any = Composer.Empty
                 if (stateChanged || firstFactory === empty) {
                     firstFactory = zmb(state, 0.toByte())
                     impl.n0(firstFactory)
@@ -848,7 +850,7 @@ abstract class CommonUtils {
                     impl.n0(dismissAction)
                 }
                 val onDismiss = dismissAction as Function0<Unit>
-                val sheetModifier: upi = hyj.b(rpi.a, 0, 1.0f, onDismiss, impl, 438)
+                val sheetModifier: upi = hyj.b(Modifier, 0, 1.0f, onDismiss, impl, 438)
                 val value = uiState.value as bnb
                 val dialog = dnb(value.b.b.a, value.c, value.a.d.size > 1)
                 val cancelChanged = (mapperBits == 32) or impl.g(uiState) or impl.i(secondSaveable)
@@ -876,7 +878,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun showOrderCard(order: tfk, modifier: upi?, composer: n06, changed: Int) {
+        fun showOrderCard(order: tfk, modifier: upi?, composer: Composer, changed: Int) {
             val status: sfk = order.c
             val impl = composer as w9c
             impl.f0(164522751)
@@ -905,7 +907,7 @@ abstract class CommonUtils {
                 mss.k(impl, materialized, o0a.f)
                 showOrderStatusIcon(status, impl, 0)
                 val expired = sfk.EXPIRED
-                val base = rpi.a
+                val base = Modifier
                 if (status == expired) {
                     impl.d0(-519411461)
                     val variant = wv.Danger
@@ -936,7 +938,7 @@ abstract class CommonUtils {
             date: String,
             time: String,
             location: String,
-            composer: n06,
+            composer: Composer,
             changed: Int
         ) {
             val impl = composer as w9c
@@ -944,7 +946,7 @@ abstract class CommonUtils {
             val dirty = changed or (if (impl.g(date)) 4 else 2) or (if (impl.g(time)) 32 else 16) or
                     (if (impl.g(location)) 256 else 128)
             if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
-                val base = rpi.a
+                val base = Modifier
                 val padded: upi = dt2.R0(base, 0.0f, 16.0f, 1)
                 val columnPolicy: MeasurePolicy = ts5.a(sx0(16.0f, true, ds0(1.toByte())), che.o, impl, 6)
                 val hashCode = impl.T.hashCode()
@@ -982,7 +984,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun showProductList(list: ArrayList<*>, modifier: upi?, composer: n06, changed: Int) {
+        fun showProductList(list: ArrayList<*>, modifier: upi?, composer: Composer, changed: Int) {
             val impl = composer as w9c
             impl.f0(-1764155074)
             val dirty = (if ((changed and 6) == 0) {
@@ -993,9 +995,9 @@ abstract class CommonUtils {
             val currentModifier: upi?
             if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
                 val remembered: Any? = impl.P()
-                val empty: Any = m06.a
+                val empty: Any = Composer.Empty
                 val widthState = (if (remembered === empty) cw3.f(0.0f, impl) else remembered) as a0j
-                val base = rpi.a
+                val base = Modifier
                 val listModifier: upi = e8s.k0(base)
                 val columnPolicy: MeasurePolicy = ts5.a(pyc.c, che.o, impl, 0)
                 val hashCode = impl.T.hashCode()
@@ -1049,7 +1051,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun showFormField(field: qqb, onChange: Function1<Any?, Unit>, modifier: upi?, composer: n06, changed: Int) {
+        fun showFormField(field: qqb, onChange: Function1<Any?, Unit>, modifier: upi?, composer: Composer, changed: Int) {
             val impl = composer as w9c
             impl.f0(-1296969270)
             val dirty0: Int = if ((changed and 6) == 0) {
@@ -1062,8 +1064,8 @@ abstract class CommonUtils {
             if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
                 val type: oqb = field.b
                 val value: String? = field.d
-                val empty: Any = m06.a
-                val base = rpi.a
+                val empty: Any = Composer.Empty
+                val base = Modifier
                 if (type is lqb) {
                     impl.d0(-846945873)
                     val label = field.e
@@ -1122,7 +1124,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun showOverlayCard(content: isa, onClick: Function0<Unit>, modifier: upi, composer: n06, changed: Int) {
+        fun showOverlayCard(content: isa, onClick: Function0<Unit>, modifier: upi, composer: Composer, changed: Int) {
             val impl = composer as w9c
             impl.f0(-979726657)
             var dirty: Int = if ((changed and 6) == 0) {
@@ -1164,7 +1166,7 @@ abstract class CommonUtils {
                 mss.k(impl, materialized, setModifier)
                 val topCenter: fh2 = che.d
                 val boxScope = iu2.a
-                val base = rpi.a
+                val base = Modifier
                 zqb.h(boxScope.a(base, topCenter), null, impl, 0, 2)
                 val innerPolicy: MeasurePolicy = tt2.c(topStart, false)
                 val innerHashCode = impl.T.hashCode()
@@ -1193,7 +1195,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun showOptionCard(option: yhq, selected: Boolean, onClick: Function0<Unit>, composer: n06, changed: Int) {
+        fun showOptionCard(option: yhq, selected: Boolean, onClick: Function0<Unit>, composer: Composer, changed: Int) {
             val impl = composer as w9c
             impl.f0(1260286139)
             val dirty = changed or (if (impl.g(option)) 4 else 2) or (if (impl.h(selected)) 32 else 16) or
@@ -1208,7 +1210,7 @@ abstract class CommonUtils {
                 val borderWidth = border.a
                 val borderBrush: h6s = border.b
                 mlp.p(
-                    t0c.w(rpi.a, borderWidth, borderBrush, shape), option.b, null, null, false, onClick, null, null,
+                    t0c.w(Modifier, borderWidth, borderBrush, shape), option.b, null, null, false, onClick, null, null,
                     fap.X(569279390, qfp(option, 10.toByte()), impl),
                     fap.X(1619148605, ahq(option, selected, onClick, 6.toByte()), impl), null, impl,
                     (dirty shl 9 and 0x70000) or 0x36000000, 0, 1244
@@ -1230,7 +1232,7 @@ abstract class CommonUtils {
             modifier: upi,
             title: String?,
             selectedOption: yhq?,
-            composer: n06,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1280,7 +1282,7 @@ abstract class CommonUtils {
                 }
                 impl.s()
                 var remembered: Any? = impl.P()
-                val empty: Any = m06.a
+                val empty: Any = Composer.Empty
                 if (remembered === empty) {
                     remembered = vjz.T(currentSelection)
                     impl.n0(remembered)
@@ -1305,7 +1307,7 @@ abstract class CommonUtils {
                 mss.k(impl, hashCode, o0a.i)
                 mss.j(impl, o0a.j)
                 mss.k(impl, materialized, o0a.f)
-                val base = rpi.a
+                val base = Modifier
                 if (currentTitle == null) {
                     impl.d0(807788219)
                     impl.r(false)
@@ -1362,7 +1364,7 @@ abstract class CommonUtils {
             selection: m5t,
             locationEnabled: Boolean,
             onItemClick: Function1<Any?, Unit>,
-            composer: n06,
+            composer: Composer,
             changed: Int
         ) {
             val impl = composer as w9c
@@ -1373,7 +1375,7 @@ abstract class CommonUtils {
             if (impl.U(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val markerSize = p3i.b((impl.k(z16.h) as mo8).H0(32.0f))
                 var remembered: Any? = impl.P()
-                val empty: Any = m06.a
+                val empty: Any = Composer.Empty
                 if (remembered === empty) {
                     remembered = c4f.Q(EmptyCoroutineContext, impl)
                     impl.n0(remembered)
@@ -1415,7 +1417,7 @@ abstract class CommonUtils {
             viewModel: y9g,
             onBackClick: Function1<Any?, Unit>,
             onNavBarActionClick: Function1<Any?, Unit>,
-            composer: n06,
+            composer: Composer,
             changed: Int
         ) {
             val impl = composer as w9c
@@ -1426,7 +1428,7 @@ abstract class CommonUtils {
                 val key = Unit
                 val viewModelChanged = (dirty and 0xe) == 4 || impl.i(viewModel)
                 var effect: Any? = impl.P()
-                if (viewModelChanged || effect === m06.a) {
+                if (viewModelChanged || effect === Composer.Empty) {
                     effect = ft0(viewModel, null, 26.toByte())
                     impl.n0(effect)
                 }
@@ -1465,7 +1467,7 @@ abstract class CommonUtils {
             icon: Int,
             modifier: upi?,
             onClick: rc?,
-            composer: n06,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1494,7 +1496,7 @@ abstract class CommonUtils {
             }
             if (impl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
                 if (modifierDefault != 0) {
-                    currentModifier = rpi.a
+                    currentModifier = Modifier
                 }
                 if (onClickDefault != 0) {
                     currentOnClick = null
@@ -1517,7 +1519,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun showOrderStatusIcon(status: sfk, composer: n06, changed: Int) {
+        fun showOrderStatusIcon(status: sfk, composer: Composer, changed: Int) {
             val impl = composer as w9c
             impl.f0(-1637212399)
             val dirty = (if (impl.e(status.ordinal)) 4 else 2) or changed
@@ -1530,7 +1532,7 @@ abstract class CommonUtils {
                     sfk.EXPIRED -> 2131231584
                 }
                 val painter: xuk = z4j.Y(iconId, 0, impl)
-                val base = rpi.a
+                val base = Modifier
                 cyf.p(painter, null, lxr.d(base, 1.0f), null, null, 0.0f, null, impl, 440, 120)
                 impl.d0(-1403076685)
                 // Expired orders skip the ready step, all others skip the expired step
@@ -1594,14 +1596,14 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun showExpiredBadge(variant: tr1, text: String, composer: n06, changed: Int) {
+        fun showExpiredBadge(variant: tr1, text: String, composer: Composer, changed: Int) {
             val impl = composer as w9c
             impl.f0(-378380723)
             if (impl.U(changed and 1, (changed and 0x13) != 18)) {
                 val iconId = if (variant == tr1.Attention) 2131231863 else 2131231862
-                val tagged: upi = myc.W(rpi.a, "expired_badge_semantic")
+                val tagged: upi = myc.W(Modifier, "expired_badge_semantic")
                 var semantics: Any? = impl.P()
-                if (semantics === m06.a) {
+                if (semantics === Composer.Empty) {
                     semantics = d4l(1.toByte())
                     impl.n0(semantics)
                 }
@@ -1623,7 +1625,7 @@ abstract class CommonUtils {
         @JvmStatic
         fun showActionButton(
             text: String, onClick: wdm, icon: um9?,
-            modifier: upi, options: j2c?, composer: n06, changed: Int
+            modifier: upi, options: j2c?, composer: Composer, changed: Int
         ) {
             val fontSize: ldm = ldm.Medium
             val impl = composer as w9c
@@ -1659,7 +1661,7 @@ abstract class CommonUtils {
             val composition: buy = mlp.H(composer.k(h70.b) as Context)
             var state: Any? = z8f(composition.a)
             val remembered: Any? = composer.P()
-            if (remembered === m06.a) {
+            if (remembered === Composer.Empty) {
                 composer.n0(state)
             } else {
                 state = remembered
@@ -1672,7 +1674,7 @@ abstract class CommonUtils {
             val composition: buy = mlp.H(composer.k(h70.b) as Context)
             var nblDataModel: Any? = nbl(composition.e)
             val remembered: Any? = composer.P()
-            if (remembered === m06.a) {
+            if (remembered === Composer.Empty) {
                 composer.n0(nblDataModel)
             } else {
                 nblDataModel = remembered
@@ -1684,7 +1686,7 @@ abstract class CommonUtils {
         fun rememberC8hState(composer: w9c): c8h {
             var c8hDataModel: Any? = mlp.H(composer.k(h70.b) as Context).e
             val remembered: Any? = composer.P()
-            if (remembered === m06.a) {
+            if (remembered === Composer.Empty) {
                 composer.n0(c8hDataModel)
             } else {
                 c8hDataModel = remembered

@@ -7,6 +7,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.webkit.URLUtil
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
@@ -76,12 +78,12 @@ abstract class ComparatorFactory : r2c {
         val lock: Any = Any()
 
         @JvmStatic
-        fun renderBadge(store: k7t, composer: n06, changed: Int) {
+        fun renderBadge(store: k7t, composer: Composer, changed: Int) {
             val composerImpl = composer as w9c
             composerImpl.f0(-167122781)
             val dirty = (if (composerImpl.g(store)) 4 else 2) or changed
             if (composerImpl.U(dirty and 1, (dirty and 3) != 2)) {
-                mlp.p(t0c.v(cxf.B(lxr.d(rpi.a, 1.0f), jog.b, nxi.i), 1.0f, fog.c, xbp.b(8.0f)), store.b,
+                mlp.p(t0c.v(cxf.B(lxr.d(Modifier, 1.0f), jog.b, nxi.i), 1.0f, fog.c, xbp.b(8.0f)), store.b,
                     cil.h(store.c, ", ", store.d), null, false, null, null, null, d0z.b_2, null, null, composerImpl,
                     100663296, 0, 1784)
             } else {
@@ -93,7 +95,7 @@ abstract class ComparatorFactory : r2c {
         @JvmStatic
         fun renderThreeLines(
             title: String, subtitle: String, description: String, titleColor: Long, subtitleColor: Long,
-            descriptionColor: Long, modifier: upi, composer: n06, changed: Int
+            descriptionColor: Long, modifier: upi, composer: Composer, changed: Int
         ) {
             val composerImpl = composer as w9c
             composerImpl.f0(-566472891)
@@ -140,7 +142,7 @@ abstract class ComparatorFactory : r2c {
                 // takes text and color in the same positions.
                 zit.b(title, null, k5w(fontSize, fontWeight, fontFamily, lineHeight, letterSpacing), titleColor, null, 0, 0,
                     1, 0, null, false, composerImpl, (dirty and 0xe) or 0x6000000 or (dirty and 0x1c00), 7922)
-                val modifierCompanion = rpi.a
+                val modifierCompanion = Modifier
                 val columnModifier = dt2.T0(modifierCompanion, 0.0f, 44.0f, 0.0f, 0.0f, 13)
                 val columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0)
                 val columnKey = composerImpl.T.hashCode()
@@ -247,14 +249,14 @@ abstract class ComparatorFactory : r2c {
         }
 
         @JvmStatic
-        fun rememberStateHolder(source: pyi, composer: n06, changed: Int): zzs {
+        fun rememberStateHolder(source: pyi, composer: Composer, changed: Int): zzs {
             val sourceChanged = changed and 0xe
             val firstState = mnh.H(source, composer, sourceChanged)
             val secondState = vat.T(source, composer, sourceChanged)
             val thirdState = e78.X(source, composer, sourceChanged)
             val composerImpl = composer as w9c
             var remembered = composerImpl.P()
-            if (remembered === m06.a) {
+            if (remembered === Composer.Empty) {
                 remembered = j5s.b(sq8(firstState, secondState, thirdState, 23.toByte()))
                 composerImpl.n0(remembered)
             }
@@ -664,7 +666,7 @@ abstract class ComparatorFactory : r2c {
         }
 
         @JvmStatic
-        fun positiveActionBar(changed: Int, composer: n06, onClick: () -> Unit) {
+        fun positiveActionBar(changed: Int, composer: Composer, onClick: () -> Unit) {
             val composerImpl = composer as w9c
             composerImpl.f0(700435127)
             val dirty = (if (composerImpl.i(onClick)) 4 else 2) or changed
@@ -680,7 +682,7 @@ abstract class ComparatorFactory : r2c {
 
         @JvmStatic
         fun scaffoldScreen(
-            state: xvw, onBack: () -> Unit, onChange: (Any?) -> Unit, onConfirm: () -> Unit, composer: n06,
+            state: xvw, onBack: () -> Unit, onChange: (Any?) -> Unit, onConfirm: () -> Unit, composer: Composer,
             changed: Int
         ) {
             val composerImpl = composer as w9c
@@ -699,7 +701,7 @@ abstract class ComparatorFactory : r2c {
 
         @JvmStatic
         fun announcementPage(
-            announcement: zj0, pagination: Pair<*, *>, onLinkClick: () -> Unit, modifier: upi, composer: n06,
+            announcement: zj0, pagination: Pair<*, *>, onLinkClick: () -> Unit, modifier: upi, composer: Composer,
             changed: Int
         ) {
             val imageUrl = announcement.n
@@ -752,7 +754,7 @@ abstract class ComparatorFactory : r2c {
                 // pagination.second must be a Number. Any count other than 1, including 0, shows
                 // the pagination row.
                 val pageCount = (pagination.second as Number).toInt()
-                val modifierCompanion = rpi.a
+                val modifierCompanion = Modifier
                 if (pageCount != 1) {
                     composerImpl.d0(759806868)
                     val rowModifier = cxf.B(lxr.d(modifierCompanion, 1.0f), jog.b, nxi.i)
@@ -811,7 +813,7 @@ abstract class ComparatorFactory : r2c {
         }
 
         @JvmStatic
-        fun emptyTitleTopBar(onNavigate: () -> Unit, onClick: () -> Unit, modifier: upi, composer: n06, changed: Int) {
+        fun emptyTitleTopBar(onNavigate: () -> Unit, onClick: () -> Unit, modifier: upi, composer: Composer, changed: Int) {
             val composerImpl = composer as w9c
             composerImpl.f0(-214244577)
             val dirtyFirst = changed or (if (composerImpl.i(onNavigate)) 4 else 2)
@@ -826,7 +828,7 @@ abstract class ComparatorFactory : r2c {
                 val boxPolicy = tt2.c(che.c, false)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
-                val modifierCompanion = rpi.a
+                val modifierCompanion = Modifier
                 val materialized = qdo.Z(composerImpl, modifierCompanion)
                 composerImpl.h0()
                 if (composerImpl.S) {
@@ -843,7 +845,7 @@ abstract class ComparatorFactory : r2c {
                 // stored one is reused.
                 val clickChanged = (dirty and 0x70) == 32
                 var clickHandler = composerImpl.P()
-                if (clickChanged || clickHandler === m06.a) {
+                if (clickChanged || clickHandler === Composer.Empty) {
                     clickHandler = df(onClick, 15.toByte())
                     composerImpl.n0(clickHandler)
                 }
@@ -859,7 +861,7 @@ abstract class ComparatorFactory : r2c {
         }
 
         @JvmStatic
-        fun offerCard(offer: ay3, onClick: j7b, modifier: upi, composer: n06, changed: Int) {
+        fun offerCard(offer: ay3, onClick: j7b, modifier: upi, composer: Composer, changed: Int) {
             val composerImpl = composer as w9c
             composerImpl.f0(640631644)
             val dirty = changed or (if (composerImpl.g(offer)) 4 else 2) or (if (composerImpl.i(onClick)) 32 else 16) or
@@ -888,7 +890,7 @@ abstract class ComparatorFactory : r2c {
                 mss.j(composerImpl, applyKeyHash)
                 val setModifier = o0a.f
                 mss.k(composerImpl, materialized, setModifier)
-                val modifierCompanion = rpi.a
+                val modifierCompanion = Modifier
                 val imageModifier = lxr.d(lxr.i(modifierCompanion, 160.0f), 1.0f)
                 val boxPolicy = tt2.c(che.c, false)
                 val boxKey = composerImpl.T.hashCode()
@@ -925,13 +927,13 @@ abstract class ComparatorFactory : r2c {
         }
 
         @JvmStatic
-        fun sectionHeader(changed: Int, defaults: Int, composer: n06, modifier: upi, title: String, subtitle: String?) {
+        fun sectionHeader(changed: Int, defaults: Int, composer: Composer, modifier: upi, title: String, subtitle: String?) {
             val composerImpl = composer as w9c
             composerImpl.f0(1255343681)
             val dirtyTitle = changed or (if (composerImpl.g(title)) 4 else 2)
             val modifierDefault = defaults and 2
             var currentModifier = modifier
-            // defaults bit 2 gives modifier rpi.a and bit 4 gives subtitle null. Their slots are
+            // defaults bit 2 gives modifier Modifier and bit 4 gives subtitle null. Their slots are
             // forced to 0x30 and 0x180 instead of being compared.
             var dirty = if (modifierDefault != 0) {
                 dirtyTitle or 0x30
@@ -946,7 +948,7 @@ abstract class ComparatorFactory : r2c {
                 dirty or (if (composerImpl.g(subtitle)) 256 else 128)
             }
             if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
-                val modifierCompanion = rpi.a
+                val modifierCompanion = Modifier
                 if (modifierDefault != 0) {
                     currentModifier = modifierCompanion
                 }
@@ -970,7 +972,7 @@ abstract class ComparatorFactory : r2c {
                 mss.j(composerImpl, o0a.j)
                 mss.k(composerImpl, materialized, o0a.f)
                 var semanticsBlock = composerImpl.P()
-                if (semanticsBlock === m06.a) {
+                if (semanticsBlock === Composer.Empty) {
                     semanticsBlock = oy5(23.toByte())
                     composerImpl.n0(semanticsBlock)
                 }
@@ -996,7 +998,7 @@ abstract class ComparatorFactory : r2c {
         }
 
         @JvmStatic
-        fun dismissibleDialog(state: y79, onDismiss: () -> Unit, composer: n06, changed: Int) {
+        fun dismissibleDialog(state: y79, onDismiss: () -> Unit, composer: Composer, changed: Int) {
             val composerImpl = composer as w9c
             composerImpl.f0(-363302939)
             val dirty = (if (composerImpl.g(state)) 4 else 2) or changed or (if (composerImpl.i(onDismiss)) 32 else 16)
@@ -1011,7 +1013,7 @@ abstract class ComparatorFactory : r2c {
 
         @JvmStatic
         fun dropdownMenuContent(
-            expandedState: d0j, transformOrigin: a0j, scrollState: c4q, modifier: upi, content: ox5, composer: n06,
+            expandedState: d0j, transformOrigin: a0j, scrollState: c4q, modifier: upi, content: ox5, composer: Composer,
             changed: Int
         ) {
             val composerImpl = composer as w9c
@@ -1056,12 +1058,12 @@ abstract class ComparatorFactory : r2c {
                 // The layer block is rebuilt whenever either animated value object changes.
                 val layerInvalid = composerImpl.g(scale) or composerImpl.g(alpha)
                 var layerBlock = composerImpl.P()
-                if (layerInvalid || layerBlock === m06.a) {
+                if (layerInvalid || layerBlock === Composer.Empty) {
                     layerBlock = yzc(transformOrigin, scale, alpha, 16.toByte())
                     composerImpl.n0(layerBlock)
                 }
                 val graphicsLayer = layerBlock as (Any?) -> Unit
-                gxf.b(gyr.P(rpi.a, graphicsLayer), null, 0L, null, 8.0f,
+                gxf.b(gyr.P(Modifier, graphicsLayer), null, 0L, null, 8.0f,
                     fap.X(-707086267, wjd(modifier, scrollState, content, 27.toByte()), composerImpl), composerImpl,
                     1769472, 30)
             } else {
@@ -1071,17 +1073,17 @@ abstract class ComparatorFactory : r2c {
         }
 
         @JvmStatic
-        fun menuItem(onClick: () -> Unit, contentPadding: grk, content: ox5, composer: n06, changed: Int) {
+        fun menuItem(onClick: () -> Unit, contentPadding: grk, content: ox5, composer: Composer, changed: Int) {
             val composerImpl = composer as w9c
             composerImpl.f0(-674391690)
-            // Each slot is computed only when the caller left it empty. The fixed values rpi.a,
+            // Each slot is computed only when the caller left it empty. The fixed values Modifier,
             // true and null still occupy slots 1, 2 and 4.
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.i(onClick)) 4 else 2) or changed
             } else {
                 changed
             }
-            val modifierCompanion = rpi.a
+            val modifierCompanion = Modifier
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composerImpl.g(modifierCompanion)) 32 else 16)
             }
@@ -1132,7 +1134,7 @@ abstract class ComparatorFactory : r2c {
 
         @JvmStatic
         fun exposedDropdownBox(
-            expanded: Boolean, onExpandedChange: (Any?) -> Unit, modifier: upi, content: ox5, composer: n06,
+            expanded: Boolean, onExpandedChange: (Any?) -> Unit, modifier: upi, content: ox5, composer: Composer,
             changed: Int
         ) {
             val composerImpl = composer as w9c
@@ -1145,7 +1147,7 @@ abstract class ComparatorFactory : r2c {
                 val view = composerImpl.k(h70.f) as View
                 val viewChanged = composerImpl.g(view)
                 var windowHolder = composerImpl.P()
-                val empty = m06.a
+                val empty = Composer.Empty
                 if (viewChanged || windowHolder === empty) {
                     windowHolder = enx(view)
                     composerImpl.n0(windowHolder)
@@ -1241,7 +1243,7 @@ abstract class ComparatorFactory : r2c {
 
         @JvmStatic
         fun accessCountdownActions(
-            secondaryLabel: String?, onPrimary: () -> Unit, onSecondary: () -> Unit, modifier: upi, composer: n06,
+            secondaryLabel: String?, onPrimary: () -> Unit, onSecondary: () -> Unit, modifier: upi, composer: Composer,
             changed: Int
         ) {
             val composerImpl = composer as w9c
@@ -1253,7 +1255,7 @@ abstract class ComparatorFactory : r2c {
                 val columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
-                val modifierCompanion = rpi.a
+                val modifierCompanion = Modifier
                 val materialized = qdo.Z(composerImpl, modifierCompanion)
                 composerImpl.h0()
                 if (composerImpl.S) {
@@ -1294,7 +1296,7 @@ abstract class ComparatorFactory : r2c {
 
         @JvmStatic
         fun mediaHeader(
-            label: String?, iconRes: Int, image: d2p, isActive: Boolean, modifier: upi, composer: n06, changed: Int
+            label: String?, iconRes: Int, image: d2p, isActive: Boolean, modifier: upi, composer: Composer, changed: Int
         ) {
             val bottomStart = che.k_2
             val composerImpl = composer as w9c
@@ -1321,7 +1323,7 @@ abstract class ComparatorFactory : r2c {
                 mss.k(composerImpl, materialized, o0a.f)
                 composerImpl.d0(-544550028)
                 val boxScope = iu2.a
-                val modifierCompanion = rpi.a
+                val modifierCompanion = Modifier
                 // shr 6 moves image from slot 2 to slot 0.
                 xrx.t(image, boxScope.a(modifierCompanion, center), null, composerImpl, (dirty shr 6) and 0xe)
                 composerImpl.r(false)
@@ -1350,11 +1352,11 @@ abstract class ComparatorFactory : r2c {
 
         @JvmStatic
         fun listRow(
-            title: String, modifier: upi, subtitle: String?, trailing: ox5, composer: n06, changed: Int, defaults: Int
+            title: String, modifier: upi, subtitle: String?, trailing: ox5, composer: Composer, changed: Int, defaults: Int
         ) {
             val composerImpl = composer as w9c
             composerImpl.f0(-584867436)
-            // defaults bit 2 replaces modifier with rpi.a and bit 4 sets subtitle to null. A
+            // defaults bit 2 replaces modifier with Modifier and bit 4 sets subtitle to null. A
             // defaulted slot is fixed rather than compared.
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.g(title)) 4 else 2) or changed
@@ -1379,7 +1381,7 @@ abstract class ComparatorFactory : r2c {
                 dirty = dirty or (if (composerImpl.i(trailing)) 2048 else 1024)
             }
             if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
-                val modifierCompanion = rpi.a
+                val modifierCompanion = Modifier
                 if (modifierDefault != 0) {
                     currentModifier = modifierCompanion
                 }
@@ -1450,7 +1452,7 @@ abstract class ComparatorFactory : r2c {
         @JvmStatic
         fun livebuyWebView(
             url: String, state: d5h, onPageEvent: (Any?) -> Unit, onBridgeMessage: (Any?) -> Unit,
-            onClose: () -> Unit, composer: n06, changed: Int
+            onClose: () -> Unit, composer: Composer, changed: Int
         ) {
             val composerImpl = composer as w9c
             composerImpl.f0(-11299011)
@@ -1465,7 +1467,7 @@ abstract class ComparatorFactory : r2c {
                 // Bridge and map are created again on every run.
                 val handlerInvalid = stateChanged or ((dirty and 0x1c00) == 2048) or (pageEventBits == 256)
                 var handlerHolder = composerImpl.P()
-                val empty = m06.a
+                val empty = Composer.Empty
                 if (handlerInvalid || handlerHolder === empty) {
                     handlerHolder = yzc(state, onPageEvent, onBridgeMessage, 13.toByte())
                     composerImpl.n0(handlerHolder)
@@ -1491,7 +1493,7 @@ abstract class ComparatorFactory : r2c {
 
         @JvmStatic
         fun annotatedText(
-            text: qi0, style: ilu, modifier: upi, minLines: Int, maxLines: Int, composer: n06, changed: Int,
+            text: qi0, style: ilu, modifier: upi, minLines: Int, maxLines: Int, composer: Composer, changed: Int,
             defaults: Int
         ) {
             val composerImpl = composer as w9c
@@ -1519,7 +1521,7 @@ abstract class ComparatorFactory : r2c {
                 composerImpl.X()
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = rpi.a
+                    currentModifier = Modifier
                 }
                 // modifier moves from slot 2 to 1 and style from slot 1 to 2, because a16.b takes
                 // them in the opposite order.
@@ -1536,7 +1538,7 @@ abstract class ComparatorFactory : r2c {
         @JvmStatic
         fun styledText(
             text: String, style: ilu, modifier: upi, minLines: Int, maxLines: Int, onTextLayout: ((Any?) -> Unit)?,
-            composer: n06, changed: Int, defaults: Int
+            composer: Composer, changed: Int, defaults: Int
         ) {
             val composerImpl = composer as w9c
             composerImpl.f0(-1873670988)
@@ -1574,7 +1576,7 @@ abstract class ComparatorFactory : r2c {
             if ((0x12493 and allDirty) == 74898 && composerImpl.D()) {
                 composerImpl.X()
             } else {
-                currentModifier = if (modifierDefault != 0) rpi.a else currentModifier
+                currentModifier = if (modifierDefault != 0) Modifier else currentModifier
                 currentMaxLines = if (maxLinesDefault != 0) Int.MAX_VALUE else currentMaxLines
                 if (layoutDefault != 0) {
                     currentOnTextLayout = null
@@ -1595,7 +1597,7 @@ abstract class ComparatorFactory : r2c {
         @JvmStatic
         fun themedText(
             text: String, theme: hoj, color: Long, modifier: upi, minLines: Int, maxLines: Int, textAlign: Int,
-            composer: n06, changed: Int, defaults: Int
+            composer: Composer, changed: Int, defaults: Int
         ) {
             val composerImpl = composer as w9c
             composerImpl.f0(-1014190465)
@@ -1638,7 +1640,7 @@ abstract class ComparatorFactory : r2c {
                     // textAlign is defaulted.
                     finalDirty = if ((defaults and 0x80) != 0) finalDirty and 0xfe3fffff.toInt() else finalDirty
                 } else {
-                    currentModifier = if (modifierDefault != 0) rpi.a else currentModifier
+                    currentModifier = if (modifierDefault != 0) Modifier else currentModifier
                     if ((defaults and 0x80) != 0) {
                         finalDirty = finalDirty and 0xfe3fffff.toInt()
                         currentTextAlign = 0
@@ -1665,7 +1667,7 @@ abstract class ComparatorFactory : r2c {
         @JvmStatic
         fun basicText(
             text: String, fontSize: Long, fontWeight: imb, fontFamily: blb, lineHeight: Long, letterSpacing: Long,
-            color: Long, modifier: upi, minLines: Int, maxLines: Int, textAlign: Int, decoration: b9h, composer: n06,
+            color: Long, modifier: upi, minLines: Int, maxLines: Int, textAlign: Int, decoration: b9h, composer: Composer,
             changed: Int, changedExtra: Int
         ) {
             val composerImpl = composer as w9c
@@ -1740,7 +1742,7 @@ abstract class ComparatorFactory : r2c {
 
         @JvmStatic
         fun announcementFooter(
-            changed: Int, composer: n06, body: String, linkLabel: String?, linkUrl: String?, onLinkClick: () -> Unit
+            changed: Int, composer: Composer, body: String, linkLabel: String?, linkUrl: String?, onLinkClick: () -> Unit
         ) {
             val composerImpl = composer as w9c
             composerImpl.f0(-1618980879)
@@ -1764,7 +1766,7 @@ abstract class ComparatorFactory : r2c {
             }
             if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val length = body.length
-                val modifierCompanion = rpi.a
+                val modifierCompanion = Modifier
                 // The body text and its spacer are left out when body is empty.
                 if (length > 0) {
                     composerImpl.d0(1423560737)
@@ -1798,16 +1800,16 @@ abstract class ComparatorFactory : r2c {
         }
 
         @JvmStatic
-        fun catalogBanner(navigator: xwj, composer: n06, changed: Int) {
+        fun catalogBanner(navigator: xwj, composer: Composer, changed: Int) {
             val composerImpl = composer as w9c
             composerImpl.f0(-1462490342)
-            val dirty = (if (composerImpl.g(navigator)) 4 else 2) or changed or (if (composerImpl.g(rpi.a)) 32 else 16)
+            val dirty = (if (composerImpl.g(navigator)) 4 else 2) or changed or (if (composerImpl.g(Modifier)) 32 else 16)
             if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
                 val context = composerImpl.k(h70.b) as Context
                 var bannerHolder = composerImpl.P()
                 // The banner is built only on the first call. A later navigator is not passed to
                 // the existing bpm.
-                if (bannerHolder === m06.a) {
+                if (bannerHolder === Composer.Empty) {
                     val tracker = ((xu5.Q(context).m as rjm).n as llv).b()
                     val tracking = jy(tracker, 7.toByte())
                     val banner = bpm(tracking, navigator)
@@ -1824,7 +1826,7 @@ abstract class ComparatorFactory : r2c {
         }
 
         @JvmStatic
-        fun catalogBannerContent(banner: bpm, composer: n06, changed: Int) {
+        fun catalogBannerContent(banner: bpm, composer: Composer, changed: Int) {
             val composerImpl = composer as w9c
             composerImpl.f0(662725867)
             val dirtyFirst = if ((changed and 6) == 0) {
@@ -1832,7 +1834,7 @@ abstract class ComparatorFactory : r2c {
             } else {
                 changed
             }
-            val modifierCompanion = rpi.a
+            val modifierCompanion = Modifier
             val dirty = if ((changed and 0x30) == 0) {
                 dirtyFirst or (if (composerImpl.g(modifierCompanion)) 32 else 16)
             } else {
@@ -1846,7 +1848,7 @@ abstract class ComparatorFactory : r2c {
                 // same onTap as the card but keeps its own holder.
                 val tapChanged = bannerBits == 4 || ((dirty and 8) != 0 && composerImpl.i(banner))
                 var tapHolder = composerImpl.P()
-                val empty = m06.a
+                val empty = Composer.Empty
                 if (tapChanged || tapHolder === empty) {
                     val onTap = zyj(0, banner, bpm::class.java, "onTap", "onTap()V", 0, 19.toByte())
                     composerImpl.n0(onTap)
@@ -1926,7 +1928,7 @@ abstract class ComparatorFactory : r2c {
         }
 
         @JvmStatic
-        fun gpsLocatorDialog(changed: Int, composer: n06, modifier: upi, onDismiss: () -> Unit) {
+        fun gpsLocatorDialog(changed: Int, composer: Composer, modifier: upi, onDismiss: () -> Unit) {
             val composerImpl = composer as w9c
             composerImpl.f0(-1267791575)
             var dirty = if ((changed and 6) == 0) {
@@ -1944,7 +1946,7 @@ abstract class ComparatorFactory : r2c {
                 val title = g.X("selfscanning_gpsLocator_title", arrayOf<Any>(), composerImpl)
                 // The status is remembered once and starts at lbq.NONE.
                 var statusHolder = composerImpl.P()
-                val empty = m06.a
+                val empty = Composer.Empty
                 if (statusHolder === empty) {
                     statusHolder = vjz.T(lbq.NONE)
                     composerImpl.n0(statusHolder)
@@ -1971,7 +1973,7 @@ abstract class ComparatorFactory : r2c {
         @JvmStatic
         fun locationStateContent(
             state: t8t, onRequestPermission: () -> Unit, onReady: () -> Unit, onCancel: () -> Unit, modifier: upi,
-            composer: n06, changed: Int
+            composer: Composer, changed: Int
         ) {
             val composerImpl = composer as w9c
             composerImpl.f0(1506884405)
@@ -2017,7 +2019,7 @@ abstract class ComparatorFactory : r2c {
         @JvmStatic
         fun locationScreen(
             onRequestPermission: () -> Unit, onBack: () -> Unit, onReady: () -> Unit, onCancel: () -> Unit,
-            state: t8t, composer: n06, changed: Int
+            state: t8t, composer: Composer, changed: Int
         ) {
             val composerImpl = composer as w9c
             composerImpl.f0(-490097769)
@@ -2036,13 +2038,13 @@ abstract class ComparatorFactory : r2c {
         }
 
         @JvmStatic
-        fun actionBar(changed: Int, composer: n06, onClick: () -> Unit) {
+        fun actionBar(changed: Int, composer: Composer, onClick: () -> Unit) {
             val composerImpl = composer as w9c
             composerImpl.f0(311000473)
             val dirty = changed or (if (composerImpl.i(onClick)) 4 else 2)
             if (composerImpl.U(dirty and 1, (dirty and 3) != 2)) {
                 var visibleHolder = composerImpl.P()
-                val empty = m06.a
+                val empty = Composer.Empty
                 if (visibleHolder === empty) {
                     // visible starts as false and is remembered.
                     visibleHolder = vjz.T(false)
@@ -2067,7 +2069,7 @@ abstract class ComparatorFactory : r2c {
         @JvmStatic
         fun confirmationDialog(
             title: String, message: String, onConfirm: () -> Unit, onDismiss: () -> Unit, modifier: upi,
-            composer: n06, changed: Int
+            composer: Composer, changed: Int
         ) {
             val composerImpl = composer as w9c
             composerImpl.f0(-2009678586)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ComposableAction2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedStrict) {
         byte type = this.type;
-        n06 n = (n06) composer;
+        Composer n = (Composer) composer;
         ((Integer)changedStrict).intValue();
         switch (type) {
             case 0:

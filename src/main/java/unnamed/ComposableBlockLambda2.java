@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -124,11 +125,11 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     // and catText "Tea" give "L Tea".
                     String content = LayoutHelpers.concat(((StringsProvider) $composer.k(LocalStringsKey.key)).getString("coupons_couponcard_iconhappyhour"), " ", catText);
                     // A new StringActionCallback is built only when g(content) is true or P()
-                    // returns m06.a. Otherwise the object from P() is reused for the semantics
+                    // returns Composer.Companion.getEmpty(). Otherwise the object from P() is reused for the semantics
                     // modifier.
                     boolean invalid$iv = $composer.g(content);
                     Object rememberedValue = $composer.P();
-                    if (invalid$iv || rememberedValue == m06.a) {
+                    if (invalid$iv || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StringActionCallback(content, (byte) 4);
                         $composer.n0(rememberedValue);
                     }
@@ -220,7 +221,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     Object rememberedValue2 = $composer.P();
                     // The sentinel test has no input check, so ClickActionLambda(1) is built on
                     // the first pass and the object from P() is reused on every later pass.
-                    if (rememberedValue2 == m06.a) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ClickActionLambda((byte) 1);
                         $composer.n0(rememberedValue2);
                     }
@@ -251,7 +252,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     upi withOffset2 = UiHelpers14.withOffset(ModifierCompanion.instance, -16.0f, 32.0f);
                     String activateTooltip2 = ((StringsProvider) $composer.k(LocalStringsKey.key)).getString("couponlist.label.activate_tooltip");
                     Object rememberedValue3 = $composer.P();
-                    if (rememberedValue3 == m06.a) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         // This case matches case 11 except for the id passed to ClickActionLambda,
                         // here 2 instead of 1.
                         rememberedValue3 = new ClickActionLambda((byte) 2);
@@ -429,13 +430,13 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     ResultStatus status = action4.status;
                     Function0 function0 = action4.onClick;
                     // When onClick is null, ClickActionLambda(5) stands in. It is built once, when
-                    // P() returns m06.a, and reused after that.
+                    // P() returns Composer.Companion.getEmpty(), and reused after that.
                     if (function0 == null) {
                         // Each branch calls d0 with its own constant, and both share the r(false)
                         // below, so a new branch needs its own d0 first.
                         $composer.d0(1410421319);
                         Object rememberedValue5 = $composer.P();
-                        if (rememberedValue5 == m06.a) {
+                        if (rememberedValue5 == Composer.Companion.getEmpty()) {
                             rememberedValue5 = new ClickActionLambda((byte) 5);
                             $composer.n0(rememberedValue5);
                         }

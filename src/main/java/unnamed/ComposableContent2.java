@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -28,7 +30,7 @@ public final class ComposableContent2 implements ComposableFunction {
         switch (id) {
             case 0:
                 PositionMetrics positionMetrics = (PositionMetrics) receiver;
-                n06 composer = (n06) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 positionMetrics.getClass();
                 // When the receiver's change bits (mask 6) are unset, they are filled in here: 4
@@ -44,7 +46,7 @@ public final class ComposableContent2 implements ComposableFunction {
                 if (composerImpl.U(forceFlag, shouldCompose)) {
                     final String title = this.title;
                     final String subtitle = this.label;
-                    ModifierChain taggedModifier = AppUtils4.withTag(UiHelpers2.applyDimension(UiHelpers2.inScope(rpi.a, positionMetrics).t(SizeModifier.FILL), UiHelpers14.dimension(composerImpl, 2131166590)), "emobility_update_screen");
+                    ModifierChain taggedModifier = AppUtils4.withTag(UiHelpers2.applyDimension(UiHelpers2.inScope(Modifier.Companion, positionMetrics).t(SizeModifier.FILL), UiHelpers14.dimension(composerImpl, 2131166590)), "emobility_update_screen");
                     StackMeasurePolicy columnPolicy = ComposeStateCache.createMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap locals = composerImpl.m();
@@ -78,7 +80,7 @@ public final class ComposableContent2 implements ComposableFunction {
                 return Unit.INSTANCE;
             default:
                 hu2 scope = (hu2) receiver;
-                n06 composer2 = (n06) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 int intValue2 = (Integer) changedObject;
                 scope.getClass();
                 final String title2 = this.title;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class ComposableContent3 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        n06 composer = (n06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always set in the flags passed on.
         UiHelpers13.cartContent(this.model, this.primaryCallback, this.secondaryCallback, this.callback, this.values, this.modifier, composer, zxf.G0(this.changedFlags | 1), this.defaultFlags);

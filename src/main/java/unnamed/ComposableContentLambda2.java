@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,12 +25,12 @@ public final class ComposableContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         FinishViewUIModel finishViewUIModel = this.model;
-        Object empty = m06.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         ProductCatalogStartingPageView productCatalogStartingPageView = this.view;
         switch (variant) {
             case 0: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // fallback is always false here. The body runs unless the low two bits equal 2 and
                 // U refuses; when it does not run, X is called.
@@ -45,7 +47,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                 int changed = intValue & 1;
@@ -59,7 +61,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int changed = intValue & 1;
@@ -76,7 +78,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     Function0 function0 = (Function0) remembered;
                     // Same modifier chain in both button variants, whenResumed with 0.15f then two
                     // paddings of 16. Only the icon and action differ.
-                    upi paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(ActivityUtils.whenResumed(rpi.a, 0, 0.15f, function0, impl, 438), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    upi paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(ActivityUtils.whenResumed(Modifier.Companion, 0, 0.15f, function0, impl, 438), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     xuk vectorResourcePainter = ObfuscatedHelpers.vectorResourcePainter(2131232545, 0, impl);
                     FinishViewUIModel currentModel = this.model;
                     String str = currentModel.buttonText;
@@ -96,7 +98,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int changed = intValue & 1;
@@ -109,7 +111,7 @@ public final class ComposableContentLambda2 implements Function2 {
                         impl.n0(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    upi paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(ActivityUtils.whenResumed(rpi.a, 0, 0.15f, function0, impl, 438), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    upi paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(ActivityUtils.whenResumed(Modifier.Companion, 0, 0.15f, function0, impl, 438), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     xuk vectorResourcePainter = ObfuscatedHelpers.vectorResourcePainter(2131231358, 0, impl);
                     // Passes no action, unlike variant 2, which adds an Action8 holding buttonText
                     // and the click callback.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one call to ClickableModifier.BannersSection. The first invoke argument
- * is passed through as n06, and the second is ignored.
+ * is passed through as Composer, and the second is ignored.
  */
 public final class ComposableContentLambda4 implements Function2 {
     public final int changedBits;
@@ -32,7 +33,7 @@ public final class ComposableContentLambda4 implements Function2 {
     public final Object invoke(final Object p0, final Object p1) {
         // The stored changed bits always go through zxf.G0 with bit 1 set.
         final int changed = zxf.G0(changedBits | 1);
-        ClickableModifier.BannersSection(level, items, onClick, enabled, (n06) p0, changed, defaultBits);
+        ClickableModifier.BannersSection(level, items, onClick, enabled, (Composer) p0, changed, defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class ComposableContentLambda6 implements ComposableFunction {
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
       PositionMetrics metrics = (PositionMetrics) o;
-      n06 composer = (n06) o1;
+      Composer composer = (Composer) o1;
       int flags = (Integer) o2;
       metrics.getClass();
       // changed is false only when bit 4 is set and bit 0 is clear. For example, flags 16 gives

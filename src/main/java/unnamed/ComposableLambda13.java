@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 // Content lambda; both kinds draw the same content.
@@ -21,7 +22,7 @@ public final class ComposableLambda13 implements ComposableFunction {
         ProductDetailState2 productDetailState2 = this.keyHolder;
         ComposableLambda8 composableLambda = this.content;
         ModifierChain modifierChain = (ModifierChain) scopeArg;
-        n06 composer = (n06) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         switch (kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,19 +37,19 @@ public final class ComposableLambda6 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                n06 composer = (n06) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeHelpers11.TopBarIconButton(zxf.G0(385), composer, title, onClick, hasError);
                 return Unit.INSTANCE;
             }
             case 1: {
-                n06 composer = (n06) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 SharedHelpers.ShowSectionHeader(zxf.G0(1), composer, title, onClick, hasError);
                 return Unit.INSTANCE;
             }
             case 2: {
-                n06 composer = (n06) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean a2 = (changed & 3) != 2;
                 int skipBit = 1 & changed;
@@ -71,7 +72,7 @@ public final class ComposableLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                n06 composer = (n06) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeComponents2.ProductDescription(zxf.G0(1), composer, title, onClick, hasError);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Sets the low bit of the captured flags before passing them on.
                 updatedFlags = ComposeBits.updateChangedFlags(this.changedFlags | 1);
-                BrochuresComposables.DrawTwoSlotRow(brochureFlyerUiModel, brochureFlyerUiModel2, function1, this.index, this.count, (n06) obj, updatedFlags);
+                BrochuresComposables.DrawTwoSlotRow(brochureFlyerUiModel, brochureFlyerUiModel2, function1, this.index, this.count, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 FaqItem faqItem = (FaqItem) this.state;
@@ -61,7 +62,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 ModifierChain modifierChain = (ModifierChain) this.modifier;
                 ((Integer) obj2).getClass();
                 updatedFlags = ComposeBits.updateChangedFlags(this.changedFlags | 1);
-                CloseableUtils.FaqItemRow(faqItem, this.index, this.count, function0, modifierChain, (n06) obj, updatedFlags);
+                CloseableUtils.FaqItemRow(faqItem, this.index, this.count, function0, modifierChain, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
         }
     }

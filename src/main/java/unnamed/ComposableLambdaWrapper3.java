@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,15 +28,15 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        Object empty = m06.a;
-        rpi modifier = rpi.a;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifier = Modifier.Companion;
         Action10 positionState = this.positionState;
         Action10 modifierState = this.modifierState;
         switch (variant) {
             case 0:
                 {
                     hu2 scope = (hu2) obj;
-                    n06 composer = (n06) obj2;
+                    Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     scope.getClass();
                     // changed is false only when bit 16 is set and bit 1 is clear. For example,
@@ -63,7 +65,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction {
             default:
                 {
                     hu2 scope = (hu2) obj;
-                    n06 composer = (n06) obj2;
+                    Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;

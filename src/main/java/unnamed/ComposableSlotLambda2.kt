@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 /**
  * Item content for lazy lists; [kind] selects which row is emitted for the item at the given index.
  */
@@ -19,8 +22,8 @@ class ComposableSlotLambda2(
 
     override fun combine(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val nodeFactory = qbg.Y
-        val baseModifier = rpi.a
-        val empty = m06.a
+        val baseModifier = Modifier
+        val empty = Composer.Empty
         val scope = p1 as vdg?
         val index = (p2 as Number).toInt()
         val composer = p3 as w9c
@@ -75,7 +78,7 @@ class ComposableSlotLambda2(
                 val remembered = composer.P()
                 val interactionSource = (if (remembered === empty) cw3.e(composer) else remembered) as pyi?
                 val onClick = state as Function0<*>?
-                val clickable = gyr.t(rpi.a, interactionSource, null, false, null, onClick, 28)
+                val clickable = gyr.t(Modifier, interactionSource, null, false, null, onClick, 28)
                 OptionRowKt.OptionRow(
                     ytg.R(option.iconRes, composer, 0),
                     option.title,
@@ -200,7 +203,7 @@ class ComposableSlotLambda2(
                     composer.n0(onClick)
                 }
                 QuickActionItemKt.QuickActionItem(
-                    action, onClick as Function0<*>?, dt2.T0(rpi.a, 16.0f, 0.0f, 16.0f, 16.0f, 2), composer, 384, 0
+                    action, onClick as Function0<*>?, dt2.T0(Modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2), composer, 384, 0
                 )
                 composer.r(false)
             }

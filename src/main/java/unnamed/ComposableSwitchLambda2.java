@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import es.velvazo.features.stampcard.benefits.presentation.benefitsachieved.StampCardBenefitsAchievedActivity;
 
@@ -237,7 +239,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 String string = (String)this.second;
                 Function2 function2 = (Function2)this.fourth;
                 ItemProgress itemProgress = (ItemProgress)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 n = zxf.G0(385);
                 UiUriUtils.render(function0, this.flag, string, function2, itemProgress, composer, n);
@@ -248,7 +250,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 StampCardBenefitsAchievedActivity stampCardBenefitsAchievedActivity = (StampCardBenefitsAchievedActivity)this.second;
                 upi modifier = (upi)this.fourth;
                 List list = (List)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 int n2 = StampCardBenefitsAchievedActivity.DEFAULT_VALUE;
                 // Worked values: n = 2 gives (2 & 3) != 2, which is false. n = 1 or n = 3 gives
@@ -259,7 +261,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 n2 = n & 1;
                 w9c composerImpl = (w9c)composer;
                 if (composerImpl.U(n2, changed)) {
-                    RebuildAnnotationsKt.ScreenScaffold(cxf.B(rpi.a, jog.b, nxi.i).t(lxr.c), null, fap.X(960940657, new ComposeSlotLambda(locationTaskHandler, stampCardBenefitsAchievedActivity, (byte)12), composerImpl), null, fap.X(1632773551, new StampBenefitsComposable(modifier, list, this.flag), composerImpl), composerImpl, 24960, 10);
+                    RebuildAnnotationsKt.ScreenScaffold(cxf.B(Modifier.Companion, jog.b, nxi.i).t(lxr.c), null, fap.X(960940657, new ComposeSlotLambda(locationTaskHandler, stampCardBenefitsAchievedActivity, (byte)12), composerImpl), null, fap.X(1632773551, new StampBenefitsComposable(modifier, list, this.flag), composerImpl), composerImpl, 24960, 10);
                 } else {
                     composerImpl.X();
                 }
@@ -270,7 +272,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 upi modifier = (upi)this.fourth;
                 grk paddingValues = (grk)this.second;
                 ox5 content = (ox5)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 n = zxf.G0(196609);
                 ButtonHelpers.render(function0, modifier, this.flag, paddingValues, content, composer, n);
@@ -281,7 +283,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 StatusContent statusContent = (StatusContent)this.second;
                 upi modifier = (upi)this.fourth;
                 StatusInfo statusInfo = (StatusInfo)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 n = zxf.G0(65);
                 CoroutineLauncher.StatusLabel(string, statusContent, modifier, this.flag, statusInfo, composer, n);
@@ -292,7 +294,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 String string2 = (String)this.second;
                 Function1 function1 = (Function1)this.fourth;
                 String string3 = (String)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 n = zxf.G0(1);
                 ComposeUiHelpers.LabeledTextField(string, string2, this.flag, function1, string3, composer, n);
@@ -303,7 +305,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 Function0 function0 = (Function0)this.second;
                 Function0 function02 = (Function0)this.fourth;
                 ox5 content = (ox5)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 n = zxf.G0(1);
                 EnrollmentFooterKt.renderFooter(string, this.flag, function0, function02, content, composer, n);
@@ -314,7 +316,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 Function0 function0 = (Function0)this.second;
                 Function1 function1 = (Function1)this.fourth;
                 ox5 content = (ox5)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n3 = n & 1;
@@ -323,11 +325,11 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     // Any holder that is not a TextHolder, null included, gives an empty string.
                     String string = stateHolder2 instanceof TextHolder ? ((TextHolder)stateHolder2).text : "";
                     // The ListenerWrapper around function1 is reused across passes. It is rebuilt
-                    // only when g reports function1 changed or P returns m06.a. A 0 is passed on
+                    // only when g reports function1 changed or P returns Composer.Companion.getEmpty(). A 0 is passed on
                     // here rather than anything derived from n.
                     boolean functionChanged = composerImpl.g(function1);
                     Object remembered = composerImpl.P();
-                    if (functionChanged || remembered == m06.a) {
+                    if (functionChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ListenerWrapper(function1, (byte)6);
                         composerImpl.n0(remembered);
                     }
@@ -343,7 +345,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 Function0 function0 = (Function0)this.second;
                 upi modifier = (upi)this.fourth;
                 ToggleStyle toggleStyle = (ToggleStyle)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 n = zxf.G0(1);
                 fap.C(toggleState2, function0, modifier, this.flag, toggleStyle, composer, n);
@@ -354,7 +356,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 Function0 function0 = (Function0)this.second;
                 Function1 function13 = (Function1)this.third;
                 upi modifier = (upi)this.fourth;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 n = zxf.G0(1);
                 PlanScreens.PlanOption(string, this.flag, function0, function13, modifier, composer, n);
@@ -365,7 +367,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 ItemProgress itemProgress = (ItemProgress)this.second;
                 ChooseYourPlansHandler chooseYourPlansHandler = (ChooseYourPlansHandler)this.fourth;
                 ThemeComposableHolder themeComposableHolder = (ThemeComposableHolder)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n2 = n & 1;
@@ -431,7 +433,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 List list = (List)this.third;
                 CoroutineScope coroutineScope4 = (CoroutineScope)this.second;
                 Function0 function0 = (Function0)this.fourth;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n2 = n & 1;
@@ -444,7 +446,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     // is not part of that check.
                     boolean inputsChanged = composerImpl.i(coroutineScope4) | composerImpl.g(valueSource);
                     Object remembered = composerImpl.P();
-                    if (inputsChanged || remembered == m06.a) {
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ItemLauncher((byte)0, coroutineScope4, valueSource);
                         composerImpl.n0(remembered);
                     }
@@ -459,7 +461,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 ItemProgress itemProgress = (ItemProgress)this.second;
                 Function0 function0 = (Function0)this.fourth;
                 LoadedState loadedState = (LoadedState)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n4 = n & 1;
@@ -469,11 +471,11 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     // title is looked up through StringLookupKey on every pass.
                     boolean stringChanged = composerImpl.g(string);
                     Object remembered = composerImpl.P();
-                    if (stringChanged || remembered == m06.a) {
+                    if (stringChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DatabaseActionFunction(string, (byte)7);
                         composerImpl.n0(remembered);
                     }
-                    TopBarScreens.MainTopBar(vzq.b(rpi.a, true, (Function1)remembered), ((StringLookup)composerImpl.k(StringLookupKey.KEY)).lookup("couponlist.label.title"), null, null, false, itemProgress, fap.X(-517293948, new ContentLambda10(this.flag, function0, (byte)6), composerImpl), null, null, fap.X(-65205049, new UiLambda(loadedState, (byte)24), composerImpl), composerImpl, 806903808, 396);
+                    TopBarScreens.MainTopBar(vzq.b(Modifier.Companion, true, (Function1)remembered), ((StringLookup)composerImpl.k(StringLookupKey.KEY)).lookup("couponlist.label.title"), null, null, false, itemProgress, fap.X(-517293948, new ContentLambda10(this.flag, function0, (byte)6), composerImpl), null, null, fap.X(-65205049, new UiLambda(loadedState, (byte)24), composerImpl), composerImpl, 806903808, 396);
                 } else {
                     composerImpl.X();
                 }
@@ -484,7 +486,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 ox5 content = (ox5)this.second;
                 ox5 content2 = (ox5)this.fourth;
                 LoadedState loadedState = (LoadedState)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 n = zxf.G0(32769);
                 AccountComparisons.showAccountSection(this.flag, function0, content, content2, loadedState, composer, n);
@@ -495,7 +497,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 ox5 content = (ox5)this.second;
                 FlagHolder flagHolder = (FlagHolder)this.fourth;
                 kvj onBackPressedDispatcher = (kvj)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n5 = n & 1;
@@ -525,7 +527,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     // a different dispatcher, so a new dispatcher gets a new reference.
                     boolean dispatcherChanged = composerImpl.i(onBackPressedDispatcher);
                     Object remembered = composerImpl.P();
-                    if (dispatcherChanged || remembered == m06.a) {
+                    if (dispatcherChanged || remembered == Composer.Companion.getEmpty()) {
                         ScreenEventSuspendLambda reference = new ScreenEventSuspendLambda(0, onBackPressedDispatcher, kvj.class, "onBackPressed", "onBackPressed()V", 0, (byte)3);
                         composerImpl.n0(reference);
                         remembered = reference;
@@ -541,7 +543,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 ScreenConfig screenConfig = (ScreenConfig)this.second;
                 p5j lifecycleOwner = (p5j)this.fourth;
                 CampaignLayoutConfig campaignLayoutConfig = (CampaignLayoutConfig)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n6 = n & 1;
@@ -549,7 +551,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 if (composerImpl.U(n6, changed)) {
                     boolean dispatcherChanged = composerImpl.i(onBackPressedDispatcher);
                     Object remembered = composerImpl.P();
-                    if (dispatcherChanged || remembered == m06.a) {
+                    if (dispatcherChanged || remembered == Composer.Companion.getEmpty()) {
                         // Same shape as the back reference in case 12, but built with byte 2
                         // instead of 3.
                         ScreenEventSuspendLambda reference = new ScreenEventSuspendLambda(0, onBackPressedDispatcher, kvj.class, "onBackPressed", "onBackPressed()V", 0, (byte)2);
@@ -573,7 +575,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 PlanManagerViewModel planManagerViewModel = (PlanManagerViewModel)this.second;
                 Function1 function1 = (Function1)this.fourth;
                 Function1 function12 = (Function1)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n7 = n & 1;
@@ -592,7 +594,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 CoroutineScope coroutineScope4 = (CoroutineScope)this.second;
                 her sheetState = (her)this.fourth;
                 Function1 function14 = (Function1)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n8 = n & 1;
@@ -604,7 +606,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     // them rebuilds the BottomSheetCallback.
                     boolean inputsChanged = composerImpl.i(coroutineScope4) | composerImpl.g(sheetState) | composerImpl.i(function14);
                     Object remembered = composerImpl.P();
-                    if (inputsChanged || remembered == m06.a) {
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new BottomSheetCallback(coroutineScope4, sheetState, function14, (byte)0);
                         composerImpl.n0(remembered);
                     }
@@ -619,7 +621,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 Function0 function0 = (Function0)this.second;
                 Function0 function02 = (Function0)this.third;
                 upi modifier = (upi)this.fourth;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 n = zxf.G0(1);
                 StringResources.AnimatedToggle(itemScope, this.flag, function0, function02, modifier, composer, n);
@@ -630,7 +632,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 List list = (List)this.third;
                 Function2 function2 = (Function2)this.second;
                 upi modifier = (upi)this.fourth;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 n = zxf.G0(1);
                 ViewModelScopes.renderSection(this.flag, string, list, function2, modifier, composer, n);
@@ -641,7 +643,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 PlaybackState playbackState = (PlaybackState)this.second;
                 Function0 function0 = (Function0)this.third;
                 upi modifier = (upi)this.fourth;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 n = zxf.G0(3073);
                 fap.l(string, playbackState, this.flag, function0, modifier, composer, n);
@@ -652,7 +654,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 Function0 function0 = (Function0)this.second;
                 Function0 function02 = (Function0)this.third;
                 upi modifier = (upi)this.fourth;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 n = zxf.G0(9);
                 CampaignComposables.HowItWorks(howItWorksModel, function0, function02, this.flag, modifier, composer, n);
@@ -663,7 +665,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 upi modifier = (upi)this.fourth;
                 String string = (String)this.second;
                 String string15 = (String)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 // The arguments are reordered for TitledBanner: the zxf.G0(385) value and the
                 // composer come first, then the modifier, the two strings, function0 and flag.
@@ -676,7 +678,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 ScopeHolder scopeHolder = (ScopeHolder)this.second;
                 Function0 function0 = (Function0)this.fourth;
                 Function0 function02 = (Function0)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n10 = (Integer)object2;
                 boolean changed = (n10 & 3) != 2;
                 int n9 = n10 & 1;
@@ -684,11 +686,11 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 if (composerImpl.U(n9, changed)) {
                     boolean boundsChanged = composerImpl.g(cardBounds);
                     Object remembered = composerImpl.P();
-                    if (boundsChanged || remembered == m06.a) {
+                    if (boundsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new MultiActionFunction4(cardBounds, (byte)19);
                         composerImpl.n0(remembered);
                     }
-                    upi modifier = y1u.U(rpi.a, (Function1)remembered);
+                    upi modifier = y1u.U(Modifier.Companion, (Function1)remembered);
                     MeasurePolicy measurePolicy = tt2.c(che.c, false);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x100000002 gives 2 ^ 1 = 3.
@@ -720,7 +722,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 AnnotatedText annotatedText3 = (AnnotatedText)this.second;
                 AnnotatedText annotatedText4 = (AnnotatedText)this.fourth;
                 String string = (String)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 w9c composerImpl = (w9c)composer;
@@ -736,7 +738,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 upi modifier = (upi)this.fourth;
                 ProductGroup productGroup = (ProductGroup)this.second;
                 ItemCallbacks itemCallbacks = (ItemCallbacks)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n12 = n & 1;
@@ -754,7 +756,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                         composerImpl.d0(-62304772);
                         boolean functionChanged = composerImpl.g(function0);
                         Object remembered = composerImpl.P();
-                        if (functionChanged || remembered == m06.a) {
+                        if (functionChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new CallbackWrapper(function0, (byte)8);
                             composerImpl.n0(remembered);
                         }
@@ -776,7 +778,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 PriceModel priceModel = (PriceModel)this.second;
                 Function1 function1 = (Function1)this.fourth;
                 Function0 function0 = (Function0)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 n = zxf.G0(196993);
                 TierCardList.renderTierCard(productSummary, priceModel, this.flag, function1, function0, composer, n);
@@ -787,7 +789,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 Function0 function02 = (Function0)this.second;
                 Function0 function03 = (Function0)this.third;
                 upi modifier = (upi)this.fourth;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n2 = (Integer)object2;
                 // object2 is unboxed but unused. The value passed on is zxf.G0(1).
                 zxf.E(zxf.G0(1), composer, modifier, function0, function02, function03, this.flag);
@@ -798,7 +800,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 Function0 function0 = (Function0)this.second;
                 upi modifier = (upi)this.fourth;
                 ContentPaddingSet contentPaddingSet = (ContentPaddingSet)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n2 = (Integer)object2;
                 n2 = zxf.G0(385);
                 StateFactory.PaddedContent(string, function0, modifier, this.flag, contentPaddingSet, composer, n2);
@@ -809,7 +811,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 String string = (String)this.second;
                 Function0 function0 = (Function0)this.third;
                 upi modifier = (upi)this.fourth;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n2 = (Integer)object2;
                 n2 = zxf.G0(9);
                 WonThemeComposables.showWonTheme(wonTheme, string, function0, modifier, this.flag, composer, n2);
@@ -820,7 +822,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 Function1 function1 = (Function1)this.second;
                 Function1 function14 = (Function1)this.fourth;
                 StartPage startPage = (StartPage)this.third;
-                n06 composer = (n06)object;
+                Composer composer = (Composer)object;
                 int n2 = (Integer)object2;
                 n2 = zxf.G0(9);
                 // startPage comes from the constructor and stays the same for the life of this

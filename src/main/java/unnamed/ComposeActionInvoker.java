@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class ComposeActionInvoker implements Function2 {
         UpgradePlanStepUi target = this.target;
 
         // The second argument is only null-checked. The stored flags are passed on instead.
-        n06 composer = (n06) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
 
         switch (type) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ComposeContentLambda implements ComposableFunction {
         switch (this.kind) {
             case 0: {
                 ContentPreview contentPreview = (ContentPreview) obj;
-                n06 composer = (n06) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentPreview.getClass();
                 w9c composerImpl = (w9c) composer;
@@ -47,7 +48,7 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             default: {
                 ou2 boxWithConstraintsScope = (ou2) obj;
-                n06 composer2 = (n06) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 boxWithConstraintsScope.getClass();
                 // Bits 6 clear means the caller gave no stability hint for the scope. The hint is

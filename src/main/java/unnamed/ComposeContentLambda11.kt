@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.ComposeView
@@ -72,7 +74,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val onClick = first as () -> Unit
         val modifier = second as upi
         val style = third as pyi
-        yxf.h(onClick, modifier, style, composer as n06, zxf.G0(1))
+        yxf.h(onClick, modifier, style, composer as Composer, zxf.G0(1))
     }
 
     /**
@@ -80,8 +82,8 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
      * yw.a, followed by content.
      */
     private fun renderTwoSlotLayout(composer: Any?, changed: Any?) {
-        val leading = first as ((n06, Int) -> Unit)?
-        val trailing = second as ((n06, Int) -> Unit)?
+        val leading = first as ((Composer, Int) -> Unit)?
+        val trailing = second as ((Composer, Int) -> Unit)?
         val content = third as ox5
         val flags = changed as Int
         val composerImpl = composer as w9c
@@ -92,7 +94,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             val columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0)
             val compositeKeyHash = gyr.E(composerImpl)
             val localMap = composerImpl.m()
-            val modifier = qdo.Z(composerImpl, rpi.a)
+            val modifier = qdo.Z(composerImpl, Modifier)
             composerImpl.h0()
             // Calls l(qbg.Y) when S is set and q0() otherwise. Either way the node is opened
             // before the mss.k setters below run on it.
@@ -142,7 +144,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
     }
 
     /**
-     * The jj(state, 8) callback is built only once, when P() returns m06.a. After that the stored
+     * The jj(state, 8) callback is built only once, when P() returns Composer.Empty. After that the stored
      * instance is reused even if state is a different object, because no change check is made.
      */
     private fun renderWithRememberedAction(composer: Any?, changed: Any?) {
@@ -155,7 +157,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         // not called.
         if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
             var action = composerImpl.P()
-            if (action === m06.a) {
+            if (action === Composer.Empty) {
                 action = jj(state, 8)
                 composerImpl.n0(action)
             }
@@ -171,7 +173,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val onConfirm = third as () -> Unit
         // Shares myf.c with renderWithRememberedAction, but here the third callback comes from the
         // field and is not built and stored.
-        myf.c(source, onDismiss, onConfirm, composer as n06, zxf.G0(385))
+        myf.c(source, onDismiss, onConfirm, composer as Composer, zxf.G0(385))
     }
 
     private fun renderStateBox(composer: Any?, changed: Any?) {
@@ -181,10 +183,10 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val flags = changed as Int
         val composerImpl = composer as w9c
         if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
-            // qk(state, 3) is created only on the first pass, when P() returns m06.a, and is never
+            // qk(state, 3) is created only on the first pass, when P() returns Composer.Empty, and is never
             // rebuilt from a newer state.
             var callback = composerImpl.P()
-            if (callback === m06.a) {
+            if (callback === Composer.Empty) {
                 callback = qk(state, 3)
                 composerImpl.n0(callback)
             }
@@ -232,21 +234,21 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val content = first as u0e
         val modifier = second as upi
         val options = third as ov0
-        kyc.q(content, modifier, options, composer as n06, zxf.G0(9))
+        kyc.q(content, modifier, options, composer as Composer, zxf.G0(9))
     }
 
     private fun restartSecondaryContent(composer: Any?, changed: Any?) {
         val content = first as zjh
         val modifier = second as upi
         val options = third as ov0
-        kyc.u(content, modifier, options, composer as n06, zxf.G0(1))
+        kyc.u(content, modifier, options, composer as Composer, zxf.G0(1))
     }
 
     private fun restartTertiaryContent(composer: Any?, changed: Any?) {
         val content = first as bwn
         val modifier = second as upi
         val options = third as ov0
-        kyc.x(content, modifier, options, composer as n06, zxf.G0(9))
+        kyc.x(content, modifier, options, composer as Composer, zxf.G0(9))
     }
 
     private fun restartWithCallbacks(composer: Any?, changed: Any?) {
@@ -255,7 +257,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val content = first as sp1
         val onSelected = second as (Any?) -> Unit
         val onDismiss = third as () -> Unit
-        qyf.d(content, onSelected, onDismiss, composer as n06, zxf.G0(9))
+        qyf.d(content, onSelected, onDismiss, composer as Composer, zxf.G0(9))
     }
 
     private fun renderBiometricActivation(
@@ -267,7 +269,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
     ) {
         val flags = changed as Int
         val composerImpl = composer as w9c
-        val empty = m06.a
+        val empty = Composer.Empty
         if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
             // displayName is the single format argument of both the title and the text. The two
             // button labels below take no arguments.
@@ -283,7 +285,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             val dismissChanged = composerImpl.i(fragment) or composerImpl.g(payload)
             var onDismiss = composerImpl.P()
             // Rebuilt either when an input changed or when nothing has been stored yet (P()
-            // returns m06.a). Otherwise the earlier instance is reused.
+            // returns Composer.Empty). Otherwise the earlier instance is reused.
             if (dismissChanged || onDismiss === empty) {
                 onDismiss = fe(fragment, payload, 0)
                 composerImpl.n0(onDismiss)
@@ -333,8 +335,8 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         changed: Any?
     ) {
         val nodeFactory = qbg.Y
-        val modifierCompanion = rpi.a
-        val empty = m06.a
+        val modifierCompanion = Modifier
+        val empty = Composer.Empty
         // screens and renderer.b are read once here and shared by every branch below.
         val screens = renderer.c
         val presenter = renderer.b
@@ -512,7 +514,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             if ((uiState.value as ycs).b && screen !is tcs) {
                 composerImpl.d0(-1285021849)
                 var pointerHandler = composerImpl.P()
-                // cx.r is stored only once, when P() returns m06.a, and is never rebuilt.
+                // cx.r is stored only once, when P() returns Composer.Empty, and is never rebuilt.
                 if (pointerHandler === empty) {
                     pointerHandler = cx.r
                     composerImpl.n0(pointerHandler)
@@ -564,7 +566,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         composer: Any?,
         changed: Any?
     ) {
-        val empty = m06.a
+        val empty = Composer.Empty
         val flags = changed as Int
         val composerImpl = composer as w9c
         if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
@@ -730,8 +732,8 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         composer: Any?,
         changed: Any?
     ) {
-        val modifierCompanion = rpi.a
-        val empty = m06.a
+        val modifierCompanion = Modifier
+        val empty = Composer.Empty
         val flags = changed as Int
         val composerImpl = composer as w9c
         if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
@@ -785,8 +787,8 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         composer: Any?,
         changed: Any?
     ) {
-        val modifierCompanion = rpi.a
-        val empty = m06.a
+        val modifierCompanion = Modifier
+        val empty = Composer.Empty
         val flags = changed as Int
         val composerImpl = composer as w9c
         if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
@@ -904,9 +906,9 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
 
     private fun restartTitledContent(composer: Any?, changed: Any?) {
         val title = first as String
-        val content = second as (n06, Int) -> Unit
+        val content = second as (Composer, Int) -> Unit
         val modifier = third as upi
-        yyf.c(title, content, modifier, composer as n06, zxf.G0(1))
+        yyf.c(title, content, modifier, composer as Composer, zxf.G0(1))
     }
 
     /**
@@ -924,13 +926,13 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             // and factory callbacks together.
             val viewChanged = composerImpl.i(view)
             var placement = composerImpl.P()
-            val empty = m06.a
+            val empty = Composer.Empty
             if (viewChanged || placement === empty) {
                 placement = fu1(view, 0)
                 composerImpl.n0(placement)
             }
             val onPlaced = placement as (Any?) -> Unit
-            val modifierCompanion = rpi.a
+            val modifierCompanion = Modifier
             val boxModifier = d0z.H(modifierCompanion, onPlaced)
             val measurePolicy = tt2.c(che.c, false)
             val compositeKeyHash = composerImpl.T.hashCode()
@@ -968,21 +970,21 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val content = first as vym
         val onDismiss = second as () -> Unit
         val modifier = third as upi
-        y1u.i(content, onDismiss, modifier, composer as n06, zxf.G0(9))
+        y1u.i(content, onDismiss, modifier, composer as Composer, zxf.G0(9))
     }
 
     private fun restartTextContent(composer: Any?, changed: Any?) {
         val text = first as String
         val style = second as zhv
         val modifier = third as upi
-        o4z.j(text, style, modifier, composer as n06, zxf.G0(1))
+        o4z.j(text, style, modifier, composer as Composer, zxf.G0(1))
     }
 
     private fun restartWithClick(composer: Any?, changed: Any?) {
         val content = first as tjs
         val onClick = second as () -> Unit
         val modifier = third as upi
-        ikz.a(content, onClick, modifier, composer as n06, zxf.G0(1))
+        ikz.a(content, onClick, modifier, composer as Composer, zxf.G0(1))
     }
 
     /**
@@ -991,8 +993,8 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val nodeFactory = qbg.Y
-        val modifierCompanion = rpi.a
-        val empty = m06.a
+        val modifierCompanion = Modifier
+        val empty = Composer.Empty
         when (tag.toInt()) {
             0 -> renderSplashContent(first as SplashScreen, second as mej, third as a0j, composer, changed)
             1 -> {
@@ -1127,22 +1129,22 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 val onResult = third as (Any?) -> Unit
                 // This branch forwards to the fragment's NavigationContent without checking flags
                 // itself.
-                fragment.NavigationContent(url, onResult, composer as n06, zxf.G0(49))
+                fragment.NavigationContent(url, onResult, composer as Composer, zxf.G0(49))
             }
             10 -> {
                 val content = first as xk
                 val onConfirm = second as () -> Unit
                 val onDismiss = third as () -> Unit
-                lxf.u(content, onConfirm, onDismiss, composer as n06, zxf.G0(1))
+                lxf.u(content, onConfirm, onDismiss, composer as Composer, zxf.G0(1))
             }
             11 -> {
                 val content = first as lp
                 val onSelected = second as (Any?) -> Unit
                 val onDismiss = third as () -> Unit
-                mxf.a(content, onSelected, onDismiss, composer as n06, zxf.G0(385))
+                mxf.a(content, onSelected, onDismiss, composer as Composer, zxf.G0(385))
             }
             12 -> qxf.a(
-                first as mn, second as (Any?) -> Unit, third as () -> Unit, composer as n06, zxf.G0(385)
+                first as mn, second as (Any?) -> Unit, third as () -> Unit, composer as Composer, zxf.G0(385)
             )
             13 -> {
                 val fragment = first as AddressManagerFragment
@@ -1150,7 +1152,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 val alert = second as yr
                 // third is the state and second is the alert, the reverse of the field order in
                 // the tag-13 constructor's parameters.
-                fragment.AlertContent(state, alert, composer as n06, zxf.G0(7))
+                fragment.AlertContent(state, alert, composer as Composer, zxf.G0(7))
             }
             14 -> renderTwoSlotLayout(composer, changed)
             15 -> renderWithRememberedAction(composer, changed)
@@ -1171,7 +1173,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 val content = first as kd
                 val modifier = second as upi
                 val style = third as pyi
-                yxf.g(content, modifier, style, composer as n06, zxf.G0(9))
+                yxf.g(content, modifier, style, composer as Composer, zxf.G0(9))
             }
         }
         return Unit

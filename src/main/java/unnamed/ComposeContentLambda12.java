@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 ((Integer) p1).getClass();
 
                 int changedFlags = ComposeBits.updateChangedFlags(1);
-                final n06 composer = (n06) p0;
+                final Composer composer = (Composer) p0;
                 Executors2.renderOfferRow(offerRecord, function1, flag, amount, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -66,7 +67,7 @@ public final class ComposeContentLambda12 implements Function2 {
 
                 // Each branch passes its own fixed value to updateChangedFlags: 1, 9 or 27697.
                 int changedFlags = ComposeBits.updateChangedFlags(9);
-                final n06 composer = (n06) p0;
+                final Composer composer = (Composer) p0;
                 ComposeHelpers10.ImageCard(model, mainImage, iconModifier, onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -76,7 +77,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 ((Integer) p1).getClass();
                 final int changedFlags = ComposeBits.updateChangedFlags(27697);
                 final boolean flagValue = flag;
-                final n06 composer1 = (n06) p0;
+                final Composer composer1 = (Composer) p0;
                 // Case 1 has no return of its own and falls out to the shared return below.
                 CoroutineRunner.RenderResultSection(sealsAndAwardsModel, modifier2, flagValue, amount, composer1, changedFlags);
             }

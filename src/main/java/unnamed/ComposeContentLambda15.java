@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -61,7 +62,7 @@ public final class ComposeContentLambda15 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         boolean shouldExecute = false;
-        n06 composer;
+        Composer composer;
         w9c composerImpl;
         switch (this.caseId) {
             case (byte) 0:
@@ -105,8 +106,8 @@ public final class ComposeContentLambda15 implements Function2 {
                 // The changed value is cast and getClass is called on it, so a null or non-Integer
                 // value still throws before anything renders. It is not forwarded; each renderer
                 // below gets its own constant through updateChangedFlags instead. The same holds
-                // for every case that uses n06.
-                composer = (n06) composerArg;
+                // for every case that uses Composer.
+                composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 AddonProducts2.AddOnContent(addonProductsState, addonProductsTotalState, composableLambda82, function05, function06, function13, function07, function14, function08, composer, UiJsonUtils.updateChangedFlags(449));
                 return Unit.INSTANCE;
@@ -120,7 +121,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function1 function17 = (Function1) this.fourthArg;
                 Function0 function011 = (Function0) this.sixthArg;
                 Function0 function012 = (Function0) this.seventhArg;
-                composer = (n06) composerArg;
+                composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeComponents3.renderAlerts(alertsBase, effectFlow, function09, function010, function15, function16, function17, function011, function012, composer, UiJsonUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -136,7 +137,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function0 function016 = (Function0) this.seventhArg;
                 Function0 function017 = (Function0) this.fourthArg;
                 Function0 function018 = (Function0) this.ninthArg;
-                composer = (n06) composerArg;
+                composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeUtils7.renderCheckoutScaffold(cartState, function013, function014, function18, function015, function2, function016, function017, function018, composer, UiJsonUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -152,7 +153,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 // Case 4 keeps its trailing Modifier in ninthArg. Its slots follow parameter
                 // order exactly, unlike every other case.
                 Modifier modifier2 = (Modifier) this.ninthArg;
-                composer = (n06) composerArg;
+                composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 UiComposeUtils.ErrorScreenContent(chargeResult, function019, function22, function23, function020, function021, function022, function023, modifier2, composer, UiJsonUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -168,7 +169,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function0 function025 = (Function0) this.fifthArg;
                 Function0 function026 = (Function0) this.sixthArg;
                 Modifier modifier22 = (Modifier) this.ninthArg;
-                composer = (n06) composerArg;
+                composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 AnnotationsKt.renderAnnotated(source3, countLevel, countLevelOptions, animationComposition, animationComposition2, function024, function025, function026, modifier22, composer, UiJsonUtils.updateChangedFlags(513));
                 return Unit.INSTANCE;
@@ -182,7 +183,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function0 function029 = (Function0) this.sixthArg;
                 Function1 function19 = (Function1) this.eighthArg;
                 ComposableLambda8 composableLambda83 = (ComposableLambda8) this.fourthArg;
-                composer = (n06) composerArg;
+                composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ObfuscatedHelpers.renderDetails(couponPlusDetailUiModel, lotteryRepositoryHolder, updatePresenter, currencyFormatter, function027, function028, function029, function19, composableLambda83, composer, UiJsonUtils.updateChangedFlags(113246729));
                 return Unit.INSTANCE;
@@ -198,7 +199,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 ComposableLambda8 composableLambda84 = (ComposableLambda8) this.fourthArg;
                 Action8 action8 = (Action8) this.eighthArg;
                 Modifier modifier23 = (Modifier) this.ninthArg;
-                composer = (n06) composerArg;
+                composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeScreens3.DeliveryInfoSection(str, str2, arrayList, str3, str4, function030, composableLambda84, action8, modifier23, composer, UiJsonUtils.updateChangedFlags(1572865));
                 return Unit.INSTANCE;
@@ -239,7 +240,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function1 function111 = (Function1) this.ninthArg;
                 Function1 function112 = (Function1) this.thirdArg;
                 Function1 function113 = (Function1) this.fourthArg;
-                composer = (n06) composerArg;
+                composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 AccountComparisons.renderComparison(comparisonState, function032, function110, function033, function034, function035, function111, function112, function113, composer, UiJsonUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -255,7 +256,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function1 function114 = (Function1) this.eighthArg;
                 Modifier modifier26 = (Modifier) this.seventhArg;
                 ComposableWrapper composableWrapper = (ComposableWrapper) this.ninthArg;
-                composer = (n06) composerArg;
+                composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeScreensKt.showNavigationList(text, str7, str8, list, appDataGateway, navigationListState, function114, modifier26, composableWrapper, composer, UiJsonUtils.updateChangedFlags(196609));
                 return Unit.INSTANCE;
@@ -269,7 +270,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function1 function117 = (Function1) this.sixthArg;
                 ComposableLambda8 composableLambda86 = (ComposableLambda8) this.fourthArg;
                 Modifier modifier27 = (Modifier) this.seventhArg;
-                composer = (n06) composerArg;
+                composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 UiJsonUtils.renderPanel(panelText, str9, arrayList2, function036, function115, function116, function117, composableLambda86, modifier27, composer, UiJsonUtils.updateChangedFlags(12582913));
                 return Unit.INSTANCE;
@@ -285,7 +286,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function1 function119 = (Function1) this.ninthArg;
                 Function1 function120 = (Function1) this.sixthArg;
                 Modifier modifier24 = (Modifier) this.seventhArg;
-                composer = (n06) composerArg;
+                composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeUiKt2.MapScreen(cameraPosition, list2, composeState2, mutableState, mutableStateFlow, function118, function119, function120, modifier24, composer, UiJsonUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -301,7 +302,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function0 function040 = (Function0) this.seventhArg;
                 ComposableLambda8 composableLambda87 = (ComposableLambda8) this.fourthArg;
                 ComposableLambda8 composableLambda88 = (ComposableLambda8) this.ninthArg;
-                composer = (n06) composerArg;
+                composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 AppUtils2.ProductScreen(syncStateHolder, modifier25, function121, function037, function038, function039, function040, composableLambda87, composableLambda88, composer, UiJsonUtils.updateChangedFlags(113246593));
                 return Unit.INSTANCE;

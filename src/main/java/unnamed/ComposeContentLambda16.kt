@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import eu.solratec.schwarz.payments.presentation.sca.preauth.ScaPreAuthUrlWebViewFragment
 import eu.solratec.schwarz.payments.presentation.sca.qr.ScaQrWebViewFragment
@@ -47,7 +48,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             0 -> {
                 val promotion = target as NotStartedPromotion
                 val boxScope = arg1 as hu2
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 // The body runs unless changed masked with 0x11 is exactly 16. Example: 16 skips,
                 // 17 runs, 0 runs. Every branch without an argument check repeats this test.
@@ -65,7 +66,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             }
             1 -> {
                 val lotteryItem = target as LotteryInProgressItem
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
@@ -79,7 +80,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             }
             2 -> {
                 val notStartedPromotion = target as NotStartedPromotion3
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
@@ -93,7 +94,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             }
             3 -> {
                 val summary = target as StartedStampCardSummary
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
@@ -107,7 +108,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             }
             4 -> {
                 val finishedAction = target as GameFinishedAction
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
@@ -121,7 +122,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             }
             5 -> {
                 val fragment = target as ScaPreAuthUrlWebViewFragment
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
@@ -147,7 +148,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             }
             6 -> {
                 val fragment = target as ScaQrWebViewFragment
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
@@ -169,7 +170,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             }
             7 -> {
                 val queryData = target as QueryData
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
@@ -199,7 +200,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             9 -> {
                 val buttonModel = target as SectionButtonModel
                 val scope = arg1 as ContentScope
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
@@ -216,7 +217,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             }
             10 -> {
                 val item = target as SelectableItem3
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
@@ -230,7 +231,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             }
             11 -> {
                 val entry = target as Enum<*>
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
@@ -244,7 +245,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             }
             12 -> {
                 val loader = target as HomeDataLoader
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
@@ -270,7 +271,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             }
             13 -> {
                 val provider = target as HomeWidgetProvider
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
@@ -303,7 +304,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             15 -> {
                 val nameIndex = target as NameIndex
                 val onClick = arg1 as () -> Unit
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 var changed = arg3 as Int
                 // The onClick check runs only while bits 6 of changed are zero; bits the caller
                 // already set are kept as given.
@@ -326,7 +327,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             16 -> {
                 val callbackLambda = target as CallbackLambda
                 val metrics = arg1 as PositionMetrics
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
@@ -363,7 +364,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             17 -> {
                 val mapper = target as HomeResponseMapper
                 val scope = arg1 as Any
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 var changed = arg3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((composerParam as w9c).g(scope)) 4 else unchangedFlag
@@ -390,7 +391,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             18 -> {
                 val header = target as SectionHeader
                 val params = arg1 as BackHandlerParams
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 var changed = arg3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((composerParam as w9c).g(params)) 4 else unchangedFlag
@@ -442,7 +443,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             19 -> {
                 val state = target as StampCardHomeState
                 val scope = arg1 as Any
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
@@ -467,7 +468,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             20 -> {
                 val progressState = target as ProgressState
                 val boxScope = arg1 as hu2
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 var changed = arg3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (!(composerParam as w9c).g(boxScope)) 2 else changedFlag
@@ -485,7 +486,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             21 -> {
                 val selectedStore = target as StoreAvailabilityStore?
                 val uiState = arg1 as OctaneStoreUIState4
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 var changed = arg3 as Int
                 if ((changed and 6) == 0) {
                     // Bit 8 of changed selects the check for uiState: g when clear, i when set.
@@ -513,7 +514,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             }
             22 -> {
                 val loadState = target as d8t
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
@@ -527,7 +528,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             }
             23 -> {
                 val detail = target as TpbDetailUiModel
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
@@ -542,7 +543,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             24 -> {
                 val size = target as FloatSize2Value
                 val modifier = arg1 as Modifier
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val composer = composerParam as w9c
                 // This d0 call is matched by r(false) just before the return. A return placed
                 // between them would skip that call.
@@ -568,7 +569,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             25 -> {
                 val section = target as SectionModelBase
                 val metrics = arg1 as PositionMetrics
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
@@ -642,7 +643,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             27 -> {
                 val fieldState = target as nhu
                 val modifier = arg1 as Modifier
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val composer = composerParam as w9c
                 // This d0 call is matched by r(false) before the return, as in branch 24.
                 composer.d0(1980580247)
@@ -678,7 +679,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             28 -> {
                 val holder = target as DataLoaderHolder
                 val params = arg1 as BackHandlerParams
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 var changed = arg3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((composerParam as w9c).g(params)) 4 else unchangedFlag
@@ -712,7 +713,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
             else -> {
                 val menuItem = target as FavoriteEvent
                 val boxScope = arg1 as hu2
-                val composerParam = arg2 as n06
+                val composerParam = arg2 as Composer
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1

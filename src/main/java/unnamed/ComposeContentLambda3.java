@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import com.facebook.react.runtime.ReactHostImpl;
 
@@ -45,9 +47,9 @@ public final class ComposeContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        rpi companion = rpi.a;
+        Modifier.Companion companion = Modifier.Companion;
         dff nodeFactory = qbg.Y;
-        Object empty = m06.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean falseFlag = false;
         Object extra = this.extra;
         Object detail = this.detail;
@@ -59,7 +61,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 Function0 layoutMeasurer = (Function0) action;
                 DialogState dialogState = (DialogState) detail;
                 ThemeComposableHolder themeComposableHolder = (ThemeComposableHolder) extra;
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // Worked example: flags 2 gives changed = false, while 0, 1 and 3 give true. The
                 // low bit is passed to U separately. The other composing cases derive both values
@@ -76,7 +78,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 ArrayUtils.showLabel((String) subject, (LabelStyle) action, (String) detail, (ModifierChain) extra, composer, zxf.G0(1));
                 return Unit.INSTANCE;
             }
@@ -85,19 +87,19 @@ public final class ComposeContentLambda3 implements Function2 {
                 String value = (String) subject;
                 PriceModel priceModel = (PriceModel) detail;
                 List list = (List) extra;
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 boolean changed = (flags & 3) != 2;
                 w9c composer2 = (w9c) composer;
                 if (composer2.U(flags & 1, changed)) {
                     long background = ColorConstants.background;
                     wbp shape = Dp3.fromFloat(4.0F);
-                    rpi base = rpi.a;
+                    Modifier.Companion base = Modifier.Companion;
                     ModifierChain backgroundModifier = PaymentComposablesKt.withBackground(base, background, shape);
                     boolean clickChanged = composer2.g(function0);
                     Object clickAction = composer2.P();
                     // A new callback is created and passed to n0 only when g reports true for
-                    // function0 or P returns the m06.a instance. Otherwise the object from P is
+                    // function0 or P returns the Composer.Companion.getEmpty() instance. Otherwise the object from P is
                     // used as is.
                     if (clickChanged || clickAction == empty) {
                         clickAction = new DelegatingAction(function0, (byte) 13);
@@ -201,22 +203,22 @@ public final class ComposeContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 DetailDialogs.showDetailDialog((DetailItem) subject, (Function1) detail, (Function0) action, (ModifierChain) extra, composer, zxf.G0(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 DepositComposables.DepositField((String) subject, (Function1) action, (String) detail, (ModifierChain) extra, composer, zxf.G0(3073));
                 return Unit.INSTANCE;
             }
             case 5: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 PaymentComposablesKt.PaymentOptions((WithoutVariant) subject, (Function0) action, (Function0) detail, (ModifierChain) extra, composer, zxf.G0(3073));
                 return Unit.INSTANCE;
             }
             case 6: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 ComposeUtils.FilterList((List) subject, (FilterType2) action, (Function2) detail, (ModifierChain) extra, composer, zxf.G0(1));
                 return Unit.INSTANCE;
             }
@@ -225,7 +227,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ModifierChain primaryRenderer = (ModifierChain) action;
                 String value = (String) detail;
                 LabelStyle labelStyle = (LabelStyle) extra;
-                n06 composer3 = (n06) first;
+                Composer composer3 = (Composer) first;
                 int flags = (Integer) second;
                 // The ternary with falseFlag is the same comparison as in the other cases, since
                 // falseFlag is always false.
@@ -243,7 +245,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 AbstractKey.showProductsNotAvailable((ProductsNotAvailableState) subject, (Function0) action, (Function0) detail, (ButtonData) extra, composer, zxf.G0(1));
                 return Unit.INSTANCE;
             }
@@ -252,13 +254,13 @@ public final class ComposeContentLambda3 implements Function2 {
                 CouponAmounts amounts = (CouponAmounts) detail;
                 Function0 function0 = (Function0) action;
                 rwk scrollState = (rwk) extra;
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 boolean changed = (flags & 3) != 2 ? true : falseFlag;
                 int skipFlag = flags & 1;
                 w9c composer5 = (w9c) composer;
                 if (composer5.U(skipFlag, changed)) {
-                    ModifierChain modifierChain = UiHelpers2.paddingEdgesDefault(rpi.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    ModifierChain modifierChain = UiHelpers2.paddingEdgesDefault(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     int maxValue = scrollState.j();
                     Branding branding = contentModel.branding;
                     Partner2 partner = contentModel.partner;
@@ -299,7 +301,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 PurchaseSections sections = (PurchaseSections) action;
                 SummaryController controller = (SummaryController) detail;
                 SummaryTracker tracker = (SummaryTracker) extra;
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 boolean changed = (flags & 3) != 2;
                 w9c composer11 = (w9c) composer;
@@ -383,34 +385,34 @@ public final class ComposeContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 LotteryComposables.LotteryCard((LotteryState) subject, (LotteryConfig) detail, (Function0) action, (Function0) extra, composer, zxf.G0(9));
                 return Unit.INSTANCE;
             }
             case 12: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 UiHelpers.TimestampDetails((String) subject, (OffsetDateTime) action, (Map) detail, (ModifierChain) extra, composer, zxf.G0(1));
                 return Unit.INSTANCE;
             }
             case 13: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 UiHelpers.AmountsSummary((Amounts) subject, (SummaryVendor) action, (StorageMode) detail, (ModifierChain) extra, composer, zxf.G0(1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 // Argument order differs from most delegating cases: the G0 result and the
                 // composer come first, and extra is passed before subject and detail.
                 UiHelpers.ProgressItem(zxf.G0(1), composer, (ItemProgress) extra, (String) subject, (String) detail, (Function0) action);
                 return Unit.INSTANCE;
             }
             case 15: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 PurchaseComposables.PurchasesContent((PurchasesState) subject, (AppNavigator) action, (Function1) detail, (AppDataHelper) extra, composer, zxf.G0(9));
                 return Unit.INSTANCE;
             }
             case 16: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 AnnotationsKt.showItemsList((List) subject, (Function0) action, (Function1) detail, (ModifierChain) extra, composer, zxf.G0(3073));
                 return Unit.INSTANCE;
             }
@@ -420,19 +422,19 @@ public final class ComposeContentLambda3 implements Function2 {
                 // returned instead of Unit.
                 return ReactHostImpl.r((ReactHostImpl) subject, (String) action, (String) detail, (String) extra, (HostArgs) first, (String) second);
             case 18: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 UiHelpers9.ProductActions((ArrayList) subject, (String) action, (ModifierChain) detail, (ProductActionHandler) extra, composer, zxf.G0(1));
                 return Unit.INSTANCE;
             }
             case 19: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 // Same leading order as kind 14: the G0 result and composer first, then the four
                 // slots.
                 FlowComposables.CollectedContent(zxf.G0(1), composer, (Flow) subject, (String) action, (Function1) detail, (Function2) extra);
                 return Unit.INSTANCE;
             }
             case 20: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 CloseableUtils.ListInfoContent((List) subject, (Function1) action, (ListInfo) detail, (ModifierChain) extra, composer, zxf.G0(1));
                 return Unit.INSTANCE;
             }
@@ -441,7 +443,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 RecommendedSource source = (RecommendedSource) detail;
                 Function0 onMoreClick = (Function0) action;
                 ThemeConfig themeConfig = (ThemeConfig) extra;
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
@@ -553,12 +555,12 @@ public final class ComposeContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 ComposeHelpers11.ItemsSection((ArrayList) subject, (Function0) action, (ModifierChain) detail, (ItemsStyle) extra, composer, zxf.G0(1));
                 return Unit.INSTANCE;
             }
             case 23: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 ComposeUiHelpers2.CodeInput((CodeState) subject, (String) action, (Function1) detail, (ModifierChain) extra, composer, zxf.G0(3457));
                 return Unit.INSTANCE;
             }
@@ -567,7 +569,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 SearchViewModel searchViewModel = (SearchViewModel) action;
                 Function1 function1 = (Function1) detail;
                 SearchNavigator navigator = (SearchNavigator) extra;
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
@@ -610,7 +612,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 ProductCardComposablesKt.SearchScreenContent((SearchRequest) subject, (SearchViewModel) action, (Function1) detail, (ModifierChain) extra, composer, zxf.G0(65));
                 return Unit.INSTANCE;
             }
@@ -619,7 +621,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ProductCatalogViewModel productCatalogViewModel = (ProductCatalogViewModel) detail;
                 Function0 invoke8 = (Function0) action;
                 State resultState = (State) extra;
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
@@ -669,7 +671,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ProductCatalogViewModel productCatalogViewModel = (ProductCatalogViewModel) action;
                 Function1 function1 = (Function1) detail;
                 Function1 entryCallback = (Function1) extra;
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
@@ -735,14 +737,14 @@ public final class ComposeContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 SearchResultsComposables.showSearchResult((SearchResultsData) subject, (Function0) action, (ComposableFunction) detail, (ModifierChain) extra, composer, zxf.G0(1));
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 28 lands here, including negative byte values. An unknown kind
             // therefore renders TextInputContent rather than failing.
             default: {
-                n06 composer = (n06) first;
+                Composer composer = (Composer) first;
                 UiHelpers14.TextInputContent((String) subject, (Function1) action, (Function1) detail, (Function2) extra, composer, zxf.G0(1));
                 return Unit.INSTANCE;
             }

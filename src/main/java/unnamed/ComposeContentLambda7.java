@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class ComposeContentLambda7 implements ComposableFunction {
             case 0: {
                 StampUiModel2 backgroundAlpha = (StampUiModel2) content;
                 ou2 BoxWithConstraints = (ou2) scope;
-                n06 composer2 = (n06) composer;
+                Composer composer2 = (Composer) composer;
                 int cardProps = (Integer) changed;
                 // Fails with NullPointerException when scope is null, before anything is drawn.
                 BoxWithConstraints.getClass();
@@ -85,7 +86,7 @@ public final class ComposeContentLambda7 implements ComposableFunction {
                 // image.
                 ContentStateAlt backgroundAlpha = (ContentStateAlt) content;
                 ou2 BoxWithConstraints = (ou2) scope;
-                n06 composer3 = (n06) composer;
+                Composer composer3 = (Composer) composer;
                 int cardProps = (Integer) changed;
                 BoxWithConstraints.getClass();
                 if ((cardProps & 6) == 0) {

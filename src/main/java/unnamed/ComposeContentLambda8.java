@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ComposeContentLambda8 implements Function2 {
         ComposeView composeView = this.composeView;
         ViewGroup container = this.container;
         ComposableLambda8 state = this.state;
-        n06 currentComposer = (n06) composer;
+        Composer currentComposer = (Composer) composer;
         int flags = (Integer) changed;
         switch (type) {
             case 0: {
@@ -61,7 +62,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     // it is reused otherwise.
                     boolean inputsChanged = impl.i(container) | impl.i(composeView);
                     Object remembered = impl.P();
-                    if (inputsChanged || remembered == m06.a) {
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UiActionLambda(container, composeView, (byte) 4);
                         impl.n0(remembered);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import es.velvazo.features.thirdpartybenefit.presentation.detail.TPBDetailActivity;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
         boolean fallback = true;
         byte variant = this.variant;
         MutexedRequestRunner scope = ((MutexedRequestRunner) scopeArg);
-        n06 composer = (n06) composerArg;
+        Composer composer = (Composer) composerArg;
         // A null changed argument throws NullPointerException at intValue in every branch.
         Integer changed = (Integer) changedArg;
         switch (variant) {

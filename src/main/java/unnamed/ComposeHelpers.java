@@ -7,7 +7,9 @@ import android.os.Bundle;
 import android.util.Rational;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.EOFException;
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpers {
-    public static final void switchToggleRow(boolean checked, boolean selected, Function1 onCheckedChange, Function0 onClick, upi modifier, n06 composer, int changed) {
+    public static final void switchToggleRow(boolean checked, boolean selected, Function1 onCheckedChange, Function0 onClick, upi modifier, Composer composer, int changed) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(136227581);
         // Bit flags record which arguments changed since the last composition.
@@ -46,7 +48,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void chipGroup(int changed, n06 composer, upi modifier, List chipFilterList, Function1 onChipClick) {
+    public static final void chipGroup(int changed, Composer composer, upi modifier, List chipFilterList, Function1 onChipClick) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(532165999);
         int dirty = changed | (composerImpl.i(chipFilterList) ? 4 : 2) | (composerImpl.i(onChipClick) ? 32 : 16);
@@ -80,7 +82,7 @@ public abstract class ComposeHelpers {
                 // Tags are "chip0", "chip1" and so on in list order, so reordering the list
                 // renames the tags.
                 String tag = "chip" + index;
-                upi chipModifier = myc.W(rpi.a, tag);
+                upi chipModifier = myc.W(Modifier.Companion, tag);
                 String displayName = option.displayName;
                 boolean isActivated = option.isActivated;
                 Integer icon = option.icon;
@@ -88,7 +90,7 @@ public abstract class ComposeHelpers {
                 // differs; otherwise the stored one is reused.
                 boolean invalid = (dirty & 0x70) == 32 | composerImpl.g(option);
                 Object callback = composerImpl.P();
-                if (invalid || callback == m06.a) {
+                if (invalid || callback == Composer.Companion.getEmpty()) {
                     callback = new ItemClickLambda(onChipClick, option, (byte) 7);
                     composerImpl.n0(callback);
                 }
@@ -106,7 +108,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void filtersContent(EMobilityFiltersViewModel viewModel, upi modifier, n06 composer, int changed) {
+    public static final void filtersContent(EMobilityFiltersViewModel viewModel, upi modifier, Composer composer, int changed) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(130722005);
         int dirty = changed | (composerImpl.i(viewModel) ? 4 : 2) | (composerImpl.g(modifier) ? 32 : 16);
@@ -119,9 +121,9 @@ public abstract class ComposeHelpers {
             List chargersStatus = state.chargersStatus;
             boolean changedFirst = composerImpl.i(viewModel);
             Object connectorCallback = composerImpl.P();
-            Object empty = m06.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each of the six callbacks is rebuilt only when composerImpl.i(viewModel) is true or
-            // the stored value is m06.a. All six depend on viewModel alone.
+            // the stored value is Composer.Companion.getEmpty(). All six depend on viewModel alone.
             if (changedFirst || connectorCallback == empty) {
                 connectorCallback = new CouponSelectionAction(viewModel, (byte) 0);
                 composerImpl.n0(connectorCallback);
@@ -173,12 +175,12 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void titleBar(String title, ox5 content, n06 composer, int changed) {
+    public static final void titleBar(String title, ox5 content, Composer composer, int changed) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(1337034152);
         int dirty = changed | (composerImpl.g(title) ? 4 : 2);
         if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            upi paddingModifier = dt2.S0(rpi.a, 16.0F, 16.0F, 16.0F, 8.0F);
+            upi paddingModifier = dt2.S0(Modifier.Companion, 16.0F, 16.0F, 16.0F, 8.0F);
             MeasurePolicy columnPolicy = ts5.a(new sx0(16.0F, true, new EventRouter((byte) 1)), che.o, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
@@ -204,7 +206,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void filtersLayout(ChargerLiterals literals, List connectors, Function1 onConnectorSelect, List powers, Function1 onPowerSelect, List currentList, Function1 onCurrentSelect, List chargerStatus, Function1 onChargerSelect, Function0 onClearClick, Function0 onFilterSubmitClick, upi modifier, n06 composer, int changed, int changed1) {
+    public static final void filtersLayout(ChargerLiterals literals, List connectors, Function1 onConnectorSelect, List powers, Function1 onPowerSelect, List currentList, Function1 onCurrentSelect, List chargerStatus, Function1 onChargerSelect, Function0 onClearClick, Function0 onFilterSubmitClick, upi modifier, Composer composer, int changed, int changed1) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(733273610);
         int dirty = changed | (composerImpl.g(literals) ? 4 : 2) | (composerImpl.i(connectors) ? 32 : 16) | (composerImpl.i(onConnectorSelect) ? 256 : 128) | (composerImpl.i(powers) ? 2048 : 1024) | (composerImpl.i(onPowerSelect) ? 16384 : 8192) | (composerImpl.i(currentList) ? 131072 : 65536) | (composerImpl.i(onCurrentSelect) ? 1048576 : 524288) | (composerImpl.i(chargerStatus) ? 8388608 : 4194304) | (composerImpl.i(onChargerSelect) ? 67108864 : 33554432) | (composerImpl.i(onClearClick) ? 536870912 : 268435456);
@@ -269,7 +271,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void actionButtons(ChargerLiterals literals, Function0 onClearClick, Function0 onSubmitClick, n06 composer, int changed) {
+    public static final void actionButtons(ChargerLiterals literals, Function0 onClearClick, Function0 onSubmitClick, Composer composer, int changed) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(1088878456);
         int dirty = (composerImpl.g(literals) ? 4 : 2) | changed;
@@ -281,7 +283,7 @@ public abstract class ComposeHelpers {
             dirty |= composerImpl.i(onSubmitClick) ? 256 : 128;
         }
         if (composerImpl.U(dirty & 1, (dirty & 147) != 146)) {
-            rpi modifierCompanion = rpi.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             upi paddingModifier = dt2.P0(lxr.d(modifierCompanion, 1.0F), 16.0F);
             fdp rowPolicy = edp.a(pyc.a, che.l, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -316,7 +318,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void selectionMenu(int changed, n06 composer, upi modifier, List items, Function1 onSelect) {
+    public static final void selectionMenu(int changed, Composer composer, upi modifier, List items, Function1 onSelect) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(-425995824);
         int dirty = (composerImpl.i(items) ? 4 : 2) | changed | (composerImpl.i(onSelect) ? 32 : 16);
@@ -356,7 +358,7 @@ public abstract class ComposeHelpers {
             // The callback is rebuilt when items differs or onSelect's slot shows 32.
             boolean invalid = composerImpl.i(items) | ((dirty & 112) == 32);
             Object callback = composerImpl.P();
-            if (invalid || callback == m06.a) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new ListSelectionLambda(onSelect, items, (byte) 15);
                 composerImpl.n0(callback);
             }

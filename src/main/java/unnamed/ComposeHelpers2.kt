@@ -10,6 +10,7 @@ import android.os.Parcelable
 import android.text.Html
 import android.text.Spanned
 import android.view.View
+import androidx.compose.runtime.Composer
 import com.facebook.react.bridge.ReadableMap
 import es.velvazo.features.consent.presentation.onboarding.onetrust.OneTrustOnBoardingActivity
 import es.velvazo.features.loyalty.data.network.api.models.LoyaltyResponseCardTypeAdapter
@@ -319,14 +320,14 @@ fun loadThemedDrawable(context: Context, resId: Int, theme: Resources.Theme?): D
     return wz7.K(resId, themedContext)
 }
 
-fun rememberResultLauncher(contract: lh, onResult: Function1<*, *>, composer: n06, changed: Int): snh? {
+fun rememberResultLauncher(contract: lh, onResult: Function1<*, *>, composer: Composer, changed: Int): snh? {
     vjz.U(contract, composer)
     val currentOnResult = vjz.U(onResult, composer)
     // no inputs, so the key depends only on the stored factory and stays the same across passes
     val inputs = arrayOf<Any>()
     val composerImpl = composer as w9c
     var keyFactory = composerImpl.P()
-    val empty = m06.a
+    val empty = Composer.Empty
     if (keyFactory === empty) {
         keyFactory = h2(18.toByte())
         composerImpl.n0(keyFactory)
@@ -436,7 +437,7 @@ fun DelegateScreen(
     secondaryAction: Function0<*>,
     callback: Function1<*, *>,
     delegate: ScreenDelegate,
-    composer: n06,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as w9c
@@ -451,7 +452,7 @@ fun DelegateScreen(
     val resolvedAction: Function0<*>?
     if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
         var o = composerImpl.P()
-        val empty = m06.a
+        val empty = Composer.Empty
         if (o === empty) {
             // when the body runs, `action` is replaced by this stored NoOpCallback, and that is
             // the value the restart object receives
@@ -601,7 +602,7 @@ fun SurfaceWithDefaults(
     border: fp2?,
     elevation: Float,
     content: ox5,
-    composer: n06,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -624,7 +625,7 @@ fun SurfaceWithDefaults(
     )
 }
 
-fun InfoSection(info: InfoCardData, modifier: upi?, composer: n06, changed: Int) {
+fun InfoSection(info: InfoCardData, modifier: upi?, composer: Composer, changed: Int) {
     val composerImpl = composer as w9c
     composerImpl.f0(256433281)
     val dirty = (if (composerImpl.g(info)) 4 else 2) or changed or 0x30
@@ -634,12 +635,12 @@ fun InfoSection(info: InfoCardData, modifier: upi?, composer: n06, changed: Int)
         // strings are read from the context once and reused afterwards, even if the context
         // changes
         var o = composerImpl.P()
-        if (o === m06.a) {
+        if (o === Composer.Empty) {
             o = jhs.e(context).b
             composerImpl.n0(o)
         }
         val strings = o as stu
-        val base = rpi.a
+        val base = androidx.compose.ui.Modifier
         val columnModifier = dt2.T0(lxr.d(base, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7)
         val measurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0)
         val compositeKeyHash = composerImpl.T.hashCode()
@@ -663,7 +664,7 @@ fun InfoSection(info: InfoCardData, modifier: upi?, composer: n06, changed: Int)
             composerImpl, 100663302, 0, 7924
         )
         composerImpl.r(true)
-        // after a run the restart object gets rpi.a rather than the caller's modifier
+        // after a run the restart object gets androidx.compose.ui.Modifier rather than the caller's modifier
         resolvedModifier = base
     } else {
         composerImpl.X()
@@ -680,7 +681,7 @@ fun TitledScrollContent(
     onPrimary: Function0<*>,
     onSecondary: Function0<*>,
     modifier: upi,
-    composer: n06,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as w9c
@@ -710,7 +711,7 @@ fun TitledScrollContent(
 fun coroutineScopeOf(context: CoroutineContext): gg3 =
     gg3(if (context[pb8.m] == null) context + sxf.i() else context)
 
-fun MessageBox(title: String, message: String, image: xuk, action: rc?, composer: n06, changed: Int) {
+fun MessageBox(title: String, message: String, image: xuk, action: rc?, composer: Composer, changed: Int) {
     val composerImpl = composer as w9c
     composerImpl.f0(-303689632)
     val dirty = changed or (if (composerImpl.g(title)) 4 else 2) or (if (composerImpl.g(message)) 32 else 16) or
@@ -718,7 +719,7 @@ fun MessageBox(title: String, message: String, image: xuk, action: rc?, composer
     if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
         val background = jog.b
         val shape = nxi.i
-        val boxModifier = dt2.P0(cxf.B(rpi.a, background, shape).t(lxr.c), 16.0f)
+        val boxModifier = dt2.P0(cxf.B(androidx.compose.ui.Modifier, background, shape).t(lxr.c), 16.0f)
         val measurePolicy = tt2.c(che.g, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.m()
@@ -759,7 +760,7 @@ fun VerticalGrid(
     userScrollEnabled: Boolean,
     overscroll: k80?,
     content: Function1<*, *>,
-    composer: n06,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -786,7 +787,7 @@ fun VerticalGrid(
     // equals 306783378 and i7's low two bits equal 2
     if (composerImpl.U(i6 and 1, (0x12492493 and i6) != 306783378 || (i7 and 3) != 2)) {
         composerImpl.Z()
-        val empty = m06.a
+        val empty = Composer.Empty
         val i8: Int
         if ((changed and 1) != 0 && !composerImpl.B()) {
             composerImpl.X()
@@ -858,13 +859,13 @@ fun VerticalGrid(
     }
 }
 
-fun LoyaltyScreen(composer: n06, changed: Int) {
+fun LoyaltyScreen(composer: Composer, changed: Int) {
     val composerImpl = composer as w9c
     composerImpl.f0(-662927121)
     if (composerImpl.U(changed and 1, changed != 0)) {
         val context = composerImpl.k(h70.b) as Context
         var o = composerImpl.P()
-        val empty = m06.a
+        val empty = Composer.Empty
         if (o === empty) {
             o = c4f.Q(EmptyCoroutineContext, composerImpl)
             composerImpl.n0(o)
@@ -942,7 +943,7 @@ fun LoyaltyHomeScreen(
     onAction: Function2<*, *, *>,
     headerContent: ox5,
     footerContent: ox5,
-    composer: n06,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as w9c
@@ -977,7 +978,7 @@ fun createMainScope(): gg3 {
     return gg3(context)
 }
 
-fun AvailabilityNotice(availability: ProductAvailability, modifier: upi, composer: n06, changed: Int) {
+fun AvailabilityNotice(availability: ProductAvailability, modifier: upi, composer: Composer, changed: Int) {
     val composerImpl = composer as w9c
     composerImpl.f0(-1871599096)
     val dirty = (if (composerImpl.g(availability)) 4 else 2) or changed
@@ -995,7 +996,7 @@ fun AvailabilityNotice(availability: ProductAvailability, modifier: upi, compose
                 g.X("clickandpick_general_outofstocktext", arrayOf<Any>(), composerImpl), modifier, null,
                 tr1.Attention, xr1.Secondary, vr1.S, composerImpl, 224304, 4
             )
-            pvh.t(rpi.a, 16.0f, composerImpl, false)
+            pvh.t(androidx.compose.ui.Modifier, 16.0f, composerImpl, false)
         }
     } else {
         composerImpl.X()
@@ -1013,7 +1014,7 @@ fun ProductScreen(
     onEvent: Function1<*, *>,
     onResult: Function1<*, *>,
     modifier: upi?,
-    composer: n06,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as w9c
@@ -1030,8 +1031,8 @@ fun ProductScreen(
             fap.X(1608126307, ProductContentLambda(state, hostState, onEvent, onResult, 24.toByte()), composerImpl),
             composerImpl, 12585984, 114
         )
-        // after a run the restart object gets rpi.a rather than the caller's modifier
-        resolvedModifier = rpi.a
+        // after a run the restart object gets androidx.compose.ui.Modifier rather than the caller's modifier
+        resolvedModifier = androidx.compose.ui.Modifier
     } else {
         composerImpl.X()
         resolvedModifier = modifier
@@ -1043,7 +1044,7 @@ fun ProductScreen(
     }
 }
 
-fun ClickAndPickTopBar(title: ox5, onBack: Function0<*>, modifier: upi?, composer: n06, changed: Int) {
+fun ClickAndPickTopBar(title: ox5, onBack: Function0<*>, modifier: upi?, composer: Composer, changed: Int) {
     val composerImpl = composer as w9c
     composerImpl.f0(1431274484)
     // 0x180 fills the modifier slot, so only title and onBack are compared
@@ -1052,7 +1053,7 @@ fun ClickAndPickTopBar(title: ox5, onBack: Function0<*>, modifier: upi?, compose
     if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
         val navigationIcon = fap.X(-1025362610, NavigationIconLambda(onBack, 20.toByte()), composerImpl)
         val titleContent = fap.X(213652728, SlotContentLambda(title, 17.toByte()), composerImpl)
-        val base = rpi.a
+        val base = androidx.compose.ui.Modifier
         resolvedModifier = base
         s4t.a(base, null, null, null, false, null, navigationIcon, null, titleContent, null, composerImpl, 102260742, 686)
     } else {
@@ -1069,7 +1070,7 @@ fun ExistingReservationNotice(
     message: String?,
     reservation: ExistingReservation,
     onClick: Function0<*>,
-    composer: n06,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as w9c
@@ -1102,7 +1103,7 @@ fun ProductDetails(
     availability: ProductAvailability,
     headline: String,
     descriptionHtml: String,
-    composer: n06,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as w9c
@@ -1110,7 +1111,7 @@ fun ProductDetails(
     val dirty = changed or (if (composerImpl.g(availability)) 4 else 2) or (if (composerImpl.g(headline)) 32 else 16) or
         (if (composerImpl.g(descriptionHtml)) 256 else 128)
     if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
-        f8s.a(composerImpl, lxr.f(rpi.a, 16.0f))
+        f8s.a(composerImpl, lxr.f(androidx.compose.ui.Modifier, 16.0f))
         // the headline is shown only for Available
         if (availability is Available) {
             composerImpl.d0(-1298799622)
@@ -1145,7 +1146,7 @@ fun ProductGridScreen(
     onBack: Function0<*>,
     onItem: Function0<*>,
     onMore: Function0<*>,
-    composer: n06,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as w9c
@@ -1186,7 +1187,7 @@ fun ProductGridScreen(
     }
 }
 
-fun ImagePager(images: List<*>, description: String, onClick: Function0<*>, modifier: upi?, composer: n06, changed: Int) {
+fun ImagePager(images: List<*>, description: String, onClick: Function0<*>, modifier: upi?, composer: Composer, changed: Int) {
     val composerImpl = composer as w9c
     composerImpl.f0(940852028)
     val columnScope = vs5.a
@@ -1201,7 +1202,7 @@ fun ImagePager(images: List<*>, description: String, onClick: Function0<*>, modi
     val resolvedModifier: upi?
     if (composerImpl.U(i2 and 1, (i2 and 0x2493) != 9362)) {
         val pagerState = wtk.b(0, pi(images, List::class.java, "size", "size()I", 0, 16.toByte()), composerImpl, 0, 3)
-        val base = rpi.a
+        val base = androidx.compose.ui.Modifier
         val boxModifier = qyc.A(1.3333334f, lxr.d(base, 1.0f), false)
         val measurePolicy = tt2.c(che.k_2, false)
         val compositeKeyHash = composerImpl.T.hashCode()
@@ -1244,14 +1245,14 @@ fun ImagePager(images: List<*>, description: String, onClick: Function0<*>, modi
     }
 }
 
-fun ProductTexts(title: String, subtitle: String, caption: String, modifier: upi, composer: n06, changed: Int) {
+fun ProductTexts(title: String, subtitle: String, caption: String, modifier: upi, composer: Composer, changed: Int) {
     val composerImpl = composer as w9c
     composerImpl.f0(1935482394)
     val dirty = changed or (if (composerImpl.g(title)) 4 else 2) or (if (composerImpl.g(subtitle)) 32 else 16) or
         (if (composerImpl.g(caption)) 256 else 128)
     if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
         val length = title.length
-        val base = rpi.a
+        val base = androidx.compose.ui.Modifier
         // each text is emitted only when non-empty, and only title and subtitle are followed by a
         // 4.0f gap
         if (length > 0) {
@@ -1303,7 +1304,7 @@ fun ProductPriceSection(
     firstNote: String?,
     secondNote: String?,
     modifier: upi,
-    composer: n06,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as w9c
@@ -1329,7 +1330,7 @@ fun ProductDetailContent(
     onImageClick: Function0<*>,
     onEvent: Function1<*, *>,
     modifier: upi,
-    composer: n06,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as w9c
@@ -1343,7 +1344,7 @@ fun ProductDetailContent(
         // first use
         val eventChanged = i2 == 2048
         var o = composerImpl.P()
-        val empty = m06.a
+        val empty = Composer.Empty
         if (eventChanged || o === empty) {
             o = ProductEventLambda(onEvent, 12.toByte())
             composerImpl.n0(o)
@@ -1370,7 +1371,7 @@ fun ProductDetailContent(
         // dirty shl 3 and 0x1c00 moves onImageClick's slot (bits 7-9) to ImagePager's onClick slot
         // (bits 10-12). Example: 256 becomes 2048
         ImagePager(product.b, product.c, onImageClick, null, composerImpl, 6 or (dirty shl 3 and 0x1c00))
-        val base = rpi.a
+        val base = androidx.compose.ui.Modifier
         f8s.a(composerImpl, lxr.f(base, 16.0f))
         val title = product.d
         val availability = product.j
@@ -1459,7 +1460,7 @@ fun ResultSnackbar(
     message: String?,
     onEvent: Function1<*, *>,
     onDismiss: Function0<*>,
-    composer: n06,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as w9c
@@ -1483,7 +1484,7 @@ fun ResultSnackbar(
         val kind = if (result.a) a2s.Success else a2s.Failure
         val resultAction = result.b
         var buttonAction: rc? = null
-        val empty = m06.a
+        val empty = Composer.Empty
         if (resultAction == null) {
             composerImpl.d0(212291837)
             composerImpl.r(false)
@@ -1518,14 +1519,14 @@ fun ResultSnackbar(
     }
 }
 
-fun LogoRow(logos: List<*>, modifier: upi?, composer: n06, changed: Int) {
+fun LogoRow(logos: List<*>, modifier: upi?, composer: Composer, changed: Int) {
     val composerImpl = composer as w9c
     composerImpl.f0(1974642143)
     val dirty = (if (composerImpl.g(logos)) 4 else 2) or changed or 0x30
     val resolvedModifier: upi?
     if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
         val empty = logos.isEmpty()
-        val base = rpi.a
+        val base = androidx.compose.ui.Modifier
         resolvedModifier = base
         // nothing is laid out for an empty list
         if (!empty) {
@@ -1553,7 +1554,7 @@ fun LogoRow(logos: List<*>, modifier: upi?, composer: n06, changed: Int) {
                 val painter = ytg.R(logo as String, composerImpl, 0)
                 val itemModifier = dt2.R0(base, 8.0f, 0.0f, 2)
                 var o = composerImpl.P()
-                if (o === m06.a) {
+                if (o === Composer.Empty) {
                     o = LogoSemanticsLambda(1.toByte())
                     composerImpl.n0(o)
                 }
@@ -1582,7 +1583,7 @@ fun LogoRow(logos: List<*>, modifier: upi?, composer: n06, changed: Int) {
 
 fun ConfirmationScreen(
     changed: Int,
-    composer: n06,
+    composer: Composer,
     modifier: upi?,
     title: String,
     onBack: Function0<*>,
@@ -1607,7 +1608,7 @@ fun ConfirmationScreen(
             fap.X(-852057963, ConfirmationContentLambda(title, onConfirm, onCancel, 1.toByte()), composerImpl),
             composerImpl, 12585984, 118
         )
-        resolvedModifier = rpi.a
+        resolvedModifier = androidx.compose.ui.Modifier
     } else {
         composerImpl.X()
         resolvedModifier = modifier
@@ -1619,7 +1620,7 @@ fun ConfirmationScreen(
     }
 }
 
-fun BackTopBar(changed: Int, composer: n06, onBack: Function0<*>) {
+fun BackTopBar(changed: Int, composer: Composer, onBack: Function0<*>) {
     val composerImpl = composer as w9c
     composerImpl.f0(-1490226197)
     val dirty = (if (composerImpl.i(onBack)) 4 else 2) or changed

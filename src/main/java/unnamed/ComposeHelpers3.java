@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +18,7 @@ public abstract class ComposeHelpers3 {
     * Runs a keyed effect for the staggered stamp steps; changed packs three bits per argument, in
     * argument order, plus bit 0.
     */
-   public static final void a(final boolean trigger, final StampUiModel model, final int index, final Function1 onStep1, final Function1 onStep2, final Function1 onStep3, final Function1 onStep4, final Function1 onStep5, final Function1 onStep6, final Function1 onStep7, final Function1 onStep8, n06 composer, final int changed) {
+   public static final void a(final boolean trigger, final StampUiModel model, final int index, final Function1 onStep1, final Function1 onStep2, final Function1 onStep3, final Function1 onStep4, final Function1 onStep5, final Function1 onStep6, final Function1 onStep7, final Function1 onStep8, Composer composer, final int changed) {
       w9c composerImpl = (w9c) composer;
       composerImpl.f0(2034618741);
       // each argument takes a group of bits recording whether it changed since the last composition
@@ -131,9 +133,9 @@ public abstract class ComposeHelpers3 {
                | (dirty & 234881024) == 67108864
                | (dirty & 1879048192) == 536870912;
          Object remembered = composerImpl.P();
-         // The m06.a sentinel means nothing is stored yet, so the first pass always builds the
+         // The Composer.Companion.getEmpty() sentinel means nothing is stored yet, so the first pass always builds the
          // launch.
-         if (invalid || remembered == m06.a) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             StaggeredStepsLaunch launch = new StaggeredStepsLaunch(trigger, model, index, onStep1, onStep2, onStep3, onStep4, onStep5, onStep6, onStep7, onStep8, null);
             composerImpl.n0(launch);
             remembered = launch;
@@ -153,7 +155,7 @@ public abstract class ComposeHelpers3 {
 
    }
 
-   public static final void b(final TipcardUIModel model, final Function1 onAction, n06 composer, final int changed) {
+   public static final void b(final TipcardUIModel model, final Function1 onAction, Composer composer, final int changed) {
       // Throws NullPointerException at once if onAction is null.
       onAction.getClass();
       w9c composerImpl = (w9c) composer;
@@ -163,13 +165,13 @@ public abstract class ComposeHelpers3 {
       if (composerImpl.U(dirty & 1, (dirty & 19) != 18)) {
          Object remembered = composerImpl.P();
          // The properties lambda captures nothing, so it is built once and reused.
-         if (remembered == m06.a) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new DispatchFunction2((byte)11);
             composerImpl.n0(remembered);
          }
 
          Function1 properties = (Function1) remembered;
-         rpi emptyModifier = rpi.a;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          upi modifier = AppUtils4.withTestTag(vzq.b(emptyModifier, false, properties), "TipcardContainer");
          MeasurePolicy measurePolicy = ts5.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.T);
@@ -203,7 +205,7 @@ public abstract class ComposeHelpers3 {
 
    }
 
-   public static final void c(final String title, final String message, final String detailLabel, final String detailValue, final String actionLabel, final Function0 onAction, final Function0 onDetailClick, n06 composer, final int changed) {
+   public static final void c(final String title, final String message, final String detailLabel, final String detailValue, final String actionLabel, final Function0 onAction, final Function0 onDetailClick, Composer composer, final int changed) {
       // Every argument is null-checked first, so a null fails before anything is composed.
       title.getClass();
       message.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
@@ -20,7 +22,7 @@ import kotlin.text.StringsKt;
  * the label and detail, or nothing for the hidden status. Any other StoreStatus subtype throws.
  */
 public abstract class ComposeHelpers6 {
-  public static final void statusContent(final StoreStatus status, upi modifier, n06 composer, final int changed) {
+  public static final void statusContent(final StoreStatus status, upi modifier, Composer composer, final int changed) {
     xy5 setModifier = o0a.f;
     oy5 setCompositeKeyHash = o0a.j;
     xy5 setKeyHash = o0a.i;
@@ -43,7 +45,7 @@ public abstract class ComposeHelpers6 {
     if (startableComposer.U(combinedChanged & 1, (combinedChanged & 0x13) != 18)) {
       boolean isMessage = status instanceof StoreStatusMessage;
       dff nodeFactory = qbg.Y;
-      rpi modifierCompanion = rpi.a;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       // Every branch pairs its d0 call, which has its own key, with a matching r(false). Keep that
       // pairing when adding a status type.
       if (isMessage) {
@@ -158,7 +160,7 @@ public abstract class ComposeHelpers6 {
    * One schedule row for a day other than today: the formatted date at 30% width, then either the
    * opening hours or the closed label at 70% width.
    */
-  public static final void weekDayRow(StoreDetailWeekDays day, String label, final DateTimeFormatter fr, n06 composer, final int changed) {
+  public static final void weekDayRow(StoreDetailWeekDays day, String label, final DateTimeFormatter fr, Composer composer, final int changed) {
     w9c startableComposer = (w9c) composer;
     startableComposer.f0(2009839264);
     int combinedChanged;
@@ -180,7 +182,7 @@ public abstract class ComposeHelpers6 {
     // only when bit 0 is clear and every slot carries its lower value.
     if (startableComposer.U(combinedChanged & 1, (combinedChanged & 0x93) != 146)) {
       boolean isOpen = day.open;
-      rpi modifierCompanion = rpi.a;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       upi paddedModifier = dt2.T0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
       fdp rowPolicy = edp.a(pyc.a, che.l, startableComposer, 0);
       int compositeKeyHash = Long.hashCode(startableComposer.T);
@@ -287,14 +289,14 @@ public abstract class ComposeHelpers6 {
   /**
    * Draws an 8-unit dot filled with the given color value inside a wrapping row.
    */
-  public static final void colorDot(final long data, n06 composer, final int changed) {
+  public static final void colorDot(final long data, Composer composer, final int changed) {
     w9c startableComposer = (w9c) composer;
     startableComposer.f0(413112759);
     // A single parameter: the caller's slot bits are always overwritten here, with 4 or 2 from
     // f(data). The test below skips only when the bits are exactly 2 with bit 0 clear.
     int combinedChanged = (startableComposer.f(data) ? 4 : 2) | changed;
     if (startableComposer.U(combinedChanged & 1, (combinedChanged & 3) != 2)) {
-      rpi modifierCompanion = rpi.a;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       upi wrappedModifier = lxr.w(modifierCompanion, null, 3);
       eh2 verticalAlignment = che.l;
       fdp rowPolicy = edp.a(pyc.a, verticalAlignment, startableComposer, 48);
@@ -335,7 +337,7 @@ public abstract class ComposeHelpers6 {
    */
   public static final void openingHours(final StoreStatus status, List scheduleList,
       DateTimeFormatter dateFormatter, String selectedTabLabel, final String dialogDesc, String label,
-      upi modifier, n06 composer, final int changed) {
+      upi modifier, Composer composer, final int changed) {
     // All six object parameters throw NullPointerException when null, before the composer is
     // touched.
     status.getClass();
@@ -361,7 +363,7 @@ public abstract class ComposeHelpers6 {
     // the caller's changed can set.
     if (startableComposer.U(combinedChanged & 1, (0x92493 & combinedChanged) != 599186)) {
       Object remembered = startableComposer.P();
-      Object empty = m06.a;
+      Object empty = Composer.Companion.getEmpty();
       // The expanded state is created once, starting false, and reused on later passes through the
       // same slot.
       if (remembered == empty) {
@@ -405,7 +407,7 @@ public abstract class ComposeHelpers6 {
       mss.j(startableComposer, setCompositeKeyHash);
       xy5 setModifier = o0a.f;
       mss.k(startableComposer, materializedModifier, setModifier);
-      rpi modifierCompanion = rpi.a;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       upi fullWidth = lxr.d(modifierCompanion, 1.0F);
       Object toggle = startableComposer.P();
       // The toggle action is stored only when the slot is empty, so the same instance is handed to
@@ -569,7 +571,7 @@ public abstract class ComposeHelpers6 {
    * dialogDesc instead of the closed label when the day is not open.
    */
   public static final void todayRow(StoreDetailWeekDays day,
-      String selectedTabLabel, final String dialogDesc, n06 composer, final int changed) {
+      String selectedTabLabel, final String dialogDesc, Composer composer, final int changed) {
     w9c startableComposer = (w9c) composer;
     startableComposer.f0(-1260545803);
     int combinedChanged;
@@ -586,7 +588,7 @@ public abstract class ComposeHelpers6 {
     }
     if (startableComposer.U(combinedChanged & 1, (combinedChanged & 0x93) != 146)) {
       boolean isOpen = day.open;
-      rpi modifierCompanion = rpi.a;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       upi paddedModifier = dt2.T0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
       fdp rowPolicy = edp.a(pyc.a, che.l, startableComposer, 0);
       int compositeKeyHash = Long.hashCode(startableComposer.T);

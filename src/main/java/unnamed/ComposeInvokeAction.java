@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +47,7 @@ public final class ComposeInvokeAction implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        n06 composer = (n06) first;
+        Composer composer = (Composer) first;
 
         ((Integer) second).getClass();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +61,7 @@ public final class ComposeLambda10
         switch (kind)
         {
         default:
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer) changedArg).getClass();
             // Mode 1 casts the changed argument to Integer but ignores its value, always passing
             // updateChangedFlags(1) and never consulting U.
@@ -80,7 +81,7 @@ public final class ComposeLambda10
         {
             flag = false;
         }
-        w9c composerImpl = (w9c)(n06)composerArg;
+        w9c composerImpl = (w9c)(Composer)composerArg;
         // RenderHeaderBar runs with changed flags 0 only when U returns true; otherwise nothing is
         // rendered.
         if (composerImpl.U(i & 1, flag))

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +47,7 @@ public final class ComposeLambda14 implements Function2 {
                     ItemProgress itemProgress = (ItemProgress) first;
                     TopBarContent topBarContent = (TopBarContent) second;
                     String text = (String) third;
-                    n06 composerArg = (n06) o;
+                    Composer composerArg = (Composer) o;
                     int changed = (Integer) o1;
                     // When the low two bits of changed equal 2, nothing changed and composer.U may
                     // skip the body. Bit 0 is passed along as the force flag.
@@ -53,16 +55,16 @@ public final class ComposeLambda14 implements Function2 {
                     int forceFlag = changed & 1;
                     w9c composer = (w9c) composerArg;
                     if (composer.U(forceFlag, shouldCompose)) {
-                        rpi modifierCompanion = rpi.a;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // 1.7777778 is 16/9 as a float. The image modifier also takes dimension
                         // and clips to itemProgress.shape.
                         upi imageModifier = y4j.r0(qyc.A(1.7777778F, lxr.d(y1u.W(modifierCompanion, 0.0F, dimension, 1), 1.0F), false),
                                 (mea) itemProgress.shape, null);
-                        // The lambda is created only when the slot holds the m06.a marker, and is
+                        // The lambda is created only when the slot holds the Composer.Companion.getEmpty() marker, and is
                         // then stored. Later passes reuse that same instance, so boxModifier
                         // receives an equal argument each time.
                         Object remembered = composer.P();
-                        if (remembered == m06.a) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new ByteSwitchFunction2((byte) 20);
                             composer.n0(remembered);
                         }
@@ -131,7 +133,7 @@ public final class ComposeLambda14 implements Function2 {
                     RewardsSuccess rewardsSuccess = (RewardsSuccess) first;
                     Function1 function1 = (Function1) second;
                     upi modifier = (upi) third;
-                    n06 composer = (n06) o;
+                    Composer composer = (Composer) o;
                     int changed = zxf.G0(1);
                     CancellationScreensKt.showCancellationForm(rewardsSuccess, function1, dimension, modifier, composer, changed);
                     return Unit.INSTANCE;
@@ -142,7 +144,7 @@ public final class ComposeLambda14 implements Function2 {
                     RewardUIState rewardUIState = (RewardUIState) first;
                     Function0 function0 = (Function0) second;
                     do9 size = (do9) third;
-                    n06 composer = (n06) o;
+                    Composer composer = (Composer) o;
                     int changed = zxf.G0(9);
                     ComposeScreens2.showProductCard(rewardUIState, function0, dimension, size, composer, changed);
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,8 +29,8 @@ public final class ComposeLambda17 implements Combiner {
    @Override
    public final Object combine(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      rpi modifier = rpi.a;
-      Object empty = m06.a;
+      Modifier.Companion modifier = Modifier.Companion;
+      Object empty = Composer.Companion.getEmpty();
       Object state = this.state;
       List items = this.items;
       int unchangedFlag = 2;
@@ -40,7 +42,7 @@ public final class ComposeLambda17 implements Combiner {
       case 0: {
          vdg itemScope = (vdg) scopeArg;
          int index = ((Number) indexArg).intValue();
-         n06 composer = (n06) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          AnimationSuspendBlock block = (AnimationSuspendBlock) state;
          int dirty;
@@ -72,7 +74,7 @@ public final class ComposeLambda17 implements Combiner {
             // == 32, so the result is true. With index bits 16, the result is false.
             boolean indexChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !impl.e(index)) && (dirty & 0x30) != 32 ? false : forced;
             // P returns the stored value. A new callback is built and stored with n0 only when the
-            // index changed or the stored value is the empty marker m06.a.
+            // index changed or the stored value is the empty marker Composer.Companion.getEmpty().
             Object onItemClick = impl.P();
             if (indexChanged || onItemClick == empty) {
                onItemClick = new IndexedActionFunction(index);
@@ -100,7 +102,7 @@ public final class ComposeLambda17 implements Combiner {
       case 1: {
          vdg itemScope = (vdg) scopeArg;
          int index = ((Number) indexArg).intValue();
-         n06 composer = (n06) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          int dirty;
          if ((changed & 6) == 0) {
@@ -127,7 +129,7 @@ public final class ComposeLambda17 implements Combiner {
       case 2: {
          vdg itemScope = (vdg) scopeArg;
          int index = ((Number) indexArg).intValue();
-         n06 composer = (n06) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          int dirty;
          if ((changed & 6) == 0) {
@@ -154,7 +156,7 @@ public final class ComposeLambda17 implements Combiner {
       case 3: {
          ycg itemScope = (ycg) scopeArg;
          int index = ((Number) indexArg).intValue();
-         n06 composer = (n06) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          SelectionState selection = (SelectionState) state;
          int dirty;
@@ -183,7 +185,7 @@ public final class ComposeLambda17 implements Combiner {
                impl.n0(onSelect);
             }
             Function0 onClick = (Function0) onSelect;
-            ComposeComponents.coloredBox(background, textColor, ClickableModifier.clickableWithLabel(rpi.a, false, null, null, null, onClick, 15), 0.0F,
+            ComposeComponents.coloredBox(background, textColor, ClickableModifier.clickableWithLabel(Modifier.Companion, false, null, null, null, onClick, 15), 0.0F,
                   ComposeUtils4.rememberCached(-2057205628, new ItemContent(index, label, selection), impl), impl, 24576, 8);
             impl.r(false);
          } else {
@@ -194,7 +196,7 @@ public final class ComposeLambda17 implements Combiner {
       case 4: {
          vdg itemScope = (vdg) scopeArg;
          int index = ((Number) indexArg).intValue();
-         n06 composer = (n06) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          SelectionState selection = (SelectionState) state;
          int dirty;
@@ -231,7 +233,7 @@ public final class ComposeLambda17 implements Combiner {
       case 5: {
          vdg itemScope = (vdg) scopeArg;
          int index = ((Number) indexArg).intValue();
-         n06 composer = (n06) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          int dirty;
          if ((changed & 6) == 0) {
@@ -258,7 +260,7 @@ public final class ComposeLambda17 implements Combiner {
       case 6: {
          vdg itemScope = (vdg) scopeArg;
          int index = ((Number) indexArg).intValue();
-         n06 composer = (n06) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          StepSelector selector = (StepSelector) state;
          int dirty;
@@ -301,7 +303,7 @@ public final class ComposeLambda17 implements Combiner {
       default: {
          vdg itemScope = (vdg) scopeArg;
          int index = ((Number) indexArg).intValue();
-         n06 composer = (n06) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          int dirty;
          if ((changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class ComposeLambda4 implements Function2 {
         boolean fallback = false;
         ComposableState state = this.$isExpanded;
         ComposableLambda8 content = this.$brand;
-        n06 composer = (n06) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (mode) {
             case 0 -> {

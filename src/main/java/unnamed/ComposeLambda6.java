@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
@@ -40,7 +42,7 @@ public final class ComposeLambda6 implements l2c {
     @Override
     public final Object g(Object first, Object second, Object third, Object fourth) {
         byte kind = this.kind;
-        rpi companion = rpi.a;
+        Modifier.Companion companion = Modifier.Companion;
         int sameFlag = 16;
         switch (kind) {
             case 0: {
@@ -51,7 +53,7 @@ public final class ComposeLambda6 implements l2c {
                 MutableSharedFlow slot4 = (MutableSharedFlow) this.slot4;
                 if0 scope = (if0) first;
                 AnnouncementItemHolder item = (AnnouncementItemHolder) second;
-                n06 composer = (n06) third;
+                Composer composer = (Composer) third;
                 int changed = (Integer) fourth;
                 scope.getClass();
                 item.getClass();
@@ -159,7 +161,7 @@ public final class ComposeLambda6 implements l2c {
                 Function2 slot4 = (Function2) this.slot4;
                 ycg itemScope = (ycg) first;
                 int index = (Integer) second;
-                n06 composer = (n06) third;
+                Composer composer = (Composer) third;
                 int changed = (Integer) fourth;
                 itemScope.getClass();
                 if ((changed & 48) == 0) {
@@ -177,8 +179,8 @@ public final class ComposeLambda6 implements l2c {
                     if (index >= 0 && index <= slot0.size()) {
                         composerImpl.d0(-1467164205);
                         Object remembered = composerImpl.P();
-                        Object empty = m06.a;
-                        // A new value is built only when P() returns the m06.a marker. Otherwise
+                        Object empty = Composer.Companion.getEmpty();
+                        // A new value is built only when P() returns the Composer.Companion.getEmpty() marker. Otherwise
                         // the value already held is reused.
                         if (remembered == empty) {
                             remembered = vjz.T(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class ComposeLambda7 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) p1).getClass();
-                BackButtonComposable.renderContent(this.content, this.block, (n06) p0, ComposeBits.updateChangedFlags(1));
+                BackButtonComposable.renderContent(this.content, this.block, (Composer) p0, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

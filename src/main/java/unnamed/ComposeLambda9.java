@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +24,7 @@ public final class ComposeLambda9 implements Function2 {
       PurchaseDetailsState model = this.model;
       switch(kind) {
          case 0: {
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // shouldRun is false only when the low two bits equal 2. For example, changed 2 gives
             // false, while 3 or 6 give true.
@@ -39,7 +41,7 @@ public final class ComposeLambda9 implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             boolean shouldRun = (changed & 3) != 2;
             int flags = changed & 1;
@@ -61,7 +63,7 @@ public final class ComposeLambda9 implements Function2 {
 
                // With an itemCount of 0 or less, the button receives no click handler, so pressing
                // it does nothing.
-               UiHelpers7.ActionButtonSurface(label, model.itemCount <= 0 ? null : onClick, dt2.P0(syf.Q(lxr.d(rpi.a, 1.0F)), 16.0F), null, null, null, false, null, null, composerImpl, 0, 504);
+               UiHelpers7.ActionButtonSurface(label, model.itemCount <= 0 ? null : onClick, dt2.P0(syf.Q(lxr.d(Modifier.Companion, 1.0F)), 16.0F), null, null, null, false, null, null, composerImpl, 0, 504);
             } else {
                composerImpl.X();
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -125,7 +126,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Modifier modifier = (Modifier) ref2;
                 StampUiModel stamp = (StampUiModel) ref1;
                 RenderEffectValue stampColor = (RenderEffectValue) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // When the low two bits of changed equal 2, shouldCompose is false. For example, 6
                 // & 3 = 2 gives false, and 1 & 3 = 1 gives true. U(lowBit, shouldCompose) then
@@ -155,7 +156,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 String title = (String) ref2;
                 String description = (String) ref1;
                 Pair buttonInfo = (Pair) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int lowBit = changed & 1;
@@ -247,7 +248,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Function0 onBack = (Function0) ref2;
                 Function1 onEvent = (Function1) ref1;
                 Function0 onRetry = (Function0) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int lowBit = changed & 1;
@@ -294,7 +295,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Function0 onAddCard = (Function0) ref1;
                 Function0 onSuccess = (Function0) ref0;
                 Modifier modifier = (Modifier) ref2;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The incoming changed value is only null-checked. The callee gets fixed flags
                 // from updateChangedFlags(1) instead. Most cases below do the same, some with
@@ -307,7 +308,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Function0 onShowGiftTicket = (Function0) ref2;
                 Function1 onBarcodeFormatReported = (Function1) ref1;
                 Function0 onActionCompleted = (Function0) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComparatorFactory.GiftTicketSection(state, onShowGiftTicket, onBarcodeFormatReported, onActionCompleted, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -317,7 +318,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 SelectListLoader loader = (SelectListLoader) ref2;
                 Function1 onItemSelected = (Function1) ref1;
                 Function0 onFinished = (Function0) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int lowBit = changed & 1;
@@ -344,7 +345,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Boolean outcomeResultValue = (Boolean) ref2;
                 CoroutineScope scope = (CoroutineScope) ref1;
                 CoroutineOwner3 owner = (CoroutineOwner3) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int lowBit = changed & 1;
@@ -370,7 +371,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Function1 onCheckChange = (Function1) ref1;
                 Function0 onLearnMoreClick = (Function0) ref0;
                 Modifier modifier = (Modifier) ref2;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Passes 3081 rather than 1 as the fixed flag value.
                 ComposeUiHelpers.AgeRatingCheck(ageModel, onCheckChange, onLearnMoreClick, modifier, composer, ComposeBits.updateChangedFlags(3081));
@@ -381,7 +382,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Modifier modifier = (Modifier) ref2;
                 Action8 state = (Action8) ref1;
                 Function0 onActivated = (Function0) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 DepositsRenderer.Render(proposalId, modifier, state, onActivated, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -391,7 +392,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 c0t flow = (c0t) ref2;
                 FeedState state = (FeedState) ref1;
                 Function2 onEvent = (Function2) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ViewBackgroundUtils.FeedButtons(buttons, flow, state, onEvent, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -401,7 +402,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Pair pair = (Pair) ref1;
                 Function0 onClick = (Function0) ref0;
                 Modifier modifier = (Modifier) ref2;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComparatorFactory.AnnouncementBanner(model, pair, onClick, modifier, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -507,7 +508,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Function0 onValuePropClick = (Function0) ref2;
                 Function0 onSaveClick = (Function0) ref1;
                 Function0 onRetryClick = (Function0) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 PaymentComposablesKt.CsatContent(session, onValuePropClick, onSaveClick, onRetryClick, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -517,7 +518,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Function0 onPrimaryClick = (Function0) ref2;
                 Function0 onAlternateClick = (Function0) ref1;
                 Function0 onDismissClick = (Function0) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ButtonPadding.ActionButtons(buttonState, onPrimaryClick, onAlternateClick, onDismissClick, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -527,7 +528,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 BadgeList badges = (BadgeList) ref1;
                 Modifier modifier = (Modifier) ref2;
                 BadgesNavigator navigator = (BadgesNavigator) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 UiComposeUtils.BadgeGrid(items, badges, modifier, navigator, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -537,7 +538,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Function0 onActionClick = (Function0) ref1;
                 Function0 onDismissClick = (Function0) ref0;
                 Modifier modifier = (Modifier) ref2;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 FlowUtils.BannerCard(banner, onActionClick, onDismissClick, modifier, composer, ComposeBits.updateChangedFlags(3081));
                 return Unit.INSTANCE;
@@ -547,7 +548,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 a0j state = (a0j) ref3;
                 ox5 innerContent = (ox5) ref1;
                 ErrorCard content = (ErrorCard) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int lowBit = changed & 1;
@@ -599,7 +600,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 ConnectionStarter config = (ConnectionStarter) ref2;
                 CoroutineScope dismissHandler = (CoroutineScope) ref1;
                 ox5 content = (ox5) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeUtils4.ClosableDialog(dialogState, config, dismissHandler, content, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -609,7 +610,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Function1 onTextChanged = (Function1) ref1;
                 Function0 onFocusChanged = (Function0) ref0;
                 Modifier modifier = (Modifier) ref2;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 RequestBodyFactory.CounterField(provider, onTextChanged, onFocusChanged, modifier, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -619,7 +620,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 ColorValue4 capitalization = (ColorValue4) ref1;
                 Function1 onCapitalizationChanged = (Function1) ref0;
                 Modifier modifier = (Modifier) ref2;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 PaymentComposablesKt.CapitalizationPicker(items, capitalization, onCapitalizationChanged, modifier, composer, ComposeBits.updateChangedFlags(385));
                 return Unit.INSTANCE;
@@ -629,7 +630,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Function1 onTogglePromo = (Function1) ref2;
                 Function0 onShowCatalog = (Function0) ref1;
                 Function0 onShowActivatedPromo = (Function0) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // PromotionCard takes the flags first and the callbacks in a different order from
                 // the slots: catalog, activated promo, then toggle.
@@ -641,7 +642,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 ErrorState termsState = (ErrorState) ref2;
                 ScreenHeader item = (ScreenHeader) ref1;
                 Function0 showBackground = (Function0) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int defaultFlags = BreakingLegalTermsActivity.DEFAULT_FLAGS;
                 // The flags come first here, and the header is passed after the composer.
@@ -653,7 +654,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Function1 onStateChange = (Function1) ref1;
                 Function1 onError = (Function1) ref0;
                 Modifier modifier = (Modifier) ref2;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ImageResources.ImageContent(model, onStateChange, onError, modifier, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -663,7 +664,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 String initialDate = (String) ref2;
                 String initialTime = (String) ref1;
                 Function0 onTimeChange = (Function0) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The flags and composer come before the values here, unlike most callees.
                 PaddingHelper.DateTimeRow(ComposeBits.updateChangedFlags(1), composer, initialValues, initialDate, initialTime, onTimeChange);
@@ -674,7 +675,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 ConfigProvider config = (ConfigProvider) ref2;
                 ResultEvent3 event = (ResultEvent3) ref1;
                 Function1 onClick = (Function1) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The flag value 65 comes first, and the event is passed before config and source.
                 DepositComposables.DepositItem(ComposeBits.updateChangedFlags(65), event, composer, config, source, onClick);
@@ -685,7 +686,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Function1 onEvent = (Function1) ref2;
                 Function0 onSubmit = (Function0) ref1;
                 Function1 onRetry = (Function1) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposableScreens.QuestionScreen(data, onEvent, onSubmit, onRetry, composer, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
@@ -695,7 +696,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Function0 onExactTimePicked = (Function0) ref1;
                 ItemProgress currentProgress = (ItemProgress) ref0;
                 Modifier modifier = (Modifier) ref2;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ViewStateScreens.ExactTimeScreen(initialViewState, onExactTimePicked, currentProgress, modifier, composer, ComposeBits.updateChangedFlags(3073));
                 return Unit.INSTANCE;
@@ -705,7 +706,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Function0 onDelayedFetch = (Function0) ref1;
                 Function0 onRetry = (Function0) ref0;
                 Modifier modifier = (Modifier) ref2;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ViewStateScreens.DelayedFetchScreen(view, onDelayedFetch, onRetry, modifier, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -715,7 +716,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 a0j onDispose = (a0j) ref1;
                 a0j onCaptchaResult = (a0j) ref0;
                 Modifier modifier = (Modifier) ref2;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeScreens3.CaptchaView(view, onDispose, onCaptchaResult, modifier, composer, ComposeBits.updateChangedFlags(3505));
                 return Unit.INSTANCE;
@@ -726,7 +727,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Function0 showBottomSheet = (Function0) ref2;
                 Function0 updateDismissState = (Function0) ref1;
                 Function1 onDismiss = (Function1) ref0;
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeUiHelpers2.render(state, showBottomSheet, updateDismissState, onDismiss, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;

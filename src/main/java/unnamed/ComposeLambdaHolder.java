@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.fragment.app.Fragment;
 
@@ -43,8 +45,8 @@ public final class ComposeLambdaHolder implements Function2 {
         // These are read once before the switch, though only some kinds use them: nodeFactory in
         // 17 and 19, emptyValue in 24 and 27, and modifier in 17, 19, 25 and 26.
         dff nodeFactory = qbg.Y;
-        Object emptyValue = m06.a;
-        rpi modifier = rpi.a;
+        Object emptyValue = Composer.Companion.getEmpty();
+        Modifier.Companion modifier = Modifier.Companion;
         // Each branch casts its arguments without checks. A wrong type throws ClassCastException,
         // and a null Integer throws NullPointerException when it is unboxed.
         switch (this.kind) {
@@ -57,7 +59,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return httpMethod2.name.charAt(index);
             }
             case 1: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 w9c composerImpl = (w9c) composer;
                 // d0 runs before the body and r(false) after it. Kinds 13 and 14 use the same
@@ -68,7 +70,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return visibility;
             }
             case 2: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ScoBadge.showScoBadge(composer, zxf.G0(1));
                 return Unit.INSTANCE;
@@ -200,7 +202,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return builder.append(screenSource);
             }
             case 13: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 w9c composerImpl = (w9c) composer;
                 composerImpl.d0(-1228506320);
@@ -209,7 +211,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return contextRef;
             }
             case 14: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 w9c composerImpl = (w9c) composer;
                 composerImpl.d0(1901522266);
@@ -218,7 +220,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return contextRef;
             }
             case 15: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // When the low two bits of changed equal 2, shouldCompose is false; 0, 1 or 3 make
                 // it true. The body runs only when U returns true; otherwise X is called. Kinds 16
@@ -233,7 +235,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -245,7 +247,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -283,7 +285,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -295,7 +297,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -330,7 +332,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -342,7 +344,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -354,7 +356,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -364,7 +366,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -374,7 +376,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -405,7 +407,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -417,7 +419,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -433,7 +435,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -457,7 +459,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -476,7 +478,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                n06 composer = (n06) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;

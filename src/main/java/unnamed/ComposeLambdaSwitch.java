@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Point;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
@@ -121,7 +122,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 Function1 function12 = (Function1) this.handler;
                 Function1 function13 = (Function1) this.state;
                 PositionMetrics positionMetrics = (PositionMetrics) receiver;
-                n06 composer = (n06) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 // getClass() throws NullPointerException on a null receiver before anything is
                 // emitted.
@@ -150,7 +151,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 ValueProvider8 valueProvider8 = (ValueProvider8) this.state;
                 Function1 function1 = (Function1) this.callback;
                 VisibilityScope visibilityScope = (VisibilityScope) receiver;
-                n06 composer = (n06) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 visibilityScope.getClass();
                 // There is no receiver check, so only the bits under 0x11 matter. A value of 16
@@ -211,7 +212,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 Function0 function0 = (Function0) this.data;
                 ValueProvider8 checkedState = (a0j) this.state;
                 vdg columnScope = (vdg) receiver;
-                n06 composer = (n06) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 columnScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
@@ -252,7 +253,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 ValueProvider8 expandableState = (a0j) this.state;
                 Function1 function1 = (Function1) this.callback;
                 hu2 boxScope = (hu2) receiver;
-                n06 composer = (n06) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
@@ -328,7 +329,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 ComposableFunction content = (ComposableFunction) this.handler;
                 String text2 = (String) this.state;
                 ou2 constraintsScope = (ou2) receiver;
-                n06 composer = (n06) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 constraintsScope.getClass();
                 // These are the same receiver-bit rules as the other branches, kept in a new local
@@ -363,7 +364,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 ComposableFunction content2 = (ComposableFunction) this.handler;
                 String text2 = (String) this.state;
                 ContentPreview contentPreview = (ContentPreview) receiver;
-                n06 composer = (n06) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 contentPreview.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
@@ -419,7 +420,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 a0j dialogState = (a0j) this.handler;
                 ValueProvider8 listState = (ValueProvider8) this.state;
                 PositionMetrics positionMetrics = (PositionMetrics) receiver;
-                n06 composer = (n06) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 positionMetrics.getClass();
                 if ((intValue & 6) == 0) {
@@ -470,7 +471,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 TypographyStyle typographyStyle = (TypographyStyle) this.handler;
                 ValueProvider8 colorState = (a0j) this.state;
                 ou2 constraintsScope = (ou2) receiver;
-                n06 composer = (n06) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 constraintsScope.getClass();
                 if ((intValue & 6) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +79,7 @@ public final class ComposeLambdaWrapper11 implements Function2 {
             case 0: {
                 String label = (String) primary;
                 Function0 function0 = (Function0) secondary;
-                n06 composer = (n06) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The incoming int is only null-checked. The flags passed on are the captured
                 // changed value with bit 0 forced on.
@@ -89,7 +90,7 @@ public final class ComposeLambdaWrapper11 implements Function2 {
             case 1: {
                 TextStyle4 textStyle4 = (TextStyle4) primary;
                 Function1 function1 = (Function1) secondary;
-                n06 composer = (n06) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedChanged = ComposeBits.updateChangedFlags(changed | 1);
                 ComparatorFactory.renderStyledText(this.text, textStyle4, this.modifier, this.enabled ? 1 : 0, this.number, function1, composer, updatedChanged, this.defaults);
@@ -98,7 +99,7 @@ public final class ComposeLambdaWrapper11 implements Function2 {
             default: {
                 Color5 color = (Color5) primary;
                 Color5 secondColor = (Color5) secondary;
-                n06 composer = (n06) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedChanged = ComposeBits.updateChangedFlags(changed | 1);
                 UiHelpers2.PriceLabel(this.text, color, secondColor, this.enabled, this.modifier, this.number, composer, updatedChanged, this.defaults);

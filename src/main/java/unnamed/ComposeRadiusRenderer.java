@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeRadiusRenderer {
     public final RecipesComposables composables;
 
@@ -7,7 +9,7 @@ public final class ComposeRadiusRenderer {
         this.composables = owner;
     }
 
-    public final void showLabel(String label, String detail, String extra, n06 composer, int changed) {
+    public final void showLabel(String label, String detail, String extra, Composer composer, int changed) {
         // Throws NullPointerException on a null label before the composer is touched; detail and
         // extra are not checked.
         label.getClass();
@@ -33,7 +35,7 @@ public final class ComposeRadiusRenderer {
         }
     }
 
-    public final void showTitle(String text, String title, String action, n06 composer, int changed) {
+    public final void showTitle(String text, String title, String action, Composer composer, int changed) {
         // showTitle also requires a non-null title.
         text.getClass();
         title.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class ComposeRenderAction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is checked for null only; its value is not used.
-        n06 n = (n06) obj;
+        Composer n = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:

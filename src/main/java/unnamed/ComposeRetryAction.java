@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class ComposeRetryAction implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        n06 composer = (n06) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is set on the stored flags before updateFlags.
         int changed = ComposeBits.updateFlags(this.flags | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -20,7 +21,7 @@ public final class ComposeSectionRenderer implements ComposableFunction {
         switch (this.kind) {
             case 0: {
                 ProductHome product = (ProductHome) arg1;
-                n06 composer = (n06) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 product.getClass();
                 // When bits 2 and 4 of changed are both clear, one of them is set from the
@@ -51,7 +52,7 @@ public final class ComposeSectionRenderer implements ComposableFunction {
             }
             default: {
                 ProductSummary product = (ProductSummary) arg1;
-                n06 composer = (n06) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 product.getClass();
                 if ((changed & 6) == 0) {

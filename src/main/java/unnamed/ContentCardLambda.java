@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class ContentCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        n06 composer = (n06) o;
+        Composer composer = (Composer) o;
         int changed = ((Number) o2).intValue();
         // U receives bit 0 of changed and whether bits 0 and 1 differ from 2. When U returns
         // false, X() is called instead of drawing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +54,7 @@ public final class ContentComposable implements Function2 {
     public final Object invoke(Object rawComposer, Object rawFlags) {
         switch (this.type) {
             case 0: {
-                n06 n = (n06)rawComposer;
+                Composer n = (Composer)rawComposer;
                 int flags = ((Integer)rawFlags).intValue();
                 w9c composer = (w9c)n;
                 // Content is emitted only when U returns true; otherwise X() runs instead. The
@@ -72,8 +73,8 @@ public final class ContentComposable implements Function2 {
                         fraction = primary.sizeValue.j() / minValue.j();
                     boolean hasContent = fraction >= 1.0F;
                     Object cachedScrollState = composer.P();
-                    ComposerEmpty composerEmpty = m06.a;
-                    // A slot equal to the m06.a marker gets a freshly built value.
+                    ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
+                    // A slot equal to the Composer.Companion.getEmpty() marker gets a freshly built value.
                     if (cachedScrollState == composerEmpty)
                         cachedScrollState = StringBuilderHelper.i(0, composer);
                     rwk scrollState = (rwk)cachedScrollState;
@@ -124,7 +125,7 @@ public final class ContentComposable implements Function2 {
                 break;
             }
             default: {
-                n06 n = (n06)rawComposer;
+                Composer n = (Composer)rawComposer;
                 ((Integer)rawFlags).intValue();
                 // Ignores the incoming flags and passes a fixed value derived from 196609.
                 int changed = ComposeBits.G0(196609);

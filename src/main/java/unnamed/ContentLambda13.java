@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ContentLambda13 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte flags = this.flags;
-        n06 composer = (n06) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer integer = (Integer) changedArg;
         switch (flags) {
             case 0:

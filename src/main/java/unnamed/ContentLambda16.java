@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class ContentLambda16 implements Function2 {
             case 0:
                 ((Integer) arg1).intValue();
                 boolean enabled = this.enabled;
-                n06 composer = (n06) arg0;
+                Composer composer = (Composer) arg0;
                 Function0<Unit> onDismiss = this.onDismiss;
                 ModifierChain state = this.state;
                 Function0<Unit> onConfirm = this.onConfirm;
@@ -42,7 +43,7 @@ public final class ContentLambda16 implements Function2 {
         }
         ((Integer) arg1).intValue();
         boolean enabled = this.enabled;
-        n06 composer = (n06) arg0;
+        Composer composer = (Composer) arg0;
         Function0<Unit> onDismiss = this.onDismiss;
         Function0<Unit> onConfirm = this.onConfirm;
         ViewUtils3.ChargeSummaryReceiptButton(UiJsonUtils.updateChangedFlags(this.changedFlags | 1), composer, this.state, onConfirm, onDismiss, enabled);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class ContentLambda2 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      n06 composer = (n06) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();
       // The flags come from the constant 1, not from the incoming changed value.
       int updatedFlags = UiJsonUtils.updateFlags(1);

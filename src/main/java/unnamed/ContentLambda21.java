@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -90,9 +91,9 @@ public final class ContentLambda21 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                // This variant takes an n06 composer. Its second argument is only null-checked,
+                // This variant takes an Composer composer. Its second argument is only null-checked,
                 // and the flags are rebuilt from 1.
-                final n06 composer3 = (n06) o;
+                final Composer composer3 = (Composer) o;
                 ((Integer)o2).getClass();
                 ChargerUiKt.showCardContainer(this.state, this.onClick, this.modifier, composer3, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;

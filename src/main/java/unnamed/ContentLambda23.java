@@ -18,7 +18,7 @@ public final class ContentLambda23 implements Function2 {
         // Kind 0 renders the info card section; any other kind renders the banner.
         switch (kind) {
             default: {
-                final n06 composer = (n06) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 ComposeComponents.renderBanner(ctaModel, composer, ComposeBits.getBannerSize(9));
                 return Unit.INSTANCE;

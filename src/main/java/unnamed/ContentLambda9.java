@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +33,7 @@ public final class ContentLambda9 implements ComposableFunction {
          // layout change made to one should be made to all three.
          case 0: {
             grk padding = (grk)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             // getClass() throws NullPointerException on a null padding before any composer call is
             // made.
@@ -51,7 +53,7 @@ public final class ContentLambda9 implements ComposableFunction {
             int force = changed & 1;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               upi modifier = dt2.O0(cxf.B(rpi.a, ColorConstants.PRIMARY, nxi.i).t(lxr.c), padding);
+               upi modifier = dt2.O0(cxf.B(Modifier.Companion, ColorConstants.PRIMARY, nxi.i).t(lxr.c), padding);
                MeasurePolicy measurePolicy = tt2.c(che.g, false);
                int keyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMap locals = composerImpl.m();
@@ -73,7 +75,7 @@ public final class ContentLambda9 implements ComposableFunction {
                mss.k(composerImpl, materialized, o0a.f);
                String title = StringResources.formatString("velvazo_noconnectionerrorplaceholder_title", new Object[0], composerImpl);
                String text = StringResources.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composerImpl);
-               DialogComposables.showWebLink(title, text, c4f.o0(z4j.Y(2131231403, 0, composerImpl), null), dt2.P0(rpi.a, 16.0F), null, null, null, composerImpl, 0, 112);
+               DialogComposables.showWebLink(title, text, c4f.o0(z4j.Y(2131231403, 0, composerImpl), null), dt2.P0(Modifier.Companion, 16.0F), null, null, null, composerImpl, 0, 112);
                composerImpl.r(true);
             } else {
                composerImpl.X();
@@ -83,7 +85,7 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 1: {
             grk padding = (grk)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
@@ -94,7 +96,7 @@ public final class ContentLambda9 implements ComposableFunction {
             int force = changed & 1;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               upi modifier = dt2.O0(cxf.B(rpi.a, ColorConstants.PRIMARY, nxi.i).t(lxr.c), padding);
+               upi modifier = dt2.O0(cxf.B(Modifier.Companion, ColorConstants.PRIMARY, nxi.i).t(lxr.c), padding);
                MeasurePolicy measurePolicy = tt2.c(che.g, false);
                int keyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMap locals = composerImpl.m();
@@ -114,7 +116,7 @@ public final class ContentLambda9 implements ComposableFunction {
                mss.k(composerImpl, materialized, o0a.f);
                String title = StringResources.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composerImpl);
                String text = StringResources.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composerImpl);
-               DialogComposables.showWebLink(title, text, c4f.o0(z4j.Y(2131231576, 0, composerImpl), null), dt2.P0(rpi.a, 16.0F), null, null, null, composerImpl, 0, 112);
+               DialogComposables.showWebLink(title, text, c4f.o0(z4j.Y(2131231576, 0, composerImpl), null), dt2.P0(Modifier.Companion, 16.0F), null, null, null, composerImpl, 0, 112);
                composerImpl.r(true);
             } else {
                composerImpl.X();
@@ -124,7 +126,7 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 2: {
             grk padding = (grk)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
@@ -135,7 +137,7 @@ public final class ContentLambda9 implements ComposableFunction {
             int force = changed & 1;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               upi modifier = dt2.O0(cxf.B(rpi.a, ColorConstants.PRIMARY, nxi.i).t(lxr.c), padding);
+               upi modifier = dt2.O0(cxf.B(Modifier.Companion, ColorConstants.PRIMARY, nxi.i).t(lxr.c), padding);
                MeasurePolicy measurePolicy = tt2.c(che.g, false);
                int keyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMap locals = composerImpl.m();
@@ -155,7 +157,7 @@ public final class ContentLambda9 implements ComposableFunction {
                mss.k(composerImpl, materialized, o0a.f);
                String title = StringResources.formatString("content_update_title", new Object[0], composerImpl);
                String text = StringResources.formatString("content_update_description", new Object[0], composerImpl);
-               DialogComposables.showWebLink(title, text, c4f.o0(z4j.Y(2131233010, 0, composerImpl), null), dt2.P0(rpi.a, 16.0F), null, null, null, composerImpl, 0, 112);
+               DialogComposables.showWebLink(title, text, c4f.o0(z4j.Y(2131233010, 0, composerImpl), null), dt2.P0(Modifier.Companion, 16.0F), null, null, null, composerImpl, 0, 112);
                composerImpl.r(true);
             } else {
                composerImpl.X();
@@ -227,7 +229,7 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 8: {
             vdg column = (vdg)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             column.getClass();
             // Under mask 0x11 the body can be skipped only when bit 16 is set and bit 1 is clear.
@@ -237,7 +239,7 @@ public final class ContentLambda9 implements ComposableFunction {
             int force = 1 & changed;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               upi modifier = dt2.T0(rpi.a, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+               upi modifier = dt2.T0(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                BasicTextLabel.SecretBoxTextSurface(PayStringResources.getStringResource("schwarzpay_addfundsbottomsheet_title", new Object[0], composerImpl), modifier, lqu.f(composerImpl).a.k.b, ((nbl)composerImpl.k(e8h.f)).i.d, null, 5, 0, 0, 0, null, false, composerImpl, 48, 8112);
             } else {
                composerImpl.X();
@@ -247,14 +249,14 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 9: {
             vdg column = (vdg)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = 1 & changed;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               upi modifier = dt2.T0(rpi.a, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+               upi modifier = dt2.T0(Modifier.Companion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                BasicTextLabel.SecretBoxTextSurface(PayStringResources.getStringResource("schwarzpay_addfundsbottomsheet_description", new Object[0], composerImpl), modifier, lqu.f(composerImpl).a.n.a, ((nbl)composerImpl.k(e8h.f)).i.a, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8176);
             } else {
                composerImpl.X();
@@ -264,7 +266,7 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 10: {
             hu2 box = (hu2)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             box.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
@@ -280,7 +282,7 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 11: {
             AccessibilityTimer data = (AccessibilityTimer)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             data.getClass();
             if ((changed & 6) == 0) {
@@ -295,11 +297,11 @@ public final class ContentLambda9 implements ComposableFunction {
             if (composerImpl.U(force, shouldRun)) {
                String label = data.label;
                SnackbarType type = SnackbarType.Failure;
-               // onDismiss is created only when P() yields m06.a, and it is then stored with n0.
+               // onDismiss is created only when P() yields Composer.Companion.getEmpty(), and it is then stored with n0.
                // On later passes the stored object is reused, so Snackbar keeps receiving the same
                // Function0 instance.
                Object onDismiss = composerImpl.P();
-               if (onDismiss == m06.a) {
+               if (onDismiss == Composer.Companion.getEmpty()) {
                   onDismiss = new CategoriesListLazyLambda((byte)29);
                   composerImpl.n0(onDismiss);
                }
@@ -313,7 +315,7 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 12: {
             gdp scope = (gdp)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             boolean shouldRun = (changed & 0x11) != 16;
             int force = 1 & changed;
@@ -328,7 +330,7 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 13: {
             gdp scope = (gdp)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             boolean shouldRun = (changed & 0x11) != 16;
             int force = 1 & changed;
@@ -341,7 +343,7 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 14: {
             vdg column = (vdg)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
@@ -351,7 +353,7 @@ public final class ContentLambda9 implements ComposableFunction {
                String description = StringResources.formatString("content_gamificationconfigurator_description", new Object[0], composerImpl);
                long color = ContentColors.DESCRIPTION;
                k5w style = lqu.f(composerImpl).a.n.a;
-               BasicTextLabel.SecretBoxTextSurface(description, dt2.R0(rpi.a, 0.0F, 8.0F, 1), style, color, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8176);
+               BasicTextLabel.SecretBoxTextSurface(description, dt2.R0(Modifier.Companion, 0.0F, 8.0F, 1), style, color, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8176);
             } else {
                composerImpl.X();
             }
@@ -360,14 +362,14 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 15: {
             vdg column = (vdg)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = 1 & changed;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               f8s.a(composerImpl, lxr.f(rpi.a, 8.0F));
+               f8s.a(composerImpl, lxr.f(Modifier.Companion, 8.0F));
                InfoBannerComposables.InfoBanner(BannerType.Info, null, StringResources.formatString("content_gamificationconfigurator_helptitle", new Object[0], composerImpl), StringResources.formatString("content_gamificationconfigurator_helpdescription", new Object[0], composerImpl), null, null, null, null, null, composerImpl, 6, 498);
             } else {
                composerImpl.X();
@@ -377,14 +379,14 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 16: {
             vdg column = (vdg)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               f8s.a(composerImpl, lxr.f(rpi.a, 16.0F));
+               f8s.a(composerImpl, lxr.f(Modifier.Companion, 16.0F));
             } else {
                composerImpl.X();
             }
@@ -393,7 +395,7 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 17: {
             hu2 box = (hu2)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             box.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
@@ -409,7 +411,7 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 18: {
             hu2 box = (hu2)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             box.getClass();
             if ((changed & 6) == 0) {
@@ -420,7 +422,7 @@ public final class ContentLambda9 implements ComposableFunction {
             int force = 1 & changed;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               DialogComposables.showWebLink(StringResources.formatString("selfscanning_deeplinkError_title", new Object[0], composerImpl), StringResources.formatString("selfscanning_deeplinkError_description", new Object[0], composerImpl), c4f.o0(z4j.Y(2131232978, 0, composerImpl), null), box.a(rpi.a, che.g), null, null, null, composerImpl, 0, 112);
+               DialogComposables.showWebLink(StringResources.formatString("selfscanning_deeplinkError_title", new Object[0], composerImpl), StringResources.formatString("selfscanning_deeplinkError_description", new Object[0], composerImpl), c4f.o0(z4j.Y(2131232978, 0, composerImpl), null), box.a(Modifier.Companion, che.g), null, null, null, composerImpl, 0, 112);
             } else {
                composerImpl.X();
             }
@@ -429,7 +431,7 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 19: {
             du1 scope = (du1)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
@@ -445,7 +447,7 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 20: {
             kh0 scope = (kh0)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
@@ -453,7 +455,7 @@ public final class ContentLambda9 implements ComposableFunction {
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
                wbp shape = xbp.a;
-               upi modifier = dt2.Q0(cxf.B(lxr.r(lxr.b(wz7.y(rpi.a, shape), 0.0F, 32.0F, 1), 0.0F, 0.0F, 1000.0F, 11), ColorWhite.DEFAULT, shape), 12.0F, 6.0F);
+               upi modifier = dt2.Q0(cxf.B(lxr.r(lxr.b(wz7.y(Modifier.Companion, shape), 0.0F, 32.0F, 1), 0.0F, 0.0F, 1000.0F, 11), ColorWhite.DEFAULT, shape), 12.0F, 6.0F);
                eh2 alignment = che.m;
                fdp rowPolicy = edp.a(new sx0(8.0F, true, new ds0((byte)1)), alignment, composerImpl, 54);
                int keyHash = Long.hashCode(composerImpl.T);
@@ -472,14 +474,14 @@ public final class ContentLambda9 implements ComposableFunction {
                mss.k(composerImpl, keyHash, o0a.i);
                mss.j(composerImpl, o0a.j);
                mss.k(composerImpl, materialized, o0a.f);
-               upi iconModifier = lxr.o(rpi.a, 16.0F);
+               upi iconModifier = lxr.o(Modifier.Companion, 16.0F);
                lb icon = c4f.o0(z4j.Y(2131231986, 0, composerImpl), null);
                long color = ColorConstants.PRIMARY;
                IconButtonComposables.Image(icon, iconModifier, color, composerImpl, 48, 0);
                String text = StringResources.formatString("selfscanning_scanning_animationOK", new Object[0], composerImpl);
                k5w style = lqu.f(composerImpl).a.n.a;
                // color is shared with the icon above, so the text and icon tint stay equal. The
-               // modifier here is kcg(1.0F, false) instead of one built from rpi.a.
+               // modifier here is kcg(1.0F, false) instead of one built from Modifier.Companion.
                BasicTextLabel.SecretBoxTextSurface(text, new kcg(1.0F, false), style, color, null, 0, 0, 1, 0, null, false, composerImpl, 100663296, 7920);
                composerImpl.r(true);
             } else {
@@ -490,14 +492,14 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 21: {
             vdg column = (vdg)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               f8s.a(composerImpl, lxr.f(rpi.a, 24.0F));
+               f8s.a(composerImpl, lxr.f(Modifier.Companion, 24.0F));
             } else {
                composerImpl.X();
             }
@@ -506,7 +508,7 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 22: {
             BackHandlerParams backHandlerParams = (BackHandlerParams)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             backHandlerParams.getClass();
             if ((changed & 6) == 0) {
@@ -521,9 +523,9 @@ public final class ContentLambda9 implements ComposableFunction {
             if (composerImpl.U(force, shouldRun)) {
                BackHandlerComposable.applyLuminanceEffect(BackHandlerKey.White, composerImpl, 6);
                Object remembered = composerImpl.P();
-               // dp8.i(0, composerImpl) is called only when P() yields m06.a. Otherwise the value
+               // dp8.i(0, composerImpl) is called only when P() yields Composer.Companion.getEmpty(). Otherwise the value
                // P() returned is cast to rwk.
-               rwk scrollState = (rwk)(remembered == m06.a ? dp8.i(0, composerImpl) : remembered);
+               rwk scrollState = (rwk)(remembered == Composer.Companion.getEmpty() ? dp8.i(0, composerImpl) : remembered);
                Unit effectKey = Unit.INSTANCE;
                // paramsChanged is 1 only when bits 2, 4 and 8 read exactly 4, meaning bit 4 is set
                // and bits 2 and 8 are clear. For example, 0x6 and 0xC both give 0.
@@ -533,7 +535,7 @@ public final class ContentLambda9 implements ComposableFunction {
                // nothing is stored yet. A change flagged in bit 4 therefore replaces the stored
                // effect with one that captures the new backHandlerParams. Otherwise the stored
                // effect goes to c4f.q unchanged, keyed by the fixed Unit.INSTANCE.
-               if (paramsChanged != 0 || effect == m06.a) {
+               if (paramsChanged != 0 || effect == Composer.Companion.getEmpty()) {
                   effect = new MultiStepContinuation(backHandlerParams, scrollState, null, (byte)0);
                   composerImpl.n0(effect);
                }
@@ -554,7 +556,7 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 23: {
             vdg column = (vdg)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
@@ -563,7 +565,7 @@ public final class ContentLambda9 implements ComposableFunction {
             if (composerImpl.U(force, shouldRun)) {
                // The only content is the disclaimer, with 8 and 24 passed to dt2.T0 ahead of mask
                // 5.
-               ComposableLayout.LeafletFooterDisclaimer(dt2.T0(rpi.a, 0.0F, 8.0F, 0.0F, 24.0F, 5), composerImpl, 0);
+               ComposableLayout.LeafletFooterDisclaimer(dt2.T0(Modifier.Companion, 0.0F, 8.0F, 0.0F, 24.0F, 5), composerImpl, 0);
             } else {
                composerImpl.X();
             }
@@ -572,14 +574,14 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 24: {
             vdg column = (vdg)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               f8s.a(composerImpl, lxr.f(rpi.a, 16.0F));
+               f8s.a(composerImpl, lxr.f(Modifier.Companion, 16.0F));
             } else {
                composerImpl.X();
             }
@@ -588,7 +590,7 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 25: {
             ou2 constraintsScope = (ou2)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             constraintsScope.getClass();
             if ((changed & 6) == 0) {
@@ -602,7 +604,7 @@ public final class ContentLambda9 implements ComposableFunction {
                // lxr.f receives 0.65 times constraintsScope.c(), so a c() of 400 gives 260. Case
                // 26 uses the same expression for the spinner, and changing one without the other
                // makes the two bodies differ in size.
-               ModifierScope.Box(0, 0, composerImpl, lxr.f(lxr.d(rpi.a, 1.0F), constraintsScope.c() * 0.65F));
+               ModifierScope.Box(0, 0, composerImpl, lxr.f(lxr.d(Modifier.Companion, 1.0F), constraintsScope.c() * 0.65F));
             } else {
                composerImpl.X();
             }
@@ -611,7 +613,7 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 26: {
             ou2 constraintsScope = (ou2)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             constraintsScope.getClass();
             if ((changed & 6) == 0) {
@@ -622,7 +624,7 @@ public final class ContentLambda9 implements ComposableFunction {
             int force = 1 & changed;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               LoadingSpinners.LoadingSpinnerBox(lxr.f(lxr.d(rpi.a, 1.0F), constraintsScope.c() * 0.65F), null, composerImpl, 0, 2);
+               LoadingSpinners.LoadingSpinnerBox(lxr.f(lxr.d(Modifier.Companion, 1.0F), constraintsScope.c() * 0.65F), null, composerImpl, 0, 2);
             } else {
                composerImpl.X();
             }
@@ -631,14 +633,14 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 27: {
             vdg column = (vdg)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               rpi companion = rpi.a;
+               Modifier.Companion companion = Modifier.Companion;
                upi rowModifier = dt2.T0(lxr.d(companion, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
                eh2 alignment = che.m;
                fdp rowPolicy = edp.a(pyc.e, alignment, composerImpl, 54);
@@ -678,7 +680,7 @@ public final class ContentLambda9 implements ComposableFunction {
          }
          case 28: {
             vdg column = (vdg)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
@@ -696,14 +698,14 @@ public final class ContentLambda9 implements ComposableFunction {
          // negative bytes.
          default: {
             vdg column = (vdg)arg1;
-            n06 composer = (n06)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = 1 & changed;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               upi modifier = dt2.T0(rpi.a, 24.0F, 40.0F, 24.0F, 0.0F, 8);
+               upi modifier = dt2.T0(Modifier.Companion, 24.0F, 40.0F, 24.0F, 0.0F, 8);
                BasicTextLabel.SecretBoxTextSurface(PayStringResources.getStringResource("schwarzpay_carddetail_emptytext", new Object[0], composerImpl), modifier, lqu.f(composerImpl).a.n.a, ((nbl)composerImpl.k(e8h.f)).i.a, null, 3, 0, 0, 0, null, false, composerImpl, 0, 8112);
             } else {
                composerImpl.X();

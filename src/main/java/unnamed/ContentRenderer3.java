@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -35,7 +36,7 @@ public final class ContentRenderer3 implements ComposableFunction {
       switch (kind) {
          case 0: {
             MenuBoxScope scope = (MenuBoxScope)scopeArg;
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
             // When bits 1-2 do not yet record the scope's state, it is compared now: 4 means
@@ -85,7 +86,7 @@ public final class ContentRenderer3 implements ComposableFunction {
          }
          default: {
             ListScope scope = (ListScope)scopeArg;
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
             // Work is skipped only when bits 0x11 read exactly 16.

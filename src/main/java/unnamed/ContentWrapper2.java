@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ContentWrapper2 implements Function2 {
         byte b = this.kind;
         Function0 function0 = this.content;
         PaymentMethodUiState paymentMethodUiState = this.owner;
-        n06 composer = (n06) obj;
+        Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         // Kinds 0 to 3 expect FilledPaymentMethod, PaymentMethodFilledWithError,
         // PaymentMethodWithError and OptionalFilledPaymentMethod. Any other kind expects

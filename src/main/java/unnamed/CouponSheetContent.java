@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class CouponSheetContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         // The second argument is cast to Integer and null-checked, but its value is never read.
         // The stored flag words are used instead.
-        n06 composer = (n06) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // Bit 0 is ORed into the first flag word only. defaultFlags goes through
         // updateChangedFlags without it, and extraFlags is passed unchanged.

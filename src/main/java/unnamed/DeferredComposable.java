@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.time.Instant;
 import java.util.ArrayList;
 
@@ -156,7 +157,7 @@ public final class DeferredComposable implements Function2 {
                 HeaderStyle style = (HeaderStyle) extra;
                 ModifierChain modifier = (ModifierChain) content;
 
-                n06 composer0 = (n06) composer;
+                Composer composer0 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Every case except 2 ignores the incoming flags and passes a fixed constant: 1,
                 // 32769 or 24577. All are odd, so bit 0 is always set.
@@ -171,7 +172,7 @@ public final class DeferredComposable implements Function2 {
                 Instant time = (Instant) extra;
                 Function0 callback = (Function0) content;
 
-                n06 composer0 = (n06) composer;
+                Composer composer0 = (Composer) composer;
                 ((Integer) changed).getClass();
                 combinedFlags = ComposeBits.updateChangedFlags(32769);
 
@@ -184,7 +185,7 @@ public final class DeferredComposable implements Function2 {
                 Function0 callback1 = (Function0) extra;
                 Function0 callback2 = (Function0) content;
 
-                n06 composer0 = (n06) composer;
+                Composer composer0 = (Composer) composer;
                 // Case 2 is the only one that reads the incoming flags.
                 int flags = (Integer) changed;
                 // flagOn is false only when the low two bits equal 2. U then decides between
@@ -211,7 +212,7 @@ public final class DeferredComposable implements Function2 {
                 String subtitle = (String) extra;
                 ModifierChain content1 = (ModifierChain) content;
 
-                n06 composer0 = (n06) composer;
+                Composer composer0 = (Composer) composer;
                 ((Integer) changed).getClass();
                 combinedFlags = ComposeBits.updateChangedFlags(24577);
 
@@ -224,7 +225,7 @@ public final class DeferredComposable implements Function2 {
                 Function1 callback = (Function1) extra;
                 ModifierChain content1 = (ModifierChain) content;
 
-                n06 composer0 = (n06) composer;
+                Composer composer0 = (Composer) composer;
                 ((Integer) changed).getClass();
                 combinedFlags = ComposeBits.updateChangedFlags(24577);
 
@@ -237,7 +238,7 @@ public final class DeferredComposable implements Function2 {
                 ModifierChain content1 = (ModifierChain) content;
                 LongQuad bundle = (LongQuad) extra;
 
-                n06 composer0 = (n06) composer;
+                Composer composer0 = (Composer) composer;
                 ((Integer) changed).getClass();
                 combinedFlags = ComposeBits.updateChangedFlags(1);
 
@@ -250,7 +251,7 @@ public final class DeferredComposable implements Function2 {
                 Function0 callback1 = (Function0) extra;
                 Function0 callback2 = (Function0) content;
 
-                n06 composer0 = (n06) composer;
+                Composer composer0 = (Composer) composer;
                 ((Integer) changed).getClass();
                 combinedFlags = ComposeBits.updateChangedFlags(1);
 
@@ -263,7 +264,7 @@ public final class DeferredComposable implements Function2 {
                 Function0 callback1 = (Function0) extra;
                 ModifierChain content1 = (ModifierChain) content;
 
-                n06 composer0 = (n06) composer;
+                Composer composer0 = (Composer) composer;
                 ((Integer) changed).getClass();
                 combinedFlags = ComposeBits.updateChangedFlags(24577);
 
@@ -277,7 +278,7 @@ public final class DeferredComposable implements Function2 {
                 ModifierChain content1 = (ModifierChain) content;
                 FilterOptions content2 = (FilterOptions) extra;
 
-                n06 composer0 = (n06) composer;
+                Composer composer0 = (Composer) composer;
                 ((Integer) changed).getClass();
                 combinedFlags = ComposeBits.updateChangedFlags(1);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +51,7 @@ public final class DeferredSetupInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        n06 composer = (n06) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 is forced on in arg1 before normalizing; arg2 is normalized unchanged and arg3 is
         // passed as is.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class DelegatingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n06 composer = (n06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The second argument is unboxed but unused; only the stored flags, with bit 0 set, reach
         // the callee.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,12 +42,12 @@ public final class DelegatingLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Sets the low bit of the captured flags before passing them to the button.
                 updatedFlags = ComposeBits.updateChangedFlags(i | 1);
-                ComposeUtilsKt.ProductCtaButton(str, function12, productDetailUiModel2, modifierChain, (n06) obj, updatedFlags);
+                ComposeUtilsKt.ProductCtaButton(str, function12, productDetailUiModel2, modifierChain, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 updatedFlags = ComposeBits.updateChangedFlags(i | 1);
-                ComposeUtilsKt.ProductCtaButton(str, function1, productDetailUiModel, modifierChain, (n06) obj, updatedFlags);
+                ComposeUtilsKt.ProductCtaButton(str, function1, productDetailUiModel, modifierChain, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
         }
     }

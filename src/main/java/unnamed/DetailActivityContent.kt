@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import es.velvazo.features.stampcard.rewards.presentation.detail.DetailActivity
 
@@ -10,16 +11,16 @@ import es.velvazo.features.stampcard.rewards.presentation.detail.DetailActivity
 class DetailActivityContent(
     private val activity: DetailActivity,
     private val kind: Byte
-) : Function2<n06, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: n06, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind.toInt()) {
             0 -> detailContent(composer, changed)
             else -> themedContent(composer, changed)
         }
     }
 
-    private fun detailContent(composer: n06, changed: Int) {
+    private fun detailContent(composer: Composer, changed: Int) {
         val composerImpl = composer as w9c
         // When the low bits of changed equal 2, U may report nothing to redraw, and the else
         // branch calls X instead of drawing.
@@ -27,7 +28,7 @@ class DetailActivityContent(
             val listState = t5t.k(composerImpl)
             val sheetState = mlp.O(composerImpl)
             var cachedFlag = composerImpl.P()
-            val empty = m06.a
+            val empty = Composer.Empty
             // A slot that still equals empty was never filled; the StateCondition state is created
             // once and kept with n0, then reused on later passes.
             if (cachedFlag === empty) {
@@ -138,7 +139,7 @@ class DetailActivityContent(
         }
     }
 
-    private fun themedContent(composer: n06, changed: Int) {
+    private fun themedContent(composer: Composer, changed: Int) {
         val composerImpl = composer as w9c
         if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
             // Passes a new kind-0 instance as content, so the scaffold wraps detailContent rather

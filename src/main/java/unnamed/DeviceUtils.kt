@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import es.velvazo.features.uniqueaccount.data.datasource.model.PersonalData
 import java.io.File
 import java.lang.reflect.AccessibleObject
@@ -258,13 +260,13 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun rememberPager(running: Boolean, restartKey: Int, composer: n06, changed: Int, defaults: Int): qwk {
+    fun rememberPager(running: Boolean, restartKey: Int, composer: Composer, changed: Int, defaults: Int): qwk {
         // Bit 2 of defaults replaces restartKey with 0.
         val key = if ((defaults and 2) != 0) 0 else restartKey
         val impl = composer as w9c
         val remembered = impl.P()
-        val empty = m06.a
-        // On first composition the slot holds m06.a and ldp.e creates the state from 1.0f. Later
+        val empty = Composer.Empty
+        // On first composition the slot holds Composer.Empty and ldp.e creates the state from 1.0f. Later
         // compositions reuse the stored value.
         val state = (if (remembered === empty) ldp.e(1.0f, impl) else remembered) as qwk
         val runningKey: Boolean = running
@@ -453,7 +455,7 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun showLabel(text: String?, style: k5w?, modifier: upi?, composer: n06, changed: Int) {
+    fun showLabel(text: String?, style: k5w?, modifier: upi?, composer: Composer, changed: Int) {
         val impl = composer as w9c
         impl.f0(1085083250)
         // The caller's changed bits are kept. text fills the 3-bit slot at 0x0e with 4 or 2, and
@@ -485,7 +487,7 @@ object DeviceUtils {
         previewCount: Int, tabs: List<MasonryGridTab>, selectedTab: rwk, expanded: a0j, columnCount: Int,
         onItemClick: Function1<*, *>, onTabClick: Function1<*, *>, onItemShown: Function1<*, *>,
         onItemAction: Function1<*, *>, cardContent: MasonryCardContent, modifier: upi?, title: String?,
-        previewMode: PreviewMode?, sectionName: String?, onShowAll: Function0<*>?, composer: n06,
+        previewMode: PreviewMode?, sectionName: String?, onShowAll: Function0<*>?, composer: Composer,
         changed: Int, changed1: Int, defaults: Int
     ) {
         val impl = composer as w9c
@@ -570,7 +572,7 @@ object DeviceUtils {
             val modeKeys = arrayOf<Any?>(mode)
             val countChanged = impl.e(visibleCount)
             var countFactory = impl.P()
-            val empty = m06.a
+            val empty = Composer.Empty
             if (countChanged || countFactory === empty) {
                 countFactory = VisibleCountFactory(visibleCount, (0).toByte())
                 impl.n0(countFactory)
@@ -663,7 +665,7 @@ object DeviceUtils {
             mss.k(impl, hashCode, o0a.i)
             mss.j(impl, o0a.j)
             mss.k(impl, materialized, o0a.f)
-            val base = rpi.a
+            val base = Modifier
             // Every branch below opens a group with d0 and closes it with r(false), so the number
             // of open groups is the same whichever branch runs.
             if (!isPreview) {
@@ -785,7 +787,7 @@ object DeviceUtils {
 
     @JvmStatic
     fun showHomeContainer(callbacks: HomeCallbacks, content: HomeContent, contentPadding: grk?, streamGate: StreamGate?,
-                          composer: n06, changed: Int) {
+                          composer: Composer, changed: Int) {
         val setModifier = o0a.f
         val setCompositeHash = o0a.j
         val setHash = o0a.i
@@ -816,7 +818,7 @@ object DeviceUtils {
             impl.s()
             val density = impl.k(z16.h) as mo8
             var listHolder = impl.P()
-            val empty = m06.a
+            val empty = Composer.Empty
             if (listHolder === empty) {
                 listHolder = o5s()
                 impl.n0(listHolder)
@@ -850,7 +852,7 @@ object DeviceUtils {
                 impl.n0(requesterHolder)
             }
             val requester = requesterHolder as vag
-            val base = rpi.a
+            val base = Modifier
             val containerModifier = myc.W(dt2.O0(cxf.B(lxr.d(pq1.L(base, requester), 1.0f), jog.b, backgroundShape), contentPadding),
                 "homeContainer")
             val boxPolicy = tt2.c(topStart, false)
@@ -929,7 +931,7 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun showErrorView(state: InternalRewardUIState?, onClick: Function0<*>, modifier: upi?, composer: n06, changed: Int) {
+    fun showErrorView(state: InternalRewardUIState?, onClick: Function0<*>, modifier: upi?, composer: Composer, changed: Int) {
         val impl = composer as w9c
         impl.f0(-335769580)
         val dirty = changed or (if (impl.g(state)) 4 else 2) or (if (impl.i(onClick)) 32 else 16) or
@@ -953,7 +955,7 @@ object DeviceUtils {
     @JvmStatic
     fun showHeroStage(stage: HeroStage?, previewCount: Int, onItemShown: Function1<*, *>, onItemAction: Function1<*, *>,
                       cardContent: MasonryCardContent, onVisible: Function0<*>, onItemClick: Function1<*, *>,
-                      onShowAll: Function0<*>, composer: n06, changed: Int) {
+                      onShowAll: Function0<*>, composer: Composer, changed: Int) {
         val impl = composer as w9c
         impl.f0(-1607550981)
         val dirty = changed or (if (impl.g(stage)) 4 else 2) or (if (impl.e(previewCount)) 32 else 16) or
@@ -963,10 +965,10 @@ object DeviceUtils {
         if (impl.U(dirty and 1, (0x2492493 and dirty) != 38347922)) {
             val background = jog.b
             val backgroundShape = nxi.i
-            val base = rpi.a
+            val base = Modifier
             val paddedModifier = dt2.R0(cxf.B(base, background, backgroundShape), 0.0f, 8.0f, 1)
             var semantics = impl.P()
-            val empty = m06.a
+            val empty = Composer.Empty
             if (semantics === empty) {
                 semantics = ConsumerLambda((25).toByte())
                 impl.n0(semantics)
@@ -1081,7 +1083,7 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun showThemedCard(item: ThemedCardItem?, modifier: upi?, composer: n06, changed: Int) {
+    fun showThemedCard(item: ThemedCardItem?, modifier: upi?, composer: Composer, changed: Int) {
         val size = ldm.ExtraSmall
         val impl = composer as w9c
         impl.f0(-11299166)
@@ -1109,7 +1111,7 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun showFirstThemedCard(items: List<ThemedCardItem>, modifier: upi?, composer: n06, changed: Int, defaults: Int) {
+    fun showFirstThemedCard(items: List<ThemedCardItem>, modifier: upi?, composer: Composer, changed: Int, defaults: Int) {
         val size = ldm.ExtraSmall
         val impl = composer as w9c
         impl.f0(1182480443)
@@ -1129,9 +1131,9 @@ object DeviceUtils {
             dirty = dirty or (if (impl.g(modifier)) 256 else 128)
         }
         if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
-            // modifier falls back to rpi.a when bit 4 of defaults is set.
+            // modifier falls back to Modifier when bit 4 of defaults is set.
             if (modifierDefault != 0) {
-                cardModifier = rpi.a
+                cardModifier = Modifier
             }
             // An empty list throws NoSuchElementException here. Masking with 0x3f0 drops the items
             // slot, so showThemedCard compares the item itself while keeping the int and modifier
@@ -1148,7 +1150,7 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun showInstructions(modifier: upi?, composer: n06, changed: Int) {
+    fun showInstructions(modifier: upi?, composer: Composer, changed: Int) {
         val impl = composer as w9c
         impl.f0(-1497028378)
         if (impl.U(changed and 1, (changed and 3) != 2)) {
@@ -1172,12 +1174,12 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun showActions(onStart: Function0<*>, onInstructions: Function0<*>, composer: n06, changed: Int) {
+    fun showActions(onStart: Function0<*>, onInstructions: Function0<*>, composer: Composer, changed: Int) {
         val impl = composer as w9c
         impl.f0(-1460882173)
         val dirty = changed or (if (impl.i(onStart)) 4 else 2) or (if (impl.i(onInstructions)) 32 else 16)
         if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
-            val base = rpi.a
+            val base = Modifier
             f8s.a(impl, lxr.f(base, 16.0f))
             // (dirty and 0x70) passes onInstructions's slot through unchanged. In the button
             // below, (dirty shl 3) moves onStart's slot from 0x0e to 0x70.
@@ -1200,7 +1202,7 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun showToggle(changed: Int, composer: n06, function: Function0<*>, function1: Function0<*>, function2: Function0<*>,
+    fun showToggle(changed: Int, composer: Composer, function: Function0<*>, function1: Function0<*>, function2: Function0<*>,
                    function3: Function0<*>, z: Boolean) {
         val impl = composer as w9c
         impl.f0(865547621)
@@ -1232,7 +1234,7 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun showConfirmButtons(onConfirm: Function0<*>, onCancel: Function0<*>, composer: n06, changed: Int) {
+    fun showConfirmButtons(onConfirm: Function0<*>, onCancel: Function0<*>, composer: Composer, changed: Int) {
         val impl = composer as w9c
         impl.f0(635763207)
         val dirty = (if (impl.i(onConfirm)) 4 else 2) or changed or (if (impl.i(onCancel)) 32 else 16)
@@ -1250,19 +1252,19 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun showCardList(cards: List<ListCard>, onClick: Function1<*, *>, onAction: Function2<*, *, *>, composer: n06, changed: Int) {
+    fun showCardList(cards: List<ListCard>, onClick: Function1<*, *>, onAction: Function2<*, *, *>, composer: Composer, changed: Int) {
         val impl = composer as w9c
         impl.f0(-859699206)
         val dirty = changed or (if (impl.g(cards)) 4 else 2) or (if (impl.i(onClick)) 32 else 16) or
                 (if (impl.i(onAction)) 256 else 128)
         if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
             for (card in cards) {
-                val cardModifier = dt2.Q0(lxr.d(rpi.a, 1.0f), 16.0f, 8.0f)
+                val cardModifier = dt2.Q0(lxr.d(Modifier, 1.0f), 16.0f, 8.0f)
                 // Each card's action has its own slot, read in list order. It is rebuilt when
                 // onAction's slot is 256 or when impl.i(card) is true.
                 val cardChanged = ((dirty and 0x380) == 256) or impl.i(card)
                 var action = impl.P()
-                if (cardChanged || action === m06.a) {
+                if (cardChanged || action === Composer.Empty) {
                     action = CardClickLambda(onAction, card, (17).toByte())
                     impl.n0(action)
                 }
@@ -1279,7 +1281,7 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun showCheckoutInfo(modifier: upi?, composer: n06, changed: Int) {
+    fun showCheckoutInfo(modifier: upi?, composer: Composer, changed: Int) {
         val impl = composer as w9c
         impl.f0(-523251969)
         if (impl.U(changed and 1, (changed and 3) != 2)) {
@@ -1299,7 +1301,7 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun showStatusBadge(indicator: StockIndicator2, highlighted: Boolean, label: String?, modifier: upi?, composer: n06,
+    fun showStatusBadge(indicator: StockIndicator2, highlighted: Boolean, label: String?, modifier: upi?, composer: Composer,
                         changed: Int) {
         val impl = composer as w9c
         impl.f0(-438859045)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
@@ -72,7 +73,7 @@ public final class DialogContentLambda implements Function2 {
                 // Forwarding branches convert obj2 only for the cast check; a non-Number or null
                 // fails here. They pass G0(1) as flags instead of the caller's value, and they
                 // skip the U check.
-                ColorTokens.q(ComposeBits.G0(1), (n06) obj, this.onAction);
+                ColorTokens.q(ComposeBits.G0(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 4: {
                 w9c composer = (w9c) obj;
@@ -178,7 +179,7 @@ public final class DialogContentLambda implements Function2 {
             }
             case 12:
                 ((Number) obj2).intValue();
-                ConfirmationDialog.a(ComposeBits.G0(1), (n06) obj, this.onAction);
+                ConfirmationDialog.a(ComposeBits.G0(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 13: {
                 w9c composer = (w9c) obj;
@@ -201,7 +202,7 @@ public final class DialogContentLambda implements Function2 {
             }
             case 14:
                 ((Number) obj2).intValue();
-                PlaceholderComposables.a(ComposeBits.G0(1), (n06) obj, this.onAction);
+                PlaceholderComposables.a(ComposeBits.G0(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 15: {
                 w9c composer = (w9c) obj;
@@ -217,11 +218,11 @@ public final class DialogContentLambda implements Function2 {
             }
             case 16:
                 ((Number) obj2).intValue();
-                PlaceholderComposables.c(ComposeBits.G0(1), (n06) obj, this.onAction);
+                PlaceholderComposables.c(ComposeBits.G0(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 17:
                 ((Number) obj2).intValue();
-                PlaceholderComposables.b(ComposeBits.G0(1), (n06) obj, this.onAction);
+                PlaceholderComposables.b(ComposeBits.G0(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 18: {
                 w9c composer = (w9c) obj;
@@ -259,7 +260,7 @@ public final class DialogContentLambda implements Function2 {
             }
             case 21:
                 ((Number) obj2).intValue();
-                ComparatorFactory.renderErrorDialog(ComposeBits.G0(1), (n06) obj, this.onAction);
+                ComparatorFactory.renderErrorDialog(ComposeBits.G0(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 22: {
                 w9c composer = (w9c) obj;
@@ -318,7 +319,7 @@ public final class DialogContentLambda implements Function2 {
             }
             case 27:
                 ((Number) obj2).intValue();
-                ComposeTabs.F(ComposeBits.G0(1), (n06) obj, this.onAction);
+                ComposeTabs.F(ComposeBits.G0(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 28: {
                 w9c composer = (w9c) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class DispatchComposable implements Function2 {
         ModifierChain modifier = this.modifier;
         Function1 onSelect = this.onSelect;
         List items = this.items;
-        n06 n = (n06) composer;
+        Composer n = (Composer) composer;
         ((Integer)changedInt).getClass();
         switch (type) {
             case 0:

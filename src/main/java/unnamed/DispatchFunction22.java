@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +57,7 @@ public final class DispatchFunction22 implements Function2 {
         // ClassCastException.
         switch (this.kind) {
             case 0: {
-                final n06 composer = (n06) composerObject;
+                final Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 // changedObject is only unboxed. The value passed on comes from this fixed
                 // constant, not from the caller.
@@ -67,7 +68,7 @@ public final class DispatchFunction22 implements Function2 {
             // Every kind other than 0 takes this branch, but only the second constructor sets kind
             // 1.
             default: {
-                final n06 composer = (n06) composerObject;
+                final Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 // A different fixed constant from kind 0. Both are passed straight to
                 // ComposeBits.computeChanged.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -42,12 +43,12 @@ public final class DispatchInvoker implements Function2 {
         // showCouponGroups branch and the casts there fail.
         switch (kind) {
             case 0:
-                n06 composer = (n06) arg;
+                Composer composer = (Composer) arg;
                 ((Number) changed).intValue();
                 ComposeComponents3.renderEventContent((drg) first, (EventProcessor) second, (ConfigProvider) third, (EventUiState) fourth, this.callback, composer, ComposeBits.G0(flags | 1));
                 break;
             default:
-                n06 composer2 = (n06) arg;
+                Composer composer2 = (Composer) arg;
                 ((Number) changed).intValue();
                 ComposeScreens2.showCouponGroups((LoadedState) first, (ScaffoldElevation) second, (ArrayList) third, (CheckoutLabels) fourth, this.callback, composer2, ComposeBits.G0(flags | 1));
                 break;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Point;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import es.velvazo.features.purchaselottery.presentation.PurchaseLotteryActivity;
 
@@ -192,7 +193,7 @@ public final class DispatchLambda10
         // expects TextFieldRenderer arguments.
         default:
         {
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // The changed argument is only cast to Integer, which throws if it is not one. Its
             // value is replaced by a fixed flag: 1 here, and 0x30001, 393, 9 or 65 in other cases.
@@ -208,7 +209,7 @@ public final class DispatchLambda10
             pyi interactionState = (pyi)thirdValue;
             Function2 function2 = (Function2)fourthValue;
             Function2 secondFunction2 = (Function2)fifthValue;
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int j = UiJsonUtils.updateChangedFlags(1);
             // val is passed third here, since each renderer takes the boolean at its own position.
@@ -223,7 +224,7 @@ public final class DispatchLambda10
             AccessibilityPainterImpl accessibilitypainterimpl = (AccessibilityPainterImpl)thirdValue;
             ModifierChain modifierchain = (ModifierChain)fourthValue;
             Action8 action8 = (Action8)fifthValue;
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // This case uses 0x30001 instead of 1 as the fixed changed flag.
             int k = UiJsonUtils.updateChangedFlags(0x30001);
@@ -238,7 +239,7 @@ public final class DispatchLambda10
             Function0 function0 = (Function0)thirdValue;
             String s9 = (String)fourthValue;
             ModifierChain modifierchain2 = (ModifierChain)fifthValue;
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int l = UiJsonUtils.updateChangedFlags(0x30001);
             ResultUtils.ResultMessage(s3, s5, val, function0, s9, modifierchain2, composer, l);
@@ -252,7 +253,7 @@ public final class DispatchLambda10
             DependencyHolder dependencyholder = (DependencyHolder)thirdValue;
             Context context = (Context)fourthValue;
             PlanManagerNavigator planmanagernavigator = (PlanManagerNavigator)fifthValue;
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int i1 = UiJsonUtils.updateChangedFlags(1);
             // GamificationHomeModel comes first and the boolean second, matching the kind 3
@@ -268,7 +269,7 @@ public final class DispatchLambda10
             Function1 function1 = (Function1)thirdValue;
             Function0 function0_2 = (Function0)fourthValue;
             ModifierChain modifierchain3 = (ModifierChain)fifthValue;
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // Fixed flag 393 is specific to renderDepositItem.
             int j1 = UiJsonUtils.updateChangedFlags(393);
@@ -283,7 +284,7 @@ public final class DispatchLambda10
             Function0 function0_3 = (Function0)thirdValue;
             Function2 function2_1 = (Function2)fourthValue;
             Function0 function0_4 = (Function0)fifthValue;
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int k1 = UiJsonUtils.updateChangedFlags(9);
             AccountComparisons.CampaignsSection(campaignsdata, function0_1, function0_3, function2_1, function0_4, val, composer, k1);
@@ -297,7 +298,7 @@ public final class DispatchLambda10
             Function0 function0_5 = (Function0)thirdValue;
             ModifierChain modifierchain4 = (ModifierChain)fourthValue;
             Point point = (Point)fifthValue;
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int l1 = UiJsonUtils.updateChangedFlags(1);
             ComposeUtils7.PointPicker(list, function1_1, function0_5, modifierchain4, val, point, composer, l1);
@@ -313,7 +314,7 @@ public final class DispatchLambda10
             Function2 function2_2 = (Function2)fourthValue;
             ComposableFunction composablefunction = (ComposableFunction)thirdValue;
             String s4 = (String)fifthValue;
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int i2 = UiJsonUtils.updateChangedFlags(9);
             ComposeHelpers10.FormSection(inspirationteasermodel, val, s6, function2_2, composablefunction, s4, composer, i2);
@@ -329,7 +330,7 @@ public final class DispatchLambda10
             AnnotatedString thirdText = (AnnotatedString)fourthValue;
             String s10 = (String)firstValue;
             ModifierChain modifierchain5 = (ModifierChain)fifthValue;
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int j2 = UiJsonUtils.updateChangedFlags(1);
             ListHelper.AnnotatedTextGroup(firstText, secondText, thirdText, val, s10, modifierchain5, composer, j2);
@@ -345,7 +346,7 @@ public final class DispatchLambda10
             String s7 = (String)firstValue;
             Function0 function0_6 = (Function0)fourthValue;
             ModifierChain modifierchain6 = (ModifierChain)fifthValue;
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int k2 = UiJsonUtils.updateChangedFlags(1);
             ComposeUtils6.ImageList(imageui, list1, s7, val, function0_6, modifierchain6, composer, k2);
@@ -361,7 +362,7 @@ public final class DispatchLambda10
             Function0 function0_8 = (Function0)fourthValue;
             ModifierChain modifierchain7 = (ModifierChain)fifthValue;
             String s8 = (String)firstValue;
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int l2 = UiJsonUtils.updateChangedFlags(1);
             ComposeUtils3.PlanOptionRow(planoptionrowupdateuimodel, val, function0_7, function0_8, modifierchain7, s8, composer, l2);
@@ -375,7 +376,7 @@ public final class DispatchLambda10
             LotteryScreenModel lotteryScreenModel = (LotteryScreenModel)thirdValue;
             LotteryEventSink lotteryEventSink = (LotteryEventSink)fourthValue;
             Function1 function1_2 = (Function1)fifthValue;
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int i3 = PurchaseLotteryActivity.INITIAL_STATE;
             int j3 = UiJsonUtils.updateChangedFlags(9);
@@ -391,7 +392,7 @@ public final class DispatchLambda10
             List list2 = (List)thirdValue;
             StoreAvailabilityStore storeavailabilitystore = (StoreAvailabilityStore)fourthValue;
             Function1 function1_3 = (Function1)fifthValue;
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // Fixed flag 65 is specific to StoreAvailabilityContent.
             int k3 = UiJsonUtils.updateChangedFlags(65);
@@ -406,7 +407,7 @@ public final class DispatchLambda10
             BenefitListViewModel benefitlistviewmodel = (BenefitListViewModel)thirdValue;
             a0j state = (a0j)fourthValue;
             ObservableValue observableValue = (ObservableValue)fifthValue;
-            n06 composer = (n06)composerArg;
+            Composer composer = (Composer)composerArg;
             int l3 = (Integer)changedArg;
             boolean flag;
             // Only case 13 uses the incoming changed bits, and a low two-bit value of 2 passes

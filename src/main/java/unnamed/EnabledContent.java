@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class EnabledContent implements Function2 {
         StreamGate handler = this.handler;
         // The changed argument is not passed on; the flags come from updateFlags applied to a
         // fixed value.
-        EnabledContentRenderer.renderEnabledContent(this.content, view, typography, materialShapes, handler, this.viewFlags, this.windowInsets, (n06) composer, UiJsonUtils.updateFlags(1575985));
+        EnabledContentRenderer.renderEnabledContent(this.content, view, typography, materialShapes, handler, this.viewFlags, this.windowInsets, (Composer) composer, UiJsonUtils.updateFlags(1575985));
         return Unit.INSTANCE;
     }
 }

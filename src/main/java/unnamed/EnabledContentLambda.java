@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,8 +34,8 @@ public final class EnabledContentLambda implements ComposableFunction {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      rpi modifierCompanion = rpi.a;
-      Object empty = m06.a;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      Object empty = Composer.Companion.getEmpty();
       Function0 content = this.content;
       boolean enabled = this.enabled;
       boolean composeContent = false;
@@ -41,7 +43,7 @@ public final class EnabledContentLambda implements ComposableFunction {
       switch (kind) {
       case 0: {
          upi modifier = (upi) scope;
-         n06 composerBase = (n06) composerArg;
+         Composer composerBase = (Composer) composerArg;
          ((Integer) changedArg).intValue();
          w9c composer = (w9c) composerBase;
          // On every path, each d0 call is matched by r(false) before the branch exits.
@@ -64,7 +66,7 @@ public final class EnabledContentLambda implements ComposableFunction {
       }
       case 1: {
          hu2 boxScope = (hu2) scope;
-         n06 composerBase = (n06) composerArg;
+         Composer composerBase = (Composer) composerArg;
          int changed = (Integer) changedArg;
          boxScope.getClass();
          // bits 0x11 == 16 mean nothing changed and skipping is allowed
@@ -101,7 +103,7 @@ public final class EnabledContentLambda implements ComposableFunction {
       }
       case 2: {
          vdg columnScope = (vdg) scope;
-         n06 composerBase = (n06) composerArg;
+         Composer composerBase = (Composer) composerArg;
          int changed = (Integer) changedArg;
          columnScope.getClass();
          boolean shouldCompose;
@@ -137,7 +139,7 @@ public final class EnabledContentLambda implements ComposableFunction {
       }
       case 3: {
          hu2 boxScope = (hu2) scope;
-         n06 composerBase = (n06) composerArg;
+         Composer composerBase = (Composer) composerArg;
          int changed = (Integer) changedArg;
          boxScope.getClass();
          if ((changed & 17) != 16) {
@@ -175,7 +177,7 @@ public final class EnabledContentLambda implements ComposableFunction {
       }
       case 4: {
          hu2 boxScope = (hu2) scope;
-         n06 composerBase = (n06) composerArg;
+         Composer composerBase = (Composer) composerArg;
          int changed = (Integer) changedArg;
          boxScope.getClass();
          boolean shouldCompose;
@@ -212,7 +214,7 @@ public final class EnabledContentLambda implements ComposableFunction {
       }
       case 5: {
          gdp rowScope = (gdp) scope;
-         n06 composerBase = (n06) composerArg;
+         Composer composerBase = (Composer) composerArg;
          int changed = (Integer) changedArg;
          rowScope.getClass();
          if ((changed & 17) != 16) {
@@ -243,7 +245,7 @@ public final class EnabledContentLambda implements ComposableFunction {
       // shows the end arrow icon.
       default: {
          hu2 boxScope = (hu2) scope;
-         n06 composerBase = (n06) composerArg;
+         Composer composerBase = (Composer) composerArg;
          int changed = (Integer) changedArg;
          boxScope.getClass();
          if ((changed & 17) != 16) {
@@ -267,7 +269,7 @@ public final class EnabledContentLambda implements ComposableFunction {
                }
 
                Function0 onClick = (Function0) remembered;
-               ComposeCodecHelpers.TextButton(label, gyr.v(rpi.a, false, null, null, null, onClick, 15), null, color, style, null, composer, 27648, 36);
+               ComposeCodecHelpers.TextButton(label, gyr.v(Modifier.Companion, false, null, null, null, onClick, 15), null, color, style, null, composer, 27648, 36);
                composer.r(false);
             } else {
                composer.d0(-1957617468);

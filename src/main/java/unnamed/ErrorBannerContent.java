@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class ErrorBannerContent implements Function2 {
      */
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        n06 composer = (n06)arg0;
+        Composer composer = (Composer)arg0;
         Integer changed = (Integer)arg1;
         switch(this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
 object FancyButtonComponents {
@@ -35,7 +37,7 @@ object FancyButtonComponents {
         accentColor: Long,
         firstSlotColor: Long,
         secondSlotColor: Long,
-        composer: n06,
+        composer: Composer,
         changed: Int
     ) {
         val composerImpl = composer as w9c
@@ -68,7 +70,7 @@ object FancyButtonComponents {
             // containerColor flags at 524288/1048576 become 128/256, and with shr 9 the 0.0f flags
             // at 4194304/8388608 become 8192/16384.
             val shifted = dirty shr 12
-            val defaultModifier = rpi.a
+            val defaultModifier = Modifier
             but.a(
                 defaultModifier, shape, containerColor, 0L, 0.0f, 0.0f, null, surfaceContent, composerImpl,
                 (shifted and 0x380) or ((shifted and 0x70) or 0xc00006) or ((dirty shr 9) and 0xe000),
@@ -91,23 +93,23 @@ object FancyButtonComponents {
     }
 
     @JvmStatic
-    fun measuredLayout(content: ox5, composer: n06, changed: Int) {
+    fun measuredLayout(content: ox5, composer: Composer, changed: Int) {
         val composerImpl = composer as w9c
         composerImpl.f0(-917637668)
         // The 0x93 mask compared with 146 (0x92) lets the body be skipped only when the content
         // slot reports unchanged and bit 0 is clear.
         if (composerImpl.U(changed and 1, (changed and 0x93) != 146)) {
             var remembered: Any? = composerImpl.P()
-            // The measure policy is created only while the slot still holds m06.a. It is then
+            // The measure policy is created only while the slot still holds Composer.Empty. It is then
             // stored and reused on later passes.
-            if (remembered === m06.a) {
+            if (remembered === Composer.Empty) {
                 remembered = dhv(7.toByte())
                 composerImpl.n0(remembered)
             }
             val measurePolicy = remembered as MeasurePolicy
             val keyHash = gyr.E(composerImpl)
             val localMap = composerImpl.m()
-            val materializedModifier = qdo.Z(composerImpl, rpi.a)
+            val materializedModifier = qdo.Z(composerImpl, Modifier)
             composerImpl.h0()
             if (composerImpl.S) {
                 composerImpl.l(qbg.Y)
@@ -145,7 +147,7 @@ object FancyButtonComponents {
         firstSlotColor: Long,
         secondSlotColor: Long,
         properties: q79,
-        composer: n06,
+        composer: Composer,
         changed: Int,
         changed1: Int
     ) {
@@ -234,7 +236,7 @@ object FancyButtonComponents {
         modifier: upi,
         properties: q79,
         content: ox5,
-        composer: n06,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,8 +31,8 @@ public final class FlagsInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object arg, Object changed) {
-        // arg must be an n06 and changed a Number. Otherwise a ClassCastException is thrown.
-        n06 composer = (n06) arg;
+        // arg must be an Composer and changed a Number. Otherwise a ClassCastException is thrown.
+        Composer composer = (Composer) arg;
         ((Number) changed).intValue();
         boolean first = this.param0;
         boolean second = this.param1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.text.DecimalFormat;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class FormattedRowAction implements Function2 {
 
     @Override
     public final Object invoke(Object components, Object changed) {
-        n06 composer = (n06) components;
+        Composer composer = (Composer) components;
         // The low bit is forced on before updateChangedFlags. Example: digits 4 becomes 5.
         int flags = this.digits | 1;
         int changedFlags = UiJsonUtils.updateChangedFlags(flags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ForwardingInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n06 composer = (n06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = ComposeBits.updateFlags(1);
         ComposeComponents3.renderItem(this.$modifier, this.$orientation, this.$state, this.$enabled, this.$style, this.$thickWidth, this.$endX, composer, flags, this.$$default);

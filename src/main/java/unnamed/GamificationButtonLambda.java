@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class GamificationButtonLambda implements Function2 {
         boolean enabled = this.enabled;
         switch (kind) {
             case 0:
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (((w9c) composer).U(changed & 1, (changed & 3) != 2)) {
                     long color = ColorConstants.surface;
@@ -74,7 +75,7 @@ public final class GamificationButtonLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                n06 composer2 = (n06) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // kind 1 replays ComposableToggleRow with flags adjusted from 1.
                 ViewBackgroundUtils.ComposableToggleRow(enabled, onClick, composer2, UiJsonUtils.adjustChangedFlags(1));

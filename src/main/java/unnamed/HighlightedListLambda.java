@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ public final class HighlightedListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n06 composer = (n06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on in changed before normalizing. defaults2 is normalized, but
         // defaults is passed through as stored.

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -27,7 +29,7 @@ public final class InfoRowsLambda implements ComposableFunction {
         switch (this.kind) {
             case 0:
                 vs5 scope = (vs5) obj;
-                n06 n = (n06) obj2;
+                Composer n = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 // 17 is bits 0 and 4. changed is false only when bit 4 is set and bit 0 is clear:
@@ -75,13 +77,13 @@ public final class InfoRowsLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             default:
                 kib rowScope = (kib) obj;
-                n06 n2 = (n06) obj2;
+                Composer n2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 rowScope.getClass();
                 boolean changed2 = (intValue2 & 17) != 16;
                 w9c composer2 = (w9c) n2;
                 if (composer2.U(intValue2 & 1, changed2)) {
-                    rpi modifier = rpi.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Only the first row takes this padding set. The two rows below share (8, 0,
                     // 8, 8, 2).
                     upi rowModifier = dt2.T0(modifier, 0.0f, 0.0f, 8.0f, 8.0f, 3);

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 import java.lang.reflect.Method
 
 fun ThemedContent(
     content: ModifierChain,
     dataSource: AppDataSource,
-    composer: n06,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as w9c
@@ -25,8 +26,8 @@ fun ThemedContent(
         val z = composerImpl.i(context) or dataSourceChanged
         var effect = composerImpl.P()
         // The effect is rebuilt when the context or dataSource changed, or when the stored slot
-        // equals m06.a.
-        if (z || effect == m06.a) {
+        // equals Composer.Empty.
+        if (z || effect == Composer.Empty) {
             effect = AuthenticatedPanel(dataSource, context, null, 28.toByte())
             composerImpl.n0(effect)
         }
@@ -44,7 +45,7 @@ fun ThemedContent(
 }
 
 fun rememberTheme(
-    composer: n06,
+    composer: Composer,
     key: Int
 ): EmptyHolder {
     return Outlines.groupValue(composer as w9c, key, false)

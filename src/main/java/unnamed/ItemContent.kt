@@ -2,6 +2,8 @@ package unnamed
 
 import android.location.Location
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -64,8 +66,8 @@ class ItemContent(
         p2: Any?,
         p3: Any?
     ): Any? {
-        val modifier = rpi.a
-        val emptyValue = m06.a
+        val modifier = Modifier
+        val emptyValue = Composer.Empty
         val scope = p0 as vdg
         // index must lie within items, because every branch reads items[index] and casts it to
         // that kind's row type.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ItemContentLambda implements Combiner {
                 {
                     ycg scope = (ycg) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    n06 composer = (n06) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     // Bits 1-2 (mask 6) describe scope. When the caller left them 0, they become 4
@@ -66,7 +67,7 @@ public final class ItemContentLambda implements Combiner {
                                 | impl.i(item);
                         // Reuse the remembered click action unless its inputs changed.
                         Object action = impl.P();
-                        if (invalid || action == m06.a) {
+                        if (invalid || action == Composer.Companion.getEmpty()) {
                             action = new ItemAction(content, index, item);
                             impl.n0(action);
                         }
@@ -81,7 +82,7 @@ public final class ItemContentLambda implements Combiner {
                 {
                     vdg scope = (vdg) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    n06 composer = (n06) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {

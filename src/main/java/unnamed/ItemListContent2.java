@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 import java.util.List;
@@ -36,7 +37,7 @@ public final class ItemListContent2 implements ComposableFunction {
         switch (variant) {
             case 0: {
                 final ou2 boxWithConstraintsScope = (ou2) o;
-                final n06 composer = (n06) o2;
+                final Composer composer = (Composer) o2;
                 int n4 = (Integer) o3;
                 boxWithConstraintsScope.getClass();
                 // Mark whether the scope changed since the last composition
@@ -105,7 +106,7 @@ public final class ItemListContent2 implements ComposableFunction {
             }
             default: {
                 final ou2 boxWithConstraintsScope2 = (ou2) o;
-                final n06 composer6 = (n06) o2;
+                final Composer composer6 = (Composer) o2;
                 int n20 = (Integer) o3;
                 boxWithConstraintsScope2.getClass();
                 // Mark whether the scope changed since the last composition

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class ItemListContent4 implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        final n06 composer = (n06)arg1;
+        final Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
         // The changed flags passed on are always derived from the constant 1, whatever the caller
         // supplied.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -28,8 +29,8 @@ public final class ItemListContent5 implements Combiner {
     @Override
     public final Object combine(final Object o, final Object o2, final Object o3, final Object o4) {
         final byte kind = this.kind;
-        final rpi companion = rpi.a;
-        final Object empty = m06.a;
+        final Modifier.Companion companion = Modifier.Companion;
+        final Object empty = Composer.Companion.getEmpty();
         final ArrayList items = this.items;
         int n = 2;
         final Function1 onItemClick = this.onItemClick;
@@ -86,7 +87,7 @@ public final class ItemListContent5 implements Combiner {
                         final boolean i2 = composerImpl.i(orderItem);
                         Object p20 = composerImpl.P();
                         // A new callback is created and stored via n0 only when g or i returns
-                        // true or P() yields m06.a. Otherwise the object from P() is reused, so
+                        // true or P() yields Composer.Companion.getEmpty(). Otherwise the object from P() is reused, so
                         // OrderItemRow keeps the same callback instance.
                         if ((g | i2) || p20 == empty) {
                             p20 = new CaseDispatchFunction(onItemClick, orderItem, (byte)12);
@@ -146,7 +147,7 @@ public final class ItemListContent5 implements Combiner {
                     }
                     // The click callback goes into gyr.v, and that result is passed as
                     // RelatedCarrouselItem's second argument.
-                    UiHelpers6.RelatedCarrouselItem(relatedCarrouselUiModel, gyr.v(rpi.a, false, null, null, null, (Function0<Unit>)p21, 15), composerImpl2, 0);
+                    UiHelpers6.RelatedCarrouselItem(relatedCarrouselUiModel, gyr.v(Modifier.Companion, false, null, null, null, (Function0<Unit>)p21, 15), composerImpl2, 0);
                     composerImpl2.r(false);
                 }
                 else {
@@ -189,7 +190,7 @@ public final class ItemListContent5 implements Combiner {
                     final boolean i4 = composerImpl3.i(buttonItemData);
                     Object p22 = composerImpl3.P();
                     // Rebuilt under the same conditions as the other cases: g or i true, or P()
-                    // yields m06.a.
+                    // yields Composer.Companion.getEmpty().
                     if ((g3 | i4) || p22 == empty) {
                         p22 = new StringProviderAction(onItemClick, buttonItemData, (byte)0);
                         composerImpl3.n0(p22);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ItemListLambda implements Function2 {
         // value is ignored.
         switch (this.variant) {
             case 0: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags come from the constant 24577 through zxf.G0, not from the second
                 // argument.
@@ -39,7 +40,7 @@ public final class ItemListLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = zxf.G0(24577);
                 AbstractSerialEncoder.expandableList(this.items, this.expanded, this.title, this.onItemClick, this.modifier, composer, changed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class ItemRenderer2 implements Combiner {
         int changed;
         vdg columnScope = (vdg) scopeArg;
         int index = ((Number) indexArg).intValue();
-        n06 composer = (n06) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         // When bits 1-2 (mask 6) are clear, the composer check decides whether those bits become 4
         // or 2.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -27,12 +28,12 @@ public final class ItemsLambda implements Function2 {
         // Both branches make the identical call, so variant has no effect on behavior.
         switch (this.variant) {
             case 0:
-                n06 composer = (n06) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 CoroutineLauncher.itemsList(this.items, this.itemsState, this.callback, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                n06 composer2 = (n06) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 CoroutineLauncher.itemsList(this.items, this.itemsState, this.callback, composer2, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;

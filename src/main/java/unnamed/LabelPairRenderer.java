@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,14 +25,14 @@ public final class LabelPairRenderer implements Function2 {
         switch (b) {
             case 0: {
                 boolean z = countdownItemModel.separateLineForValueAndUnit;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bits 0-1 equal to 2 mean nothing changed, and the body may be skipped.
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
                 w9c composerImpl = (w9c) composer;
                 if (composerImpl.U(i, shouldRun)) {
-                    upi modifierCompanion = rpi.a;
+                    upi modifierCompanion = Modifier.Companion;
                     // On separate lines, value and unit are unpadded. On a shared line, both get
                     // padding from dt2.T0.
                     upi paddingEdgesDefault = z ? modifierCompanion : dt2.T0(modifierCompanion, 0.0f, 4.0f, 0.0f, 4.0f, 5);
@@ -43,7 +45,7 @@ public final class LabelPairRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                n06 composer2 = (n06) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming change flags are dropped. ImageSlot always receives the flags from
                 // zxf.G0(71).

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import es.velvazo.features.personalisedsurveys.presentation.survey.SurveyActivity;
 import es.velvazo.features.selfscanning.presentation.checkin.location.StoreLocationSelectorActivity;
@@ -48,7 +49,7 @@ public final class LambdaDispatcher5 implements Function2 {
     }
 
     /**
-     * The meaning of obj and obj2 depends on the case. Most cases read obj as an n06 and obj2 as
+     * The meaning of obj and obj2 depends on the case. Most cases read obj as an Composer and obj2 as
      * an Integer flag word. Case 5 takes a ProductOverviewProductModel and its index, and case 25
      * a DragResult and a PriceValue2. Every case returns Unit.INSTANCE except the error path of case 20.
      */
@@ -61,7 +62,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 ShoppingListViewModel shoppingListViewModel = (ShoppingListViewModel) this.capture1;
                 CouponRepo couponsRepository = (CouponRepo) this.capture2;
                 ValueProvider8 mutableState = (a0j) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 // Worked example of the flag test repeated in the composable cases. num = 2 or num
                 // = 6 gives num & 3 == 2, so changed is false. num = 3 or num = 7 gives 3, so
@@ -100,7 +101,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 ShortcutsCollector shortcutsCollector = (ShortcutsCollector) this.capture1;
                 ScopeHolder scopeHolder = (ScopeHolder) this.capture2;
                 String string = (String) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
 
                 // obj2 is not read in this case, nor in cases 2, 3, 6, 8, 10, 11, 14, 15, 17, 18,
                 // 21 to 24, 27, 28 and the default. Each of them passes a fixed
@@ -112,20 +113,20 @@ public final class LambdaDispatcher5 implements Function2 {
                 ActionHandler actionHandler = (ActionHandler) this.capture1;
                 Function1 function1 = (Function1) this.capture2;
                 Function0 function0 = (Function0) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 actionHandler.run(ComposeBits.changedFlags(1), composer, function0, function1);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ItemRenderer billingItems = (ItemRenderer) this.capture1;
-                billingItems.render((CountryEntity) this.capture2, (Function0) this.capture3, (n06) obj, ComposeBits.changedFlags(1));
+                billingItems.render((CountryEntity) this.capture2, (Function0) this.capture3, (Composer) obj, ComposeBits.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 PurchaseSummaryBlockFactory purchaseSummaryBlockFactory = (PurchaseSummaryBlockFactory) this.capture1;
                 StampCardPurchaseSummary purchaseSummary = (StampCardPurchaseSummary) this.capture2;
                 FinishViewUIModel model = (FinishViewUIModel) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -168,7 +169,7 @@ public final class LambdaDispatcher5 implements Function2 {
             }
             case 6: {
                 TopBarScreens.StoreAvailabilityContent((Function1) this.capture1, (Function1) this.capture2, (StoreAvailabilityUi) this.capture3,
-                        (n06) obj, ComposeBits.changedFlags(1));
+                        (Composer) obj, ComposeBits.changedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -176,7 +177,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                 her disposable = (her) this.capture2;
                 Function0 onDismiss = (Function0) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -202,7 +203,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 String storeId = (String) this.capture1;
                 ViewModelFactory viewModelFactory = (ViewModelFactory) this.capture2;
                 Function0 onDismiss = (Function0) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 TopBarScreens.StoreAvailabilitySheet(storeId, viewModelFactory, onDismiss, composer,
                         ComposeBits.changedFlags(65));
                 return Unit.INSTANCE;
@@ -216,7 +217,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 StoreAvailabilityStore store = (StoreAvailabilityStore) this.capture1;
                 ValueProvider8 errorFormState = (ValueProvider8) this.capture2;
                 ValueProvider8 daysWithTimeState = (ValueProvider8) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -418,7 +419,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 StoreAvailabilityStore storeAvailabilityStore = (StoreAvailabilityStore) this.capture1;
                 Function1 function12 = (Function1) this.capture2;
                 Function1 function13 = (Function1) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
 
                 ChargerUtils.ConnectorItem(storeAvailabilityStore, function12, function13, composer, ComposeBits.changedFlags(1));
                 return Unit.INSTANCE;
@@ -427,7 +428,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 FooterUiModel footerUiModel = (FooterUiModel) this.capture1;
                 Function0 function03 = (Function0) this.capture2;
                 ModifierChain modifier3 = (ModifierChain) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
 
                 ComposeInputs.showActionBox(footerUiModel, function03, modifier3, composer, ComposeBits.changedFlags(1));
                 return Unit.INSTANCE;
@@ -436,7 +437,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 String string = (String) this.capture1;
                 ShoppingListUiState shoppingListUiState = (ShoppingListUiState) this.capture2;
                 bhh flow = (bhh) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -455,7 +456,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 StoreLocationSelectorActivity storeLocationSelectorActivity = (StoreLocationSelectorActivity) this.capture1;
                 LocationPresenter presenter = (LocationPresenter) this.capture2;
                 StateHolder18 stateHolder = (StateHolder18) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2 || z;
                 w9c composerImpl = (w9c) composer;
@@ -505,7 +506,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 String storeId = (String) this.capture1;
                 Function1 function15 = (Function1) this.capture2;
                 Function0 function02 = (Function0) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
 
                 DepositComposables.SearchStoreScreen(ComposeBits.changedFlags(1), composer, storeId, function02, function15);
                 return Unit.INSTANCE;
@@ -514,7 +515,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 String errorStoreInfoPrefix = (String) this.capture1;
                 Pair investmentData = (Pair) this.capture2;
                 Function0 onChangeStore = (Function0) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
 
                 ShopUiKt.InfoPairRow(errorStoreInfoPrefix, investmentData, onChangeStore, composer, ComposeBits.changedFlags(385));
                 return Unit.INSTANCE;
@@ -523,7 +524,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 SummaryState summaryState = (SummaryState) this.capture1;
                 ItemProgress progress = (ItemProgress) this.capture2;
                 Function0 cartBlock = (Function0) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -554,7 +555,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 SurveyActivity surveyActivity = (SurveyActivity) this.capture1;
                 TextProvider textProvider = (TextProvider) this.capture2;
                 Function0 navigateUp = (Function0) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
 
                 surveyActivity.renderSurveyScreen(textProvider, navigateUp, composer, ComposeBits.changedFlags(9));
                 return Unit.INSTANCE;
@@ -563,7 +564,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 PaymentState paymentState = (PaymentState) this.capture1;
                 Function0 onRetry = (Function0) this.capture2;
                 Function0 onFinishSurvey = (Function0) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
 
                 ErrorScreensKt.SurveyErrorScreen(paymentState, onRetry, onFinishSurvey, composer, ComposeBits.changedFlags(1));
                 return Unit.INSTANCE;
@@ -572,7 +573,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 IndexedState indexedState = (IndexedState) this.capture1;
                 Store6 store = (Store6) this.capture2;
                 Function0 navigateUp = (Function0) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2 || z;
                 w9c composerImpl = (w9c) composer;
@@ -588,7 +589,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 ShowState showState = (ShowState) this.capture1;
                 ItemProgress progress = (ItemProgress) this.capture2;
                 Function0 listener = (Function0) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -639,7 +640,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 LocationEntryBase locationEntryBase = (LocationEntryBase) this.capture1;
                 ComposableLambda8 content = (ComposableLambda8) this.capture2;
                 Function1 listener = (Function1) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
 
                 LocationMapUi.BaseLocationItem(locationEntryBase, content, listener, composer, ComposeBits.changedFlags(57));
                 return Unit.INSTANCE;
@@ -648,7 +649,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 LocationEntry locationEntry = (LocationEntry) this.capture1;
                 Function1 listener = (Function1) this.capture2;
                 ModifierChain modifier = (ModifierChain) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
 
                 LocationMapUi.LocationItemRow(locationEntry, listener, modifier, composer, ComposeBits.changedFlags(9));
                 return Unit.INSTANCE;
@@ -657,7 +658,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 LocationEntry locationEntry = (LocationEntry) this.capture1;
                 ComposableLambda8 content = (ComposableLambda8) this.capture2;
                 Function1 listener = (Function1) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
 
                 LocationMapUi.LocationItem(locationEntry, content, listener, composer, ComposeBits.changedFlags(57));
                 return Unit.INSTANCE;
@@ -666,7 +667,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 BasketAnalyticsController analyticsController = (BasketAnalyticsController) this.capture1;
                 Function0 confirm = (Function0) this.capture2;
                 Function0 dismiss = (Function0) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
 
                 analyticsController.ConfirmationDialog(confirm, dismiss, composer, ComposeBits.changedFlags(513));
                 return Unit.INSTANCE;
@@ -700,7 +701,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 StringResolver4 stringResolver = (StringResolver4) this.capture1;
                 ClientTracker clientTracker = (ClientTracker) this.capture2;
                 ComposableLambda8 content = (ComposableLambda8) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -720,7 +721,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 LayoutState layoutState = (LayoutState) this.capture1;
                 Function2 actionButtonScheme = (Function2) this.capture2;
                 Function2 leading = (Function2) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
 
                 cas.a(layoutState, actionButtonScheme, leading, composer, ComposeBits.changedFlags(1));
                 return Unit.INSTANCE;
@@ -729,7 +730,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 ButtonData actionButton = (ButtonData) this.capture1;
                 Function0 onClick = (Function0) this.capture2;
                 ModifierChain modifier = (ModifierChain) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
 
                 ProductCatalogComposables.ProductActionButton(actionButton, onClick, modifier, composer, ComposeBits.changedFlags(1));
                 return Unit.INSTANCE;
@@ -738,7 +739,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 SectionUiModel section = (SectionUiModel) this.capture1;
                 ArrayList list = (ArrayList) this.capture2;
                 ModifierChain modifier = (ModifierChain) this.capture3;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
 
                 ComposeUtils3.SectionContent(section, list, modifier, composer, ComposeBits.changedFlags(385));
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class LandingBackContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Object empty = m06.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean z = false;
         Function1 function1 = this.onBack;
         ScreenState screenState = this.state;
@@ -56,7 +57,7 @@ public final class LandingBackContent implements Function2 {
                         PriceSummary priceSummary = ((Items) screenState).totalPrice;
                         if (priceSummary != null) {
                             composerImpl7.startReplaceGroup(1186199172);
-                            upi modifier = syf.Q(rpi.a);
+                            upi modifier = syf.Q(Modifier.Companion);
                             boolean g2 = composerImpl7.changed(function1);
                             Object P2 = composerImpl7.rememberedValue();
                             if (g2 || P2 == empty) {

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.webkit.WebView
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import es.velvazo.features.purchaselottery.presentation.PurchaseLotteryActivity
 import es.velvazo.features.selfscanning.presentation.basket.BasketActivity
 import es.velvazo.features.selfscanning.presentation.utils.ScreenOnReceiver
@@ -51,8 +53,8 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
         // These are read once per call. The memo slots below are compared against emptyValue with
         // ===, and a slot still holding it has not been filled yet.
         val nodeFactory = qbg.Y
-        val baseModifier = rpi.a
-        val emptyValue = m06.a
+        val baseModifier = Modifier
+        val emptyValue = Composer.Empty
         when (kind.toInt()) {
             0 -> {
                 val activity = this.firstCaptured as PurchaseLotteryActivity
@@ -141,14 +143,14 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            // Branches that cast p1 to n06 ignore p2 entirely. They hand the callee a fixed zxf.G0
+            // Branches that cast p1 to Composer ignore p2 entirely. They hand the callee a fixed zxf.G0
             // value, and those numbers differ per callee.
             1 -> {
                 cm1.e(
                     this.firstCaptured as rl1,
                     this.flag,
                     this.secondCaptured as upi,
-                    p1 as n06,
+                    p1 as Composer,
                     zxf.G0(385),
                 )
                 return Unit
@@ -282,7 +284,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.firstCaptured as List<*>,
                     this.flag,
                     this.secondCaptured as ial,
-                    p1 as n06,
+                    p1 as Composer,
                     zxf.G0(1),
                 )
                 return Unit
@@ -293,7 +295,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.firstCaptured as t1l,
                     this.flag,
                     this.secondCaptured as upi,
-                    p1 as n06,
+                    p1 as Composer,
                     zxf.G0(1),
                 )
                 return Unit
@@ -417,7 +419,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
             7 -> {
                 iyf.k(
                     zxf.G0(1),
-                    p1 as n06,
+                    p1 as Composer,
                     this.firstCaptured as List<*>,
                     this.secondCaptured as Function0<Unit>,
                     this.flag,
@@ -428,7 +430,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
             8 -> {
                 (this.firstCaptured as tvy).f(
                     zxf.G0(513),
-                    p1 as n06,
+                    p1 as Composer,
                     this.secondCaptured as Function0<Unit>,
                     flag,
                 )
@@ -474,7 +476,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 (this.firstCaptured as rj7).a(
                     this.secondCaptured as el7,
                     this.flag,
-                    p1 as n06,
+                    p1 as Composer,
                     zxf.G0(49),
                 )
                 return Unit
@@ -483,7 +485,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
             11 -> {
                 (this.firstCaptured as sfj).c(
                     zxf.G0(385),
-                    p1 as n06,
+                    p1 as Composer,
                     this.secondCaptured as Function0<Unit>,
                     this.flag,
                 )
@@ -495,7 +497,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.firstCaptured as m6b,
                     this.flag,
                     this.secondCaptured as Function0<Unit>,
-                    p1 as n06,
+                    p1 as Composer,
                     zxf.G0(1),
                 )
                 return Unit
@@ -505,7 +507,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 (this.firstCaptured as hnd).a(
                     this.secondCaptured as String,
                     flag,
-                    p1 as n06,
+                    p1 as Composer,
                     zxf.G0(49),
                 )
                 return Unit
@@ -516,7 +518,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.firstCaptured as epd,
                     this.flag,
                     this.secondCaptured as Function0<Unit>,
-                    p1 as n06,
+                    p1 as Composer,
                     zxf.G0(1),
                 )
                 return Unit
@@ -590,7 +592,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.firstCaptured as f6b,
                     this.flag,
                     this.secondCaptured as Function0<Unit>,
-                    p1 as n06,
+                    p1 as Composer,
                     zxf.G0(1),
                 )
                 return Unit
@@ -600,7 +602,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 (this.firstCaptured as esj).a(
                     zxf.G0(65),
                     if (flag) 1 else 0,
-                    p1 as n06,
+                    p1 as Composer,
                     this.secondCaptured as Function0<Unit>,
                 )
                 return Unit
@@ -611,7 +613,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.firstCaptured as l1q,
                     this.flag,
                     this.secondCaptured as upi,
-                    p1 as n06,
+                    p1 as Composer,
                     zxf.G0(1),
                 )
                 return Unit
@@ -680,7 +682,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     // isSelected.
                     val isSelected = item.c()
                     val role = s9p(2)
-                    val rowModifier = dt2.R0(lxf.n0(rpi.a, isSelected, role, null, onClick, 10), 16f, 0f, 2)
+                    val rowModifier = dt2.R0(lxf.n0(Modifier, isSelected, role, null, onClick, 10), 16f, 0f, 2)
                     val measurePolicy = edp.a(arrangement, verticalAlignment, composer, 54)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.m()
@@ -760,7 +762,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.firstCaptured as yhq,
                     this.flag,
                     this.secondCaptured as Function0<Unit>,
-                    p1 as n06,
+                    p1 as Composer,
                     zxf.G0(1),
                 )
                 return Unit
@@ -771,7 +773,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.firstCaptured as hvn,
                     this.flag,
                     this.secondCaptured as upi,
-                    p1 as n06,
+                    p1 as Composer,
                     zxf.G0(393),
                 )
                 return Unit
@@ -802,7 +804,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.firstCaptured as e3l,
                     this.flag,
                     this.secondCaptured as Function1<Any?, Unit>,
-                    p1 as n06,
+                    p1 as Composer,
                     zxf.G0(9),
                 )
                 return Unit
@@ -813,7 +815,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     flag,
                     this.firstCaptured as Function1<Any?, Unit>,
                     this.secondCaptured as ox5,
-                    p1 as n06,
+                    p1 as Composer,
                     zxf.G0(385),
                 )
                 return Unit
@@ -824,7 +826,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.firstCaptured as a3v,
                     this.secondCaptured as Pair<*, *>,
                     flag,
-                    p1 as n06,
+                    p1 as Composer,
                     zxf.G0(1),
                 )
                 return Unit

@@ -16,7 +16,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import es.velvazo.features.ecommerce.lib.ui.drawable.DrawableResources
 import java.util.ArrayList
@@ -150,13 +152,13 @@ abstract class LayoutTags {
         fun rememberThrottledAction(
             changed: Int,
             defaults: Int,
-            composer: n06,
+            composer: Composer,
             modifier: upi,
             interactionSource: pyi?,
             function: Function0<*>
         ): upi {
             val composerImpl: w9c = composer as w9c;
-            val empty: Any = m06.a;
+            val empty: Any = Composer.Empty;
             var source: pyi? = interactionSource;
             // defaults bit 1 (value 2) means interactionSource was omitted. The value from P(), or
             // a new one from cw3.e, is used instead.
@@ -682,10 +684,10 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun rememberLatestFunction(function: Function1<*, *>, composer: n06): Function1<*, *> {
+        fun rememberLatestFunction(function: Function1<*, *>, composer: Composer): Function1<*, *> {
             val composerImpl: w9c = composer as w9c;
             var remembered: Any? = composerImpl.P();
-            val empty: Any = m06.a;
+            val empty: Any = Composer.Empty;
             if (remembered === empty) {
                 remembered = swk(0L);
                 composerImpl.n0(remembered);
@@ -703,7 +705,7 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun badgeBox(index: Int, changed: Int, composer: n06, modifier: upi, badge: jss, onFinished: Function0<*>?) {
+        fun badgeBox(index: Int, changed: Int, composer: Composer, modifier: upi, badge: jss, onFinished: Function0<*>?) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(1099329767);
             // Slots: badge 0, index 1, modifier 2, onFinished 3. 0xc00 writes 6 into slot 3, so
@@ -716,7 +718,7 @@ abstract class LayoutTags {
             val finishCallback: Function0<*>?;
             if (composerImpl.U(flags and 1, (flags and 0x493) != 1170)) {
                 var remembered: Any? = composerImpl.P();
-                if (remembered === m06.a) {
+                if (remembered === Composer.Empty) {
                     remembered = q90(9.toByte());
                     composerImpl.n0(remembered);
                 }
@@ -868,7 +870,7 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun animatedBadge(index: Int, changed: Int, composer: n06, modifier: upi, badge: jss, onFinished: Function0<*>?) {
+        fun animatedBadge(index: Int, changed: Int, composer: Composer, modifier: upi, badge: jss, onFinished: Function0<*>?) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(-2104310117);
             var dirty: Int;
@@ -895,7 +897,7 @@ abstract class LayoutTags {
             // Any slot holding 4 makes the comparison true.
             if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
                 var remembered: Any? = composerImpl.P();
-                val empty: Any = m06.a;
+                val empty: Any = Composer.Empty;
                 // started begins false. The remembered jj action built from it becomes the click
                 // handler passed to hyj.b.
                 if (remembered === empty) {
@@ -927,7 +929,7 @@ abstract class LayoutTags {
                 val offset3X: qwk = (if (state7 === empty) ldp.e(0.0f, composerImpl) else state7) as qwk;
                 val state8: Any? = composerImpl.P();
                 val offset3Y: qwk = (if (state8 === empty) ldp.e(0.0f, composerImpl) else state8) as qwk;
-                // Each setter is created only when P() yields m06.a. Later passes reuse the first
+                // Each setter is created only when P() yields Composer.Empty. Later passes reuse the first
                 // instance.
                 var setter1: Any? = composerImpl.P();
                 if (setter1 === empty) {
@@ -1021,7 +1023,7 @@ abstract class LayoutTags {
                     composerImpl.n0(layer0);
                 }
                 val layerBlock: Function1<*, *> = layer0 as Function1<*, *>;
-                val base: rpi = rpi.a;
+                val base: Modifier.Companion = Modifier;
                 val imageModifier: upi = gyr.P(base, layerBlock);
                 val matrix: FloatArray = xxf.K();
                 xxf.V(0.0f, matrix);
@@ -1115,7 +1117,7 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun goodIndicatorRow(changed: Int, composer: n06, modifier: upi, onInfoClick: Function0<*>) {
+        fun goodIndicatorRow(changed: Int, composer: Composer, modifier: upi, onInfoClick: Function0<*>) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(898022143);
             val dirty: Int;
@@ -1144,7 +1146,7 @@ abstract class LayoutTags {
                 mss.k(composerImpl, compositeKey, o0a.i);
                 mss.j(composerImpl, o0a.j);
                 mss.k(composerImpl, materialized, o0a.f);
-                val base: rpi = rpi.a;
+                val base: Modifier.Companion = Modifier;
                 val titleModifier: upi = myc.W(base, "b_good_indicator_view_title");
                 val title: String = strings.c(2131951754);
                 val titleColor: Long = hog.a;
@@ -1153,7 +1155,7 @@ abstract class LayoutTags {
                 // onClick is rebuilt only when the onInfoClick slot (slot 0) holds exactly 4.
                 val clickChanged: Boolean = (flags and 0xe) == 4;
                 var onClick: Any? = composerImpl.P();
-                if (clickChanged || onClick === m06.a) {
+                if (clickChanged || onClick === Composer.Empty) {
                     onClick = mpl(onInfoClick, 16.toByte());
                     composerImpl.n0(onClick);
                 }
@@ -1211,13 +1213,13 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun blockedWalletNotice(composer: n06, changed: Int) {
+        fun blockedWalletNotice(composer: Composer, changed: Int) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(152347954);
             if (composerImpl.U(changed and 1, changed != 0)) {
                 val title: String = xu5.V("schwarzpay_wallet_blockedtitle", arrayOfNulls<Any>(0), composerImpl);
                 cxf.h(xu5.V("schwarzpay_wallet_blockedtext", arrayOfNulls<Any>(0), composerImpl),
-                        myc.W(rpi.a, "profile_blocked_semantic"), title, null, k61.c, composerImpl, 196656, 24);
+                        myc.W(Modifier, "profile_blocked_semantic"), title, null, k61.c, composerImpl, 196656, 24);
             } else {
                 composerImpl.X();
             }
@@ -1263,7 +1265,7 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun benefitsButtonSection(benefits: zmg?, onClick: Function0<*>, composer: n06, changed: Int) {
+        fun benefitsButtonSection(benefits: zmg?, onClick: Function0<*>, composer: Composer, changed: Int) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(1177453787);
             val dirty: Int = (if (composerImpl.g(benefits)) 4 else 2) or changed or (if (composerImpl.i(onClick)) 32 else 16);
@@ -1273,7 +1275,7 @@ abstract class LayoutTags {
                 val locked: Boolean = (if (benefits != null) benefits.b else null) == ymg.LOCKED;
                 val backgroundColor: Long = jog.b;
                 val shape: fc5 = nxi.i;
-                val base: rpi = rpi.a;
+                val base: Modifier.Companion = Modifier;
                 val backgroundModifier: upi = cxf.B(base, backgroundColor, shape);
                 val columnPolicy: MeasurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
                 val compositeKey: Int = composerImpl.T.hashCode();
@@ -1343,7 +1345,7 @@ abstract class LayoutTags {
             onSecondaryAction: Function0<*>,
             onDismiss: Function0<*>,
             modifier: upi?,
-            composer: n06,
+            composer: Composer,
             changed: Int
         ) {
             val composerImpl: w9c = composer as w9c;
@@ -1357,7 +1359,7 @@ abstract class LayoutTags {
             if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val sheetState: ger = eoi.e(0, 1, composerImpl, null);
                 val content: ox5 = fap.X(938366543, gi3(item, onPrimaryAction, onSecondaryAction, 2.toByte()), composerImpl);
-                usedModifier = rpi.a;
+                usedModifier = Modifier;
                 // (dirty shr 9) and 0xe moves onDismiss from slot 3 into slot 0 of eoi.a.
                 eoi.a(onDismiss, usedModifier, "", sheetState, null, null, null, content, composerImpl,
                         ((dirty shr 9) and 0xe) or 0xc001b0, 112);
@@ -1503,7 +1505,7 @@ abstract class LayoutTags {
         
         // Box whose background is drawn in the given color, with optional content on top.
         @kotlin.jvm.JvmStatic
-        fun colorCanvasBox(color: Long, modifier: upi, content: Function2<*, *, *>?, composer: n06, changed: Int, defaults: Int) {
+        fun colorCanvasBox(color: Long, modifier: upi, content: Function2<*, *, *>?, composer: Composer, changed: Int, defaults: Int) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(-1386274110);
             var dirty: Int;
@@ -1549,7 +1551,7 @@ abstract class LayoutTags {
                 // The draw block is rebuilt only when the color slot holds exactly 4.
                 val colorChanged: Boolean = (dirty and 0xe) == 4;
                 var drawBlock: Any? = composerImpl.P();
-                if (colorChanged || drawBlock === m06.a) {
+                if (colorChanged || drawBlock === Composer.Empty) {
                     drawBlock = t70(color, 1.toByte());
                     composerImpl.n0(drawBlock);
                 }
@@ -1572,12 +1574,12 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun divider(modifier: upi?, style: dk9?, composer: n06, changed: Int, defaults: Int) {
+        fun divider(modifier: upi?, style: dk9?, composer: Composer, changed: Int, defaults: Int) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(1427221620);
             val modifierDefault: Int = defaults and 1;
             var dirty: Int;
-            // With defaults bit 0 set, the modifier slot becomes 6 and rpi.a is used.
+            // With defaults bit 0 set, the modifier slot becomes 6 and Modifier is used.
             if (modifierDefault != 0) {
                 dirty = changed or 6;
             } else if ((changed and 6) == 0) {
@@ -1596,7 +1598,7 @@ abstract class LayoutTags {
             val usedStyle: dk9?;
             if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
                 if (modifierDefault != 0) {
-                    usedModifier = rpi.a;
+                    usedModifier = Modifier;
                 }
                 if (styleDefault != 0) {
                     usedStyle = dk9.Positive;
@@ -1659,7 +1661,7 @@ abstract class LayoutTags {
             modifier: upi?,
             contentPadding: grk?,
             scroll: Boolean,
-            composer: n06,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1702,7 +1704,7 @@ abstract class LayoutTags {
                 }
                 // ryf.h0 runs on every pass, whatever scrollable is.
                 val scrollState: c4q = ryf.h0(composerImpl);
-                val base: rpi = rpi.a;
+                val base: Modifier.Companion = Modifier;
                 val scrollModifier: upi = if (scrollable) ryf.i0(base, scrollState, true) else base;
                 val columnModifier: upi = cxf.B(dt2.O0(base, usedPadding).t(scrollModifier), jog.b, nxi.i);
                 val columnPolicy: MeasurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
@@ -1891,7 +1893,7 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun sectionScaffold(section: iae, onBack: Function0<*>, composer: n06, changed: Int) {
+        fun sectionScaffold(section: iae, onBack: Function0<*>, composer: Composer, changed: Int) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(-454583818);
             val dirty: Int = (if (composerImpl.i(section)) 4 else 2) or changed or (if (composerImpl.i(onBack)) 32 else 16);
@@ -1907,7 +1909,7 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun badgeAnimationEffect(animation: fss, onFinished: Function0<*>?, composer: n06, changed: Int) {
+        fun badgeAnimationEffect(animation: fss, onFinished: Function0<*>?, composer: Composer, changed: Int) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(1938670046);
             val dirty: Int = (if (composerImpl.g(animation)) 4 else 2) or changed or (if (composerImpl.i(onFinished)) 32 else 16);
@@ -1920,7 +1922,7 @@ abstract class LayoutTags {
                 // The eight values above are re-read on every pass and passed to c4f.t as keys.
                 val invalid: Boolean = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32);
                 var effect: Any? = composerImpl.P();
-                if (invalid || effect === m06.a) {
+                if (invalid || effect === Composer.Empty) {
                     effect = vg0(animation, onFinished, null, 0.toByte());
                     composerImpl.n0(effect);
                 }
@@ -1944,7 +1946,7 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun outlinedActionButton(text: String, onClick: Function0<*>, modifier: upi, style: wnl?, composer: n06, changed: Int) {
+        fun outlinedActionButton(text: String, onClick: Function0<*>, modifier: upi, style: wnl?, composer: Composer, changed: Int) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(-1369355133);
             var dirty: Int;
@@ -1993,7 +1995,7 @@ abstract class LayoutTags {
             onActionClick: Function0<*>,
             onIndicatorClick: Function0<*>,
             modifier: upi?,
-            composer: n06,
+            composer: Composer,
             changed: Int
         ) {
             val composerImpl: w9c = composer as w9c;
@@ -2009,7 +2011,7 @@ abstract class LayoutTags {
             // 0x2492493 keeps bit 0 and the low bit of all nine slots. 38347922 is 0x2492492,
             // meaning none of the nine was reported changed.
             if (composerImpl.U(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-                val base: rpi = rpi.a;
+                val base: Modifier.Companion = Modifier;
                 val paddedModifier: upi = dt2.T0(base, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                 val vertical: px0 = pyc.c;
                 val start: dh2 = che.o;
@@ -2050,7 +2052,7 @@ abstract class LayoutTags {
                 yd6.l(titleKey, composerImpl, setKey, composerImpl, setKeyHash);
                 mss.k(composerImpl, titleModifier, setModifier);
                 val hasBrand: Boolean = header.d;
-                val empty: Any = m06.a;
+                val empty: Any = Composer.Empty;
                 if (hasBrand) {
                     composerImpl.d0(-488708845);
                     val brandModifier: upi = myc.W(lxr.d(base, 1.0f), "product_detail_header_view_brand");
@@ -2161,7 +2163,7 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun badgeImage(source: String, modifier: upi, colorFilter: qr5?, composer: n06, changed: Int, defaults: Int) {
+        fun badgeImage(source: String, modifier: upi, colorFilter: qr5?, composer: Composer, changed: Int, defaults: Int) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(2010519884);
             val dirty: Int = changed or (if (composerImpl.g(source)) 4 else 2) or (if (composerImpl.g(modifier)) 32 else 16);
@@ -2196,16 +2198,16 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun itemGrid(items: List<*>, primaryCount: Int, secondaryCount: Int, modifier: upi?, composer: n06, changed: Int) {
+        fun itemGrid(items: List<*>, primaryCount: Int, secondaryCount: Int, modifier: upi?, composer: Composer, changed: Int) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(-144548465);
-            // 0xc00 writes 6 into the modifier slot. The body always uses rpi.a and reports it to
+            // 0xc00 writes 6 into the modifier slot. The body always uses Modifier and reports it to
             // the restart lambda.
             val dirty: Int = changed or (if (composerImpl.g(items)) 4 else 2) or (if (composerImpl.e(primaryCount)) 32 else 16) or
                     (if (composerImpl.e(secondaryCount)) 256 else 128) or 0xc00;
             val usedModifier: upi?;
             if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
-                val base: rpi = rpi.a;
+                val base: Modifier.Companion = Modifier;
                 zaf.f(lxr.d(base, 1.0f).t(base), null, fap.X(-742161435, mg0(items, primaryCount, secondaryCount), composerImpl),
                         composerImpl, 3072, 6);
                 usedModifier = base;
@@ -2225,7 +2227,7 @@ abstract class LayoutTags {
             modifier: upi,
             colorFilter: qr5?,
             contentPadding: grk?,
-            composer: n06,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -2256,7 +2258,7 @@ abstract class LayoutTags {
                     usedFilter = null;
                 }
                 val defaultPadding: krk = krk(12.0f, 12.0f, 12.0f, 12.0f);
-                val base: upi = rpi.a;
+                val base: upi = Modifier;
                 // With a filter, pyf.J gets 0.4 for the image and the box takes the fixed wxf.g
                 // color instead of badge.e.
                 val imageModifier: upi = if (usedFilter != null) pyf.J(base, 0.4f) else base;
@@ -2277,7 +2279,7 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun benefitsContent(state: c4u, insets: oea, onEvent: Function1<*, *>, modifier: upi, composer: n06, changed: Int) {
+        fun benefitsContent(state: c4u, insets: oea, onEvent: Function1<*, *>, modifier: upi, composer: Composer, changed: Int) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(-779151648);
             var dirty: Int;
@@ -2323,7 +2325,7 @@ abstract class LayoutTags {
                 // both state and onEvent; the button click depends on onEvent alone.
                 val invalid: Boolean = stateChanged or (eventFlags == 256);
                 var listContent: Any? = composerImpl.P();
-                val empty: Any = m06.a;
+                val empty: Any = Composer.Empty;
                 if (invalid || listContent === empty) {
                     listContent = oir(state, onEvent, 25.toByte());
                     composerImpl.n0(listContent);

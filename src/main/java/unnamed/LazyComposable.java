@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 
 public final class LazyComposable {
@@ -9,7 +10,7 @@ public final class LazyComposable {
         this.lazyContent = lazy;
     }
 
-    public final void render(n06 composer, int i) {
+    public final void render(Composer composer, int i) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(-455252861);
         // Adds 4 to the flags when the composer reports this instance changed, and 2 otherwise.

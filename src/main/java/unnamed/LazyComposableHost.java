@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +22,7 @@ public final class LazyComposableHost {
       ox5 loadingPlaceholder,
       ox5 errorOverlay,
       ComposableFunction content,
-      n06 composer,
+      Composer composer,
       int changed
    ) {
       productId.getClass();

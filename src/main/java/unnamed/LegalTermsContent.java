@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import es.velvazo.features.legalterms.LegalTermsActivity;
 
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class LegalTermsContent implements Function2 {
         LegalTermsActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                w9c composer = (w9c)(n06)object;
+                w9c composer = (w9c)(Composer)object;
                 int flags = (Integer)object1;
                 // Only the value 2 in the low two bits leaves z false. For example, flags 6 gives
                 // 6 & 3 = 2, so z stays false, while flags 5 gives 1, so z becomes true.
@@ -51,7 +52,7 @@ public final class LegalTermsContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                w9c composer = (w9c)(n06)object;
+                w9c composer = (w9c)(Composer)object;
                 int flags = (Integer)object1;
                 if((flags & 3) != 2) {
                     z = true;

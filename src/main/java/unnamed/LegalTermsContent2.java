@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import es.velvazo.features.termsandconditions.LegalTermsWebViewActivity;
 
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class LegalTermsContent2 implements Function2 {
         final LegalTermsWebViewActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                final n06 composer = (n06) p1;
+                final Composer composer = (Composer) p1;
                 final Integer invoke = (Integer) p2;
                 final int flags = invoke;
                 final int defaultValue = LegalTermsWebViewActivity.DEFAULT_VALUE;
@@ -55,7 +57,7 @@ public final class LegalTermsContent2 implements Function2 {
                 return invoke2;
             }
             default: {
-                final n06 composer = (n06) p1;
+                final Composer composer = (Composer) p1;
                 final Integer invoke = (Integer) p2;
                 final int flags = invoke;
                 final int defaultValue = LegalTermsWebViewActivity.DEFAULT_VALUE;
@@ -71,7 +73,7 @@ public final class LegalTermsContent2 implements Function2 {
                     // been remembered yet. Otherwise the stored one is reused.
                     final boolean condition3 = composerImpl.i(dispatcher);
                     Object rememberedValue = composerImpl.P();
-                    if (condition3 || rememberedValue == m06.a) {
+                    if (condition3 || rememberedValue == Composer.Companion.getEmpty()) {
                         final ReflectiveLambda save = new ReflectiveLambda(0, dispatcher, kvj.class,
                                 "onBackPressed", "onBackPressed()V", 0, (byte) 7);
                         // The new callback is stored so later calls can reuse it.
@@ -79,7 +81,7 @@ public final class LegalTermsContent2 implements Function2 {
                         rememberedValue = save;
                     }
                     final Function0 onBackPressed = (Function0) (nrf) rememberedValue;
-                    final upi dpOffset = y1u.W(rpi.a, -8.0f, 0.0f, 2);
+                    final upi dpOffset = y1u.W(Modifier.Companion, -8.0f, 0.0f, 2);
                     final ButtonSize s = ButtonSize.M;
                     final Emphasis positive = Emphasis.Positive;
                     ProfileUtils.SelectableItem(painter, onBackPressed, dpOffset, positive, s, false, null, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import es.velvazo.features.shoppinglist.presentation.lite.LiteListActivity;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class LiteListLambda implements Function2 {
         boolean fallback = false;
         switch (type) {
             case 0: {
-                n06 composer = (n06) o;
+                Composer composer = (Composer) o;
                 int value = (Integer) o1;
                 int defaultValue = LiteListActivity.DEFAULT_VALUE;
                 // Low two bits equal to 2 mark the call as skippable. impl.U decides whether to
@@ -47,7 +48,7 @@ public final class LiteListLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                n06 composer = (n06) o;
+                Composer composer = (Composer) o;
                 int value = (Integer) o1;
                 int defaultValue = LiteListActivity.DEFAULT_VALUE;
                 boolean shouldRun = (value & 3) != 2;
@@ -62,7 +63,7 @@ public final class LiteListLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                n06 composer = (n06) o;
+                Composer composer = (Composer) o;
                 int value = (Integer) o1;
                 int defaultValue = LiteListActivity.DEFAULT_VALUE;
                 // Same test as the other branches, because fallback is always false.

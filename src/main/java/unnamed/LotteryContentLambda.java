@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import es.velvazo.features.purchaselottery.presentation.PurchaseLotteryActivity;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class LotteryContentLambda implements Combiner {
     public final Object combine(Object obj, Object obj2, Object obj3, Object obj4) {
         if0 animatedContent = (if0) obj;
         boolean booleanValue = (Boolean) obj2;
-        n06 n = (n06) obj3;
+        Composer n = (Composer) obj3;
         int intValue = (Integer) obj4;
         int i = PurchaseLotteryActivity.INITIAL_STATE;
         animatedContent.getClass();

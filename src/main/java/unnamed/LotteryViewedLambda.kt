@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -9,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Runs one of five composable bodies chosen by `kind`. Only kind 1 is built inline; every other
  * kind hands `modifier` and `onError` to a content function.
  */
-class LotteryViewedLambda : Function2<n06, Int, Unit> {
+class LotteryViewedLambda : Function2<Composer, Int, Unit> {
     // Selects which composable body this lambda runs.
     val kind: Byte
     val onError: (String) -> Unit
@@ -34,7 +36,7 @@ class LotteryViewedLambda : Function2<n06, Int, Unit> {
         this.modifier = modifier
     }
 
-    override fun invoke(composer: n06, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind.toInt()) {
             0 -> ScreenContents.screenContent(zxf.G0(1), composer, modifier, onError)
             1 -> {
@@ -45,7 +47,7 @@ class LotteryViewedLambda : Function2<n06, Int, Unit> {
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     val context = composerImpl.k(h70.b) as Context
                     var scopeValue = composerImpl.P()
-                    val empty = m06.a
+                    val empty = Composer.Empty
                     // This read-then-store pattern repeats for every object below. A new value is
                     // built and passed to n0() only when the read returns the `empty` marker; any
                     // other value is cast and reused unchanged.
@@ -227,7 +229,7 @@ class LotteryViewedLambda : Function2<n06, Int, Unit> {
                         composerImpl.r(false)
                     } else {
                         val isPending = value is UserLotteryPending
-                        val baseModifier = rpi.a
+                        val baseModifier = Modifier
                         // The pending and finished states build the same impression modifier with
                         // identical arguments. They differ only in the `TrackImpressionLambda`
                         // variant, 0 or 1.

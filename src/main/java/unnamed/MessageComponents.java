@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 
@@ -37,7 +39,7 @@ public abstract class MessageComponents {
      * inner column's alignment.
      */
     public static final void ListItemRow(ProductOverlayModel model, Function1 onFavoriteClick, j2c actionItemTemplate,
-            upi modifier, n06 composer, int changed) {
+            upi modifier, Composer composer, int changed) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(-942358831);
         int dirty;
@@ -61,7 +63,7 @@ public abstract class MessageComponents {
             MeasurePolicy outerPolicy = ts5.a(arrangement, startAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals = composerImpl.m();
-            rpi emptyModifier = rpi.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             upi outerModifier = qdo.Z(composerImpl, emptyModifier);
             composerImpl.h0();
             boolean inserting = composerImpl.S;
@@ -110,7 +112,7 @@ public abstract class MessageComponents {
             // runs.
             int callbackChanged = (flags & 0x70) == 32 ? 1 : 0;
             Object favoriteCallback = composerImpl.P();
-            Object empty = m06.a;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackChanged != 0 || favoriteCallback == empty) {
                 favoriteCallback = new DispatchingCallback(onFavoriteClick, (byte) 15);
                 composerImpl.n0(favoriteCallback);
@@ -200,7 +202,7 @@ public abstract class MessageComponents {
      * Draws a circle or diamond sized from two remembered measurements. Its offset is recomputed
      * after each measurement pass.
      */
-    public static final void ShapeIndicator(IndicatorShape type, long backgroundColor, upi modifier, n06 composer,
+    public static final void ShapeIndicator(IndicatorShape type, long backgroundColor, upi modifier, Composer composer,
             int changed) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(2138078192);
@@ -211,13 +213,13 @@ public abstract class MessageComponents {
         upi usedModifier;
         if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedOuter = composerImpl.P();
-            Object empty = m06.a;
+            Object empty = Composer.Companion.getEmpty();
             qwk containerSize = (qwk) (rememberedOuter == empty ? ldp.e(0.0F, composerImpl) : rememberedOuter);
             Object rememberedInner = composerImpl.P();
             qwk contentSize = (qwk) (rememberedInner == empty ? ldp.e(0.0F, composerImpl) : rememberedInner);
             mo8 density = (mo8) composerImpl.k(z16.h);
             iu2 boxScope = iu2.a;
-            rpi emptyModifier = rpi.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             upi boxModifier = boxScope.b(emptyModifier);
             boolean densityChanged = composerImpl.g(density);
             Object sizeCallback = composerImpl.P();
@@ -315,7 +317,7 @@ public abstract class MessageComponents {
      * 0x20 mark modifier, useFrame and label as omitted.
      */
     public static final void ItemContent(ProductOverlayModel model, Function1 onFavoriteClick, j2c actionItemTemplate,
-            upi modifier, boolean useFrame, String label, n06 composer, int changed, int defaults) {
+            upi modifier, boolean useFrame, String label, Composer composer, int changed, int defaults) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(562178346);
         int dirty;
@@ -362,7 +364,7 @@ public abstract class MessageComponents {
         }
         // 74898 is 2|16|128|1024|8192|65536, the unchanged value for all six slots.
         if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            rpi emptyModifier = rpi.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Defaults are applied only when the body runs. On a skip the caller's values go to
             // the restart lambda together with the same defaults mask, so the defaults are applied
             // again next time.
@@ -463,7 +465,7 @@ public abstract class MessageComponents {
      * one. label must be non-null.
      */
     public static final void ItemFrame(ProductOverlayModel model, Function1 onFavoriteClick, j2c actionItemTemplate,
-            String label, upi modifier, n06 composer, int changed) {
+            String label, upi modifier, Composer composer, int changed) {
         fh2 topStart = che.f;
         fh2 topEnd = che.h;
         w9c composerImpl = (w9c) composer;
@@ -481,12 +483,12 @@ public abstract class MessageComponents {
             dirty |= composerImpl.i(actionItemTemplate) ? 256 : 128;
         }
         // The modifier slot is forced to 0x6000, so the passed modifier never counts as changed.
-        // The outer box always uses rpi.a.
+        // The outer box always uses Modifier.Companion.
         int flags = ((changed & 0xc00) == 0 ? dirty | (composerImpl.g(label) ? 2048 : 1024) : dirty) | 0x6000;
         upi usedModifier;
         // 9362 is 2|16|128|1024|8192, the unchanged value for all five slots.
         if (composerImpl.U(flags & 1, (flags & 0x2493) != 9362)) {
-            rpi emptyModifier = rpi.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             upi frameModifier = dt2.P0(lxr.d(emptyModifier, 1.0F), 16.0F);
             fh2 boxAlignment = che.c;
             MeasurePolicy framePolicy = tt2.c(boxAlignment, false);
@@ -541,7 +543,7 @@ public abstract class MessageComponents {
             boolean alignRight = !alignLeft;
             int callbackChanged = (flags & 0x70) == 32 ? 1 : 0;
             Object favoriteCallback = composerImpl.P();
-            Object empty = m06.a;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackChanged != 0 || favoriteCallback == empty) {
                 favoriteCallback = new DispatchingCallback(onFavoriteClick, (byte) 14);
                 composerImpl.n0(favoriteCallback);

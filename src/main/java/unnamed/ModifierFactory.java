@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ModifierFactory {
@@ -14,7 +15,7 @@ public abstract class ModifierFactory {
     * Mask value 2 sets fraction 1, otherwise 0. Mask value 4 replaces state with the
     * composition-local value for defaultScaleKey.
     */
-   public static final ModifierChain createModifier(ModifierChain modifier, StateHolder17 state, Function1 block, n06 composer, int mask) {
+   public static final ModifierChain createModifier(ModifierChain modifier, StateHolder17 state, Function1 block, Composer composer, int mask) {
       modifier.getClass();
       block.getClass();
       float fraction = (mask & 2) != 0 ? 1.0F : 0.0F;

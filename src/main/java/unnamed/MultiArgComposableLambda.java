@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +70,7 @@ public final class MultiArgComposableLambda implements Function2 {
                 Function2 function22 = (Function2) secondAction;
                 Function2 function23 = (Function2) thirdAction;
                 String str = (String) label;
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 // Every branch sets bit 0 on the stored flags before updateChangedFlags. For
                 // example, 6 becomes 7.
                 updatedFlags = UiJsonUtils.updateChangedFlags(changedFlags | 1);
@@ -85,7 +86,7 @@ public final class MultiArgComposableLambda implements Function2 {
                 Function0 function03 = (Function0) secondAction;
                 Function0 function04 = (Function0) thirdAction;
                 Function0 function05 = (Function0) label;
-                n06 composer2 = (n06) obj;
+                Composer composer2 = (Composer) obj;
                 updatedFlags = UiJsonUtils.updateChangedFlags(changedFlags | 1);
                 // firstFlag and secondFlag come before onClick here, matching the variant 1
                 // constructor.
@@ -100,7 +101,7 @@ public final class MultiArgComposableLambda implements Function2 {
                 Function1 function13 = (Function1) secondAction;
                 Function1 function14 = (Function1) thirdAction;
                 ModifierChain modifierChain2 = (ModifierChain) subject;
-                n06 composer3 = (n06) obj;
+                Composer composer3 = (Composer) obj;
                 updatedFlags = UiJsonUtils.updateChangedFlags(changedFlags | 1);
                 ShopUiKt.PetEditForm(str2, petsData, this.firstFlag, this.secondFlag, this.onClick, function08, function12, function13, function14, modifierChain2, composer3, updatedFlags);
                 return Unit.INSTANCE;
@@ -115,7 +116,7 @@ public final class MultiArgComposableLambda implements Function2 {
                 Function0 function011 = (Function0) secondAction;
                 MutexedRequestRunner mutexedRequestRunner = (MutexedRequestRunner) thirdAction;
                 ModifierChain modifierChain3 = (ModifierChain) subject;
-                n06 composer4 = (n06) obj;
+                Composer composer4 = (Composer) obj;
                 updatedFlags = UiJsonUtils.updateChangedFlags(changedFlags | 1);
                 IconRow.render(marker23, this.firstFlag, this.secondFlag, str3, this.onClick, function010, function15, function011, mutexedRequestRunner, modifierChain3, composer4, updatedFlags);
                 return Unit.INSTANCE;

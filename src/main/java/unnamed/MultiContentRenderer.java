@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +36,7 @@ public final class MultiContentRenderer implements ComposableFunction {
         switch (this.classId) {
             case 0: {
                 hu2 scope = (hu2) obj;
-                n06 composer = (n06) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 w9c composerImpl = (w9c) composer;
@@ -78,7 +80,7 @@ public final class MultiContentRenderer implements ComposableFunction {
                         composerImpl.r(false);
                     }
                     UiHelpers8.showInfoHeader(title, description, c4f.o0(z4j.Y(2131231274, 0, composerImpl), null), null, null, null, null, composerImpl, 0, 120);
-                    rpi companion = rpi.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     SpacerHelper.spacer(composerImpl, lxr.f(companion, 16.0f));
                     // Pairs with the r(false) after the loop, which must come before the r(true)
                     // that closes the node.
@@ -99,7 +101,7 @@ public final class MultiContentRenderer implements ComposableFunction {
             }
             case 1: {
                 grk paddingValues = (grk) obj;
-                n06 composer = (n06) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 paddingValues.getClass();
                 // When the bits under mask 6 are zero, they are derived from g(paddingValues): 4
@@ -140,7 +142,7 @@ public final class MultiContentRenderer implements ComposableFunction {
             }
             case 2: {
                 vdg scope = (vdg) obj;
-                n06 composer = (n06) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 w9c composerImpl = (w9c) composer;
@@ -173,12 +175,12 @@ public final class MultiContentRenderer implements ComposableFunction {
             }
             case 3: {
                 vdg scope = (vdg) obj;
-                n06 composer = (n06) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 w9c composerImpl = (w9c) composer;
                 if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
-                    rpi companion = rpi.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     upi titleModifier = dt2.T0(companion, 16.0f, 40.0f, 16.0f, 0.0f, 8);
                     GiftScreensKt.SecretBoxTextSurface(StringResources.getStringResource("schwarzpay_carddetail_activesubscriptionsmaintitle", new Object[0], composerImpl), titleModifier, ThemeAccess.current(composerImpl).colors.text.primary, ((ThemeConfig2) composerImpl.k(ThemeKey.local)).typography.heading, null, 5, 0, 0, 0, null, false, composerImpl, 0, 8112);
                     // Unlike branches 0 and 1, the title and cards are emitted directly into the
@@ -195,7 +197,7 @@ public final class MultiContentRenderer implements ComposableFunction {
             }
             case 4: {
                 vs5 scope = (vs5) obj;
-                n06 composer = (n06) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 w9c composerImpl = (w9c) composer;
@@ -217,7 +219,7 @@ public final class MultiContentRenderer implements ComposableFunction {
             }
             case 5: {
                 kib scope = (kib) obj;
-                n06 composer = (n06) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 w9c composerImpl = (w9c) composer;
@@ -233,7 +235,7 @@ public final class MultiContentRenderer implements ComposableFunction {
             }
             case 6: {
                 grk paddingValues = (grk) obj;
-                n06 composer = (n06) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 paddingValues.getClass();
                 if ((intValue & 6) == 0) {
@@ -252,7 +254,7 @@ public final class MultiContentRenderer implements ComposableFunction {
             // pair wraps the whole body.
             default: {
                 upi modifier = (upi) obj;
-                n06 composer = (n06) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 modifier.getClass();
                 w9c composerImpl = (w9c) composer;

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.location.Location
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * uiState is rewritten per action by handleAction; each action replaces only its own section,
@@ -92,7 +94,7 @@ class NearbyViewModel(context: Context) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun Content(modifier: upi, composer: n06, i: Int) {
+    fun Content(modifier: upi, composer: Composer, i: Int) {
         val composerImpl = composer as w9c
         composerImpl.f0(-792102695)
         val dirty = i or 6 or (if (composerImpl.i(this)) 32 else 16)
@@ -106,7 +108,7 @@ class NearbyViewModel(context: Context) {
             // Cached callbacks are rebuilt only when their receiver changed or nothing was remembered yet
             val formatterChanged = composerImpl.i(distanceFormatter)
             var formatDistance = composerImpl.P()
-            val empty = m06.a
+            val empty = Composer.Empty
             if (formatterChanged || formatDistance === empty) {
                 formatDistance = distanceFormatter::formatDistance
                 composerImpl.n0(formatDistance)
@@ -152,7 +154,7 @@ class NearbyViewModel(context: Context) {
                 composerImpl.n0(onSecondaryAction)
             }
 
-            val defaultModifier = rpi.a
+            val defaultModifier = Modifier
             NearbyScreen.render(
                 uiStateValue,
                 literalsProvider,
@@ -170,7 +172,7 @@ class NearbyViewModel(context: Context) {
                 composerImpl,
                 12582912
             )
-            // After rendering, the restart lambda receives rpi.a, not the caller's modifier; that
+            // After rendering, the restart lambda receives Modifier, not the caller's modifier; that
             // modifier is passed on only by the else branch.
             restartModifier = defaultModifier
         } else {
@@ -180,7 +182,7 @@ class NearbyViewModel(context: Context) {
         val scope = composerImpl.v()
         if (scope != null) {
             // Restarting sets bit 1 of i, so the restarted call's dirty and 1 is 1.
-            scope.d = { nextComposer: n06, _: Int -> Content(restartModifier, nextComposer, i or 1) }
+            scope.d = { nextComposer: Composer, _: Int -> Content(restartModifier, nextComposer, i or 1) }
         }
     }
 

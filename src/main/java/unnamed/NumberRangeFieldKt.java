@@ -2,7 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +32,7 @@ public abstract class NumberRangeFieldKt {
     public static final void NumberTextField(upi modifier, kiu state, int step, IntRange range, PhaseMatcher error,
             boolean readOnly, AccessibilityPainterImpl incrementIcon, AccessibilityPainterImpl decrementIcon,
             boolean enabled, String label, pyi incrementInteractionSource, pyi decrementInteractionSource,
-            pyi textInteractionSource, n06 composer, int changed, int defaults) {
+            pyi textInteractionSource, Composer composer, int changed, int defaults) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(1046068166);
         int modifierDefault = defaults & 1;
@@ -100,8 +102,8 @@ public abstract class NumberRangeFieldKt {
         // clear.
         if (composerImpl.U(allDirty & 1, (0x12492493 & allDirty) != 306783378)) {
             composerImpl.Z();
-            rpi baseModifier = rpi.a;
-            Object empty = m06.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             // With bit 0 of changed set and B() false, defaults are not re-derived and the passed
             // arguments are used as they are.
             if ((changed & 1) != 0 && !composerImpl.B()) {
@@ -135,7 +137,7 @@ public abstract class NumberRangeFieldKt {
                     currentIncrementIcon = incrementIcon;
                 }
                 // Each interaction source is created with cw3.e only when the stored value is
-                // m06.a. Otherwise the earlier instance is reused, so the three sources keep their
+                // Composer.Companion.getEmpty(). Otherwise the earlier instance is reused, so the three sources keep their
                 // identity.
                 Object rememberedIncrement = composerImpl.P();
                 currentIncrementSource = (pyi) (rememberedIncrement == empty ? cw3.e(composerImpl) : rememberedIncrement);
@@ -256,7 +258,7 @@ public abstract class NumberRangeFieldKt {
      * the same 3-bit slots as NumberTextField.
      */
     public static final void StepperButton(Function0 onClick, AccessibilityPainterImpl icon, StepperButtonColors colors,
-            pyi interactionSource, upi modifier, n06 composer, int changed) {
+            pyi interactionSource, upi modifier, Composer composer, int changed) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(245014409);
         int dirty;
@@ -284,7 +286,7 @@ public abstract class NumberRangeFieldKt {
             // "different" (4).
             boolean onClickChanged = (dirty & 0xe) == 4;
             Object modifierBlock = composerImpl.P();
-            if (onClickChanged || modifierBlock == m06.a) {
+            if (onClickChanged || modifierBlock == Composer.Companion.getEmpty()) {
                 modifierBlock = new sg0(onClick, (byte) 27);
                 composerImpl.n0(modifierBlock);
             }
@@ -309,7 +311,7 @@ public abstract class NumberRangeFieldKt {
      * filtered through a block built from range.
      */
     public static final void NumberInput(kiu state, IntRange range, boolean readOnly, pyi interactionSource,
-            boolean hasError, String errorMessage, boolean enabled, n06 composer, int changed) {
+            boolean hasError, String errorMessage, boolean enabled, Composer composer, int changed) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(-234993027);
         int dirty;
@@ -340,7 +342,7 @@ public abstract class NumberRangeFieldKt {
             // The filter captures range, so it is rebuilt whenever range compares different.
             boolean rangeChanged = composerImpl.i(range);
             Object filter = composerImpl.P();
-            Object empty = m06.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rangeChanged || filter == empty) {
                 filter = new cyd(range, (byte) 7);
                 composerImpl.n0(filter);
@@ -357,7 +359,7 @@ public abstract class NumberRangeFieldKt {
                 composerImpl.n0(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            upi fieldModifier = vzq.b(rpi.a, false, semanticsBlock);
+            upi fieldModifier = vzq.b(Modifier.Companion, false, semanticsBlock);
             k5w baseStyle = ThemeAccess.f(composerImpl).a.l.b;
             long textColor;
             // The text colour switches between two theme colours according to hasError.
@@ -392,7 +394,7 @@ public abstract class NumberRangeFieldKt {
     public static final void NumberStepper(boolean enabled, kiu state, IntRange range, int step, PhaseMatcher error,
             boolean readOnly, AccessibilityPainterImpl incrementIcon, AccessibilityPainterImpl decrementIcon,
             pyi incrementInteractionSource, pyi decrementInteractionSource, pyi textInteractionSource, String label,
-            wbp shape, boolean focused, n06 composer, int changed, int changed1) {
+            wbp shape, boolean focused, Composer composer, int changed, int changed1) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(254538728);
         int dirty;
@@ -451,7 +453,7 @@ public abstract class NumberRangeFieldKt {
             boolean hasError = error != null;
             BorderColors borderColors = ThemeAccess.f(composerImpl).A.a.b;
             taf minSize = taf.Min;
-            rpi baseModifier = rpi.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             upi outerModifier = pq1.K(pq1.R(baseModifier, minSize), minSize);
             MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -502,7 +504,7 @@ public abstract class NumberRangeFieldKt {
             // "different" (state 32, step 2048).
             boolean decrementChanged = stepBits == 2048 | stateBits == 32;
             Object decrementAction = composerImpl.P();
-            Object empty = m06.a;
+            Object empty = Composer.Companion.getEmpty();
             if (decrementChanged || decrementAction == empty) {
                 decrementAction = new j1f(state, step, (byte) 0);
                 composerImpl.n0(decrementAction);

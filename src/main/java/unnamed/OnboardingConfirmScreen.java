@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Locale;
 
@@ -36,7 +37,7 @@ public final class OnboardingConfirmScreen implements ComposableFunction {
     @Override
     public final Object invoke(Object metricsObj, Object composerObj, Object changedObj) {
         PositionMetrics positionMetrics = (PositionMetrics) metricsObj;
-        n06 composer = (n06) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         // When bits 1 and 2 of changed are both clear, the state of positionMetrics is not given,
         // so it is worked out here: 4 if g returns true, 2 otherwise.

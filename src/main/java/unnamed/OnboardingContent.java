@@ -46,7 +46,7 @@ public final class OnboardingContent implements Function2 {
                 if (composerImpl3.U(intValue & 1, changed)) {
                     boolean zChanged = composerImpl3.i(this.activity);
                     Object objRememberedValue = composerImpl3.P();
-                    Object empty = m06.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // Each callback is rebuilt only when the activity changed or nothing was
                     // stored yet, then stored so later runs reuse the same instance.
                     if (zChanged || objRememberedValue == empty) {

@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.collectionmodel.onboarding.view.OnboardingSuccessFragment
 
 /**
  * Mode 0 nests a second instance built with mode 1, so the dialog itself is always rendered by the
  * else branch.
  */
-class OnboardingSuccessLambda(val fragment: OnboardingSuccessFragment, val mode: Byte) : Function2<n06, Int, Unit> {
-    override fun invoke(composer: n06, intValue: Int) {
+class OnboardingSuccessLambda(val fragment: OnboardingSuccessFragment, val mode: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, intValue: Int) {
         val composerImpl = composer as w9c
         // Mode 0 wraps the dialog content, any other mode renders the dialog itself
         when (mode.toInt()) {
@@ -30,8 +31,8 @@ class OnboardingSuccessLambda(val fragment: OnboardingSuccessFragment, val mode:
                     val changed = composerImpl.i(fragment);
                     var onClick: Any? = composerImpl.P();
                     // The click action is rebuilt only when i(fragment) is true or the stored
-                    // value equals m06.a; otherwise the stored one is reused.
-                    if (changed || onClick == m06.a) {
+                    // value equals Composer.Empty; otherwise the stored one is reused.
+                    if (changed || onClick == Composer.Empty) {
                         onClick = FragmentPointsAction(fragment, 1);
                         composerImpl.n0(onClick);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class OpenGiftContentLambda implements Function2 {
         switch (this.kind) {
 
             case 0: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Skips the content when nothing changed since the last composition.
                 boolean shouldCompose = (intValue & 3) != 2;
@@ -138,7 +139,7 @@ public final class OpenGiftContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = UiJsonUtils.changedFlags(1);
                 ComposableBlocks.SplitLayout(this.state, this.onAction, this.onDismiss, this.modifier, composer, i2);

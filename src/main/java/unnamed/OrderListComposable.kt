@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.grocerypickup.presentation.order.list.OrderListActivity
 
 class OrderListComposable(
@@ -14,12 +15,12 @@ class OrderListComposable(
         composer: Any?,
         changed: Any?
     ): Any {
-        val empty = m06.a
+        val empty = Composer.Empty
         // Only a screen of 0 shows the labeled sheet; every other byte value takes the else
         // branch.
         when (screen) {
             0.toByte() -> {
-                val composerScope = composer as n06
+                val composerScope = composer as Composer
                 val state = wyf.T(activity.presenter.state, composerScope).value
                 val onBackPressedDispatcher = activity.onBackPressedDispatcher
                 val composerImpl = composerScope as w9c
@@ -60,7 +61,7 @@ class OrderListComposable(
             }
 
             else -> {
-                val composerScope = composer as n06
+                val composerScope = composer as Composer
                 val analyticsState = wyf.T(activity.presenter.analyticsState, composerScope).value
                 val composerImpl = composerScope as w9c
                 // Activity is checked separately for next and confirm, each with its own stored

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +71,7 @@ public final class PartsTextState {
      * Each link range gets its own group. The group keys passed to d0 must stay distinct per
      * branch so slots line up across recompositions.
      */
-    public final void Content(n06 composerIn, int changed) {
+    public final void Content(Composer composerIn, int changed) {
         w9c composer = (w9c) composerIn;
         composer.f0(1154651354);
         // 4 means this differs from the remembered value and 2 means it is the same, ORed with the
@@ -189,7 +190,7 @@ public final class PartsTextState {
     /**
      * Reruns function whenever a key, the function itself or this changes.
      */
-    public final void LinkStyleEffect(Object[] keys, Function1 function, n06 composerIn, int changed) {
+    public final void LinkStyleEffect(Object[] keys, Function1 function, Composer composerIn, int changed) {
         w9c composer = (w9c) composerIn;
         composer.f0(-2083052099);
         int changedFlags;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +20,7 @@ public abstract class PaymentMethodsSectionKt {
    public static final List SupportedPaymentMethods = ListFactory.listOf(new CardBrand[]{CardBrand.VISA, CardBrand.MASTERCARD, CardBrand.SEPA});
 
    public static final void PaymentMethodsSection(PaymentMethodState state, List brands, String infoText, Function0 onAddClick,
-         Function0 onChangeClick, Function0 onInfoClick, upi modifier, n06 $composer, int $changed) {
+         Function0 onChangeClick, Function0 onInfoClick, upi modifier, Composer $composer, int $changed) {
       // getClass() on a null argument throws NullPointerException, so state, brands and the three
       // callbacks must be non-null. infoText and modifier are not checked.
       state.getClass();
@@ -61,7 +63,7 @@ public abstract class PaymentMethodsSectionKt {
          MeasurePolicy columnPolicy = ts5.a(new sx0(8.0F, true, new ds0((byte) 1)), che.o, composer, 6);
          int compoundKey = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.m();
-         rpi modifierCompanion = rpi.a;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          upi materializedModifier = qdo.Z(composer, modifierCompanion);
          g06.e0.getClass();
          composer.h0();
@@ -80,7 +82,7 @@ public abstract class PaymentMethodsSectionKt {
          // becomes 4 and 16 becomes 2.
          PaymentMethodIcons(brands, composer, dirtyAll >> 3 & 0xe);
          boolean isNoPaymentMethod = state instanceof NoPaymentMethod;
-         Object empty = m06.a;
+         Object empty = Composer.Companion.getEmpty();
          // Each state builds an accessibility label from its non-blank texts
          if (isNoPaymentMethod) {
             // Every branch opens with d0 using its own integer key and closes with r(false). Keep
@@ -101,7 +103,7 @@ public abstract class PaymentMethodsSectionKt {
             upi clickableModifier = gyr.v(modifierCompanion, false, null, null, null, onAddClick, 15);
             // The stored semantics lambda is rebuilt only in three cases: label or addText
             // compares as changed, the onAddClick slot reads 2048, or nothing is stored yet
-            // (m06.a). Anything newly captured by SemanticsLabelLambda must join this condition,
+            // (Composer.Companion.getEmpty()). Anything newly captured by SemanticsLabelLambda must join this condition,
             // or a stale instance keeps being reused.
             boolean labelChanged = composer.g(label) | composer.g(addText) | (dirtyAll & 0x1c00) == 2048;
             Object semantics = composer.P();
@@ -393,7 +395,7 @@ public abstract class PaymentMethodsSectionKt {
       }
    }
 
-   public static final void PaymentMethodIcons(List brands, n06 $composer, int $changed) {
+   public static final void PaymentMethodIcons(List brands, Composer $composer, int $changed) {
       w9c composer = (w9c)$composer;
       composer.f0(-1193045578);
       int dirty;
@@ -411,7 +413,7 @@ public abstract class PaymentMethodsSectionKt {
          fdp rowPolicy = edp.a(new sx0(4.0F, true, new ds0((byte) 1)), che.m, composer, 54);
          int compoundKey = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.m();
-         rpi modifierCompanion = rpi.a;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          upi materializedModifier = qdo.Z(composer, modifierCompanion);
          g06.e0.getClass();
          composer.h0();
@@ -466,7 +468,7 @@ public abstract class PaymentMethodsSectionKt {
       }
    }
 
-   public static final void PaymentMethodTitle(int $changed, n06 $composer, Function0 onPaymentClick) {
+   public static final void PaymentMethodTitle(int $changed, Composer $composer, Function0 onPaymentClick) {
       w9c composer = (w9c)$composer;
       composer.f0(-819515449);
       // Only onPaymentClick is compared, in slot 0. The first branch runs unless (dirty & 3) is 2.
@@ -492,7 +494,7 @@ public abstract class PaymentMethodsSectionKt {
       }
    }
 
-   public static final void PaymentMethodRow(CardBrand brand, String subtitle, Function0 onClick, n06 $composer, int $changed) {
+   public static final void PaymentMethodRow(CardBrand brand, String subtitle, Function0 onClick, Composer $composer, int $changed) {
       w9c composer = (w9c)$composer;
       composer.f0(-2020900634);
       // brand enters its slot through its ordinal. The slots are brand 0x6, subtitle 0x70 and
@@ -532,7 +534,7 @@ public abstract class PaymentMethodsSectionKt {
       }
    }
 
-   public static final void AddPaymentMethodButton(int $changed, n06 $composer, Function0 onPaymentClick, boolean isEnabled) {
+   public static final void AddPaymentMethodButton(int $changed, Composer $composer, Function0 onPaymentClick, boolean isEnabled) {
       w9c composer = (w9c)$composer;
       composer.f0(-1445360732);
       // Only onPaymentClick, in slot 0x70, is compared. isEnabled's slot (0x6) stays as passed in
@@ -552,14 +554,14 @@ public abstract class PaymentMethodsSectionKt {
 
          String label = CollectionsKt.Y(nonBlankParts, ", ", null, null, null, 62);
          eh2 verticalAlignment = che.m;
-         rpi modifierCompanion = rpi.a;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          upi fillWidth = lxr.d(modifierCompanion, 1.0F);
          // clickBits equals 32 when the onPaymentClick slot holds its high value. Both stored
          // lambdas below are rebuilt on that.
          int clickBits = dirty & 0x70;
          boolean onClickChanged = clickBits == 32;
          Object onClickAction = composer.P();
-         Object empty = m06.a;
+         Object empty = Composer.Companion.getEmpty();
          if (onClickChanged || onClickAction == empty) {
             onClickAction = new ByteSwitchAction(onPaymentClick, (byte) 24);
             composer.n0(onClickAction);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 
 /**
  * Renders the payment screen from a single OpeningHoursResult and routes each button to the
@@ -29,7 +30,7 @@ class PaymentPopupContent(
 
     @Composable
     override fun content(metrics: PositionMetrics) {
-        Box(modifier = dt2.O0(rpi.a, metrics), contentAlignment = che.c) {
+        Box(modifier = dt2.O0(Modifier, metrics), contentAlignment = che.c) {
             if (isPopupEnabled) {
                 // The read-out message appears only when the popup is enabled and the state is
                 // DigitalCardState or NoState.
@@ -38,7 +39,7 @@ class PaymentPopupContent(
                 }
             }
 
-            Column(modifier = rpi.a, verticalArrangement = pyc.c, horizontalAlignment = che.o) {
+            Column(modifier = Modifier, verticalArrangement = pyc.c, horizontalAlignment = che.o) {
                 val s = state
                 if (s is DigitalCardState) {
                     // Keyed on both the callback and the state, so the lambda is rebuilt when

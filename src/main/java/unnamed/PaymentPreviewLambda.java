@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import eu.solratec.schwarz.payments.domain.model.PaymentType;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class PaymentPreviewLambda implements Function2 {
     }
 
     /**
-     * Every branch except 28 casts obj to n06 and then to w9c, and unboxes obj2 as an Integer. A
+     * Every branch except 28 casts obj to Composer and then to w9c, and unboxes obj2 as an Integer. A
      * null obj2 throws NullPointerException on unboxing, and any other argument types throw
      * ClassCastException. All branches return Unit.INSTANCE.
      */
@@ -31,11 +33,11 @@ public final class PaymentPreviewLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Both values are read before the switch, so they are read even in branch 28, which uses
         // neither.
-        rpi modifierCompanion = rpi.a;
-        Object emptySlot = m06.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object emptySlot = Composer.Companion.getEmpty();
         switch (this.classId) {
             case 0: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Only the low two bits of changed are tested. For example, 2 and 6 both give
                 // false (6 & 3 = 2), while 0, 1 and 3 give true. The lowest bit is passed
@@ -50,7 +52,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -68,7 +70,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -78,7 +80,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -90,7 +92,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -102,7 +104,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -112,7 +114,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -124,7 +126,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -136,7 +138,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -148,7 +150,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -163,7 +165,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -175,7 +177,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -188,7 +190,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -198,7 +200,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -210,7 +212,7 @@ public final class PaymentPreviewLambda implements Function2 {
                     BlockedState state = BlockedState.INSTANCE;
                     GenericPaymentMethod genericPaymentMethod = new GenericPaymentMethod("1234", state, "**** **** **** 1234", "", true, paymentType, emptyList,
                             "https://payments-uat.retailer.example/assets/icons/mc.svg", "", 126976);
-                    // A new callback is built only when P returns the very object m06.a (an
+                    // A new callback is built only when P returns the very object Composer.Companion.getEmpty() (an
                     // identity check, not equals); otherwise the returned object is reused. It is
                     // then cast to Function0, so a returned object of another type throws
                     // ClassCastException.
@@ -226,7 +228,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -248,7 +250,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -272,7 +274,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -294,7 +296,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -321,7 +323,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -334,7 +336,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -347,7 +349,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -361,7 +363,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -373,7 +375,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -385,7 +387,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -397,7 +399,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -409,7 +411,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -423,7 +425,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -436,7 +438,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
@@ -485,7 +487,7 @@ public final class PaymentPreviewLambda implements Function2 {
                     PaymentScreenState paymentScreenState = new PaymentScreenState(true, connectionModule, pointsSummary, activePlanList, availablePlanList);
                     // Eight slots are read in a fixed order and cast to Function0, Function0,
                     // Function0, ActionCallback, Function1, Function2, Function0 and Function1.
-                    // Each object is built only when its read returns m06.a. Reordering or
+                    // Each object is built only when its read returns Composer.Companion.getEmpty(). Reordering or
                     // inserting a read changes which stored object each cast receives, and a type
                     // mismatch throws ClassCastException.
                     Object nextSlot = composerImpl.P();
@@ -554,14 +556,14 @@ public final class PaymentPreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             // Reached for every classId outside 0 to 28, including negative bytes.
             default: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
                 if (composerImpl.U(changed & 1, needsCompose)) {
                     Object nextSlot = composerImpl.P();
                     if (nextSlot == emptySlot) {
-                        // This Function1 is built only on the first read that returns m06.a, and
+                        // This Function1 is built only on the first read that returns Composer.Companion.getEmpty(), and
                         // is then passed to vzq.b together with false to build the title modifier.
                         nextSlot = new ComposeLambdaFactory((byte) 28);
                         composerImpl.n0(nextSlot);

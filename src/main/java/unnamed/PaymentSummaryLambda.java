@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +25,7 @@ public final class PaymentSummaryLambda implements j2c {
         switch (b) {
             case 0: {
                 vdg columnScope = (vdg) obj;
-                n06 composer = (n06) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
                 // skips recomposition when nothing changed
@@ -40,7 +42,7 @@ public final class PaymentSummaryLambda implements j2c {
             }
             case 1: {
                 vdg columnScope2 = (vdg) obj;
-                n06 composer2 = (n06) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 columnScope2.getClass();
                 // Same check as case 0: changed=16 skips, while changed=0 or 17 renders.
@@ -55,7 +57,7 @@ public final class PaymentSummaryLambda implements j2c {
             }
             default: {
                 vdg columnScope3 = (vdg) obj;
-                n06 composer3 = (n06) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = (Integer) obj3;
                 columnScope3.getClass();
                 // Same skip check as the other cases; only the masked value 16 skips.
@@ -68,12 +70,12 @@ public final class PaymentSummaryLambda implements j2c {
                     long j2 = BrandColors.textSecondary;
                     Object P = composerImpl3.P();
                     // the semantics lambda is remembered across recompositions
-                    if (P == m06.a) {
+                    if (P == Composer.Companion.getEmpty()) {
                         P = new ByteCaseFunction((byte) 7);
                         composerImpl3.n0(P);
                     }
                     Function1 function1 = (Function1) P;
-                    rpi modifier = rpi.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The remembered lambda is passed as semantics, so the same instance is reused
                     // on every recomposition.
                     GiftScreensKt.SecretBoxTextSurface(formatString, vzq.b(modifier, false, function1), typographyStyle, j2, null, 0, 0, 0, 0, null, false, composerImpl3, 0, 8176);

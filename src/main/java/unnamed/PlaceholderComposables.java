@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 public abstract class PlaceholderComposables {
-    public static final void NoConnectionPlaceholder(final int i, n06 composer, final Function0 function0) {
+    public static final void NoConnectionPlaceholder(final int i, Composer composer, final Function0 function0) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(502495054);
         // Bit 4 means function0 differs from the remembered value and bit 2 means it does not. U
@@ -28,7 +30,7 @@ public abstract class PlaceholderComposables {
         }
     }
 
-    public static final void TechnicalErrorPlaceholder(final int i, n06 composer, final Function0 function0) {
+    public static final void TechnicalErrorPlaceholder(final int i, Composer composer, final Function0 function0) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(-509103838);
         int i2 = (composerImpl.i(function0) ? 4 : 2) | i;
@@ -43,7 +45,7 @@ public abstract class PlaceholderComposables {
         }
     }
 
-    public static final void ErrorScaffold(final int i, n06 composer, final Function0 function0) {
+    public static final void ErrorScaffold(final int i, Composer composer, final Function0 function0) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(-1310803803);
         int i2 = (composerImpl.i(function0) ? 4 : 2) | i;
@@ -58,7 +60,7 @@ public abstract class PlaceholderComposables {
         }
     }
 
-    public static final void ApproximatePriceRow(final int i, n06 composer, final upi modifier, final Function0 function0) {
+    public static final void ApproximatePriceRow(final int i, Composer composer, final upi modifier, final Function0 function0) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(-1503407222);
         // Modifier bits are 32 for changed and 16 for unchanged. Mask 19 covers bit 0 and both
@@ -84,7 +86,7 @@ public abstract class PlaceholderComposables {
             mss.k(composerImpl, hashCode, o0a.i);
             mss.j(composerImpl, o0a.j);
             mss.k(composerImpl, materializedModifier, o0a.f);
-            rpi modifierCompanion = rpi.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             upi placeholderModifier = dt2.P0(modifierCompanion, 16.0f);
             Placeholders.EmptyPlaceholderConfiguration(StringResources.formatString("shoppinglist_list_titleapproximateamount", new Object[0], composerImpl), StringResources.formatString("shoppinglist_list_subtitlepriceapprox", new Object[0], composerImpl), ImageSources.fromPainter(ImageResources.vectorResourcePainter(R.drawable.alter_icon_minus_16, 0, composerImpl), null), placeholderModifier, null, null, null, composerImpl, 3072, 112);
             upi buttonModifier = dt2.P0(lxr.d(modifierCompanion, 1.0f), 16.0f);
@@ -101,7 +103,7 @@ public abstract class PlaceholderComposables {
         }
     }
 
-    public static final void ActionButton(final Function0 function0, ButtonData buttonData, n06 composer, final int i) {
+    public static final void ActionButton(final Function0 function0, ButtonData buttonData, Composer composer, final int i) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(-1881365913);
         int changed;
@@ -138,7 +140,7 @@ public abstract class PlaceholderComposables {
         }
     }
 
-    public static final void ContentSection(final ViewData viewData, final Function1 function1, upi modifier, n06 composer, int i, final int i2) {
+    public static final void ContentSection(final ViewData viewData, final Function1 function1, upi modifier, Composer composer, int i, final int i2) {
         int i3;
         upi resolvedModifier;
         w9c composerImpl = (w9c) composer;
@@ -147,7 +149,7 @@ public abstract class PlaceholderComposables {
         if ((i & 48) == 0) {
             i5 |= composerImpl.i(function1) ? 32 : 16;
         }
-        // When bit 4 of i2 is set, the modifier falls back to rpi.a and its bits are forced to
+        // When bit 4 of i2 is set, the modifier falls back to Modifier.Companion and its bits are forced to
         // 384.
         int i6 = i2 & 4;
         if (i6 != 0) {
@@ -158,7 +160,7 @@ public abstract class PlaceholderComposables {
         // 147 is 1+2+16+128, and 146 means all three parameters are unchanged.
         if (composerImpl.U(i3 & 1, (i3 & 147) != 146)) {
             if (i6 != 0) {
-                resolvedModifier = rpi.a;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +26,7 @@ public final class PlanSummaryContent implements ComposableFunction {
         switch (this.kind) {
             case 0:
                 vdg columnScope = (vdg) obj;
-                n06 composer = (n06) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Calling getClass on the scope throws NullPointerException at once if the caller
                 // passed null.
@@ -40,7 +42,7 @@ public final class PlanSummaryContent implements ComposableFunction {
                 break;
             case 1:
                 vdg columnScope2 = (vdg) obj;
-                n06 composer2 = (n06) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope2.getClass();
                 boolean changed2 = (intValue2 & 17) != 16;
@@ -56,7 +58,7 @@ public final class PlanSummaryContent implements ComposableFunction {
                 break;
             default:
                 vdg columnScope3 = (vdg) obj;
-                n06 composer3 = (n06) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 columnScope3.getClass();
                 boolean changed3 = (intValue3 & 17) != 16;
@@ -73,10 +75,10 @@ public final class PlanSummaryContent implements ComposableFunction {
                         composerImpl3.n0(remembered);
                     }
                     Function1 function = (Function1) remembered;
-                    GiftScreensKt.SecretBoxTextSurface(formatString, vzq.b(rpi.a, false, function), typographyStyle, textColor, null, 0, 0, 0, 0, null, false, composerImpl3, 0, 8176);
+                    GiftScreensKt.SecretBoxTextSurface(formatString, vzq.b(Modifier.Companion, false, function), typographyStyle, textColor, null, 0, 0, 0, 0, null, false, composerImpl3, 0, 8176);
                     // The 16-unit spacer keeps the heading apart from the details section below
                     // it.
-                    SpacerHelper.spacer(composerImpl3, lxr.f(rpi.a, 16.0f));
+                    SpacerHelper.spacer(composerImpl3, lxr.f(Modifier.Companion, 16.0f));
                     Executors2.paymentDetailsSection(productDetails.paymentDetails, null, composerImpl3, 0);
                 } else {
                     composerImpl3.X();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class PostExitLambda extends LambdaBase implements Function2 {
                 }
             default:
                 {
-                    n06 composer = (n06) first;
+                    Composer composer = (Composer) first;
                     ((Number) second).intValue();
                     ComposeContent2.renderLayout((ComposableLambda8) this.owner, composer, UiJsonUtils.updateChangedFlags(7));
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.coroutines.EmptyCoroutineContext
 
 object PreviewItems {
@@ -36,8 +38,8 @@ object PreviewItems {
         secondaryText: String?,
         onClose: () -> Unit,
         modifier: upi,
-        customContent: ((n06, Int) -> Unit)?,
-        composer: n06,
+        customContent: ((Composer, Int) -> Unit)?,
+        composer: Composer,
         changed: Int,
         changed1: Int,
     ) {
@@ -92,7 +94,7 @@ object PreviewItems {
         // pattern. 306783378 is 0x12492492, which is the 0x12492493 mask without its lowest bit.
         // 146 is 0x92 under the mask 0x93.
         if (impl.U(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146)) {
-            val empty = m06.a
+            val empty = Composer.Empty
             var registryHolder = impl.P()
             // Each holder like this is created only when the value read back is `empty`. Otherwise
             // the value read back is used as it is.
@@ -252,8 +254,8 @@ object PreviewItems {
         showDivider: Boolean,
         index: Int,
         modifier: upi,
-        customContent: ((n06, Int) -> Unit)?,
-        composer: n06,
+        customContent: ((Composer, Int) -> Unit)?,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as w9c
@@ -296,7 +298,7 @@ object PreviewItems {
         // The body runs unless every field of dirty matches 0x12492492 under 0x12492493 and
         // customContent's field under 3 equals 2.
         if (impl.U(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
-            val empty = m06.a
+            val empty = Composer.Empty
             var scopeHolder = impl.P()
             if (scopeHolder === empty) {
                 scopeHolder = c4f.Q(EmptyCoroutineContext, impl)
@@ -304,7 +306,7 @@ object PreviewItems {
             }
             val coroutineScope = scopeHolder as vr6
             val isProduct = item is ProductOverviewProductModel
-            val baseModifier = rpi.a
+            val baseModifier = Modifier
             if (isProduct) {
                 impl.d0(-1560692453)
                 val measurePolicy = ts5.a(pyc.c, che.o, impl, 0)
@@ -615,8 +617,8 @@ object PreviewItems {
         secondaryText: String?,
         onClose: () -> Unit,
         modifier: upi?,
-        customContent: ((n06, Int) -> Unit)?,
-        composer: n06,
+        customContent: ((Composer, Int) -> Unit)?,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
@@ -652,13 +654,13 @@ object PreviewItems {
             dirty1 = dirty1 or (if (impl.i(customContent)) 32 else 16)
         }
         val usedModifier: upi?
-        val usedContent: ((n06, Int) -> Unit)?
+        val usedContent: ((Composer, Int) -> Unit)?
         if (impl.U(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
             usedContent = if (contentDefault != 0) null else customContent
             val context = EmptyCoroutineContext
             val sourceChanged = impl.g(source)
             var stateHolder = impl.P()
-            val empty = m06.a
+            val empty = Composer.Empty
             // A new FeedState is built whenever source reports a change, so the items and counts
             // of the previous state are not carried over.
             if (sourceChanged || stateHolder === empty) {
@@ -808,7 +810,7 @@ object PreviewItems {
             // unless there is an error and resultCount is 0, so an error with results still shows
             // them. Otherwise a string resource is shown.
             val loading = (uiState.value as FeedUiState).isLoading
-            val defaultModifier = rpi.a
+            val defaultModifier = Modifier
             if (loading) {
                 impl.d0(-614438890)
                 jxf.h(0, 31, impl, null, null, null, null, null)

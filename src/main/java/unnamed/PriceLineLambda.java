@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
@@ -25,7 +26,7 @@ public final class PriceLineLambda implements Combiner {
             ContentScope contentScope = (ContentScope) obj;
 
             ViewHolderState2 viewHolderState2 = (ViewHolderState2) obj2;
-            n06 composer = (n06) obj3;
+            Composer composer = (Composer) obj3;
 
             // The state is bound before the arguments are decoded from it.
             StringBuilderHelper.bindToState((Integer) obj4, contentScope, viewHolderState2);
@@ -46,7 +47,7 @@ public final class PriceLineLambda implements Combiner {
             ScreenActions screenActions = (ScreenActions) this.arg2;
             ContentScope contentScope = (ContentScope) obj;
             ViewHolderState2 viewHolderState2 = (ViewHolderState2) obj2;
-            n06 composer = (n06) obj3;
+            Composer composer = (Composer) obj3;
 
             StringBuilderHelper.bindToState((Integer) obj4, contentScope, viewHolderState2);
             DetailArgs detailArgs = (DetailArgs) ComposeCodecHelpers.decodeFromBundle(viewHolderState2, TypeHelper.factory.nonNullTypeOf(DetailArgs.class));
@@ -82,7 +83,7 @@ public final class PriceLineLambda implements Combiner {
             ContentScope contentScope = (ContentScope) obj;
 
             boolean booleanValue = ((Boolean) obj2).booleanValue();
-            n06 composer = (n06) obj3;
+            Composer composer = (Composer) obj3;
 
             int intValue = ((Integer) obj4).intValue();
             contentScope.getClass();

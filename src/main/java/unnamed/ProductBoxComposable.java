@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class ProductBoxComposable extends LambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        n06 composer = (n06) composerArg;
+        Composer composer = (Composer) composerArg;
         w9c composerImpl;
         // Bits 0-1 of changed equal to 2 mean no argument changed, so if the composer allows
         // skipping the whole body is skipped.

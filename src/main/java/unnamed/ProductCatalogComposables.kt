@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.util.Log
 import android.view.View
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.MeasurePolicy
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute.Origin
 import java.io.File
@@ -64,7 +65,7 @@ abstract class ProductCatalogComposables {
          * onRetry takes slot 1 (4 or 2) and modifier takes slot 2 (32 or 16).
          */
         @JvmStatic
-        fun TechnicalErrorPlaceholder(changed: Int, composer: n06, modifier: upi, onRetry: Function0<*>) {
+        fun TechnicalErrorPlaceholder(changed: Int, composer: Composer, modifier: upi, onRetry: Function0<*>) {
             val c = composer as w9c
             c.f0(-1926667105)
             // changed is OR-ed in without a check, so any bit the caller already set stays set
@@ -108,7 +109,7 @@ abstract class ProductCatalogComposables {
          * A slot is tested only when the caller left its bits at zero in changed.
          */
         @JvmStatic
-        fun SwipeActionItem(onClick: Function0<*>, icon: lb, label: String, modifier: upi, composer: n06, changed: Int) {
+        fun SwipeActionItem(onClick: Function0<*>, icon: lb, label: String, modifier: upi, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(-1601253929)
             // (changed and 6) == 0 means onClick's slot was left undecided, so only then is
@@ -129,7 +130,7 @@ abstract class ProductCatalogComposables {
                 var clickHandler = c.P()
                 // The wrapper around onClick is rebuilt when onClick's slot reads 4. Reusing the
                 // stored uae after that would keep calling the old onClick.
-                if (onClickChanged || clickHandler === m06.a) {
+                if (onClickChanged || clickHandler === Composer.Empty) {
                     clickHandler = uae(onClick, 16.toByte())
                     c.n0(clickHandler)
                 }
@@ -145,7 +146,7 @@ abstract class ProductCatalogComposables {
                 mss.k(c, keyHash, o0a.i)
                 mss.j(c, o0a.j)
                 mss.k(c, materialized, o0a.f)
-                val base = rpi.a
+                val base = androidx.compose.ui.Modifier
                 val iconModifier = lxr.o(dt2.R0(dt2.T0(base, 0.0f, 0.0f, 0.0f, 4.0f, 7), 8.0f, 0.0f, 2), 24.0f)
                 val tint = dog.b
                 // Moves icon's slot from bits 4-6 into slot 1; for example, 32 shr 3 is 4.
@@ -164,14 +165,14 @@ abstract class ProductCatalogComposables {
         }
 
         @JvmStatic
-        fun BenefitsListScreen(isActive: Boolean, scope: vr6, composer: n06, changed: Int) {
+        fun BenefitsListScreen(isActive: Boolean, scope: vr6, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(-2092236170)
             val dirty = (if (c.h(isActive)) 4 else 2) or changed or (if (c.g(scope)) 32 else 16)
             if (c.U(dirty and 1, (dirty and 0x13) != 18)) {
                 val context = c.k(h70.b) as Context
                 var remembered = c.P()
-                val empty = m06.a
+                val empty = Composer.Empty
                 // The whole object graph and w2l are built once, on the first pass. Later values
                 // of context or scope do not replace it, so the stored w2l keeps the scope passed
                 // at that first build.
@@ -237,7 +238,7 @@ abstract class ProductCatalogComposables {
          * key, and any other state throws.
          */
         @JvmStatic
-        fun BenefitsListContent(state: e3l, isRefreshing: Boolean, onAction: Function1<*, *>, composer: n06, changed: Int) {
+        fun BenefitsListContent(state: e3l, isRefreshing: Boolean, onAction: Function1<*, *>, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(510551526)
             // All three slots are tested on every call.
@@ -251,7 +252,7 @@ abstract class ProductCatalogComposables {
                     c.r(false)
                 } else {
                     val isNoConnection = state == z2l.a
-                    val empty = m06.a
+                    val empty = Composer.Empty
                     if (isNoConnection) {
                         c.d0(1013756950)
                         val buttonText = g.X("velvazo_noconnectionerrorplaceholder_positivebutton", arrayOf<Any>(), c)
@@ -754,12 +755,12 @@ abstract class ProductCatalogComposables {
          * first pass.
          */
         @JvmStatic
-        fun rememberHolder(composer: n06): bhh {
+        fun rememberHolder(composer: Composer): bhh {
             val c = composer as w9c
             c.e0(2024497114)
             c.e0(-610207850)
             var remembered = c.P()
-            if (remembered === m06.a) {
+            if (remembered === Composer.Empty) {
                 remembered = bhh()
                 c.n0(remembered)
             }
@@ -772,7 +773,7 @@ abstract class ProductCatalogComposables {
         /**
          * A card holding a SelectableOptionRow. content is composed, in a framed box below the
          * row, only while option.a() is true. defaults bit 2 stands for modifier (defaulting to
-         * rpi.a) and bit 8 for icon (defaulting to null).
+         * androidx.compose.ui.Modifier) and bit 8 for icon (defaulting to null).
          */
         @JvmStatic
         fun SelectableOptionCard(
@@ -783,7 +784,7 @@ abstract class ProductCatalogComposables {
             option: bc,
             interactionSource: pyi?,
             content: ox5,
-            composer: n06,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -823,8 +824,8 @@ abstract class ProductCatalogComposables {
             val currentSource: pyi?
             if (c.U(dirty4 and 1, (0x92493 and dirty4) != 599186)) {
                 c.Z()
-                val base = rpi.a
-                val empty = m06.a
+                val base = androidx.compose.ui.Modifier
+                val empty = Composer.Empty
                 if ((changed and 1) != 0 && !c.B()) {
                     c.X()
                     currentSource = interactionSource
@@ -975,7 +976,7 @@ abstract class ProductCatalogComposables {
          */
         @JvmStatic
         fun SelectableOptionRow(title: String, subtitle: String, selected: Boolean, modifier: upi, icon: xuk?,
-            composer: n06, changed: Int) {
+            composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(-901828745)
             var dirty = if ((changed and 6) == 0) (if (c.g(title)) 4 else 2) or changed else changed
@@ -1037,7 +1038,7 @@ abstract class ProductCatalogComposables {
                 val columnPolicy = ts5.a(sx0(4.0f, true, ds0(1.toByte())), che.o, c, 6)
                 val columnKeyHash = c.T.hashCode()
                 val columnLocalMap = c.m()
-                val base = rpi.a
+                val base = androidx.compose.ui.Modifier
                 val columnMaterialized = qdo.Z(c, base)
                 c.h0()
                 if (c.S) c.l(constructor) else c.q0()
@@ -1105,7 +1106,7 @@ abstract class ProductCatalogComposables {
         }
 
         @JvmStatic
-        fun StatusIcon(kind: um5, modifier: upi, extra: go5?, composer: n06, changed: Int) {
+        fun StatusIcon(kind: um5, modifier: upi, extra: go5?, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(-100144886)
             // kind is tested by ordinal.
@@ -1131,7 +1132,7 @@ abstract class ProductCatalogComposables {
         }
 
         @JvmStatic
-        fun textStyleFor(size: r8v, composer: n06): k5w {
+        fun textStyleFor(size: r8v, composer: Composer): k5w {
             // Only XL and XS are handled; any other size throws from o22.d.
             return when (size) {
                 r8v.XL -> {
@@ -1153,7 +1154,7 @@ abstract class ProductCatalogComposables {
         }
 
         @JvmStatic
-        fun PriceInfo(price: kr8, composer: n06, changed: Int) {
+        fun PriceInfo(price: kr8, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(667656541)
             val dirty = (if (c.g(price)) 4 else 2) or changed
@@ -1363,7 +1364,7 @@ abstract class ProductCatalogComposables {
             modifier: upi,
             direction: yxg,
             content: ox5,
-            composer: n06,
+            composer: Composer,
             changed: Int
         ) {
             val c = composer as w9c
@@ -1396,7 +1397,7 @@ abstract class ProductCatalogComposables {
                 val configuration = c.k(h70.a) as Configuration
                 val isLeft = direction == yxg.Left
                 val remembered = c.P()
-                val empty = m06.a
+                val empty = Composer.Empty
                 // actionWidth starts from density.H0(80f), the same value as the ActionItem
                 // anchor, and is stored once.
                 val actionWidth = (if (remembered === empty) dp8.i(p3i.b(density.H0(80.0f)), c) else remembered) as rwk
@@ -1459,7 +1460,7 @@ abstract class ProductCatalogComposables {
                 mss.j(c, setReusable)
                 val setModifier = o0a.f
                 mss.k(c, materialized, setModifier)
-                val base = rpi.a
+                val base = androidx.compose.ui.Modifier
                 val actionModifier = zqb.S(base, "action")
                 val actionPolicy = tt2.c(che.c, false)
                 val actionKeyHash = c.T.hashCode()
@@ -1544,7 +1545,7 @@ abstract class ProductCatalogComposables {
             onItemVisible: Function2<*, *, *>,
             currency: String?,
             enabled: Boolean,
-            composer: n06,
+            composer: Composer,
             changed: Int
         ) {
             val c = composer as w9c
@@ -1558,7 +1559,7 @@ abstract class ProductCatalogComposables {
             if (c.U(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 val resources = c.k(oz9.a) as qy9
                 var scopeHolder = c.P()
-                val empty = m06.a
+                val empty = Composer.Empty
                 // The coroutine scope is created once and kept for as long as the stored value
                 // lives.
                 if (scopeHolder === empty) {
@@ -1589,7 +1590,7 @@ abstract class ProductCatalogComposables {
                 mss.j(c, o0a.j)
                 mss.k(c, materialized, o0a.f)
                 val minSize = taf.Min
-                val base = rpi.a
+                val base = androidx.compose.ui.Modifier
                 val headerModifier = pq1.K(base, minSize)
                 val shiftedLeft = dirty shl 3
                 // The flags are moved into ryf.p's parameter order. title goes to slot 1, subtitle
@@ -1632,7 +1633,7 @@ abstract class ProductCatalogComposables {
          * The back handler and the dismiss lambda both wrap onAction. Dismiss also captures state.
          */
         @JvmStatic
-        fun OptionsBottomSheet(state: occ, onAction: Function1<*, *>, sheetState: ger, composer: n06, changed: Int) {
+        fun OptionsBottomSheet(state: occ, onAction: Function1<*, *>, sheetState: ger, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(-950846369)
             val dirty = changed or (if (c.g(state)) 4 else 2) or (if (c.i(onAction)) 32 else 16) or
@@ -1641,7 +1642,7 @@ abstract class ProductCatalogComposables {
                 val onActionBits = dirty and 0x70
                 val onActionChanged = onActionBits == 32
                 var backHandler = c.P()
-                val empty = m06.a
+                val empty = Composer.Empty
                 // The back handler is rebuilt only when onAction's slot reads 32.
                 if (onActionChanged || backHandler === empty) {
                     backHandler = ywa(onAction, 8.toByte())
@@ -1649,7 +1650,7 @@ abstract class ProductCatalogComposables {
                 }
                 pyf.b(false, backHandler as Function0<*>, c, 0, 1)
                 val insets = cso.o0(c)
-                val boxModifier = y4j.r0(rpi.a, insets, null)
+                val boxModifier = y4j.r0(androidx.compose.ui.Modifier, insets, null)
                 val boxPolicy = tt2.c(che.c, false)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
@@ -1696,7 +1697,7 @@ abstract class ProductCatalogComposables {
             verticalAlignment: eh2?,
             horizontalArrangement: rx0?,
             content: Function1<*, *>,
-            composer: n06,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int
@@ -1818,7 +1819,7 @@ abstract class ProductCatalogComposables {
                 // 12) count as changed without asking. The values 2 and 6 count as unchanged.
                 val providerChanged = ((providerBits and 0xe) xor 6) > 4 && c.g(state) || (providerBits and 6) == 4
                 var provider = c.P()
-                val empty = m06.a
+                val empty = Composer.Empty
                 // The provider's key is state alone. content reaches it through contentState, so a
                 // new content lambda does not by itself rebuild the provider.
                 if (providerChanged || provider === empty) {
@@ -1903,9 +1904,9 @@ abstract class ProductCatalogComposables {
                 } else {
                     c.d0(-2076718545)
                     c.r(false)
-                    // With user scrolling off, the plain rpi.a modifier is used and no scroll
+                    // With user scrolling off, the plain androidx.compose.ui.Modifier modifier is used and no scroll
                     // state is created.
-                    scrollModifier = rpi.a
+                    scrollModifier = androidx.compose.ui.Modifier
                 }
                 // Here only a state slot reading exactly 32 rebuilds the wrapper, and c.g(state)
                 // is never asked.
@@ -1939,7 +1940,7 @@ abstract class ProductCatalogComposables {
 
         @JvmStatic
         fun LegalDisclaimer(text: String?, expanded: Boolean, onToggle: Function0<*>, onLinkClick: Function1<*, *>,
-            composer: n06, changed: Int) {
+            composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(527965621)
             var dirty = if ((changed and 6) == 0) (if (c.g(text)) 4 else 2) or changed else changed
@@ -1956,7 +1957,7 @@ abstract class ProductCatalogComposables {
             // the two arguments built here.
             if (c.U(dirty and 1, (dirty and 0x493) != 1170)) {
                 pyf.x(g.X("productcatalog_pdp_general_conditions", arrayOf<Any>(), c), expanded, onToggle,
-                    myc.W(rpi.a, "legal-disclaimer"), fap.X(-839162885, oz4(text, onLinkClick, 3.toByte()), c), c,
+                    myc.W(androidx.compose.ui.Modifier, "legal-disclaimer"), fap.X(-839162885, oz4(text, onLinkClick, 3.toByte()), c), c,
                     (dirty and 0x70) or 0x6c00 or (dirty and 0x380), 0)
             } else {
                 c.X()
@@ -1968,7 +1969,7 @@ abstract class ProductCatalogComposables {
         }
 
         @JvmStatic
-        fun NumberedStep(text: String, number: Int, content: ox5, composer: n06, changed: Int) {
+        fun NumberedStep(text: String, number: Int, content: ox5, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(1878199625)
             var dirty = (if (c.g(text)) 4 else 2) or changed
@@ -1979,7 +1980,7 @@ abstract class ProductCatalogComposables {
                 val columnPolicy = ts5.a(sx0(8.0f, true, ds0(1.toByte())), che.o, c, 6)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
-                val materialized = qdo.Z(c, rpi.a)
+                val materialized = qdo.Z(c, androidx.compose.ui.Modifier)
                 c.h0()
                 if (c.S) c.l(qbg.Y) else c.q0()
                 mss.k(c, columnPolicy, o0a.h)
@@ -2000,14 +2001,14 @@ abstract class ProductCatalogComposables {
         }
 
         @JvmStatic
-        fun DismissibleBottomSheet(sheetState: ger, onDismiss: Function0<*>, modifier: upi, composer: n06, changed: Int) {
+        fun DismissibleBottomSheet(sheetState: ger, onDismiss: Function0<*>, modifier: upi, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(960441475)
             val dirty = changed or (if (c.g(sheetState)) 4 else 2) or (if (c.i(onDismiss)) 32 else 16) or
                 (if (c.g(modifier)) 256 else 128)
             if (c.U(dirty and 1, (dirty and 0x93) != 146)) {
                 var scopeHolder = c.P()
-                val empty = m06.a
+                val empty = Composer.Empty
                 if (scopeHolder === empty) {
                     scopeHolder = c4f.Q(EmptyCoroutineContext, c)
                     c.n0(scopeHolder)
@@ -2034,14 +2035,14 @@ abstract class ProductCatalogComposables {
         }
 
         @JvmStatic
-        fun PaymentSummarySheet(summary: ncc, selection: mcc?, onToggle: Function0<*>, composer: n06, changed: Int) {
+        fun PaymentSummarySheet(summary: ncc, selection: mcc?, onToggle: Function0<*>, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(710079340)
             val summaryDirty = changed or (if (c.i(summary)) 4 else 2)
             val dirty = (if ((changed and 0x30) == 0) summaryDirty or (if (c.g(selection)) 32 else 16) else summaryDirty) or
                 (if (c.i(onToggle)) 256 else 128)
             if (c.U(dirty and 1, (dirty and 0x93) != 146)) {
-                val base = rpi.a
+                val base = androidx.compose.ui.Modifier
                 val paddedModifier = dt2.R0(base, 16.0f, 0.0f, 2)
                 val rowArrangement = pyc.a
                 val verticalAlignment = che.l
@@ -2113,7 +2114,7 @@ abstract class ProductCatalogComposables {
             countryOfOrigin: String?,
             expanded: Map<*, *>,
             onToggle: Function1<*, *>,
-            composer: n06,
+            composer: Composer,
             changed: Int
         ) {
             val c = composer as w9c
@@ -2122,8 +2123,8 @@ abstract class ProductCatalogComposables {
                 (if (c.g(nutrition)) 256 else 128) or (if (c.g(countryOfOrigin)) 2048 else 1024) or
                 (if (c.g(expanded)) 16384 else 8192) or (if (c.i(onToggle)) 131072 else 65536)
             if (c.U(dirty and 1, (dirty and 0x12493) != 74898)) {
-                val base = rpi.a
-                val empty = m06.a
+                val base = androidx.compose.ui.Modifier
+                val empty = Composer.Empty
                 if (ingredients != null && ingredients.length != 0) {
                     c.d0(-1900485481)
                     zqb.h(dt2.R0(base, 16.0f, 0.0f, 2), null, c, 6, 2)
@@ -2202,7 +2203,7 @@ abstract class ProductCatalogComposables {
         }
 
         @JvmStatic
-        fun InfoPlaceholder(info: k0k, modifier: upi, composer: n06, changed: Int) {
+        fun InfoPlaceholder(info: k0k, modifier: upi, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(349822228)
             val dirty = (if (c.g(info)) 4 else 2) or changed or (if (c.g(modifier)) 32 else 16)
@@ -2213,7 +2214,7 @@ abstract class ProductCatalogComposables {
                 val infoChanged = (dirty and 0xe) == 4
                 var semantics = c.P()
                 // The semantics lambda captures info, so it is rebuilt when info's slot reads 4.
-                if (infoChanged || semantics === m06.a) {
+                if (infoChanged || semantics === Composer.Empty) {
                     semantics = fui(info, 18.toByte())
                     c.n0(semantics)
                 }
@@ -2228,12 +2229,12 @@ abstract class ProductCatalogComposables {
         }
 
         @JvmStatic
-        fun PaymentSummaryContent(state: jcc, onAction: Function1<*, *>, composer: n06, changed: Int) {
+        fun PaymentSummaryContent(state: jcc, onAction: Function1<*, *>, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(671401031)
             val dirty = changed or (if (c.g(state)) 4 else 2) or (if (c.i(onAction)) 32 else 16)
             if (c.U(dirty and 1, (dirty and 0x13) != 18)) {
-                val base = rpi.a
+                val base = androidx.compose.ui.Modifier
                 val paddedModifier = dt2.R0(base, 16.0f, 0.0f, 2)
                 val rowArrangement = pyc.a
                 val verticalAlignment = che.l
@@ -2292,7 +2293,7 @@ abstract class ProductCatalogComposables {
                 val actionBits = dirty and 0x70
                 val selectChanged = (stateBits == 4) or (actionBits == 32)
                 var onSelect = c.P()
-                val empty = m06.a
+                val empty = Composer.Empty
                 if (selectChanged || onSelect === empty) {
                     onSelect = vcc(state, onAction)
                     c.n0(onSelect)
@@ -2330,7 +2331,7 @@ abstract class ProductCatalogComposables {
         }
 
         @JvmStatic
-        fun StatusIndicator(status: so5, modifier: upi, enabled: Boolean, extra: go5?, composer: n06, changed: Int,
+        fun StatusIndicator(status: so5, modifier: upi, enabled: Boolean, extra: go5?, composer: Composer, changed: Int,
             defaults: Int) {
             var currentModifier = modifier
             var currentEnabled = enabled
@@ -2359,7 +2360,7 @@ abstract class ProductCatalogComposables {
                 // Defaults are resolved only inside the body. On the skipped path, the restart
                 // keeps the values as they were passed.
                 if (modifierDefault != 0) {
-                    currentModifier = rpi.a
+                    currentModifier = androidx.compose.ui.Modifier
                 }
                 if (enabledDefault != 0) {
                     currentEnabled = true
@@ -2380,14 +2381,14 @@ abstract class ProductCatalogComposables {
         }
 
         @JvmStatic
-        fun LoadingIndicator(modifier: upi, extra: go5, composer: n06, changed: Int) {
+        fun LoadingIndicator(modifier: upi, extra: go5, composer: Composer, changed: Int) {
             var currentModifier = modifier
             val c = composer as w9c
             c.f0(-786625383)
             val dirty = changed or 6 or (if (c.g(extra)) 32 else 16)
             if (c.U(dirty and 1, (dirty and 0x13) != 18)) {
                 c.d0(89932171)
-                currentModifier = rpi.a
+                currentModifier = androidx.compose.ui.Modifier
                 qyc.b(currentModifier, c, 6)
                 c.r(false)
             } else {
@@ -2402,7 +2403,7 @@ abstract class ProductCatalogComposables {
         /**
          * Resolves the view model inputs from the environment and feature component, then renders
          * ProductDetailScreen with enabled fixed to true. defaults bit 0x40 stands for modifier,
-         * which defaults to rpi.a.
+         * which defaults to androidx.compose.ui.Modifier.
          */
         @JvmStatic
         fun ProductDetailRoute(
@@ -2413,7 +2414,7 @@ abstract class ProductCatalogComposables {
             showPriceAlert: Boolean,
             origin: Origin?,
             modifier: upi?,
-            composer: n06,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -2441,7 +2442,7 @@ abstract class ProductCatalogComposables {
             }
             if (c.U(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
                 if (modifierDefault != 0) {
-                    currentModifier = rpi.a
+                    currentModifier = androidx.compose.ui.Modifier
                 }
                 val environment = c.k(kor.a) as eom
                 val featureComponent = c.k(b5d.a) as hkm
@@ -2495,7 +2496,7 @@ abstract class ProductCatalogComposables {
             middleContent: Function2<*, *, *>?,
             errorContent: j2c?,
             modifier: upi?,
-            composer: n06,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int
@@ -2535,7 +2536,7 @@ abstract class ProductCatalogComposables {
             val modifierDefault = defaults and 0x1000
             var currentModifier: upi?
             if (modifierDefault != 0) {
-                // defaults bit 0x1000 marks modifier as defaulted; it is replaced by rpi.a inside
+                // defaults bit 0x1000 marks modifier as defaulted; it is replaced by androidx.compose.ui.Modifier inside
                 // the body.
                 dirty1 = dirty1 or 0x180
                 currentModifier = modifier
@@ -2546,13 +2547,13 @@ abstract class ProductCatalogComposables {
                 currentModifier = modifier
             }
             if (c.U(dirty2 and 1, (dirty2 and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
-                val base = rpi.a
+                val base = androidx.compose.ui.Modifier
                 if (modifierDefault != 0) {
                     currentModifier = base
                 }
                 val context = c.k(h70.b) as Context
                 var navigatorHolder = c.P()
-                val empty = m06.a
+                val empty = Composer.Empty
                 if (navigatorHolder === empty) {
                     navigatorHolder = xu5.Q(context).l as bmm
                     c.n0(navigatorHolder)
@@ -2715,7 +2716,7 @@ abstract class ProductCatalogComposables {
         }
 
         @JvmStatic
-        fun ProductCodes(codes: List<*>, expanded: Map<*, *>, onToggle: Function0<*>, composer: n06, changed: Int) {
+        fun ProductCodes(codes: List<*>, expanded: Map<*, *>, onToggle: Function0<*>, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(-1867753760)
             val dirty = (if (c.g(codes)) 4 else 2) or changed or (if (c.g(expanded)) 32 else 16) or
@@ -2724,7 +2725,7 @@ abstract class ProductCatalogComposables {
                 // An empty list renders nothing, not even the spacer.
                 if (!codes.isEmpty()) {
                     c.d0(-950746884)
-                    zqb.h(dt2.R0(rpi.a, 16.0f, 0.0f, 2), null, c, 6, 2)
+                    zqb.h(dt2.R0(androidx.compose.ui.Modifier, 16.0f, 0.0f, 2), null, c, 6, 2)
                     // A single code is shown directly, without the expandable section.
                     if (codes.size == 1) {
                         c.d0(-950655372)
@@ -2754,7 +2755,7 @@ abstract class ProductCatalogComposables {
         }
 
         @JvmStatic
-        fun ExpandableProductCodes(changed: Int, composer: n06, codes: List<*>, onToggle: Function0<*>, expanded: Boolean) {
+        fun ExpandableProductCodes(changed: Int, composer: Composer, codes: List<*>, onToggle: Function0<*>, expanded: Boolean) {
             val c = composer as w9c
             c.f0(-1583684808)
             var dirty = if ((changed and 6) == 0) (if (c.i(onToggle)) 4 else 2) or changed else changed
@@ -2778,7 +2779,7 @@ abstract class ProductCatalogComposables {
         }
 
         @JvmStatic
-        fun ProductCode(code: krm, composer: n06, changed: Int) {
+        fun ProductCode(code: krm, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(-970237884)
             val dirty = (if (c.g(code)) 4 else 2) or changed
@@ -2789,7 +2790,7 @@ abstract class ProductCatalogComposables {
                     c.d0(773235370)
                     val label = g.X("productcatalog_productdetail_code", arrayOf<Any>(), c)
                     val value = code.b
-                    mlp.p(myc.W(rpi.a, "articleNumber"), label, value, null, false, null, null, null, null, null, null, c, 6,
+                    mlp.p(myc.W(androidx.compose.ui.Modifier, "articleNumber"), label, value, null, false, null, null, null, null, null, null, c, 6,
                         0, 2040)
                     c.r(false)
                 } else {
@@ -2824,7 +2825,7 @@ abstract class ProductCatalogComposables {
             origin: Origin?,
             errorContent: j2c?,
             modifier: upi,
-            composer: n06,
+            composer: Composer,
             changed: Int
         ) {
             val c = composer as w9c
@@ -2840,7 +2841,7 @@ abstract class ProductCatalogComposables {
             val dirty1 = (if (c.i(errorContent)) 4 else 2) or (if (!c.g(modifier)) 16 else 32)
             if (c.U(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18)) {
                 val isData = state is mzm
-                val empty = m06.a
+                val empty = Composer.Empty
                 if (isData) {
                     c.d0(-1295846991)
                     val data = state as mzm
@@ -2958,7 +2959,7 @@ abstract class ProductCatalogComposables {
             middleContent: Function2<*, *, *>?,
             bottomContent: Function2<*, *, *>?,
             modifier: upi,
-            composer: n06,
+            composer: Composer,
             changed: Int
         ) {
             // expanded maps gzm sections to their open state. A key absent from the map reads as
@@ -2998,7 +2999,7 @@ abstract class ProductCatalogComposables {
                 val isLoaded = data.b
                 r0c.p(product.e, onAction, fap.X(-115895696, wlm(imageOverlay, data, 0.toByte()), c), c,
                     ((dirty2 shr 3) and 0x70) or 0x180)
-                val base = rpi.a
+                val base = androidx.compose.ui.Modifier
                 if (banner != null) {
                     c.d0(1284966234)
                     banner.G(dt2.T0(base, 0.0f, 16.0f, 0.0f, 0.0f, 13), c, ((dirty2 shr 9) and 0x70) or 6)
@@ -3029,7 +3030,7 @@ abstract class ProductCatalogComposables {
                     c.r(false)
                 }
                 val description = product.d
-                val empty = m06.a
+                val empty = Composer.Empty
                 if (description != null && description.length != 0) {
                     c.d0(1285659363)
                     zqb.h(dt2.R0(base, 16.0f, 0.0f, 2), null, c, 6, 2)
@@ -3166,7 +3167,7 @@ abstract class ProductCatalogComposables {
             events: sfb,
             errorContent: j2c?,
             modifier: upi?,
-            composer: n06,
+            composer: Composer,
             changed: Int,
             changed1: Int
         ) {
@@ -3217,14 +3218,14 @@ abstract class ProductCatalogComposables {
             if (c.U(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x93) != 146)) {
                 val insets = ryf.h0(c)
                 val remembered = c.P()
-                val empty = m06.a
+                val empty = Composer.Empty
                 val snackbarHost = (if (remembered === empty) cw3.g(c) else remembered) as h3s
                 val topBarContent = fap.X(-1140297608, akm(onAction, state, topBar, 5.toByte()), c)
                 val snackbarContent = fap.X(1886719852, ik0(snackbarHost, 17.toByte()), c)
                 val bodyContent = fap.X(2057498431,
                     ulm(state, enabled, onAction, insets, imageOverlay, banner, infoContent, middleContent, bottomContent,
                         origin, errorContent), c)
-                currentModifier = rpi.a
+                currentModifier = androidx.compose.ui.Modifier
                 esp.a(currentModifier, 0, null, topBarContent, null, snackbarContent, null, bodyContent, c,
                     ((dirty1 shr 6) and 0xe) or 0xc30c00, 86)
                 // The events effect restarts when the events slot reads 4, or when bit 3 is set

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute$Origin;
 
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class ProductCatalogContent3 implements Function2 {
     }
 
     public final Object invoke(Object object, Object object2) {
-        n06 composer = (n06)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         // Bit 0 is forced on changed only; changed2 passes through without it.
         int i = UiJsonUtils.updateChangedFlags(this.changed | 1);

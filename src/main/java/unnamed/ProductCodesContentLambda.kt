@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.productcodes.ProductCodesActivity
 
 /**
@@ -8,8 +9,8 @@ import es.velvazo.features.productcodes.ProductCodesActivity
 class ProductCodesContentLambda(
     val activity: ProductCodesActivity,
     val kind: Byte,
-) : Function2<n06, Int, Unit> {
-    override fun invoke(composer: n06, intValue: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, intValue: Int) {
         when (kind.toInt()) {
             0 -> {
                 val shouldExecute = (intValue and 3) != 2
@@ -28,8 +29,8 @@ class ProductCodesContentLambda(
                     val changed = composerImpl.i(activity)
                     var onBack = composerImpl.P()
                     // A new ActivityAction is stored only when activity changed or the slot holds
-                    // m06.a; otherwise the stored one is reused.
-                    if (changed || onBack == m06.a) {
+                    // Composer.Empty; otherwise the stored one is reused.
+                    if (changed || onBack == Composer.Empty) {
                         onBack = ActivityAction(activity, 15)
                         composerImpl.n0(onBack)
                     }

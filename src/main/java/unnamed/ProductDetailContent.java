@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.Composer;
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute$Origin;
 import es.velvazo.feature.productcatalog.presentation.productdetail.ProductCatalogProductDetailActivity;
 
@@ -31,7 +32,7 @@ public final class ProductDetailContent implements Function2 {
         // emits nothing.
         switch(this.kind) {
             case 0: {
-                n06 composer = (n06)composerObject;
+                Composer composer = (Composer)composerObject;
                 int changed = (int)(((Integer)changedObject));
                 int defaultValue = ProductCatalogProductDetailActivity.defaultValue;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -47,7 +48,7 @@ public final class ProductDetailContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                n06 composer = (n06)composerObject;
+                Composer composer = (Composer)composerObject;
                 int changed = (int)(((Integer)changedObject));
                 int defaultValue = ProductCatalogProductDetailActivity.defaultValue;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -61,7 +62,7 @@ public final class ProductDetailContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                n06 composer = (n06)composerObject;
+                Composer composer = (Composer)composerObject;
                 int changed = (int)(((Integer)changedObject));
                 int defaultValue = ProductCatalogProductDetailActivity.defaultValue;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -76,7 +77,7 @@ public final class ProductDetailContent implements Function2 {
             }
             // Kind 3, and any other unexpected value, renders the actual product detail screen.
             default: {
-                n06 composer = (n06)composerObject;
+                Composer composer = (Composer)composerObject;
                 int changed = (int)(((Integer)changedObject));
                 int defaultValue = ProductCatalogProductDetailActivity.defaultValue;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -84,11 +85,11 @@ public final class ProductDetailContent implements Function2 {
                 if(composerImpl.U(changed & 1, shouldCompose)) {
                     Activity activity = this.activity;
                     // The finish action is rebuilt only when i reports a changed activity or P
-                    // returns m06.a. Otherwise the stored action is reused, which keeps onBack
+                    // returns Composer.Companion.getEmpty(). Otherwise the stored action is reused, which keeps onBack
                     // stable.
                     boolean activityChanged = composerImpl.i(activity);
                     Object remembered = composerImpl.P();
-                    if(activityChanged || remembered == m06.a) {
+                    if(activityChanged || remembered == Composer.Companion.getEmpty()) {
                         ScreenActionLambda5 finishAction = new ScreenActionLambda5(0, activity, ProductCatalogProductDetailActivity.class, "finish", "finish()V", 0, (byte) 18);
                         composerImpl.n0(finishAction);
                         remembered = finishAction;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ProductHeroContent(
     val accept: Float,
     val preview: Float,
@@ -14,7 +16,7 @@ class ProductHeroContent(
 ) : Function2<Any?, Any?, Unit> {
 
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as n06
+        val composer = p1 as Composer
         val changed = p2 as Int
         // A low two-bit value of 2 clears shouldExecute. For example, changed = 6 gives 6 and 3 =
         // 2, so it is false, while changed = 7 gives 3, so it is true.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
@@ -22,7 +23,7 @@ public abstract class ProductInfoSamples {
 	 * Draws one price card per tab in items and skips tabs with nothing to show. i carries the
 	 * caller's per-parameter change bits.
 	 */
-	public static final void ProductInfoList(List items, ComposableFunction headerContent, Function2 modifier, FiveArgFunction onClickListener, Modifier anyOfTypes, n06 composer, int i) {
+	public static final void ProductInfoList(List items, ComposableFunction headerContent, Function2 modifier, FiveArgFunction onClickListener, Modifier anyOfTypes, Composer composer, int i) {
 		// Each getClass call throws NullPointerException on a null argument before any composition
 		// work starts.
 		items.getClass();
@@ -53,7 +54,7 @@ public abstract class ProductInfoSamples {
 		// unchanged and bit 0 clear, i2 & 9363 is 2+16+128+1024+8192 = 9362, and the body is
 		// skipped.
 		if (composerImpl.U(i2 & 1, (i2 & 9363) != 9362)) {
-			Modifier modifier3 = rpi.a;
+			Modifier modifier3 = Modifier.Companion;
 			// An empty list still opens and closes a group but emits no column.
 			if (!items.isEmpty()) {
 				composerImpl.d0(-1626915661);
@@ -150,7 +151,7 @@ public abstract class ProductInfoSamples {
 		} else {
 			composerImpl.X();
 			// On the skipped path, the restart lambda is given the caller's anyOfTypes instead of
-			// rpi.a.
+			// Modifier.Companion.
 			modifier2 = anyOfTypes;
 		}
 		zlo scope = composerImpl.v();
@@ -164,12 +165,12 @@ public abstract class ProductInfoSamples {
 	/**
 	 * Lays out a row holding a heading text followed by a second text padded by 4.
 	 */
-	public static final void ProductNotesSection(n06 composer, int i) {
+	public static final void ProductNotesSection(Composer composer, int i) {
 		w9c composerImpl = (w9c) composer;
 		composerImpl.f0(-1588820017);
 		if (composerImpl.U(i & 1, i != 0)) {
 			PriceFormatter3 priceFormatter = (PriceFormatter3) composerImpl.k(oz9.a);
-			Modifier modifier = rpi.a;
+			Modifier modifier = Modifier.Companion;
 			Modifier fillModifier = SizeModifiers.fill(modifier, 1.0f);
 			fdp measurePolicy = ColumnLayoutUtils.measurePolicy(pyc.b, Alignments.rowAlignment, composerImpl, 6);
 			int hashCode = Long.hashCode(composerImpl.T);

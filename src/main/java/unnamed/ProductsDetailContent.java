@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import es.velvazo.features.worldofneeds.presentation.world.WorldActivity;
 
 import kotlin.Unit;
@@ -25,11 +27,11 @@ public final class ProductsDetailContent implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		byte kind = this.kind;
-		rpi companion = rpi.a;
+		Modifier.Companion companion = Modifier.Companion;
 		zzs state = this.state;
 		switch (kind) {
 			case 0: {
-				n06 composerArg = (n06) obj;
+				Composer composerArg = (Composer) obj;
 				int intValue = (Integer) obj2;
 				// Every branch uses the same rule: skip only when bit 0 is clear and the low two
 				// bits equal 2.
@@ -46,7 +48,7 @@ public final class ProductsDetailContent implements Function2 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				n06 composerArg = (n06) obj;
+				Composer composerArg = (Composer) obj;
 				int intValue = (Integer) obj2;
 				boolean changed = (intValue & 3) != 2;
 				int flags = 1 & intValue;
@@ -79,7 +81,7 @@ public final class ProductsDetailContent implements Function2 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				n06 composerArg = (n06) obj;
+				Composer composerArg = (Composer) obj;
 				int intValue = (Integer) obj2;
 				int screenFlag = WorldActivity.d;
 				boolean changed = (intValue & 3) != 2;

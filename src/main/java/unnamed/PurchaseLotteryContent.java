@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import es.velvazo.features.purchaselottery.presentation.PurchaseLotteryActivity;
 
@@ -137,7 +138,7 @@ public final class PurchaseLotteryContent implements Function2 {
 				}
 				return Unit.INSTANCE;
 			default:
-				n06 composer3 = (n06) obj;
+				Composer composer3 = (Composer) obj;
 				((Integer) obj1).getClass();
 				ComposeUtils8.showClockContent(viewModel, analytics, navigator, composer3, ComposeBits.bitMask(1));
 				return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class QuantityControlLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 Unit unit = Unit.INSTANCE;
                 w9c composerImpl2 = (w9c) composer;
@@ -44,7 +45,7 @@ public final class QuantityControlLambda implements Function2 {
                 }
                 return unit;
             default:
-                n06 composer2 = (n06) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 Unit unit2 = Unit.INSTANCE;
                 w9c composerImpl4 = (w9c) composer2;

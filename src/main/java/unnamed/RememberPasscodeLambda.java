@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import eu.solratec.schwarz.payments.presentation.security.rememberpin.RememberPasscodeFragment;
 
 import kotlin.Unit;
@@ -30,9 +31,9 @@ public final class RememberPasscodeLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Object empty = m06.a;
+        Object empty = Composer.Companion.getEmpty();
         RememberPasscodeFragment rememberPasscodeFragment = this.fragment;
-        n06 composer = (n06) obj;
+        Composer composer = (Composer) obj;
         switch (b) {
             case 0: {
                 int changed = (Integer) obj2;
@@ -43,7 +44,7 @@ public final class RememberPasscodeLambda implements Function2 {
                     RememberPasscodeFragment rememberPasscodeFragment2 = this.fragment;
                     zzs collectAsState = gbz.O((c0t) rememberPasscodeFragment2.getPresenter().state, composerImpl, 0);
                     zzs collectAsState2 = gbz.O((c0t) rememberPasscodeFragment2.getPresenter().events, composerImpl, 0);
-                    // Each slot is replaced only when P returns m06.a, so later calls reuse the
+                    // Each slot is replaced only when P returns Composer.Companion.getEmpty(), so later calls reuse the
                     // stored object. The three reads must keep this order to line up with the same
                     // slots each time.
                     Object nextSlot = composerImpl.P();

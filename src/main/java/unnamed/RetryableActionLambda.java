@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class RetryableActionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        n06 composer = (n06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of the captured flags is always forced on before conversion.
         int changed = ComposeBits.updateChangedFlags(this.$$changed | 1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class RouteHandler
@@ -26,7 +27,7 @@ public final class RouteHandler
 
         if0 scope = (if0) scopeArg;
         ViewHolderState2 entry = (ViewHolderState2) entryArg;
-        n06 composer = (n06) composerArg;
+        Composer composer = (Composer) composerArg;
 
         // These throw NullPointerException when scope or entry is null.
         scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
@@ -48,7 +49,7 @@ public final class ScanningTutorialContent implements ComposableFunction {
                 Function0 onNext = (Function0) content;
                 Function0 onStart = (Function0) items;
                 int intValue = ((Integer) o).intValue();
-                n06 composer = (n06) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 // When bits 1 and 2 of changed are clear, 4 is added if e(intValue) returns true,
                 // otherwise 2.
@@ -135,7 +136,7 @@ public final class ScanningTutorialContent implements ComposableFunction {
                 List list = (List) items;
                 Function1 selectItem = (Function1) scope;
                 PositionMetrics paddingValues = (PositionMetrics) o;
-                n06 composer2 = (n06) o2;
+                Composer composer2 = (Composer) o2;
                 int changed2 = ((Integer) o3).intValue();
                 // paddingValues must be non-null; getClass throws otherwise.
                 paddingValues.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +54,7 @@ public final class ScopeCallback implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        n06 composer = (n06) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // re-runs the composable with the captured arguments
         TextFieldComposables.OutlinedTextField(this.source, this.onResult, this.config, this.enabled, this.options, this.context, this.dispatcher, this.flagged, this.count, this.mode, this.key, this.onError, this.state, this.scope, this.callback, composer, ComposeBits.updateChangedFlags(this.maskA | 1), ComposeBits.updateChangedFlags(this.maskB), this.level);

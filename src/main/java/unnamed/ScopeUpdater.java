@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -22,7 +23,7 @@ public final class ScopeUpdater implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final n06 composer = (n06) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         switch (kind) {
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,10 +32,10 @@ public final class ScopedBlockInvoker implements Function2 {
         ((Number) changed).intValue();
         switch (this.kind) {
             case 0:
-                ResultUtils.renderCouponCard(ComposeBits.G0(this.flags | 1), (n06) arg, this.scope, this.block, this.content);
+                ResultUtils.renderCouponCard(ComposeBits.G0(this.flags | 1), (Composer) arg, this.scope, this.block, this.content);
                 break;
             default:
-                ResultUtils.renderCouponCardContent(ComposeBits.G0(this.flags | 1), (n06) arg, this.scope, this.block, this.content);
+                ResultUtils.renderCouponCardContent(ComposeBits.G0(this.flags | 1), (Composer) arg, this.scope, this.block, this.content);
                 break;
         }
         return Unit.INSTANCE;

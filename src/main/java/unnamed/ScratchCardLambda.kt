@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 import java.time.OffsetDateTime
 
 /**
@@ -36,9 +37,9 @@ class ScratchCardLambda(
                 val changed = p2 as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
                     val context = composer.k(h70.b) as Context
-                    val empty = m06.a
+                    val empty = Composer.Empty
 
-                    // The inputs are built only when P() returns the m06.a sentinel. The new
+                    // The inputs are built only when P() returns the Composer.Empty sentinel. The new
                     // instance goes to n0 and is then used in this pass.
                     var inputs: Any? = composer.P()
                     if (inputs === empty) {
@@ -181,8 +182,8 @@ class ScratchCardLambda(
             }
 
             else -> {
-                // This branch casts to n06 and passes zxf.G0(1) rather than the incoming flags.
-                val composer = p1 as n06
+                // This branch casts to Composer and passes zxf.G0(1) rather than the incoming flags.
+                val composer = p1 as Composer
                 p2 as Int
                 GameHomeModule.content(variant, modifier, composer, zxf.G0(1))
                 return Unit

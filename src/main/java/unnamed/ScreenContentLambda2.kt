@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import es.velvazo.features.couponplus.presentation.initialpopup.presentation.CouponPlusBottomSheetDialog
 import es.velvazo.features.opengift.presentation.OpenGiftActivity
 import es.velvazo.features.opengift.presentation.won.modal.TriggeredBoxesWonActivity
@@ -160,10 +162,10 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 	override fun invoke(p1: Any?, p2: Any?): Any {
 		val secondErrorState = o8k.a
 		val firstErrorState = n8k.a
-		val modifierCompanion = rpi.a
+		val modifierCompanion = Modifier
 		// Compared by identity (===) with what composer.P() returns. A match means nothing is
 		// stored yet, so the branch builds a value and passes it to composer.n0.
-		val empty: Any = m06.a
+		val empty: Any = Composer.Empty
 		when (this.kind.toInt()) {
 		0 -> {
 			val screenState = first as i6j
@@ -172,7 +174,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val padding = fourth as grk
 			val decoration = fifth as vag
 			val source = sixth as h3s
-			val n = p1 as n06
+			val n = p1 as Composer
 			val intValue = p2 as Int
 			// Example: p2 = 2 gives z = false, i = 0; p2 = 3 gives z = true, i = 1; p2 = 0 gives z
 			// = true, i = 0. When composer.U(i, z) is false, the branch only calls composer.X().
@@ -202,7 +204,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val progress = fourth as bhh
 			val offset = fifth as qwk
 			val counter = sixth as rwk
-			val n = p1 as n06
+			val n = p1 as Composer
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
@@ -351,7 +353,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val imageState = fourth as fih
 			val offset = fifth as qwk
 			val counter = sixth as rwk
-			val n = p1 as n06
+			val n = p1 as Composer
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
@@ -448,7 +450,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val progress = fourth as bhh
 			val offset = fifth as qwk
 			val counter = sixth as rwk
-			val n = p1 as n06
+			val n = p1 as Composer
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
@@ -553,7 +555,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function3 = fourth as () -> Any?
 			val function4 = fifth as () -> Any?
 			val modifier = sixth as upi
-			val n = p1 as n06
+			val n = p1 as Composer
 			// p2 is not read. The composer in p1 is forwarded with a fixed constant through
 			// zxf.G0, as in kinds 5, 7, 9–13, 15, 16 and 18.
 			y1u.k(app, function, function2, function3, function4, modifier, n, zxf.G0(9))
@@ -565,7 +567,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function3 = fourth as () -> Any?
 			val monthState = sixth as h3s
 			val modifier = fifth as upi
-			val n = p1 as n06
+			val n = p1 as Composer
 			qdo.f(calendarState, function, function2, function3, monthState, modifier, n, zxf.G0(24577))
 		}
 		6 -> {
@@ -575,7 +577,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function2 = fourth as () -> Any?
 			val function3 = fifth as () -> Any?
 			val function4 = sixth as () -> Any?
-			val n = p1 as n06
+			val n = p1 as Composer
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
@@ -618,7 +620,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function2 = fourth as () -> Any?
 			val function3 = fifth as (Any?) -> Any?
 			val function4 = sixth as () -> Any?
-			val n = p1 as n06
+			val n = p1 as Composer
 			lnh.d(content, slot, function, function2, function3, function4, n, zxf.G0(1))
 		}
 		8 -> {
@@ -628,7 +630,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val key = fourth as String
 			val label = fifth as String
 			val contentColor = sixth as zzs
-			val n = p1 as n06
+			val n = p1 as Composer
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
@@ -645,7 +647,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 					composer.n0(onToggle)
 				}
 				val toggleCallback = onToggle as (Any?) -> Any?
-				val modifier = rpi.a
+				val modifier = Modifier
 				val boxModifier = cxf.B(
 					lxf.m0(modifier, booleanValue, interactionSource, true, null, toggleCallback),
 					(containerColor.value as lr5).a, xbp.b(16.0f),
@@ -718,7 +720,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val scope = fourth as vr6
 			val texts = fifth as nkr
 			val modifier = sixth as upi
-			val n = p1 as n06
+			val n = p1 as Composer
 			o4z.g(header, details, config, scope, texts, modifier, n, zxf.G0(9))
 		}
 		10 -> {
@@ -728,7 +730,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val onCancel = fourth as () -> Any?
 			val onAction = fifth as (Any?) -> Any?
 			val onClose = sixth as () -> Any?
-			val n = p1 as n06
+			val n = p1 as Composer
 			couponPlusBottomSheetDialog.x(configuredExperience, promotion, onCancel, onAction, onClose, n, zxf.G0(1))
 		}
 		11 -> {
@@ -738,7 +740,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function2 = fourth as () -> Any?
 			val function3 = fifth as () -> Any?
 			val modifier = sixth as upi
-			val n = p1 as n06
+			val n = p1 as Composer
 			ryf.l(coupon, screenConfig, function, function2, function3, modifier, n, zxf.G0(1))
 		}
 		12 -> {
@@ -748,7 +750,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function3 = fourth as (Any?) -> Any?
 			val function4 = fifth as () -> Any?
 			val modifier = sixth as upi
-			val n = p1 as n06
+			val n = p1 as Composer
 			p01.f(wonState, function, function2, function3, function4, modifier, n, zxf.G0(196609))
 		}
 		13 -> {
@@ -758,7 +760,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function2 = fourth as () -> Any?
 			val function3 = fifth as () -> Any?
 			val paddingValues = sixth as ger
-			val n = p1 as n06
+			val n = p1 as Composer
 			it2.i(entriesState, stamps, function, function2, function3, paddingValues, n, zxf.G0(65))
 		}
 		14 -> {
@@ -768,7 +770,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val uiState = fourth as zzs
 			val navigator = fifth as mpo
 			val scope = sixth as uw5
-			val n = p1 as n06
+			val n = p1 as Composer
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
@@ -830,7 +832,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val str4 = fourth as String
 			val texts = fifth as ja7
 			val modifier = sixth as upi
-			val n = p1 as n06
+			val n = p1 as Composer
 			uyf.e(str, str2, str3, str4, texts, modifier, n, zxf.G0(1))
 		}
 		16 -> {
@@ -840,7 +842,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function3 = fourth as () -> Any?
 			val function4 = fifth as (Any?) -> Any?
 			val function5 = sixth as () -> Any?
-			val n = p1 as n06
+			val n = p1 as Composer
 			wyf.g(content, function, function2, function3, function4, function5, n, zxf.G0(1))
 		}
 		17 -> {
@@ -850,7 +852,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function2 = fifth as (Any?) -> Any?
 			val function3 = sixth as (Any?) -> Any?
 			val screenState = first as i6j
-			val n = p1 as n06
+			val n = p1 as Composer
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
@@ -875,7 +877,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val list = fourth as List<*>
 			val function = fifth as () -> Any?
 			val modifier = sixth as upi
-			val n = p1 as n06
+			val n = p1 as Composer
 			mlp.f(str, str2, receipt, list, function, modifier, n, zxf.G0(1))
 		}
 		19 -> {
@@ -885,7 +887,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val sizes = fourth as vra
 			val modifier = fifth as upi
 			val slot = sixth as ox5
-			val n = p1 as n06
+			val n = p1 as Composer
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
@@ -912,7 +914,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function3 = fourth as (Any?) -> Any?
 			val slot = fifth as ox5
 			val modifier = sixth as upi
-			val n = p1 as n06
+			val n = p1 as Composer
 			pyc.c(list, function, function2, function3, slot, modifier, n, zxf.G0(24577))
 		}
 		// Kinds 21–28 are handled by the helpers below, and each returns Unit like the inline
@@ -933,7 +935,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function = fourth as (Any?) -> Any?
 			val function2 = fifth as () -> Any?
 			val dialogState = sixth as a0j
-			val n = p1 as n06
+			val n = p1 as Composer
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
@@ -997,7 +999,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		val str4 = this.fourth as String
 		val str5 = this.fifth as String
 		val modifier = this.sixth as upi
-		val n = p1 as n06
+		val n = p1 as Composer
 		ryf.D(str, str2, str3, str4, str5, modifier, n, zxf.G0(196609))
 		return Unit
 	}
@@ -1012,7 +1014,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		val actions = fourth as sfb
 		val slot = fifth as ox5
 		val modifier = sixth as upi
-		val n = p1 as n06
+		val n = p1 as Composer
 		f0z.o(detail, viewModel, function0, actions, slot, modifier, n, zxf.G0(24577))
 		return Unit
 	}
@@ -1027,7 +1029,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		val actions = fourth as sfb
 		val slot = fifth as ox5
 		val modifier = sixth as upi
-		val n = p1 as n06
+		val n = p1 as Composer
 		e94.k(detail, viewModel, function0, actions, slot, modifier, n, zxf.G0(24577))
 		return Unit
 	}
@@ -1042,7 +1044,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		val function = fourth as (Any?) -> Any?
 		val modifier = fifth as upi
 		val slot = sixth as ox5
-		val n = p1 as n06
+		val n = p1 as Composer
 		mnh.s(item, str, str2, function, modifier, slot, n, zxf.G0(196617))
 		return Unit
 	}
@@ -1057,7 +1059,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		val function4 = fourth as (Any?) -> Any?
 		val function5 = fifth as (Any?) -> Any?
 		val function6 = sixth as (Any?) -> Any?
-		val n = p1 as n06
+		val n = p1 as Composer
 		d0z.i(function, function2, function3, function4, function5, function6, n, zxf.G0(1))
 		return Unit
 	}
@@ -1072,7 +1074,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		val function12 = fourth as (Any?) -> Any?
 		val shape = fifth as c7p
 		val modifier = sixth as upi
-		val n = p1 as n06
+		val n = p1 as Composer
 		p01.h(function1, function0, function02, function12, shape, modifier, n, zxf.G0(229377))
 		return Unit
 	}
@@ -1087,7 +1089,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		val function0 = fourth as () -> Any?
 		val function02 = fifth as () -> Any?
 		val modifier = sixth as upi
-		val n = p1 as n06
+		val n = p1 as Composer
 		ayf.z(content, str, sheetState, function0, function02, modifier, n, zxf.G0(385))
 		return Unit
 	}
@@ -1102,7 +1104,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		val function3 = fourth as (Any?, Any?) -> Any?
 		val modifier = fifth as upi
 		val secondSlot = sixth as ox5
-		val n = p1 as n06
+		val n = p1 as Composer
 		mlp.e(content, slot, function2, function3, modifier, secondSlot, n, zxf.G0(1))
 		return Unit
 	}

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.RectF
 import android.os.Bundle
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
 
 import es.velvazo.feature.brochures.presentation.common.BrochuresWebViewActivity
@@ -87,14 +89,14 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
         val composer = p1 as w9c
         if (composer.U(changed and 1, (changed and 3) != 2)) {
             val icon = c4f.o0(z4j.Y(2131232143, 0, composer), "Back")
-            val modifier = y1u.W(rpi.a, -8.0f, 0.0f, 2)
+            val modifier = y1u.W(Modifier, -8.0f, 0.0f, 2)
             val size = IconButtonSize.M
             val variant = IconButtonVariant.Positive
             val activityChanged = composer.i(activity)
             var onBackClick = composer.P()
             // The click lambda is rebuilt only when i(activity) reports true or the slot read
             // returns emptyValue. Otherwise the object from P() is passed on unchanged.
-            if (activityChanged || onBackClick === m06.a) {
+            if (activityChanged || onBackClick === Composer.Empty) {
                 onBackClick = ActivityActionLambda(activity, 1.toByte())
                 composer.n0(onBackClick)
             }
@@ -167,9 +169,9 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val currentKind = kind
-        val baseModifier = rpi.a
+        val baseModifier = Modifier
         val nodeFactory = qbg.Y
-        val emptyValue = m06.a
+        val emptyValue = Composer.Empty
         // Dispatch is on kind alone. Kinds 26 to 28 go to the private helpers. Every value not
         // listed, including negative bytes, reaches the CSATStoreActivity branch. Each branch
         // casts target and both arguments to its own types, so a wrong pairing fails here, not at
@@ -761,15 +763,15 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 val content = target as qi0
-                val composer = p1 as n06
-                // Here p1 is the composer typed n06 and p2 is ignored. The constant zxf.G0(1) is
+                val composer = p1 as Composer
+                // Here p1 is the composer typed Composer and p2 is ignored. The constant zxf.G0(1) is
                 // passed, not a value taken from p2.
                 eyf.c(content, composer, zxf.G0(1))
                 return Unit
             }
             15 -> {
                 val content = target as rc
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 lyf.b(content, composer, zxf.G0(1))
                 return Unit
             }
@@ -789,7 +791,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val content = target as k7t
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 pq1.A(content, composer, zxf.G0(1))
                 return Unit
             }
@@ -887,19 +889,19 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
             }
             22 -> {
                 val content = target as du1
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 content.a(composer, zxf.G0(1))
                 return Unit
             }
             23 -> {
                 val content = target as qg2
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 jrz.b(content, composer, zxf.G0(1))
                 return Unit
             }
             24 -> {
                 val content = target as i4u
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 sxf.b(content, composer, zxf.G0(1))
                 return Unit
             }

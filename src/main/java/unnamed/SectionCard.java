@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class SectionCard implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TextScope textScope = (TextScope) obj;
-        n06 composer = (n06) obj2;
+        Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         textScope.getClass();
         // parametersChanged is false only when bit 0x10 is set and bit 0x01 is clear. For example,
@@ -32,7 +33,7 @@ public final class SectionCard implements ComposableFunction {
         if (composerImpl.U(forceFlag, parametersChanged)) {
             Modifier paddedModifier = UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 8.0f);
             Object rememberedValue = composerImpl.P();
-            Object empty = m06.a;
+            Object empty = Composer.Companion.getEmpty();
             // The layer lambda is created only when the slot is empty. It keeps the itemHandler
             // from first composition, and a later itemHandler does not replace it.
             if (rememberedValue == empty) {

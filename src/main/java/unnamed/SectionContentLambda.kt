@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 /**
  * Composable body with two modes: a box with merged semantics that hosts [onClose], and a
  * full-width column that places that box above the [footer] content.
@@ -89,13 +92,13 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         val kind = this.kind
         val nodeFactory = qbg.Y
-        val emptySlot = m06.a
+        val emptySlot = Composer.Empty
         val footer = this.footer
         val title = this.title
         val subtitle = this.subtitle
         when (kind) {
             KIND_SECTION_CONTENT -> {
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // Only the two low bits of changed matter. For example, changed = 6 gives 2 and
                 // passes false, while 0, 1 or 3 pass true.
@@ -170,7 +173,7 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
 
             else -> {
                 // Any kind other than KIND_SECTION_CONTENT lands here, not only KIND_ENTITIES.
-                val composer = p1 as n06
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val progress = subtitle as je0
                 val shouldCompose = (changed and 3) != 2
@@ -179,7 +182,7 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
                 if (composerImpl.U(skipFlag, shouldCompose)) {
                     val insets = (title as Function2<Any?, Any?, Any?>).invoke(composerImpl, 0) as knx
                     // Fill the full width (fraction 1.0) first, then apply the insets as padding.
-                    val paddedModifier = ryf.k0(lxr.d(rpi.a, 1.0f), insets)
+                    val paddedModifier = ryf.k0(lxr.d(Modifier, 1.0f), insets)
                     val progressChanged = composerImpl.i(progress)
                     var layerBlock: Any? = composerImpl.P()
                     // The layer block depends only on progress, so navigator or theme changes

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +48,7 @@ public final class SectionLayoutLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         elk orientation = elk.Vertical;
-        n06 composer = (n06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = this.flags;
         // Only flags gets bit 0 set before G0. extraFlags goes through G0 unchanged.

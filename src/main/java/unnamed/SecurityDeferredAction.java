@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import eu.solratec.schwarz.payments.presentation.security.SecurityFragment;
 
 import java.util.List;
@@ -101,7 +102,7 @@ public final class SecurityDeferredAction implements Function2 {
     }
 
     /**
-     * object is cast to n06 as the composer, and object2 is not read. Each case must cast every
+     * object is cast to Composer as the composer, and object2 is not read. Each case must cast every
      * slot to the type its constructor stored there, or a ClassCastException follows.
      */
     @Override
@@ -121,7 +122,7 @@ public final class SecurityDeferredAction implements Function2 {
                 Function1 function5 = (Function1) sixth;
                 j2c content = (j2c) twelfth;
                 Function1 function6 = (Function1) seventh;
-                n06 composer = (n06) object;
+                Composer composer = (Composer) object;
                 // Bit 0 is forced on in flags before zxf.G0, so 6 becomes 7; flags2 is passed on
                 // without that change.
                 int changed = zxf.G0(flags | 1);
@@ -142,7 +143,7 @@ public final class SecurityDeferredAction implements Function2 {
                 pyi interaction = (pyi) tenth;
                 j2c content = (j2c) twelfth;
                 j2c content2 = (j2c) eleventh;
-                n06 composer = (n06) object;
+                Composer composer = (Composer) object;
                 int changed = zxf.G0(flags | 1);
                 int changed2 = zxf.G0(flags2);
                 SkeletonTransactionsScreenKt.SkeletonTransactionsScreen(function, function1, painter, translations, modifier, text, label, options, side, function2, interaction, content, content2, composer, changed, changed2);
@@ -162,7 +163,7 @@ public final class SecurityDeferredAction implements Function2 {
                 ProcessingState processingState = (ProcessingState) tenth;
                 a0j state7 = (a0j) eleventh;
                 a0j state8 = (a0j) twelfth;
-                n06 composer = (n06) object;
+                Composer composer = (Composer) object;
                 int changed = zxf.G0(flags | 1);
                 int changed2 = zxf.G0(flags2);
                 fragment.showSecurityForm(list, list1, state1, state2, state3, state4, state5, state6, processingState, text, state7, state8, composer, changed, changed2);

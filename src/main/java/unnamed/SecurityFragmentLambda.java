@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
 import eu.solratec.schwarz.payments.presentation.security.SecurityFragment;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class SecurityFragmentLambda implements Function2 {
 				}
 				return Unit.INSTANCE;
 			default:
-				n06 composer = (n06) arg1;
+				Composer composer = (Composer) arg1;
 				int changed = (Integer) arg2;
 				boolean shouldRender = (changed & 3) != 2;
 				int skipBit = changed & 1;

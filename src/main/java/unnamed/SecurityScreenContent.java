@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import eu.solratec.schwarz.payments.presentation.security.SecurityFragment;
 
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class SecurityScreenContent implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PositionMetrics paddingValues = (PositionMetrics) obj;
-        n06 composer = (n06) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 6) == 0) {
             intValue |= ((w9c) composer).g(paddingValues) ? 4 : 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,8 +53,8 @@ public final class SheetContent implements Function2 {
         // The same constant mask is passed on every invocation.
         int changed = ComposeBits.G0(100663809);
         // Arguments must follow OrderLineSheet's parameter order, from onClose first to footer
-        // last, with obj cast to n06 next to last.
-        ComposeComponents.OrderLineSheet(this.onClose, this.sheetState, this.colors, this.enabled, this.elevation, this.radius, this.shape, this.typography, this.icons, this.onChange, this.onSelect, this.onRetry, this.modifier, this.content, this.footer, (n06) obj, changed);
+        // last, with obj cast to Composer next to last.
+        ComposeComponents.OrderLineSheet(this.onClose, this.sheetState, this.colors, this.enabled, this.elevation, this.radius, this.shape, this.typography, this.icons, this.onChange, this.onSelect, this.onRetry, this.modifier, this.content, this.footer, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +27,7 @@ public final class ShoppingListItemsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte i = this.kind;
         dff nodeFactory = qbg.Y;
-        rpi modifier = rpi.a;
+        Modifier.Companion modifier = Modifier.Companion;
         // This default is read only by kind 5.
         int span = 2;
         List list = this.items;
@@ -33,13 +35,13 @@ public final class ShoppingListItemsContent implements Function2 {
         // instead.
         switch (i) {
             case 0: {
-                n06 composer = (n06) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PageTitleComposables.PageLargeTitle(list, modifier, composer, zxf.G0(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                n06 composer2 = (n06) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 w9c composerImpl = (w9c) composer2;
@@ -92,19 +94,19 @@ public final class ShoppingListItemsContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                n06 composer3 = (n06) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ListComposables.progressRow(list, modifier, composer3, zxf.G0(1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                n06 composer4 = (n06) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AccountComparisons.comparisonList(list, composer4, zxf.G0(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                n06 composer5 = (n06) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean changed = (intValue2 & 3) != 2;
                 w9c composerImpl2 = (w9c) composer5;
@@ -160,7 +162,7 @@ public final class ShoppingListItemsContent implements Function2 {
                 xy5 i1 = o0a.i;
                 xy5 g = o0a.g;
                 xy5 h = o0a.h;
-                n06 composer6 = (n06) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 dh2 alignment = che.o;
                 px0 arrangement = pyc.c;
@@ -233,25 +235,25 @@ public final class ShoppingListItemsContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                n06 composer7 = (n06) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ListComposables.noticeList(list, composer7, zxf.G0(1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                n06 composer8 = (n06) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUiKt2.DividedList(list, composer8, zxf.G0(1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                n06 composer9 = (n06) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CloseableUtils.ShippingCosts(list, composer9, zxf.G0(1));
                 return Unit.INSTANCE;
             }
             case 10: {
-                n06 composer10 = (n06) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean changed = (intValue4 & 3) != 2;
                 w9c composerImpl3 = (w9c) composer10;
@@ -265,7 +267,7 @@ public final class ShoppingListItemsContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                n06 composer11 = (n06) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean changed = (intValue5 & 3) != 2;
                 int flags = intValue5 & 1;
@@ -274,7 +276,7 @@ public final class ShoppingListItemsContent implements Function2 {
                     MeasurePolicy h2 = ts5.a(new sx0(4.0f, true, new ds0((byte) 1)), che.o, composerImpl4, 6);
                     int hashCode2 = Long.hashCode(composerImpl4.T);
                     CompositionLocalMap m2 = composerImpl4.m();
-                    rpi modifier2 = rpi.a;
+                    Modifier.Companion modifier2 = Modifier.Companion;
                     upi rememberModifier2 = qdo.Z(composerImpl4, modifier2);
                     g06.e0.getClass();
                     // Four h0 calls open in this branch and four r(true) calls close them, in
@@ -375,7 +377,7 @@ public final class ShoppingListItemsContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                n06 composer12 = (n06) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposableScreens.showOtherPaymentMethods(list, composer12, zxf.G0(1));
                 return Unit.INSTANCE;

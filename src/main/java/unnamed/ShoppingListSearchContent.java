@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import es.velvazo.features.shoppinglist.presentation.search.ShoppingListSearchActivity;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ShoppingListSearchContent implements Function2 {
         byte i = this.kind;
         boolean z = false;
         ShoppingListSearchActivity shoppingListSearchActivity = this.activity;
-        n06 composer = (n06) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         switch (i) {
             case 0: {
@@ -57,9 +58,9 @@ public final class ShoppingListSearchContent implements Function2 {
                     boolean dispatcherChanged = composer2.i(onBackPressedDispatcher);
                     Object screenEventTask = composer2.P();
                     // A new bound reference to onBackPressed is built and stored via n0 only when
-                    // i reports the dispatcher changed or P returns m06.a. Otherwise the stored
+                    // i reports the dispatcher changed or P returns Composer.Companion.getEmpty(). Otherwise the stored
                     // value is reused.
-                    if (dispatcherChanged || screenEventTask == m06.a) {
+                    if (dispatcherChanged || screenEventTask == Composer.Companion.getEmpty()) {
                         BoundMethodReference reference = new BoundMethodReference(0, onBackPressedDispatcher, kvj.class, "onBackPressed",
                                 "onBackPressed()V", 0, (byte) 26);
                         composer2.n0(reference);

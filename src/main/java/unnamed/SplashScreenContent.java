@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import es.velvazo.features.splash.presentation.view.SplashActivity;
@@ -28,7 +29,7 @@ public final class SplashScreenContent implements SplashScreenView {
         this.stringProvider = sharedViewModel;
     }
 
-    public final void Content(n06 composer, int i) {
+    public final void Content(Composer composer, int i) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(845972241);
         int changed = (composerImpl.g(this) ? 4 : 2) | i;
@@ -75,7 +76,7 @@ public final class SplashScreenContent implements SplashScreenView {
         }
     }
 
-    public final void ErrorMessage(String str, n06 composer, int i) {
+    public final void ErrorMessage(String str, Composer composer, int i) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(744216770);
         int changed = (composerImpl.g(str) ? 4 : 2) | i | (composerImpl.g(this) ? 32 : 16);
@@ -107,7 +108,7 @@ public final class SplashScreenContent implements SplashScreenView {
         }
     }
 
-    public final void ErrorDialog(ModifierChain modifier, n06 composer, int i) {
+    public final void ErrorDialog(ModifierChain modifier, Composer composer, int i) {
         ModifierChain modifierChain;
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(-952899932);
@@ -146,7 +147,7 @@ public final class SplashScreenContent implements SplashScreenView {
         }
     }
 
-    public final void LoadingOverlay(n06 composer, int i) {
+    public final void LoadingOverlay(Composer composer, int i) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(1918333172);
         int changed = i | (composerImpl.g(this) ? 4 : 2);
@@ -193,7 +194,7 @@ public final class SplashScreenContent implements SplashScreenView {
         }
     }
 
-    public final void AnimatedLogo(n06 composer, int i) {
+    public final void AnimatedLogo(Composer composer, int i) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(-1495607564);
         int changed = i | (composerImpl.g(this) ? 4 : 2);

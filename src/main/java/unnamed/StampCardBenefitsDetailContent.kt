@@ -6,8 +6,8 @@ import es.velvazo.features.stampcard.benefits.presentation.detail.StampCardBenef
   class StampCardBenefitsDetailContent(
     val activity: StampCardBenefitsDetailActivity,
     val kind: Byte,
-  ) : Function2<n06, Int, Unit> {
-    override fun invoke(composer: n06, int: Int) {
+  ) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, int: Int) {
       // Kind 0 draws the screen; any other kind wraps a cached kind-0 instance.
       when (kind.toInt()) {
         0 -> {
@@ -19,9 +19,9 @@ import es.velvazo.features.stampcard.benefits.presentation.detail.StampCardBenef
             val locale = UiHelpers8.rememberSessionState(composer2)
             var visibility = composer2.rememberedValue()
 
-            // The m06.a sentinel means nothing is remembered yet. The state is created once and
+            // The Composer.Empty sentinel means nothing is remembered yet. The state is created once and
             // then reused on later recompositions.
-            if (visibility === m06.a) {
+            if (visibility === Composer.Empty) {
               visibility = StateFactory.prepareState(StateLambda(surface, 3.toByte()))
               composer2.updateRememberedValue(visibility)
             }
@@ -43,7 +43,7 @@ import es.velvazo.features.stampcard.benefits.presentation.detail.StampCardBenef
                 // byte selects which action it runs.
                 val changed0 = composer2.changed(activity) or composer2.changed(value4)
                 var remembered0 = composer2.rememberedValue()
-                if (changed0 || remembered0 === m06.a) {
+                if (changed0 || remembered0 === Composer.Empty) {
                   remembered0 = DetailAction(activity, value4, 0.toByte())
                   composer2.updateRememberedValue(remembered0)
                 }
@@ -51,7 +51,7 @@ import es.velvazo.features.stampcard.benefits.presentation.detail.StampCardBenef
 
                 val changed1 = composer2.changed(activity) or composer2.changed(value4)
                 var remembered1 = composer2.rememberedValue()
-                if (changed1 || remembered1 === m06.a) {
+                if (changed1 || remembered1 === Composer.Empty) {
                   remembered1 = DetailAction(activity, value4, 1.toByte())
                   composer2.updateRememberedValue(remembered1)
                 }
@@ -59,7 +59,7 @@ import es.velvazo.features.stampcard.benefits.presentation.detail.StampCardBenef
 
                 val changed2 = composer2.changed(activity) or composer2.changed(value4)
                 var remembered2 = composer2.rememberedValue()
-                if (changed2 || remembered2 === m06.a) {
+                if (changed2 || remembered2 === Composer.Empty) {
                   remembered2 = DetailAction(activity, value4, 2.toByte())
                   composer2.updateRememberedValue(remembered2)
                 }
@@ -67,7 +67,7 @@ import es.velvazo.features.stampcard.benefits.presentation.detail.StampCardBenef
 
                 val changed3 = composer2.changed(activity) or composer2.changed(value4)
                 var remembered3 = composer2.rememberedValue()
-                if (changed3 || remembered3 === m06.a) {
+                if (changed3 || remembered3 === Composer.Empty) {
                   remembered3 = DetailAction(activity, value4, 3.toByte())
                   composer2.updateRememberedValue(remembered3)
                 }
@@ -76,7 +76,7 @@ import es.velvazo.features.stampcard.benefits.presentation.detail.StampCardBenef
                 // This callback depends only on the activity, so a new state does not recreate it.
                 val changed4 = composer2.changed(activity)
                 var remembered4 = composer2.rememberedValue()
-                if (changed4 || remembered4 === m06.a) {
+                if (changed4 || remembered4 === Composer.Empty) {
                   remembered4 = ActivityAction(activity, 2.toByte())
                   composer2.updateRememberedValue(remembered4)
                 }
@@ -84,7 +84,7 @@ import es.velvazo.features.stampcard.benefits.presentation.detail.StampCardBenef
 
                 val changed5 = composer2.changed(activity) or composer2.changed(value4)
                 var remembered5 = composer2.rememberedValue()
-                if (changed5 || remembered5 === m06.a) {
+                if (changed5 || remembered5 === Composer.Empty) {
                   remembered5 = DetailAction(activity, value4, 4.toByte())
                   composer2.updateRememberedValue(remembered5)
                 }

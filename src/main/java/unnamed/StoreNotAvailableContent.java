@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import es.velvazo.features.selfscanning.presentation.checkin.storenotavailable.StoreNotAvailableActivity;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class StoreNotAvailableContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.variant;
         StoreNotAvailableActivity activity = this.this$0;
-        n06 composer = (n06) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (mode) {
             case 0 -> {

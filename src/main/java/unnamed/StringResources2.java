@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 
 public abstract class StringResources2 {
@@ -16,7 +17,7 @@ public abstract class StringResources2 {
    /**
     * Provides the app's StringFormatter under formatterKey to content.
     */
-   public static final void renderWithStrings(ox5 content, n06 composer, int changed) {
+   public static final void renderWithStrings(ox5 content, Composer composer, int changed) {
       w9c composerImpl = (w9c)composer;
       composerImpl.f0(-622754808);
       if(composerImpl.U(changed & 1, (changed & 3) != 2)) {
@@ -48,7 +49,7 @@ public abstract class StringResources2 {
     * The formatter comes from formatterKey. The args are copied before formatting, so the caller's
     * array is never handed over.
     */
-   public static final String formatString(String value, Object[] args, n06 composer) {
+   public static final String formatString(String value, Object[] args, Composer composer) {
       StringFormatter formatter = (StringFormatter)((w9c)composer).k(formatterKey);
       return formatter.format(value, Arrays.copyOf(args, args.length));
    }

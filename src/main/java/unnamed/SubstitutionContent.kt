@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import es.velvazo.features.grocerypickup.presentation.cart.substitutions.SubstitutionActivity
 
 /**
@@ -10,9 +11,9 @@ class SubstitutionContent(
     val activity: SubstitutionActivity,
     val viewModel: SubstitutionActivityCallback,
     val actionId: Byte,
-) : (n06, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: n06, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         when (actionId.toInt()) {
             0 -> {
                 val composer = p1 as w9c
@@ -33,7 +34,7 @@ class SubstitutionContent(
                     // The presenter's uiState must be a c0t whose value is a SubstitutionUiState,
                     // or these casts throw.
                     val uiState = wyf.T(presenter.uiState as c0t, composer).value as SubstitutionUiState
-                    val empty = m06.a
+                    val empty = Composer.Empty
                     // Callbacks are remembered and recreated only when the activity instance changes
                     val activityChanged = composer.i(activity)
                     var onSubstitutionAction = composer.P()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -32,8 +33,8 @@ public final class SurfaceLayoutInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object arg, Object changed) {
-        // arg must be an n06 and changed a Number. Otherwise a ClassCastException is thrown.
-        n06 composer = (n06) arg;
+        // arg must be an Composer and changed a Number. Otherwise a ClassCastException is thrown.
+        Composer composer = (Composer) arg;
         ((Number) changed).intValue();
         ModifierChain modifierChain = this.param0;
         SurfaceStyle surfaceStyle = this.param1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 import java.util.Map;
@@ -85,7 +86,7 @@ public final class SurveyContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        n06 composer = (n06) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // z is false only when the low two bits of the incoming int equal 2. The body runs only
         // when U returns true for bit 0 and z; otherwise X is called instead.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.ui.Modifier
 import androidx.room.util.performBlocking
 import es.velvazo.features.surveys.csatStore.presentation.CSATStoreActivity
 import java.io.Serializable
@@ -233,7 +234,7 @@ class SuspendTaskContinuation(
                 val producerScope = scope as kgm
                 val loader = extra3 as mjh
                 // Passes a one-based value: extra4 = 0 becomes 1.
-                producerScope.value = loader.a(extra4 + 1, lxr.d(rpi.a, 1.0f))
+                producerScope.value = loader.a(extra4 + 1, lxr.d(Modifier, 1.0f))
             }
             9 -> {
                 val coordinates = extra1 as yag

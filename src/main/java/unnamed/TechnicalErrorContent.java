@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public final class TechnicalErrorContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    n06 n = (n06) o;
+                    Composer n = (Composer) o;
                     int changed = (Integer) o1;
                     // z is false only when the two low bits of changed equal 2. It is passed to U
                     // together with bit 0 of changed.
@@ -130,7 +131,7 @@ public final class TechnicalErrorContent implements Function2 {
                 }
             default:
                 {
-                    n06 n = (n06) o;
+                    Composer n = (Composer) o;
                     ((Integer) o1).getClass();
                     ReportDamageScreens.ReportDamageContent(state, onRetry, n, UiJsonUtils.G0(1));
                     return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.function.Predicate;
 
@@ -30,7 +31,7 @@ public abstract class TextBlocks {
             String subtitle,
             upi modifier,
             boolean decorated,
-            n06 $composer,
+            Composer $composer,
             int $orig,
             int $default) {
         w9c composer = (w9c) $composer;
@@ -236,7 +237,7 @@ public abstract class TextBlocks {
      * A row holding a weighted label area (label, then an optional count) followed by a control
      * driven by item.g(). onItemClicked must be non-null, because getClass throws on null.
      */
-    public static final void renderSelectableItem(u6b item, Function0 onItemClicked, upi modifier, n06 $composer, int $orig) {
+    public static final void renderSelectableItem(u6b item, Function0 onItemClicked, upi modifier, Composer $composer, int $orig) {
         onItemClicked.getClass();
         w9c composer = (w9c) $composer;
         composer.f0(262977404);
@@ -294,10 +295,10 @@ public abstract class TextBlocks {
             composer.r(true);
             boolean isActivated = item.g();
             // The click wrapper is rebuilt only when onItemClicked changed (slot value 32) or the
-            // cache holds m06.a. Otherwise the cached instance is reused across recompositions.
+            // cache holds Composer.Companion.getEmpty(). Otherwise the cached instance is reused across recompositions.
             int clickChanged = ($dirty & 0x70) == 32 ? 1 : unchanged;
             Object value = composer.P();
-            if (clickChanged != 0 || value == m06.a) {
+            if (clickChanged != 0 || value == Composer.Companion.getEmpty()) {
                 value = new jru(onItemClicked, (byte) 8);
                 composer.n0(value);
             }
@@ -316,7 +317,7 @@ public abstract class TextBlocks {
      * Both content lambdas wrap the same gny type, told apart by kind bytes 0 and 1. The restart
      * block rebuilds a gny from $orig.
      */
-    public static final void renderDialog(qyy chargeRetry, Function1 onDismiss, n06 $composer, int $orig) {
+    public static final void renderDialog(qyy chargeRetry, Function1 onDismiss, Composer $composer, int $orig) {
         onDismiss.getClass();
         w9c composer = (w9c) $composer;
         composer.f0(-601084522);

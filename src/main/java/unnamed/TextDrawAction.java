@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class TextDrawAction implements Combiner {
@@ -17,7 +18,7 @@ public final class TextDrawAction implements Combiner {
    public final Object combine(Object scope, Object value, Object composer, Object flags) {
       ScopeReceiver receiver = (ScopeReceiver) scope;
       ((Character) value).getClass();
-      n06 composerRef = (n06) composer;
+      Composer composerRef = (Composer) composer;
       int changed = (Integer) flags;
       receiver.getClass();
       // 129 is bit 0 plus bit 7; skipping needs bit 0 clear and bit 7 set.

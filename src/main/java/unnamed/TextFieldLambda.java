@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class TextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        n06 composer = (n06) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // Bit 0 is always set on the captured flags before they are adjusted; mask is passed
         // through unchanged as the last argument.

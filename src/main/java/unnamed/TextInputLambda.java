@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class TextInputLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         byte b = mode;
         if (b == 0) {
-            n06 composer = (n06) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // In modes 0 to 3 and the default branch, the incoming Integer is only dereferenced,
             // so null throws. Its value is ignored and fixed changed bits are passed instead.
@@ -30,25 +31,25 @@ public final class TextInputLambda implements Function2 {
             return Unit.INSTANCE;
         }
         if (b == 1) {
-            n06 composer = (n06) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             Executors2.renderTextBlock(this.label, this.onValueChange, this.modifier, composer, ComposeBits.changedBits(1));
             return Unit.INSTANCE;
         }
         if (b == 2) {
-            n06 composer = (n06) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             ComposeHelpers9.HtmlText(this.label, this.onValueChange, this.modifier, composer, ComposeBits.changedBits(385));
             return Unit.INSTANCE;
         }
         if (b == 3) {
-            n06 composer = (n06) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             CartColumn.SessionLabel(this.label, this.onValueChange, this.modifier, composer, ComposeBits.changedBits(385));
             return Unit.INSTANCE;
         }
         else if (b == 4) {
-            n06 composer = (n06) obj;
+            Composer composer = (Composer) obj;
             // Only mode 4 reads the incoming int and may skip the body, calling X instead of
             // rendering.
             int intValue = ((Integer) obj2).intValue();
@@ -66,7 +67,7 @@ public final class TextInputLambda implements Function2 {
             }
             return Unit.INSTANCE;
         }
-        n06 composer = (n06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         InputRows.inputRow(this.label, this.onValueChange, this.modifier, composer, ComposeBits.changedBits(385));
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class TextLambda implements Function2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final n06 composer = (n06)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         // OR-ing 1 into the captured changed flags sets their low bit. The second argument is only
         // unboxed and its value is unused.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,7 @@ public final class ThemedContentLambda7 implements Function2 {
 
     @Override
     public final Object invoke(Object composer1, Object int1) {
-        n06 composer = (n06) composer1;
+        Composer composer = (Composer) composer1;
         int i = (Integer) int1;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -44,19 +45,19 @@ public final class ThemedContentLambda8 implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0:
-                n06 composer = (n06) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Bit 0 is set on the stored flags before conversion. For example, 0x6 becomes
                 // 0x7.
                 ListHelper.listContent(ComposeBits.updateChangedFlags(this.changedFlags | 1), composer, this.contentFactory, this.couponMapper, this.modifier, this.itemListHolder, this.content);
                 return Unit.INSTANCE;
             case 1:
-                n06 composer2 = (n06) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 ListHelper.gridContent(ComposeBits.updateChangedFlags(this.changedFlags | 1), composer2, this.contentFactory, this.couponMapper, this.modifier, this.itemListHolder, this.content);
                 return Unit.INSTANCE;
             default:
-                n06 composer3 = (n06) composerObject;
+                Composer composer3 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 ListHelper.rowContent(ComposeBits.updateChangedFlags(this.changedFlags | 1), composer3, this.contentFactory, this.couponMapper, this.modifier, this.itemListHolder, this.content);
                 return Unit.INSTANCE;

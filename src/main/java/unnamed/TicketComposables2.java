@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +18,7 @@ public abstract class TicketComposables2 {
      * Renders one benefit as a chip. The i argument carries the caller's change flags, and bit
      * value 2 in i2 means modifier was omitted, so the default is used.
      */
-    public static final void BenefitsBadge(final Price5 benefit, upi modifier, n06 composer, final int i, final int i2) {
+    public static final void BenefitsBadge(final Price5 benefit, upi modifier, Composer composer, final int i, final int i2) {
         // Null check on benefit. It throws before any group is started.
         benefit.getClass();
         w9c composerImpl = (w9c) composer;
@@ -36,7 +38,7 @@ public abstract class TicketComposables2 {
         // The body is skipped only when both tracked arguments report unchanged, which gives the
         // masked value 18. Bit 0 is passed on separately.
         if (composerImpl.U(i3 & 1, (i3 & 19) != 18)) {
-            modifier2 = i4 != 0 ? rpi.a : modifier;
+            modifier2 = i4 != 0 ? Modifier.Companion : modifier;
             vuv badge;
             // Each branch opens and closes its own keyed group (d0, then r), so the branches never
             // share slot state. Keep the keys distinct.
@@ -79,7 +81,7 @@ public abstract class TicketComposables2 {
         }
     }
 
-    public static final void StatusCard(final String str, final String info, final OfferPhase lightForeground, upi modifier, SizeOption dimension, n06 composer, final int i) {
+    public static final void StatusCard(final String str, final String info, final OfferPhase lightForeground, upi modifier, SizeOption dimension, Composer composer, final int i) {
         str.getClass();
         info.getClass();
         lightForeground.getClass();
@@ -143,7 +145,7 @@ public abstract class TicketComposables2 {
                 default:
                     throw MiscUtils3.beginGroup(composerImpl, -1977980809, false);
             }
-            modifier2 = rpi.a;
+            modifier2 = Modifier.Companion;
         } else {
             composerImpl.X();
             modifier2 = modifier;
@@ -158,7 +160,7 @@ public abstract class TicketComposables2 {
     /**
      * Full-width row with label, icon and info text, drawn in timerStyle's colours and background.
      */
-    public static final void StatusCardLarge(final TimerStyle timerStyle, final String str, final String info, n06 composer, final int i) {
+    public static final void StatusCardLarge(final TimerStyle timerStyle, final String str, final String info, Composer composer, final int i) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(-729023795);
         int i2;
@@ -176,7 +178,7 @@ public abstract class TicketComposables2 {
         }
         // The modifier is fixed, but it still occupies the fourth change slot (1024/2048) so the
         // skip mask covers four arguments.
-        rpi modifierCompanion = rpi.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         if ((i & 3072) == 0) {
             i2 |= composerImpl.g(modifierCompanion) ? 2048 : 1024;
         }
@@ -225,7 +227,7 @@ public abstract class TicketComposables2 {
      * Compact variant: a 24-unit icon from a fixed resource, followed by a column holding the
      * label and info text.
      */
-    public static final void StatusCardSmall(final TimerStyle timerStyle, final String str, final String info, n06 composer, final int i) {
+    public static final void StatusCardSmall(final TimerStyle timerStyle, final String str, final String info, Composer composer, final int i) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(920723430);
         int i2;
@@ -240,7 +242,7 @@ public abstract class TicketComposables2 {
         if ((i & 384) == 0) {
             i2 |= composerImpl.g(info) ? 256 : 128;
         }
-        rpi modifierCompanion = rpi.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         if ((i & 3072) == 0) {
             i2 |= composerImpl.g(modifierCompanion) ? 2048 : 1024;
         }
@@ -309,7 +311,7 @@ public abstract class TicketComposables2 {
      * Top bar titled according to the content type. Only the tier-upgrade title formats str into
      * its text.
      */
-    public static final void UpgradeContent(final ContentBase contentBase, final String str, final boolean z, final Function0 function0, final ItemProgress itemProgress, n06 composer, final int i) {
+    public static final void UpgradeContent(final ContentBase contentBase, final String str, final boolean z, final Function0 function0, final ItemProgress itemProgress, Composer composer, final int i) {
         contentBase.getClass();
         str.getClass();
         function0.getClass();
@@ -348,9 +350,9 @@ public abstract class TicketComposables2 {
                 composerImpl.d0(1381897231);
                 Context context = (Context) composerImpl.k(h70.b);
                 // Remembered per position: the config is read from the component graph only while
-                // the slot still holds m06.a.
+                // the slot still holds Composer.Companion.getEmpty().
                 Object P = composerImpl.P();
-                if (P == m06.a) {
+                if (P == Composer.Companion.getEmpty()) {
                     P = DepositsRenderer.getComponentGraph(context).contentConfig;
                     composerImpl.n0(P);
                 }
@@ -372,7 +374,7 @@ public abstract class TicketComposables2 {
         }
     }
 
-    public static final void ContentSurface(final ContentHolder contentHolder, final Function1 function1, n06 composer, final int i) {
+    public static final void ContentSurface(final ContentHolder contentHolder, final Function1 function1, Composer composer, final int i) {
         contentHolder.getClass();
         function1.getClass();
         w9c composerImpl = (w9c) composer;
@@ -384,11 +386,11 @@ public abstract class TicketComposables2 {
         if (composerImpl.U(i2 & 1, (i2 & 19) != 18)) {
             long white = ColorTokens3.white;
             fc5 shape = nxi.i;
-            upi withBackground = cxf.B(rpi.a, white, shape);
+            upi withBackground = cxf.B(Modifier.Companion, white, shape);
             Object P = composerImpl.P();
             // Created once and kept in the slot, so the semantics lambda stays the same instance
             // across recompositions.
-            if (P == m06.a) {
+            if (P == Composer.Companion.getEmpty()) {
                 P = new SemanticsLambda((byte) 18);
                 composerImpl.n0(P);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +53,7 @@ public final class TicketDetailComposable implements ComposableFunction {
         switch (this.kind) {
             case 0: {
                 hu2 boxScope = (hu2) obj;
-                n06 composer = (n06) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boxScope.getClass();
                 w9c composerImpl = (w9c) composer;
@@ -79,13 +81,13 @@ public final class TicketDetailComposable implements ComposableFunction {
             }
             default: {
                 kh0 visibilityScope = (kh0) obj;
-                n06 composer2 = (n06) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed = (Integer) obj3;
                 visibilityScope.getClass();
                 w9c composerImpl = (w9c) composer2;
                 if (composerImpl.U(changed & 1, (changed & 0x11) != 16)) {
                     ProgressDescriptor progressDescriptor = (ProgressDescriptor) this.progress.progress;
-                    upi withInputThrobber = CardComposables.withInputThrobber(rpi.a, progressDescriptor, null);
+                    upi withInputThrobber = CardComposables.withInputThrobber(Modifier.Companion, progressDescriptor, null);
                     StartPageContract value = (StartPageContract) this.state.getValue();
                     // Null unless the value is a StartPageState, so Content is given null in every
                     // other case.
@@ -108,7 +110,7 @@ public final class TicketDetailComposable implements ComposableFunction {
                     PriceFormatter3 priceFormatter3 = this.formatter;
                     boolean d5 = d4 | composerImpl.i(priceFormatter3);
                     Object nextSlot = composerImpl.P();
-                    Object empty = m06.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (d5 || nextSlot == empty) {
                         nextSlot = new TicketCallbackLambda(planManagerViewModel, function1, priceFormatter3, coroutineScope, closeCallback, function12, (byte) 9);
                         composerImpl.n0(nextSlot);

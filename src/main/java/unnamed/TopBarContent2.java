@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TopBarContent2 implements TopBarProvider {
     public final DeeplinkHolder colors;
     public final Repository3 typography;
@@ -11,7 +13,7 @@ public final class TopBarContent2 implements TopBarProvider {
         this.strings = strings;
     }
 
-    public final void composeTopBar(CardType cardType, ComposableLambda8 content, n06 composer, int changed) {
+    public final void composeTopBar(CardType cardType, ComposableLambda8 content, Composer composer, int changed) {
         w9c composerImpl = (w9c) composer;
         // Each parameter owns a slot in changed: cardType uses mask 6, content mask 48, and this
         // mask 384. A zero slot is filled in by asking the composer.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Base64;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.HashSet;
@@ -23,7 +24,7 @@ public abstract class TrustManagerBuilder {
      * Builds a bit set recording which arguments changed. Drawing is skipped when none changed and
      * the composer allows skipping, and otherwise the text run is rendered.
      */
-    public static final void drawLabel(String text, FontFamilies fontFamily, imb fontWeight, long color, ModifierChain modifier, int fontSizeIndex, int fontStyleIndex, n06 composer, int changed) {
+    public static final void drawLabel(String text, FontFamilies fontFamily, imb fontWeight, long color, ModifierChain modifier, int fontSizeIndex, int fontStyleIndex, Composer composer, int changed) {
         int defaultSpan = TextDefaults.defaultFlags;
         text.getClass();
         fontFamily.getClass();
@@ -58,7 +59,7 @@ public abstract class TrustManagerBuilder {
 
     }
 
-    public static final void drawLabelStyled(String text, StateProvider4 styleInfo, long color, ModifierChain modifier, int fontSizeIndex, int fontStyleIndex, n06 composer, int changed, int defaultMaxLines) {
+    public static final void drawLabelStyled(String text, StateProvider4 styleInfo, long color, ModifierChain modifier, int fontSizeIndex, int fontStyleIndex, Composer composer, int changed, int defaultMaxLines) {
         text.getClass();
         styleInfo.getClass();
         w9c composerImpl = (w9c) composer;
@@ -136,7 +137,7 @@ public abstract class TrustManagerBuilder {
      * Like drawLabelStyled, but fontStyleIndex is always passed as 0 and the caller's
      * fontSizeIndex is kept.
      */
-    public static final void drawLabelPlain(String text, ResultProvider2 styleInfo, long color, ModifierChain modifier, int fontSizeIndex, n06 composer, int changed) {
+    public static final void drawLabelPlain(String text, ResultProvider2 styleInfo, long color, ModifierChain modifier, int fontSizeIndex, Composer composer, int changed) {
         int dirty;
         text.getClass();
         styleInfo.getClass();
@@ -202,7 +203,7 @@ public abstract class TrustManagerBuilder {
      * Renders the vendor content through a cached block, and skips rendering when the composer
      * reports nothing changed.
      */
-    public static final void showContent(VendorPurchaseSummaryUIModel vendorData, ModifierChain modifier, n06 composer, int changed) {
+    public static final void showContent(VendorPurchaseSummaryUIModel vendorData, ModifierChain modifier, Composer composer, int changed) {
         w9c composerImpl = (w9c) composer;
 
         composerImpl.f0(-100266604);
@@ -220,7 +221,7 @@ public abstract class TrustManagerBuilder {
 
     }
 
-    public static final void showWrapped(StringFormatter3 formatter, ResourceProvider resourceProvider, ValueProvider valueProvider, Function2 content, n06 composer, int changed) {
+    public static final void showWrapped(StringFormatter3 formatter, ResourceProvider resourceProvider, ValueProvider valueProvider, Function2 content, Composer composer, int changed) {
         formatter.getClass();
         resourceProvider.getClass();
         valueProvider.getClass();

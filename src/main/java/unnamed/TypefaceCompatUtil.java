@@ -12,7 +12,9 @@ import android.widget.ScrollView;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.Closeable;
 import java.io.File;
@@ -43,7 +45,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
     public static Method setFontVariationMethod;
     public static boolean usingFallback;
 
-    public static final void renderLayoutContent(BenefitsState state, Function2 function2, Function2 function22, n06 n06Var, int i) {
+    public static final void renderLayoutContent(BenefitsState state, Function2 function2, Function2 function22, Composer n06Var, int i) {
         boolean zI;
         w9c composerImplU = (w9c) n06Var;
         composerImplU.f0(-2125874337);
@@ -54,13 +56,13 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         // result is exactly 146. That means all three checks returned false and bit 0 of i is
         // clear. With i2 = 148 the mask gives 144, so the body runs.
         if (composerImplU.U(i2 & 1, (i2 & 147) != 146)) {
-            Object empty = m06.a;
+            Object empty = Composer.Companion.getEmpty();
             if (state instanceof BenefitListItems) {
                 composerImplU.d0(1439202119);
                 ArrayList items = ((BenefitListItems) state).items;
                 // Mask 896 covers bits 7 to 9 and equals 256 only when function22's check returned
                 // true. The wrapper is rebuilt then, or when the value read back is still the
-                // empty sentinel m06.a.
+                // empty sentinel Composer.Companion.getEmpty().
                 boolean z = (i2 & 896) == 256;
                 Object objP = composerImplU.P();
                 if (z || objP == empty) {
@@ -98,7 +100,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
                     composerImplU.n0(objP3);
                 }
                 Function0 function02 = (Function0) objP3;
-                upi modifierF = lxr.f(lxr.d(dt2.R0(rpi.a, 16.0f, 0.0f, 2), 1.0f), 147.0f);
+                upi modifierF = lxr.f(lxr.d(dt2.R0(Modifier.Companion, 16.0f, 0.0f, 2), 1.0f), 147.0f);
                 boolean z4 = (i2 & 112) == 32;
                 Object objP4 = composerImplU.P();
                 if ((z4 | z3) || objP4 == empty) {
@@ -118,7 +120,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         }
     }
 
-    public static final void renderPurchaseSummary(SummaryModel summaryModel, Function0 function0, upi modifier, n06 n06Var, int i) {
+    public static final void renderPurchaseSummary(SummaryModel summaryModel, Function0 function0, upi modifier, Composer n06Var, int i) {
         int i2;
         boolean zI;
         w9c composerImplU = (w9c) n06Var;
@@ -169,7 +171,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             mss.j(composerImplU, applyKeyHash);
             xy5 setModifier = o0a.f;
             mss.k(composerImplU, modifierZ, setModifier);
-            rpi modifierCompanion = rpi.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             upi titlePadding = dt2.R0(modifierCompanion, 0.0f, 16.0f, 1);
             String strFormatString = UiHelpers3.formatString("storesurvey_purchasesummary_title", new Object[0], composerImplU);
             k5w titleStyle = lqu.f(composerImplU).a.i.b;
@@ -248,7 +250,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         }
     }
 
-    public static final void renderStoreSurveyEntry(int i, n06 n06Var, upi modifier, String str) {
+    public static final void renderStoreSurveyEntry(int i, Composer n06Var, upi modifier, String str) {
         // A null str throws NullPointerException before any composer work starts.
         str.getClass();
         w9c composerImplU = (w9c) n06Var;
@@ -259,7 +261,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         if (composerImplU.U(i2 & 1, (i2 & 19) != 18)) {
             Context context = (Context) composerImplU.k(h70.b);
             Object objP = composerImplU.P();
-            Object empty = m06.a;
+            Object empty = Composer.Companion.getEmpty();
             // The factory is built only on the first pass. Later passes reuse it even if the
             // context changes.
             if (objP == empty) {
@@ -332,7 +334,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         }
     }
 
-    public static final void renderBenefitList(ArrayList arrayList, Function2 function2, Function2 function22, upi modifier, n06 n06Var, int i) {
+    public static final void renderBenefitList(ArrayList arrayList, Function2 function2, Function2 function22, upi modifier, Composer n06Var, int i) {
         function2.getClass();
         function22.getClass();
         w9c composerImplU = (w9c) n06Var;
@@ -346,14 +348,14 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         if (composerImplU.U(i2 & 1, (i2 & 1171) != 1170)) {
             chg listState = dhg.a(composerImplU);
             Object objP = composerImplU.P();
-            Object empty = m06.a;
+            Object empty = Composer.Companion.getEmpty();
             if (objP == empty) {
                 objP = c4f.Q(EmptyCoroutineContext.INSTANCE, composerImplU);
                 composerImplU.n0(objP);
             }
             vr6 coroutineScope = (vr6) objP;
             ArrayList listC = new ArrayList<>();
-            rpi modifierCompanion = rpi.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             upi modifierC0 = iyf.c0(modifierCompanion);
             sx0 arrangement = new sx0(16.0f, true, new ds0((byte) 1));
             krk contentPadding = dt2.v(16.0f, 0.0f, 2);
@@ -364,7 +366,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
                 composerImplU.n0(objP2);
             }
             wn7.r(modifierC0, listState, contentPadding, arrangement, null, null, false, null, (Function1) objP2, composerImplU, 24960, 488);
-            // When the body runs, the restart lambda receives rpi.a instead of the modifier
+            // When the body runs, the restart lambda receives Modifier.Companion instead of the modifier
             // argument, which this body never reads.
             restartModifier = modifierCompanion;
         } else {
@@ -377,7 +379,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         }
     }
 
-    public static final void renderBenefitsHome(ArrayList arrayList, String str, Function0 function0, upi modifier, n06 n06Var, int i) {
+    public static final void renderBenefitsHome(ArrayList arrayList, String str, Function0 function0, upi modifier, Composer n06Var, int i) {
         str.getClass();
         function0.getClass();
         w9c composerImplU = (w9c) n06Var;
@@ -392,7 +394,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             int i4 = i3 & 14;
             Context context = (Context) composerImplU.k(h70.b);
             Object objP = composerImplU.P();
-            Object empty = m06.a;
+            Object empty = Composer.Companion.getEmpty();
             if (objP == empty) {
                 objP = c4f.Q(EmptyCoroutineContext.INSTANCE, composerImplU);
                 composerImplU.n0(objP);
@@ -456,7 +458,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
                 composerImplU.n0(objP4);
             }
             Function1 function1 = (Function1) objP4;
-            upi headerModifier = iyf.e0(vzq.b(rpi.a, false, function1), false, null, 3);
+            upi headerModifier = iyf.e0(vzq.b(Modifier.Companion, false, function1), false, null, 3);
             String strFormatString = UiHelpers3.formatString("benefits_home_title", new Object[0], composerImplU);
             String strFormatString2 = UiHelpers3.formatString("benefits_home_showmore", new Object[0], composerImplU);
             String strFormatString3 = UiHelpers3.formatString("lidl_master_morebutton", new Object[0], composerImplU);

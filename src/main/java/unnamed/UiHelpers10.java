@@ -18,7 +18,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +45,7 @@ public abstract class UiHelpers10 {
      * Shows the lottery title, then either the ticket content or the voucher status row, chosen by
      * the runtime type of state. Any other state type ends in an exception.
      */
-    public static final void LotteryPurchaseContent(zun state, dm1 onSignAndPayClick, Function0 onTermsClick, Function0 onCompleted, upi modifier, n06 parent, int changed) {
+    public static final void LotteryPurchaseContent(zun state, dm1 onSignAndPayClick, Function0 onTermsClick, Function0 onCompleted, upi modifier, Composer parent, int changed) {
         w9c composer = (w9c) parent;
         composer.f0(1925965883);
         // Each argument contributes two bits telling whether it changed since the last composition.
@@ -73,12 +75,12 @@ public abstract class UiHelpers10 {
             Object cached = composer.P();
             // The semantics lambda is built once and cached in the slot table; later compositions
             // reuse the same instance.
-            if (cached == m06.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new nit((byte) 4);
                 composer.n0(cached);
             }
             Function1 semantics = (Function1) cached;
-            rpi companion = rpi.a;
+            Modifier.Companion companion = Modifier.Companion;
             upi titleModifier = vzq.b(companion, false, semantics);
             zit.b(g.X("purchase.label.purchaselottery.title", new Object[0], composer), titleModifier, lqu.f(composer).a.i.b, fog.e,
                     null, 0, 0, 0, 0, null, false, composer, 0, 8176);
@@ -128,7 +130,7 @@ public abstract class UiHelpers10 {
      * Shows a row with the voucher title and a status icon. Only the Used and Expired statuses can
      * be shown.
      */
-    public static final void VoucherStatusIcon(yun state, upi modifier, n06 parent, int changed) {
+    public static final void VoucherStatusIcon(yun state, upi modifier, Composer parent, int changed) {
         w9c composer = (w9c) parent;
         composer.f0(967022293);
         // The state slot is computed only when the caller left bits 1-2 empty. Bit 3 chooses which
@@ -138,12 +140,12 @@ public abstract class UiHelpers10 {
         upi appliedModifier;
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             Object cached = composer.P();
-            if (cached == m06.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new nit((byte) 5);
                 composer.n0(cached);
             }
             Function1 semantics = (Function1) cached;
-            rpi companion = rpi.a;
+            Modifier.Companion companion = Modifier.Companion;
             upi rowModifier = dt2.P0(cxf.B(vzq.b(companion, true, semantics), eog.d, xbp.b(8.0F)), 16.0F);
             eh2 verticalAlignment = che.m;
             fdp measurePolicy = edp.a(pyc.a, verticalAlignment, composer, 48);
@@ -200,7 +202,7 @@ public abstract class UiHelpers10 {
     /**
      * Builds the connector header line, with the kW figure appended when powerKw is present.
      */
-    public static final void ConnectorSummaryHeader(ziy connectorType, Float powerKw, String subtitle, n06 parent, int changed) {
+    public static final void ConnectorSummaryHeader(ziy connectorType, Float powerKw, String subtitle, Composer parent, int changed) {
         // connectorType is dereferenced before the group opens, so a null type throws before any
         // composer state changes.
         String labelKey = connectorType.a;
@@ -209,7 +211,7 @@ public abstract class UiHelpers10 {
         // The connector type is compared by ordinal rather than by reference.
         int dirty = (composer.e(connectorType.ordinal()) ? 4 : 2) | changed | (composer.g(powerKw) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            upi rowModifier = y1u.W(rpi.a, -16.0F, 0.0F, 2);
+            upi rowModifier = y1u.W(Modifier.Companion, -16.0F, 0.0F, 2);
             String header;
             if (powerKw != null) {
                 composer.d0(-839043486);
@@ -240,7 +242,7 @@ public abstract class UiHelpers10 {
      * Shows the charge-type tag. The label is empty for a null type, and the style attribute
      * switches when params.o is set.
      */
-    public static final void ChargeTypeTag(qpy params, n06 parent, int changed) {
+    public static final void ChargeTypeTag(qpy params, Composer parent, int changed) {
         w9c composer = (w9c) parent;
         composer.f0(-1824505327);
         int dirty;
@@ -285,7 +287,7 @@ public abstract class UiHelpers10 {
             String title = params.k;
             int styleAttr = highlighted ? 2130969231 : 2130969230;
             String description = params.j;
-            ojs.c(new r8y(typeLabel, title, styleAttr, description, null, highlighted, 864), y1u.W(rpi.a, -16.0F, 0.0F, 2), composer, 48, 0);
+            ojs.c(new r8y(typeLabel, title, styleAttr, description, null, highlighted, 864), y1u.W(Modifier.Companion, -16.0F, 0.0F, 2), composer, 48, 0);
         } else {
             composer.X();
         }
@@ -299,7 +301,7 @@ public abstract class UiHelpers10 {
      * Summary column: title, start and end times, store lines, an optional connector header, an
      * optional type tag, the help link and an optional positive button.
      */
-    public static final void ChargeSummaryContent(qpy params, boolean showPositiveButton, Function0 onSignAndPayClick, Function0 onTermsClick, upi modifier, n06 parent, int changed) {
+    public static final void ChargeSummaryContent(qpy params, boolean showPositiveButton, Function0 onSignAndPayClick, Function0 onTermsClick, upi modifier, Composer parent, int changed) {
         w9c composer = (w9c) parent;
         composer.f0(-189911311);
         int dirty;
@@ -321,7 +323,7 @@ public abstract class UiHelpers10 {
         int allDirty = ((changed & 0xc00) == 0 ? dirty | (composer.i(onTermsClick) ? 2048 : 1024) : dirty) | 0x6000;
         upi appliedModifier;
         if (composer.U(allDirty & 1, (allDirty & 0x2493) != 9362)) {
-            appliedModifier = rpi.a;
+            appliedModifier = Modifier.Companion;
             upi columnModifier = dt2.P0(appliedModifier, 16.0F);
             MeasurePolicy measurePolicy = ts5.a(pyc.c, che.o, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -386,7 +388,7 @@ public abstract class UiHelpers10 {
             // through this onTermsClick wrapper.
             boolean helpClickChanged = (allDirty & 0x1c00) == 2048;
             Object helpClick = composer.P();
-            Object empty = m06.a;
+            Object empty = Composer.Companion.getEmpty();
             if (helpClickChanged || helpClick == empty) {
                 helpClick = new hby(onTermsClick, (byte) 1);
                 composer.n0(helpClick);
@@ -425,7 +427,7 @@ public abstract class UiHelpers10 {
     /**
      * Draws a translated label above its value, followed by small fixed spacers.
      */
-    public static final void LabeledValue(String labelKey, String value, n06 parent, int changed) {
+    public static final void LabeledValue(String labelKey, String value, Composer parent, int changed) {
         w9c composer = (w9c) parent;
         composer.f0(1272701786);
         // Only the value slot is computed here; the label key's slot comes from changed alone.
@@ -435,7 +437,7 @@ public abstract class UiHelpers10 {
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             zit.b(xit.c(labelKey, new Object[0], composer), null, lqu.f(composer).a.l.b, 0L, null, 0, 0, 0, 0, null, false, composer, 0,
                     8186);
-            rpi companion = rpi.a;
+            Modifier.Companion companion = Modifier.Companion;
             f8s.a(composer, lxr.f(companion, 4.0F));
             // A null value is displayed as "-".
             zit.b(value == null ? "-" : value, null, lqu.f(composer).a.l.a, fog.a, null, 0, 0, 0, 0, null, false, composer, 0, 8178);

@@ -27,6 +27,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.PathInterpolator;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -723,7 +724,7 @@ public abstract class UiHelpers9 {
         fileVisitor.b(rootDirectory);
     }
 
-    public static final void ActionButtonSection(LoadingState state, Function1 function1, Function0 function0, n06 composerArg, int changed) {
+    public static final void ActionButtonSection(LoadingState state, Function1 function1, Function0 function0, Composer composerArg, int changed) {
         state.getClass();
         function1.getClass();
         function0.getClass();
@@ -740,7 +741,7 @@ public abstract class UiHelpers9 {
             // the old loader.
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.P();
-            Object empty = m06.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 AppContext appContext = AppComponents.R(context).a();
                 appContext.getClass();
@@ -773,7 +774,7 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void TextFieldSection(a0t stateFlow, Function1 function1, ger sheetState, n06 composerArg, int changed) {
+    public static final void TextFieldSection(a0t stateFlow, Function1 function1, ger sheetState, Composer composerArg, int changed) {
         function1.getClass();
         w9c composer = (w9c) composerArg;
         composer.f0(2120583672);
@@ -796,11 +797,11 @@ public abstract class UiHelpers9 {
             }
             composer.s();
             a0j state = gbz.O(stateFlow, composer, dirtyAfterDefaults & 0xe);
-            upi sheetModifier = y4j.r0(rpi.a, cso.o0(composer), null);
+            upi sheetModifier = y4j.r0(androidx.compose.ui.Modifier.Companion, cso.o0(composer), null);
             String title = ((AddItemListSelectorState) state.getValue()).a;
             int invalid = (dirtyAfterDefaults & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.P();
-            if (invalid != 0 || remembered == m06.a) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new HelperLambda(function1, (byte) 0);
                 composer.n0(remembered);
             }
@@ -819,7 +820,7 @@ public abstract class UiHelpers9 {
     }
 
     public static final void BottomSheetContent(EcommerceViewModel viewModel, PageModel page, Function1 function1, Function1 function12,
-            Function0 function0, Function0 function02, ScreenCloser closer, TrackingState tracking, PageConfig config, n06 composerArg, int changed) {
+            Function0 function0, Function0 function02, ScreenCloser closer, TrackingState tracking, PageConfig config, Composer composerArg, int changed) {
         try {
             viewModel.getClass();
             page.getClass();
@@ -856,7 +857,7 @@ public abstract class UiHelpers9 {
                 int invalid = (viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1) | ((dirtyAll & 0x1c00000) != 8388608 ? 0 : 1);
                 Object remembered = composer.P();
                 kvj dispatcher = null;
-                Object empty = m06.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid != 0 || remembered == empty) {
                     remembered = new VgLambda(viewModel, tracking, null, (byte) 8);
                     composer.n0(remembered);
@@ -1031,7 +1032,7 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void MessageText(int changed, n06 composerArg, upi modifier, String text) {
+    public static final void MessageText(int changed, Composer composerArg, upi modifier, String text) {
         text.getClass();
         w9c composer = (w9c) composerArg;
         composer.f0(-1614290025);
@@ -1044,7 +1045,7 @@ public abstract class UiHelpers9 {
                 k5w style = ThemeAccess.f(composer).a.i.b;
                 long color = ColorConstants.b;
                 Object remembered = composer.P();
-                if (remembered == m06.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new TextLambda((byte) 10);
                     composer.n0(remembered);
                 }
@@ -1068,7 +1069,7 @@ public abstract class UiHelpers9 {
      * remaining time is endTimeMillis minus the current wall clock, which is negative once the end
      * has passed.
      */
-    public static final void CountdownTimer(long endTimeMillis, ox5 content, n06 composerArg, int changed) {
+    public static final void CountdownTimer(long endTimeMillis, ox5 content, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(1959211471);
         int dirty;
@@ -1084,7 +1085,7 @@ public abstract class UiHelpers9 {
             int timeBits = dirty & 0xe;
             int invalid = timeBits == 4 ? 1 : 0;
             Object remembered = composer.P();
-            Object empty = m06.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 long remainingMillis = endTimeMillis - System.currentTimeMillis();
                 remembered = new CountdownState(remainingMillis);
@@ -1112,7 +1113,7 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void TrackingPanel(TrackingState tracking, n06 composerArg, int changed) {
+    public static final void TrackingPanel(TrackingState tracking, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(-380806949);
         int dirty;
@@ -1164,7 +1165,7 @@ public abstract class UiHelpers9 {
             NodeKeyOutlines.l(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             mss.k(composer, boxModifier, setModifier);
             ComposeOutlines.q(0, tracking.b, composer, true);
-            rpi companion = rpi.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             upi barModifier = lxr.f(lxr.d(companion, 1.0F), 40.0F);
             MeasurePolicy barPolicy = ts5.a(arrangement, che.p, composer, 48);
             int barKeyHash = Long.hashCode(composer.T);
@@ -1200,7 +1201,7 @@ public abstract class UiHelpers9 {
             // The click lambda is rebuilt when context changes, so it never holds an old Context.
             boolean contextChanged = composer.i(context);
             Object remembered = composer.P();
-            if (contextChanged || remembered == m06.a) {
+            if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContextLambda(context, (byte) 1);
                 composer.n0(remembered);
             }
@@ -1216,7 +1217,7 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void DeliveryInfoSheet(DeliveryInfo info, Function1 function1, Function1 function12, n06 composerArg, int changed) {
+    public static final void DeliveryInfoSheet(DeliveryInfo info, Function1 function1, Function1 function12, Composer composerArg, int changed) {
         function1.getClass();
         function12.getClass();
         w9c composer = (w9c) composerArg;
@@ -1236,7 +1237,7 @@ public abstract class UiHelpers9 {
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             ger sheetState = eoi.e(0, 1, composer, null);
             Object remembered = composer.P();
-            Object empty = m06.a;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and reused on later runs.
             if (remembered == empty) {
                 remembered = c4f.Q(kotlin.coroutines.h.a, composer);
@@ -1249,7 +1250,7 @@ public abstract class UiHelpers9 {
                 composer.n0(rememberedSemantics);
             }
             Function1 semantics = (Function1) rememberedSemantics;
-            upi sheetModifier = myc.W(vzq.b(rpi.a, false, semantics), "delivery_information_bottomsheet");
+            upi sheetModifier = myc.W(vzq.b(androidx.compose.ui.Modifier.Companion, false, semantics), "delivery_information_bottomsheet");
             String title = info.a;
             // The dismiss lambda is rebuilt when the scope or function12 changes, so it always
             // calls the current function12.
@@ -1270,7 +1271,7 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void ActionRow(BadgeAppearance availability, String label, Function0 function0, Function0 function02, upi modifier, n06 composerArg, int changed) {
+    public static final void ActionRow(BadgeAppearance availability, String label, Function0 function0, Function0 function02, upi modifier, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(-929289202);
         int dirty;
@@ -1324,7 +1325,7 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void DiscountSubtitle(ArrayList discounts, int selectedIndex, Function1 function1, n06 composerArg, int changed) {
+    public static final void DiscountSubtitle(ArrayList discounts, int selectedIndex, Function1 function1, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(640443318);
         int dirty = changed | (composer.g(discounts) ? 4 : 2) | (composer.e(selectedIndex) ? 32 : 16) | (composer.i(function1) ? 256 : 128);
@@ -1332,7 +1333,7 @@ public abstract class UiHelpers9 {
             MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            rpi companion = rpi.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             upi nodeModifier = qdo.Z(composer, companion);
             g06.e0.getClass();
             composer.h0();
@@ -1368,7 +1369,7 @@ public abstract class UiHelpers9 {
                 composer.d0(-1396956393);
                 composer.r(false);
             } else {
-                Object empty = m06.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (2 <= size && size < 4) {
                     composer.d0(-1396878397);
                     ArrayList names = new ArrayList<>(ar5.o(discounts, 10));
@@ -1410,7 +1411,7 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void ChipList(int changed, n06 composerArg, upi modifier, List items, Function1 function1) {
+    public static final void ChipList(int changed, Composer composerArg, upi modifier, List items, Function1 function1) {
         items.getClass();
         function1.getClass();
         w9c composer = (w9c) composerArg;
@@ -1421,7 +1422,7 @@ public abstract class UiHelpers9 {
             // wn7.q through dirty >> 6 & 0xe.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object remembered = composer.P();
-            if (invalid != 0 || remembered == m06.a) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ChipItemsLambda(items, function1, (byte) 0);
                 composer.n0(remembered);
             }
@@ -1435,13 +1436,13 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void SectionTitle(int changed, n06 composerArg, upi modifier, String text) {
+    public static final void SectionTitle(int changed, Composer composerArg, upi modifier, String text) {
         w9c composer = (w9c) composerArg;
         composer.f0(1448137681);
         int dirty = changed | (composer.g(text) ? 4 : 2) | 0x30;
         upi usedModifier;
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            rpi companion = rpi.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             upi rowModifier = dt2.T0(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             eh2 centerVertically = che.m;
             fdp rowPolicy = edp.a(new sx0(16.0F, true, new Logger2((byte) 1)), centerVertically, composer, 54);
@@ -1475,7 +1476,7 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void ProductDetails(ProductDetailUiModel2 product, upi modifier, n06 composerArg, int changed) {
+    public static final void ProductDetails(ProductDetailUiModel2 product, upi modifier, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(-1421123438);
         int dirty;
@@ -1516,12 +1517,12 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void ProductLabel(String imageSource, n06 composerArg, int changed) {
+    public static final void ProductLabel(String imageSource, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(604841857);
         int dirty = (composer.g(imageSource) ? 4 : 2) | changed;
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            upi imageModifier = qyc.A(1.3333334F, lxr.d(rpi.a, 1.0F), false);
+            upi imageModifier = qyc.A(1.3333334F, lxr.d(androidx.compose.ui.Modifier.Companion, 1.0F), false);
             MeasurePolicy boxPolicy = tt2.c(che.c, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
@@ -1549,7 +1550,7 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void PriceLabels(String caption, String value, n06 composerArg, int changed) {
+    public static final void PriceLabels(String caption, String value, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(-1269982387);
         int dirty = changed | (composer.g(caption) ? 4 : 2) | (composer.g(value) ? 32 : 16);
@@ -1557,7 +1558,7 @@ public abstract class UiHelpers9 {
             if (caption.length() > 0) {
                 composer.d0(321712039);
                 BasicTextLabel.b(caption, null, ThemeAccess.f(composer).a.o.a, ColorBlack.e, null, 0, 0, 0, 0, null, false, composer, dirty & 0xe, 8178);
-                SpacerOutlines.t(rpi.a, 2.0F, composer, false);
+                SpacerOutlines.t(androidx.compose.ui.Modifier.Companion, 2.0F, composer, false);
             } else {
                 composer.d0(321910005);
                 composer.r(false);
@@ -1573,7 +1574,7 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void ProductInfoBlock(ProductDetailUiModel2 product, boolean showDetails, ox5 trailingContent, upi modifier, n06 composerArg, int changed) {
+    public static final void ProductInfoBlock(ProductDetailUiModel2 product, boolean showDetails, ox5 trailingContent, upi modifier, Composer composerArg, int changed) {
         product.getClass();
         w9c composer = (w9c) composerArg;
         composer.f0(1344732765);
@@ -1620,7 +1621,7 @@ public abstract class UiHelpers9 {
             String brand = product.l;
             OfferDetailUiModel2 offer = product.g;
             Integer ageLimit = product.q;
-            rpi companion = rpi.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The brand line appears only when product.l is non-null.
             if (brand != null) {
                 composer.d0(1504447075);
@@ -1716,7 +1717,7 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void ProductCard(ProductCardModel card, Function0 function0, Function0 function02, upi modifier, n06 composerArg, int changed) {
+    public static final void ProductCard(ProductCardModel card, Function0 function0, Function0 function02, upi modifier, Composer composerArg, int changed) {
         card.getClass();
         BadgeAppearance availability = card.f;
         function0.getClass();
@@ -1741,7 +1742,7 @@ public abstract class UiHelpers9 {
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             int invalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.P();
-            if (invalid != 0 || remembered == m06.a) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickLambda(function0, (byte) 21);
                 composer.n0(remembered);
             }
@@ -1766,7 +1767,7 @@ public abstract class UiHelpers9 {
             mss.k(composer, nodeModifier, o0a.f);
             composer.d0(1896230621);
             ProductLabel(card.b, composer, 0);
-            rpi companion = rpi.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             f8s.a(composer, lxr.f(companion, 16.0F));
             PriceLabels(card.d, card.c, composer, 0);
             f8s.a(composer, lxr.f(companion, 8.0F));
@@ -1799,14 +1800,14 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void DescriptionText(List lines, upi modifier, n06 composerArg, int changed) {
+    public static final void DescriptionText(List lines, upi modifier, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(-2127268818);
         int dirty = (composer.g(lines) ? 4 : 2) | changed | 0x30;
         upi usedModifier;
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             boolean noLines = lines.isEmpty();
-            rpi companion = rpi.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (!noLines) {
                 composer.d0(-1222753431);
                 upi boxModifier = lxr.d(companion, 1.0F);
@@ -1847,7 +1848,7 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void ProductImageRow(ProductDetailUiModel2 product, boolean showDetails, ox5 trailingContent, n06 composerArg, int changed) {
+    public static final void ProductImageRow(ProductDetailUiModel2 product, boolean showDetails, ox5 trailingContent, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(1211354584);
         int dirty;
@@ -1866,7 +1867,7 @@ public abstract class UiHelpers9 {
             fdp rowPolicy = edp.a(pyc.a, che.l, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            rpi companion = rpi.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             upi nodeModifier = qdo.Z(composer, companion);
             g06.e0.getClass();
             composer.h0();
@@ -1903,7 +1904,7 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void BrandHeader(BrandInfo brand, upi modifier, n06 composerArg, int changed) {
+    public static final void BrandHeader(BrandInfo brand, upi modifier, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(488166441);
         int dirty;
@@ -1934,7 +1935,7 @@ public abstract class UiHelpers9 {
             mss.k(composer, keyHash, o0a.i);
             mss.j(composer, o0a.j);
             mss.k(composer, nodeModifier, o0a.f);
-            f8s.a(composer, lxr.f(rpi.a, 4.0F));
+            f8s.a(composer, lxr.f(androidx.compose.ui.Modifier.Companion, 4.0F));
             ThemeAccess.a(fap.X(392860004, new BrandContentLambda(brand, logoUrl, (byte) 1), composer), composer, 6);
             composer.r(true);
         } else {
@@ -1946,7 +1947,7 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void CaptionText(int changed, n06 composerArg, upi modifier, String text) {
+    public static final void CaptionText(int changed, Composer composerArg, upi modifier, String text) {
         w9c composer = (w9c) composerArg;
         composer.f0(469837189);
         int dirty = (composer.g(text) ? 4 : 2) | changed;
@@ -1968,7 +1969,7 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void HomeRecipesSection(ArrayList recipes, String headerCtaText, upi modifier, RecipesConfig recipesConfig, n06 composerArg, int flags) {
+    public static final void HomeRecipesSection(ArrayList recipes, String headerCtaText, upi modifier, RecipesConfig recipesConfig, Composer composerArg, int flags) {
         headerCtaText.getClass();
         w9c composer = (w9c) composerArg;
         composer.f0(-2100144062);
@@ -1977,7 +1978,7 @@ public abstract class UiHelpers9 {
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.d0(1850397050);
             Object remembered = composer.P();
-            Object empty = m06.a;
+            Object empty = Composer.Companion.getEmpty();
             // The height starts at 368 dp. It is replaced when the native side calls
             // "setHomeRecipesHeight" through HeightLambda.
             a0j heightState = (a0j) (remembered == empty ? DpStateOutlines.f(368.0F, composer) : remembered);
@@ -2027,7 +2028,7 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void CountdownUnit(String digits, String label, long backgroundColor, long textColor, upi modifier, n06 composerArg, int changed) {
+    public static final void CountdownUnit(String digits, String label, long backgroundColor, long textColor, upi modifier, Composer composerArg, int changed) {
         digits.getClass();
         label.getClass();
         w9c composer = (w9c) composerArg;
@@ -2055,7 +2056,7 @@ public abstract class UiHelpers9 {
             kku measurer = pjt.e(composer);
             boolean styleChanged = composer.g(style);
             Object remembered = composer.P();
-            Object empty = m06.a;
+            Object empty = Composer.Companion.getEmpty();
             if (styleChanged || remembered == empty) {
                 // Width of two digits, so every unit keeps the same width.
                 remembered = (int) (kku.a(measurer, "00", cbs.f(style, lr5.i), 0L, 1020).c >> 32);
@@ -2094,7 +2095,7 @@ public abstract class UiHelpers9 {
             mss.j(composer, applyKeyHash);
             xy5 setModifier = o0a.f;
             mss.k(composer, nodeModifier, setModifier);
-            rpi companion = rpi.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             upi rowModifier = lxr.w(dt2.Q0(companion, 8.0F, 4.0F), null, 3);
             sx0 spacing = new sx0(2.0F, true, new Logger2((byte) 1));
             eh2 top = che.l;
@@ -2155,7 +2156,7 @@ public abstract class UiHelpers9 {
      * Bits in defaults choose defaults: 2 for modifier (companion), 8 for backgroundColor
      * (ThemeColors.e) and 0x10 for textColor (ColorConstants.b).
      */
-    public static final void CountdownDisplay(long millisUntilFinished, upi modifier, DecimalFormat decimalFormat, long backgroundColor, long textColor, n06 composerArg, int flags, int defaults) {
+    public static final void CountdownDisplay(long millisUntilFinished, upi modifier, DecimalFormat decimalFormat, long backgroundColor, long textColor, Composer composerArg, int flags, int defaults) {
         w9c composer = (w9c) composerArg;
         composer.f0(227130129);
         int dirty;
@@ -2195,7 +2196,7 @@ public abstract class UiHelpers9 {
         DecimalFormat currentFormat;
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.Z();
-            rpi companion = rpi.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             int dirtyAfterDefaults;
             if ((flags & 1) != 0 && !composer.B()) {
                 composer.X();
@@ -2309,13 +2310,13 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void LoadingIndicator(upi modifier, ox5 content, n06 composerArg, int changed) {
+    public static final void LoadingIndicator(upi modifier, ox5 content, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(-1851485528);
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.P();
-            if (remembered == m06.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = MeasurePolicies.j;
                 composer.n0(remembered);
             }

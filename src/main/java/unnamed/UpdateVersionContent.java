@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import eu.solratec.velvazo.payments.updateversion.UpdateVersionActivity;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class UpdateVersionContent implements Function2 {
         UpdateVersionActivity activity = this.activity;
         // z is always false, so z1 in type 0 reduces to the same test as in type 1.
         boolean z = false;
-        n06 n = (n06) rawComposer;
+        Composer n = (Composer) rawComposer;
         int i = ((Integer)flags).intValue();
         int defaultValue;
         boolean z1;
@@ -56,7 +57,7 @@ public final class UpdateVersionContent implements Function2 {
                     String dismissButton = activity.getLiterals().a("lidl_master_closebutton");
                     boolean positiveChange = composer.i(activity);
                     Object onPositiveClick = composer.P();
-                    ComposerEmpty empty = m06.a;
+                    ComposerEmpty empty = Composer.Companion.getEmpty();
                     // The positive lambda is rebuilt when the activity changed or the slot is
                     // empty. Byte 0 marks positive and byte 1 marks dismiss.
                     if (positiveChange || onPositiveClick == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 import java.util.List;
@@ -45,7 +46,7 @@ public abstract class VariantSelectorKt {
      * bit slots of changed belong to dimension, onOptionSelected, index and highlightRequired, in
      * that order.
      */
-    public static final void VariantDimensionSection(VariantDimension dimension, Function1 onOptionSelected, int index, boolean highlightRequired, n06 composer, int changed) {
+    public static final void VariantDimensionSection(VariantDimension dimension, Function1 onOptionSelected, int index, boolean highlightRequired, Composer composer, int changed) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(373995152);
         int dirty;
@@ -163,7 +164,7 @@ public abstract class VariantSelectorKt {
      * Otherwise it shows "name:" followed by the selected label, or an animated placeholder when
      * there is none.
      */
-    public static final void VariantLabel(String name, String selectedLabel, boolean selectionUnavailable, boolean highlightRequired, ModifierChain modifierChain, n06 composer, int changed) {
+    public static final void VariantLabel(String name, String selectedLabel, boolean selectionUnavailable, boolean highlightRequired, ModifierChain modifierChain, Composer composer, int changed) {
         NodeSetter setModifier = ViewVariant.ALT_26;
         NodeAction applyNode = ViewVariant.ALT_11;
         NodeSetter setKeyHash = ViewVariant.ALT_29;
@@ -305,7 +306,7 @@ public abstract class VariantSelectorKt {
      * bit 8 means highlightRequired was omitted. For example, defaults = 12 uses
      * ModifierCompanion.INSTANCE and false.
      */
-    public static final void VariantDimensions(List list, Function1 onSelectionChanged, ModifierChain modifierChain, boolean highlightRequired, n06 composer, int changed, int defaults) {
+    public static final void VariantDimensions(List list, Function1 onSelectionChanged, ModifierChain modifierChain, boolean highlightRequired, Composer composer, int changed, int defaults) {
         // getClass() throws NullPointerException for a null argument, so both are required.
         list.getClass();
         onSelectionChanged.getClass();

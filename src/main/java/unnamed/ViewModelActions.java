@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ViewModelActions implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            n06 composer = (n06)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             // shouldRun is false only when the low two bits equal 2. For example, changed 2 gives
             // false and 3 gives true.

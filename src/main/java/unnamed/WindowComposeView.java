@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,16 +77,16 @@ public final class WindowComposeView extends ComposeViewBase {
     throw null;
   }
   
-  private final Function2<n06, Integer, Unit> getContent() {
+  private final Function2<Composer, Integer, Unit> getContent() {
     return (Function2)this.contentState.getValue();
   }
   
-  private final void setContent(Function2<? super n06, ? super Integer, Unit> function2) {
+  private final void setContent(Function2<? super Composer, ? super Integer, Unit> function2) {
     this.contentState.setValue(function2);
   }
   
   @Override
-  public final void Content(n06 composer, int n) {
+  public final void Content(Composer composer, int n) {
     w9c composerImpl = (w9c)composer;
     composerImpl.f0(344343228);
     int n2 = (composerImpl.i(this) ? 4 : 2) | n;
@@ -148,7 +149,7 @@ public final class WindowComposeView extends ComposeViewBase {
   /**
    * Content is mutable state, so replacing it triggers recomposition of the window.
    */
-  public final void set(Function2<? super n06, ? super Integer, Unit> function2) {
+  public final void set(Function2<? super Composer, ? super Integer, Unit> function2) {
     function2.getClass();
     this.setContent(function2);
   }

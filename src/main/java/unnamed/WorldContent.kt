@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import es.velvazo.features.worldofneeds.presentation.world.WorldActivity
 
 class WorldContent(@JvmField val activity: WorldActivity, @JvmField val variant: Byte) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        val composer = p0 as n06
+        val composer = p0 as Composer
         val changed = p1 as Int
         val composerImpl = composer as w9c
         // Variant 0 renders the screen state, 1 wraps it in the theme, the rest render the top bar
@@ -56,14 +58,14 @@ class WorldContent(@JvmField val activity: WorldActivity, @JvmField val variant:
                     val activityChanged = composerImpl.i(activity)
                     var remembered = composerImpl.P()
                     // The finish reference is rebuilt and stored with n0 only when the activity
-                    // changed or nothing is remembered yet (m06.a). Otherwise the stored one is
+                    // changed or nothing is remembered yet (Composer.Empty). Otherwise the stored one is
                     // reused.
-                    if (activityChanged || remembered === m06.a) {
+                    if (activityChanged || remembered === Composer.Empty) {
                         val finishReference = ClickActionFunction(0, activity, WorldActivity::class.java, "finish", "finish()V", 0, 20.toByte())
                         composerImpl.n0(finishReference)
                         remembered = finishReference
                     }
-                    activity.TopBar(remembered as Function0<*>, lxr.d(rpi.a, 1.0f), "Title", null, composerImpl, 432, 8)
+                    activity.TopBar(remembered as Function0<*>, lxr.d(Modifier, 1.0f), "Title", null, composerImpl, 432, 8)
                 } else {
                     composerImpl.X()
                 }

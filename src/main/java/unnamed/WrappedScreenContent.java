@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import es.velvazo.features.wrapped.presentation.WrappedActivity;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class WrappedScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         WrappedActivity wrappedActivity = this.activity;
         WrappedViewModel wrappedViewModel = this.viewModel;
-        n06 composer = (n06) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (this.kind) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.compose.runtime.Composer;
 
 public abstract class g8h {
     public static final k26 a;
@@ -16,7 +17,7 @@ public abstract class g8h {
      * Returns the owner provided through a. If none is provided, it unwraps the ContextWrapper
      * chain until a t7j is found, or returns null.
      */
-    public static t7j a(n06 composer) {
+    public static t7j a(Composer composer) {
         w9c composerImpl = (w9c) composer;
         t7j owner = (t7j) composerImpl.k(a);
         if (owner == null) {

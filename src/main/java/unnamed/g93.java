@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class g93 {
     public static final krk a;
     public static final float b;
@@ -26,7 +28,7 @@ public abstract class g93 {
         c = 40.0F;
     }
 
-    public static e93 a(long first, long second, n06 composer, int mask) {
+    public static e93 a(long first, long second, Composer composer, int mask) {
         if ((mask & 2) != 0) {
             second = lr5.m;
         }

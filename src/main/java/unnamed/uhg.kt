@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Equality and hashCode use only b, so instances with different a or c compare equal.
  */
@@ -13,7 +15,7 @@ class uhg(
         return b.D().b
     }
 
-    override fun b(index: Int, key: Any, composer: n06?, changed: Int) {
+    override fun b(index: Int, key: Any, composer: Composer?, changed: Int) {
         val newComposer = composer as w9c
         newComposer.f0(89098518)
         val dirty = (if (newComposer.e(index)) 4 else 2) or

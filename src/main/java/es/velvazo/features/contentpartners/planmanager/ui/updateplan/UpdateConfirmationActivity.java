@@ -15,7 +15,7 @@ import unnamed.SizeModifier;
 import unnamed.TopBarScreens;
 import unnamed.UpdateConfirmationInitializer;
 import unnamed.UpdateConfirmationLambda;
-import unnamed.n06;
+import androidx.compose.runtime.Composer;
 import unnamed.w9c;
 
 public final class UpdateConfirmationActivity extends ComponentActivity {
@@ -39,7 +39,7 @@ public final class UpdateConfirmationActivity extends ComponentActivity {
 	 * This composes the top bar for this screen. changed carries the caller's flags and is reused
 	 * unchanged for the restart block.
 	 */
-	public final void content(n06 composer, int changed) {
+	public final void content(Composer composer, int changed) {
 		w9c composer2 = (w9c) composer;
 		composer2.f0(-177507357);
 		int dirty = (composer2.i(this) ? 4 : 2) | changed;
