@@ -2,22 +2,19 @@ package es.velvazo.features.contentplus.api.model
 
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import lr2.v_2
-import p61.b_2
-import w20.b
-import w20.c0_2
-import w20.j0_2
-import w20.r_2
-import w20.w_2
-import y20.f_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-class PackageDetailResponseSubscriptionsInnerTierJsonAdapter(moshi: j0_2) : r_2<PackageDetailResponseSubscriptionsInnerTier>() {
+class PackageDetailResponseSubscriptionsInnerTierJsonAdapter(moshi: Moshi) : JsonAdapter<PackageDetailResponseSubscriptionsInnerTier>() {
     /**
-     * Branch values in b are positions in this list, so reordering names here without updating the
+     * Branch values in fromJson are positions in this list, so reordering names here without updating the
      * when branches assigns fields wrongly.
      */
-    private val options: b_2 = b_2
-        .n(
+    private val options: JsonReader.Options = JsonReader.Options
+        .of(
             "name",
             "originalPrice",
             "id",
@@ -29,38 +26,38 @@ class PackageDetailResponseSubscriptionsInnerTierJsonAdapter(moshi: j0_2) : r_2<
             "simulatorImage",
             "isScheduled",
         )
-    private val stringAdapter: r_2<String> = moshi.b(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        v_2.d,
+        emptySet(),
         "name",
     )
 
-    private val bigDecimalAdapter: r_2<BigDecimal> = moshi.b(
+    private val bigDecimalAdapter: JsonAdapter<BigDecimal> = moshi.adapter(
         BigDecimal::class.java,
-        v_2.d,
+        emptySet(),
         "originalPrice",
     )
 
-    private val booleanAdapter: r_2<Boolean> = moshi.b(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         java.lang.Boolean.TYPE,
-        v_2.d,
+        emptySet(),
         "isDefault",
     )
 
-    private val intAdapter: r_2<Int> = moshi.b(
-        Int::class.javaPrimitiveType!!, v_2.d,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
+        Int::class.javaPrimitiveType!!, emptySet(),
         "order",
     )
 
-    private val tierInformationResponseAdapter: r_2<TierInformationResponse?> = moshi.b(
+    private val tierInformationResponseAdapter: JsonAdapter<TierInformationResponse?> = moshi.adapter(
         TierInformationResponse::class.java,
-        v_2.d,
+        emptySet(),
         "tierInformation",
     )
 
-    private val imageResponseAdapter: r_2<ImageResponse?> = moshi.b(
+    private val imageResponseAdapter: JsonAdapter<ImageResponse?> = moshi.adapter(
         ImageResponse::class.java,
-        v_2.d,
+        emptySet(),
         "simulatorImage",
     )
 
@@ -83,7 +80,7 @@ class PackageDetailResponseSubscriptionsInnerTierJsonAdapter(moshi: j0_2) : r_2<
      * An explicit null for a non-null field throws while reading. A missing field throws only when
      * the object is built.
      */
-    override fun b(reader: w_2): PackageDetailResponseSubscriptionsInnerTier {
+    override fun fromJson(reader: JsonReader): PackageDetailResponseSubscriptionsInnerTier {
         var name: String? = null
         var originalPrice: BigDecimal? = null
         var id: String? = null
@@ -99,76 +96,76 @@ class PackageDetailResponseSubscriptionsInnerTierJsonAdapter(moshi: j0_2) : r_2<
         // Every bit starts set. Reading the field at parameter position n clears bit n, and a set
         // bit makes the constructor use that parameter's default.
         var mask0 = -1
-        reader.c()
-        while (reader.j()) {
-            when (reader.G0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T0()
-                    reader.U0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    name = stringAdapter.b(reader) ?: throw f_2.l(
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "name", "name", reader,
                     )
                 }
                 1 -> {
-                    originalPrice = bigDecimalAdapter.b(reader) ?: throw f_2.l(
+                    originalPrice = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "originalPrice", "originalPrice", reader,
                     )
                 }
                 2 -> {
-                    id = stringAdapter.b(reader) ?: throw f_2.l("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 3 -> {
-                    isDefault = booleanAdapter.b(reader) ?: throw f_2.l(
+                    isDefault = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isDefault", "isDefault", reader,
                     )
                 }
                 4 -> {
-                    isSelected = booleanAdapter.b(reader) ?: throw f_2.l(
+                    isSelected = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isSelected", "isSelected", reader,
                     )
                 }
                 5 -> {
-                    order = intAdapter.b(reader) ?: throw f_2.l("order", "order", reader)
+                    order = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("order", "order", reader)
                 }
                 6 -> {
-                    description = stringAdapter.b(reader) ?: throw f_2.l(
+                    description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "description", "description", reader,
                     )
                 }
                 7 -> {
                     // Nullable with no default, so it has no mask bit, and absent and explicit
                     // null both give null.
-                    tierInformation = tierInformationResponseAdapter.b(reader)
+                    tierInformation = tierInformationResponseAdapter.fromJson(reader)
                 }
                 8 -> {
-                    simulatorImage = imageResponseAdapter.b(reader)
+                    simulatorImage = imageResponseAdapter.fromJson(reader)
                     // Bit 8 matches simulatorImage's parameter position.
                     mask0 = mask0 and 0x100.inv()
                 }
                 9 -> {
-                    isScheduled = booleanAdapter.b(reader) ?: throw f_2.l(
+                    isScheduled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isScheduled", "isScheduled", reader,
                     )
                     mask0 = mask0 and 0x200.inv()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // 0xfffffcff is -1 with bits 8 and 9 cleared, meaning both defaulted fields were read. If
         // only isScheduled arrived, mask0 is 0xfffffeff and simulatorImage falls back to its
         // default null.
         if (mask0 == 0xfffffcff.toInt()) {
             // Every parameter with a default was read, so the primary constructor can be used
             return PackageDetailResponseSubscriptionsInnerTier(
-                name = name ?: throw f_2.f("name", "name", reader),
-                originalPrice = originalPrice ?: throw f_2.f("originalPrice", "originalPrice", reader),
-                id = id ?: throw f_2.f("id", "id", reader),
-                isDefault = isDefault ?: throw f_2.f("isDefault", "isDefault", reader),
-                isSelected = isSelected ?: throw f_2.f("isSelected", "isSelected", reader),
-                order = order ?: throw f_2.f("order", "order", reader),
-                description = description ?: throw f_2.f("description", "description", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                originalPrice = originalPrice ?: throw Util.missingProperty("originalPrice", "originalPrice", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                isDefault = isDefault ?: throw Util.missingProperty("isDefault", "isDefault", reader),
+                isSelected = isSelected ?: throw Util.missingProperty("isSelected", "isSelected", reader),
+                order = order ?: throw Util.missingProperty("order", "order", reader),
+                description = description ?: throw Util.missingProperty("description", "description", reader),
                 tierInformation = tierInformation,
                 simulatorImage = simulatorImage,
                 isScheduled = isScheduled,
@@ -193,17 +190,17 @@ class PackageDetailResponseSubscriptionsInnerTierJsonAdapter(moshi: j0_2) : r_2<
                 ImageResponse::class.java,
                 java.lang.Boolean.TYPE,
                 Int::class.javaPrimitiveType,
-                f_2.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorCache = it }
         }
         return localConstructor.newInstance(
-            name ?: throw f_2.f("name", "name", reader),
-            originalPrice ?: throw f_2.f("originalPrice", "originalPrice", reader),
-            id ?: throw f_2.f("id", "id", reader),
-            isDefault ?: throw f_2.f("isDefault", "isDefault", reader),
-            isSelected ?: throw f_2.f("isSelected", "isSelected", reader),
-            order ?: throw f_2.f("order", "order", reader),
-            description ?: throw f_2.f("description", "description", reader),
+            name ?: throw Util.missingProperty("name", "name", reader),
+            originalPrice ?: throw Util.missingProperty("originalPrice", "originalPrice", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
+            isDefault ?: throw Util.missingProperty("isDefault", "isDefault", reader),
+            isSelected ?: throw Util.missingProperty("isSelected", "isSelected", reader),
+            order ?: throw Util.missingProperty("order", "order", reader),
+            description ?: throw Util.missingProperty("description", "description", reader),
             tierInformation,
             simulatorImage,
             isScheduled,
@@ -216,31 +213,31 @@ class PackageDetailResponseSubscriptionsInnerTierJsonAdapter(moshi: j0_2) : r_2<
      * All ten fields are written, nullable ones too, so a null tierInformation is still emitted. A
      * null value itself is rejected.
      */
-    override fun f(writer: c0_2, value_: PackageDetailResponseSubscriptionsInnerTier?) {
+    override fun toJson(writer: JsonWriter, value_: PackageDetailResponseSubscriptionsInnerTier?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.r("name")
-        stringAdapter.f(writer, value_.name)
-        writer.r("originalPrice")
-        bigDecimalAdapter.f(writer, value_.originalPrice)
-        writer.r("id")
-        stringAdapter.f(writer, value_.id)
-        writer.r("isDefault")
-        booleanAdapter.f(writer, value_.isDefault)
-        writer.r("isSelected")
-        booleanAdapter.f(writer, value_.isSelected)
-        writer.r("order")
-        intAdapter.f(writer, value_.order)
-        writer.r("description")
-        stringAdapter.f(writer, value_.description)
-        writer.r("tierInformation")
-        tierInformationResponseAdapter.f(writer, value_.tierInformation)
-        writer.r("simulatorImage")
-        imageResponseAdapter.f(writer, value_.simulatorImage)
-        writer.r("isScheduled")
-        booleanAdapter.f(writer, value_.isScheduled)
-        writer.h()
+        writer.beginObject()
+        writer.name("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.name("originalPrice")
+        bigDecimalAdapter.toJson(writer, value_.originalPrice)
+        writer.name("id")
+        stringAdapter.toJson(writer, value_.id)
+        writer.name("isDefault")
+        booleanAdapter.toJson(writer, value_.isDefault)
+        writer.name("isSelected")
+        booleanAdapter.toJson(writer, value_.isSelected)
+        writer.name("order")
+        intAdapter.toJson(writer, value_.order)
+        writer.name("description")
+        stringAdapter.toJson(writer, value_.description)
+        writer.name("tierInformation")
+        tierInformationResponseAdapter.toJson(writer, value_.tierInformation)
+        writer.name("simulatorImage")
+        imageResponseAdapter.toJson(writer, value_.simulatorImage)
+        writer.name("isScheduled")
+        booleanAdapter.toJson(writer, value_.isScheduled)
+        writer.endObject()
     }
 }
