@@ -7,15 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util as CongratulationsState
 import java.time.LocalDate
-import unnamed.C
-import unnamed.N
-import unnamed.O
-import unnamed.b
-import unnamed.c
-import unnamed.d
-import unnamed.f
-import unnamed.g
-import unnamed.k
 
 /**
  * Every field must be present and non-null. Unknown keys are skipped, and toJson always writes all
@@ -77,7 +68,7 @@ class DetailDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<DetailDataModel>() 
      * key repeats, the last value read wins.
      */
     override fun fromJson(reader: JsonReader): DetailDataModel {
-        reader.b()
+        reader.beginObject()
         var id: String? = null
         var promotionId: String? = null
         var endDate: LocalDate? = null
@@ -86,12 +77,12 @@ class DetailDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<DetailDataModel>() 
         var configuration: DetailDataModel.Configuration? = null
         var userPromotion: DetailDataModel.UserPromotion? = null
 
-        while (reader.f()) {
-            when (reader.C(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown property: skip its name and value
                 -1 -> {
-                    reader.N()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null fails here at once through unexpectedNull. A key that never appears
                 // fails after the loop through missingProperty instead.
@@ -151,7 +142,7 @@ class DetailDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<DetailDataModel>() 
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // Any field still null here never appeared in the object. The first such field in this
         // order is the one reported.
@@ -174,22 +165,22 @@ class DetailDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<DetailDataModel>() 
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.k("promotionId")
+        writer.name("promotionId")
         stringAdapter.toJson(writer, value_.promotionId)
-        writer.k("endDate")
+        writer.name("endDate")
         localDateAdapter.toJson(writer, value_.endDate)
-        writer.k("information")
+        writer.name("information")
         informationAdapter.toJson(writer, value_.information)
-        writer.k("prizes")
+        writer.name("prizes")
         listOfPrizeDataModelAdapter.toJson(writer, value_.prizes)
-        writer.k("configuration")
+        writer.name("configuration")
         configurationAdapter.toJson(writer, value_.configuration)
-        writer.k("userPromotion")
+        writer.name("userPromotion")
         userPromotionAdapter.toJson(writer, value_.userPromotion)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -5,15 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as CongratulationsState
-import unnamed.C
-import unnamed.N
-import unnamed.O
-import unnamed.b
-import unnamed.c
-import unnamed.d
-import unnamed.f
-import unnamed.g
-import unnamed.k
 
 /**
  * Mirrors DetailDataModelJsonAdapter for the three Configuration fields. stampIconUrl and
@@ -32,16 +23,16 @@ class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<Detai
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "unitsPerPrize")
 
     override fun fromJson(reader: JsonReader): DetailDataModel.Configuration {
-        reader.b()
+        reader.beginObject()
         var stampIconUrl: String? = null
         var unitsPerPrize: Int? = null
         var stampName: String? = null
-        while (reader.f()) {
-            when (reader.C(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown property: skip its name and value
                 -1 -> {
-                    reader.N()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     stampIconUrl = stringAdapter.fromJson(reader)
@@ -68,7 +59,7 @@ class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<Detai
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Missing keys are reported one at a time, checked in this order.
         return DetailDataModel.Configuration(
             stampIconUrl = stampIconUrl
@@ -88,14 +79,14 @@ class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<Detai
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("stampIconUrl")
+        writer.beginObject()
+        writer.name("stampIconUrl")
         stringAdapter.toJson(writer, value_.stampIconUrl)
-        writer.k("unitsPerPrize")
+        writer.name("unitsPerPrize")
         intAdapter.toJson(writer, value_.unitsPerPrize)
-        writer.k("stampName")
+        writer.name("stampName")
         stringAdapter.toJson(writer, value_.stampName)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

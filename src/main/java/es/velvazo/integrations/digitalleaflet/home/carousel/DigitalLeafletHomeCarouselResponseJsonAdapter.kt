@@ -6,14 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
 import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
-import unnamed.H
-import unnamed.K
-import unnamed.b
-import unnamed.d
-import unnamed.e
-import unnamed.f
-import unnamed.i
-import unnamed.z
 
 /**
  * The wrapper has a single required key. An empty object or a null value fails instead of yielding
@@ -28,14 +20,14 @@ class DigitalLeafletHomeCarouselResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
     }
 
     override fun fromJson(reader: JsonReader): DigitalLeafletHomeCarouselResponse {
-        reader.b()
+        reader.beginObject()
         var content: DigitalLeafletResponseHomeModel? = null
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // Branch -1 leaves content untouched. A repeated key keeps its last value.
-            when (reader.z(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.H()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     content = contentAdapter.fromJson(reader)
@@ -47,7 +39,7 @@ class DigitalLeafletHomeCarouselResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         if (content == null) {
             throw DefaultConstructorMarkerHolder.missingProperty("content", "digitalLeafletv2_carrousel", reader)
         }
@@ -58,10 +50,10 @@ class DigitalLeafletHomeCarouselResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
         if (response == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("digitalLeafletv2_carrousel")
+        writer.beginObject()
+        writer.name("digitalLeafletv2_carrousel")
         contentAdapter.toJson(writer, response.content)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String {

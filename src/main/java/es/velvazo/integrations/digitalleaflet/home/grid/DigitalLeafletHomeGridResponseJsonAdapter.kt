@@ -6,14 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
 import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
-import unnamed.H
-import unnamed.K
-import unnamed.b
-import unnamed.d
-import unnamed.e
-import unnamed.f
-import unnamed.i
-import unnamed.z
 
 /**
  * The wrapper has a single required key. An empty object or a null value fails instead of yielding
@@ -28,14 +20,14 @@ class DigitalLeafletHomeGridResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Digi
     }
 
     override fun fromJson(reader: JsonReader): DigitalLeafletHomeGridResponse {
-        reader.b()
+        reader.beginObject()
         var content: DigitalLeafletResponseHomeModel? = null
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // Branch -1 leaves content untouched. A repeated key keeps its last value.
-            when (reader.z(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.H()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     content = contentAdapter.fromJson(reader)
@@ -45,7 +37,7 @@ class DigitalLeafletHomeGridResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Digi
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Reached when the key never appeared. Explicit nulls fail earlier with unexpectedNull.
         if (content == null) {
             throw DefaultConstructorMarkerHolder.missingProperty("content", "digitalLeafletv2", reader)
@@ -57,10 +49,10 @@ class DigitalLeafletHomeGridResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Digi
         if (response == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("digitalLeafletv2")
+        writer.beginObject()
+        writer.name("digitalLeafletv2")
         contentAdapter.toJson(writer, response.content)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String {

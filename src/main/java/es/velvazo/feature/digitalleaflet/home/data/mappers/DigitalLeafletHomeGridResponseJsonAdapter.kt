@@ -6,15 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
 import com.squareup.moshi.internal.Util as JsonUtil
-import unnamed.C
-import unnamed.N
-import unnamed.O
-import unnamed.b
-import unnamed.c
-import unnamed.d
-import unnamed.f
-import unnamed.g
-import unnamed.k
 
 public class DigitalLeafletHomeGridResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<DigitalLeafletHomeGridResponse>() {
@@ -35,9 +26,9 @@ public class DigitalLeafletHomeGridResponseJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): DigitalLeafletHomeGridResponse {
         // Null until the key is read; a repeated key overwrites the earlier value.
         var content: DigitalLeafletResponseHomeModel? = null
-        reader.b()
-        while (reader.f()) {
-            when (reader.C(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A JSON null for this key throws, so content is never null.
                 0 ->
                     content = contentAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
@@ -46,12 +37,12 @@ public class DigitalLeafletHomeGridResponseJsonAdapter(moshi: Moshi) :
                         reader
                     )
                 -1 -> {
-                    reader.N()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // An absent key throws instead of building a response.
         return DigitalLeafletHomeGridResponse(
             content = content ?: throw JsonUtil.missingProperty(
@@ -68,9 +59,9 @@ public class DigitalLeafletHomeGridResponseJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("digitalLeafletv2")
+        writer.beginObject()
+        writer.name("digitalLeafletv2")
         contentAdapter.toJson(writer, value_.content)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -5,15 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as JsonErrors
-import unnamed.C
-import unnamed.N
-import unnamed.O
-import unnamed.b
-import unnamed.c
-import unnamed.d
-import unnamed.f
-import unnamed.g
-import unnamed.k
 
 class PreAuthResponseJsonAdapter(
     moshi: Moshi
@@ -35,7 +26,7 @@ class PreAuthResponseJsonAdapter(
      * Unknown names are skipped, and a name that repeats keeps its last value.
      */
     override fun fromJson(reader: JsonReader): PreAuthResponse {
-        reader.b()
+        reader.beginObject()
         var preAuthId: String? = null
         var status: String? = null
         var amount: String? = null
@@ -44,12 +35,12 @@ class PreAuthResponseJsonAdapter(
         var successUrl: String? = null
         var errorUrl: String? = null
         var cancelUrl: String? = null
-        while (reader.f()) {
-            when (reader.C(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it together with its value
                 -1 -> {
-                    reader.N()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     preAuthId = nonNullStringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("preAuthId", "preAuthId", reader)
@@ -63,7 +54,7 @@ class PreAuthResponseJsonAdapter(
                 7 -> cancelUrl = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // A null preAuthId fails where it is read; an absent one fails only here, after the whole
         // object has been read.
         return PreAuthResponse(
@@ -85,24 +76,24 @@ class PreAuthResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("preAuthId")
+        writer.beginObject()
+        writer.name("preAuthId")
         nonNullStringAdapter.toJson(writer, value_.preAuthId)
-        writer.k("status")
+        writer.name("status")
         nullableStringAdapter.toJson(writer, value_.status)
-        writer.k("amount")
+        writer.name("amount")
         nullableStringAdapter.toJson(writer, value_.amount)
-        writer.k("currency")
+        writer.name("currency")
         nullableStringAdapter.toJson(writer, value_.currency)
-        writer.k("redirectUrl")
+        writer.name("redirectUrl")
         nullableStringAdapter.toJson(writer, value_.redirectUrl)
-        writer.k("successUrl")
+        writer.name("successUrl")
         nullableStringAdapter.toJson(writer, value_.successUrl)
-        writer.k("errorUrl")
+        writer.name("errorUrl")
         nullableStringAdapter.toJson(writer, value_.errorUrl)
-        writer.k("cancelUrl")
+        writer.name("cancelUrl")
         nullableStringAdapter.toJson(writer, value_.cancelUrl)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

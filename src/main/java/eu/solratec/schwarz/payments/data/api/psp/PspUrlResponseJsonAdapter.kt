@@ -5,15 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as JsonErrors
-import unnamed.C
-import unnamed.N
-import unnamed.O
-import unnamed.b
-import unnamed.c
-import unnamed.d
-import unnamed.f
-import unnamed.g
-import unnamed.k
 
 /**
  * returnUrl is mandatory: reading fails when it is null or absent, and other names are skipped.
@@ -26,20 +17,20 @@ class PspUrlResponseJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "returnUrl")
 
     override fun fromJson(reader: JsonReader): PspUrlResponse {
-        reader.b()
+        reader.beginObject()
         var returnUrl: String? = null
-        while (reader.f()) {
-            when (reader.C(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it together with its value
                 -1 -> {
-                    reader.N()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null fails right here, before the rest of the object is read.
                 0 -> returnUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("returnUrl", "returnUrl", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         return PspUrlResponse(
             returnUrl = returnUrl ?: throw JsonErrors.missingProperty("returnUrl", "returnUrl", reader)
         )
@@ -49,10 +40,10 @@ class PspUrlResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("returnUrl")
+        writer.beginObject()
+        writer.name("returnUrl")
         stringAdapter.toJson(writer, value_.returnUrl)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {
