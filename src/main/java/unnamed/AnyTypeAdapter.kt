@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A JsonAdapter (unnamed.TypeAdapter) of any value: the adapters that name their adapter type
- * without a type argument (raw ykf, eof, TypeAdapter, TypeAdapterBase) import this name in its place.
+ * A JsonAdapter (unnamed.TypeAdapter) of any value, for the adapters that name their adapter type
+ * without a type argument.
  */
 typealias AnyTypeAdapter = TypeAdapter<Any?>

@@ -8,18 +8,18 @@ import java.util.List;
 import java.util.Set;
 
 public final class FiltersDtoAdapterFactory implements xkf {
-    public final ykf jsonAdapterFactory;
+    public final TypeAdapter jsonAdapterFactory;
     public final List names;
     public final List typeArguments;
 
-    public FiltersDtoAdapterFactory(List names, List typeArguments, ykf jsonAdapterFactory) {
+    public FiltersDtoAdapterFactory(List names, List typeArguments, TypeAdapter jsonAdapterFactory) {
         this.names = names;
         this.typeArguments = typeArguments;
         this.jsonAdapterFactory = jsonAdapterFactory;
     }
 
     @Override
-    public final ykf create(Type type, Set annotations, Moshi moshi) {
+    public final TypeAdapter create(Type type, Set annotations, Moshi moshi) {
         // Only the raw FiltersDTOInterface type with no qualifier annotations is handled;
         // returning null lets Moshi try other factories.
         if (TypeUtils.getRawType3(type) != FiltersDTOInterface.class || !annotations.isEmpty()) {

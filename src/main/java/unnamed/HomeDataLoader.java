@@ -132,12 +132,12 @@ public final class HomeDataLoader implements MapSource {
                         snf reader = new snf(buffer);
                         TypedHolder2 options = TypedHolder2.fromStrings(keys);
                         wri builder = new wri();
-                        ykf adapter = new zri(builder).a(BrandDealSessionHomeModel.class);
+                        TypeAdapter adapter = new zri(builder).a(BrandDealSessionHomeModel.class);
                         reader.e();
                         while (reader.s()) {
                             // With a single option, 0 means the current name equals key.
                             if (reader.m0(options) == 0) {
-                                model = (BrandDealSessionHomeModel) adapter.a(reader);
+                                model = (BrandDealSessionHomeModel) adapter.read(reader);
                                 break parse;
                             }
                             reader.w0();

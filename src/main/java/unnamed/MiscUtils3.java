@@ -198,8 +198,8 @@ public abstract class MiscUtils3 {
     /**
      * output.g() runs only after the encoder has written n.
      */
-    public static void invokeAndFinish(final int n, final ykf encoder, final JsonWriter output) {
-        encoder.f(output, n);
+    public static void invokeAndFinish(final int n, final TypeAdapter encoder, final JsonWriter output) {
+        encoder.write(output, n);
         output.g();
     }
 

@@ -10,7 +10,7 @@ import java.lang.reflect.Type
 /**
  * Moshi under its descriptive name: adapter(type, annotations, name) hands back a TypeAdapter
  * (read/write); b(type, annotations, name) is the same look-up under the short name (zri, the
- * short name, is this class) and hands back a ykf, which is also a TypeAdapter. The work is done
+ * short name, is this class) and hands back a TypeAdapter too. The work is done
  * by a com.squareup.moshi.Moshi built from the MoshiBuilder, which also finds the generated
  * adapters whose constructor takes this Moshi or a zri.
  */
@@ -31,16 +31,16 @@ open class Moshi(val moshi: com.squareup.moshi.Moshi) {
 
     fun <T> adapter(type: Class<T>): TypeAdapter<T> = adapter(type, emptySet(), null)
 
-    fun <T> b(type: Type?, annotations: Set<Annotation>, fieldName: String?): ykf<T> {
+    fun <T> b(type: Type?, annotations: Set<Annotation>, fieldName: String?): TypeAdapter<T> {
         val adapter: JsonAdapter<T> = moshi.adapter(type, annotations, fieldName)
         @Suppress("UNCHECKED_CAST")
-        return adapter as? ykf<T> ?: Delegating(adapter)
+        return adapter as? TypeAdapter<T> ?: Delegating(adapter)
     }
 
-    fun <T> b(type: Class<out T>?, annotations: Set<Annotation>, fieldName: String?): ykf<T> =
+    fun <T> b(type: Class<out T>?, annotations: Set<Annotation>, fieldName: String?): TypeAdapter<T> =
         b(type as Type?, annotations, fieldName)
 
-    private class Delegating<T>(private val adapter: JsonAdapter<T>) : ykf<T>() {
+    private class Delegating<T>(private val adapter: JsonAdapter<T>) : TypeAdapter<T>() {
         override fun read(reader: JsonReader2): T? = adapter.fromJson(reader.reader)
 
         override fun write(writer: JsonWriter, value: T?) = adapter.toJson((writer as JsonWriter2).writer, value)

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.squareup.moshi.JsonDataException;
 
-public final class NullableTypeAdapter extends ykf {
+public final class NullableTypeAdapter extends TypeAdapter {
     public final byte variant;
-    public final ykf delegate;
+    public final TypeAdapter delegate;
     public final Object fallbackValue;
 
-    public NullableTypeAdapter(final ykf delegate, final Object fallbackValue, final byte variant) {
+    public NullableTypeAdapter(final TypeAdapter delegate, final Object fallbackValue, final byte variant) {
         super();
         this.variant = variant;
         this.delegate = delegate;
@@ -15,10 +15,10 @@ public final class NullableTypeAdapter extends ykf {
     }
 
     @Override
-    public final Object a(final JsonReader2 jsonReader) {
+    public final Object read(final JsonReader2 jsonReader) {
         final byte variant = this.variant;
         Object o = this.fallbackValue;
-        final ykf typeAdapter = this.delegate;
+        final TypeAdapter typeAdapter = this.delegate;
 
         jsonReader.getClass();
         switch (variant) {
@@ -46,17 +46,17 @@ public final class NullableTypeAdapter extends ykf {
     }
 
     @Override
-    public final void f(final JsonWriter jsonWriter, final Object o) {
+    public final void write(final JsonWriter jsonWriter, final Object o) {
         final byte variant = this.variant;
-        final ykf typeAdapter = this.delegate;
+        final TypeAdapter typeAdapter = this.delegate;
 
         jsonWriter.getClass();
         switch (variant) {
             case 0:
-                typeAdapter.f(jsonWriter, o);
+                typeAdapter.write(jsonWriter, o);
                 return;
             default:
-                typeAdapter.f(jsonWriter, o);
+                typeAdapter.write(jsonWriter, o);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.util.TreeMap;
 
-public final class ReflectiveJsonAdapter extends TypeAdapterBase {
+public final class ReflectiveJsonAdapter extends TypeAdapter {
 	public static final JsonAdapterFactory FACTORY;
 	public final FieldBinding[] bindings;
 	public final PlaceholderContent constructor;

@@ -4,19 +4,14 @@ import com.squareup.moshi.JsonAdapter
 
 /**
  * Moshi's JsonAdapter under its descriptive name: read(reader) = fromJson, write(writer, value) =
- * toJson. The short names a(reader) / f(writer, value) (ykf, the short name, is this class) and
- * fromJson(JsonReader2) / toJson(JsonWriter, value) name the same two; an adapter overrides one
- * name of each and the others hand on to it. It is a com.squareup.moshi.JsonAdapter whose
+ * toJson. fromJson(JsonReader2) / toJson(JsonWriter, value) name the same two; an adapter
+ * overrides one name of each and the others hand on to it. It is a com.squareup.moshi.JsonAdapter whose
  * fromJson/toJson hand on to read/write.
  */
 abstract class TypeAdapter<T> : JsonAdapter<T>() {
-    open fun read(reader: JsonReader2): T? = a(reader)
+    open fun read(reader: JsonReader2): T? = fromJson(reader)
 
-    open fun write(writer: JsonWriter, value: T?): Unit = f(writer, value)
-
-    open fun a(reader: JsonReader2): T? = fromJson(reader)
-
-    open fun f(writer: JsonWriter, value: T?): Unit = toJson(writer, value)
+    open fun write(writer: JsonWriter, value: T?): Unit = toJson(writer, value)
 
     open fun fromJson(reader: JsonReader2): T? = read(reader)
 

@@ -3,7 +3,7 @@ package es.velvazo.integrations.bannersmodule
 import es.velvazo.features.banners.data.models.BannerModel
 import es.velvazo.features.banners.data.models.BannersHomeResponse
 import unnamed.bmc
-import unnamed.gde
+import unnamed.TypeAdapter
 import unnamed.jn9
 import unnamed.r5b
 import unnamed.s5h
@@ -13,11 +13,11 @@ import unnamed.zop
 
 class BannersHomeResponseJsonAdapter(
     moshi: s5h
-) : gde<BannersHomeResponse?>() {
+) : TypeAdapter<BannersHomeResponse?>() {
 
     private val options: bmc
 
-    private val nullableListOfBannerModelAdapter: gde<List<BannerModel>?>
+    private val nullableListOfBannerModelAdapter: TypeAdapter<List<BannerModel>?>
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(" + "BannersHomeResponse" + ')'
@@ -27,7 +27,7 @@ class BannersHomeResponseJsonAdapter(
      * If the "banners" key is missing, banners stays null; if the key repeats, the last value read
      * wins.
      */
-    override fun a(reader: yfe): BannersHomeResponse? {
+    override fun read(reader: yfe): BannersHomeResponse? {
         reader.f()
         var banners: List<BannerModel>? = null
         while (reader.A()) {
@@ -38,7 +38,7 @@ class BannersHomeResponseJsonAdapter(
                     reader.Q0()
                     reader.S0()
                 }
-                0 -> banners = this.nullableListOfBannerModelAdapter.a(reader)
+                0 -> banners = this.nullableListOfBannerModelAdapter.read(reader)
             }
         }
         reader.t()
@@ -47,7 +47,7 @@ class BannersHomeResponseJsonAdapter(
         )
     }
 
-    override fun f(writer: zge, value: BannersHomeResponse?) {
+    override fun write(writer: zge, value: BannersHomeResponse?) {
         if (value == null) {
             // null values are rejected
             r5b.b()
@@ -57,15 +57,15 @@ class BannersHomeResponseJsonAdapter(
         // The key is written even when value.banners is null, and the list adapter then receives
         // that null.
         writer.F("banners")
-        this.nullableListOfBannerModelAdapter.f(writer, value.banners)
+        this.nullableListOfBannerModelAdapter.write(writer, value.banners)
         writer.x()
     }
 
     init {
-        // The order of names here fixes the indices matched in a().
+        // The order of names here fixes the indices matched in read().
         val options: bmc = bmc.s("banners")
 
-        val nullableListOfBannerModelAdapter: gde<List<BannerModel>?> = moshi.b(zop.j(List::class.java, BannerModel::class.java), jn9.a, "banners")
+        val nullableListOfBannerModelAdapter: TypeAdapter<List<BannerModel>?> = moshi.b(zop.j(List::class.java, BannerModel::class.java), jn9.a, "banners")
 
         this.options = options
 

@@ -2,7 +2,7 @@ package es.velvazo.integrations.bannersmodule
 
 import es.velvazo.features.banners.data.models.BannerVideoModel
 import unnamed.bmc
-import unnamed.gde
+import unnamed.TypeAdapter
 import unnamed.jn9
 import unnamed.r5b
 import unnamed.s5h
@@ -12,11 +12,11 @@ import unnamed.zop
 
 class BannersVideoHomeResponseJsonAdapter(
     moshi: s5h
-) : gde<BannersVideoHomeResponse?>() {
+) : TypeAdapter<BannersVideoHomeResponse?>() {
 
     private val options: bmc
 
-    private val nullableListOfBannerVideoModelAdapter: gde<List<BannerVideoModel>?>
+    private val nullableListOfBannerVideoModelAdapter: TypeAdapter<List<BannerVideoModel>?>
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(" + "BannersVideoHomeResponse" + ')'
@@ -26,7 +26,7 @@ class BannersVideoHomeResponseJsonAdapter(
      * If the "bannersVideo" key is missing, banner stays null; a repeated key keeps the last value
      * read.
      */
-    override fun a(reader: yfe): BannersVideoHomeResponse? {
+    override fun read(reader: yfe): BannersVideoHomeResponse? {
         reader.f()
         var banner: List<BannerVideoModel>? = null
         while (reader.A()) {
@@ -35,7 +35,7 @@ class BannersVideoHomeResponseJsonAdapter(
                     reader.Q0()
                     reader.S0()
                 }
-                0 -> banner = this.nullableListOfBannerVideoModelAdapter.a(reader)
+                0 -> banner = this.nullableListOfBannerVideoModelAdapter.read(reader)
             }
         }
         reader.t()
@@ -44,7 +44,7 @@ class BannersVideoHomeResponseJsonAdapter(
         )
     }
 
-    override fun f(writer: zge, value: BannersVideoHomeResponse?) {
+    override fun write(writer: zge, value: BannersVideoHomeResponse?) {
         if (value == null) {
             // null values are rejected
             r5b.b()
@@ -54,17 +54,17 @@ class BannersVideoHomeResponseJsonAdapter(
         // This is the JSON name, not the property name banner, and it is written even when banner
         // is null.
         writer.F("bannersVideo")
-        this.nullableListOfBannerVideoModelAdapter.f(writer, value.banner)
+        this.nullableListOfBannerVideoModelAdapter.write(writer, value.banner)
         writer.x()
     }
 
     init {
-        // Index 0 in a() is the position of "bannersVideo" in this list, so the order must match
+        // Index 0 in read() is the position of "bannersVideo" in this list, so the order must match
         // the when branches.
         val options: bmc = bmc.s("bannersVideo")
 
         // "banner" here is the Kotlin property name, while the JSON key is "bannersVideo".
-        val nullableListOfBannerVideoModelAdapter: gde<List<BannerVideoModel>?> = moshi.b(zop.j(List::class.java, BannerVideoModel::class.java), jn9.a, "banner")
+        val nullableListOfBannerVideoModelAdapter: TypeAdapter<List<BannerVideoModel>?> = moshi.b(zop.j(List::class.java, BannerVideoModel::class.java), jn9.a, "banner")
 
         this.options = options
 

@@ -7,7 +7,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -15,9 +15,9 @@ import unnamed.zri
  * packaging are required. originalAmount and infoText may be null or absent.
  */
 class ClickandpickProductPriceModelJsonAdapter(moshi: zri) :
-    ykf<ClickandpickProductPriceModel>() {
+    TypeAdapter<ClickandpickProductPriceModel>() {
     /**
-     * Each name's position in this list is its branch number in a(), so reordering or inserting
+     * Each name's position in this list is its branch number in read(), so reordering or inserting
      * names here must be matched in the when branches.
      */
     private val options = wve.u(
@@ -52,7 +52,7 @@ class ClickandpickProductPriceModelJsonAdapter(moshi: zri) :
         emptySet(), "infoText"
     )
 
-    public override fun a(reader: dnf): ClickandpickProductPriceModel? {
+    public override fun read(reader: dnf): ClickandpickProductPriceModel? {
         var amount: BigDecimal? = null
         var hasAsterisk: Boolean? = null
         var unitaryDescription: String? = null
@@ -73,7 +73,7 @@ class ClickandpickProductPriceModelJsonAdapter(moshi: zri) :
                 }
 
                 0 -> {
-                    amount = amountAdapter.a(reader)
+                    amount = amountAdapter.read(reader)
                     if (amount == null) {
                         errors = HashUtils.appendMissing(
                             "amount",
@@ -89,7 +89,7 @@ class ClickandpickProductPriceModelJsonAdapter(moshi: zri) :
                 }
 
                 1 -> {
-                    hasAsterisk = hasAsteriskAdapter.a(reader)
+                    hasAsterisk = hasAsteriskAdapter.read(reader)
                     if (hasAsterisk == null) {
                         errors = HashUtils.appendMissing(
                             "hasAsterisk",
@@ -102,7 +102,7 @@ class ClickandpickProductPriceModelJsonAdapter(moshi: zri) :
                 }
 
                 2 -> {
-                    unitaryDescription = unitaryDescriptionAdapter.a(reader)
+                    unitaryDescription = unitaryDescriptionAdapter.read(reader)
                     if (unitaryDescription == null) {
                         errors = HashUtils.appendMissing(
                             "unitaryDescription",
@@ -117,7 +117,7 @@ class ClickandpickProductPriceModelJsonAdapter(moshi: zri) :
                 3 -> {
                     // packaging has no adapter of its own and shares the String adapter of
                     // unitaryDescription, so a change to that adapter affects both fields.
-                    packaging = unitaryDescriptionAdapter.a(reader)
+                    packaging = unitaryDescriptionAdapter.read(reader)
                     if (packaging == null) {
                         errors = HashUtils.appendMissing(
                             "packaging",
@@ -132,10 +132,10 @@ class ClickandpickProductPriceModelJsonAdapter(moshi: zri) :
                 4 -> {
                     // There is no null check here: originalAmount and infoText are optional, and a
                     // null leaves no error.
-                    originalAmount = originalAmountAdapter.a(reader)
+                    originalAmount = originalAmountAdapter.read(reader)
                 }
 
-                5 -> infoText = infoTextAdapter.a(reader)
+                5 -> infoText = infoTextAdapter.read(reader)
             }
         }
         reader.j()
@@ -187,7 +187,7 @@ class ClickandpickProductPriceModelJsonAdapter(moshi: zri) :
         return null
     }
 
-    public override fun f(
+    public override fun write(
         writer: aof,
         value_: ClickandpickProductPriceModel?
     ) {
@@ -198,21 +198,21 @@ class ClickandpickProductPriceModelJsonAdapter(moshi: zri) :
         }
         writer.e()
         writer.n("amount")
-        amountAdapter.f(writer, value_.amount)
+        amountAdapter.write(writer, value_.amount)
         writer.n("hasAsterisk")
         // hasAsterisk is boxed because its adapter is typed Boolean rather than the primitive.
-        hasAsteriskAdapter.f(writer, java.lang.Boolean.valueOf(
+        hasAsteriskAdapter.write(writer, java.lang.Boolean.valueOf(
             value_.hasAsterisk
         ))
         writer.n("unitaryDescription")
-        unitaryDescriptionAdapter.f(writer, value_.unitaryDescription)
+        unitaryDescriptionAdapter.write(writer, value_.unitaryDescription)
         writer.n("packaging")
-        unitaryDescriptionAdapter.f(writer, value_.packaging)
+        unitaryDescriptionAdapter.write(writer, value_.packaging)
         // Optional fields are passed to their adapters even when null.
         writer.n("originalAmount")
-        originalAmountAdapter.f(writer, value_.originalAmount)
+        originalAmountAdapter.write(writer, value_.originalAmount)
         writer.n("infoText")
-        infoTextAdapter.f(writer, value_.infoText)
+        infoTextAdapter.write(writer, value_.infoText)
         writer.g()
     }
 

@@ -7,16 +7,16 @@ import unnamed.Moshi as JsonParser
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.ModeUtils
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 
-class GeoLocationModelJsonAdapter(moshi: JsonParser) : TypeAdapterBase<GeoLocationModel>() {
+class GeoLocationModelJsonAdapter(moshi: JsonParser) : TypeAdapter<GeoLocationModel>() {
    /**
     * selectName returns a position in this list, so branch 0 is latitude and 1 is longitude;
     * reordering the names breaks that mapping.
     */
    private val options: FloatEvaluator = FloatEvaluator.fromStrings("latitude", "longitude")
 
-   private val doubleAdapter: TypeAdapterBase<Double> =
+   private val doubleAdapter: TypeAdapter<Double> =
          moshi.adapter(Double::class.java, emptySet(), "latitude")
 
    override fun read(reader: JsonReader2): GeoLocationModel? {

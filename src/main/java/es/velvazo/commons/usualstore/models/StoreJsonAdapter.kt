@@ -8,9 +8,9 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.ModeUtils
 import unnamed.StoreType
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 
-class StoreJsonAdapter(moshi: JsonParser) : TypeAdapterBase<Store>() {
+class StoreJsonAdapter(moshi: JsonParser) : TypeAdapter<Store>() {
 
    /**
     * selectName returns a position in this list, and the when branches below rely on this exact
@@ -21,13 +21,13 @@ class StoreJsonAdapter(moshi: JsonParser) : TypeAdapterBase<Store>() {
        "countryZoneId", "showOfferRegion", "zone", "storeType"
    )
 
-    private val stringAdapter: TypeAdapterBase<String> =
+    private val stringAdapter: TypeAdapter<String> =
           moshi.adapter(String::class.java, emptySet(), "externalKey")
 
-    private val geoLocationModelAdapter: TypeAdapterBase<GeoLocationModel> =
+    private val geoLocationModelAdapter: TypeAdapter<GeoLocationModel> =
           moshi.adapter(GeoLocationModel::class.java, emptySet(), "location")
 
-    private val storeTypeAdapter: TypeAdapterBase<StoreType> =
+    private val storeTypeAdapter: TypeAdapter<StoreType> =
         moshi.adapter(StoreType::class.java, emptySet(), "storeType")
 
     override fun read(reader: JsonReader2): Store? {

@@ -6,19 +6,19 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-class WrappedAssignCouponBodyJsonAdapter(moshi: zri) : ykf<WrappedAssignCouponBody>() {
+class WrappedAssignCouponBodyJsonAdapter(moshi: zri) : TypeAdapter<WrappedAssignCouponBody>() {
     private val options: wve = wve.u("categoryId")
 
-    private val stringAdapter: ykf<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.b(
         String::class.java,
         emptySet(),
         "category",
     )
 
-    override fun a(reader: dnf): WrappedAssignCouponBody? {
+    override fun read(reader: dnf): WrappedAssignCouponBody? {
         var category: String? = null
         var errors: Set<String> = emptySet()
         var isNullUnexpectedNull_category = false
@@ -29,7 +29,7 @@ class WrappedAssignCouponBodyJsonAdapter(moshi: zri) : ykf<WrappedAssignCouponBo
                 0 -> {
                     // A null categoryId records an error and skips the assignment, so an earlier
                     // value from a repeated key is kept but parsing still fails.
-                    category = stringAdapter.a(reader) ?: run {
+                    category = stringAdapter.read(reader) ?: run {
                         isNullUnexpectedNull_category = true
                         errors = kr6.z("category", "categoryId", reader, errors)
                         continue
@@ -61,11 +61,11 @@ class WrappedAssignCouponBodyJsonAdapter(moshi: zri) : ykf<WrappedAssignCouponBo
         }
     }
 
-    override fun f(writer: aof, value: WrappedAssignCouponBody?) {
+    override fun write(writer: aof, value: WrappedAssignCouponBody?) {
         value ?: return NullValueErrors.throwNullValueError()
         writer.e()
         writer.n("categoryId")
-        stringAdapter.f(writer, value.category)
+        stringAdapter.write(writer, value.category)
         writer.g()
     }
 

@@ -6,19 +6,19 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-class WrappedCouponAssignedJsonAdapter(moshi: zri) : ykf<WrappedCouponAssigned>() {
+class WrappedCouponAssignedJsonAdapter(moshi: zri) : TypeAdapter<WrappedCouponAssigned>() {
     private val options: wve = wve.u("couponId")
 
-    private val stringAdapter: ykf<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.b(
         String::class.java,
         emptySet(),
         "couponId",
     )
 
-    override fun a(reader: dnf): WrappedCouponAssigned? {
+    override fun read(reader: dnf): WrappedCouponAssigned? {
         var couponId: String? = null
         var errors: Set<String> = emptySet()
         var isNullUnexpectedNull_couponId = false
@@ -29,7 +29,7 @@ class WrappedCouponAssignedJsonAdapter(moshi: zri) : ykf<WrappedCouponAssigned>(
                 0 -> {
                     // On null, an error is recorded and the assignment skipped; a later valid
                     // couponId cannot clear that error.
-                    couponId = stringAdapter.a(reader) ?: run {
+                    couponId = stringAdapter.read(reader) ?: run {
                         isNullUnexpectedNull_couponId = true
                         errors = kr6.z("couponId", "couponId", reader, errors)
                         continue
@@ -60,11 +60,11 @@ class WrappedCouponAssignedJsonAdapter(moshi: zri) : ykf<WrappedCouponAssigned>(
         }
     }
 
-    override fun f(writer: aof, value: WrappedCouponAssigned?) {
+    override fun write(writer: aof, value: WrappedCouponAssigned?) {
         value ?: return NullValueErrors.throwNullValueError()
         writer.e()
         writer.n("couponId")
-        stringAdapter.f(writer, value.couponId)
+        stringAdapter.write(writer, value.couponId)
         writer.g()
     }
 

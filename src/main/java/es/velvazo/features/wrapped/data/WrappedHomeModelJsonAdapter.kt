@@ -8,10 +8,10 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-class WrappedHomeModelJsonAdapter(moshi: zri) : ykf<WrappedHomeModel>() {
+class WrappedHomeModelJsonAdapter(moshi: zri) : TypeAdapter<WrappedHomeModel>() {
     /**
      * Reader branch numbers follow this order: id 0, startDate 1, endDate 2, isViewed 3. Reorder
      * both together.
@@ -23,7 +23,7 @@ class WrappedHomeModelJsonAdapter(moshi: zri) : ykf<WrappedHomeModel>() {
         "isViewed",
     )
 
-    private val stringAdapter: ykf<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.b(
         String::class.java,
         emptySet(),
         "id",
@@ -31,7 +31,7 @@ class WrappedHomeModelJsonAdapter(moshi: zri) : ykf<WrappedHomeModel>() {
     /**
      * One adapter serves both startDate and endDate.
      */
-    private val offsetDateTimeAdapter: ykf<OffsetDateTime> = moshi.b(
+    private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> = moshi.b(
         OffsetDateTime::class.java,
         emptySet(),
         "startDate",
@@ -39,13 +39,13 @@ class WrappedHomeModelJsonAdapter(moshi: zri) : ykf<WrappedHomeModel>() {
     /**
      * Boolean always has a primitive class, so this !! cannot fail.
      */
-    private val booleanAdapter: ykf<Boolean> = moshi.b(
+    private val booleanAdapter: TypeAdapter<Boolean> = moshi.b(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "isViewed",
     )
 
-    override fun a(reader: dnf): WrappedHomeModel? {
+    override fun read(reader: dnf): WrappedHomeModel? {
         var id: String? = null
         var startDate: OffsetDateTime? = null
         var endDate: OffsetDateTime? = null
@@ -63,21 +63,21 @@ class WrappedHomeModelJsonAdapter(moshi: zri) : ykf<WrappedHomeModel>() {
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    id = stringAdapter.a(reader) ?: run {
+                    id = stringAdapter.read(reader) ?: run {
                         isNullUnexpectedNull_id = true
                         errors = kr6.z("id", "id", reader, errors)
                         continue
                     }
                 }
                 1 -> {
-                    startDate = offsetDateTimeAdapter.a(reader) ?: run {
+                    startDate = offsetDateTimeAdapter.read(reader) ?: run {
                         isNullUnexpectedNull_startDate = true
                         errors = kr6.z("startDate", "startDate", reader, errors)
                         continue
                     }
                 }
                 2 -> {
-                    endDate = offsetDateTimeAdapter.a(reader) ?: run {
+                    endDate = offsetDateTimeAdapter.read(reader) ?: run {
                         isNullUnexpectedNull_endDate = true
                         errors = kr6.z("endDate", "endDate", reader, errors)
                         continue
@@ -85,7 +85,7 @@ class WrappedHomeModelJsonAdapter(moshi: zri) : ykf<WrappedHomeModel>() {
                 }
                 3 -> {
                     // Reading isViewed as null is an error; there is no fallback to false.
-                    isViewed = booleanAdapter.a(reader) ?: run {
+                    isViewed = booleanAdapter.read(reader) ?: run {
                         isNullUnexpectedNull_isViewed = true
                         errors = kr6.z("isViewed", "isViewed", reader, errors)
                         continue
@@ -134,17 +134,17 @@ class WrappedHomeModelJsonAdapter(moshi: zri) : ykf<WrappedHomeModel>() {
         }
     }
 
-    override fun f(writer: aof, value: WrappedHomeModel?) {
+    override fun write(writer: aof, value: WrappedHomeModel?) {
         value ?: return NullValueErrors.throwNullValueError()
         writer.e()
         writer.n("id")
-        stringAdapter.f(writer, value.id)
+        stringAdapter.write(writer, value.id)
 
         writer.n("startDate")
-        offsetDateTimeAdapter.f(writer, value.startDate)
+        offsetDateTimeAdapter.write(writer, value.startDate)
 
         writer.n("endDate")
-        offsetDateTimeAdapter.f(writer, value.endDate)
+        offsetDateTimeAdapter.write(writer, value.endDate)
 
         writer.n("isViewed")
         // Writes the flag and also ends the object.

@@ -6,14 +6,14 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Only status is required; every section after it may be absent or null and then stays null
  * without an error.
  */
-class WrappedModelJsonAdapter(moshi: zri) : ykf<WrappedModel>() {
+class WrappedModelJsonAdapter(moshi: zri) : TypeAdapter<WrappedModel>() {
     /**
      * Index 11 is the JSON key recognitions, which fills the badges property; the writer uses the
      * same key.
@@ -34,61 +34,61 @@ class WrappedModelJsonAdapter(moshi: zri) : ykf<WrappedModel>() {
         "lottery",
     )
 
-    private val statusAdapter: ykf<WrappedModel.Eligibility> = moshi.b(
+    private val statusAdapter: TypeAdapter<WrappedModel.Eligibility> = moshi.b(
         WrappedModel.Eligibility::class.java,
         emptySet(),
         "status",
     )
-    private val configurationAdapter: ykf<WrappedModel.Configuration> =
+    private val configurationAdapter: TypeAdapter<WrappedModel.Configuration> =
         moshi.b(
             WrappedModel.Configuration::class.java,
             emptySet(),
             "configuration",
         )
-    private val smartBuyerAdapter: ykf<WrappedModel.SmartBuyer> = moshi.b(
+    private val smartBuyerAdapter: TypeAdapter<WrappedModel.SmartBuyer> = moshi.b(
         WrappedModel.SmartBuyer::class.java,
         emptySet(),
         "smartBuyer",
     )
-    private val frequencyShopAdapter: ykf<WrappedModel.FrequencyShop> =
+    private val frequencyShopAdapter: TypeAdapter<WrappedModel.FrequencyShop> =
         moshi.b(
             WrappedModel.FrequencyShop::class.java,
             emptySet(),
             "frequencyShop",
         )
-    private val savingsAdapter: ykf<WrappedModel.Savings> = moshi.b(
+    private val savingsAdapter: TypeAdapter<WrappedModel.Savings> = moshi.b(
         WrappedModel.Savings::class.java,
         emptySet(),
         "savings",
     )
-    private val topArticlesAdapter: ykf<WrappedModel.TopArticles> = moshi.b(
+    private val topArticlesAdapter: TypeAdapter<WrappedModel.TopArticles> = moshi.b(
         WrappedModel.TopArticles::class.java,
         emptySet(),
         "topArticles",
     )
-    private val categoryPickerAdapter: ykf<WrappedModel.CategoryPicker> =
+    private val categoryPickerAdapter: TypeAdapter<WrappedModel.CategoryPicker> =
         moshi.b(
             WrappedModel.CategoryPicker::class.java,
             emptySet(),
             "categoryPicker",
         )
-    private val topCategoriesAdapter: ykf<WrappedModel.TopCategories> =
+    private val topCategoriesAdapter: TypeAdapter<WrappedModel.TopCategories> =
         moshi.b(
             WrappedModel.TopCategories::class.java,
             emptySet(),
             "topCategories",
         )
-    private val couponPlusAdapter: ykf<WrappedModel.CouponPlus> = moshi.b(
+    private val couponPlusAdapter: TypeAdapter<WrappedModel.CouponPlus> = moshi.b(
         WrappedModel.CouponPlus::class.java,
         emptySet(),
         "couponPlus",
     )
-    private val lidlPointsAdapter: ykf<WrappedModel.LidlPoints> = moshi.b(
+    private val lidlPointsAdapter: TypeAdapter<WrappedModel.LidlPoints> = moshi.b(
         WrappedModel.LidlPoints::class.java,
         emptySet(),
         "lidlPoints",
     )
-    private val sustainableChoicesAdapter: ykf<WrappedModel.SustainableChoices> =
+    private val sustainableChoicesAdapter: TypeAdapter<WrappedModel.SustainableChoices> =
         moshi.b(
             WrappedModel.SustainableChoices::class.java,
             emptySet(),
@@ -97,18 +97,18 @@ class WrappedModelJsonAdapter(moshi: zri) : ykf<WrappedModel>() {
     /**
      * Although labelled badges, this adapter reads and writes the JSON key recognitions.
      */
-    private val badgesAdapter: ykf<WrappedModel.Badge> = moshi.b(
+    private val badgesAdapter: TypeAdapter<WrappedModel.Badge> = moshi.b(
         WrappedModel.Badge::class.java,
         emptySet(),
         "badges",
     )
-    private val lotteryAdapter: ykf<WrappedModel.Lottery> = moshi.b(
+    private val lotteryAdapter: TypeAdapter<WrappedModel.Lottery> = moshi.b(
         WrappedModel.Lottery::class.java,
         emptySet(),
         "lottery",
     )
 
-    override fun a(reader: dnf): WrappedModel? {
+    override fun read(reader: dnf): WrappedModel? {
         var status: WrappedModel.Eligibility? = null
         var configuration: WrappedModel.Configuration? = null
         var smartBuyer: WrappedModel.SmartBuyer? = null
@@ -131,7 +131,7 @@ class WrappedModelJsonAdapter(moshi: zri) : ykf<WrappedModel>() {
                 0 -> {
                     // A null status records an error and skips assignment; the flag then keeps the
                     // absence check from adding a second error.
-                    status = statusAdapter.a(reader) ?: run {
+                    status = statusAdapter.read(reader) ?: run {
                         isNullUnexpectedNull_status = true
                         errors = kr6.z("status", "status", reader, errors)
                         continue
@@ -140,41 +140,41 @@ class WrappedModelJsonAdapter(moshi: zri) : ykf<WrappedModel>() {
                 1 -> {
                     // Sections 1 to 12 accept null and record no error; a repeated key overwrites
                     // the earlier value, even with null.
-                    configuration = configurationAdapter.a(reader)
+                    configuration = configurationAdapter.read(reader)
                 }
                 2 -> {
-                    smartBuyer = smartBuyerAdapter.a(reader)
+                    smartBuyer = smartBuyerAdapter.read(reader)
                 }
                 3 -> {
-                    frequencyShop = frequencyShopAdapter.a(reader)
+                    frequencyShop = frequencyShopAdapter.read(reader)
                 }
                 4 -> {
-                    savings = savingsAdapter.a(reader)
+                    savings = savingsAdapter.read(reader)
                 }
                 5 -> {
-                    topArticles = topArticlesAdapter.a(reader)
+                    topArticles = topArticlesAdapter.read(reader)
                 }
                 6 -> {
-                    categoryPicker = categoryPickerAdapter.a(reader)
+                    categoryPicker = categoryPickerAdapter.read(reader)
                 }
                 7 -> {
-                    topCategories = topCategoriesAdapter.a(reader)
+                    topCategories = topCategoriesAdapter.read(reader)
                 }
                 8 -> {
-                    couponPlus = couponPlusAdapter.a(reader)
+                    couponPlus = couponPlusAdapter.read(reader)
                 }
                 9 -> {
-                    lidlPoints = lidlPointsAdapter.a(reader)
+                    lidlPoints = lidlPointsAdapter.read(reader)
                 }
                 10 -> {
-                    sustainableChoices = sustainableChoicesAdapter.a(reader)
+                    sustainableChoices = sustainableChoicesAdapter.read(reader)
                 }
                 11 -> {
                     // Filled from the recognitions key at options index 11.
-                    badges = badgesAdapter.a(reader)
+                    badges = badgesAdapter.read(reader)
                 }
                 12 -> {
-                    lottery = lotteryAdapter.a(reader)
+                    lottery = lotteryAdapter.read(reader)
                 }
                 -1 -> {
                     reader.w0()
@@ -219,50 +219,50 @@ class WrappedModelJsonAdapter(moshi: zri) : ykf<WrappedModel>() {
      * Every key is written, including optional sections whose value is null; each section adapter
      * receives that null.
      */
-    override fun f(writer: aof, value: WrappedModel?) {
+    override fun write(writer: aof, value: WrappedModel?) {
         value ?: return NullValueErrors.throwNullValueError()
         // Output key order matches the options list, recognitions included.
         writer.e()
         writer.n("status")
-        statusAdapter.f(writer, value.status)
+        statusAdapter.write(writer, value.status)
 
         writer.n("configuration")
-        configurationAdapter.f(writer, value.configuration)
+        configurationAdapter.write(writer, value.configuration)
 
         writer.n("smartBuyer")
-        smartBuyerAdapter.f(writer, value.smartBuyer)
+        smartBuyerAdapter.write(writer, value.smartBuyer)
 
         writer.n("frequencyShop")
-        frequencyShopAdapter.f(writer, value.frequencyShop)
+        frequencyShopAdapter.write(writer, value.frequencyShop)
 
         writer.n("savings")
-        savingsAdapter.f(writer, value.savings)
+        savingsAdapter.write(writer, value.savings)
 
         writer.n("topArticles")
-        topArticlesAdapter.f(writer, value.topArticles)
+        topArticlesAdapter.write(writer, value.topArticles)
 
         writer.n("categoryPicker")
-        categoryPickerAdapter.f(writer, value.categoryPicker)
+        categoryPickerAdapter.write(writer, value.categoryPicker)
 
         writer.n("topCategories")
-        topCategoriesAdapter.f(writer, value.topCategories)
+        topCategoriesAdapter.write(writer, value.topCategories)
 
         writer.n("couponPlus")
-        couponPlusAdapter.f(writer, value.couponPlus)
+        couponPlusAdapter.write(writer, value.couponPlus)
 
         writer.n("lidlPoints")
-        lidlPointsAdapter.f(writer, value.lidlPoints)
+        lidlPointsAdapter.write(writer, value.lidlPoints)
 
         writer.n("sustainableChoices")
-        sustainableChoicesAdapter.f(writer, value.sustainableChoices)
+        sustainableChoicesAdapter.write(writer, value.sustainableChoices)
 
         // The badges property goes out under the key recognitions, so a round trip reads it back
         // into badges.
         writer.n("recognitions")
-        badgesAdapter.f(writer, value.badges)
+        badgesAdapter.write(writer, value.badges)
 
         writer.n("lottery")
-        lotteryAdapter.f(writer, value.lottery)
+        lotteryAdapter.write(writer, value.lottery)
         writer.g()
     }
 

@@ -7,10 +7,10 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.oas
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-class WrappedModel_CategoryPickerJsonAdapter(moshi: zri) : ykf<WrappedModel.CategoryPicker>() {
+class WrappedModel_CategoryPickerJsonAdapter(moshi: zri) : TypeAdapter<WrappedModel.CategoryPicker>() {
     private val options: wve = wve.u(
         "categories",
         "assignedCoupon",
@@ -20,7 +20,7 @@ class WrappedModel_CategoryPickerJsonAdapter(moshi: zri) : ykf<WrappedModel.Cate
      * Each element is a Category; the list is required but may be empty, since only a null or
      * missing value is rejected.
      */
-    private val categoriesAdapter: ykf<List<WrappedModel.CategoryPicker.Category>> =
+    private val categoriesAdapter: TypeAdapter<List<WrappedModel.CategoryPicker.Category>> =
         moshi.b(
             oas.j(
                 List::class.java,
@@ -32,13 +32,13 @@ class WrappedModel_CategoryPickerJsonAdapter(moshi: zri) : ykf<WrappedModel.Cate
     /**
      * Typed String? so a null or missing assignedCoupon is accepted and stays null.
      */
-    private val assignedCouponAdapter: ykf<String?> = moshi.b(
+    private val assignedCouponAdapter: TypeAdapter<String?> = moshi.b(
         String::class.java,
         emptySet(),
         "assignedCoupon",
     )
 
-    override fun a(reader: dnf): WrappedModel.CategoryPicker? {
+    override fun read(reader: dnf): WrappedModel.CategoryPicker? {
         var categories: List<WrappedModel.CategoryPicker.Category>? = null
         var assignedCoupon: String? = null
         var errors: Set<String> = emptySet()
@@ -50,14 +50,14 @@ class WrappedModel_CategoryPickerJsonAdapter(moshi: zri) : ykf<WrappedModel.Cate
                 0 -> {
                     // A null categories value records an error; the absence check below then skips
                     // it so it is reported once.
-                    categories = categoriesAdapter.a(reader) ?: run {
+                    categories = categoriesAdapter.read(reader) ?: run {
                         isNullUnexpectedNull_categories = true
                         errors = kr6.z("categories", "categories", reader, errors)
                         continue
                     }
                 }
                 1 -> {
-                    assignedCoupon = assignedCouponAdapter.a(reader)
+                    assignedCoupon = assignedCouponAdapter.read(reader)
                 }
                 -1 -> {
                     reader.w0()
@@ -84,15 +84,15 @@ class WrappedModel_CategoryPickerJsonAdapter(moshi: zri) : ykf<WrappedModel.Cate
         }
     }
 
-    override fun f(writer: aof, value: WrappedModel.CategoryPicker?) {
+    override fun write(writer: aof, value: WrappedModel.CategoryPicker?) {
         value ?: return NullValueErrors.throwNullValueError()
         writer.e()
         writer.n("categories")
-        categoriesAdapter.f(writer, value.categories)
+        categoriesAdapter.write(writer, value.categories)
 
         // assignedCoupon is always written, even when null.
         writer.n("assignedCoupon")
-        assignedCouponAdapter.f(writer, value.assignedCoupon)
+        assignedCouponAdapter.write(writer, value.assignedCoupon)
         writer.g()
     }
 

@@ -10,18 +10,18 @@ import unnamed.Moshi
 import unnamed.JsonWriteHelper as MiscUtils3
 import unnamed.SerializationErrors
 import unnamed.TypedHolder2
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 
-class WrappedModel_CategoryPicker_CategoryJsonAdapter(moshi: Moshi) : TypeAdapterBase<CategoryPicker.Category>() {
+class WrappedModel_CategoryPicker_CategoryJsonAdapter(moshi: Moshi) : TypeAdapter<CategoryPicker.Category>() {
     /**
      * selectName returns the index of the matched name in this list, so "id" is 0 and "position"
      * is 1, matching the when branches below. The JSON key "id" fills categoryId.
      */
     val options: TypedHolder2 = TypedHolder2.fromStrings("id", "position")
 
-    val stringAdapter: TypeAdapterBase<String> = moshi.adapter<String>(String::class.java, EmptyCollections.EMPTY, "categoryId")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, EmptyCollections.EMPTY, "categoryId")
 
-    val intAdapter: TypeAdapterBase<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "position")
+    val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "position")
 
     override public fun toString(): String {
         return "GeneratedJsonAdapter(WrappedModel.CategoryPicker.Category)"

@@ -10,16 +10,16 @@ import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper as StringBuilderHelper
 import unnamed.TypedHolder2
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 
-class WrappedModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapterBase<Configuration>() {
+class WrappedModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configuration>() {
     /**
      * This list has a single entry. selectName returns 0 for "hasEcommerce" and -1 for any other
      * key.
      */
     val options: TypedHolder2 = TypedHolder2.fromStrings("hasEcommerce")
 
-    val booleanAdapter: TypeAdapterBase<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "hasEcommerce")
+    val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "hasEcommerce")
 
     override public fun toString(): String {
         return "GeneratedJsonAdapter(WrappedModel.Configuration)"

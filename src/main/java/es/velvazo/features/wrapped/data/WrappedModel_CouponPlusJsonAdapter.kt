@@ -10,15 +10,15 @@ import unnamed.Moshi
 import unnamed.JsonWriteHelper as MiscUtils3
 import unnamed.SerializationErrors
 import unnamed.TypedHolder2
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 
-class WrappedModel_CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapterBase<CouponPlus>() {
+class WrappedModel_CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>() {
     /**
      * selectName returns 0 for "goalsAchieved" and -1 for any other key.
      */
     val options: TypedHolder2 = TypedHolder2.fromStrings("goalsAchieved")
 
-    val intAdapter: TypeAdapterBase<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "goalsAchieved")
+    val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "goalsAchieved")
 
     override public fun toString(): String {
         return "GeneratedJsonAdapter(WrappedModel.CouponPlus)"

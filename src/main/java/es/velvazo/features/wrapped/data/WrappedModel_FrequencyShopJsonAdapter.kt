@@ -10,10 +10,10 @@ import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper as StringBuilderHelper
 import unnamed.TypedHolder2
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypeUtils
 
-class WrappedModel_FrequencyShopJsonAdapter(moshi: Moshi) : TypeAdapterBase<FrequencyShop>() {
+class WrappedModel_FrequencyShopJsonAdapter(moshi: Moshi) : TypeAdapter<FrequencyShop>() {
     /**
      * The indices 0 to 3 follow this order and must match the when branches in read.
      */
@@ -23,15 +23,15 @@ class WrappedModel_FrequencyShopJsonAdapter(moshi: Moshi) : TypeAdapterBase<Freq
      * One Int adapter serves both yearlyPurchases and percentile. The name argument carries only
      * the first field's name.
      */
-    val intAdapter: TypeAdapterBase<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "yearlyPurchases")
+    val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "yearlyPurchases")
 
-    val buyerLevelAdapter: TypeAdapterBase<FrequencyShop.BuyerLevel> = moshi.adapter<FrequencyShop.BuyerLevel>(FrequencyShop.BuyerLevel::class.java, EmptyCollections.EMPTY, "buyerLevel")
+    val buyerLevelAdapter: TypeAdapter<FrequencyShop.BuyerLevel> = moshi.adapter<FrequencyShop.BuyerLevel>(FrequencyShop.BuyerLevel::class.java, EmptyCollections.EMPTY, "buyerLevel")
 
     /**
      * The list type is built at runtime as List<FrequencyShop.Month>, because a plain List class
      * carries no element type.
      */
-    val monthsAdapter: TypeAdapterBase<List<FrequencyShop.Month>> = moshi.adapter<List<FrequencyShop.Month>>(TypeUtils.newParameterizedType(List::class.java, FrequencyShop.Month::class.java,), EmptyCollections.EMPTY, "months")
+    val monthsAdapter: TypeAdapter<List<FrequencyShop.Month>> = moshi.adapter<List<FrequencyShop.Month>>(TypeUtils.newParameterizedType(List::class.java, FrequencyShop.Month::class.java,), EmptyCollections.EMPTY, "months")
 
     override public fun toString(): String {
         return "GeneratedJsonAdapter(WrappedModel.FrequencyShop)"

@@ -11,9 +11,9 @@ import unnamed.JsonWriteHelper as MiscUtils3
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper as StringBuilderHelper
 import unnamed.TypedHolder2
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 
-class WrappedModel_FrequencyShop_MonthJsonAdapter(moshi: Moshi) : TypeAdapterBase<FrequencyShop.Month>() {
+class WrappedModel_FrequencyShop_MonthJsonAdapter(moshi: Moshi) : TypeAdapter<FrequencyShop.Month>() {
     /**
      * selectName returns 0 for "id", 1 for "storePurchases" and 2 for "onlinePurchases", matching
      * the branches in read.
@@ -24,7 +24,7 @@ class WrappedModel_FrequencyShop_MonthJsonAdapter(moshi: Moshi) : TypeAdapterBas
      * All three fields are Int, so a single adapter reads and writes them. The name argument is
      * only "id".
      */
-    val intAdapter: TypeAdapterBase<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "id")
+    val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "id")
 
     override public fun toString(): String {
         return "GeneratedJsonAdapter(WrappedModel.FrequencyShop.Month)"

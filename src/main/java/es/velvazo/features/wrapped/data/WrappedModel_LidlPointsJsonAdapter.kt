@@ -10,15 +10,15 @@ import unnamed.Moshi
 import unnamed.JsonWriteHelper as MiscUtils3
 import unnamed.SerializationErrors
 import unnamed.TypedHolder2
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 
-class WrappedModel_LidlPointsJsonAdapter(moshi: Moshi) : TypeAdapterBase<LidlPoints>() {
+class WrappedModel_LidlPointsJsonAdapter(moshi: Moshi) : TypeAdapter<LidlPoints>() {
     /**
      * selectName returns 0 for "points" and -1 for any other key.
      */
     val options: TypedHolder2 = TypedHolder2.fromStrings("points")
 
-    val intAdapter: TypeAdapterBase<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "points")
+    val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "points")
 
     override public fun toString(): String {
         return "GeneratedJsonAdapter(WrappedModel.LidlPoints)"

@@ -10,24 +10,24 @@ import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper as StringBuilderUtils
 import unnamed.TypedHolder2
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypeUtils
 
-class WrappedModel_LotteryJsonAdapter(moshi: Moshi) : TypeAdapterBase<Lottery>() {
+class WrappedModel_LotteryJsonAdapter(moshi: Moshi) : TypeAdapter<Lottery>() {
     /**
      * The JSON key "legalTerms" fills the property termsAndConditions. The indices 0 to 3 follow
      * this order.
      */
     val options: TypedHolder2 = TypedHolder2.fromStrings("isLotteryParticipant", "prizes", "legalTerms", "privacyNote")
 
-    val booleanAdapter: TypeAdapterBase<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "isLotteryParticipant")
+    val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "isLotteryParticipant")
 
-    val prizesAdapter: TypeAdapterBase<List<Lottery.Prize>> = moshi.adapter<List<Lottery.Prize>>(TypeUtils.newParameterizedType(List::class.java, Lottery.Prize::class.java,), EmptyCollections.EMPTY, "prizes")
+    val prizesAdapter: TypeAdapter<List<Lottery.Prize>> = moshi.adapter<List<Lottery.Prize>>(TypeUtils.newParameterizedType(List::class.java, Lottery.Prize::class.java,), EmptyCollections.EMPTY, "prizes")
 
     /**
      * One String adapter serves both legalTerms and privacyNote.
      */
-    val stringAdapter: TypeAdapterBase<String> = moshi.adapter<String>(String::class.java, EmptyCollections.EMPTY, "termsAndConditions")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, EmptyCollections.EMPTY, "termsAndConditions")
 
     override public fun toString(): String {
         return "GeneratedJsonAdapter(WrappedModel.Lottery)"

@@ -9,13 +9,13 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Generated JSON adapter for [CouponPlus].
  */
-class CouponPlusJsonAdapter(moshi: zri) : ykf<CouponPlus>() {
+class CouponPlusJsonAdapter(moshi: zri) : TypeAdapter<CouponPlus>() {
 
     /**
      * A name's position in this list is the index the loop below branches on, so reordering names
@@ -59,7 +59,7 @@ class CouponPlusJsonAdapter(moshi: zri) : ykf<CouponPlus>() {
 
     val brandingAdapter = moshi.b(CouponPlus.Branding::class.java, emptySet(), "branding")
 
-    val goalsAdapter: ykf<List<CouponPlus.Goal>> = moshi.b(oas.j(List::class.java, CouponPlus.Goal::class.java), emptySet(), "goals")
+    val goalsAdapter: TypeAdapter<List<CouponPlus.Goal>> = moshi.b(oas.j(List::class.java, CouponPlus.Goal::class.java), emptySet(), "goals")
 
     val categoryAdapter = moshi.b(CouponPlus.Category::class.java, emptySet(), "category")
 
@@ -71,7 +71,7 @@ class CouponPlusJsonAdapter(moshi: zri) : ykf<CouponPlus>() {
      * absent or null. All problems are collected before giving up, so a payload with no goals and
      * a null status yields two error lines.
      */
-    override fun a(reader: dnf): CouponPlus? {
+    override fun read(reader: dnf): CouponPlus? {
         var errors = emptySet<String>()
         reader.e()
         // Each required value has a flag that turns true when its key was present but null. Here
@@ -103,7 +103,7 @@ class CouponPlusJsonAdapter(moshi: zri) : ykf<CouponPlus>() {
                     reader.C0()
                 }
                 0 -> {
-                    val entity = promotionIdAdapter.a(reader)
+                    val entity = promotionIdAdapter.read(reader)
                     if (entity == null) {
                         errors = kr6.z("promotionId", "promotionId", reader, errors)
                         // The flag stops the check after the loop from reporting the same key a
@@ -113,16 +113,16 @@ class CouponPlusJsonAdapter(moshi: zri) : ykf<CouponPlus>() {
                     } else promotionId1 = entity
                 }
                 // sectionTitle is stored in promotionImageId and passed second to the constructor.
-                1 -> promotionImageId = sectionTitleAdapter.a(reader)
+                1 -> promotionImageId = sectionTitleAdapter.read(reader)
                 2 -> {
-                    val entity = promotionTypeAdapter.a(reader)
+                    val entity = promotionTypeAdapter.read(reader)
                     if (entity == null) {
                         errors = kr6.z("promotionType", "promotionType", reader, errors)
                         promotionType1 = true
                     } else promotionType = entity
                 }
                 3 -> {
-                    val entity = statusAdapter.a(reader)
+                    val entity = statusAdapter.read(reader)
                     if (entity == null) {
                         errors = kr6.z("status", "status", reader, errors)
                         promotionStatus1 = true
@@ -130,16 +130,16 @@ class CouponPlusJsonAdapter(moshi: zri) : ykf<CouponPlus>() {
                 }
                 // clusterId is read with the sectionTitle String adapter into promotionImageId1,
                 // the fifth constructor argument.
-                4 -> promotionImageId1 = sectionTitleAdapter.a(reader)
+                4 -> promotionImageId1 = sectionTitleAdapter.read(reader)
                 5 -> {
-                    val entity = reachedAmountAdapter.a(reader)
+                    val entity = reachedAmountAdapter.read(reader)
                     if (entity == null) {
                         errors = kr6.z("reachedAmount", "reachedAmount", reader, errors)
                         reachedAmount1 = true
                     } else reachedAmount = entity
                 }
                 6 -> {
-                    val entity = reachedPercentAdapter.a(reader)
+                    val entity = reachedPercentAdapter.read(reader)
                     if (entity == null) {
                         errors = kr6.z("reachedPercent", "reachedPercent", reader, errors)
                         reachedPercent1 = true
@@ -147,24 +147,24 @@ class CouponPlusJsonAdapter(moshi: zri) : ykf<CouponPlus>() {
                 }
 
                 7 -> {
-                    val entity = endDateAdapter.a(reader)
+                    val entity = endDateAdapter.read(reader)
                     if (entity == null) {
                         errors = kr6.z("endDate", "endDate", reader, errors)
                         endDate1 = true
                     } else endDate = entity
                 }
 
-                8 -> partner = partnerAdapter.a(reader)
-                9 -> branding = brandingAdapter.a(reader)
+                8 -> partner = partnerAdapter.read(reader)
+                9 -> branding = brandingAdapter.read(reader)
                 10 -> {
-                    val entity = goalsAdapter.a(reader)
+                    val entity = goalsAdapter.read(reader)
                     if (entity == null) {
                         errors = kr6.z("goals", "goals", reader, errors)
                         goals1 = true
                     } else goals = entity
                 }
 
-                11 -> category = categoryAdapter.a(reader)
+                11 -> category = categoryAdapter.read(reader)
             }
         }
         reader.j()
@@ -185,7 +185,7 @@ class CouponPlusJsonAdapter(moshi: zri) : ykf<CouponPlus>() {
         return null
     }
 
-    override fun f(writer: aof, entity: CouponPlus?) {
+    override fun write(writer: aof, entity: CouponPlus?) {
         // A null entity writes nothing to writer.
         if (entity == null) {
             e6r.d()
@@ -194,29 +194,29 @@ class CouponPlusJsonAdapter(moshi: zri) : ykf<CouponPlus>() {
         // Every key name is written unconditionally, including optional ones whose value is null.
         writer.e()
         writer.n("promotionId")
-        this.promotionIdAdapter.f(writer, entity.promotionId)
+        this.promotionIdAdapter.write(writer, entity.promotionId)
         writer.n("sectionTitle")
-        this.sectionTitleAdapter.f(writer, entity.sectionTitle)
+        this.sectionTitleAdapter.write(writer, entity.sectionTitle)
         writer.n("promotionType")
-        this.promotionTypeAdapter.f(writer, entity.promotionType)
+        this.promotionTypeAdapter.write(writer, entity.promotionType)
         writer.n("status")
-        this.statusAdapter.f(writer, entity.status)
+        this.statusAdapter.write(writer, entity.status)
         writer.n("clusterId")
-        this.sectionTitleAdapter.f(writer, entity.clusterId)
+        this.sectionTitleAdapter.write(writer, entity.clusterId)
         writer.n("reachedAmount")
-        this.reachedAmountAdapter.f(writer, entity.reachedAmount)
+        this.reachedAmountAdapter.write(writer, entity.reachedAmount)
         writer.n("reachedPercent")
-        this.reachedPercentAdapter.f(writer, entity.reachedPercent)
+        this.reachedPercentAdapter.write(writer, entity.reachedPercent)
         writer.n("endDate")
-        this.endDateAdapter.f(writer, entity.endDate)
+        this.endDateAdapter.write(writer, entity.endDate)
         writer.n("partner")
-        this.partnerAdapter.f(writer, entity.partner)
+        this.partnerAdapter.write(writer, entity.partner)
         writer.n("branding")
-        this.brandingAdapter.f(writer, entity.branding)
+        this.brandingAdapter.write(writer, entity.branding)
         writer.n("goals")
-        this.goalsAdapter.f(writer, entity.goals)
+        this.goalsAdapter.write(writer, entity.goals)
         writer.n("category")
-        this.categoryAdapter.f(writer, entity.category)
+        this.categoryAdapter.write(writer, entity.category)
         writer.g()
     }
 }

@@ -4,13 +4,13 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.e6r
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Generated JSON adapter for [CouponPlus.Branding].
  */
-class CouponPlus_BrandingJsonAdapter(moshi: zri) : ykf<CouponPlus.Branding>() {
+class CouponPlus_BrandingJsonAdapter(moshi: zri) : TypeAdapter<CouponPlus.Branding>() {
 
     val options = wve.u(
         "backgroundColor",
@@ -29,17 +29,17 @@ class CouponPlus_BrandingJsonAdapter(moshi: zri) : ykf<CouponPlus.Branding>() {
      * No key is required and no error is collected, so this always returns a Branding. An empty
      * object gives one with all three values null.
      */
-    override fun a(reader: dnf): CouponPlus.Branding {
+    override fun read(reader: dnf): CouponPlus.Branding {
         reader.e()
         var backgroundColor: String? = null
         var amountTextColor: String? = null
         var imagerId: String? = null
         while (reader.s()) {
             when (reader.m0(options)) {
-                0 -> backgroundColor = stringAdapter.a(reader)
-                1 -> amountTextColor = stringAdapter.a(reader)
+                0 -> backgroundColor = stringAdapter.read(reader)
+                1 -> amountTextColor = stringAdapter.read(reader)
                 // The "iconUrl" key is stored as imagerId, and it is written back under "iconUrl".
-                2 -> imagerId = stringAdapter.a(reader)
+                2 -> imagerId = stringAdapter.read(reader)
                 -1 -> {
                     reader.w0()
                     reader.C0()
@@ -50,20 +50,20 @@ class CouponPlus_BrandingJsonAdapter(moshi: zri) : ykf<CouponPlus.Branding>() {
         return CouponPlus.Branding(backgroundColor, amountTextColor, imagerId)
     }
 
-    override fun f(writer: aof, entity: CouponPlus.Branding?) {
+    override fun write(writer: aof, entity: CouponPlus.Branding?) {
         if (entity == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("backgroundColor")
-        this.stringAdapter.f(writer, entity.backgroundColor)
+        this.stringAdapter.write(writer, entity.backgroundColor)
 
         writer.n("amountTextColor")
-        this.stringAdapter.f(writer, entity.amountTextColor)
+        this.stringAdapter.write(writer, entity.amountTextColor)
 
         writer.n("iconUrl")
-        this.stringAdapter.f(writer, entity.iconUrl)
+        this.stringAdapter.write(writer, entity.iconUrl)
 
         writer.g()
     }

@@ -6,13 +6,13 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Generated JSON adapter for [CouponPlus.Category].
  */
-class CouponPlus_CategoryJsonAdapter(moshi: zri) : ykf<CouponPlus.Category>() {
+class CouponPlus_CategoryJsonAdapter(moshi: zri) : TypeAdapter<CouponPlus.Category>() {
 
     val options = wve.u(
         "label",
@@ -36,7 +36,7 @@ class CouponPlus_CategoryJsonAdapter(moshi: zri) : ykf<CouponPlus.Category>() {
      * label and badgeColor are required, while iconUrl may be absent or null. For {"label":"x"}
      * only the color/badgeColor pair is reported, and no Category is built.
      */
-    override fun a(reader: dnf): CouponPlus.Category? {
+    override fun read(reader: dnf): CouponPlus.Category? {
         var errors = emptySet<String>()
         reader.e()
         var label: String? = null
@@ -49,15 +49,15 @@ class CouponPlus_CategoryJsonAdapter(moshi: zri) : ykf<CouponPlus.Category>() {
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val entity = labelAdapter.a(reader)
+                    val entity = labelAdapter.read(reader)
                     if (entity == null) {
                         errors = kr6.z("text", "label", reader, errors)
                         label1 = true
                     } else label = entity
                 }
-                1 -> iconUrl = iconUrlAdapter.a(reader)
+                1 -> iconUrl = iconUrlAdapter.read(reader)
                 2 -> {
-                    val entity = badgeColorAdapter.a(reader)
+                    val entity = badgeColorAdapter.read(reader)
                     if (entity == null) {
                         errors = kr6.z("color", "badgeColor", reader, errors)
                         color1 = true
@@ -77,7 +77,7 @@ class CouponPlus_CategoryJsonAdapter(moshi: zri) : ykf<CouponPlus.Category>() {
         return null
     }
 
-    override fun f(writer: aof, entity: CouponPlus.Category?) {
+    override fun write(writer: aof, entity: CouponPlus.Category?) {
         if (entity == null) {
             e6r.d()
             return
@@ -86,13 +86,13 @@ class CouponPlus_CategoryJsonAdapter(moshi: zri) : ykf<CouponPlus.Category>() {
         // Written under the JSON key label, not the property name text, so the output reads back
         // through options.
         writer.n("label")
-        this.labelAdapter.f(writer, entity.text)
+        this.labelAdapter.write(writer, entity.text)
 
         writer.n("iconUrl")
-        this.iconUrlAdapter.f(writer, entity.image)
+        this.iconUrlAdapter.write(writer, entity.image)
 
         writer.n("badgeColor")
-        this.badgeColorAdapter.f(writer, entity.color)
+        this.badgeColorAdapter.write(writer, entity.color)
         writer.g()
     }
 }

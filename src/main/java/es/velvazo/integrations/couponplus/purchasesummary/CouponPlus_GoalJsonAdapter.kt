@@ -7,13 +7,13 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Generated JSON adapter for [CouponPlus.Goal].
  */
-class CouponPlus_GoalJsonAdapter(moshi: zri) : ykf<CouponPlus.Goal>() {
+class CouponPlus_GoalJsonAdapter(moshi: zri) : TypeAdapter<CouponPlus.Goal>() {
 
     val options = wve.u(
         "status",
@@ -39,7 +39,7 @@ class CouponPlus_GoalJsonAdapter(moshi: zri) : ykf<CouponPlus.Goal>() {
      * status, value and prizeType are required. discount may be absent or null and is never
      * checked after the loop.
      */
-    override fun a(reader: dnf): CouponPlus.Goal? {
+    override fun read(reader: dnf): CouponPlus.Goal? {
         var errors = emptySet<String>()
         reader.e()
         var status: CouponPlus.Goal.GoalStatus? = null
@@ -56,14 +56,14 @@ class CouponPlus_GoalJsonAdapter(moshi: zri) : ykf<CouponPlus.Goal>() {
                     reader.C0()
                 }
                 0 -> {
-                    val entity = statusAdapter.a(reader)
+                    val entity = statusAdapter.read(reader)
                     if (entity == null) {
                         errors = kr6.z("status", "status", reader, errors)
                         status1 = true
                     } else status = entity
                 }
                 1 -> {
-                    val entity = valueAdapter.a(reader)
+                    val entity = valueAdapter.read(reader)
                     if (entity == null) {
                         // The property is reported as value_, while the JSON key stays value.
                         errors = kr6.z("value_", "value", reader, errors)
@@ -71,14 +71,14 @@ class CouponPlus_GoalJsonAdapter(moshi: zri) : ykf<CouponPlus.Goal>() {
                     } else value = entity
                 }
                 2 -> {
-                    val entity = prizeTypeAdapter.a(reader)
+                    val entity = prizeTypeAdapter.read(reader)
                     if (entity == null) {
                         errors = kr6.z("type", "prizeType", reader, errors)
                         prizeType1 = true
                     } else type = entity
                 }
                 // discount is optional, so a null from its adapter adds no error here.
-                3 -> discount = discountAdapter.a(reader)
+                3 -> discount = discountAdapter.read(reader)
             }
         }
         reader.j()
@@ -94,23 +94,23 @@ class CouponPlus_GoalJsonAdapter(moshi: zri) : ykf<CouponPlus.Goal>() {
         return null
     }
 
-    override fun f(writer: aof, entity: CouponPlus.Goal?) {
+    override fun write(writer: aof, entity: CouponPlus.Goal?) {
         if (entity == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("status")
-        this.statusAdapter.f(writer, entity.status)
+        this.statusAdapter.write(writer, entity.status)
 
         writer.n("value")
-        this.valueAdapter.f(writer, entity.value)
+        this.valueAdapter.write(writer, entity.value)
 
         writer.n("prizeType")
-        this.prizeTypeAdapter.f(writer, entity.type)
+        this.prizeTypeAdapter.write(writer, entity.type)
 
         writer.n("discount")
-        this.discountAdapter.f(writer, entity.discount)
+        this.discountAdapter.write(writer, entity.discount)
         writer.g()
     }
 }

@@ -7,13 +7,13 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Generated JSON adapter for [CouponPlus.Goal.Discount].
  */
-class CouponPlus_Goal_DiscountJsonAdapter(moshi: zri) : ykf<CouponPlus.Goal.Discount>() {
+class CouponPlus_Goal_DiscountJsonAdapter(moshi: zri) : TypeAdapter<CouponPlus.Goal.Discount>() {
 
     val options = wve.u(
         "amount"
@@ -27,7 +27,7 @@ class CouponPlus_Goal_DiscountJsonAdapter(moshi: zri) : ykf<CouponPlus.Goal.Disc
      * amount is the only known key and it is required. {} reports it as missing and
      * {"amount":null} reports it as null. Either way no Discount is built.
      */
-    override fun a(reader: dnf): CouponPlus.Goal.Discount? {
+    override fun read(reader: dnf): CouponPlus.Goal.Discount? {
         var errors = emptySet<String>()
         reader.e()
         var amount: BigDecimal? = null
@@ -35,7 +35,7 @@ class CouponPlus_Goal_DiscountJsonAdapter(moshi: zri) : ykf<CouponPlus.Goal.Disc
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val entity = amountAdapter.a(reader)
+                    val entity = amountAdapter.read(reader)
                     if (entity == null) {
                         errors = kr6.z("amount", "amount", reader, errors)
                         // The flag keeps the check after the loop from reporting amount twice.
@@ -55,14 +55,14 @@ class CouponPlus_Goal_DiscountJsonAdapter(moshi: zri) : ykf<CouponPlus.Goal.Disc
         return null
     }
 
-    override fun f(writer: aof, entity: CouponPlus.Goal.Discount?) {
+    override fun write(writer: aof, entity: CouponPlus.Goal.Discount?) {
         if (entity == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("amount")
-        this.amountAdapter.f(writer, entity.amount)
+        this.amountAdapter.write(writer, entity.amount)
         writer.g()
     }
 }

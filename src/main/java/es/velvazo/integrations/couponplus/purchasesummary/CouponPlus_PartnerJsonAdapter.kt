@@ -6,13 +6,13 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Generated JSON adapter for [CouponPlus.Partner].
  */
-class CouponPlus_PartnerJsonAdapter(moshi: zri) : ykf<CouponPlus.Partner>() {
+class CouponPlus_PartnerJsonAdapter(moshi: zri) : TypeAdapter<CouponPlus.Partner>() {
 
     val options = wve.u(
         "id",
@@ -33,7 +33,7 @@ class CouponPlus_PartnerJsonAdapter(moshi: zri) : ykf<CouponPlus.Partner>() {
      * All four keys are required, unlike the optional colour keys in Branding. Each failure adds
      * its own line, so {"id":"a"} yields three: backgroundColor, amountTextColor and goalIconUrl.
      */
-    override fun a(reader: dnf): CouponPlus.Partner? {
+    override fun read(reader: dnf): CouponPlus.Partner? {
         var errors = emptySet<String>()
         reader.e()
         var id: String? = null
@@ -51,28 +51,28 @@ class CouponPlus_PartnerJsonAdapter(moshi: zri) : ykf<CouponPlus.Partner>() {
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val entity = stringAdapter.a(reader)
+                    val entity = stringAdapter.read(reader)
                     if (entity == null) {
                         errors = kr6.z("id", "id", reader, errors)
                         id1 = true
                     } else id = entity
                 }
                 1 -> {
-                    val entity = stringAdapter.a(reader)
+                    val entity = stringAdapter.read(reader)
                     if (entity == null) {
                         errors = kr6.z("backgroundColor", "backgroundColor", reader, errors)
                         color = true
                     } else backgroundColor = entity
                 }
                 2 -> {
-                    val entity = stringAdapter.a(reader)
+                    val entity = stringAdapter.read(reader)
                     if (entity == null) {
                         errors = kr6.z("amountTextColor", "amountTextColor", reader, errors)
                         textColor = true
                     } else amountTextColor = entity
                 }
                 3 -> {
-                    val entity = stringAdapter.a(reader)
+                    val entity = stringAdapter.read(reader)
                     if (entity == null) {
                         errors = kr6.z("goalIconUrl", "goalIconUrl", reader, errors)
                         iconUrl = true
@@ -101,7 +101,7 @@ class CouponPlus_PartnerJsonAdapter(moshi: zri) : ykf<CouponPlus.Partner>() {
         return null
     }
 
-    override fun f(writer: aof, entity: CouponPlus.Partner?) {
+    override fun write(writer: aof, entity: CouponPlus.Partner?) {
         if (entity == null) {
             e6r.d()
             return
@@ -109,16 +109,16 @@ class CouponPlus_PartnerJsonAdapter(moshi: zri) : ykf<CouponPlus.Partner>() {
         writer.e()
         // Keys are written in options order, so the output reads back through the same branches.
         writer.n("id")
-        this.stringAdapter.f(writer, entity.id)
+        this.stringAdapter.write(writer, entity.id)
 
         writer.n("backgroundColor")
-        this.stringAdapter.f(writer, entity.backgroundColor)
+        this.stringAdapter.write(writer, entity.backgroundColor)
 
         writer.n("amountTextColor")
-        this.stringAdapter.f(writer, entity.amountTextColor)
+        this.stringAdapter.write(writer, entity.amountTextColor)
 
         writer.n("goalIconUrl")
-        this.stringAdapter.f(writer, entity.goalIconUrl)
+        this.stringAdapter.write(writer, entity.goalIconUrl)
 
         writer.g()
     }

@@ -6,18 +6,18 @@ import unnamed.NullValueErrors
 import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-class DepositsHomeResponseJsonAdapter(moshi: zri) : ykf<DepositsHomeResponse>() {
+class DepositsHomeResponseJsonAdapter(moshi: zri) : TypeAdapter<DepositsHomeResponse>() {
     val options: wve = wve.u("deposits")
-    val depositsAdapter: ykf<Deposits> = moshi.b(
+    val depositsAdapter: TypeAdapter<Deposits> = moshi.b(
         Deposits::class.java,
         emptySet(),
         "deposits"
     )
 
-    override fun a(reader: dnf): DepositsHomeResponse? {
+    override fun read(reader: dnf): DepositsHomeResponse? {
         // Problems are collected here and reported together after the whole object was read
         var errors: Set<String> = emptySet()
         var deposits: Deposits? = null
@@ -29,7 +29,7 @@ class DepositsHomeResponseJsonAdapter(moshi: zri) : ykf<DepositsHomeResponse>() 
             when (reader.m0(this.options)) {
                 0 -> {
 // deposits
-                    val value = this.depositsAdapter.a(reader)
+                    val value = this.depositsAdapter.read(reader)
                     if (value == null) {
                         errors = AdapterErrors.unexpectedNull("deposits", "deposits", reader, errors)
                         depositsWasNull = true
@@ -58,14 +58,14 @@ class DepositsHomeResponseJsonAdapter(moshi: zri) : ykf<DepositsHomeResponse>() 
         return null
     }
 
-    override fun f(writer: aof, value_: DepositsHomeResponse?) {
+    override fun write(writer: aof, value_: DepositsHomeResponse?) {
         if (value_ == null) {
             NullValueErrors.reportNullValue()
             return
         }
         writer.e()
         writer.n("deposits")
-        this.depositsAdapter.f(writer, value_.deposits)
+        this.depositsAdapter.write(writer, value_.deposits)
         writer.g()
     }
 

@@ -8,30 +8,30 @@ import unnamed.NullValueErrors
 import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Every field is required. A missing key or an explicit null adds an error, and all errors are
  * reported together after the object ends.
  */
-class DepositsJsonAdapter(moshi: zri) : ykf<Deposits>() {
+class DepositsJsonAdapter(moshi: zri) : TypeAdapter<Deposits>() {
     val options: wve = wve.u("availableAmount", "pendingAmount", "isAutomaticRedemption")
     /**
      * Both amounts are BigDecimal, so this one adapter reads and writes pendingAmount too.
      */
-    val availableAmountAdapter: ykf<BigDecimal> = moshi.b(
+    val availableAmountAdapter: TypeAdapter<BigDecimal> = moshi.b(
         BigDecimal::class.java,
         emptySet(),
         "availableAmount"
     )
-    val booleanAdapter: ykf<Boolean> = moshi.b(
+    val booleanAdapter: TypeAdapter<Boolean> = moshi.b(
         Boolean::class.java,
         emptySet(),
         "isAutomaticRedemption"
     )
 
-    override fun a(reader: dnf): Deposits? {
+    override fun read(reader: dnf): Deposits? {
         // Problems are collected here and reported together after the whole object was read
         var errors: Set<String> = emptySet()
         var availableAmount: BigDecimal? = null
@@ -47,7 +47,7 @@ class DepositsJsonAdapter(moshi: zri) : ykf<Deposits>() {
             when (reader.m0(this.options)) {
                 0 -> {
 // availableAmount
-                    val value = availableAmountAdapter.a(reader)
+                    val value = availableAmountAdapter.read(reader)
                     // An error here does not stop reading; later fields are still checked.
                     if (value == null) {
                         errors = AdapterErrors.unexpectedNull("availableAmount", "availableAmount", reader, errors)
@@ -58,7 +58,7 @@ class DepositsJsonAdapter(moshi: zri) : ykf<Deposits>() {
                 }
                 1 -> {
 // pendingAmount
-                    val value = availableAmountAdapter.a(reader)
+                    val value = availableAmountAdapter.read(reader)
                     if (value == null) {
                         errors = AdapterErrors.unexpectedNull("pendingAmount", "pendingAmount", reader, errors)
                         pendingAmountWasNull = true
@@ -68,7 +68,7 @@ class DepositsJsonAdapter(moshi: zri) : ykf<Deposits>() {
                 }
                 2 -> {
 // isAutomaticRedemption
-                    val value = booleanAdapter.a(reader)
+                    val value = booleanAdapter.read(reader)
                     if (value == null) {
                         errors = AdapterErrors.unexpectedNull("isAutomaticRedemption", "isAutomaticRedemption", reader, errors)
                         isAutomaticRedemptionWasNull = true
@@ -104,7 +104,7 @@ class DepositsJsonAdapter(moshi: zri) : ykf<Deposits>() {
         return null
     }
 
-    override fun f(writer: aof, value_: Deposits?) {
+    override fun write(writer: aof, value_: Deposits?) {
         // A null Deposits is reported and nothing is written.
         if (value_ == null) {
             NullValueErrors.reportNullValue()
@@ -112,11 +112,11 @@ class DepositsJsonAdapter(moshi: zri) : ykf<Deposits>() {
         }
         writer.e()
         writer.n("availableAmount")
-        availableAmountAdapter.f(writer, value_.availableAmount)
+        availableAmountAdapter.write(writer, value_.availableAmount)
         writer.n("pendingAmount")
-        availableAmountAdapter.f(writer, value_.pendingAmount)
+        availableAmountAdapter.write(writer, value_.pendingAmount)
         writer.n("isAutomaticRedemption")
-        this.booleanAdapter.f(writer, value_.isAutomaticRedemption)
+        this.booleanAdapter.write(writer, value_.isAutomaticRedemption)
         writer.g()
     }
 

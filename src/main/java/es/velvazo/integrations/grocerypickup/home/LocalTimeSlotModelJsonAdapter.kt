@@ -7,14 +7,14 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 
 /**
  * Reads and writes a time slot as an object with "fromDateTimeOffset" and "toDateTimeOffset". Both
  * keys are required and must be non-null.
  */
-public class LocalTimeSlotModelJsonAdapter(moshi: JsonParser) : TypeAdapterBase<LocalTimeSlotModel>() {
+public class LocalTimeSlotModelJsonAdapter(moshi: JsonParser) : TypeAdapter<LocalTimeSlotModel>() {
     /**
      * selectName returns a position in this list, so 0 is the from key and 1 is the to key in the
      * when below. Reordering these strings swaps the fields.
@@ -24,7 +24,7 @@ public class LocalTimeSlotModelJsonAdapter(moshi: JsonParser) : TypeAdapterBase<
     /**
      * One adapter serves both fields because they share a type.
      */
-    private val offsetDateTimeAdapter: TypeAdapterBase<OffsetDateTime> = moshi.adapter(
+    private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> = moshi.adapter(
         OffsetDateTime::class.java,
         emptySet(),
         "from"

@@ -6,14 +6,14 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 
 /**
  * Decodes a store object. Every field must be present and non-null, or one error lists each
  * problem.
  */
-public class StoreInfoModelJsonAdapter(moshi: JsonParser) : TypeAdapterBase<StoreInfoModel>() {
+public class StoreInfoModelJsonAdapter(moshi: JsonParser) : TypeAdapter<StoreInfoModel>() {
     /**
      * Positions here are the indices matched below: 0 is storeId, 1 is name, 2 is address.
      * Reordering breaks that mapping.
@@ -23,7 +23,7 @@ public class StoreInfoModelJsonAdapter(moshi: JsonParser) : TypeAdapterBase<Stor
     /**
      * Shared by all three string fields.
      */
-    private val stringAdapter: TypeAdapterBase<String> = moshi.adapter(
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "storeId"

@@ -6,21 +6,21 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.TypeUtils
 
 /**
  * Decodes the object holding "categories". A missing or null list fails the whole object.
  */
-public class NextlevelchecklistHomeModelJsonAdapter(moshi: JsonParser) : TypeAdapterBase<NextlevelchecklistHomeModel>() {
+public class NextlevelchecklistHomeModelJsonAdapter(moshi: JsonParser) : TypeAdapter<NextlevelchecklistHomeModel>() {
     private val options: TypedHolder2 = TypedHolder2.fromStrings("categories")
 
     /**
      * Built from a parameterized List type so each element is decoded as Categories. Element
      * errors come from that element adapter.
      */
-    private val categoriesAdapter: TypeAdapterBase<List<NextlevelchecklistHomeModel.Categories>> = moshi.adapter(
+    private val categoriesAdapter: TypeAdapter<List<NextlevelchecklistHomeModel.Categories>> = moshi.adapter(
         TypeUtils.newParameterizedType(
             List::class.java,
             NextlevelchecklistHomeModel.Categories::class.java

@@ -6,14 +6,14 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 
 /**
  * Decodes one category. All five string fields must be present and non-null, otherwise every
  * problem is collected into one error.
  */
-public class NextlevelchecklistHomeModel_CategoriesJsonAdapter(moshi: JsonParser) : TypeAdapterBase<NextlevelchecklistHomeModel.Categories>() {
+public class NextlevelchecklistHomeModel_CategoriesJsonAdapter(moshi: JsonParser) : TypeAdapter<NextlevelchecklistHomeModel.Categories>() {
     /**
      * Indices follow this list: 0 is id, 1 is name, 2 is description, 3 is imageUrl, 4 is url. The
      * when branches below depend on this order.
@@ -23,7 +23,7 @@ public class NextlevelchecklistHomeModel_CategoriesJsonAdapter(moshi: JsonParser
     /**
      * One string adapter serves all five fields.
      */
-    private val stringAdapter: TypeAdapterBase<String> = moshi.adapter(
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "id"

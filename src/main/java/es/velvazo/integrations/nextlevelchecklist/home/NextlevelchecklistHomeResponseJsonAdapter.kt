@@ -6,13 +6,13 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 
 /**
  * Unwraps the top-level object that holds the checklist under "nextLevelChecklist".
  */
-public class NextlevelchecklistHomeResponseJsonAdapter(moshi: JsonParser) : TypeAdapterBase<NextlevelchecklistHomeResponse>() {
+public class NextlevelchecklistHomeResponseJsonAdapter(moshi: JsonParser) : TypeAdapter<NextlevelchecklistHomeResponse>() {
     /**
      * Only index 0 is expected. Any other key selects -1 and is skipped.
      */
@@ -22,7 +22,7 @@ public class NextlevelchecklistHomeResponseJsonAdapter(moshi: JsonParser) : Type
      * The nested object goes through the NextlevelchecklistHomeModel adapter, which reports its
      * own field problems.
      */
-    private val modelAdapter: TypeAdapterBase<NextlevelchecklistHomeModel> = moshi.adapter(
+    private val modelAdapter: TypeAdapter<NextlevelchecklistHomeModel> = moshi.adapter(
         NextlevelchecklistHomeModel::class.java,
         emptySet(),
         "nextlevelchecklistHomeModel"

@@ -8,10 +8,10 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.o6a
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class WrappedHomeModelJsonAdapter(moshi: zri): ykf<WrappedHomeModel>() {
+internal class WrappedHomeModelJsonAdapter(moshi: zri): TypeAdapter<WrappedHomeModel>() {
     /**
      * Each name's position here is the branch number in the reader loop; reordering names breaks
      * that mapping.
@@ -27,7 +27,7 @@ internal class WrappedHomeModelJsonAdapter(moshi: zri): ykf<WrappedHomeModel>() 
      */
     private val offsetDateTimeAdapter = moshi.b<OffsetDateTime>(OffsetDateTime::class.java, o6a.a, "startDate")
 
-    override fun a(reader: dnf): WrappedHomeModel? {
+    override fun read(reader: dnf): WrappedHomeModel? {
         // Errors accumulate across all five properties instead of stopping at the first one.
         var errors: Set<String?> = o6a.a
         var idUnexpectedNull = false
@@ -47,7 +47,7 @@ internal class WrappedHomeModelJsonAdapter(moshi: zri): ykf<WrappedHomeModel>() 
             // its error.
             when (reader.m0(options)) {
                 0 -> {
-                    val readId = stringAdapter.a(reader)
+                    val readId = stringAdapter.read(reader)
                     if (readId == null) {
                         errors = kr6.z("id", "id", reader, errors)
                         // Marks a null that was already reported, so the missing check below does
@@ -58,7 +58,7 @@ internal class WrappedHomeModelJsonAdapter(moshi: zri): ykf<WrappedHomeModel>() 
                     }
                 }
                 1 -> {
-                    val readIsViewed = booleanAdapter.a(reader)
+                    val readIsViewed = booleanAdapter.read(reader)
                     if (readIsViewed == null) {
                         errors = kr6.z("isViewed", "isViewed", reader, errors)
                         isViewedUnexpectedNull = true
@@ -67,7 +67,7 @@ internal class WrappedHomeModelJsonAdapter(moshi: zri): ykf<WrappedHomeModel>() 
                     }
                 }
                 2 -> {
-                    val readIsLotteryParticipant = booleanAdapter.a(reader)
+                    val readIsLotteryParticipant = booleanAdapter.read(reader)
                     if (readIsLotteryParticipant == null) {
                         errors = kr6.z("isLotteryParticipant", "isLotteryParticipant", reader, errors)
                         isLotteryParticipantUnexpectedNull = true
@@ -76,7 +76,7 @@ internal class WrappedHomeModelJsonAdapter(moshi: zri): ykf<WrappedHomeModel>() 
                     }
                 }
                 3 -> {
-                    val readStartDate = offsetDateTimeAdapter.a(reader)
+                    val readStartDate = offsetDateTimeAdapter.read(reader)
                     if (readStartDate == null) {
                         errors = kr6.z("startDate", "startDate", reader, errors)
                         startDateUnexpectedNull = true
@@ -85,7 +85,7 @@ internal class WrappedHomeModelJsonAdapter(moshi: zri): ykf<WrappedHomeModel>() 
                     }
                 }
                 4 -> {
-                    val readEndDate = offsetDateTimeAdapter.a(reader)
+                    val readEndDate = offsetDateTimeAdapter.read(reader)
                     if (readEndDate == null) {
                         errors = kr6.z("endDate", "endDate", reader, errors)
                         endDateUnexpectedNull = true
@@ -138,7 +138,7 @@ internal class WrappedHomeModelJsonAdapter(moshi: zri): ykf<WrappedHomeModel>() 
         }
     }
 
-    override fun f(writer: aof, value: WrappedHomeModel?) {
+    override fun write(writer: aof, value: WrappedHomeModel?) {
         // A null model is an error, not a JSON null; the return runs only if the error call comes
         // back.
         if (value == null) {
@@ -147,15 +147,15 @@ internal class WrappedHomeModelJsonAdapter(moshi: zri): ykf<WrappedHomeModel>() 
         }
         writer.e()
         writer.n("id")
-        stringAdapter.f(writer, value.id)
+        stringAdapter.write(writer, value.id)
         writer.n("isViewed")
-        booleanAdapter.f(writer, value.isViewed)
+        booleanAdapter.write(writer, value.isViewed)
         writer.n("isLotteryParticipant")
-        booleanAdapter.f(writer, value.isLotteryParticipant)
+        booleanAdapter.write(writer, value.isLotteryParticipant)
         writer.n("startDate")
-        offsetDateTimeAdapter.f(writer, value.startDate)
+        offsetDateTimeAdapter.write(writer, value.startDate)
         writer.n("endDate")
-        offsetDateTimeAdapter.f(writer, value.endDate)
+        offsetDateTimeAdapter.write(writer, value.endDate)
         writer.g()
     }
 

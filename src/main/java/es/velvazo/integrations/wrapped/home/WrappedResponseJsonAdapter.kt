@@ -5,12 +5,12 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.o6a
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class WrappedResponseJsonAdapter(moshi: zri) : ykf<WrappedResponse>() {
+internal class WrappedResponseJsonAdapter(moshi: zri) : TypeAdapter<WrappedResponse>() {
     private val options: wve = wve.u("wrapped")
-    private val nullableWrappedHomeModelAdapter: ykf<WrappedHomeModel?> =
+    private val nullableWrappedHomeModelAdapter: TypeAdapter<WrappedHomeModel?> =
         moshi.b(
             WrappedHomeModel::class.java,
             o6a.a,
@@ -21,14 +21,14 @@ internal class WrappedResponseJsonAdapter(moshi: zri) : ykf<WrappedResponse>() {
      * This reader never reports errors: a missing "wrapped" key and an explicit null both give
      * null.
      */
-    override fun a(reader: dnf): WrappedResponse {
+    override fun read(reader: dnf): WrappedResponse {
         var wrapped: WrappedHomeModel? = null
         reader.e()
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
                     // A repeated key overwrites the earlier value, even with null.
-                    wrapped = nullableWrappedHomeModelAdapter.a(reader)
+                    wrapped = nullableWrappedHomeModelAdapter.read(reader)
                 }
                 -1 -> {
                     reader.w0()
@@ -40,7 +40,7 @@ internal class WrappedResponseJsonAdapter(moshi: zri) : ykf<WrappedResponse>() {
         return WrappedResponse(wrapped)
     }
 
-    override fun f(writer: aof, value: WrappedResponse?) {
+    override fun write(writer: aof, value: WrappedResponse?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
@@ -48,7 +48,7 @@ internal class WrappedResponseJsonAdapter(moshi: zri) : ykf<WrappedResponse>() {
         writer.e()
         writer.n("wrapped")
         // The name is written even when wrapped is null; the nested adapter handles the value.
-        nullableWrappedHomeModelAdapter.f(writer, value.wrapped)
+        nullableWrappedHomeModelAdapter.write(writer, value.wrapped)
         writer.g()
     }
 

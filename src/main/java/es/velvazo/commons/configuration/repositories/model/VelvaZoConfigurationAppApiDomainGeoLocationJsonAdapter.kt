@@ -4,18 +4,18 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.e6r
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 @Suppress("ClassName")
-class VelvaZoConfigurationAppApiDomainGeoLocationJsonAdapter(moshi: zri) : ykf<VelvaZoConfigurationAppApiDomainGeoLocation>() {
+class VelvaZoConfigurationAppApiDomainGeoLocationJsonAdapter(moshi: zri) : TypeAdapter<VelvaZoConfigurationAppApiDomainGeoLocation>() {
   /**
-   * Branch numbers in a() follow this name order, so reordering the names means renumbering the
+   * Branch numbers in read() follow this name order, so reordering the names means renumbering the
    * branches.
    */
   private val options: wve = wve.u("latitude", "longitude")
 
-  private val nullableDoubleAdapter: ykf<Double?> = moshi.b(Double::class.javaObjectType,
+  private val nullableDoubleAdapter: TypeAdapter<Double?> = moshi.b(Double::class.javaObjectType,
       setOf(), "latitude")
 
   override fun toString(): String = buildString(50) {
@@ -23,7 +23,7 @@ class VelvaZoConfigurationAppApiDomainGeoLocationJsonAdapter(moshi: zri) : ykf<V
         .append(")")
   }
 
-  override fun a(reader: dnf): VelvaZoConfigurationAppApiDomainGeoLocation {
+  override fun read(reader: dnf): VelvaZoConfigurationAppApiDomainGeoLocation {
     // Starts with every bit set. Reading latitude clears bit 0 and reading longitude clears bit 1,
     // whether the JSON value is null or not.
     var mask0 = -1
@@ -33,11 +33,11 @@ class VelvaZoConfigurationAppApiDomainGeoLocationJsonAdapter(moshi: zri) : ykf<V
     while (reader.s()) {
       when (reader.m0(options)) {
         0 -> {
-          latitude = nullableDoubleAdapter.a(reader)
+          latitude = nullableDoubleAdapter.read(reader)
           mask0 = mask0 and (1 shl 0).inv()
         }
         1 -> {
-          longitude = nullableDoubleAdapter.a(reader)
+          longitude = nullableDoubleAdapter.read(reader)
           mask0 = mask0 and (1 shl 1).inv()
         }
         -1 -> {
@@ -57,7 +57,7 @@ class VelvaZoConfigurationAppApiDomainGeoLocationJsonAdapter(moshi: zri) : ykf<V
     }
   }
 
-  override fun f(writer: aof, value: VelvaZoConfigurationAppApiDomainGeoLocation?) {
+  override fun write(writer: aof, value: VelvaZoConfigurationAppApiDomainGeoLocation?) {
     // A null value writes nothing to the writer.
     if (value == null) {
       e6r.d()
@@ -65,9 +65,9 @@ class VelvaZoConfigurationAppApiDomainGeoLocationJsonAdapter(moshi: zri) : ykf<V
     }
     writer.e()
     writer.n("latitude")
-    nullableDoubleAdapter.f(writer, value.latitude)
+    nullableDoubleAdapter.write(writer, value.latitude)
     writer.n("longitude")
-    nullableDoubleAdapter.f(writer, value.longitude)
+    nullableDoubleAdapter.write(writer, value.longitude)
     writer.g()
   }
 }

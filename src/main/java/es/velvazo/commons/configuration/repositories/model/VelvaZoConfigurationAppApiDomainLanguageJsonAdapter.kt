@@ -6,23 +6,23 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 @Suppress("ClassName")
-class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: zri) : ykf<VelvaZoConfigurationAppApiDomainLanguage>() {
+class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: zri) : TypeAdapter<VelvaZoConfigurationAppApiDomainLanguage>() {
   /**
-   * Branch numbers in a() follow this name order, so reordering the names means renumbering the
+   * Branch numbers in read() follow this name order, so reordering the names means renumbering the
    * branches.
    */
   private val options: wve = wve.u("id", "defaultName", "enDefaultName", "active", "default")
 
-  private val stringAdapter: ykf<String> = moshi.b(String::class.java, setOf(), "id")
+  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, setOf(), "id")
 
-  private val nullableStringAdapter: ykf<String?> = moshi.b(String::class.java, setOf(),
+  private val nullableStringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, setOf(),
       "enDefaultName")
 
-  private val nullableBooleanAdapter: ykf<Boolean?> = moshi.b(Boolean::class.javaObjectType,
+  private val nullableBooleanAdapter: TypeAdapter<Boolean?> = moshi.b(Boolean::class.javaObjectType,
       setOf(), "active")
 
   override fun toString(): String = buildString(51) {
@@ -30,7 +30,7 @@ class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: zri) : ykf<Velv
         .append(")")
   }
 
-  override fun a(reader: dnf): VelvaZoConfigurationAppApiDomainLanguage? {
+  override fun read(reader: dnf): VelvaZoConfigurationAppApiDomainLanguage? {
     // Errors collect across all properties so one failed read reports every bad required field
     // together.
     var errors: Set<String> = emptySet()
@@ -50,7 +50,7 @@ class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: zri) : ykf<Velv
     while (reader.s()) {
       when (reader.m0(options)) {
         0 -> {
-          val result = stringAdapter.a(reader)
+          val result = stringAdapter.read(reader)
           if (result == null) {
             errors = kr6.z("id", "id", reader, errors)
             idSetToNull = true
@@ -59,7 +59,7 @@ class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: zri) : ykf<Velv
           }
         }
         1 -> {
-          val result = stringAdapter.a(reader)
+          val result = stringAdapter.read(reader)
           if (result == null) {
             errors = kr6.z("defaultName", "defaultName", reader, errors)
             defaultNameSetToNull = true
@@ -68,15 +68,15 @@ class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: zri) : ykf<Velv
           }
         }
         2 -> {
-          enDefaultName = nullableStringAdapter.a(reader)
+          enDefaultName = nullableStringAdapter.read(reader)
           mask0 = mask0 and (1 shl 2).inv()
         }
         3 -> {
-          active = nullableBooleanAdapter.a(reader)
+          active = nullableBooleanAdapter.read(reader)
           mask0 = mask0 and (1 shl 3).inv()
         }
         4 -> {
-          default = nullableBooleanAdapter.a(reader)
+          default = nullableBooleanAdapter.read(reader)
           mask0 = mask0 and (1 shl 4).inv()
         }
         -1 -> {
@@ -116,7 +116,7 @@ class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: zri) : ykf<Velv
     return null
   }
 
-  override fun f(writer: aof, value: VelvaZoConfigurationAppApiDomainLanguage?) {
+  override fun write(writer: aof, value: VelvaZoConfigurationAppApiDomainLanguage?) {
     // A null value writes nothing to the writer.
     if (value == null) {
       e6r.d()
@@ -124,15 +124,15 @@ class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: zri) : ykf<Velv
     }
     writer.e()
     writer.n("id")
-    stringAdapter.f(writer, value.id)
+    stringAdapter.write(writer, value.id)
     writer.n("defaultName")
-    stringAdapter.f(writer, value.defaultName)
+    stringAdapter.write(writer, value.defaultName)
     writer.n("enDefaultName")
-    nullableStringAdapter.f(writer, value.enDefaultName)
+    nullableStringAdapter.write(writer, value.enDefaultName)
     writer.n("active")
-    nullableBooleanAdapter.f(writer, value.active)
+    nullableBooleanAdapter.write(writer, value.active)
     writer.n("default")
-    nullableBooleanAdapter.f(writer, value.default)
+    nullableBooleanAdapter.write(writer, value.default)
     writer.g()
   }
 }

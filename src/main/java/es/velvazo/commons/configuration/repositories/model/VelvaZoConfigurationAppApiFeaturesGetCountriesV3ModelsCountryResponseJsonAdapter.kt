@@ -7,47 +7,47 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 @Suppress("ClassName")
-class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonAdapter(moshi: zri) : ykf<VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse>() {
+class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonAdapter(moshi: zri) : TypeAdapter<VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse>() {
   /**
-   * Branch numbers in a() follow this name order. "minimunAge" must match the JSON key as spelled.
+   * Branch numbers in read() follow this name order. "minimunAge" must match the JSON key as spelled.
    */
   private val options: wve = wve.u("id", "defaultName", "enDefaultName",
       "active", "languages", "minimunAge", "defaultGeoLocation")
 
-  private val stringAdapter: ykf<String> = moshi.b(String::class.java, setOf(), "id")
+  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, setOf(), "id")
 
-  private val nullableStringAdapter: ykf<String?> = moshi.b(String::class.java, setOf(),
+  private val nullableStringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, setOf(),
       "enDefaultName")
 
   /**
-   * "isActive" only labels the adapter. The JSON key stays "active", as in options and f().
+   * "isActive" only labels the adapter. The JSON key stays "active", as in options and write().
    */
-  private val nullableBooleanAdapter: ykf<Boolean?> = moshi.b(Boolean::class.javaObjectType,
+  private val nullableBooleanAdapter: TypeAdapter<Boolean?> = moshi.b(Boolean::class.javaObjectType,
       setOf(), "isActive")
 
   /**
    * Only a null or missing list is an error. An empty list is accepted as is.
    */
-  private val listOfVelvaZoConfigurationAppApiDomainLanguageAdapter: ykf<List<VelvaZoConfigurationAppApiDomainLanguage>> = moshi.b(oas.j(List::class.java, VelvaZoConfigurationAppApiDomainLanguage::class.java), setOf(), "languages")
+  private val listOfVelvaZoConfigurationAppApiDomainLanguageAdapter: TypeAdapter<List<VelvaZoConfigurationAppApiDomainLanguage>> = moshi.b(oas.j(List::class.java, VelvaZoConfigurationAppApiDomainLanguage::class.java), setOf(), "languages")
 
-  private val nullableIntAdapter: ykf<Int?> = moshi.b(Int::class.javaObjectType, setOf(),
+  private val nullableIntAdapter: TypeAdapter<Int?> = moshi.b(Int::class.javaObjectType, setOf(),
       "minimunAge")
 
   /**
    * Only a null or missing defaultGeoLocation is an error here. Its own latitude and longitude may
    * be absent.
    */
-  private val velvaZoConfigurationAppApiDomainGeoLocationAdapter: ykf<VelvaZoConfigurationAppApiDomainGeoLocation> = moshi.b(VelvaZoConfigurationAppApiDomainGeoLocation::class.java, setOf(), "defaultGeoLocation")
+  private val velvaZoConfigurationAppApiDomainGeoLocationAdapter: TypeAdapter<VelvaZoConfigurationAppApiDomainGeoLocation> = moshi.b(VelvaZoConfigurationAppApiDomainGeoLocation::class.java, setOf(), "defaultGeoLocation")
 
   override fun toString(): String = buildString(86) {
     append("GeneratedJsonAdapter").append("(").append("LidlPlusConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse").append(")")
   }
 
-  override fun a(reader: dnf): VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse? {
+  override fun read(reader: dnf): VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse? {
     // Errors collect across all properties so one failed read reports every bad required field
     // together.
     var errors: Set<String> = emptySet()
@@ -71,7 +71,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
     while (reader.s()) {
       when (reader.m0(options)) {
         0 -> {
-          val result = stringAdapter.a(reader)
+          val result = stringAdapter.read(reader)
           if (result == null) {
             errors = kr6.z("id", "id", reader, errors)
             idSetToNull = true
@@ -80,7 +80,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
           }
         }
         1 -> {
-          val result = stringAdapter.a(reader)
+          val result = stringAdapter.read(reader)
           if (result == null) {
             errors = kr6.z("defaultName", "defaultName", reader, errors)
             defaultNameSetToNull = true
@@ -89,15 +89,15 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
           }
         }
         2 -> {
-          enDefaultName = nullableStringAdapter.a(reader)
+          enDefaultName = nullableStringAdapter.read(reader)
           mask0 = mask0 and (1 shl 2).inv()
         }
         3 -> {
-          isActive = nullableBooleanAdapter.a(reader)
+          isActive = nullableBooleanAdapter.read(reader)
           mask0 = mask0 and (1 shl 3).inv()
         }
         4 -> {
-          val result = listOfVelvaZoConfigurationAppApiDomainLanguageAdapter.a(reader)
+          val result = listOfVelvaZoConfigurationAppApiDomainLanguageAdapter.read(reader)
           if (result == null) {
             errors = kr6.z("languages", "languages", reader, errors)
             languagesSetToNull = true
@@ -106,11 +106,11 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
           }
         }
         5 -> {
-          minimunAge = nullableIntAdapter.a(reader)
+          minimunAge = nullableIntAdapter.read(reader)
           mask0 = mask0 and (1 shl 5).inv()
         }
         6 -> {
-          val result = velvaZoConfigurationAppApiDomainGeoLocationAdapter.a(reader)
+          val result = velvaZoConfigurationAppApiDomainGeoLocationAdapter.read(reader)
           if (result == null) {
             errors = kr6.z("defaultGeoLocation", "defaultGeoLocation", reader, errors)
             defaultGeoLocationSetToNull = true
@@ -161,7 +161,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
     return null
   }
 
-  override fun f(writer: aof, value: VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse?) {
+  override fun write(writer: aof, value: VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse?) {
     // A null value writes nothing to the writer.
     if (value == null) {
       e6r.d()
@@ -169,20 +169,20 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
     }
     writer.e()
     writer.n("id")
-    stringAdapter.f(writer, value.id)
+    stringAdapter.write(writer, value.id)
     writer.n("defaultName")
-    stringAdapter.f(writer, value.defaultName)
+    stringAdapter.write(writer, value.defaultName)
     writer.n("enDefaultName")
-    nullableStringAdapter.f(writer, value.enDefaultName)
-    // isActive goes out under "active", the same key a() reads it from.
+    nullableStringAdapter.write(writer, value.enDefaultName)
+    // isActive goes out under "active", the same key read() reads it from.
     writer.n("active")
-    nullableBooleanAdapter.f(writer, value.isActive)
+    nullableBooleanAdapter.write(writer, value.isActive)
     writer.n("languages")
-    listOfVelvaZoConfigurationAppApiDomainLanguageAdapter.f(writer, value.languages)
+    listOfVelvaZoConfigurationAppApiDomainLanguageAdapter.write(writer, value.languages)
     writer.n("minimunAge")
-    nullableIntAdapter.f(writer, value.minimunAge)
+    nullableIntAdapter.write(writer, value.minimunAge)
     writer.n("defaultGeoLocation")
-    velvaZoConfigurationAppApiDomainGeoLocationAdapter.f(writer, value.defaultGeoLocation)
+    velvaZoConfigurationAppApiDomainGeoLocationAdapter.write(writer, value.defaultGeoLocation)
     writer.g()
   }
 }

@@ -6,14 +6,14 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 
 /**
  * Reads and writes AnnouncementModel one field at a time. Unknown keys are skipped. The five
  * non-null fields must be present and must not be null.
  */
-class AnnouncementModelJsonAdapter(moshi: Moshi) : TypeAdapterBase<AnnouncementModel>() {
+class AnnouncementModelJsonAdapter(moshi: Moshi) : TypeAdapter<AnnouncementModel>() {
     /**
      * The order of these names sets the indexes that selectName returns below: 0 is "id" and 11 is
      * "alternativeTextImage". If you reorder or insert a name, renumber the when branches to
@@ -39,12 +39,12 @@ class AnnouncementModelJsonAdapter(moshi: Moshi) : TypeAdapterBase<AnnouncementM
     /**
      * Serves every non-null String field, not only id.
      */
-    private val idAdapter: TypeAdapterBase<String> =
+    private val idAdapter: TypeAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "id")
     /**
      * Serves every nullable String field. Its result, including null, is stored as is.
      */
-    private val secondaryTextAdapter: TypeAdapterBase<String?> =
+    private val secondaryTextAdapter: TypeAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "secondaryText")
 
     override fun fromJson(jsonReader: JsonReader2): AnnouncementModel? {

@@ -6,19 +6,19 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 
 /**
  * Parses a single required notificationId. Unknown keys are skipped.
  */
-class AnnouncementViewedRequestJsonAdapter(moshi: Moshi) : TypeAdapterBase<AnnouncementViewedRequest>() {
+class AnnouncementViewedRequestJsonAdapter(moshi: Moshi) : TypeAdapter<AnnouncementViewedRequest>() {
     private val options: TypedHolder2 =
         TypedHolder2.fromStrings(
             "notificationId"
         )
 
-    private val notificationIdAdapter: TypeAdapterBase<String> =
+    private val notificationIdAdapter: TypeAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "notificationId")
 
     override fun fromJson(jsonReader: JsonReader2): AnnouncementViewedRequest? {

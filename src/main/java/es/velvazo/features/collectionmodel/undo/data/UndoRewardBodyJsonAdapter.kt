@@ -6,21 +6,21 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 class UndoRewardBodyJsonAdapter(
     moshi: zri
-) : ykf<UndoRewardBody>() {
+) : TypeAdapter<UndoRewardBody>() {
     /**
      * Index 0 in the read loop below is userPromotionId's position in this list.
      */
     private val options: wve = wve.u("userPromotionId")
 
-    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(),
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
             "userPromotionId")
 
-    override fun a(reader: dnf): UndoRewardBody? {
+    override fun read(reader: dnf): UndoRewardBody? {
         var userPromotionId: String? = null
         var `_flag$userPromotionId`: Boolean = false
         var missing: Set<String> = emptySet()
@@ -28,7 +28,7 @@ class UndoRewardBodyJsonAdapter(
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    userPromotionId = stringAdapter.a(reader)
+                    userPromotionId = stringAdapter.read(reader)
                     if (userPromotionId == null) {
                         missing = kr6.z("userPromotionId", "userPromotionId",
                                 reader, missing)
@@ -59,14 +59,14 @@ class UndoRewardBodyJsonAdapter(
         )
     }
 
-    override fun f(writer: aof, value: UndoRewardBody?) {
+    override fun write(writer: aof, value: UndoRewardBody?) {
         if (value == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("userPromotionId")
-        stringAdapter.f(writer, value.userPromotionId)
+        stringAdapter.write(writer, value.userPromotionId)
         writer.g()
     }
 

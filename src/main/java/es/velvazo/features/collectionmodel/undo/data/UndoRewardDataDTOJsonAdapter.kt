@@ -6,12 +6,12 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 class UndoRewardDataDTOJsonAdapter(
     moshi: zri
-) : ykf<UndoRewardDataDTO>() {
+) : TypeAdapter<UndoRewardDataDTO>() {
     /**
      * List order fixes the indices matched below: 0 is expiredPoints, 1 is pointsToReturn, 2 is
      * userPromotionId. Reordering one without the other mixes up fields.
@@ -21,13 +21,13 @@ class UndoRewardDataDTOJsonAdapter(
     /**
      * One int adapter serves both expiredPoints and pointsToReturn.
      */
-    private val intAdapter: ykf<Int> = moshi.b(Int::class.java, emptySet(),
+    private val intAdapter: TypeAdapter<Int> = moshi.b(Int::class.java, emptySet(),
             "expiredPoints")
 
-    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(),
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
             "userPromotionId")
 
-    override fun a(reader: dnf): UndoRewardDataDTO? {
+    override fun read(reader: dnf): UndoRewardDataDTO? {
         var expiredPoints: Int? = null
         var pointsToReturn: Int? = null
         var userPromotionId: String? = null
@@ -41,7 +41,7 @@ class UndoRewardDataDTOJsonAdapter(
                 0 -> {
                     // A repeated key overwrites the earlier value, so the last occurrence is kept.
                     // A null met earlier stays in missing even if a later value is valid.
-                    expiredPoints = intAdapter.a(reader)
+                    expiredPoints = intAdapter.read(reader)
                     if (expiredPoints == null) {
                         missing = kr6.z("expiredPoints", "expiredPoints",
                                 reader, missing)
@@ -49,7 +49,7 @@ class UndoRewardDataDTOJsonAdapter(
                     }
                 }
                 1 -> {
-                    pointsToReturn = intAdapter.a(reader)
+                    pointsToReturn = intAdapter.read(reader)
                     if (pointsToReturn == null) {
                         missing = kr6.z("pointsToReturn", "pointsToReturn",
                                 reader, missing)
@@ -57,7 +57,7 @@ class UndoRewardDataDTOJsonAdapter(
                     }
                 }
                 2 -> {
-                    userPromotionId = stringAdapter.a(reader)
+                    userPromotionId = stringAdapter.read(reader)
                     if (userPromotionId == null) {
                         missing = kr6.z("userPromotionId", "userPromotionId",
                                 reader, missing)
@@ -95,7 +95,7 @@ class UndoRewardDataDTOJsonAdapter(
         )
     }
 
-    override fun f(writer: aof, value: UndoRewardDataDTO?) {
+    override fun write(writer: aof, value: UndoRewardDataDTO?) {
         if (value == null) {
             e6r.d()
             return
@@ -103,11 +103,11 @@ class UndoRewardDataDTOJsonAdapter(
         // Keys are always written in this fixed order, whatever order they were read in.
         writer.e()
         writer.n("expiredPoints")
-        intAdapter.f(writer, value.expiredPoints)
+        intAdapter.write(writer, value.expiredPoints)
         writer.n("pointsToReturn")
-        intAdapter.f(writer, value.pointsToReturn)
+        intAdapter.write(writer, value.pointsToReturn)
         writer.n("userPromotionId")
-        stringAdapter.f(writer, value.userPromotionId)
+        stringAdapter.write(writer, value.userPromotionId)
         writer.g()
     }
 

@@ -9,13 +9,13 @@ import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
 import unnamed.wjc
-import unnamed.z6g
+import unnamed.TypeAdapter
 
 /**
  * Reads and writes HomeUserSubscriptionResponse as a JSON object. All seven properties are
  * required, and none may be null.
  */
-public class HomeUserSubscriptionResponseJsonAdapter(moshi: obj) : z6g<HomeUserSubscriptionResponse>() {
+public class HomeUserSubscriptionResponseJsonAdapter(moshi: obj) : TypeAdapter<HomeUserSubscriptionResponse>() {
     /**
      * m0 returns a key's index in this list, so the when branches 0 to 6 below depend on this
      * exact order.
@@ -25,27 +25,27 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: obj) : z6g<HomeUserS
     /**
      * Also used for "name", since both are plain Strings.
      */
-    private val idAdapter: z6g<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val idAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
 
-    private val orderAdapter: z6g<Int> = moshi.b(Int::class.javaPrimitiveType, emptySet(), "order")
+    private val orderAdapter: TypeAdapter<Int> = moshi.b(Int::class.javaPrimitiveType, emptySet(), "order")
 
-    private val partnerIconAdapter: z6g<ImageResponse> = moshi.b(ImageResponse::class.java,
+    private val partnerIconAdapter: TypeAdapter<ImageResponse> = moshi.b(ImageResponse::class.java,
             emptySet(), "partnerIcon")
 
-    private val statusAdapter: z6g<HomeUserSubscriptionStatusResponse> =
+    private val statusAdapter: TypeAdapter<HomeUserSubscriptionStatusResponse> =
             moshi.b(HomeUserSubscriptionStatusResponse::class.java, emptySet(), "status")
 
     /**
      * Shared by isPaymentRequired and isGiveawayCurrentMonth, which are both Booleans.
      */
-    private val isPaymentRequiredAdapter: z6g<Boolean> =
+    private val isPaymentRequiredAdapter: TypeAdapter<Boolean> =
             moshi.b(Boolean::class.javaPrimitiveType, emptySet(), "isPaymentRequired")
 
     /**
      * Returns the object only when every property was present and non-null. Otherwise all problems
      * are joined into one message.
      */
-    override fun a(reader: r9g): HomeUserSubscriptionResponse? {
+    override fun read(reader: r9g): HomeUserSubscriptionResponse? {
         // Every null or missing property is collected and reported together at the end
         var errors: Set<Throwable> = emptySet()
         // Each WasNull flag marks a property that arrived as JSON null, so it is not reported a
@@ -74,7 +74,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: obj) : z6g<HomeUserS
                     reader.C0()
                 }
                 0 -> {
-                    val result = idAdapter.a(reader)
+                    val result = idAdapter.read(reader)
                     if (result == null) {
                         errors = m77.z("id", "id", reader, errors)
                         idWasNull = true
@@ -83,7 +83,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: obj) : z6g<HomeUserS
                     }
                 }
                 1 -> {
-                    val result = orderAdapter.a(reader)
+                    val result = orderAdapter.read(reader)
                     if (result == null) {
                         errors = m77.z("order", "order", reader, errors)
                         orderWasNull = true
@@ -93,7 +93,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: obj) : z6g<HomeUserS
                 }
                 2 -> {
                     // name reuses the String adapter built for id.
-                    val result = idAdapter.a(reader)
+                    val result = idAdapter.read(reader)
                     if (result == null) {
                         errors = m77.z("name", "name", reader, errors)
                         nameWasNull = true
@@ -102,7 +102,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: obj) : z6g<HomeUserS
                     }
                 }
                 3 -> {
-                    val result = partnerIconAdapter.a(reader)
+                    val result = partnerIconAdapter.read(reader)
                     if (result == null) {
                         errors = m77.z("partnerIcon", "partnerIcon", reader, errors)
                         partnerIconWasNull = true
@@ -111,7 +111,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: obj) : z6g<HomeUserS
                     }
                 }
                 4 -> {
-                    val result = statusAdapter.a(reader)
+                    val result = statusAdapter.read(reader)
                     if (result == null) {
                         errors = m77.z("status", "status", reader, errors)
                         statusWasNull = true
@@ -120,7 +120,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: obj) : z6g<HomeUserS
                     }
                 }
                 5 -> {
-                    val result = isPaymentRequiredAdapter.a(reader)
+                    val result = isPaymentRequiredAdapter.read(reader)
                     if (result == null) {
                         errors = m77.z("isPaymentRequired", "isPaymentRequired", reader, errors)
                         isPaymentRequiredWasNull = true
@@ -130,7 +130,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: obj) : z6g<HomeUserS
                 }
                 6 -> {
                     // The Boolean adapter built for isPaymentRequired serves this key too.
-                    val result = isPaymentRequiredAdapter.a(reader)
+                    val result = isPaymentRequiredAdapter.read(reader)
                     if (result == null) {
                         errors = m77.z("isGiveAwayCurrentMonth", "isGiveawayCurrentMonth", reader, errors)
                         isGiveawayCurrentMonthWasNull = true
@@ -182,23 +182,23 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: obj) : z6g<HomeUserS
         return null
     }
 
-    override fun f(writer: sag, value_: HomeUserSubscriptionResponse?) {
+    override fun write(writer: sag, value_: HomeUserSubscriptionResponse?) {
         if (value_ == null) {
             wjc.b()
             return
         }
         writer.e()
         writer.A("id")
-        idAdapter.f(writer, value_.id)
+        idAdapter.write(writer, value_.id)
         writer.A("order")
         // This writes order and passes on the next key, "name". No separate A("name") call comes
         // before the name value.
         IntWriteOutlines.writeIntThenName(value_.order, orderAdapter, writer, "name")
-        idAdapter.f(writer, value_.name)
+        idAdapter.write(writer, value_.name)
         writer.A("partnerIcon")
-        partnerIconAdapter.f(writer, value_.partnerIcon)
+        partnerIconAdapter.write(writer, value_.partnerIcon)
         writer.A("status")
-        statusAdapter.f(writer, value_.status)
+        statusAdapter.write(writer, value_.status)
         writer.A("isPaymentRequired")
         val isPaymentRequired = value_.isPaymentRequired
         // Same pattern: isPaymentRequired is written, and the following key

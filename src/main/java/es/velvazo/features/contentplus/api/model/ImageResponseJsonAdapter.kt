@@ -6,21 +6,21 @@ import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
 import unnamed.wjc
-import unnamed.z6g
+import unnamed.TypeAdapter
 
-public class ImageResponseJsonAdapter(moshi: obj) : z6g<ImageResponse>() {
+public class ImageResponseJsonAdapter(moshi: obj) : TypeAdapter<ImageResponse>() {
     private val options: oie = oie.m("url", "altText")
 
-    private val urlAdapter: z6g<String> = moshi.b(String::class.java, emptySet(), "url")
+    private val urlAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "url")
 
     /**
      * This uses the same String class as urlAdapter but is typed nullable, so a JSON null for
      * altText is kept as null.
      */
-    private val altTextAdapter: z6g<String?> = moshi.b(String::class.java, emptySet(),
+    private val altTextAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(),
             "altText")
 
-    override fun a(reader: r9g): ImageResponse? {
+    override fun read(reader: r9g): ImageResponse? {
         // Every null or missing property is collected and reported together at the end
         var errors: Set<Throwable> = emptySet()
         var url: String? = null
@@ -36,7 +36,7 @@ public class ImageResponseJsonAdapter(moshi: obj) : z6g<ImageResponse>() {
                     reader.C0()
                 }
                 0 -> {
-                    val result = urlAdapter.a(reader)
+                    val result = urlAdapter.read(reader)
                     if (result == null) {
                         errors = m77.z("url", "url", reader, errors)
                         urlWasNull = true
@@ -45,7 +45,7 @@ public class ImageResponseJsonAdapter(moshi: obj) : z6g<ImageResponse>() {
                     }
                 }
 
-                1 -> altText = altTextAdapter.a(reader)
+                1 -> altText = altTextAdapter.read(reader)
             }
         }
         reader.q()
@@ -62,16 +62,16 @@ public class ImageResponseJsonAdapter(moshi: obj) : z6g<ImageResponse>() {
         return null
     }
 
-    override fun f(writer: sag, value_: ImageResponse?) {
+    override fun write(writer: sag, value_: ImageResponse?) {
         if (value_ == null) {
             wjc.b()
             return
         }
         writer.e()
         writer.A("url")
-        urlAdapter.f(writer, value_.url)
+        urlAdapter.write(writer, value_.url)
         writer.A("altText")
-        altTextAdapter.f(writer, value_.altText)
+        altTextAdapter.write(writer, value_.altText)
         writer.u()
     }
 

@@ -7,24 +7,24 @@ import unnamed.r9g
 import unnamed.TypeUtils as rts
 import unnamed.sag
 import unnamed.wjc
-import unnamed.z6g
+import unnamed.TypeAdapter
 
 /**
  * Both properties are required lists of strings. An empty list is accepted; only null or a missing
  * key fails.
  */
-public class LegalAcceptanceRequestJsonAdapter(moshi: obj) : z6g<LegalAcceptanceRequest>() {
+public class LegalAcceptanceRequestJsonAdapter(moshi: obj) : TypeAdapter<LegalAcceptanceRequest>() {
     private val options: oie = oie.m("checkBoxTexts", "acceptedLegalTermsUrls")
 
     /**
      * One List<String> adapter, built from the parameterized type rts.q(List, String), serves both
      * keys.
      */
-    private val listAdapter: z6g<List<String>> =
+    private val listAdapter: TypeAdapter<List<String>> =
             moshi.b(rts.q(List::class.java, String::class.java), emptySet(),
             "checkBoxTexts")
 
-    override fun a(reader: r9g): LegalAcceptanceRequest? {
+    override fun read(reader: r9g): LegalAcceptanceRequest? {
         // Every null or missing property is collected and reported together at the end
         var errors: Set<Throwable> = emptySet()
         // The WasNull flags keep a JSON null from being reported a second time as a missing key.
@@ -42,7 +42,7 @@ public class LegalAcceptanceRequestJsonAdapter(moshi: obj) : z6g<LegalAcceptance
                     reader.C0()
                 }
                 0 -> {
-                    val result = listAdapter.a(reader)
+                    val result = listAdapter.read(reader)
                     if (result == null) {
                         errors = m77.z("checkBoxTexts", "checkBoxTexts", reader, errors)
                         checkBoxTextsWasNull = true
@@ -51,7 +51,7 @@ public class LegalAcceptanceRequestJsonAdapter(moshi: obj) : z6g<LegalAcceptance
                     }
                 }
                 1 -> {
-                    val result = listAdapter.a(reader)
+                    val result = listAdapter.read(reader)
                     if (result == null) {
                         errors = m77.z("acceptedLegalTermsUrls", "acceptedLegalTermsUrls", reader, errors)
                         acceptedLegalTermsUrlsWasNull = true
@@ -80,7 +80,7 @@ public class LegalAcceptanceRequestJsonAdapter(moshi: obj) : z6g<LegalAcceptance
         return null
     }
 
-    override fun f(writer: sag, value_: LegalAcceptanceRequest?) {
+    override fun write(writer: sag, value_: LegalAcceptanceRequest?) {
         if (value_ == null) {
             wjc.b()
             return
@@ -88,9 +88,9 @@ public class LegalAcceptanceRequestJsonAdapter(moshi: obj) : z6g<LegalAcceptance
         // Both keys are always written in the same order, even when a list is empty.
         writer.e()
         writer.A("checkBoxTexts")
-        listAdapter.f(writer, value_.checkBoxTexts)
+        listAdapter.write(writer, value_.checkBoxTexts)
         writer.A("acceptedLegalTermsUrls")
-        listAdapter.f(writer, value_.acceptedLegalTermsUrls)
+        listAdapter.write(writer, value_.acceptedLegalTermsUrls)
         writer.u()
     }
 

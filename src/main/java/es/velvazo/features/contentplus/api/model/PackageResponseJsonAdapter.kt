@@ -9,29 +9,29 @@ import unnamed.r9g
 import unnamed.TypeUtils as rts
 import unnamed.sag
 import unnamed.wjc
-import unnamed.z6g
+import unnamed.TypeAdapter
 
 /**
  * packageStatus, subscriptions and payment are required. packageCancelledOn is optional and never
  * adds an error.
  */
-public class PackageResponseJsonAdapter(moshi: obj) : z6g<PackageResponse>() {
+public class PackageResponseJsonAdapter(moshi: obj) : TypeAdapter<PackageResponse>() {
     private val options: oie = oie.m("packageStatus", "packageCancelledOn", "subscriptions", "payment")
 
-    private val packageStatusAdapter: z6g<PackageStatusResponse> = moshi.b(PackageStatusResponse::class.java, emptySet(),
+    private val packageStatusAdapter: TypeAdapter<PackageStatusResponse> = moshi.b(PackageStatusResponse::class.java, emptySet(),
             "packageStatus")
 
-    private val packageCancelledOnAdapter: z6g<LocalDate?> =
+    private val packageCancelledOnAdapter: TypeAdapter<LocalDate?> =
             moshi.b(LocalDate::class.java, emptySet(), "packageCancelledOn")
 
-    private val subscriptionsAdapter: z6g<List<SubscriptionV2Response>> =
+    private val subscriptionsAdapter: TypeAdapter<List<SubscriptionV2Response>> =
             moshi.b(rts.q(List::class.java, SubscriptionV2Response::class.java), emptySet(),
             "subscriptions")
 
-    private val paymentAdapter: z6g<PaymentResponse> = moshi.b(PaymentResponse::class.java,
+    private val paymentAdapter: TypeAdapter<PaymentResponse> = moshi.b(PaymentResponse::class.java,
             emptySet(), "payment")
 
-    override fun a(reader: r9g): PackageResponse? {
+    override fun read(reader: r9g): PackageResponse? {
         // Every null or missing property is collected and reported together at the end
         var errors: Set<Throwable> = emptySet()
         var packageStatus: PackageStatusResponse? = null
@@ -52,7 +52,7 @@ public class PackageResponseJsonAdapter(moshi: obj) : z6g<PackageResponse>() {
                     reader.C0()
                 }
                 0 -> {
-                    val result = packageStatusAdapter.a(reader)
+                    val result = packageStatusAdapter.read(reader)
                     if (result == null) {
                         errors = m77.z("packageStatus", "packageStatus", reader, errors)
                         packageStatusWasNull = true
@@ -61,13 +61,13 @@ public class PackageResponseJsonAdapter(moshi: obj) : z6g<PackageResponse>() {
                     }
                 }
                 1 -> {
-                    packageCancelledOn = packageCancelledOnAdapter.a(reader)
+                    packageCancelledOn = packageCancelledOnAdapter.read(reader)
                     // -3 is -1 with bit 1 (value 2) cleared. It records that the key was seen,
                     // even if its value was null.
                     _mask0 = -3
                 }
                 2 -> {
-                    val result = subscriptionsAdapter.a(reader)
+                    val result = subscriptionsAdapter.read(reader)
                     if (result == null) {
                         errors = m77.z("subscriptions", "subscriptions", reader, errors)
                         subscriptionsWasNull = true
@@ -76,7 +76,7 @@ public class PackageResponseJsonAdapter(moshi: obj) : z6g<PackageResponse>() {
                     }
                 }
                 3 -> {
-                    val result = paymentAdapter.a(reader)
+                    val result = paymentAdapter.read(reader)
                     if (result == null) {
                         errors = m77.z("payment", "payment", reader, errors)
                         paymentWasNull = true
@@ -121,22 +121,22 @@ public class PackageResponseJsonAdapter(moshi: obj) : z6g<PackageResponse>() {
         return null
     }
 
-    override fun f(writer: sag, value_: PackageResponse?) {
+    override fun write(writer: sag, value_: PackageResponse?) {
         if (value_ == null) {
             wjc.b()
             return
         }
         writer.e()
         writer.A("packageStatus")
-        packageStatusAdapter.f(writer, value_.packageStatus)
+        packageStatusAdapter.write(writer, value_.packageStatus)
         writer.A("packageCancelledOn")
         // The packageCancelledOn key is always written. Its adapter receives the value even when
         // it is null.
-        packageCancelledOnAdapter.f(writer, value_.packageCancelledOn)
+        packageCancelledOnAdapter.write(writer, value_.packageCancelledOn)
         writer.A("subscriptions")
-        subscriptionsAdapter.f(writer, value_.subscriptions)
+        subscriptionsAdapter.write(writer, value_.subscriptions)
         writer.A("payment")
-        paymentAdapter.f(writer, value_.payment)
+        paymentAdapter.write(writer, value_.payment)
         writer.u()
     }
 

@@ -7,20 +7,20 @@ import unnamed.r9g
 import unnamed.sag
 import unnamed.wjc
 import unnamed.yka
-import unnamed.z6g
+import unnamed.TypeAdapter
 
 public class PartnerIconResponseJsonAdapter(
   moshi: obj
-) : z6g<PartnerIconResponse>() {
+) : TypeAdapter<PartnerIconResponse>() {
   private val options: oie = oie.m("url", "altText")
 
-  private val stringAdapter: z6g<String> = moshi.b(String::class.java, yka.a, "url")
+  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, yka.a, "url")
 
   /**
    * Collects every null or missing field before failing, then returns null instead of a partial
    * instance.
    */
-  public override fun a(reader: r9g): PartnerIconResponse? {
+  public override fun read(reader: r9g): PartnerIconResponse? {
     var result: Set<String> = yka.a
     var url: String? = null
     var altText: String? = null
@@ -36,7 +36,7 @@ public class PartnerIconResponseJsonAdapter(
         }
         0 -> {
           // A repeated key overwrites the earlier value, but an earlier null stays recorded.
-          url = stringAdapter.a(reader)
+          url = stringAdapter.read(reader)
           if (url == null) {
             result = m77.z("url", "url", reader, result)
             // Flags the field so the absence check below does not report it twice.
@@ -44,7 +44,7 @@ public class PartnerIconResponseJsonAdapter(
           }
         }
         1 -> {
-          altText = stringAdapter.a(reader)
+          altText = stringAdapter.read(reader)
           if (altText == null) {
             result = m77.z("altText", "altText", reader, result)
             altTextSet = true
@@ -70,7 +70,7 @@ public class PartnerIconResponseJsonAdapter(
     )
   }
 
-  public override fun f(writer: sag, partnerIconResponse: PartnerIconResponse?) {
+  public override fun write(writer: sag, partnerIconResponse: PartnerIconResponse?) {
     if (partnerIconResponse == null) {
       wjc.b()
       return
@@ -78,9 +78,9 @@ public class PartnerIconResponseJsonAdapter(
 
     writer.e()
     writer.A("url")
-    stringAdapter.f(writer, partnerIconResponse.url)
+    stringAdapter.write(writer, partnerIconResponse.url)
     writer.A("altText")
-    stringAdapter.f(writer, partnerIconResponse.altText)
+    stringAdapter.write(writer, partnerIconResponse.altText)
     writer.u()
   }
 

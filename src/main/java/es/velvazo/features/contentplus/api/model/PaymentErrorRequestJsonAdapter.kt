@@ -7,20 +7,20 @@ import unnamed.r9g
 import unnamed.sag
 import unnamed.wjc
 import unnamed.yka
-import unnamed.z6g
+import unnamed.TypeAdapter
 
 public class PaymentErrorRequestJsonAdapter(
   moshi: obj
-) : z6g<PaymentErrorRequest>() {
+) : TypeAdapter<PaymentErrorRequest>() {
   private val options: oie = oie.m("code", "message")
 
-  private val stringAdapter: z6g<String> = moshi.b(String::class.java, yka.a, "code")
+  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, yka.a, "code")
 
   /**
    * Collects every null or missing field before failing, then returns null instead of a partial
    * instance.
    */
-  public override fun a(reader: r9g): PaymentErrorRequest? {
+  public override fun read(reader: r9g): PaymentErrorRequest? {
     var result: Set<String> = yka.a
     var code: String? = null
     var message: String? = null
@@ -36,7 +36,7 @@ public class PaymentErrorRequestJsonAdapter(
         }
         0 -> {
           // A repeated key overwrites the earlier value, but an earlier null stays recorded.
-          code = stringAdapter.a(reader)
+          code = stringAdapter.read(reader)
           if (code == null) {
             result = m77.z("code", "code", reader, result)
             // Flags the field so the absence check below does not report it twice.
@@ -44,7 +44,7 @@ public class PaymentErrorRequestJsonAdapter(
           }
         }
         1 -> {
-          message = stringAdapter.a(reader)
+          message = stringAdapter.read(reader)
           if (message == null) {
             result = m77.z("message", "message", reader, result)
             messageSet = true
@@ -70,7 +70,7 @@ public class PaymentErrorRequestJsonAdapter(
     )
   }
 
-  public override fun f(writer: sag, paymentErrorRequest: PaymentErrorRequest?) {
+  public override fun write(writer: sag, paymentErrorRequest: PaymentErrorRequest?) {
     if (paymentErrorRequest == null) {
       wjc.b()
       return
@@ -78,9 +78,9 @@ public class PaymentErrorRequestJsonAdapter(
 
     writer.e()
     writer.A("code")
-    stringAdapter.f(writer, paymentErrorRequest.code)
+    stringAdapter.write(writer, paymentErrorRequest.code)
     writer.A("message")
-    stringAdapter.f(writer, paymentErrorRequest.message)
+    stringAdapter.write(writer, paymentErrorRequest.message)
     writer.u()
   }
 

@@ -7,24 +7,24 @@ import unnamed.r9g
 import unnamed.sag
 import unnamed.wjc
 import unnamed.yka
-import unnamed.z6g
+import unnamed.TypeAdapter
 
 public class PaymentMethodDtoJsonAdapter(
   moshi: obj
-) : z6g<PaymentMethodDto>() {
+) : TypeAdapter<PaymentMethodDto>() {
   private val options: oie = oie.m("paymentMethodId", "brand", "obfuscatedNumber")
 
   /**
    * One String adapter serves all three fields.
    */
-  private val stringAdapter: z6g<String> = moshi.b(String::class.java, yka.a,
+  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, yka.a,
       "paymentMethodId")
 
   /**
    * Collects every null or missing field before failing, then returns null instead of a partial
    * instance.
    */
-  public override fun a(reader: r9g): PaymentMethodDto? {
+  public override fun read(reader: r9g): PaymentMethodDto? {
     var result: Set<String> = yka.a
     var paymentMethodId: String? = null
     var brand: String? = null
@@ -41,7 +41,7 @@ public class PaymentMethodDtoJsonAdapter(
         }
         0 -> {
           // A repeated key overwrites the earlier value, but an earlier null stays recorded.
-          paymentMethodId = stringAdapter.a(reader)
+          paymentMethodId = stringAdapter.read(reader)
           if (paymentMethodId == null) {
             result = m77.z("paymentMethodId", "paymentMethodId", reader, result)
             // Flags the field so the absence check below does not report it twice.
@@ -49,14 +49,14 @@ public class PaymentMethodDtoJsonAdapter(
           }
         }
         1 -> {
-          brand = stringAdapter.a(reader)
+          brand = stringAdapter.read(reader)
           if (brand == null) {
             result = m77.z("brand", "brand", reader, result)
             brandSet = true
           }
         }
         2 -> {
-          obfuscatedNumber = stringAdapter.a(reader)
+          obfuscatedNumber = stringAdapter.read(reader)
           if (obfuscatedNumber == null) {
             result = m77.z("obfuscatedNumber", "obfuscatedNumber", reader, result)
             obfuscatedNumberSet = true
@@ -86,7 +86,7 @@ public class PaymentMethodDtoJsonAdapter(
     )
   }
 
-  public override fun f(writer: sag, paymentMethodDto: PaymentMethodDto?) {
+  public override fun write(writer: sag, paymentMethodDto: PaymentMethodDto?) {
     if (paymentMethodDto == null) {
       wjc.b()
       return
@@ -95,11 +95,11 @@ public class PaymentMethodDtoJsonAdapter(
     // Keys are written in the same order as the options names.
     writer.e()
     writer.A("paymentMethodId")
-    stringAdapter.f(writer, paymentMethodDto.paymentMethodId)
+    stringAdapter.write(writer, paymentMethodDto.paymentMethodId)
     writer.A("brand")
-    stringAdapter.f(writer, paymentMethodDto.brand)
+    stringAdapter.write(writer, paymentMethodDto.brand)
     writer.A("obfuscatedNumber")
-    stringAdapter.f(writer, paymentMethodDto.obfuscatedNumber)
+    stringAdapter.write(writer, paymentMethodDto.obfuscatedNumber)
     writer.u()
   }
 

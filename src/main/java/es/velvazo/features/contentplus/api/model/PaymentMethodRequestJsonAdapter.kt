@@ -7,24 +7,24 @@ import unnamed.r9g
 import unnamed.sag
 import unnamed.wjc
 import unnamed.yka
-import unnamed.z6g
+import unnamed.TypeAdapter
 
 public class PaymentMethodRequestJsonAdapter(
   moshi: obj
-) : z6g<PaymentMethodRequest>() {
+) : TypeAdapter<PaymentMethodRequest>() {
   private val options: oie = oie.m("paymentMethodId", "brand", "obfuscatedNumber")
 
   /**
    * One String adapter serves all three fields.
    */
-  private val stringAdapter: z6g<String> = moshi.b(String::class.java, yka.a,
+  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, yka.a,
       "paymentMethodId")
 
   /**
    * Collects every null or missing field before failing, then returns null instead of a partial
    * instance.
    */
-  public override fun a(reader: r9g): PaymentMethodRequest? {
+  public override fun read(reader: r9g): PaymentMethodRequest? {
     var result: Set<String> = yka.a
     var paymentMethodId: String? = null
     var brand: String? = null
@@ -41,7 +41,7 @@ public class PaymentMethodRequestJsonAdapter(
         }
         0 -> {
           // A repeated key overwrites the earlier value, but an earlier null stays recorded.
-          paymentMethodId = stringAdapter.a(reader)
+          paymentMethodId = stringAdapter.read(reader)
           if (paymentMethodId == null) {
             result = m77.z("paymentMethodId", "paymentMethodId", reader, result)
             // Flags the field so the absence check below does not report it twice.
@@ -49,14 +49,14 @@ public class PaymentMethodRequestJsonAdapter(
           }
         }
         1 -> {
-          brand = stringAdapter.a(reader)
+          brand = stringAdapter.read(reader)
           if (brand == null) {
             result = m77.z("brand", "brand", reader, result)
             brandSet = true
           }
         }
         2 -> {
-          obfuscatedNumber = stringAdapter.a(reader)
+          obfuscatedNumber = stringAdapter.read(reader)
           if (obfuscatedNumber == null) {
             result = m77.z("obfuscatedNumber", "obfuscatedNumber", reader, result)
             obfuscatedNumberSet = true
@@ -86,7 +86,7 @@ public class PaymentMethodRequestJsonAdapter(
     )
   }
 
-  public override fun f(writer: sag, paymentMethodRequest: PaymentMethodRequest?) {
+  public override fun write(writer: sag, paymentMethodRequest: PaymentMethodRequest?) {
     if (paymentMethodRequest == null) {
       wjc.b()
       return
@@ -95,11 +95,11 @@ public class PaymentMethodRequestJsonAdapter(
     // Keys are written in the same order as the options names.
     writer.e()
     writer.A("paymentMethodId")
-    stringAdapter.f(writer, paymentMethodRequest.paymentMethodId)
+    stringAdapter.write(writer, paymentMethodRequest.paymentMethodId)
     writer.A("brand")
-    stringAdapter.f(writer, paymentMethodRequest.brand)
+    stringAdapter.write(writer, paymentMethodRequest.brand)
     writer.A("obfuscatedNumber")
-    stringAdapter.f(writer, paymentMethodRequest.obfuscatedNumber)
+    stringAdapter.write(writer, paymentMethodRequest.obfuscatedNumber)
     writer.u()
   }
 

@@ -8,7 +8,7 @@ import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
 import unnamed.wjc
-import unnamed.z6g
+import unnamed.TypeAdapter
 
 /**
  * All three fields are non-null, so a null or absent value is recorded as an error and no object
@@ -16,9 +16,9 @@ import unnamed.z6g
  */
 internal class QualifiedPurchaseResponseJsonAdapter(
     moshi: obj
-) : z6g<QualifiedPurchaseResponse>() {
+) : TypeAdapter<QualifiedPurchaseResponse>() {
     /**
-     * The branch numbers in a() follow this order: 0 minimumAmount, 1 amountSpent, 2 timeWindow.
+     * The branch numbers in read() follow this order: 0 minimumAmount, 1 amountSpent, 2 timeWindow.
      * Reordering the list means renumbering the branches.
      */
     private val options: oie = oie.m("minimumAmount",
@@ -28,13 +28,13 @@ internal class QualifiedPurchaseResponseJsonAdapter(
      * This adapter also serves amountSpent because both fields are BigDecimal, so any change here
      * affects both fields.
      */
-    private val minimumAmountAdapter: z6g<BigDecimal> =
+    private val minimumAmountAdapter: TypeAdapter<BigDecimal> =
         moshi.b<BigDecimal>(BigDecimal::class.java, emptySet(), "minimumAmount")
 
-    private val timeWindowAdapter: z6g<Int> = moshi.b<Int>(Int::class.java,
+    private val timeWindowAdapter: TypeAdapter<Int> = moshi.b<Int>(Int::class.java,
         emptySet(), "timeWindow")
 
-    public override fun a(reader: r9g): QualifiedPurchaseResponse? {
+    public override fun read(reader: r9g): QualifiedPurchaseResponse? {
         // Errors accumulate across the whole object instead of stopping at the first one, so one
         // payload reports every bad field, one per line.
         var errors: Set<Throwable> = emptySet()
@@ -49,21 +49,21 @@ internal class QualifiedPurchaseResponseJsonAdapter(
         while (reader.w()) {
             when (reader.m0(options)) {
                 0 -> {
-                    minimumAmount = minimumAmountAdapter.a(reader)
+                    minimumAmount = minimumAmountAdapter.read(reader)
                     if (minimumAmount == null) {
                         errors = m77.z("minimumAmount", "minimumAmount", reader, errors)
                         minimumAmountWasNull = true
                     }
                 }
                 1 -> {
-                    amountSpent = minimumAmountAdapter.a(reader)
+                    amountSpent = minimumAmountAdapter.read(reader)
                     if (amountSpent == null) {
                         errors = m77.z("amountSpent", "amountSpent", reader, errors)
                         amountSpentWasNull = true
                     }
                 }
                 2 -> {
-                    timeWindow = timeWindowAdapter.a(reader)
+                    timeWindow = timeWindowAdapter.read(reader)
                     if (timeWindow == null) {
                         errors = m77.z("timeWindow", "timeWindow", reader, errors)
                         timeWindowWasNull = true
@@ -88,7 +88,7 @@ internal class QualifiedPurchaseResponseJsonAdapter(
             errors = m77.r("timeWindow", "timeWindow", reader, errors)
         }
         // The !! below depend on this check: the object is built only when no error was collected,
-        // and otherwise a() returns null.
+        // and otherwise read() returns null.
         if (errors.size == 0) {
             return QualifiedPurchaseResponse(
                 minimumAmount = minimumAmount!!,
@@ -100,7 +100,7 @@ internal class QualifiedPurchaseResponseJsonAdapter(
         return null
     }
 
-    public override fun f(writer: sag, value: QualifiedPurchaseResponse?) {
+    public override fun write(writer: sag, value: QualifiedPurchaseResponse?) {
         // For a null value nothing is written through writer.
         if (value == null) {
             wjc.b()
@@ -108,11 +108,11 @@ internal class QualifiedPurchaseResponseJsonAdapter(
         }
         writer.e()
         writer.A("minimumAmount")
-        minimumAmountAdapter.f(writer, value.minimumAmount)
+        minimumAmountAdapter.write(writer, value.minimumAmount)
         writer.A("amountSpent")
-        minimumAmountAdapter.f(writer, value.amountSpent)
+        minimumAmountAdapter.write(writer, value.amountSpent)
         writer.A("timeWindow")
-        timeWindowAdapter.f(writer, value.timeWindow)
+        timeWindowAdapter.write(writer, value.timeWindow)
         writer.u()
     }
 

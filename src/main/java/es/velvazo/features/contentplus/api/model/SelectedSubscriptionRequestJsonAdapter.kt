@@ -6,17 +6,17 @@ import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
 import unnamed.wjc
-import unnamed.z6g
+import unnamed.TypeAdapter
 
 /**
- * Both ids are required Strings, so a null or absent one leaves a() returning null instead of a
+ * Both ids are required Strings, so a null or absent one leaves read() returning null instead of a
  * request.
  */
 internal class SelectedSubscriptionRequestJsonAdapter(
     moshi: obj
-) : z6g<SelectedSubscriptionRequest>() {
+) : TypeAdapter<SelectedSubscriptionRequest>() {
     /**
-     * Index 0 is subscriptionId and 1 is tierId, and the when branches in a() depend on this
+     * Index 0 is subscriptionId and 1 is tierId, and the when branches in read() depend on this
      * order.
      */
     private val options: oie = oie.m("subscriptionId", "tierId")
@@ -24,10 +24,10 @@ internal class SelectedSubscriptionRequestJsonAdapter(
     /**
      * One adapter serves both subscriptionId and tierId.
      */
-    private val stringAdapter: z6g<String> =
+    private val stringAdapter: TypeAdapter<String> =
         moshi.b<String>(String::class.java, emptySet(), "subscriptionId")
 
-    public override fun a(reader: r9g): SelectedSubscriptionRequest? {
+    public override fun read(reader: r9g): SelectedSubscriptionRequest? {
         var errors: Set<Throwable> = emptySet()
         var subscriptionId: String? = null
         var tierId: String? = null
@@ -38,14 +38,14 @@ internal class SelectedSubscriptionRequestJsonAdapter(
         while (reader.w()) {
             when (reader.m0(options)) {
                 0 -> {
-                    subscriptionId = stringAdapter.a(reader)
+                    subscriptionId = stringAdapter.read(reader)
                     if (subscriptionId == null) {
                         errors = m77.z("subscriptionId", "subscriptionId", reader, errors)
                         subscriptionIdWasNull = true
                     }
                 }
                 1 -> {
-                    tierId = stringAdapter.a(reader)
+                    tierId = stringAdapter.read(reader)
                     if (tierId == null) {
                         errors = m77.z("tierId", "tierId", reader, errors)
                         tierIdWasNull = true
@@ -77,16 +77,16 @@ internal class SelectedSubscriptionRequestJsonAdapter(
         return null
     }
 
-    public override fun f(writer: sag, value: SelectedSubscriptionRequest?) {
+    public override fun write(writer: sag, value: SelectedSubscriptionRequest?) {
         if (value == null) {
             wjc.b()
             return
         }
         writer.e()
         writer.A("subscriptionId")
-        stringAdapter.f(writer, value.subscriptionId)
+        stringAdapter.write(writer, value.subscriptionId)
         writer.A("tierId")
-        stringAdapter.f(writer, value.tierId)
+        stringAdapter.write(writer, value.tierId)
         writer.u()
     }
 

@@ -7,33 +7,33 @@ import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
 import unnamed.wjc
-import unnamed.z6g
+import unnamed.TypeAdapter
 
 /**
  * Every field is optional, so there is no error tracking and absent keys simply stay null.
  */
 internal class ServiceAccessResponseJsonAdapter(
     moshi: obj
-) : z6g<ServiceAccessResponse>() {
+) : TypeAdapter<ServiceAccessResponse>() {
     private val options: oie = oie.m("availableFrom",
         "endDate", "wasCancelledOn")
 
-    private val localDateAdapter: z6g<LocalDate> = moshi.b<LocalDate>(LocalDate::class.java,
+    private val localDateAdapter: TypeAdapter<LocalDate> = moshi.b<LocalDate>(LocalDate::class.java,
         emptySet(), "availableFrom")
 
     /**
      * Always returns an object; if no key matched, all three dates are null.
      */
-    public override fun a(reader: r9g): ServiceAccessResponse {
+    public override fun read(reader: r9g): ServiceAccessResponse {
         var availableFrom: LocalDate? = null
         var endDate: LocalDate? = null
         var wasCancelledOn: LocalDate? = null
         reader.e()
         while (reader.w()) {
             when (reader.m0(options)) {
-                0 -> availableFrom = localDateAdapter.a(reader)
-                1 -> endDate = localDateAdapter.a(reader)
-                2 -> wasCancelledOn = localDateAdapter.a(reader)
+                0 -> availableFrom = localDateAdapter.read(reader)
+                1 -> endDate = localDateAdapter.read(reader)
+                2 -> wasCancelledOn = localDateAdapter.read(reader)
                 -1 -> {
                     reader.w0()
                     reader.C0()
@@ -52,18 +52,18 @@ internal class ServiceAccessResponseJsonAdapter(
     /**
      * All three fields go to the adapter unconditionally, null values included.
      */
-    public override fun f(writer: sag, value: ServiceAccessResponse?) {
+    public override fun write(writer: sag, value: ServiceAccessResponse?) {
         if (value == null) {
             wjc.b()
             return
         }
         writer.e()
         writer.A("availableFrom")
-        localDateAdapter.f(writer, value.availableFrom)
+        localDateAdapter.write(writer, value.availableFrom)
         writer.A("endDate")
-        localDateAdapter.f(writer, value.endDate)
+        localDateAdapter.write(writer, value.endDate)
         writer.A("wasCancelledOn")
-        localDateAdapter.f(writer, value.wasCancelledOn)
+        localDateAdapter.write(writer, value.wasCancelledOn)
         writer.u()
     }
 

@@ -6,23 +6,23 @@ import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
 import unnamed.wjc
-import unnamed.z6g
+import unnamed.TypeAdapter
 
 /**
- * Both url and altText are required, so a null or absent one makes a() return null.
+ * Both url and altText are required, so a null or absent one makes read() return null.
  */
 internal class SimulatorImageResponseJsonAdapter(
     moshi: obj
-) : z6g<SimulatorImageResponse>() {
+) : TypeAdapter<SimulatorImageResponse>() {
     /**
-     * Index 0 is url and 1 is altText, and the branch numbers in a() must match.
+     * Index 0 is url and 1 is altText, and the branch numbers in read() must match.
      */
     private val options: oie = oie.m("url", "altText")
 
-    private val stringAdapter: z6g<String> = moshi.b<String>(String::class.java,
+    private val stringAdapter: TypeAdapter<String> = moshi.b<String>(String::class.java,
         emptySet(), "url")
 
-    public override fun a(reader: r9g): SimulatorImageResponse? {
+    public override fun read(reader: r9g): SimulatorImageResponse? {
         var errors: Set<Throwable> = emptySet()
         var url: String? = null
         var altText: String? = null
@@ -35,14 +35,14 @@ internal class SimulatorImageResponseJsonAdapter(
                 0 -> {
                     // A present-but-null value is flagged here so the missing check below skips
                     // it.
-                    url = stringAdapter.a(reader)
+                    url = stringAdapter.read(reader)
                     if (url == null) {
                         errors = m77.z("url", "url", reader, errors)
                         urlWasNull = true
                     }
                 }
                 1 -> {
-                    altText = stringAdapter.a(reader)
+                    altText = stringAdapter.read(reader)
                     if (altText == null) {
                         errors = m77.z("altText", "altText", reader, errors)
                         altTextWasNull = true
@@ -73,16 +73,16 @@ internal class SimulatorImageResponseJsonAdapter(
         return null
     }
 
-    public override fun f(writer: sag, value: SimulatorImageResponse?) {
+    public override fun write(writer: sag, value: SimulatorImageResponse?) {
         if (value == null) {
             wjc.b()
             return
         }
         writer.e()
         writer.A("url")
-        stringAdapter.f(writer, value.url)
+        stringAdapter.write(writer, value.url)
         writer.A("altText")
-        stringAdapter.f(writer, value.altText)
+        stringAdapter.write(writer, value.altText)
         writer.u()
     }
 

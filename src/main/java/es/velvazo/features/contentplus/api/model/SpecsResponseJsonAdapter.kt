@@ -6,26 +6,26 @@ import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
 import unnamed.wjc
-import unnamed.z6g
+import unnamed.TypeAdapter
 
 /**
- * Both title and description are required, so a null or absent one makes a() return null.
+ * Both title and description are required, so a null or absent one makes read() return null.
  */
 internal class SpecsResponseJsonAdapter(
     moshi: obj
-) : z6g<SpecsResponse>() {
+) : TypeAdapter<SpecsResponse>() {
     /**
-     * Index 0 is title and 1 is description, and the branch numbers in a() must match.
+     * Index 0 is title and 1 is description, and the branch numbers in read() must match.
      */
     private val options: oie = oie.m("title", "description")
 
     /**
      * One String adapter serves both fields.
      */
-    private val stringAdapter: z6g<String> = moshi.b<String>(String::class.java,
+    private val stringAdapter: TypeAdapter<String> = moshi.b<String>(String::class.java,
         emptySet(), "title")
 
-    public override fun a(reader: r9g): SpecsResponse? {
+    public override fun read(reader: r9g): SpecsResponse? {
         var errors: Set<Throwable> = emptySet()
         var title: String? = null
         var description: String? = null
@@ -36,14 +36,14 @@ internal class SpecsResponseJsonAdapter(
         while (reader.w()) {
             when (reader.m0(options)) {
                 0 -> {
-                    title = stringAdapter.a(reader)
+                    title = stringAdapter.read(reader)
                     if (title == null) {
                         errors = m77.z("title", "title", reader, errors)
                         titleWasNull = true
                     }
                 }
                 1 -> {
-                    description = stringAdapter.a(reader)
+                    description = stringAdapter.read(reader)
                     if (description == null) {
                         errors = m77.z("description", "description", reader, errors)
                         descriptionWasNull = true
@@ -74,16 +74,16 @@ internal class SpecsResponseJsonAdapter(
         return null
     }
 
-    public override fun f(writer: sag, value: SpecsResponse?) {
+    public override fun write(writer: sag, value: SpecsResponse?) {
         if (value == null) {
             wjc.b()
             return
         }
         writer.e()
         writer.A("title")
-        stringAdapter.f(writer, value.title)
+        stringAdapter.write(writer, value.title)
         writer.A("description")
-        stringAdapter.f(writer, value.description)
+        stringAdapter.write(writer, value.description)
         writer.u()
     }
 

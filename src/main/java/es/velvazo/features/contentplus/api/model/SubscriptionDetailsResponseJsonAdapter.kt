@@ -10,15 +10,15 @@ import unnamed.TypeUtils as rts
 import unnamed.sag
 import unnamed.wjc
 import unnamed.yka
-import unnamed.z6g
+import unnamed.TypeAdapter
 
 /**
  * Adapter between SubscriptionDetailsResponse and its JSON form. Eleven properties are required,
  * while availableFromDate, faqs and cancelAt may be absent or null.
  */
-class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : z6g<SubscriptionDetailsResponse>() {
+class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : TypeAdapter<SubscriptionDetailsResponse>() {
     /**
-     * The position of each key here is the branch number in a() and also the specialMask bit for
+     * The position of each key here is the branch number in read() and also the specialMask bit for
      * that property. Reordering or inserting a key means renumbering both.
      */
     val options: oie = oie.m(
@@ -29,34 +29,34 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : z6g<SubscriptionDetai
     /**
      * This one String adapter serves both "name" and "partnerType".
      */
-    val stringAdapter: z6g<String> = moshi.b(String::class.java, yka.a, "partnerName")
-    val imageResponseAdapter: z6g<ImageResponse> =
+    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, yka.a, "partnerName")
+    val imageResponseAdapter: TypeAdapter<ImageResponse> =
         moshi.b(ImageResponse::class.java, yka.a, "partnerLogo")
-    val listOfStringAdapter: z6g<List<String>> =
+    val listOfStringAdapter: TypeAdapter<List<String>> =
         moshi.b(rts.q(List::class.java, String::class.java), yka.a, "gradient")
-    val listOfSubscriptionTierAdapter: z6g<List<SubscriptionDetailsResponse.SubscriptionTier>> =
+    val listOfSubscriptionTierAdapter: TypeAdapter<List<SubscriptionDetailsResponse.SubscriptionTier>> =
         moshi.b(rts.q(List::class.java, SubscriptionDetailsResponse.SubscriptionTier::class.java), yka.a, "tiers")
     /**
      * This one Boolean adapter serves all three flags. Each flag is still checked for null
-     * separately in a().
+     * separately in read().
      */
-    val booleanAdapter: z6g<Boolean> = moshi.b(Boolean::class.java, yka.a, "isCurrentlyFreeTrial")
-    val localDateAdapter: z6g<LocalDate> = moshi.b(LocalDate::class.java, yka.a, "untilDate")
+    val booleanAdapter: TypeAdapter<Boolean> = moshi.b(Boolean::class.java, yka.a, "isCurrentlyFreeTrial")
+    val localDateAdapter: TypeAdapter<LocalDate> = moshi.b(LocalDate::class.java, yka.a, "untilDate")
     /**
      * Used only for availableFromDate and cancelAt. Neither of them gets a required check.
      */
-    val nullableLocalDateAdapter: z6g<LocalDate?> =
+    val nullableLocalDateAdapter: TypeAdapter<LocalDate?> =
         moshi.b(LocalDate::class.java, yka.a, "availableFromDate")
-    val subscriptionStatusAdapter: z6g<SubscriptionDetailsResponse.SubscriptionStatus> =
+    val subscriptionStatusAdapter: TypeAdapter<SubscriptionDetailsResponse.SubscriptionStatus> =
         moshi.b(SubscriptionDetailsResponse.SubscriptionStatus::class.java, yka.a, "status")
-    val nullableListOfFAQAdapter: z6g<List<SubscriptionDetailsResponse.FAQ>?> =
+    val nullableListOfFAQAdapter: TypeAdapter<List<SubscriptionDetailsResponse.FAQ>?> =
         moshi.b(rts.q(List::class.java, SubscriptionDetailsResponse.FAQ::class.java), yka.a, "faqs")
 
     /**
      * Reads one object. A response is built only when missingProperty is still empty at the end.
      * Otherwise the joined messages go to wjc.t and null is returned.
      */
-    override fun a(reader: r9g): SubscriptionDetailsResponse? {
+    override fun read(reader: r9g): SubscriptionDetailsResponse? {
         // One bit per required property that was present in the JSON but null
         var specialMask = 0
         var partnerName: String? = null
@@ -88,7 +88,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : z6g<SubscriptionDetai
                 // The JSON key "name" fills partnerName, so both names are passed along for the
                 // message.
                 0 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z("partnerName", "name", reader, missingProperty)
                         specialMask = specialMask or (1 shl 0)
@@ -97,7 +97,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : z6g<SubscriptionDetai
                 }
 
                 1 -> {
-                    val value = imageResponseAdapter.a(reader)
+                    val value = imageResponseAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z("partnerLogo", "partnerLogo", reader, missingProperty)
                         specialMask = specialMask or (1 shl 1)
@@ -106,7 +106,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : z6g<SubscriptionDetai
                 }
 
                 2 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z("partnerType", "partnerType", reader, missingProperty)
                         specialMask = specialMask or (1 shl 2)
@@ -115,7 +115,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : z6g<SubscriptionDetai
                 }
 
                 3 -> {
-                    val value = listOfStringAdapter.a(reader)
+                    val value = listOfStringAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z("gradient", "gradient", reader, missingProperty)
                         specialMask = specialMask or (1 shl 3)
@@ -124,7 +124,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : z6g<SubscriptionDetai
                 }
 
                 4 -> {
-                    val value = listOfSubscriptionTierAdapter.a(reader)
+                    val value = listOfSubscriptionTierAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z("tiers", "tiers", reader, missingProperty)
                         specialMask = specialMask or (1 shl 4)
@@ -134,7 +134,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : z6g<SubscriptionDetai
 
                 // The JSON key "isFreeTrial" fills isCurrentlyFreeTrial.
                 5 -> {
-                    val value = booleanAdapter.a(reader)
+                    val value = booleanAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z(
                             "isCurrentlyFreeTrial",
@@ -148,7 +148,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : z6g<SubscriptionDetai
                 }
 
                 6 -> {
-                    val value = booleanAdapter.a(reader)
+                    val value = booleanAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z(
                             "isPaymentRequired",
@@ -162,7 +162,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : z6g<SubscriptionDetai
                 }
 
                 7 -> {
-                    val value = booleanAdapter.a(reader)
+                    val value = booleanAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z(
                             "isGiveAwayCurrentMonth",
@@ -176,7 +176,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : z6g<SubscriptionDetai
                 }
 
                 8 -> {
-                    val value = localDateAdapter.a(reader)
+                    val value = localDateAdapter.read(reader)
                     if (value == null) {
                         missingProperty =
                             m77.z("untilDate", "untilDate", reader, missingProperty)
@@ -188,11 +188,11 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : z6g<SubscriptionDetai
                 // Optional, so bit 9 is never set. An explicit null and an absent key both leave
                 // availableFromDate null.
                 9 -> {
-                    availableFromDate = nullableLocalDateAdapter.a(reader)
+                    availableFromDate = nullableLocalDateAdapter.read(reader)
                 }
 
                 10 -> {
-                    val value = localDateAdapter.a(reader)
+                    val value = localDateAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z(
                             "scheduledUpgradeAvailableFromDate",
@@ -206,7 +206,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : z6g<SubscriptionDetai
                 }
 
                 11 -> {
-                    val value = subscriptionStatusAdapter.a(reader)
+                    val value = subscriptionStatusAdapter.read(reader)
                     if (value == null) {
                         missingProperty =
                             m77.z("status", "status", reader, missingProperty)
@@ -218,11 +218,11 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : z6g<SubscriptionDetai
                 // faqs and cancelAt are optional like availableFromDate. Bits 12 and 13 stay
                 // unused.
                 12 -> {
-                    faqs = nullableListOfFAQAdapter.a(reader)
+                    faqs = nullableListOfFAQAdapter.read(reader)
                 }
 
                 13 -> {
-                    cancelAt = nullableLocalDateAdapter.a(reader)
+                    cancelAt = nullableLocalDateAdapter.read(reader)
                 }
             }
         }
@@ -310,7 +310,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : z6g<SubscriptionDetai
         return null
     }
 
-    override fun f(writer: sag, value: SubscriptionDetailsResponse?) {
+    override fun write(writer: sag, value: SubscriptionDetailsResponse?) {
         // A null value returns before writer.e(), so no object is opened.
         if (null == value) {
             wjc.b()
@@ -318,35 +318,35 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : z6g<SubscriptionDetai
         }
         writer.e()
         // Keys are written in the same order and spelling as options, including "name" and
-        // "isFreeTrial", so the output reads back through a().
+        // "isFreeTrial", so the output reads back through read().
         writer.A("name")
-        stringAdapter.f(writer, value.partnerName)
+        stringAdapter.write(writer, value.partnerName)
         writer.A("partnerLogo")
-        imageResponseAdapter.f(writer, value.partnerLogo)
+        imageResponseAdapter.write(writer, value.partnerLogo)
         writer.A("partnerType")
-        stringAdapter.f(writer, value.partnerType)
+        stringAdapter.write(writer, value.partnerType)
         writer.A("gradient")
-        listOfStringAdapter.f(writer, value.gradient)
+        listOfStringAdapter.write(writer, value.gradient)
         writer.A("tiers")
-        listOfSubscriptionTierAdapter.f(writer, value.tiers)
+        listOfSubscriptionTierAdapter.write(writer, value.tiers)
         writer.A("isFreeTrial")
-        booleanAdapter.f(writer, value.isCurrentlyFreeTrial)
+        booleanAdapter.write(writer, value.isCurrentlyFreeTrial)
         writer.A("isPaymentRequired")
-        booleanAdapter.f(writer, value.isPaymentRequired)
+        booleanAdapter.write(writer, value.isPaymentRequired)
         writer.A("isGiveAwayCurrentMonth")
-        booleanAdapter.f(writer, value.isGiveAwayCurrentMonth)
+        booleanAdapter.write(writer, value.isGiveAwayCurrentMonth)
         writer.A("untilDate")
-        localDateAdapter.f(writer, value.untilDate)
+        localDateAdapter.write(writer, value.untilDate)
         writer.A("availableFromDate")
-        nullableLocalDateAdapter.f(writer, value.availableFromDate)
+        nullableLocalDateAdapter.write(writer, value.availableFromDate)
         writer.A("scheduledUpgradeAvailableFromDate")
-        localDateAdapter.f(writer, value.scheduledUpgradeAvailableFromDate)
+        localDateAdapter.write(writer, value.scheduledUpgradeAvailableFromDate)
         writer.A("status")
-        subscriptionStatusAdapter.f(writer, value.status)
+        subscriptionStatusAdapter.write(writer, value.status)
         writer.A("faqs")
-        nullableListOfFAQAdapter.f(writer, value.faqs)
+        nullableListOfFAQAdapter.write(writer, value.faqs)
         writer.A("cancelAt")
-        nullableLocalDateAdapter.f(writer, value.cancelAt)
+        nullableLocalDateAdapter.write(writer, value.cancelAt)
         writer.u()
     }
 

@@ -7,20 +7,20 @@ import unnamed.r9g
 import unnamed.sag
 import unnamed.wjc
 import unnamed.yka
-import unnamed.z6g
+import unnamed.TypeAdapter
 
 /**
  * Adapter for FAQ. Both title and description are required.
  */
 class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: obj) :
-    z6g<SubscriptionDetailsResponse.FAQ>() {
+    TypeAdapter<SubscriptionDetailsResponse.FAQ>() {
     val options: oie = oie.m("title", "description")
-    val stringAdapter: z6g<String> = moshi.b(String::class.java, yka.a, "title")
+    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, yka.a, "title")
 
     /**
      * Bit 0 stands for title and bit 1 for description, matching their positions in options.
      */
-    override fun a(reader: r9g): SubscriptionDetailsResponse.FAQ? {
+    override fun read(reader: r9g): SubscriptionDetailsResponse.FAQ? {
         var title: String? = null
         var description: String? = null
         // One bit per required property that was present in the JSON but null
@@ -35,7 +35,7 @@ class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: obj) :
                 }
 
                 0 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z("title", "title", reader, missingProperty)
                         specialMask = specialMask or (1 shl 0)
@@ -44,7 +44,7 @@ class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: obj) :
                 }
 
                 1 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         missingProperty =
                             m77.z("description", "description", reader, missingProperty)
@@ -75,7 +75,7 @@ class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: obj) :
         return null
     }
 
-    override fun f(writer: sag, value: SubscriptionDetailsResponse.FAQ?) {
+    override fun write(writer: sag, value: SubscriptionDetailsResponse.FAQ?) {
         if (null == value) {
             wjc.b()
             return
@@ -83,9 +83,9 @@ class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: obj) :
         writer.e()
         // The written keys equal the read keys, so a written FAQ reads back unchanged.
         writer.A("title")
-        stringAdapter.f(writer, value.title)
+        stringAdapter.write(writer, value.title)
         writer.A("description")
-        stringAdapter.f(writer, value.description)
+        stringAdapter.write(writer, value.description)
         writer.u()
     }
 

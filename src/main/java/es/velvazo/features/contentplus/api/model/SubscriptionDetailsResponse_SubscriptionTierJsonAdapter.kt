@@ -10,35 +10,35 @@ import unnamed.TypeUtils as rts
 import unnamed.sag
 import unnamed.wjc
 import unnamed.yka
-import unnamed.z6g
+import unnamed.TypeAdapter
 
 /**
  * Adapter for SubscriptionTier. Seven properties are required, while expressUpgrades and
  * simulatorImage may be absent or null.
  */
 class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: obj) :
-    z6g<SubscriptionDetailsResponse.SubscriptionTier>() {
+    TypeAdapter<SubscriptionDetailsResponse.SubscriptionTier>() {
     /**
-     * Key positions here are the branch numbers in a() and the mask bit numbers. For example,
+     * Key positions here are the branch numbers in read() and the mask bit numbers. For example,
      * "simulatorImage" is index 8, which is why its default bit is 0x100.
      */
     val options: oie = oie.m(
         "id", "order", "originalPrice", "name", "isSelected", "isScheduled", "description",
         "expressUpgrades", "simulatorImage"
     )
-    val stringAdapter: z6g<String> = moshi.b(String::class.java, yka.a, "id")
-    val intAdapter: z6g<Int> = moshi.b(Int::class.java, yka.a, "order")
-    val bigDecimalAdapter: z6g<BigDecimal> = moshi.b(BigDecimal::class.java, yka.a, "originalPrice")
-    val booleanAdapter: z6g<Boolean> = moshi.b(Boolean::class.java, yka.a, "isSelected")
+    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, yka.a, "id")
+    val intAdapter: TypeAdapter<Int> = moshi.b(Int::class.java, yka.a, "order")
+    val bigDecimalAdapter: TypeAdapter<BigDecimal> = moshi.b(BigDecimal::class.java, yka.a, "originalPrice")
+    val booleanAdapter: TypeAdapter<Boolean> = moshi.b(Boolean::class.java, yka.a, "isSelected")
     /**
      * The key read and written is "expressUpgrades", but the property is expressUpgradeResponse.
      */
-    val nullableListOfExpressUpgradeResponseAdapter: z6g<List<ExpressUpgradeResponse>?> =
+    val nullableListOfExpressUpgradeResponseAdapter: TypeAdapter<List<ExpressUpgradeResponse>?> =
         moshi.b(rts.q(List::class.java, ExpressUpgradeResponse::class.java), yka.a, "expressUpgradeResponse")
-    val nullableImageResponseAdapter: z6g<ImageResponse?> =
+    val nullableImageResponseAdapter: TypeAdapter<ImageResponse?> =
         moshi.b(ImageResponse::class.java, yka.a, "simulatorImage")
 
-    override fun a(reader: r9g): SubscriptionDetailsResponse.SubscriptionTier? {
+    override fun read(reader: r9g): SubscriptionDetailsResponse.SubscriptionTier? {
         var id: String? = null
         var order: Int? = null
         var originalPrice: BigDecimal? = null
@@ -62,7 +62,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: obj) :
                 }
 
                 0 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z("id", "id", reader, missingProperty)
                         specialMask = specialMask or (1 shl 0)
@@ -71,7 +71,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: obj) :
                 }
 
                 1 -> {
-                    val value = intAdapter.a(reader)
+                    val value = intAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z("order", "order", reader, missingProperty)
                         specialMask = specialMask or (1 shl 1)
@@ -80,7 +80,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: obj) :
                 }
 
                 2 -> {
-                    val value = bigDecimalAdapter.a(reader)
+                    val value = bigDecimalAdapter.read(reader)
                     if (value == null) {
                         missingProperty =
                             m77.z("originalPrice", "originalPrice", reader, missingProperty)
@@ -90,7 +90,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: obj) :
                 }
 
                 3 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z("name", "name", reader, missingProperty)
                         specialMask = specialMask or (1 shl 3)
@@ -99,7 +99,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: obj) :
                 }
 
                 4 -> {
-                    val value = booleanAdapter.a(reader)
+                    val value = booleanAdapter.read(reader)
                     if (value == null) {
                         missingProperty =
                             m77.z("isSelected", "isSelected", reader, missingProperty)
@@ -109,7 +109,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: obj) :
                 }
 
                 5 -> {
-                    val value = booleanAdapter.a(reader)
+                    val value = booleanAdapter.read(reader)
                     if (value == null) {
                         missingProperty =
                             m77.z("isScheduled", "isScheduled", reader, missingProperty)
@@ -119,7 +119,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: obj) :
                 }
 
                 6 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         missingProperty =
                             m77.z("description", "description", reader, missingProperty)
@@ -130,11 +130,11 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: obj) :
 
                 // No mask bit for this branch. Absent and null both leave expressUpgrades null.
                 7 -> {
-                    expressUpgrades = nullableListOfExpressUpgradeResponseAdapter.a(reader)
+                    expressUpgrades = nullableListOfExpressUpgradeResponseAdapter.read(reader)
                 }
 
                 8 -> {
-                    simulatorImage = nullableImageResponseAdapter.a(reader)
+                    simulatorImage = nullableImageResponseAdapter.read(reader)
                     // -1 and -257 clears only bit 8 (256 = 0x100). For example, -1 and -257 =
                     // -257. A repeated key clears the same bit again, leaving the value unchanged.
                     defaultsMask = defaultsMask and -257
@@ -201,31 +201,31 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: obj) :
         return null
     }
 
-    override fun f(writer: sag, value: SubscriptionDetailsResponse.SubscriptionTier?) {
+    override fun write(writer: sag, value: SubscriptionDetailsResponse.SubscriptionTier?) {
         if (null == value) {
             wjc.b()
             return
         }
         writer.e()
         writer.A("id")
-        stringAdapter.f(writer, value.id)
+        stringAdapter.write(writer, value.id)
         writer.A("order")
-        intAdapter.f(writer, value.order)
+        intAdapter.write(writer, value.order)
         writer.A("originalPrice")
-        bigDecimalAdapter.f(writer, value.originalPrice)
+        bigDecimalAdapter.write(writer, value.originalPrice)
         writer.A("name")
-        stringAdapter.f(writer, value.name)
+        stringAdapter.write(writer, value.name)
         writer.A("isSelected")
-        booleanAdapter.f(writer, value.isSelected)
+        booleanAdapter.write(writer, value.isSelected)
         writer.A("isScheduled")
-        booleanAdapter.f(writer, value.isScheduled)
+        booleanAdapter.write(writer, value.isScheduled)
         writer.A("description")
-        stringAdapter.f(writer, value.description)
+        stringAdapter.write(writer, value.description)
         // Written under the same key that options reads, so round trips keep the list.
         writer.A("expressUpgrades")
-        nullableListOfExpressUpgradeResponseAdapter.f(writer, value.expressUpgradeResponse)
+        nullableListOfExpressUpgradeResponseAdapter.write(writer, value.expressUpgradeResponse)
         writer.A("simulatorImage")
-        nullableImageResponseAdapter.f(writer, value.simulatorImage)
+        nullableImageResponseAdapter.write(writer, value.simulatorImage)
         writer.u()
     }
 

@@ -10,33 +10,33 @@ import unnamed.r9g
 import unnamed.sag
 import unnamed.wjc
 import unnamed.yka
-import unnamed.z6g
+import unnamed.TypeAdapter
 
 /**
  * Reads and writes TierResponse by JSON name. Only id, description and originalPrice are required.
  * Every other property may be null or absent.
  */
-class TierResponseJsonAdapter(moshi: obj) : z6g<TierResponse>() {
+class TierResponseJsonAdapter(moshi: obj) : TypeAdapter<TierResponse>() {
 
     /**
-     * Order matters: the index m0 returns for a name selects the branch in a(), so any reorder
+     * Order matters: the index m0 returns for a name selects the branch in read(), so any reorder
      * must be mirrored there.
      */
     private val options: oie = oie.m("id", "name", "description", "originalPrice",
             "discountedPrice", "discountEndDate", "simulatorImage", "tierInformation",
             "priceDescription")
 
-    private val idAdapter: z6g<String> = moshi.b(String::class.java, yka.a, "id")
-    private val nameAdapter: z6g<String?> = moshi.b(String::class.java, yka.a, "name")
-    private val originalPriceAdapter: z6g<BigDecimal> = moshi.b(BigDecimal::class.java, yka.a, "originalPrice")
-    private val discountedPriceAdapter: z6g<BigDecimal?> = moshi.b(BigDecimal::class.java, yka.a, "discountedPrice")
-    private val discountEndDateAdapter: z6g<LocalDate?> = moshi.b(LocalDate::class.java, yka.a, "discountEndDate")
-    private val simulatorImageAdapter: z6g<ImageResponse?> = moshi.b(ImageResponse::class.java, yka.a, "simulatorImage")
-    private val tierInformationAdapter: z6g<TierInformationResponse?> = moshi.b(TierInformationResponse::class.java, yka.a, "tierInformation")
+    private val idAdapter: TypeAdapter<String> = moshi.b(String::class.java, yka.a, "id")
+    private val nameAdapter: TypeAdapter<String?> = moshi.b(String::class.java, yka.a, "name")
+    private val originalPriceAdapter: TypeAdapter<BigDecimal> = moshi.b(BigDecimal::class.java, yka.a, "originalPrice")
+    private val discountedPriceAdapter: TypeAdapter<BigDecimal?> = moshi.b(BigDecimal::class.java, yka.a, "discountedPrice")
+    private val discountEndDateAdapter: TypeAdapter<LocalDate?> = moshi.b(LocalDate::class.java, yka.a, "discountEndDate")
+    private val simulatorImageAdapter: TypeAdapter<ImageResponse?> = moshi.b(ImageResponse::class.java, yka.a, "simulatorImage")
+    private val tierInformationAdapter: TypeAdapter<TierInformationResponse?> = moshi.b(TierInformationResponse::class.java, yka.a, "tierInformation")
 
     override fun toString(): String = "GeneratedJsonAdapter(TierResponse)"
 
-    override fun f(writer: sag, value: TierResponse?) {
+    override fun write(writer: sag, value: TierResponse?) {
         // A null value returns before writer.e() opens an object, so nothing of it is written.
         if (value == null) {
             wjc.b()
@@ -45,29 +45,29 @@ class TierResponseJsonAdapter(moshi: obj) : z6g<TierResponse>() {
 
         writer.e()
         writer.A("id")
-        idAdapter.f(writer, value.id)
+        idAdapter.write(writer, value.id)
         writer.A("name")
-        nameAdapter.f(writer, value.name)
+        nameAdapter.write(writer, value.name)
         writer.A("description")
         // description reuses idAdapter because both are non-null String.
-        idAdapter.f(writer, value.description)
+        idAdapter.write(writer, value.description)
         writer.A("originalPrice")
-        originalPriceAdapter.f(writer, value.originalPrice)
+        originalPriceAdapter.write(writer, value.originalPrice)
         writer.A("discountedPrice")
-        discountedPriceAdapter.f(writer, value.discountedPrice)
+        discountedPriceAdapter.write(writer, value.discountedPrice)
         writer.A("discountEndDate")
-        discountEndDateAdapter.f(writer, value.discountEndDate)
+        discountEndDateAdapter.write(writer, value.discountEndDate)
         writer.A("simulatorImage")
-        simulatorImageAdapter.f(writer, value.simulatorImage)
+        simulatorImageAdapter.write(writer, value.simulatorImage)
         writer.A("tierInformation")
-        tierInformationAdapter.f(writer, value.tierInformation)
+        tierInformationAdapter.write(writer, value.tierInformation)
         writer.A("priceDescription")
         // priceDescription reuses nameAdapter because both are nullable String.
-        nameAdapter.f(writer, value.priceDescription)
+        nameAdapter.write(writer, value.priceDescription)
         writer.u()
     }
 
-    override fun a(reader: r9g): TierResponse? {
+    override fun read(reader: r9g): TierResponse? {
         reader.e()
         var tierId: String? = null
         var tierName: String? = null
@@ -89,7 +89,7 @@ class TierResponseJsonAdapter(moshi: obj) : z6g<TierResponse>() {
         while (reader.w()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val value = idAdapter.a(reader)
+                    val value = idAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z("id", "id", reader, missingProperty)
                         idWasNull = true
@@ -99,14 +99,14 @@ class TierResponseJsonAdapter(moshi: obj) : z6g<TierResponse>() {
                 }
 
                 1 -> {
-                    tierName = nameAdapter.a(reader)
+                    tierName = nameAdapter.read(reader)
                     // Bit values follow option indexes: name is index 1, so bit 0x2, and
                     // priceDescription is index 8, so bit 0x100.
                     mask = mask and 0x2.inv()
                 }
 
                 2 -> {
-                    val value = idAdapter.a(reader)
+                    val value = idAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z("description", "description", reader, missingProperty)
                         descriptionWasNull = true
@@ -116,7 +116,7 @@ class TierResponseJsonAdapter(moshi: obj) : z6g<TierResponse>() {
                 }
 
                 3 -> {
-                    val value = originalPriceAdapter.a(reader)
+                    val value = originalPriceAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z("originalPrice", "originalPrice", reader, missingProperty)
                         originalPriceWasNull = true
@@ -126,28 +126,28 @@ class TierResponseJsonAdapter(moshi: obj) : z6g<TierResponse>() {
                 }
 
                 4 -> {
-                    discountedPrice = discountedPriceAdapter.a(reader)
+                    discountedPrice = discountedPriceAdapter.read(reader)
                     mask = mask and 0x10.inv()
                 }
 
                 5 -> {
-                    discountEndDate = discountEndDateAdapter.a(reader)
+                    discountEndDate = discountEndDateAdapter.read(reader)
                     mask = mask and 0x20.inv()
                 }
 
                 6 -> {
-                    simulatorImage = simulatorImageAdapter.a(reader)
+                    simulatorImage = simulatorImageAdapter.read(reader)
                     mask = mask and 0x40.inv()
                 }
 
                 7 -> {
                     // tierInformation has no mask bit, so reading it leaves mask unchanged. It
                     // stays null when absent.
-                    tierInformation = tierInformationAdapter.a(reader)
+                    tierInformation = tierInformationAdapter.read(reader)
                 }
 
                 8 -> {
-                    priceDescription = nameAdapter.a(reader)
+                    priceDescription = nameAdapter.read(reader)
                     mask = mask and 0x100.inv()
                 }
 

@@ -7,23 +7,23 @@ import unnamed.r9g
 import unnamed.sag
 import unnamed.wjc
 import unnamed.yka
-import unnamed.z6g
+import unnamed.TypeAdapter
 
 /**
  * Reads and writes TierSpecResponse. Both title and description are required.
  */
-class TierSpecResponseJsonAdapter(moshi: obj) : z6g<TierSpecResponse>() {
+class TierSpecResponseJsonAdapter(moshi: obj) : TypeAdapter<TierSpecResponse>() {
 
     private val options: oie = oie.m("title", "description")
 
     /**
      * One adapter serves both properties, since both are non-null String.
      */
-    private val stringAdapter: z6g<String> = moshi.b(String::class.java, yka.a, "title")
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, yka.a, "title")
 
     override fun toString(): String = "GeneratedJsonAdapter(TierSpecResponse)"
 
-    override fun f(writer: sag, value: TierSpecResponse?) {
+    override fun write(writer: sag, value: TierSpecResponse?) {
         if (value == null) {
             wjc.b()
             return
@@ -31,13 +31,13 @@ class TierSpecResponseJsonAdapter(moshi: obj) : z6g<TierSpecResponse>() {
 
         writer.e()
         writer.A("title")
-        stringAdapter.f(writer, value.title)
+        stringAdapter.write(writer, value.title)
         writer.A("description")
-        stringAdapter.f(writer, value.description)
+        stringAdapter.write(writer, value.description)
         writer.u()
     }
 
-    override fun a(reader: r9g): TierSpecResponse? {
+    override fun read(reader: r9g): TierSpecResponse? {
         reader.e()
         var title: String? = null
         var description: String? = null
@@ -49,7 +49,7 @@ class TierSpecResponseJsonAdapter(moshi: obj) : z6g<TierSpecResponse>() {
         while (reader.w()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z("title", "title", reader, missingProperty)
                         titleWasNull = true
@@ -59,7 +59,7 @@ class TierSpecResponseJsonAdapter(moshi: obj) : z6g<TierSpecResponse>() {
                 }
 
                 1 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         missingProperty = m77.z("description", "description", reader, missingProperty)
                         descriptionWasNull = true

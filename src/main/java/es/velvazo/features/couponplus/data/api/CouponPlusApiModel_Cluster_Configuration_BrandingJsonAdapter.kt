@@ -6,7 +6,7 @@ import unnamed.dnf
 import unnamed.e6r
 import unnamed.o6a
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -15,16 +15,16 @@ import unnamed.zri
  */
 class CouponPlusApiModel_Cluster_Configuration_BrandingJsonAdapter(
     moshi: zri
-) : ykf<CouponPlusApiModel.Cluster.Configuration.Branding?>() {
+) : TypeAdapter<CouponPlusApiModel.Cluster.Configuration.Branding?>() {
     val options: wve =
         wve.u("backgroundColor", "amountTextColor", "iconUrl")
 
     /**
      * One adapter serves all three fields because they all have the type String?.
      */
-    val stringAdapter: ykf<String?> = moshi.b(String::class.java, o6a.a, "backgroundColor")
+    val stringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, o6a.a, "backgroundColor")
 
-    override fun a(reader: dnf): Branding {
+    override fun read(reader: dnf): Branding {
         var backgroundColor: String? = null
         var amountTextColor: String? = null
         var iconUrl: String? = null
@@ -33,9 +33,9 @@ class CouponPlusApiModel_Cluster_Configuration_BrandingJsonAdapter(
             // Branches 0 to 2 follow the order of the names in options. Branch -1 takes any key
             // not listed there, and its value is dropped.
             when (reader.m0(options)) {
-            0 -> backgroundColor = stringAdapter.a(reader)
-            1 -> amountTextColor = stringAdapter.a(reader)
-            2 -> iconUrl = stringAdapter.a(reader)
+            0 -> backgroundColor = stringAdapter.read(reader)
+            1 -> amountTextColor = stringAdapter.read(reader)
+            2 -> iconUrl = stringAdapter.read(reader)
             -1 -> {
                 reader.w0()
                 reader.C0()
@@ -50,7 +50,7 @@ class CouponPlusApiModel_Cluster_Configuration_BrandingJsonAdapter(
         )
     }
 
-    override fun f(
+    override fun write(
         writer: aof,
         value: CouponPlusApiModel.Cluster.Configuration.Branding?
     ) {
@@ -60,11 +60,11 @@ class CouponPlusApiModel_Cluster_Configuration_BrandingJsonAdapter(
         }
         writer.e()
         writer.n("backgroundColor")
-        stringAdapter.f(writer, value.backgroundColor)
+        stringAdapter.write(writer, value.backgroundColor)
         writer.n("amountTextColor")
-        stringAdapter.f(writer, value.amountTextColor)
+        stringAdapter.write(writer, value.amountTextColor)
         writer.n("iconUrl")
-        stringAdapter.f(writer, value.goalIconUrl)
+        stringAdapter.write(writer, value.goalIconUrl)
         writer.g()
     }
 

@@ -9,12 +9,12 @@ import unnamed.kr6
 import unnamed.o6a
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
     moshi: zri
-) : ykf<CouponPlusApiModel.Cluster.Configuration.Category?>() {
+) : TypeAdapter<CouponPlusApiModel.Cluster.Configuration.Category?>() {
     /**
      * The JSON keys differ from the property names: label feeds text, iconUrl feeds image, and
      * badgeColor feeds color.
@@ -22,13 +22,13 @@ class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
     val options: wve =
         wve.u("label", "iconUrl", "badgeColor")
 
-    val textAdapter: ykf<String> = moshi.b(String::class.java, o6a.a, "text")
+    val textAdapter: TypeAdapter<String> = moshi.b(String::class.java, o6a.a, "text")
 
-    val imageAdapter: ykf<String?> = moshi.b(String::class.java, o6a.a, "image")
+    val imageAdapter: TypeAdapter<String?> = moshi.b(String::class.java, o6a.a, "image")
 
-    val colorAdapter: ykf<BadgeColor> = moshi.b(BadgeColor::class.java, o6a.a, "color")
+    val colorAdapter: TypeAdapter<BadgeColor> = moshi.b(BadgeColor::class.java, o6a.a, "color")
 
-    override fun a(reader: dnf): Category? {
+    override fun read(reader: dnf): Category? {
         var text: String? = null
         var image: String? = null
         var color: BadgeColor? = null
@@ -39,7 +39,7 @@ class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
         while (reader.s()) {
             when (reader.m0(options)) {
             0 -> {
-                text = textAdapter.a(reader)
+                text = textAdapter.read(reader)
                 if (text == null) {
                     // The first argument is the property name and the second is the JSON key. The
                     // flag records that this null was already noted, so the check after the loop
@@ -48,9 +48,9 @@ class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
                     textSet = true
                 }
             }
-            1 -> image = imageAdapter.a(reader)
+            1 -> image = imageAdapter.read(reader)
             2 -> {
-                color = colorAdapter.a(reader)
+                color = colorAdapter.read(reader)
                 if (color == null) {
                     missingProperty = kr6.z("color", "badgeColor", reader, missingProperty)
                     colorSet = true
@@ -83,7 +83,7 @@ class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
         return null
     }
 
-    override fun f(writer: aof, value: CouponPlusApiModel.Cluster.Configuration.Category?) {
+    override fun write(writer: aof, value: CouponPlusApiModel.Cluster.Configuration.Category?) {
         if (value == null) {
             e6r.d()
             return
@@ -92,11 +92,11 @@ class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
         // The keys written here must stay equal to the names in options so the output can be read
         // back.
         writer.n("label")
-        textAdapter.f(writer, value.text)
+        textAdapter.write(writer, value.text)
         writer.n("iconUrl")
-        imageAdapter.f(writer, value.image)
+        imageAdapter.write(writer, value.image)
         writer.n("badgeColor")
-        colorAdapter.f(writer, value.color)
+        colorAdapter.write(writer, value.color)
         writer.g()
     }
 

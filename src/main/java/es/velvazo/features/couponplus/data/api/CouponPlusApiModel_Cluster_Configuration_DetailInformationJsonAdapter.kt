@@ -8,12 +8,12 @@ import unnamed.kr6
 import unnamed.o6a
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
     moshi: zri
-) : ykf<CouponPlusApiModel.Cluster.Configuration.DetailInformation?>() {
+) : TypeAdapter<CouponPlusApiModel.Cluster.Configuration.DetailInformation?>() {
     /**
      * Both keys are required. A missing or null one is noted instead of producing a
      * DetailInformation.
@@ -24,9 +24,9 @@ class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
     /**
      * One adapter is shared by title and description because both are strings.
      */
-    val stringAdapter: ykf<String?> = moshi.b(String::class.java, o6a.a, "title")
+    val stringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, o6a.a, "title")
 
-    override fun a(reader: dnf): DetailInformation? {
+    override fun read(reader: dnf): DetailInformation? {
         var title: String? = null
         var description: String? = null
         var missingProperty: Set<String> = o6a.a
@@ -36,7 +36,7 @@ class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
         while (reader.s()) {
             when (reader.m0(options)) {
             0 -> {
-                title = stringAdapter.a(reader)
+                title = stringAdapter.read(reader)
                 if (title == null) {
                     missingProperty = kr6.z("title", "title", reader, missingProperty)
                     // This marks the null as already noted, so the after-loop check for an absent
@@ -45,7 +45,7 @@ class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
                 }
             }
             1 -> {
-                description = stringAdapter.a(reader)
+                description = stringAdapter.read(reader)
                 if (description == null) {
                     missingProperty = kr6.z("description", "description", reader, missingProperty)
                     descriptionSet = true
@@ -76,7 +76,7 @@ class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
         return null
     }
 
-    override fun f(
+    override fun write(
         writer: aof,
         value: CouponPlusApiModel.Cluster.Configuration.DetailInformation?
     ) {
@@ -86,9 +86,9 @@ class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
         }
         writer.e()
         writer.n("title")
-        stringAdapter.f(writer, value.title)
+        stringAdapter.write(writer, value.title)
         writer.n("description")
-        stringAdapter.f(writer, value.description)
+        stringAdapter.write(writer, value.description)
         writer.g()
     }
 

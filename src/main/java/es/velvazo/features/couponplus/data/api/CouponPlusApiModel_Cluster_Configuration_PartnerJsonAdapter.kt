@@ -8,12 +8,12 @@ import unnamed.kr6
 import unnamed.o6a
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
     moshi: zri
-) : ykf<CouponPlusApiModel.Cluster.Configuration.Partner?>() {
+) : TypeAdapter<CouponPlusApiModel.Cluster.Configuration.Partner?>() {
     /**
      * All four keys are required strings, and all are read through the one stringAdapter.
      */
@@ -25,9 +25,9 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
      * The adapter is typed non-null, yet each result is still checked for null below and noted as
      * missing instead of being trusted by the later !!.
      */
-    val stringAdapter: ykf<String> = moshi.b(String::class.java, o6a.a, "id")
+    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, o6a.a, "id")
 
-    override fun a(reader: dnf): Partner? {
+    override fun read(reader: dnf): Partner? {
         var id: String? = null
         var backgroundColor: String? = null
         var amountTextColor: String? = null
@@ -41,7 +41,7 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
         while (reader.s()) {
             when (reader.m0(options)) {
             0 -> {
-                id = stringAdapter.a(reader)
+                id = stringAdapter.read(reader)
                 if (id == null) {
                     missingProperty = kr6.z("id", "id", reader, missingProperty)
                     // The flag stops the after-loop check from noting id a second time when it was
@@ -50,7 +50,7 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
                 }
             }
             1 -> {
-                backgroundColor = stringAdapter.a(reader)
+                backgroundColor = stringAdapter.read(reader)
                 if (backgroundColor == null) {
                     missingProperty = kr6.z("backgroundColor",
                         "backgroundColor", reader, missingProperty)
@@ -58,7 +58,7 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
                 }
             }
             2 -> {
-                amountTextColor = stringAdapter.a(reader)
+                amountTextColor = stringAdapter.read(reader)
                 if (amountTextColor == null) {
                     missingProperty = kr6.z("amountTextColor",
                         "amountTextColor", reader, missingProperty)
@@ -66,7 +66,7 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
                 }
             }
             3 -> {
-                goalIconUrl = stringAdapter.a(reader)
+                goalIconUrl = stringAdapter.read(reader)
                 if (goalIconUrl == null) {
                     missingProperty = kr6.z("goalIconUrl",
                         "goalIconUrl", reader, missingProperty)
@@ -108,7 +108,7 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
         return null
     }
 
-    override fun f(writer: aof, value: CouponPlusApiModel.Cluster.Configuration.Partner?) {
+    override fun write(writer: aof, value: CouponPlusApiModel.Cluster.Configuration.Partner?) {
         if (value == null) {
             e6r.d()
             return
@@ -116,13 +116,13 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
         writer.e()
         // The field order here matches options, though a reader accepts the keys in any order.
         writer.n("id")
-        stringAdapter.f(writer, value.id)
+        stringAdapter.write(writer, value.id)
         writer.n("backgroundColor")
-        stringAdapter.f(writer, value.backgroundColor)
+        stringAdapter.write(writer, value.backgroundColor)
         writer.n("amountTextColor")
-        stringAdapter.f(writer, value.amountTextColor)
+        stringAdapter.write(writer, value.amountTextColor)
         writer.n("goalIconUrl")
-        stringAdapter.f(writer, value.goalIconUrl)
+        stringAdapter.write(writer, value.goalIconUrl)
         writer.g()
     }
 

@@ -11,28 +11,28 @@ import unnamed.kr6
 import unnamed.o6a
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 class CouponPlusApiModel_Cluster_GoalJsonAdapter(
     moshi: zri
-) : ykf<CouponPlusApiModel.Cluster.Goal?>() {
+) : TypeAdapter<CouponPlusApiModel.Cluster.Goal?>() {
     /**
      * status, value and prize are all required, even though prizeAdapter is typed to allow null.
      */
     val options: wve =
         wve.u("status", "value", "prize")
 
-    val statusAdapter: ykf<GoalStatus> = moshi.b(GoalStatus::class.java, o6a.a, "status")
+    val statusAdapter: TypeAdapter<GoalStatus> = moshi.b(GoalStatus::class.java, o6a.a, "status")
 
     /**
      * BigDecimal keeps the decimal amount exact, with no binary floating-point rounding.
      */
-    val valueAdapter: ykf<BigDecimal> = moshi.b(BigDecimal::class.java, o6a.a, "value")
+    val valueAdapter: TypeAdapter<BigDecimal> = moshi.b(BigDecimal::class.java, o6a.a, "value")
 
-    val prizeAdapter: ykf<Prize?> = moshi.b(Prize::class.java, o6a.a, "prize")
+    val prizeAdapter: TypeAdapter<Prize?> = moshi.b(Prize::class.java, o6a.a, "prize")
 
-    override fun a(reader: dnf): CouponPlusApiModel.Cluster.Goal? {
+    override fun read(reader: dnf): CouponPlusApiModel.Cluster.Goal? {
         var status: GoalStatus? = null
         var value_: BigDecimal? = null
         var prize: Prize? = null
@@ -44,14 +44,14 @@ class CouponPlusApiModel_Cluster_GoalJsonAdapter(
         while (reader.s()) {
             when (reader.m0(options)) {
             0 -> {
-                status = statusAdapter.a(reader)
+                status = statusAdapter.read(reader)
                 if (status == null) {
                     missingProperty = kr6.z("status", "status", reader, missingProperty)
                     statusSet = true
                 }
             }
             1 -> {
-                value_ = valueAdapter.a(reader)
+                value_ = valueAdapter.read(reader)
                 if (value_ == null) {
                     // The local name value_ is passed as the first argument, while "value" is the
                     // JSON key that is read and written.
@@ -60,7 +60,7 @@ class CouponPlusApiModel_Cluster_GoalJsonAdapter(
                 }
             }
             2 -> {
-                prize = prizeAdapter.a(reader)
+                prize = prizeAdapter.read(reader)
                 if (prize == null) {
                     missingProperty = kr6.z("prize", "prize", reader, missingProperty)
                     prizeSet = true
@@ -97,18 +97,18 @@ class CouponPlusApiModel_Cluster_GoalJsonAdapter(
         return null
     }
 
-    override fun f(writer: aof, value: CouponPlusApiModel.Cluster.Goal?) {
+    override fun write(writer: aof, value: CouponPlusApiModel.Cluster.Goal?) {
         if (value == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("status")
-        statusAdapter.f(writer, value.status)
+        statusAdapter.write(writer, value.status)
         writer.n("value")
-        valueAdapter.f(writer, value.value)
+        valueAdapter.write(writer, value.value)
         writer.n("prize")
-        prizeAdapter.f(writer, value.prize)
+        prizeAdapter.write(writer, value.prize)
         writer.g()
     }
 

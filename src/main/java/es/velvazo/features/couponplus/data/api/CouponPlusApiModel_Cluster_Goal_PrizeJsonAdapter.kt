@@ -12,12 +12,12 @@ import unnamed.kr6
 import unnamed.o6a
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 class CouponPlusApiModel_Cluster_Goal_PrizeJsonAdapter(
     moshi: zri
-) : ykf<Prize?>() {
+) : TypeAdapter<Prize?>() {
     /**
      * Only type is required. coupon, subscription and discount may each be absent or null and pass
      * through as null.
@@ -25,15 +25,15 @@ class CouponPlusApiModel_Cluster_Goal_PrizeJsonAdapter(
     val options: wve =
         wve.u("type", "coupon", "subscription", "discount")
 
-    val typeAdapter: ykf<PrizeType> = moshi.b(PrizeType::class.java, o6a.a, "type")
+    val typeAdapter: TypeAdapter<PrizeType> = moshi.b(PrizeType::class.java, o6a.a, "type")
 
-    val couponAdapter: ykf<Coupon?> = moshi.b(Coupon::class.java, o6a.a, "coupon")
+    val couponAdapter: TypeAdapter<Coupon?> = moshi.b(Coupon::class.java, o6a.a, "coupon")
 
-    val subscriptionAdapter: ykf<Subscription?> = moshi.b(Subscription::class.java, o6a.a, "subscription")
+    val subscriptionAdapter: TypeAdapter<Subscription?> = moshi.b(Subscription::class.java, o6a.a, "subscription")
 
-    val discountAdapter: ykf<Discount?> = moshi.b(Discount::class.java, o6a.a, "discount")
+    val discountAdapter: TypeAdapter<Discount?> = moshi.b(Discount::class.java, o6a.a, "discount")
 
-    override fun a(reader: dnf): Prize? {
+    override fun read(reader: dnf): Prize? {
         var type: PrizeType? = null
         var coupon: Coupon? = null
         var subscription: Subscription? = null
@@ -46,15 +46,15 @@ class CouponPlusApiModel_Cluster_Goal_PrizeJsonAdapter(
             0 -> {
                 // typeSet is the only flag because type is the only field whose null must be
                 // noted.
-                type = typeAdapter.a(reader)
+                type = typeAdapter.read(reader)
                 if (type == null) {
                     missingProperty = kr6.z("type", "type", reader, missingProperty)
                     typeSet = true
                 }
             }
-            1 -> coupon = couponAdapter.a(reader)
-            2 -> subscription = subscriptionAdapter.a(reader)
-            3 -> discount = discountAdapter.a(reader)
+            1 -> coupon = couponAdapter.read(reader)
+            2 -> subscription = subscriptionAdapter.read(reader)
+            3 -> discount = discountAdapter.read(reader)
             -1 -> {
                 reader.w0()
                 reader.C0()
@@ -78,22 +78,22 @@ class CouponPlusApiModel_Cluster_Goal_PrizeJsonAdapter(
         return null
     }
 
-    override fun f(writer: aof, value: Prize?) {
+    override fun write(writer: aof, value: Prize?) {
         if (value == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("type")
-        typeAdapter.f(writer, value.type)
+        typeAdapter.write(writer, value.type)
         writer.n("coupon")
         // All four keys are written in the order of options. The optional ones are passed to their
         // adapters even when they are null.
-        couponAdapter.f(writer, value.coupon)
+        couponAdapter.write(writer, value.coupon)
         writer.n("subscription")
-        subscriptionAdapter.f(writer, value.subscription)
+        subscriptionAdapter.write(writer, value.subscription)
         writer.n("discount")
-        discountAdapter.f(writer, value.discount)
+        discountAdapter.write(writer, value.discount)
         writer.g()
     }
 

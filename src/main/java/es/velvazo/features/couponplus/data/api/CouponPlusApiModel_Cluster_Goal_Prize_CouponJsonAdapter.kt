@@ -6,14 +6,14 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.AnyTypeAdapter as ykf
+import unnamed.AnyTypeAdapter
 import unnamed.zri
 
 /**
  * Reads and writes Prize.Coupon. Only "id" must be present and non-null. userCouponId, title and
  * discountTitle may be absent or null and then stay null.
  */
-class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: zri) : ykf() {
+class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: zri) : AnyTypeAdapter() {
 
     /**
      * The position of each name here is the index matched by the when branches in a. Reordering
@@ -25,7 +25,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: zri) : ykf(
 
     val stringAdapter = moshi.b(String::class.javaObjectType, emptySet(), "userCouponId");
 
-    override fun a(reader: dnf): CouponPlusApiModel.Cluster.Goal.Prize.Coupon? {
+    override fun read(reader: dnf): CouponPlusApiModel.Cluster.Goal.Prize.Coupon? {
         var id: String? = null;
         var userCouponId: String? = null;
         var title: String? = null;
@@ -47,7 +47,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: zri) : ykf(
                 0 -> {
                     // On a null, continue leaves id as it was. A later non-null "id" in the same
                     // object can still set it, but errors stays non-empty.
-                    val id1 = idAdapter.a(reader) as String?;
+                    val id1 = idAdapter.read(reader) as String?;
                     if (id1 == null) {
                         errors = kr6.z("id", "id", reader, errors);
                         errorOccured = true;
@@ -56,13 +56,13 @@ class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: zri) : ykf(
                     id = id1;
                 }
                 1 -> {
-                    userCouponId = stringAdapter.a(reader) as String?;
+                    userCouponId = stringAdapter.read(reader) as String?;
                 }
                 2 -> {
-                    title = stringAdapter.a(reader) as String?;
+                    title = stringAdapter.read(reader) as String?;
                 }
                 3 -> {
-                    discountTitle = stringAdapter.a(reader) as String?;
+                    discountTitle = stringAdapter.read(reader) as String?;
                 }
             }
         }
@@ -85,7 +85,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: zri) : ykf(
         return null;
     }
 
-    override fun f(writer: aof, value_: Any?) {
+    override fun write(writer: aof, value_: Any?) {
         if (value_ == null) {
             e6r.d();
             return;
@@ -94,16 +94,16 @@ class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: zri) : ykf(
         writer.e();
         // All four names are always written, null fields included, in the same order as options.
         writer.n("id");
-        idAdapter.f(writer, value_.id);
+        idAdapter.write(writer, value_.id);
 
         writer.n("userCouponId");
-        stringAdapter.f(writer, value_.userCouponId);
+        stringAdapter.write(writer, value_.userCouponId);
 
         writer.n("title");
-        stringAdapter.f(writer, value_.title);
+        stringAdapter.write(writer, value_.title);
 
         writer.n("discountTitle");
-        stringAdapter.f(writer, value_.discountTitle);
+        stringAdapter.write(writer, value_.discountTitle);
 
         writer.g();
     }

@@ -7,19 +7,19 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.AnyTypeAdapter as ykf
+import unnamed.AnyTypeAdapter
 import unnamed.zri
 
 /**
  * Reads and writes Prize.Discount. Its single field "amount" is a required, non-null BigDecimal.
  */
-class CouponPlusApiModel_Cluster_Goal_Prize_DiscountJsonAdapter(moshi: zri) : ykf() {
+class CouponPlusApiModel_Cluster_Goal_Prize_DiscountJsonAdapter(moshi: zri) : AnyTypeAdapter() {
 
     val options = wve.u("amount")
 
     val bigDecimalAdapter = moshi.b(BigDecimal::class.javaObjectType, emptySet(), "amount");
 
-    override fun a(reader: dnf): CouponPlusApiModel.Cluster.Goal.Prize.Discount? {
+    override fun read(reader: dnf): CouponPlusApiModel.Cluster.Goal.Prize.Discount? {
         var amount: BigDecimal? = null;
 
         // Set once a null "amount" has been reported, so it is not also reported as missing.
@@ -38,7 +38,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_DiscountJsonAdapter(moshi: zri) : yk
                 0 -> {
                     // A null "amount" is recorded and skipped. Any non-null value, including zero
                     // or a negative, is kept as read, with no range check.
-                    val amount1 = bigDecimalAdapter.a(reader) as BigDecimal?;
+                    val amount1 = bigDecimalAdapter.read(reader) as BigDecimal?;
                     if (amount1 == null) {
                         errors = kr6.z("amount", "amount", reader, errors);
                         errorOccured = true;
@@ -62,7 +62,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_DiscountJsonAdapter(moshi: zri) : yk
         return null;
     }
 
-    override fun f(writer: aof, value_: Any?) {
+    override fun write(writer: aof, value_: Any?) {
         if (value_ == null) {
             e6r.d();
             return;
@@ -70,7 +70,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_DiscountJsonAdapter(moshi: zri) : yk
         value_ as CouponPlusApiModel.Cluster.Goal.Prize.Discount
         writer.e();
         writer.n("amount");
-        bigDecimalAdapter.f(writer, value_.amount);
+        bigDecimalAdapter.write(writer, value_.amount);
 
         writer.g();
     }

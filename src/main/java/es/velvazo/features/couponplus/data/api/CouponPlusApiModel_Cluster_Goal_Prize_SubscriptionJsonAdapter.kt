@@ -6,19 +6,19 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.AnyTypeAdapter as ykf
+import unnamed.AnyTypeAdapter
 import unnamed.zri
 
 /**
  * Both "id" and "parentId" are required and non-null. The one String adapter serves both fields.
  */
-class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: zri) : ykf() {
+class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: zri) : AnyTypeAdapter() {
 
     val options = wve.u("id", "parentId")
 
     val stringAdapter = moshi.b(String::class.javaObjectType, emptySet(), "id");
 
-    override fun a(reader: dnf): CouponPlusApiModel.Cluster.Goal.Prize.Subscription? {
+    override fun read(reader: dnf): CouponPlusApiModel.Cluster.Goal.Prize.Subscription? {
         var id: String? = null;
         var parentId: String? = null;
 
@@ -39,7 +39,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: zri) 
                 0 -> {
                     // A null value is recorded against its own field and flag, so a null id does
                     // not hide a problem with parentId.
-                    val id1 = stringAdapter.a(reader) as String?;
+                    val id1 = stringAdapter.read(reader) as String?;
                     if (id1 == null) {
                         errors = kr6.z("id", "id", reader, errors);
                         idWasNull = true;
@@ -48,7 +48,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: zri) 
                     id = id1;
                 }
                 1 -> {
-                    val parentId1 = stringAdapter.a(reader) as String?;
+                    val parentId1 = stringAdapter.read(reader) as String?;
                     if (parentId1 == null) {
                         errors = kr6.z("parentId", "parentId", reader, errors);
                         parentIdWasNull = true;
@@ -80,7 +80,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: zri) 
     /**
      * Both names are always written, in options order.
      */
-    override fun f(writer: aof, value_: Any?) {
+    override fun write(writer: aof, value_: Any?) {
         if (value_ == null) {
             e6r.d();
             return;
@@ -88,10 +88,10 @@ class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: zri) 
         value_ as CouponPlusApiModel.Cluster.Goal.Prize.Subscription
         writer.e();
         writer.n("id");
-        stringAdapter.f(writer, value_.id);
+        stringAdapter.write(writer, value_.id);
 
         writer.n("parentId");
-        stringAdapter.f(writer, value_.parentId);
+        stringAdapter.write(writer, value_.parentId);
 
         writer.g();
     }

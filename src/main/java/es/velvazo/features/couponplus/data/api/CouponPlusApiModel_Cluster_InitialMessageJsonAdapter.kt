@@ -6,14 +6,14 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.AnyTypeAdapter as ykf
+import unnamed.AnyTypeAdapter
 import unnamed.zri
 
 /**
  * title and ctaText are required and non-null. description, imageUrl and altTextImage may be
  * absent or null and stay null.
  */
-class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: zri) : ykf() {
+class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: zri) : AnyTypeAdapter() {
 
     /**
      * Indices follow this order: "ctaText" is 3 and "altTextImage" is 4, so a required field sits
@@ -31,7 +31,7 @@ class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: zri) : ykf() {
     val nullableStringAdapter = moshi.b(String::class.javaObjectType, emptySet(),
     "description");
 
-    override fun a(reader: dnf): CouponPlusApiModel.Cluster.InitialMessage? {
+    override fun read(reader: dnf): CouponPlusApiModel.Cluster.InitialMessage? {
         var title: String? = null;
         var description: String? = null;
         var imageUrl: String? = null;
@@ -53,7 +53,7 @@ class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: zri) : ykf() {
                     reader.C0();
                 }
                 0 -> {
-                    val title1 = stringAdapter.a(reader) as String?;
+                    val title1 = stringAdapter.read(reader) as String?;
                     if (title1 == null) {
                         errors = kr6.z("title", "title", reader, errors);
                         titleWasNull = true;
@@ -62,15 +62,15 @@ class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: zri) : ykf() {
                     title = title1;
                 }
                 1 -> {
-                    description = nullableStringAdapter.a(reader) as String?;
+                    description = nullableStringAdapter.read(reader) as String?;
                 }
                 2 -> {
-                    imageUrl = nullableStringAdapter.a(reader) as String?;
+                    imageUrl = nullableStringAdapter.read(reader) as String?;
                 }
                 3 -> {
                     // Handled like title, with its own flag, so a null title and a null ctaText
                     // are each recorded.
-                    val ctaText1 = stringAdapter.a(reader) as String?;
+                    val ctaText1 = stringAdapter.read(reader) as String?;
                     if (ctaText1 == null) {
                         errors = kr6.z("ctaText", "ctaText", reader, errors);
                         ctaTextWasNull = true;
@@ -79,7 +79,7 @@ class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: zri) : ykf() {
                     ctaText = ctaText1;
                 }
                 4 -> {
-                    altTextImage = nullableStringAdapter.a(reader) as String?;
+                    altTextImage = nullableStringAdapter.read(reader) as String?;
                 }
             }
         }
@@ -107,7 +107,7 @@ class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: zri) : ykf() {
      * A null value writes nothing and calls e6r.d() instead. Otherwise all five names are written
      * in options order, nulls included.
      */
-    override fun f(writer: aof, value_: Any?) {
+    override fun write(writer: aof, value_: Any?) {
         if (value_ == null) {
             e6r.d();
             return;
@@ -115,19 +115,19 @@ class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: zri) : ykf() {
         value_ as CouponPlusApiModel.Cluster.InitialMessage
         writer.e();
         writer.n("title");
-        stringAdapter.f(writer, value_.title);
+        stringAdapter.write(writer, value_.title);
 
         writer.n("description");
-        nullableStringAdapter.f(writer, value_.description);
+        nullableStringAdapter.write(writer, value_.description);
 
         writer.n("imageUrl");
-        nullableStringAdapter.f(writer, value_.imageUrl);
+        nullableStringAdapter.write(writer, value_.imageUrl);
 
         writer.n("ctaText");
-        stringAdapter.f(writer, value_.ctaText);
+        stringAdapter.write(writer, value_.ctaText);
 
         writer.n("altTextImage");
-        nullableStringAdapter.f(writer, value_.altTextImage);
+        nullableStringAdapter.write(writer, value_.altTextImage);
 
         writer.g();
     }

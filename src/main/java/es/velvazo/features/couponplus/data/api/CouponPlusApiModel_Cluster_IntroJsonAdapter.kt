@@ -6,14 +6,14 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.AnyTypeAdapter as ykf
+import unnamed.AnyTypeAdapter
 import unnamed.zri
 
 /**
  * button and title are required and non-null. description, imageUrl and altTextImage may be absent
  * or null and stay null.
  */
-class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: zri) : ykf() {
+class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: zri) : AnyTypeAdapter() {
 
     /**
      * The when branches in a use these positions: "button" is 0 and "title" is 1. Reordering this
@@ -27,7 +27,7 @@ class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: zri) : ykf() {
     val nullableStringAdapter = moshi.b(String::class.javaObjectType, emptySet(),
     "description");
 
-    override fun a(reader: dnf): CouponPlusApiModel.Cluster.Intro? {
+    override fun read(reader: dnf): CouponPlusApiModel.Cluster.Intro? {
         var button: String? = null;
         var title: String? = null;
         var description: String? = null;
@@ -49,7 +49,7 @@ class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: zri) : ykf() {
                     reader.C0();
                 }
                 0 -> {
-                    val button1 = stringAdapter.a(reader) as String?;
+                    val button1 = stringAdapter.read(reader) as String?;
                     if (button1 == null) {
                         errors = kr6.z("button", "button", reader, errors);
                         buttonWasNull = true;
@@ -60,7 +60,7 @@ class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: zri) : ykf() {
                 1 -> {
                     // A null title is recorded and skipped. Because of continue, title keeps any
                     // earlier value, but errors is already non-empty.
-                    val title1 = stringAdapter.a(reader) as String?;
+                    val title1 = stringAdapter.read(reader) as String?;
                     if (title1 == null) {
                         errors = kr6.z("title", "title", reader, errors);
                         titleWasNull = true;
@@ -69,13 +69,13 @@ class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: zri) : ykf() {
                     title = title1;
                 }
                 2 -> {
-                    description = nullableStringAdapter.a(reader) as String?;
+                    description = nullableStringAdapter.read(reader) as String?;
                 }
                 3 -> {
-                    imageUrl = nullableStringAdapter.a(reader) as String?;
+                    imageUrl = nullableStringAdapter.read(reader) as String?;
                 }
                 4 -> {
-                    altTextImage = nullableStringAdapter.a(reader) as String?;
+                    altTextImage = nullableStringAdapter.read(reader) as String?;
                 }
             }
         }
@@ -106,7 +106,7 @@ class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: zri) : ykf() {
      * Null writes nothing beyond the e6r.d() call. Otherwise every name is written, nulls
      * included.
      */
-    override fun f(writer: aof, value_: Any?) {
+    override fun write(writer: aof, value_: Any?) {
         if (value_ == null) {
             e6r.d();
             return;
@@ -114,19 +114,19 @@ class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: zri) : ykf() {
         value_ as CouponPlusApiModel.Cluster.Intro
         writer.e();
         writer.n("button");
-        stringAdapter.f(writer, value_.button);
+        stringAdapter.write(writer, value_.button);
 
         writer.n("title");
-        stringAdapter.f(writer, value_.title);
+        stringAdapter.write(writer, value_.title);
 
         writer.n("description");
-        nullableStringAdapter.f(writer, value_.description);
+        nullableStringAdapter.write(writer, value_.description);
 
         writer.n("imageUrl");
-        nullableStringAdapter.f(writer, value_.imageUrl);
+        nullableStringAdapter.write(writer, value_.imageUrl);
 
         writer.n("altTextImage");
-        nullableStringAdapter.f(writer, value_.altTextImage);
+        nullableStringAdapter.write(writer, value_.altTextImage);
 
         writer.g();
     }

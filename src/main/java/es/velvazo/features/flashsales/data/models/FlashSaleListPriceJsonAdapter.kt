@@ -1,7 +1,7 @@
 package es.velvazo.features.flashsales.data.models
 
 import java.math.BigDecimal
-import unnamed.AnyTypeAdapter as eof
+import unnamed.AnyTypeAdapter
 import unnamed.j3a
 import unnamed.lsi
 import unnamed.nrf
@@ -11,16 +11,16 @@ import unnamed.rqf
 import unnamed.s1c
 import unnamed.uzq
 
-public class FlashSaleListPriceJsonAdapter(lsi: lsi) : eof() {
+public class FlashSaleListPriceJsonAdapter(lsi: lsi) : AnyTypeAdapter() {
 
     /**
-     * The when branches in a() take 0, 1 and 2 in this order of names; reordering one means
+     * The when branches in read() take 0, 1 and 2 in this order of names; reordering one means
      * reordering the other.
      */
     val options: r6d = r6d.n0("originalAmount", "discountAmount", "discountPercentage")
-    val decimalAdapter: eof = lsi.b(BigDecimal::class.java, j3a.a, "originalAmount")
+    val decimalAdapter: AnyTypeAdapter = lsi.b(BigDecimal::class.java, j3a.a, "originalAmount")
 
-    override fun a(reader: rqf): Any? {
+    override fun read(reader: rqf): Any? {
         var missingProperty: Set<Any?> = j3a.a
         reader.e()
         // A justification flag marks a field already recorded through po6.z as null, so the checks
@@ -41,7 +41,7 @@ public class FlashSaleListPriceJsonAdapter(lsi: lsi) : eof() {
                 // If a name appears twice, the last non-null value is kept, but any null
                 // occurrence leaves its entry in missingProperty.
                 0 -> {
-                    val res0: BigDecimal? = decimalAdapter.a(reader) as BigDecimal?
+                    val res0: BigDecimal? = decimalAdapter.read(reader) as BigDecimal?
                     if (res0 == null) {
                         missingProperty = po6.z("originalAmount", "originalAmount", reader, missingProperty)
                         justification0 = true
@@ -49,7 +49,7 @@ public class FlashSaleListPriceJsonAdapter(lsi: lsi) : eof() {
                         result = res0
                 }
                 1 -> {
-                    val res1: BigDecimal? = decimalAdapter.a(reader) as BigDecimal?
+                    val res1: BigDecimal? = decimalAdapter.read(reader) as BigDecimal?
                     if (res1 == null) {
                         missingProperty = po6.z("discountAmount", "discountAmount", reader, missingProperty)
                         justification1 = true
@@ -57,7 +57,7 @@ public class FlashSaleListPriceJsonAdapter(lsi: lsi) : eof() {
                         result1 = res1
                 }
                 2 -> {
-                    val res2: BigDecimal? = decimalAdapter.a(reader) as BigDecimal?
+                    val res2: BigDecimal? = decimalAdapter.read(reader) as BigDecimal?
                     if (res2 == null) {
                         missingProperty = po6.z("discountPercentage", "discountPercentage", reader, missingProperty)
                         justification2 = true
@@ -93,7 +93,7 @@ public class FlashSaleListPriceJsonAdapter(lsi: lsi) : eof() {
         }
     }
 
-    override fun f(writer: nrf, value: Any?) {
+    override fun write(writer: nrf, value: Any?) {
         // A null value writes no fields; only uzq.g() is called.
         if (value == null) {
             uzq.g()
@@ -102,11 +102,11 @@ public class FlashSaleListPriceJsonAdapter(lsi: lsi) : eof() {
             writer.e()
             // Names written here must match options so the output can be read back.
             writer.u("originalAmount")
-            this.decimalAdapter.f(writer, price.originalAmount)
+            this.decimalAdapter.write(writer, price.originalAmount)
             writer.u("discountAmount")
-            this.decimalAdapter.f(writer, price.discountAmount)
+            this.decimalAdapter.write(writer, price.discountAmount)
             writer.u("discountPercentage")
-            this.decimalAdapter.f(writer, price.discountPercentage)
+            this.decimalAdapter.write(writer, price.discountPercentage)
             writer.g()
         }
     }

@@ -1,6 +1,6 @@
 package es.velvazo.features.flashsales.data.models
 
-import unnamed.AnyTypeAdapter as eof
+import unnamed.AnyTypeAdapter
 import unnamed.j3a
 import unnamed.j99
 import unnamed.lsi
@@ -11,19 +11,19 @@ import unnamed.rqf
 import unnamed.s1c
 import unnamed.uzq
 
-public class FlashSaleOrderInfoRequestJsonAdapter(lsi: lsi) : eof() {
+public class FlashSaleOrderInfoRequestJsonAdapter(lsi: lsi) : AnyTypeAdapter() {
 
     /**
-     * Branches 0, 1 and 2 in a() follow this order of names; keep the two in step.
+     * Branches 0, 1 and 2 in read() follow this order of names; keep the two in step.
      */
     val options: r6d = r6d.n0("flashSaleId", "quantity", "salesChannel")
-    val stringAdapter: eof = lsi.b(String::class.java, j3a.a, "flashSaleId")
+    val stringAdapter: AnyTypeAdapter = lsi.b(String::class.java, j3a.a, "flashSaleId")
     /**
      * javaPrimitiveType is non-null for Int, so this !! cannot fail.
      */
-    val intAdapter: eof = lsi.b(Int::class.javaPrimitiveType!!, j3a.a, "quantity")
+    val intAdapter: AnyTypeAdapter = lsi.b(Int::class.javaPrimitiveType!!, j3a.a, "quantity")
 
-    override fun a(reader: rqf): Any? {
+    override fun read(reader: rqf): Any? {
         var missingProperty: Set<Any?> = j3a.a
         reader.e()
         // Each flag stops a field that po6.z already recorded as null from being recorded a second
@@ -44,7 +44,7 @@ public class FlashSaleOrderInfoRequestJsonAdapter(lsi: lsi) : eof() {
                 // On a repeated name the last non-null value wins, yet any null occurrence still
                 // fails the object.
                 0 -> {
-                    val res0: String? = stringAdapter.a(reader) as String?
+                    val res0: String? = stringAdapter.read(reader) as String?
                     if (res0 == null) {
                         missingProperty = po6.z("flashSaleId", "flashSaleId", reader, missingProperty)
                         justification0 = true
@@ -52,7 +52,7 @@ public class FlashSaleOrderInfoRequestJsonAdapter(lsi: lsi) : eof() {
                         result = res0
                 }
                 1 -> {
-                    val res1: Int? = intAdapter.a(reader) as Int?
+                    val res1: Int? = intAdapter.read(reader) as Int?
                     if (res1 == null) {
                         missingProperty = po6.z("quantity", "quantity", reader, missingProperty)
                         justification1 = true
@@ -60,7 +60,7 @@ public class FlashSaleOrderInfoRequestJsonAdapter(lsi: lsi) : eof() {
                         result1 = res1
                 }
                 2 -> {
-                    val res2: String? = stringAdapter.a(reader) as String?
+                    val res2: String? = stringAdapter.read(reader) as String?
                     if (res2 == null) {
                         missingProperty = po6.z("salesChannel", "salesChannel", reader, missingProperty)
                         justification2 = true
@@ -96,7 +96,7 @@ public class FlashSaleOrderInfoRequestJsonAdapter(lsi: lsi) : eof() {
         }
     }
 
-    override fun f(writer: nrf, value: Any?) {
+    override fun write(writer: nrf, value: Any?) {
         // A null value writes no fields; only uzq.g() is called.
         if (value == null) {
             uzq.g()
@@ -104,12 +104,12 @@ public class FlashSaleOrderInfoRequestJsonAdapter(lsi: lsi) : eof() {
             val request = value as FlashSaleOrderInfoRequest
             writer.e()
             writer.u("flashSaleId")
-            this.stringAdapter.f(writer, request.flashSaleId)
+            this.stringAdapter.write(writer, request.flashSaleId)
             writer.u("quantity")
             // Writes the quantity and then the "salesChannel" name.
             j99.r(request.quantity, this.intAdapter, writer, "salesChannel")
             // No u("salesChannel") goes here; adding one would write the name twice.
-            this.stringAdapter.f(writer, request.salesChannel)
+            this.stringAdapter.write(writer, request.salesChannel)
             writer.g()
         }
     }

@@ -1,7 +1,7 @@
 package es.velvazo.features.flashsales.data.models
 
 import unnamed.FlashSaleOrderStatus
-import unnamed.AnyTypeAdapter as eof
+import unnamed.AnyTypeAdapter
 import unnamed.j3a
 import unnamed.lsi
 import unnamed.nrf
@@ -11,16 +11,16 @@ import unnamed.rqf
 import unnamed.s1c
 import unnamed.uzq
 
-public class FlashSaleOrderResponseJsonAdapter(lsi: lsi) : eof() {
+public class FlashSaleOrderResponseJsonAdapter(lsi: lsi) : AnyTypeAdapter() {
 
     /**
-     * Branches 0, 1 and 2 in a() follow this order of names.
+     * Branches 0, 1 and 2 in read() follow this order of names.
      */
     val options: r6d = r6d.n0("checkoutUrl", "status", "ssoPlatformId")
-    val stringAdapter: eof = lsi.b(String::class.java, j3a.a, "checkoutUrl")
-    val statusAdapter: eof = lsi.b(FlashSaleOrderStatus::class.java, j3a.a, "status")
+    val stringAdapter: AnyTypeAdapter = lsi.b(String::class.java, j3a.a, "checkoutUrl")
+    val statusAdapter: AnyTypeAdapter = lsi.b(FlashSaleOrderStatus::class.java, j3a.a, "status")
 
-    override fun a(reader: rqf): Any? {
+    override fun read(reader: rqf): Any? {
         var missingProperty: Set<Any?> = j3a.a
         reader.e()
         // Only status has a justification flag, since it is the only field that can be recorded as
@@ -37,16 +37,16 @@ public class FlashSaleOrderResponseJsonAdapter(lsi: lsi) : eof() {
                 }
                 // A null or absent checkoutUrl stays null and is never recorded; ssoPlatformId is
                 // handled the same way.
-                0 -> result = this.stringAdapter.a(reader) as String?
+                0 -> result = this.stringAdapter.read(reader) as String?
                 1 -> {
-                    val res1: FlashSaleOrderStatus? = statusAdapter.a(reader) as FlashSaleOrderStatus?
+                    val res1: FlashSaleOrderStatus? = statusAdapter.read(reader) as FlashSaleOrderStatus?
                     if (res1 == null) {
                         missingProperty = po6.z("status", "status", reader, missingProperty)
                         justification1 = true
                     } else
                         result1 = res1
                 }
-                2 -> result2 = this.stringAdapter.a(reader) as String?
+                2 -> result2 = this.stringAdapter.read(reader) as String?
             }
         }
         reader.q()
@@ -66,7 +66,7 @@ public class FlashSaleOrderResponseJsonAdapter(lsi: lsi) : eof() {
             )
     }
 
-    override fun f(writer: nrf, value: Any?) {
+    override fun write(writer: nrf, value: Any?) {
         if (value == null) {
             uzq.g()
         } else {
@@ -74,11 +74,11 @@ public class FlashSaleOrderResponseJsonAdapter(lsi: lsi) : eof() {
             writer.e()
             writer.u("checkoutUrl")
             // Null optional fields are still passed to stringAdapter rather than skipped.
-            this.stringAdapter.f(writer, response.checkoutUrl)
+            this.stringAdapter.write(writer, response.checkoutUrl)
             writer.u("status")
-            this.statusAdapter.f(writer, response.status)
+            this.statusAdapter.write(writer, response.status)
             writer.u("ssoPlatformId")
-            this.stringAdapter.f(writer, response.ssoPlatformId)
+            this.stringAdapter.write(writer, response.ssoPlatformId)
             writer.g()
         }
     }

@@ -7,7 +7,7 @@ import unnamed.EmptySetValue
 import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonInput
 import unnamed.JsonWriter as JsonOutput
-import unnamed.JsonValueAdapter
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2 as NameOptions
 import unnamed.NullErrors
 import unnamed.JsonWriteHelper as WriteHelpers
@@ -16,7 +16,7 @@ import unnamed.JsonWriteHelper as WriteHelpers
  * Reads and writes FlashSalePriceFormat as a JSON object with seven required properties. If any of
  * them is absent or null, reading fails.
  */
-class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : JsonValueAdapter<FlashSalePriceFormat>() {
+class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : TypeAdapter<FlashSalePriceFormat>() {
     /**
      * The position of each name here is the index that selectName returns, and the when branches
      * in read match on it. Adding or reordering a name means renumbering those branches.
@@ -26,12 +26,12 @@ class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : JsonValueAdapter
      * This one adapter serves all four string properties: currencySeparator, groupingSeparator,
      * currency and decimalDelimiter. Its name argument names only the first of them.
      */
-    private val stringAdapter: JsonValueAdapter<String> = moshi.adapter(String::class.java, EmptySetValue.INSTANCE, "currencySeparator")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, EmptySetValue.INSTANCE, "currencySeparator")
     /**
      * minDecimalDigits and maxDecimalDigits share this adapter.
      */
-    private val intAdapter: JsonValueAdapter<Int> = moshi.adapter(Int::class.java, EmptySetValue.INSTANCE, "minDecimalDigits")
-    private val currencyPositionAdapter: JsonValueAdapter<CurrencyPosition> = moshi.adapter(CurrencyPosition::class.java, EmptySetValue.INSTANCE, "currencyPosition")
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, EmptySetValue.INSTANCE, "minDecimalDigits")
+    private val currencyPositionAdapter: TypeAdapter<CurrencyPosition> = moshi.adapter(CurrencyPosition::class.java, EmptySetValue.INSTANCE, "currencyPosition")
 
     override fun read(reader: JsonInput): FlashSalePriceFormat? {
         // Errors for null or missing properties are collected and reported together.

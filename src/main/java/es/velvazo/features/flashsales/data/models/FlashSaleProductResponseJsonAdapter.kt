@@ -8,7 +8,7 @@ import unnamed.FlashSaleStatus
 import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonInput
 import unnamed.JsonWriter as JsonOutput
-import unnamed.JsonValueAdapter
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2 as NameOptions
 import unnamed.NullErrors
 
@@ -16,7 +16,7 @@ import unnamed.NullErrors
  * Reads and writes FlashSaleProductResponse as a JSON object. Every property except energyInfo
  * must be present and non-null.
  */
-class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : JsonValueAdapter<FlashSaleProductResponse>() {
+class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : TypeAdapter<FlashSaleProductResponse>() {
     /**
      * The position of each name here is the index that selectName returns and the when branches in
      * read match on. Adding or reordering a name means renumbering those branches.
@@ -26,14 +26,14 @@ class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : JsonValueAda
      * id, title, imageUrl, priceDelimiter and currency all share this adapter. Its name argument
      * names only the first of them.
      */
-    private val stringAdapter: JsonValueAdapter<String> = moshi.adapter(String::class.java, EmptySetValue.INSTANCE, "id")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, EmptySetValue.INSTANCE, "id")
     /**
      * endValidityDate and startDate both go through this adapter.
      */
-    private val instantAdapter: JsonValueAdapter<Instant> = moshi.adapter(Instant::class.java, EmptySetValue.INSTANCE, "endValidityDate")
-    private val priceAdapter: JsonValueAdapter<FlashSaleListPrice> = moshi.adapter(FlashSaleListPrice::class.java, EmptySetValue.INSTANCE, "price")
-    private val statusAdapter: JsonValueAdapter<FlashSaleStatus> = moshi.adapter(FlashSaleStatus::class.java, EmptySetValue.INSTANCE, "status")
-    private val energyInfoAdapter: JsonValueAdapter<FlashSaleEnergyInfo> = moshi.adapter(FlashSaleEnergyInfo::class.java, EmptySetValue.INSTANCE, "energyInfo")
+    private val instantAdapter: TypeAdapter<Instant> = moshi.adapter(Instant::class.java, EmptySetValue.INSTANCE, "endValidityDate")
+    private val priceAdapter: TypeAdapter<FlashSaleListPrice> = moshi.adapter(FlashSaleListPrice::class.java, EmptySetValue.INSTANCE, "price")
+    private val statusAdapter: TypeAdapter<FlashSaleStatus> = moshi.adapter(FlashSaleStatus::class.java, EmptySetValue.INSTANCE, "status")
+    private val energyInfoAdapter: TypeAdapter<FlashSaleEnergyInfo> = moshi.adapter(FlashSaleEnergyInfo::class.java, EmptySetValue.INSTANCE, "energyInfo")
 
     override fun read(reader: JsonInput): FlashSaleProductResponse? {
         // Errors for null or missing properties are collected and reported together.

@@ -6,22 +6,22 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-class CommercialMessageHomeResponseModelJsonAdapter(moshi: zri) : ykf<CommercialMessageHomeResponseModel>() {
+class CommercialMessageHomeResponseModelJsonAdapter(moshi: zri) : TypeAdapter<CommercialMessageHomeResponseModel>() {
     /**
      * Index 0 is "homeMessage". Unknown names go to the else branch in a.
      */
     private val options: wve = wve.u("homeMessage")
 
-    private val homeMessageAdapter: ykf<CommercialMessageModel> =
+    private val homeMessageAdapter: TypeAdapter<CommercialMessageModel> =
         moshi.b(CommercialMessageModel::class.java, emptySet(), "homeMessage")
 
     /**
      * Collects all errors before throwing, so the message joins each problem with a newline.
      */
-    override fun a(reader: dnf): CommercialMessageHomeResponseModel? {
+    override fun read(reader: dnf): CommercialMessageHomeResponseModel? {
         var homeMessage: CommercialMessageModel? = null
         // Set when the JSON held an explicit null for the property
         var homeMessageNull = false
@@ -32,7 +32,7 @@ class CommercialMessageHomeResponseModelJsonAdapter(moshi: zri) : ykf<Commercial
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val value = homeMessageAdapter.a(reader)
+                    val value = homeMessageAdapter.read(reader)
                     if (value == null) {
                         errors = HashUtils.missingProperty("homeMessage", "homeMessage", reader, errors)
                         homeMessageNull = true
@@ -65,13 +65,13 @@ class CommercialMessageHomeResponseModelJsonAdapter(moshi: zri) : ykf<Commercial
     /**
      * A null value goes to ByteTaggedAdapter instead of being written out.
      */
-    override fun f(writer: aof, value: CommercialMessageHomeResponseModel?) {
+    override fun write(writer: aof, value: CommercialMessageHomeResponseModel?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
         } else {
             writer.e()
             writer.n("homeMessage")
-            homeMessageAdapter.f(writer, value.homeMessage)
+            homeMessageAdapter.write(writer, value.homeMessage)
             writer.g()
         }
     }

@@ -6,23 +6,23 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-class CommercialMessageModelJsonAdapter(moshi: zri) : ykf<CommercialMessageModel>() {
+class CommercialMessageModelJsonAdapter(moshi: zri) : TypeAdapter<CommercialMessageModel>() {
     private val options: wve = wve.u("id", "text")
 
     /**
      * Shared by id and text, since both are String. It is requested with the "id" name only.
      */
-    private val stringAdapter: ykf<String> =
+    private val stringAdapter: TypeAdapter<String> =
         moshi.b(String::class.java, emptySet(), "id")
 
     /**
      * Tracks id and text separately, so an explicit null and an absent key are told apart for each
      * one.
      */
-    override fun a(reader: dnf): CommercialMessageModel? {
+    override fun read(reader: dnf): CommercialMessageModel? {
         var id: String? = null
         // Set when the JSON held an explicit null for the property
         var idNull = false
@@ -35,7 +35,7 @@ class CommercialMessageModelJsonAdapter(moshi: zri) : ykf<CommercialMessageModel
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = HashUtils.missingProperty("id", "id", reader, errors)
                         idNull = true
@@ -44,7 +44,7 @@ class CommercialMessageModelJsonAdapter(moshi: zri) : ykf<CommercialMessageModel
                     }
                 }
                 1 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = HashUtils.missingProperty("text", "text", reader, errors)
                         textNull = true
@@ -77,15 +77,15 @@ class CommercialMessageModelJsonAdapter(moshi: zri) : ykf<CommercialMessageModel
     /**
      * Writes id, then text. A null model is rejected rather than written.
      */
-    override fun f(writer: aof, value: CommercialMessageModel?) {
+    override fun write(writer: aof, value: CommercialMessageModel?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
         } else {
             writer.e()
             writer.n("id")
-            stringAdapter.f(writer, value.id)
+            stringAdapter.write(writer, value.id)
             writer.n("text")
-            stringAdapter.f(writer, value.text)
+            stringAdapter.write(writer, value.text)
             writer.g()
         }
     }

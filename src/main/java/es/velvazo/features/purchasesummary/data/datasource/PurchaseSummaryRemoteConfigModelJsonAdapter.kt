@@ -6,17 +6,17 @@ import unnamed.e6r
 import unnamed.o6a
 import unnamed.oas
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Unlike the other adapters, nothing here is required: reading never records errors and always
  * returns a model.
  */
-class PurchaseSummaryRemoteConfigModelJsonAdapter(moshi: zri) : ykf<PurchaseSummaryRemoteConfigModel>() {
+class PurchaseSummaryRemoteConfigModelJsonAdapter(moshi: zri) : TypeAdapter<PurchaseSummaryRemoteConfigModel>() {
     private val options: wve = wve.u("activeODS")
 
-    private val listOfStringAdapter: ykf<List<String>?> = moshi.b(
+    private val listOfStringAdapter: TypeAdapter<List<String>?> = moshi.b(
         oas.j(List::class.java, String::class.java),
         o6a.a,
         "activeODS"
@@ -24,7 +24,7 @@ class PurchaseSummaryRemoteConfigModelJsonAdapter(moshi: zri) : ykf<PurchaseSumm
 
     override fun toString(): String = "GeneratedJsonAdapter(PurchaseSummaryRemoteConfigModel)"
 
-    override fun a(reader: dnf): PurchaseSummaryRemoteConfigModel {
+    override fun read(reader: dnf): PurchaseSummaryRemoteConfigModel {
         reader.e()
 
         // Stays null when the key is missing or its value is null.
@@ -33,7 +33,7 @@ class PurchaseSummaryRemoteConfigModelJsonAdapter(moshi: zri) : ykf<PurchaseSumm
 
             when (reader.m0(options)) {
                 0 -> {
-                    activeODS = listOfStringAdapter.a(reader)
+                    activeODS = listOfStringAdapter.read(reader)
                 }
 
                 -1 -> {
@@ -50,7 +50,7 @@ class PurchaseSummaryRemoteConfigModelJsonAdapter(moshi: zri) : ykf<PurchaseSumm
         )
     }
 
-    override fun f(writer: aof, value: PurchaseSummaryRemoteConfigModel?) {
+    override fun write(writer: aof, value: PurchaseSummaryRemoteConfigModel?) {
         if (value == null) {
             e6r.d()
             return
@@ -59,7 +59,7 @@ class PurchaseSummaryRemoteConfigModelJsonAdapter(moshi: zri) : ykf<PurchaseSumm
         writer.e()
         // The key is always written, even when activeODS is null.
         writer.n("activeODS")
-        listOfStringAdapter.f(writer, value.activeODS)
+        listOfStringAdapter.write(writer, value.activeODS)
         writer.g()
     }
 }

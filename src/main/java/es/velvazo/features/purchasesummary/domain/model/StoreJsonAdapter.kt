@@ -7,16 +7,16 @@ import unnamed.kr6
 import unnamed.o6a
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Reads and writes Store as an object whose single address field must be a non-null string.
  */
-class StoreJsonAdapter(moshi: zri) : ykf<Store>() {
+class StoreJsonAdapter(moshi: zri) : TypeAdapter<Store>() {
     private val options: wve = wve.u("address")
 
-    private val stringAdapter: ykf<String> = moshi.b(String::class.java, o6a.a, "address")
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, o6a.a, "address")
 
     override fun toString(): String = "GeneratedJsonAdapter(Store)"
 
@@ -24,7 +24,7 @@ class StoreJsonAdapter(moshi: zri) : ykf<Store>() {
      * Returns null only after reporting errors; a missing address and a null address are reported
      * differently.
      */
-    override fun a(reader: dnf): Store? {
+    override fun read(reader: dnf): Store? {
         var errors: Set<*> = o6a.a
         reader.e()
 
@@ -35,7 +35,7 @@ class StoreJsonAdapter(moshi: zri) : ykf<Store>() {
 
             when (reader.m0(options)) {
                 0 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("address", "address", reader, errors)
                         addressWasNull = true
@@ -67,7 +67,7 @@ class StoreJsonAdapter(moshi: zri) : ykf<Store>() {
         return null
     }
 
-    override fun f(writer: aof, value: Store?) {
+    override fun write(writer: aof, value: Store?) {
         if (value == null) {
             e6r.d()
             return
@@ -75,7 +75,7 @@ class StoreJsonAdapter(moshi: zri) : ykf<Store>() {
 
         writer.e()
         writer.n("address")
-        stringAdapter.f(writer, value.address)
+        stringAdapter.write(writer, value.address)
         writer.g()
     }
 }

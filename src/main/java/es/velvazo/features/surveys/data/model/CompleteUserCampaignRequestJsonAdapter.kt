@@ -8,24 +8,24 @@ import unnamed.o6a
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class CompleteUserCampaignRequestJsonAdapter(moshi: zri) : ykf<CompleteUserCampaignRequest>() {
+internal class CompleteUserCampaignRequestJsonAdapter(moshi: zri) : TypeAdapter<CompleteUserCampaignRequest>() {
    /**
     * Each name's position in this array is the branch number it gets in the when in a, so
     * reordering the names breaks the mapping.
     */
    private val options: wve = wve.u(*arrayOf("answers"))
 
-   private val answersAdapter: ykf<List<AnswerCompletedRequest>> = moshi.b(
+   private val answersAdapter: TypeAdapter<List<AnswerCompletedRequest>> = moshi.b(
       oas.j(List::class.java, AnswerCompletedRequest::class.java), o6a.a,
       "answers"
    )
 
    override fun toString(): String = "GeneratedJsonAdapter(CompleteUserCampaignRequest)"
 
-   override fun a(reader: dnf): CompleteUserCampaignRequest? {
+   override fun read(reader: dnf): CompleteUserCampaignRequest? {
       var errors: Set<Any?> = o6a.a
       reader.e()
       var answers: List<AnswerCompletedRequest>? = null
@@ -39,7 +39,7 @@ internal class CompleteUserCampaignRequestJsonAdapter(moshi: zri) : ykf<Complete
                reader.C0()
             }
             0 -> {
-               val answersValue = this.answersAdapter.a(reader) as List<AnswerCompletedRequest>?
+               val answersValue = this.answersAdapter.read(reader) as List<AnswerCompletedRequest>?
                if (answersValue != null) {
                   answers = answersValue
                } else {
@@ -66,7 +66,7 @@ internal class CompleteUserCampaignRequestJsonAdapter(moshi: zri) : ykf<Complete
       return null
    }
 
-   override fun f(writer: aof, value: CompleteUserCampaignRequest?) {
+   override fun write(writer: aof, value: CompleteUserCampaignRequest?) {
       if (value == null) {
          e6r.d()
          return
@@ -74,7 +74,7 @@ internal class CompleteUserCampaignRequestJsonAdapter(moshi: zri) : ykf<Complete
 
       writer.e()
       writer.n("answers")
-      this.answersAdapter.f(writer, value.answers)
+      this.answersAdapter.write(writer, value.answers)
       writer.g()
    }
 }

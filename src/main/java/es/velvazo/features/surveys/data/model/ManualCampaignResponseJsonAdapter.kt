@@ -10,10 +10,10 @@ import unnamed.kr6
 import unnamed.o6a
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class ManualCampaignResponseJsonAdapter(moshi: zri) : ykf<ManualCampaignResponse>() {
+internal class ManualCampaignResponseJsonAdapter(moshi: zri) : TypeAdapter<ManualCampaignResponse>() {
    /**
     * Each name's index is its branch number in the when in a: 0 is id and 12 is moreInfoUrl.
     * Inserting, removing or reordering a name shifts every later branch.
@@ -41,28 +41,28 @@ internal class ManualCampaignResponseJsonAdapter(moshi: zri) : ykf<ManualCampaig
     * One String adapter serves all nine text fields. Its results are stored without a null check,
     * so those fields may stay null.
     */
-   private val stringAdapter: ykf<String> = moshi.b(
+   private val stringAdapter: TypeAdapter<String> = moshi.b(
       String::class.java, o6a.a,
       "id"
    )
 
-   private val typeAdapter: ykf<SurveyType> = moshi.b(SurveyType::class.java, o6a.a, "type")
+   private val typeAdapter: TypeAdapter<SurveyType> = moshi.b(SurveyType::class.java, o6a.a, "type")
 
-   private val surveyAdapter: ykf<UserSurveyResponse> = moshi.b(
+   private val surveyAdapter: TypeAdapter<UserSurveyResponse> = moshi.b(
       UserSurveyResponse::class.java,
       o6a.a, "survey"
    )
 
-   private val statusAdapter: ykf<CampaignStatus> = moshi.b(
+   private val statusAdapter: TypeAdapter<CampaignStatus> = moshi.b(
       CampaignStatus::class.java,
       o6a.a, "status"
    )
 
-   private val userStatusAdapter: ykf<ReturnStatus> = moshi.b(ReturnStatus::class.java, o6a.a, "userStatus")
+   private val userStatusAdapter: TypeAdapter<ReturnStatus> = moshi.b(ReturnStatus::class.java, o6a.a, "userStatus")
 
    override fun toString(): String = "GeneratedJsonAdapter(ManualCampaignResponse)"
 
-   override fun a(reader: dnf): ManualCampaignResponse? {
+   override fun read(reader: dnf): ManualCampaignResponse? {
       var errors: Set<Any?> = o6a.a
       reader.e()
       var id: String? = null
@@ -88,19 +88,19 @@ internal class ManualCampaignResponseJsonAdapter(moshi: zri) : ykf<ManualCampaig
                reader.w0()
                reader.C0()
             }
-            0 -> id = this.stringAdapter.a(reader) as String?
-            1 -> introductoryTextTitle = this.stringAdapter.a(reader) as String?
-            2 -> introductoryTextDescription = this.stringAdapter.a(reader) as String?
-            3 -> endTextTitle = this.stringAdapter.a(reader) as String?
-            4 -> endTextDescription = this.stringAdapter.a(reader) as String?
-            5 -> secondaryEndTextTitle = this.stringAdapter.a(reader) as String?
-            6 -> secondaryEndTextDescription = this.stringAdapter.a(reader) as String?
-            7 -> type = this.typeAdapter.a(reader) as SurveyType?
-            8 -> survey = this.surveyAdapter.a(reader) as UserSurveyResponse?
+            0 -> id = this.stringAdapter.read(reader) as String?
+            1 -> introductoryTextTitle = this.stringAdapter.read(reader) as String?
+            2 -> introductoryTextDescription = this.stringAdapter.read(reader) as String?
+            3 -> endTextTitle = this.stringAdapter.read(reader) as String?
+            4 -> endTextDescription = this.stringAdapter.read(reader) as String?
+            5 -> secondaryEndTextTitle = this.stringAdapter.read(reader) as String?
+            6 -> secondaryEndTextDescription = this.stringAdapter.read(reader) as String?
+            7 -> type = this.typeAdapter.read(reader) as SurveyType?
+            8 -> survey = this.surveyAdapter.read(reader) as UserSurveyResponse?
             9 -> {
                // Only status and userStatus are checked for null, which matches their non-null
                // types in ManualCampaignResponse.
-               val statusValue = this.statusAdapter.a(reader) as CampaignStatus?
+               val statusValue = this.statusAdapter.read(reader) as CampaignStatus?
                if (statusValue != null) {
                   status = statusValue
                } else {
@@ -109,7 +109,7 @@ internal class ManualCampaignResponseJsonAdapter(moshi: zri) : ykf<ManualCampaig
                }
             }
             10 -> {
-               val userStatusValue = this.userStatusAdapter.a(reader) as ReturnStatus?
+               val userStatusValue = this.userStatusAdapter.read(reader) as ReturnStatus?
                if (userStatusValue != null) {
                   userStatus = userStatusValue
                } else {
@@ -117,8 +117,8 @@ internal class ManualCampaignResponseJsonAdapter(moshi: zri) : ykf<ManualCampaig
                   userStatusWasNull = 1
                }
             }
-            11 -> termsAndConditions = this.stringAdapter.a(reader) as String?
-            12 -> moreInfoUrl = this.stringAdapter.a(reader) as String?
+            11 -> termsAndConditions = this.stringAdapter.read(reader) as String?
+            12 -> moreInfoUrl = this.stringAdapter.read(reader) as String?
          }
       }
 
@@ -157,38 +157,38 @@ internal class ManualCampaignResponseJsonAdapter(moshi: zri) : ykf<ManualCampaig
       return null
    }
 
-   override fun f(writer: aof, value: ManualCampaignResponse?) {
+   override fun write(writer: aof, value: ManualCampaignResponse?) {
       if (value == null) {
          e6r.d()
       } else {
          // Every field name is written in options order, whether or not its value is null.
          writer.e()
          writer.n("id")
-         this.stringAdapter.f(writer, value.id)
+         this.stringAdapter.write(writer, value.id)
          writer.n("introductoryTextTitle")
-         this.stringAdapter.f(writer, value.introductoryTextTitle)
+         this.stringAdapter.write(writer, value.introductoryTextTitle)
          writer.n("introductoryTextDescription")
-         this.stringAdapter.f(writer, value.introductoryTextDescription)
+         this.stringAdapter.write(writer, value.introductoryTextDescription)
          writer.n("endTextTitle")
-         this.stringAdapter.f(writer, value.endTextTitle)
+         this.stringAdapter.write(writer, value.endTextTitle)
          writer.n("endTextDescription")
-         this.stringAdapter.f(writer, value.endTextDescription)
+         this.stringAdapter.write(writer, value.endTextDescription)
          writer.n("secondaryEndTextTitle")
-         this.stringAdapter.f(writer, value.secondaryEndTextTitle)
+         this.stringAdapter.write(writer, value.secondaryEndTextTitle)
          writer.n("secondaryEndTextDescription")
-         this.stringAdapter.f(writer, value.secondaryEndTextDescription)
+         this.stringAdapter.write(writer, value.secondaryEndTextDescription)
          writer.n("type")
-         this.typeAdapter.f(writer, value.type)
+         this.typeAdapter.write(writer, value.type)
          writer.n("survey")
-         this.surveyAdapter.f(writer, value.survey)
+         this.surveyAdapter.write(writer, value.survey)
          writer.n("status")
-         this.statusAdapter.f(writer, value.status)
+         this.statusAdapter.write(writer, value.status)
          writer.n("userStatus")
-         this.userStatusAdapter.f(writer, value.userStatus)
+         this.userStatusAdapter.write(writer, value.userStatus)
          writer.n("termsAndConditions")
-         this.stringAdapter.f(writer, value.termsAndConditions)
+         this.stringAdapter.write(writer, value.termsAndConditions)
          writer.n("moreInfoUrl")
-         this.stringAdapter.f(writer, value.moreInfoUrl)
+         this.stringAdapter.write(writer, value.moreInfoUrl)
          writer.g()
       }
    }

@@ -8,28 +8,28 @@ import unnamed.o6a
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class SurveyLogicResponseJsonAdapter(moshi: zri) : ykf<SurveyLogicResponse>() {
+internal class SurveyLogicResponseJsonAdapter(moshi: zri) : TypeAdapter<SurveyLogicResponse>() {
    /**
     * Index 0 is reference and index 1 is actions, matching the when branches in a.
     */
    private val options: wve = wve.u(*arrayOf("reference", "actions"))
 
-   private val stringAdapter: ykf<String> = moshi.b(
+   private val stringAdapter: TypeAdapter<String> = moshi.b(
       String::class.java, o6a.a,
       "reference"
    )
 
-   private val actionsAdapter: ykf<List<ActionResponse>> = moshi.b(
+   private val actionsAdapter: TypeAdapter<List<ActionResponse>> = moshi.b(
       oas.j(List::class.java, ActionResponse::class.java), o6a.a,
       "actions"
    )
 
    override fun toString(): String = "GeneratedJsonAdapter(SurveyLogicResponse)"
 
-   override fun a(reader: dnf): SurveyLogicResponse? {
+   override fun read(reader: dnf): SurveyLogicResponse? {
       var errors: Set<Any?> = o6a.a
       reader.e()
       var reference: String? = null
@@ -44,7 +44,7 @@ internal class SurveyLogicResponseJsonAdapter(moshi: zri) : ykf<SurveyLogicRespo
                reader.C0()
             }
             0 -> {
-               val referenceValue = this.stringAdapter.a(reader) as String?
+               val referenceValue = this.stringAdapter.read(reader) as String?
                if (referenceValue != null) {
                   reference = referenceValue
                } else {
@@ -54,7 +54,7 @@ internal class SurveyLogicResponseJsonAdapter(moshi: zri) : ykf<SurveyLogicRespo
             }
             1 -> {
                // An empty actions list is accepted, and only null is an error.
-               val actionsValue = this.actionsAdapter.a(reader) as List<ActionResponse>?
+               val actionsValue = this.actionsAdapter.read(reader) as List<ActionResponse>?
                if (actionsValue != null) {
                   actions = actionsValue
                } else {
@@ -86,15 +86,15 @@ internal class SurveyLogicResponseJsonAdapter(moshi: zri) : ykf<SurveyLogicRespo
       return null
    }
 
-   override fun f(writer: aof, value: SurveyLogicResponse?) {
+   override fun write(writer: aof, value: SurveyLogicResponse?) {
       if (value == null) {
          e6r.d()
       } else {
          writer.e()
          writer.n("reference")
-         this.stringAdapter.f(writer, value.reference)
+         this.stringAdapter.write(writer, value.reference)
          writer.n("actions")
-         this.actionsAdapter.f(writer, value.actions)
+         this.actionsAdapter.write(writer, value.actions)
          writer.g()
       }
    }

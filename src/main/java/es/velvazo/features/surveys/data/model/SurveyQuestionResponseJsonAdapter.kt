@@ -11,37 +11,37 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.oas
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Collects every null or absent required field before giving up. A failed object reports all its
  * problems in one newline-joined message and yields null instead of throwing.
  */
-internal class SurveyQuestionResponseJsonAdapter(moshi: zri) : ykf<SurveyQuestionResponse>() {
+internal class SurveyQuestionResponseJsonAdapter(moshi: zri) : TypeAdapter<SurveyQuestionResponse>() {
   /**
-   * Branch numbers in a() follow this order of names. Reordering the names without the branches
+   * Branch numbers in read() follow this order of names. Reordering the names without the branches
    * stores values in the wrong fields.
    */
   private val options: wve = wve.u("id", "text", "subtitle",
       "answerType", "answerSubtype", "answers", "isOptional", "imageUrl")
 
-  private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "id")
+  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
 
-  private val nullableStringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(),
+  private val nullableStringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
       "subtitle")
 
-  private val answerTypeAdapter: ykf<AnswerType> = moshi.b(AnswerType::class.java, emptySet(),
+  private val answerTypeAdapter: TypeAdapter<AnswerType> = moshi.b(AnswerType::class.java, emptySet(),
       "answerType")
 
-  private val answerSubtypeAdapter: ykf<PatternStyle> = moshi.b(PatternStyle::class.java,
+  private val answerSubtypeAdapter: TypeAdapter<PatternStyle> = moshi.b(PatternStyle::class.java,
       emptySet(), "answerSubtype")
 
-  private val answersAdapter: ykf<List<AnswerResponse>> =
+  private val answersAdapter: TypeAdapter<List<AnswerResponse>> =
       moshi.b(oas.j(List::class.java, AnswerResponse::class.java), emptySet(),
       "answers")
 
-  private val isOptionalAdapter: ykf<Boolean> = moshi.b(Boolean::class.javaPrimitiveType,
+  private val isOptionalAdapter: TypeAdapter<Boolean> = moshi.b(Boolean::class.javaPrimitiveType,
       emptySet(), "isOptional")
 
   /**
@@ -51,7 +51,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: zri) : ykf<SurveyQuestio
   override fun toString(): String = buildString(47) {
       append("GeneratedJsonAdapter(").append("SurveyQuestionResponse").append(')') }
 
-  override fun a(reader: dnf): SurveyQuestionResponse? {
+  override fun read(reader: dnf): SurveyQuestionResponse? {
     var id: String? = null
     var text: String? = null
     var subtitle: String? = null
@@ -83,7 +83,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: zri) : ykf<SurveyQuestio
         0 -> {
           // A repeated key overwrites the earlier value. A null in any occurrence still leaves its
           // error in missing, so the object fails.
-          val value = stringAdapter.a(reader)
+          val value = stringAdapter.read(reader)
           if (value == null) {
             missing = JsonFieldErrors.withUnexpectedNull("id", "id", reader, missing)
             idWasNull = true
@@ -92,7 +92,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: zri) : ykf<SurveyQuestio
           }
         }
         1 -> {
-          val value = stringAdapter.a(reader)
+          val value = stringAdapter.read(reader)
           if (value == null) {
             missing = JsonFieldErrors.withUnexpectedNull("text", "text", reader, missing)
             textWasNull = true
@@ -101,9 +101,9 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: zri) : ykf<SurveyQuestio
           }
         }
         // Null and absent both leave subtitle null with no error.
-        2 -> subtitle = nullableStringAdapter.a(reader)
+        2 -> subtitle = nullableStringAdapter.read(reader)
         3 -> {
-          val value = answerTypeAdapter.a(reader)
+          val value = answerTypeAdapter.read(reader)
           if (value == null) {
             missing = JsonFieldErrors.withUnexpectedNull("answerType", "answerType", reader, missing)
             answerTypeWasNull = true
@@ -112,7 +112,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: zri) : ykf<SurveyQuestio
           }
         }
         4 -> {
-          val value = answerSubtypeAdapter.a(reader)
+          val value = answerSubtypeAdapter.read(reader)
           if (value == null) {
             missing = JsonFieldErrors.withUnexpectedNull("answerSubtype", "answerSubtype", reader,
                 missing)
@@ -122,7 +122,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: zri) : ykf<SurveyQuestio
           }
         }
         5 -> {
-          val value = answersAdapter.a(reader)
+          val value = answersAdapter.read(reader)
           if (value == null) {
             missing = JsonFieldErrors.withUnexpectedNull("answers", "answers", reader, missing)
             answersWasNull = true
@@ -131,7 +131,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: zri) : ykf<SurveyQuestio
           }
         }
         6 -> {
-          val value = isOptionalAdapter.a(reader)
+          val value = isOptionalAdapter.read(reader)
           if (value == null) {
             missing = JsonFieldErrors.withUnexpectedNull("isOptional", "isOptional", reader, missing)
             isOptionalWasNull = true
@@ -142,7 +142,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: zri) : ykf<SurveyQuestio
         7 -> {
           // imageUrlSet records that the key appeared, even with a null value. Without the key,
           // the result's imageUrl is null.
-          imageUrl = nullableStringAdapter.a(reader)
+          imageUrl = nullableStringAdapter.read(reader)
           imageUrlSet = true
         }
       }
@@ -188,7 +188,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: zri) : ykf<SurveyQuestio
     }
   }
 
-  override fun f(writer: aof, value: SurveyQuestionResponse?) {
+  override fun write(writer: aof, value: SurveyQuestionResponse?) {
     if (value == null) {
       // A null value writes nothing to the writer.
       ByteTaggedAdapter.onNullValue()
@@ -196,22 +196,22 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: zri) : ykf<SurveyQuestio
     }
     writer.e()
     writer.n("id")
-    stringAdapter.f(writer, value.id)
+    stringAdapter.write(writer, value.id)
     writer.n("text")
-    stringAdapter.f(writer, value.text)
+    stringAdapter.write(writer, value.text)
     writer.n("subtitle")
-    nullableStringAdapter.f(writer, value.subtitle)
+    nullableStringAdapter.write(writer, value.subtitle)
     writer.n("answerType")
-    answerTypeAdapter.f(writer, value.answerType)
+    answerTypeAdapter.write(writer, value.answerType)
     writer.n("answerSubtype")
-    answerSubtypeAdapter.f(writer, value.answerSubtype)
+    answerSubtypeAdapter.write(writer, value.answerSubtype)
     writer.n("answers")
-    answersAdapter.f(writer, value.answers)
+    answersAdapter.write(writer, value.answers)
     writer.n("isOptional")
     // This call is also handed the "imageUrl" name, and no separate name call precedes the
     // imageUrl value below. Keep the two lines together and in this order.
     JsonWriteSteps.writeValueAndName(value.isOptional, isOptionalAdapter, writer, "imageUrl")
-    nullableStringAdapter.f(writer, value.imageUrl)
+    nullableStringAdapter.write(writer, value.imageUrl)
     writer.g()
   }
 }

@@ -7,24 +7,24 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
- * A missing or null type makes a() report the error and return null. value is never checked.
+ * A missing or null type makes read() report the error and return null. value is never checked.
  */
-internal class ToResponseJsonAdapter(moshi: zri) : ykf<ToResponse>() {
+internal class ToResponseJsonAdapter(moshi: zri) : TypeAdapter<ToResponse>() {
   private val options: wve = wve.u("type", "value")
 
-  private val typeAdapter: ykf<FeedbackPrompt> = moshi.b(FeedbackPrompt::class.java, emptySet(),
+  private val typeAdapter: TypeAdapter<FeedbackPrompt> = moshi.b(FeedbackPrompt::class.java, emptySet(),
       "type")
 
-  private val valueAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "value")
+  private val valueAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "value")
 
   override fun toString(): String = buildString(33) {
       append("GeneratedJsonAdapter(").append("ToResponse").append(')') }
 
-  override fun a(reader: dnf): ToResponse? {
+  override fun read(reader: dnf): ToResponse? {
     var type: FeedbackPrompt? = null
     var value: String? = null
     // A field already reported as null is not reported again as missing
@@ -40,7 +40,7 @@ internal class ToResponseJsonAdapter(moshi: zri) : ykf<ToResponse>() {
           reader.C0()
         }
         0 -> {
-          val value = typeAdapter.a(reader)
+          val value = typeAdapter.read(reader)
           if (value == null) {
             missing = JsonFieldErrors.withUnexpectedNull("type", "type", reader, missing)
             typeWasNull = true
@@ -49,7 +49,7 @@ internal class ToResponseJsonAdapter(moshi: zri) : ykf<ToResponse>() {
           }
         }
         // Null and absent both leave value null.
-        1 -> value = valueAdapter.a(reader)
+        1 -> value = valueAdapter.read(reader)
       }
     }
     reader.j()
@@ -68,7 +68,7 @@ internal class ToResponseJsonAdapter(moshi: zri) : ykf<ToResponse>() {
     }
   }
 
-  override fun f(writer: aof, value: ToResponse?) {
+  override fun write(writer: aof, value: ToResponse?) {
     if (value == null) {
       // A null value writes nothing.
       ByteTaggedAdapter.onNullValue()
@@ -76,9 +76,9 @@ internal class ToResponseJsonAdapter(moshi: zri) : ykf<ToResponse>() {
     }
     writer.e()
     writer.n("type")
-    typeAdapter.f(writer, value.type)
+    typeAdapter.write(writer, value.type)
     writer.n("value")
-    valueAdapter.f(writer, value.value)
+    valueAdapter.write(writer, value.value)
     writer.g()
   }
 }

@@ -7,28 +7,28 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.oas
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Both lists are checked independently. A response lacking both reports two messages at once
- * before a() returns null.
+ * before read() returns null.
  */
-internal class UserSurveyResponseJsonAdapter(moshi: zri) : ykf<UserSurveyResponse>() {
+internal class UserSurveyResponseJsonAdapter(moshi: zri) : TypeAdapter<UserSurveyResponse>() {
   private val options: wve = wve.u("questions", "logics")
 
-  private val questionsAdapter: ykf<List<SurveyQuestionResponse>> =
+  private val questionsAdapter: TypeAdapter<List<SurveyQuestionResponse>> =
       moshi.b(oas.j(List::class.java, SurveyQuestionResponse::class.java),
       emptySet(), "questions")
 
-  private val logicsAdapter: ykf<List<SurveyLogicResponse>> =
+  private val logicsAdapter: TypeAdapter<List<SurveyLogicResponse>> =
       moshi.b(oas.j(List::class.java, SurveyLogicResponse::class.java), emptySet(),
       "logics")
 
   override fun toString(): String = buildString(38) {
       append("GeneratedJsonAdapter(").append("UserSurveyResponse").append(')') }
 
-  override fun a(reader: dnf): UserSurveyResponse? {
+  override fun read(reader: dnf): UserSurveyResponse? {
     var questions: List<SurveyQuestionResponse>? = null
     var logics: List<SurveyLogicResponse>? = null
     // A field already reported as null is not reported again as missing
@@ -46,7 +46,7 @@ internal class UserSurveyResponseJsonAdapter(moshi: zri) : ykf<UserSurveyRespons
         }
         0 -> {
           // An empty list is not null and is stored as is.
-          val value = questionsAdapter.a(reader)
+          val value = questionsAdapter.read(reader)
           if (value == null) {
             missing = JsonFieldErrors.withUnexpectedNull("questions", "questions", reader, missing)
             questionsWasNull = true
@@ -55,7 +55,7 @@ internal class UserSurveyResponseJsonAdapter(moshi: zri) : ykf<UserSurveyRespons
           }
         }
         1 -> {
-          val value = logicsAdapter.a(reader)
+          val value = logicsAdapter.read(reader)
           if (value == null) {
             missing = JsonFieldErrors.withUnexpectedNull("logics", "logics", reader, missing)
             logicsWasNull = true
@@ -85,7 +85,7 @@ internal class UserSurveyResponseJsonAdapter(moshi: zri) : ykf<UserSurveyRespons
     }
   }
 
-  override fun f(writer: aof, value: UserSurveyResponse?) {
+  override fun write(writer: aof, value: UserSurveyResponse?) {
     if (value == null) {
       // A null response writes nothing.
       ByteTaggedAdapter.onNullValue()
@@ -93,9 +93,9 @@ internal class UserSurveyResponseJsonAdapter(moshi: zri) : ykf<UserSurveyRespons
     }
     writer.e()
     writer.n("questions")
-    questionsAdapter.f(writer, value.questions)
+    questionsAdapter.write(writer, value.questions)
     writer.n("logics")
-    logicsAdapter.f(writer, value.logics)
+    logicsAdapter.write(writer, value.logics)
     writer.g()
   }
 }

@@ -6,24 +6,24 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
- * Both id and status are required: a null or absent one makes a() return null instead of building
+ * Both id and status are required: a null or absent one makes read() return null instead of building
  * the model.
  */
-class DeviceStatusModelJsonAdapter(moshi: zri) : ykf<DeviceStatusModel>() {
+class DeviceStatusModelJsonAdapter(moshi: zri) : TypeAdapter<DeviceStatusModel>() {
 
     private val options: wve = wve.u(
         "id", "status"
     )
 
-    private val stringAdapter: ykf<String?> = moshi.b(
+    private val stringAdapter: TypeAdapter<String?> = moshi.b(
         String::class.java, emptySet(), "id"
     )
 
-    override fun a(reader: dnf): DeviceStatusModel? {
+    override fun read(reader: dnf): DeviceStatusModel? {
         var missingProperties: Set<String?> = emptySet<String>()
         reader.e()
         var id: String? = null
@@ -37,7 +37,7 @@ class DeviceStatusModelJsonAdapter(moshi: zri) : ykf<DeviceStatusModel>() {
             // reordering these branches.
             when (reader.m0(options)) {
                 0 -> {
-                    val tmp = stringAdapter.a(reader)
+                    val tmp = stringAdapter.read(reader)
                     if (tmp == null) {
                         missingProperties = kr6.z(
                             "id", "id", reader, missingProperties
@@ -50,7 +50,7 @@ class DeviceStatusModelJsonAdapter(moshi: zri) : ykf<DeviceStatusModel>() {
                     }
                 }
                 1 -> {
-                    val tmp = stringAdapter.a(reader)
+                    val tmp = stringAdapter.read(reader)
                     if (tmp == null) {
                         missingProperties = kr6.z(
                             "status", "status", reader, missingProperties
@@ -93,7 +93,7 @@ class DeviceStatusModelJsonAdapter(moshi: zri) : ykf<DeviceStatusModel>() {
         }
     }
 
-    override fun f(writer: aof, value: DeviceStatusModel?) {
+    override fun write(writer: aof, value: DeviceStatusModel?) {
         // A null value reaches throwNullValueError and nothing is passed to the writer.
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
@@ -101,9 +101,9 @@ class DeviceStatusModelJsonAdapter(moshi: zri) : ykf<DeviceStatusModel>() {
         }
         writer.e()
         writer.n("id")
-        stringAdapter.f(writer, value.id)
+        stringAdapter.write(writer, value.id)
         writer.n("status")
-        stringAdapter.f(writer, value.status)
+        stringAdapter.write(writer, value.status)
         writer.g()
     }
 

@@ -6,24 +6,24 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
- * Requires both id and type. A null or absent one makes a() return null.
+ * Requires both id and type. A null or absent one makes read() return null.
  */
-class GetTipcardModelJsonAdapter(moshi: zri) : ykf<GetTipcardModel>() {
+class GetTipcardModelJsonAdapter(moshi: zri) : TypeAdapter<GetTipcardModel>() {
 
     private val options: wve = wve.u(
         "id", "type"
     )
 
-    private val stringAdapter: ykf<String?> = moshi.b(
+    private val stringAdapter: TypeAdapter<String?> = moshi.b(
         String::class.java,
         emptySet(), "id"
     )
 
-    override fun a(
+    override fun read(
         reader: dnf
     ): GetTipcardModel? {
         var missingProperties: Set<String?> = emptySet<String>()
@@ -37,7 +37,7 @@ class GetTipcardModelJsonAdapter(moshi: zri) : ykf<GetTipcardModel>() {
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val tmp = stringAdapter.a(reader)
+                    val tmp = stringAdapter.read(reader)
                     if (tmp == null) {
                         missingProperties = kr6.z(
                             "id", "id", reader, missingProperties
@@ -48,7 +48,7 @@ class GetTipcardModelJsonAdapter(moshi: zri) : ykf<GetTipcardModel>() {
                     }
                 }
                 1 -> {
-                    val tmp = stringAdapter.a(reader)
+                    val tmp = stringAdapter.read(reader)
                     if (tmp == null) {
                         missingProperties = kr6.z(
                             "type", "type", reader, missingProperties
@@ -93,7 +93,7 @@ class GetTipcardModelJsonAdapter(moshi: zri) : ykf<GetTipcardModel>() {
         }
     }
 
-    override fun f(writer: aof, value: GetTipcardModel?) {
+    override fun write(writer: aof, value: GetTipcardModel?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
@@ -101,9 +101,9 @@ class GetTipcardModelJsonAdapter(moshi: zri) : ykf<GetTipcardModel>() {
         // Keys are written in a fixed order, id then type, whatever order the input had.
         writer.e()
         writer.n("id")
-        stringAdapter.f(writer, value.id)
+        stringAdapter.write(writer, value.id)
         writer.n("type")
-        stringAdapter.f(writer, value.type)
+        stringAdapter.write(writer, value.type)
         writer.g()
     }
 

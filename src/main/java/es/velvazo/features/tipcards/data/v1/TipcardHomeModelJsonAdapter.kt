@@ -6,21 +6,21 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Wraps a single GetTipcardModel, not a list, under the "tipcards" key.
  */
-class TipcardHomeModelJsonAdapter(moshi: zri) : ykf<TipcardHomeModel>() {
+class TipcardHomeModelJsonAdapter(moshi: zri) : TypeAdapter<TipcardHomeModel>() {
 
     private val options: wve = wve.u("tipcards")
 
-    private val tipcardsAdapter: ykf<GetTipcardModel> = moshi.b(
+    private val tipcardsAdapter: TypeAdapter<GetTipcardModel> = moshi.b(
         GetTipcardModel::class.java, emptySet(), "tipcards"
     )
 
-    override fun a(reader: dnf): TipcardHomeModel? {
+    override fun read(reader: dnf): TipcardHomeModel? {
         var missingProperties: Set<String?> = emptySet<String>()
         reader.e()
         var tipcards: GetTipcardModel? = null
@@ -30,7 +30,7 @@ class TipcardHomeModelJsonAdapter(moshi: zri) : ykf<TipcardHomeModel>() {
                 0 -> {
                     // If the nested adapter returns null, for example for {"tipcards":{"id":"1"}}
                     // with type missing, tipcards is recorded as missing here too.
-                    val tmp = tipcardsAdapter.a(reader)
+                    val tmp = tipcardsAdapter.read(reader)
                     if (tmp == null) {
                         missingProperties = kr6.z(
                             "tipcards", "tipcards", reader, missingProperties
@@ -68,14 +68,14 @@ class TipcardHomeModelJsonAdapter(moshi: zri) : ykf<TipcardHomeModel>() {
         }
     }
 
-    override fun f(writer: aof, value: TipcardHomeModel?) {
+    override fun write(writer: aof, value: TipcardHomeModel?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
         }
         writer.e()
         writer.n("tipcards")
-        tipcardsAdapter.f(writer, value.tipcards)
+        tipcardsAdapter.write(writer, value.tipcards)
         writer.g()
     }
 

@@ -9,7 +9,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -17,10 +17,10 @@ import unnamed.zri
  * the whole read.
  */
 internal class CollectingModelCampaignJsonAdapter(moshi: zri) :
-    ykf<CollectingModelCampaign>() {
+    TypeAdapter<CollectingModelCampaign>() {
 
     /**
-     * Each name's position is its branch number in a(). Two JSON names differ from the property
+     * Each name's position is its branch number in read(). Two JSON names differ from the property
      * names: operationType and minPurchaseValue.
      */
     private val options = wve.u(
@@ -62,7 +62,7 @@ internal class CollectingModelCampaignJsonAdapter(moshi: zri) :
         Float::class.javaPrimitiveType!!, emptySet(), "minimumPurchaseValue"
     )
 
-    public override fun a(reader: dnf): CollectingModelCampaign? {
+    public override fun read(reader: dnf): CollectingModelCampaign? {
         // Each flag marks a property read as an explicit null. That null has already added an
         // error, so the checks after the loop skip it and it is reported only once.
         var campaignIdMissing = false
@@ -97,63 +97,63 @@ internal class CollectingModelCampaignJsonAdapter(moshi: zri) :
                     reader.C0()
                 }
                 0 -> {
-                    campaignId = stringAdapter.a(reader)
+                    campaignId = stringAdapter.read(reader)
                     if (campaignId == null) {
                         errors = HashUtils.appendMissing("campaignId", "campaignId", reader, errors)
                         campaignIdMissing = true
                     }
                 }
                 1 -> {
-                    title = stringAdapter.a(reader)
+                    title = stringAdapter.read(reader)
                     if (title == null) {
                         errors = HashUtils.appendMissing("title", "title", reader, errors)
                         titleMissing = true
                     }
                 }
                 2 -> {
-                    subtitle = stringAdapter.a(reader)
+                    subtitle = stringAdapter.read(reader)
                     if (subtitle == null) {
                         errors = HashUtils.appendMissing("subtitle", "subtitle", reader, errors)
                         subtitleMissing = true
                     }
                 }
                 3 -> {
-                    starts = instantAdapter.a(reader)
+                    starts = instantAdapter.read(reader)
                     if (starts == null) {
                         errors = HashUtils.appendMissing("starts", "starts", reader, errors)
                         startsMissing = true
                     }
                 }
                 4 -> {
-                    ending = instantAdapter.a(reader)
+                    ending = instantAdapter.read(reader)
                     if (ending == null) {
                         errors = HashUtils.appendMissing("ending", "ending", reader, errors)
                         endingMissing = true
                     }
                 }
                 5 -> {
-                    status = statusAdapter.a(reader)
+                    status = statusAdapter.read(reader)
                     if (status == null) {
                         errors = HashUtils.appendMissing("status", "status", reader, errors)
                         statusMissing = true
                     }
                 }
                 6 -> {
-                    subType = subTypeAdapter.a(reader)
+                    subType = subTypeAdapter.read(reader)
                     if (subType == null) {
                         errors = HashUtils.appendMissing("subType", "subType", reader, errors)
                         subTypeMissing = true
                     }
                 }
                 7 -> {
-                    imageUrl = stringAdapter.a(reader)
+                    imageUrl = stringAdapter.read(reader)
                     if (imageUrl == null) {
                         errors = HashUtils.appendMissing("imageUrl", "imageUrl", reader, errors)
                         imageUrlMissing = true
                     }
                 }
                 8 -> {
-                    operation = operationTypeAdapter.a(reader)
+                    operation = operationTypeAdapter.read(reader)
                     if (operation == null) {
                         errors =
                             HashUtils.appendMissing("operation", "operationType", reader, errors)
@@ -161,7 +161,7 @@ internal class CollectingModelCampaignJsonAdapter(moshi: zri) :
                     }
                 }
                 9 -> {
-                    minimumPurchaseValue = minPurchaseValueAdapter.a(reader)
+                    minimumPurchaseValue = minPurchaseValueAdapter.read(reader)
                     if (minimumPurchaseValue == null) {
                         errors = HashUtils.appendMissing(
                             "minimumPurchaseValue",
@@ -216,7 +216,7 @@ internal class CollectingModelCampaignJsonAdapter(moshi: zri) :
         }
     }
 
-    public override fun f(writer: aof, value_: CollectingModelCampaign?) {
+    public override fun write(writer: aof, value_: CollectingModelCampaign?) {
         // A null campaign writes nothing.
         if (value_ == null) {
             NullValueErrors.onNullValue()
@@ -224,27 +224,27 @@ internal class CollectingModelCampaignJsonAdapter(moshi: zri) :
         }
         writer.e()
         writer.n("campaignId")
-        stringAdapter.f(writer, value_.campaignId)
+        stringAdapter.write(writer, value_.campaignId)
         writer.n("title")
-        stringAdapter.f(writer, value_.title)
+        stringAdapter.write(writer, value_.title)
         writer.n("subtitle")
-        stringAdapter.f(writer, value_.subtitle)
+        stringAdapter.write(writer, value_.subtitle)
         writer.n("starts")
-        instantAdapter.f(writer, value_.starts)
+        instantAdapter.write(writer, value_.starts)
         writer.n("ending")
-        instantAdapter.f(writer, value_.ending)
+        instantAdapter.write(writer, value_.ending)
         writer.n("status")
-        statusAdapter.f(writer, value_.status)
+        statusAdapter.write(writer, value_.status)
         writer.n("subType")
-        subTypeAdapter.f(writer, value_.subType)
+        subTypeAdapter.write(writer, value_.subType)
         writer.n("imageUrl")
-        stringAdapter.f(writer, value_.imageUrl)
-        // Properties are written under their JSON names, so output read back by a() maps to the
+        stringAdapter.write(writer, value_.imageUrl)
+        // Properties are written under their JSON names, so output read back by read() maps to the
         // same properties.
         writer.n("operationType")
-        operationTypeAdapter.f(writer, value_.operation)
+        operationTypeAdapter.write(writer, value_.operation)
         writer.n("minPurchaseValue")
-        minPurchaseValueAdapter.f(writer, value_.minimumPurchaseValue)
+        minPurchaseValueAdapter.write(writer, value_.minimumPurchaseValue)
         writer.g()
     }
 

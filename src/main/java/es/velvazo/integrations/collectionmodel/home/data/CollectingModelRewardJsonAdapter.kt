@@ -8,7 +8,7 @@ import unnamed.JsonWriter
 import unnamed.ModeUtils
 import unnamed.SerializationErrors
 import unnamed.JsonDataErrors as StringBuilderHelper
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import java.time.Instant
 
 /**
@@ -17,7 +17,7 @@ import java.time.Instant
  */
 class CollectingModelRewardJsonAdapter(
     moshi: JsonParser
-) : TypeAdapterBase<CollectingModelReward>() {
+) : TypeAdapter<CollectingModelReward>() {
 
     /**
      * The position of each name is the index returned by selectName(), so this order must match
@@ -29,17 +29,17 @@ class CollectingModelRewardJsonAdapter(
         "state", "level", "promotionalPoints", "offerValidFrom", "offerValidUntil"
     )
 
-    private val stringAdapter: TypeAdapterBase<String> = moshi.adapter(
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(), "id"
     )
 
-    private val intAdapter: TypeAdapterBase<Int> = moshi.adapter(
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(
         Int::class.java,
         emptySet(), "points"
     )
 
-    private val booleanAdapter: TypeAdapterBase<Boolean> = moshi.adapter(
+    private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(
         Boolean::class.java,
         emptySet(), "isExchangedPreviously"
     )
@@ -47,22 +47,22 @@ class CollectingModelRewardJsonAdapter(
     /**
      * One Instant adapter is shared by availableOn, offerValidFrom and offerValidUntil.
      */
-    private val instantAdapter: TypeAdapterBase<Instant?> = moshi.adapter(
+    private val instantAdapter: TypeAdapter<Instant?> = moshi.adapter(
         Instant::class.java,
         emptySet(), "availableOn"
     )
 
-    private val subtypeAdapter: TypeAdapterBase<RewardDTO.SubType?> = moshi.adapter(
+    private val subtypeAdapter: TypeAdapter<RewardDTO.SubType?> = moshi.adapter(
         RewardDTO.SubType::class.java,
         emptySet(), "subtype"
     )
 
-    private val doubleAdapter: TypeAdapterBase<Double> = moshi.adapter(
+    private val doubleAdapter: TypeAdapter<Double> = moshi.adapter(
         Double::class.java,
         emptySet(), "discountValue"
     )
 
-    private val discountTitleAdapter: TypeAdapterBase<String?> = moshi.adapter(
+    private val discountTitleAdapter: TypeAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(), "discountTitle"
     )
@@ -70,12 +70,12 @@ class CollectingModelRewardJsonAdapter(
     /**
      * javaObjectType requests the boxed Float, matching the nullable price field.
      */
-    private val floatAdapter: TypeAdapterBase<Float?> = moshi.adapter(
+    private val floatAdapter: TypeAdapter<Float?> = moshi.adapter(
         Float::class.javaObjectType,
         emptySet(), "price"
     )
 
-    private val stateAdapter: TypeAdapterBase<RewardDTO.State> = moshi.adapter(
+    private val stateAdapter: TypeAdapter<RewardDTO.State> = moshi.adapter(
         RewardDTO.State::class.java,
         emptySet(), "state"
     )
@@ -84,7 +84,7 @@ class CollectingModelRewardJsonAdapter(
      * javaObjectType requests the boxed Integer for the nullable promotionalPoints. The other Int
      * fields use intAdapter.
      */
-    private val nullableIntAdapter: TypeAdapterBase<Int?> = moshi.adapter(
+    private val nullableIntAdapter: TypeAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(), "promotionalPoints"
     )

@@ -7,10 +7,10 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-public class PromotionGroupModelJsonAdapter(moshi: zri) : ykf<PromotionGroupModel>() {
+public class PromotionGroupModelJsonAdapter(moshi: zri) : TypeAdapter<PromotionGroupModel>() {
     /**
      * Positions pair with the branch indices below: 0 is id, 1 articles, 2 title. Reorder both
      * together.
@@ -20,11 +20,11 @@ public class PromotionGroupModelJsonAdapter(moshi: zri) : ykf<PromotionGroupMode
     /**
      * One adapter serves id and title, since both are plain strings.
      */
-    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
 
-    private val articlesAdapter: ykf<List<PromotionGroupArticle>> = moshi.b(oas.j(List::class.java, PromotionGroupArticle::class.java), emptySet(), "articles")
+    private val articlesAdapter: TypeAdapter<List<PromotionGroupArticle>> = moshi.b(oas.j(List::class.java, PromotionGroupArticle::class.java), emptySet(), "articles")
 
-    public override fun a(reader: dnf): PromotionGroupModel? {
+    public override fun read(reader: dnf): PromotionGroupModel? {
         reader.e()
         var id: String? = null
         var articles: List<PromotionGroupArticle>? = null
@@ -38,7 +38,7 @@ public class PromotionGroupModelJsonAdapter(moshi: zri) : ykf<PromotionGroupMode
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val newValue = stringAdapter.a(reader)
+                    val newValue = stringAdapter.read(reader)
                     // A null value records an error and marks the name as seen, so the
                     // missing-name check after the loop does not add a second message.
                     if (newValue == null) {
@@ -49,7 +49,7 @@ public class PromotionGroupModelJsonAdapter(moshi: zri) : ykf<PromotionGroupMode
                     }
                 }
                 1 -> {
-                    val newValue = articlesAdapter.a(reader)
+                    val newValue = articlesAdapter.read(reader)
                     if (newValue == null) {
                         errors = kr6.z("articles", "articles", reader, errors)
                         articlesSet = true
@@ -58,7 +58,7 @@ public class PromotionGroupModelJsonAdapter(moshi: zri) : ykf<PromotionGroupMode
                     }
                 }
                 2 -> {
-                    val newValue = stringAdapter.a(reader)
+                    val newValue = stringAdapter.read(reader)
                     if (newValue == null) {
                         errors = kr6.z("title", "title", reader, errors)
                         titleSet = true
@@ -104,18 +104,18 @@ public class PromotionGroupModelJsonAdapter(moshi: zri) : ykf<PromotionGroupMode
         }
     }
 
-    public override fun f(writer: aof, value: PromotionGroupModel?) {
+    public override fun write(writer: aof, value: PromotionGroupModel?) {
         if (value == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("id")
-        stringAdapter.f(writer, value.id)
+        stringAdapter.write(writer, value.id)
         writer.n("articles")
-        articlesAdapter.f(writer, value.articles)
+        articlesAdapter.write(writer, value.articles)
         writer.n("title")
-        stringAdapter.f(writer, value.title)
+        stringAdapter.write(writer, value.title)
         writer.g()
     }
 

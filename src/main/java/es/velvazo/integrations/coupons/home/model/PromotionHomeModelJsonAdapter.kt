@@ -7,23 +7,23 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class PromotionHomeModelJsonAdapter(moshi: zri) : ykf<PromotionHomeModel>() {
+internal class PromotionHomeModelJsonAdapter(moshi: zri) : TypeAdapter<PromotionHomeModel>() {
     /**
      * Positions match the branch indices: 0 sections, 1 activePromotions, 2 promotionCount.
      */
     private val options: wve = wve.u("sections", "activePromotions", "promotionCount")
 
-    private val sectionsAdapter: ykf<List<PromotionHomeSectionModel>> = moshi.b(oas.j(List::class.java, PromotionHomeSectionModel::class.java), emptySet(), "sections")
+    private val sectionsAdapter: TypeAdapter<List<PromotionHomeSectionModel>> = moshi.b(oas.j(List::class.java, PromotionHomeSectionModel::class.java), emptySet(), "sections")
 
     /**
      * One Int adapter serves both counts, though it is looked up under activePromotions only.
      */
-    private val intAdapter: ykf<Int> = moshi.b(Int::class.java, emptySet(), "activePromotions")
+    private val intAdapter: TypeAdapter<Int> = moshi.b(Int::class.java, emptySet(), "activePromotions")
 
-    public override fun a(reader: dnf): PromotionHomeModel? {
+    public override fun read(reader: dnf): PromotionHomeModel? {
         reader.e()
         var sections: List<PromotionHomeSectionModel>? = null
         var activePromotions: Int? = null
@@ -37,7 +37,7 @@ internal class PromotionHomeModelJsonAdapter(moshi: zri) : ykf<PromotionHomeMode
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val newValue = sectionsAdapter.a(reader)
+                    val newValue = sectionsAdapter.read(reader)
                     // Null records an error and marks sections as seen, so the check after the
                     // loop skips it.
                     if (newValue == null) {
@@ -50,7 +50,7 @@ internal class PromotionHomeModelJsonAdapter(moshi: zri) : ykf<PromotionHomeMode
                 1 -> {
                     // If a name repeats, a later value overwrites the earlier one. An error
                     // already recorded for an earlier null stays.
-                    val newValue = intAdapter.a(reader)
+                    val newValue = intAdapter.read(reader)
                     if (newValue == null) {
                         errors = kr6.z("activePromotions", "activePromotions", reader, errors)
                         activePromotionsSet = true
@@ -59,7 +59,7 @@ internal class PromotionHomeModelJsonAdapter(moshi: zri) : ykf<PromotionHomeMode
                     }
                 }
                 2 -> {
-                    val newValue = intAdapter.a(reader)
+                    val newValue = intAdapter.read(reader)
                     if (newValue == null) {
                         errors = kr6.z("promotionCount", "promotionCount", reader, errors)
                         promotionCountSet = true
@@ -104,7 +104,7 @@ internal class PromotionHomeModelJsonAdapter(moshi: zri) : ykf<PromotionHomeMode
         }
     }
 
-    public override fun f(writer: aof, value: PromotionHomeModel?) {
+    public override fun write(writer: aof, value: PromotionHomeModel?) {
         if (value == null) {
             e6r.d()
             return
@@ -112,11 +112,11 @@ internal class PromotionHomeModelJsonAdapter(moshi: zri) : ykf<PromotionHomeMode
         // Fields are written in a fixed order: sections, activePromotions, promotionCount.
         writer.e()
         writer.n("sections")
-        sectionsAdapter.f(writer, value.sections)
+        sectionsAdapter.write(writer, value.sections)
         writer.n("activePromotions")
-        intAdapter.f(writer, value.activePromotions)
+        intAdapter.write(writer, value.activePromotions)
         writer.n("promotionCount")
-        intAdapter.f(writer, value.promotionCount)
+        intAdapter.write(writer, value.promotionCount)
         writer.g()
     }
 

@@ -7,20 +7,20 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class PromotionHomeNavigationModelJsonAdapter(moshi: zri) : ykf<PromotionHomeNavigationModel>() {
+internal class PromotionHomeNavigationModelJsonAdapter(moshi: zri) : TypeAdapter<PromotionHomeNavigationModel>() {
     /**
      * Index 0 is feature and 1 is value, matching the branches.
      */
     private val options: wve = wve.u("feature", "value")
 
-    private val featureAdapter: ykf<ContentSection> = moshi.b(ContentSection::class.java, emptySet(), "feature")
+    private val featureAdapter: TypeAdapter<ContentSection> = moshi.b(ContentSection::class.java, emptySet(), "feature")
 
-    private val valueAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "value")
+    private val valueAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "value")
 
-    public override fun a(reader: dnf): PromotionHomeNavigationModel? {
+    public override fun read(reader: dnf): PromotionHomeNavigationModel? {
         reader.e()
         var feature: ContentSection? = null
         var value: String? = null
@@ -32,7 +32,7 @@ internal class PromotionHomeNavigationModelJsonAdapter(moshi: zri) : ykf<Promoti
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val newValue = featureAdapter.a(reader)
+                    val newValue = featureAdapter.read(reader)
                     if (newValue == null) {
                         errors = kr6.z("feature", "feature", reader, errors)
                         featureSet = true
@@ -43,7 +43,7 @@ internal class PromotionHomeNavigationModelJsonAdapter(moshi: zri) : ykf<Promoti
                 1 -> {
                     // value is optional: null or absent leaves it null and records no error. A
                     // later null overwrites an earlier string.
-                    value = valueAdapter.a(reader)
+                    value = valueAdapter.read(reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -70,17 +70,17 @@ internal class PromotionHomeNavigationModelJsonAdapter(moshi: zri) : ykf<Promoti
         }
     }
 
-    public override fun f(writer: aof, value: PromotionHomeNavigationModel?) {
+    public override fun write(writer: aof, value: PromotionHomeNavigationModel?) {
         if (value == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("feature")
-        featureAdapter.f(writer, value.feature)
+        featureAdapter.write(writer, value.feature)
         // The value name is written even when the property is null.
         writer.n("value")
-        valueAdapter.f(writer, value.value)
+        valueAdapter.write(writer, value.value)
         writer.g()
     }
 

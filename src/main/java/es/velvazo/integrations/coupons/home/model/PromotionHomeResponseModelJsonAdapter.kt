@@ -4,24 +4,24 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.e6r
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class PromotionHomeResponseModelJsonAdapter(moshi: zri) : ykf<PromotionHomeResponseModel>() {
+internal class PromotionHomeResponseModelJsonAdapter(moshi: zri) : TypeAdapter<PromotionHomeResponseModel>() {
     private val options: wve = wve.u("promotions")
 
     /**
      * Looked up under the property name value, while the JSON key is promotions.
      */
-    private val promotionHomeModelAdapter: ykf<PromotionHomeModel?> = moshi.b(PromotionHomeModel::class.java, emptySet(), "value")
+    private val promotionHomeModelAdapter: TypeAdapter<PromotionHomeModel?> = moshi.b(PromotionHomeModel::class.java, emptySet(), "value")
 
-    public override fun a(reader: dnf): PromotionHomeResponseModel? {
+    public override fun read(reader: dnf): PromotionHomeResponseModel? {
         var promotions: PromotionHomeModel? = null
         reader.e()
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val newValue = promotionHomeModelAdapter.a(reader)
+                    val newValue = promotionHomeModelAdapter.read(reader)
                     // A null never overwrites, so with a repeated key the last non-null object
                     // wins.
                     if (newValue != null) {
@@ -43,14 +43,14 @@ internal class PromotionHomeResponseModelJsonAdapter(moshi: zri) : ykf<Promotion
         )
     }
 
-    public override fun f(writer: aof, value: PromotionHomeResponseModel?) {
+    public override fun write(writer: aof, value: PromotionHomeResponseModel?) {
         if (value == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("promotions")
-        promotionHomeModelAdapter.f(writer, value.value)
+        promotionHomeModelAdapter.write(writer, value.value)
         writer.g()
     }
 

@@ -7,20 +7,20 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class PromotionHomeSectionModelJsonAdapter(moshi: zri) : ykf<PromotionHomeSectionModel>() {
+internal class PromotionHomeSectionModelJsonAdapter(moshi: zri) : TypeAdapter<PromotionHomeSectionModel>() {
     /**
      * Index 0 is name and 1 is promotions, matching the branches below.
      */
     private val options: wve = wve.u("name", "promotions")
 
-    private val nameAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "name")
+    private val nameAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "name")
 
-    private val promotionsAdapter: ykf<List<PromotionModel>> = moshi.b(oas.j(List::class.java, PromotionModel::class.java), emptySet(), "promotions")
+    private val promotionsAdapter: TypeAdapter<List<PromotionModel>> = moshi.b(oas.j(List::class.java, PromotionModel::class.java), emptySet(), "promotions")
 
-    public override fun a(reader: dnf): PromotionHomeSectionModel? {
+    public override fun read(reader: dnf): PromotionHomeSectionModel? {
         reader.e()
         var name: String? = null
         var promotions: List<PromotionModel>? = null
@@ -32,7 +32,7 @@ internal class PromotionHomeSectionModelJsonAdapter(moshi: zri) : ykf<PromotionH
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val newValue = nameAdapter.a(reader)
+                    val newValue = nameAdapter.read(reader)
                     // A null name records an error and sets the flag, so the post-loop check
                     // cannot report it a second time.
                     if (newValue == null) {
@@ -43,7 +43,7 @@ internal class PromotionHomeSectionModelJsonAdapter(moshi: zri) : ykf<PromotionH
                     }
                 }
                 1 -> {
-                    val newValue = promotionsAdapter.a(reader)
+                    val newValue = promotionsAdapter.read(reader)
                     if (newValue == null) {
                         errors = kr6.z("promotions", "promotions", reader, errors)
                         promotionsSet = true
@@ -83,16 +83,16 @@ internal class PromotionHomeSectionModelJsonAdapter(moshi: zri) : ykf<PromotionH
         }
     }
 
-    public override fun f(writer: aof, value: PromotionHomeSectionModel?) {
+    public override fun write(writer: aof, value: PromotionHomeSectionModel?) {
         if (value == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("name")
-        nameAdapter.f(writer, value.name)
+        nameAdapter.write(writer, value.name)
         writer.n("promotions")
-        promotionsAdapter.f(writer, value.promotions)
+        promotionsAdapter.write(writer, value.promotions)
         writer.g()
     }
 

@@ -4,14 +4,14 @@ import unnamed.NullValueErrors
 import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class PromotionSpecialModelJsonAdapter(moshi: zri) : ykf<PromotionSpecialModel>() {
+internal class PromotionSpecialModelJsonAdapter(moshi: zri) : TypeAdapter<PromotionSpecialModel>() {
     val options: wve = wve.u("tag", "color", "fontColor")
-    val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "tag")
+    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "tag")
 
-    override fun a(reader: dnf): PromotionSpecialModel {
+    override fun read(reader: dnf): PromotionSpecialModel {
         var tag: String? = null
         var color: String? = null
         var fontColor: String? = null
@@ -23,18 +23,18 @@ internal class PromotionSpecialModelJsonAdapter(moshi: zri) : ykf<PromotionSpeci
             when (reader.m0(this.options)) {
                 0 -> {
 // tag
-                    tag = stringAdapter.a(reader)
+                    tag = stringAdapter.read(reader)
                     // 0xfffffffffffffffe narrowed to Int is -2, which clears bit 0 only.
                     mask0 = mask0 and 0xfffffffffffffffeuL.toInt()
                 }
                 1 -> {
 // color
-                    color = stringAdapter.a(reader)
+                    color = stringAdapter.read(reader)
                     mask0 = mask0 and 0xfffffffffffffffdu.toInt()
                 }
                 2 -> {
 // fontColor
-                    fontColor = stringAdapter.a(reader)
+                    fontColor = stringAdapter.read(reader)
                     mask0 = mask0 and 0xfffffffffffffffbu.toInt()
                 }
                 -1 -> {
@@ -64,18 +64,18 @@ internal class PromotionSpecialModelJsonAdapter(moshi: zri) : ykf<PromotionSpeci
         }
     }
 
-    override fun f(writer: aof, value_: PromotionSpecialModel?) {
+    override fun write(writer: aof, value_: PromotionSpecialModel?) {
         if (value_ == null) {
             NullValueErrors.reportNullValue()
             return
         }
         writer.e()
         writer.n("tag")
-        this.stringAdapter.f(writer, value_.tag)
+        this.stringAdapter.write(writer, value_.tag)
         writer.n("color")
-        this.stringAdapter.f(writer, value_.color)
+        this.stringAdapter.write(writer, value_.color)
         writer.n("fontColor")
-        this.stringAdapter.f(writer, value_.fontColor)
+        this.stringAdapter.write(writer, value_.fontColor)
         writer.g()
     }
 

@@ -8,18 +8,18 @@ import unnamed.NullValueErrors
 import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class PromotionValidityModelJsonAdapter(moshi: zri) : ykf<PromotionValidityModel>() {
+internal class PromotionValidityModelJsonAdapter(moshi: zri) : TypeAdapter<PromotionValidityModel>() {
     val options: wve = wve.u("start", "end")
-    val offsetDateTimeAdapter: ykf<OffsetDateTime> = moshi.b(
+    val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> = moshi.b(
         OffsetDateTime::class.java,
         emptySet(),
         "start"
     )
 
-    override fun a(reader: dnf): PromotionValidityModel? {
+    override fun read(reader: dnf): PromotionValidityModel? {
         // Problems are collected here and reported together after the whole object was read
         var errors: Set<String> = emptySet()
         var start: OffsetDateTime? = null
@@ -33,7 +33,7 @@ internal class PromotionValidityModelJsonAdapter(moshi: zri) : ykf<PromotionVali
             when (reader.m0(this.options)) {
                 0 -> {
 // start
-                    val value = offsetDateTimeAdapter.a(reader)
+                    val value = offsetDateTimeAdapter.read(reader)
                     // A null value records an error but reading goes on, so every bad field ends
                     // up in one message.
                     if (value == null) {
@@ -45,7 +45,7 @@ internal class PromotionValidityModelJsonAdapter(moshi: zri) : ykf<PromotionVali
                 }
                 1 -> {
 // end
-                    val value = offsetDateTimeAdapter.a(reader)
+                    val value = offsetDateTimeAdapter.read(reader)
                     if (value == null) {
                         errors = AdapterErrors.unexpectedNull("end", "end", reader, errors)
                         endWasNull = true
@@ -77,16 +77,16 @@ internal class PromotionValidityModelJsonAdapter(moshi: zri) : ykf<PromotionVali
         return null
     }
 
-    override fun f(writer: aof, value_: PromotionValidityModel?) {
+    override fun write(writer: aof, value_: PromotionValidityModel?) {
         if (value_ == null) {
             NullValueErrors.reportNullValue()
             return
         }
         writer.e()
         writer.n("start")
-        this.offsetDateTimeAdapter.f(writer, value_.start)
+        this.offsetDateTimeAdapter.write(writer, value_.start)
         writer.n("end")
-        this.offsetDateTimeAdapter.f(writer, value_.end)
+        this.offsetDateTimeAdapter.write(writer, value_.end)
         writer.g()
     }
 

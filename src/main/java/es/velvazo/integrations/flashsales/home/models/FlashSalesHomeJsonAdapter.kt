@@ -1,7 +1,7 @@
 package es.velvazo.integrations.flashsales.home.models
 
 import java.time.Instant
-import unnamed.eof
+import unnamed.TypeAdapter
 import unnamed.lsi
 import unnamed.nrf
 import unnamed.po6
@@ -12,7 +12,7 @@ import unnamed.uzq
 
 class FlashSalesHomeJsonAdapter(
     moshi: lsi
-) : eof<FlashSalesHome>() {
+) : TypeAdapter<FlashSalesHome>() {
 
     /**
      * Position in this list is the index the when in the reading loop matches on, so "id" must
@@ -21,21 +21,21 @@ class FlashSalesHomeJsonAdapter(
      */
     private val options: r6d = r6d.n0("id", "title", "imageUrl", "endValidityDate", "startDate", "price", "priceDelimiter", "currency", "status", "energyInfo")
 
-    private val stringAdapter: eof<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
 
-    private val instantAdapter: eof<Instant> = moshi.b(Instant::class.java, emptySet(), "endValidityDate")
+    private val instantAdapter: TypeAdapter<Instant> = moshi.b(Instant::class.java, emptySet(), "endValidityDate")
 
-    private val priceAdapter: eof<FlashSalesHome.Price> = moshi.b(FlashSalesHome.Price::class.java, emptySet(), "price")
+    private val priceAdapter: TypeAdapter<FlashSalesHome.Price> = moshi.b(FlashSalesHome.Price::class.java, emptySet(), "price")
 
-    private val statusAdapter: eof<FlashSalesHome.Status> = moshi.b(FlashSalesHome.Status::class.java, emptySet(), "status")
+    private val statusAdapter: TypeAdapter<FlashSalesHome.Status> = moshi.b(FlashSalesHome.Status::class.java, emptySet(), "status")
 
-    private val energyInfoAdapter: eof<FlashSalesHome.EnergyInfo> = moshi.b(FlashSalesHome.EnergyInfo::class.java, emptySet(), "energyInfo")
+    private val energyInfoAdapter: TypeAdapter<FlashSalesHome.EnergyInfo> = moshi.b(FlashSalesHome.EnergyInfo::class.java, emptySet(), "energyInfo")
 
     /**
      * Collects every problem before deciding instead of stopping at the first bad field, so one
      * malformed object yields all its messages together.
      */
-    override fun a(reader: rqf): FlashSalesHome? {
+    override fun read(reader: rqf): FlashSalesHome? {
         var errors: Set<String> = emptySet()
         var id: String? = null
         var title: String? = null
@@ -71,7 +71,7 @@ class FlashSalesHomeJsonAdapter(
                     // If a key repeats, the later value overwrites the earlier one. A null that
                     // came first has already been recorded in errors and stays there, so the
                     // object is still rejected.
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = po6.z("id", "id", reader, errors)
                         idWasNull = true
@@ -80,7 +80,7 @@ class FlashSalesHomeJsonAdapter(
                     }
                 }
                 1 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = po6.z("title", "title", reader, errors)
                         titleWasNull = true
@@ -89,7 +89,7 @@ class FlashSalesHomeJsonAdapter(
                     }
                 }
                 2 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = po6.z("imageUrl", "imageUrl", reader, errors)
                         imageUrlWasNull = true
@@ -98,7 +98,7 @@ class FlashSalesHomeJsonAdapter(
                     }
                 }
                 3 -> {
-                    val value = instantAdapter.a(reader)
+                    val value = instantAdapter.read(reader)
                     if (value == null) {
                         errors = po6.z("endValidityDate", "endValidityDate", reader, errors)
                         endValidityDateWasNull = true
@@ -107,7 +107,7 @@ class FlashSalesHomeJsonAdapter(
                     }
                 }
                 4 -> {
-                    val value = instantAdapter.a(reader)
+                    val value = instantAdapter.read(reader)
                     if (value == null) {
                         errors = po6.z("startDate", "startDate", reader, errors)
                         startDateWasNull = true
@@ -116,7 +116,7 @@ class FlashSalesHomeJsonAdapter(
                     }
                 }
                 5 -> {
-                    val value = priceAdapter.a(reader)
+                    val value = priceAdapter.read(reader)
                     if (value == null) {
                         errors = po6.z("price", "price", reader, errors)
                         priceWasNull = true
@@ -125,7 +125,7 @@ class FlashSalesHomeJsonAdapter(
                     }
                 }
                 6 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = po6.z("priceDelimiter", "priceDelimiter", reader, errors)
                         priceDelimiterWasNull = true
@@ -134,7 +134,7 @@ class FlashSalesHomeJsonAdapter(
                     }
                 }
                 7 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = po6.z("currency", "currency", reader, errors)
                         currencyWasNull = true
@@ -143,7 +143,7 @@ class FlashSalesHomeJsonAdapter(
                     }
                 }
                 8 -> {
-                    val value = statusAdapter.a(reader)
+                    val value = statusAdapter.read(reader)
                     if (value == null) {
                         errors = po6.z("status", "status", reader, errors)
                         statusWasNull = true
@@ -154,7 +154,7 @@ class FlashSalesHomeJsonAdapter(
                 9 -> {
                     // energyInfo is optional. Absent, null, or anything for which
                     // energyInfoAdapter returns null leaves it null and adds no error.
-                    energyInfo = energyInfoAdapter.a(reader)
+                    energyInfo = energyInfoAdapter.read(reader)
                 }
             }
         }
@@ -216,7 +216,7 @@ class FlashSalesHomeJsonAdapter(
     /**
      * A null value is not written as an object. uzq.g() is called and nothing is emitted.
      */
-    override fun f(writer: nrf, value: FlashSalesHome?) {
+    override fun write(writer: nrf, value: FlashSalesHome?) {
         if (value == null) {
             uzq.g()
             return
@@ -226,25 +226,25 @@ class FlashSalesHomeJsonAdapter(
         // written, even when it is null.
         writer.e()
         writer.u("id")
-        stringAdapter.f(writer, value.id)
+        stringAdapter.write(writer, value.id)
         writer.u("title")
-        stringAdapter.f(writer, value.title)
+        stringAdapter.write(writer, value.title)
         writer.u("imageUrl")
-        stringAdapter.f(writer, value.imageUrl)
+        stringAdapter.write(writer, value.imageUrl)
         writer.u("endValidityDate")
-        instantAdapter.f(writer, value.endValidityDate)
+        instantAdapter.write(writer, value.endValidityDate)
         writer.u("startDate")
-        instantAdapter.f(writer, value.startDate)
+        instantAdapter.write(writer, value.startDate)
         writer.u("price")
-        priceAdapter.f(writer, value.price)
+        priceAdapter.write(writer, value.price)
         writer.u("priceDelimiter")
-        stringAdapter.f(writer, value.priceDelimiter)
+        stringAdapter.write(writer, value.priceDelimiter)
         writer.u("currency")
-        stringAdapter.f(writer, value.currency)
+        stringAdapter.write(writer, value.currency)
         writer.u("status")
-        statusAdapter.f(writer, value.status)
+        statusAdapter.write(writer, value.status)
         writer.u("energyInfo")
-        energyInfoAdapter.f(writer, value.energyInfo)
+        energyInfoAdapter.write(writer, value.energyInfo)
         writer.g()
     }
 

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.flashsales.home.models
 
-import unnamed.eof
+import unnamed.TypeAdapter
 import unnamed.lsi
 import unnamed.nrf
 import unnamed.pmt
@@ -10,20 +10,20 @@ import unnamed.uzq
 
 class FlashSalesHomeResponseJsonAdapter(
     moshi: lsi
-) : eof<FlashSalesHomeResponse>() {
+) : TypeAdapter<FlashSalesHomeResponse>() {
 
     /**
      * The wire key is flashSalesV1, while the Kotlin property is list.
      */
     private val options: r6d = r6d.n0("flashSalesV1")
 
-    private val listAdapter: eof<List<FlashSalesHome>?> = moshi.b(pmt.g(List::class.java, FlashSalesHome::class.java), emptySet(), "list")
+    private val listAdapter: TypeAdapter<List<FlashSalesHome>?> = moshi.b(pmt.g(List::class.java, FlashSalesHome::class.java), emptySet(), "list")
 
     /**
      * No required fields here, so this never builds an error set. A missing or null flashSalesV1
      * gives a response whose list is null.
      */
-    override fun a(reader: rqf): FlashSalesHomeResponse? {
+    override fun read(reader: rqf): FlashSalesHomeResponse? {
         var list: List<FlashSalesHome>? = null
 
         reader.e()
@@ -34,7 +34,7 @@ class FlashSalesHomeResponseJsonAdapter(
                     reader.D0()
                 }
                 0 -> {
-                    list = listAdapter.a(reader)
+                    list = listAdapter.read(reader)
                 }
             }
         }
@@ -46,7 +46,7 @@ class FlashSalesHomeResponseJsonAdapter(
         return result
     }
 
-    override fun f(writer: nrf, value: FlashSalesHomeResponse?) {
+    override fun write(writer: nrf, value: FlashSalesHomeResponse?) {
         if (value == null) {
             uzq.g()
             return
@@ -54,7 +54,7 @@ class FlashSalesHomeResponseJsonAdapter(
 
         writer.e()
         writer.u("flashSalesV1")
-        listAdapter.f(writer, value.list)
+        listAdapter.write(writer, value.list)
         writer.g()
     }
 

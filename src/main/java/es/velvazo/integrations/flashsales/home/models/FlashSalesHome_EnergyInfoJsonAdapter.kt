@@ -1,6 +1,6 @@
 package es.velvazo.integrations.flashsales.home.models
 
-import unnamed.eof
+import unnamed.TypeAdapter
 import unnamed.lsi
 import unnamed.nrf
 import unnamed.po6
@@ -11,17 +11,17 @@ import unnamed.uzq
 
 class FlashSalesHome_EnergyInfoJsonAdapter(
     moshi: lsi
-) : eof<FlashSalesHome.EnergyInfo>() {
+) : TypeAdapter<FlashSalesHome.EnergyInfo>() {
 
     private val options: r6d = r6d.n0("iconUrl", "labelUrl")
 
-    private val stringAdapter: eof<String> = moshi.b(String::class.java, emptySet(), "iconUrl")
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "iconUrl")
 
     /**
      * Both URLs are required. An explicit null goes through po6.z and a missing key through po6.r,
      * so each field adds at most one message.
      */
-    override fun a(reader: rqf): FlashSalesHome.EnergyInfo? {
+    override fun read(reader: rqf): FlashSalesHome.EnergyInfo? {
         var errors: Set<String> = emptySet()
         var iconUrl: String? = null
         var labelUrl: String? = null
@@ -36,7 +36,7 @@ class FlashSalesHome_EnergyInfoJsonAdapter(
                     reader.D0()
                 }
                 0 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = po6.z("iconUrl", "iconUrl", reader, errors)
                         iconUrlWasNull = true
@@ -45,7 +45,7 @@ class FlashSalesHome_EnergyInfoJsonAdapter(
                     }
                 }
                 1 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = po6.z("labelUrl", "labelUrl", reader, errors)
                         labelUrlWasNull = true
@@ -78,7 +78,7 @@ class FlashSalesHome_EnergyInfoJsonAdapter(
         return null
     }
 
-    override fun f(writer: nrf, value: FlashSalesHome.EnergyInfo?) {
+    override fun write(writer: nrf, value: FlashSalesHome.EnergyInfo?) {
         if (value == null) {
             uzq.g()
             return
@@ -86,9 +86,9 @@ class FlashSalesHome_EnergyInfoJsonAdapter(
 
         writer.e()
         writer.u("iconUrl")
-        stringAdapter.f(writer, value.iconUrl)
+        stringAdapter.write(writer, value.iconUrl)
         writer.u("labelUrl")
-        stringAdapter.f(writer, value.labelUrl)
+        stringAdapter.write(writer, value.labelUrl)
         writer.g()
     }
 

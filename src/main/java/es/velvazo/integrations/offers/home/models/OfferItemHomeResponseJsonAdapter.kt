@@ -13,7 +13,7 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.AnyTypeAdapter as TypeAdapterBase
+import unnamed.AnyTypeAdapter
 import unnamed.TypedHolder2
 import unnamed.TypeUtils
 
@@ -21,21 +21,21 @@ import unnamed.TypeUtils
  * Moshi-style adapter for OfferItemHomeResponse. Eleven fields are required and six are optional;
  * reading collects every required-field problem before reporting them together.
  */
-class OfferItemHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapterBase() {
+class OfferItemHomeResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
     /**
      * The position of each name here is the index that selectName returns, so reordering this list
      * would change the meaning of every branch in read.
      */
     val options: TypedHolder2 = TypedHolder2.fromStrings("id", "offerType", "redemptionChannel", "category", "imageUrl", "imageAltText", "priceBox", "title", "startValidityDate", "endValidityDate", "startValidityDateUTC", "endValidityDateUTC", "brand", "packaging", "pricePerUnit", "featured", "productIds")
-    val stringAdapter: TypeAdapterBase = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "id")
-    val offerTypesAdapter: TypeAdapterBase = moshi.adapter(OfferTypes::class.java, EmptyCollections.INSTANCE, "offerType")
-    val redemptionChannelsAdapter: TypeAdapterBase = moshi.adapter(RedemptionChannels::class.java, EmptyCollections.INSTANCE, "redemptionChannel")
-    val offersCategoryAdapter: TypeAdapterBase = moshi.adapter(OffersCategory::class.java, EmptyCollections.INSTANCE, "category")
-    val nullableStringAdapter: TypeAdapterBase = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "imageAltText")
-    val offerPriceBoxResponseAdapter: TypeAdapterBase = moshi.adapter(OfferPriceBoxResponse::class.java, EmptyCollections.INSTANCE, "priceBox")
-    val offsetDateTimeAdapter: TypeAdapterBase = moshi.adapter(OffsetDateTime::class.java, EmptyCollections.INSTANCE, "startValidityDate")
-    val nullableOfferFeaturedResponseAdapter: TypeAdapterBase = moshi.adapter(OfferFeaturedResponse::class.java, EmptyCollections.INSTANCE, "featured")
-    val nullableListOfStringAdapter: TypeAdapterBase = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, String::class.java), EmptyCollections.INSTANCE, "productIds")
+    val stringAdapter: AnyTypeAdapter = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "id")
+    val offerTypesAdapter: AnyTypeAdapter = moshi.adapter(OfferTypes::class.java, EmptyCollections.INSTANCE, "offerType")
+    val redemptionChannelsAdapter: AnyTypeAdapter = moshi.adapter(RedemptionChannels::class.java, EmptyCollections.INSTANCE, "redemptionChannel")
+    val offersCategoryAdapter: AnyTypeAdapter = moshi.adapter(OffersCategory::class.java, EmptyCollections.INSTANCE, "category")
+    val nullableStringAdapter: AnyTypeAdapter = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "imageAltText")
+    val offerPriceBoxResponseAdapter: AnyTypeAdapter = moshi.adapter(OfferPriceBoxResponse::class.java, EmptyCollections.INSTANCE, "priceBox")
+    val offsetDateTimeAdapter: AnyTypeAdapter = moshi.adapter(OffsetDateTime::class.java, EmptyCollections.INSTANCE, "startValidityDate")
+    val nullableOfferFeaturedResponseAdapter: AnyTypeAdapter = moshi.adapter(OfferFeaturedResponse::class.java, EmptyCollections.INSTANCE, "featured")
+    val nullableListOfStringAdapter: AnyTypeAdapter = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, String::class.java), EmptyCollections.INSTANCE, "productIds")
 
     override fun read(reader: JsonReader2): Any? {
         reader.beginObject()

@@ -5,15 +5,15 @@ import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.AnyTypeAdapter as TypeAdapterBase
+import unnamed.AnyTypeAdapter
 import unnamed.TypedHolder2
 
 /**
  * There are no required fields, so reading never reports missing properties.
  */
-class OffersHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapterBase() {
+class OffersHomeResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
     val options: TypedHolder2 = TypedHolder2.fromStrings("offers")
-    val nullableOfferHomeResponseAdapter: TypeAdapterBase = moshi.adapter(OfferHomeResponse::class.java, EmptyCollections.INSTANCE, "offers")
+    val nullableOfferHomeResponseAdapter: AnyTypeAdapter = moshi.adapter(OfferHomeResponse::class.java, EmptyCollections.INSTANCE, "offers")
 
     override fun read(reader: JsonReader2): Any? {
         // This stays null when the key is absent, so an absent key and an explicit null give the

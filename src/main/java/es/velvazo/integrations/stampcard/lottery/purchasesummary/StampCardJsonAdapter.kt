@@ -6,10 +6,10 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class StampCardJsonAdapter(moshi: zri) : ykf<StampCard>() {
+internal class StampCardJsonAdapter(moshi: zri) : TypeAdapter<StampCard>() {
     /**
      * Each name's position here is the index m0 returns, so the when branches below depend on this
      * order. Reordering one without the other fills the wrong fields.
@@ -17,14 +17,14 @@ internal class StampCardJsonAdapter(moshi: zri) : ykf<StampCard>() {
     private val options: wve = wve.u(
         "points", "unitsPerPrize", "image", "progressBarColor", "promotionCode"
     )
-    private val nullableIntAdapter: ykf<Int?> =
+    private val nullableIntAdapter: TypeAdapter<Int?> =
         moshi.b(Int::class.javaObjectType, emptySet(), "points")
-    private val imageAdapter: ykf<String?> =
+    private val imageAdapter: TypeAdapter<String?> =
         moshi.b(String::class.java, emptySet(), "image")
-    private val progressBarColorAdapter: ykf<String> =
+    private val progressBarColorAdapter: TypeAdapter<String> =
         moshi.b(String::class.java, emptySet(), "progressBarColor")
 
-    override fun a(reader: dnf): StampCard? {
+    override fun read(reader: dnf): StampCard? {
         var points: Int? = null
         var unitsPerPrize: Int? = null
         var image: String? = null
@@ -43,11 +43,11 @@ internal class StampCardJsonAdapter(moshi: zri) : ykf<StampCard>() {
             when (reader.m0(options)) {
                 // points, unitsPerPrize and image accept null and absence without recording an
                 // error.
-                0 -> points = nullableIntAdapter.a(reader)
-                1 -> unitsPerPrize = nullableIntAdapter.a(reader)
-                2 -> image = imageAdapter.a(reader)
+                0 -> points = nullableIntAdapter.read(reader)
+                1 -> unitsPerPrize = nullableIntAdapter.read(reader)
+                2 -> image = imageAdapter.read(reader)
                 3 -> {
-                    val value = progressBarColorAdapter.a(reader)
+                    val value = progressBarColorAdapter.read(reader)
                     if (value != null) {
                         progressBarColor = value
                     } else {
@@ -58,7 +58,7 @@ internal class StampCardJsonAdapter(moshi: zri) : ykf<StampCard>() {
                 4 -> {
                     // promotionCode is read and written through the same String adapter as
                     // progressBarColor.
-                    val value = progressBarColorAdapter.a(reader)
+                    val value = progressBarColorAdapter.read(reader)
                     if (value != null) {
                         promotionCode = value
                     } else {
@@ -100,18 +100,18 @@ internal class StampCardJsonAdapter(moshi: zri) : ykf<StampCard>() {
         }
     }
 
-    override fun f(writer: aof, value: StampCard?) {
+    override fun write(writer: aof, value: StampCard?) {
         // A null value writes nothing to writer.
         if (value == null) {
             e6r.d()
             return
         }
         writer.e()
-        writer.n("points"); nullableIntAdapter.f(writer, value.points)
-        writer.n("unitsPerPrize"); nullableIntAdapter.f(writer, value.unitsPerPrize)
-        writer.n("image"); imageAdapter.f(writer, value.image)
-        writer.n("progressBarColor"); progressBarColorAdapter.f(writer, value.progressBarColor)
-        writer.n("promotionCode"); progressBarColorAdapter.f(writer, value.promotionCode)
+        writer.n("points"); nullableIntAdapter.write(writer, value.points)
+        writer.n("unitsPerPrize"); nullableIntAdapter.write(writer, value.unitsPerPrize)
+        writer.n("image"); imageAdapter.write(writer, value.image)
+        writer.n("progressBarColor"); progressBarColorAdapter.write(writer, value.progressBarColor)
+        writer.n("promotionCode"); progressBarColorAdapter.write(writer, value.promotionCode)
         writer.g()
     }
 

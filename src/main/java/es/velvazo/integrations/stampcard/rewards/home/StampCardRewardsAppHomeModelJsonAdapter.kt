@@ -11,11 +11,11 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 public class StampCardRewardsAppHomeModelJsonAdapter(moshi: zri) :
-    ykf<StampCardRewardsAppHomeModel>() {
+    TypeAdapter<StampCardRewardsAppHomeModel>() {
     /**
      * The position of each name is the index m0 returns for it. The when branches below, 0 to 5,
      * rely on this exact order.
@@ -23,20 +23,20 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: zri) :
     private val options: wve = wve.u(
         "promotionId", "endDate", "status", "configuration", "userPromotion", "intro"
     )
-    private val stringAdapter: ykf<String> =
+    private val stringAdapter: TypeAdapter<String> =
         moshi.b(String::class.java, emptySet(), "promotionId")
-    private val offsetDateTimeAdapter: ykf<OffsetDateTime> =
+    private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> =
         moshi.b(OffsetDateTime::class.java, emptySet(), "endDate")
-    private val statusAdapter: ykf<Status> =
+    private val statusAdapter: TypeAdapter<Status> =
         moshi.b(Status::class.java, emptySet(), "status")
-    private val configurationAdapter: ykf<Configuration> =
+    private val configurationAdapter: TypeAdapter<Configuration> =
         moshi.b(Configuration::class.java, emptySet(), "configuration")
-    private val userPromotionAdapter: ykf<UserPromotion?> =
+    private val userPromotionAdapter: TypeAdapter<UserPromotion?> =
         moshi.b(UserPromotion::class.java, emptySet(), "userPromotion")
-    private val introAdapter: ykf<Intro> =
+    private val introAdapter: TypeAdapter<Intro> =
         moshi.b(Intro::class.java, emptySet(), "intro")
 
-    override fun a(reader: dnf): StampCardRewardsAppHomeModel? {
+    override fun read(reader: dnf): StampCardRewardsAppHomeModel? {
         var promotionId: String? = null
         var endDate: OffsetDateTime? = null
         var status: Status? = null
@@ -58,7 +58,7 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: zri) :
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value != null) {
                         promotionId = value
                     } else {
@@ -67,7 +67,7 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: zri) :
                     }
                 }
                 1 -> {
-                    val value = offsetDateTimeAdapter.a(reader)
+                    val value = offsetDateTimeAdapter.read(reader)
                     if (value != null) {
                         endDate = value
                     } else {
@@ -76,7 +76,7 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: zri) :
                     }
                 }
                 2 -> {
-                    val value = statusAdapter.a(reader)
+                    val value = statusAdapter.read(reader)
                     if (value != null) {
                         status = value
                     } else {
@@ -85,7 +85,7 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: zri) :
                     }
                 }
                 3 -> {
-                    val value = configurationAdapter.a(reader)
+                    val value = configurationAdapter.read(reader)
                     if (value != null) {
                         configuration = value
                     } else {
@@ -95,9 +95,9 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: zri) :
                 }
                 // userPromotion is the only property taken as-is. Null or absence leaves it null
                 // and records no error.
-                4 -> userPromotion = userPromotionAdapter.a(reader)
+                4 -> userPromotion = userPromotionAdapter.read(reader)
                 5 -> {
-                    val value = introAdapter.a(reader)
+                    val value = introAdapter.read(reader)
                     if (value != null) {
                         intro = value
                     } else {
@@ -152,7 +152,7 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: zri) :
         }
     }
 
-    override fun f(writer: aof, value: StampCardRewardsAppHomeModel?) {
+    override fun write(writer: aof, value: StampCardRewardsAppHomeModel?) {
         // A null model writes nothing to writer.
         if (value == null) {
             e6r.d()
@@ -161,13 +161,13 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: zri) :
         // Fields are always written in this fixed order between e() and g(), whatever order they
         // were read in.
         writer.e()
-        writer.n("promotionId"); stringAdapter.f(writer, value.promotionId)
-        writer.n("endDate"); offsetDateTimeAdapter.f(writer, value.endDate)
-        writer.n("status"); statusAdapter.f(writer, value.status)
-        writer.n("configuration"); configurationAdapter.f(writer, value.configuration)
+        writer.n("promotionId"); stringAdapter.write(writer, value.promotionId)
+        writer.n("endDate"); offsetDateTimeAdapter.write(writer, value.endDate)
+        writer.n("status"); statusAdapter.write(writer, value.status)
+        writer.n("configuration"); configurationAdapter.write(writer, value.configuration)
         // userPromotion is always written, even when null; the null is handed to its adapter.
-        writer.n("userPromotion"); userPromotionAdapter.f(writer, value.userPromotion)
-        writer.n("intro"); introAdapter.f(writer, value.intro)
+        writer.n("userPromotion"); userPromotionAdapter.write(writer, value.userPromotion)
+        writer.n("intro"); introAdapter.write(writer, value.intro)
         writer.g()
     }
 

@@ -9,22 +9,22 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.o6a
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class StampCardRewardsJsonAdapter(moshi: zri) : ykf<StampCardRewards>() {
+internal class StampCardRewardsJsonAdapter(moshi: zri) : TypeAdapter<StampCardRewards>() {
     /**
      * Each name's position here is the branch number used in the reader loop, so the order must
      * match the when branches.
      */
     private val options: wve = wve.u("iconUrl", "unitsAchieved", "unitsPerPrize")
-    private val stringAdapter: ykf<String> = moshi.b<String>(String::class.java, o6a.a, "iconUrl")
+    private val stringAdapter: TypeAdapter<String> = moshi.b<String>(String::class.java, o6a.a, "iconUrl")
     /**
      * This one int adapter serves both unitsAchieved and unitsPerPrize.
      */
-    private val intAdapter: ykf<Int> = moshi.b<Int>(Int::class.javaPrimitiveType, o6a.a, "unitsAchieved")
+    private val intAdapter: TypeAdapter<Int> = moshi.b<Int>(Int::class.javaPrimitiveType, o6a.a, "unitsAchieved")
 
-    override fun a(reader: dnf): StampCardRewards? {
+    override fun read(reader: dnf): StampCardRewards? {
         // Errors are collected instead of thrown, so one bad object reports every faulty property
         // at once.
         var errors: Set<String?> = o6a.a
@@ -44,7 +44,7 @@ internal class StampCardRewardsJsonAdapter(moshi: zri) : ykf<StampCardRewards>()
                     reader.C0() // Skip the current value.
                 }
                 0 -> {
-                    val readIconUrl = this.stringAdapter.a(reader)
+                    val readIconUrl = this.stringAdapter.read(reader)
                     if (readIconUrl == null) {
                         errors = kr6.z("iconUrl", "iconUrl", reader, errors)
                         // The flag keeps this property from also being reported as missing below.
@@ -54,7 +54,7 @@ internal class StampCardRewardsJsonAdapter(moshi: zri) : ykf<StampCardRewards>()
                     }
                 }
                 1 -> {
-                    val readUnitsAchieved = this.intAdapter.a(reader)
+                    val readUnitsAchieved = this.intAdapter.read(reader)
                     if (readUnitsAchieved == null) {
                         errors = kr6.z("unitsAchieved", "unitsAchieved", reader, errors)
                         unitsAchievedUnexpectedNull = true
@@ -63,7 +63,7 @@ internal class StampCardRewardsJsonAdapter(moshi: zri) : ykf<StampCardRewards>()
                     }
                 }
                 2 -> {
-                    val readUnitsPerPrize = this.intAdapter.a(reader)
+                    val readUnitsPerPrize = this.intAdapter.read(reader)
                     if (readUnitsPerPrize == null) {
                         errors = kr6.z("unitsPerPrize", "unitsPerPrize", reader, errors)
                         unitsPerPrizeUnexpectedNull = true
@@ -98,12 +98,12 @@ internal class StampCardRewardsJsonAdapter(moshi: zri) : ykf<StampCardRewards>()
         }
     }
 
-    override fun f(writer: aof, stampCardRewards: StampCardRewards?) {
+    override fun write(writer: aof, stampCardRewards: StampCardRewards?) {
         // A null model is rejected, never written as JSON null.
         if (stampCardRewards != null) {
             writer.e()
             writer.n("iconUrl")
-            this.stringAdapter.f(writer, stampCardRewards.iconUrl)
+            this.stringAdapter.write(writer, stampCardRewards.iconUrl)
             writer.n("unitsAchieved")
             // Writes unitsAchieved, then the "unitsPerPrize" name.
             StringBuilderHelper.writeIntAndName(

@@ -5,18 +5,18 @@ import unnamed.JsonReaderOptions
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors as Throwers
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.JsonErrors as Util
 
 /**
  * Moshi adapter for [ETicketStatusApiModel].
  */
-class ETicketStatusApiModelJsonAdapter(moshi: Moshi) : TypeAdapterBase<ETicketStatusApiModel>() {
+class ETicketStatusApiModelJsonAdapter(moshi: Moshi) : TypeAdapter<ETicketStatusApiModel>() {
     /**
      * The position in this list is the index selectName returns, so "shouldPrint" is branch 0.
      */
     val options: JsonReaderOptions = JsonReaderOptions.fromStrings("shouldPrint")
-    val booleanAdapter: TypeAdapterBase<Boolean> =
+    val booleanAdapter: TypeAdapter<Boolean> =
         moshi.adapter(Boolean::class.java, emptySet(), "shouldPrint")
 
     override fun read(reader: JsonReader2): ETicketStatusApiModel {

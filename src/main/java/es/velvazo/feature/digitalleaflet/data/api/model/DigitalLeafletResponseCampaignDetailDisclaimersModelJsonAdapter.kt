@@ -7,7 +7,7 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -15,13 +15,13 @@ import unnamed.zri
  * errors.
  */
 public class DigitalLeafletResponseCampaignDetailDisclaimersModelJsonAdapter(moshi: zri) :
-    ykf<DigitalLeafletResponseCampaignDetailDisclaimersModel>() {
+    TypeAdapter<DigitalLeafletResponseCampaignDetailDisclaimersModel>() {
   public val options: wve = wve.u("content")
 
-  public val contentAdapter: ykf<List<String>> = moshi.b<List<String>>(oas.j(List::class.java,
+  public val contentAdapter: TypeAdapter<List<String>> = moshi.b<List<String>>(oas.j(List::class.java,
       String::class.java), emptySet(), "content")
 
-  override fun a(reader: dnf): DigitalLeafletResponseCampaignDetailDisclaimersModel? {
+  override fun read(reader: dnf): DigitalLeafletResponseCampaignDetailDisclaimersModel? {
     // Problems are collected here and reported together after the whole object was read
     var errors: Set<String> = emptySet()
     reader.e()
@@ -35,7 +35,7 @@ public class DigitalLeafletResponseCampaignDetailDisclaimersModelJsonAdapter(mos
           reader.C0()
         }
         0 -> {
-          val value = contentAdapter.a(reader)
+          val value = contentAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("content", "content", reader, errors)
             // This flag stops the absence check below from reporting content a second time.
@@ -59,12 +59,12 @@ public class DigitalLeafletResponseCampaignDetailDisclaimersModelJsonAdapter(mos
     return null
   }
 
-  override fun f(writer: aof,
+  override fun write(writer: aof,
       digitalLeafletResponseCampaignDetailDisclaimersModel: DigitalLeafletResponseCampaignDetailDisclaimersModel?) {
     if (digitalLeafletResponseCampaignDetailDisclaimersModel != null) {
       writer.e()
       writer.n("content")
-      contentAdapter.f(writer, digitalLeafletResponseCampaignDetailDisclaimersModel.content)
+      contentAdapter.write(writer, digitalLeafletResponseCampaignDetailDisclaimersModel.content)
       writer.g()
       return
     }

@@ -7,7 +7,7 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -15,7 +15,7 @@ import unnamed.zri
  * missing.
  */
 public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: zri) :
-    ykf<DigitalLeafletResponseCampaignDetailModel>() {
+    TypeAdapter<DigitalLeafletResponseCampaignDetailModel>() {
   /**
    * The when branches below use these positions as indices, so adding or reordering names here
    * means renumbering them.
@@ -26,25 +26,25 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: zri) :
   /**
    * This one String adapter serves id, title and subtitle alike.
    */
-  public val stringAdapter: ykf<String> = moshi.b<String>(String::class.java, emptySet(), "id")
+  public val stringAdapter: TypeAdapter<String> = moshi.b<String>(String::class.java, emptySet(), "id")
 
-  public val productsAdapter: ykf<List<DigitalLeafletResponseProductModel>> =
+  public val productsAdapter: TypeAdapter<List<DigitalLeafletResponseProductModel>> =
       moshi.b<List<DigitalLeafletResponseProductModel>>(oas.j(List::class.java,
       DigitalLeafletResponseProductModel::class.java), emptySet(), "products")
 
-  public val configAdapter: ykf<DigitalLeafletResponseCampaignDetailConfigModel> =
+  public val configAdapter: TypeAdapter<DigitalLeafletResponseCampaignDetailConfigModel> =
       moshi.b<DigitalLeafletResponseCampaignDetailConfigModel>(DigitalLeafletResponseCampaignDetailConfigModel::class.java,
       emptySet(), "config")
 
-  public val relatedAdapter: ykf<List<DigitalLeafletResponseCampaignRelatedModel>> =
+  public val relatedAdapter: TypeAdapter<List<DigitalLeafletResponseCampaignRelatedModel>> =
       moshi.b<List<DigitalLeafletResponseCampaignRelatedModel>>(oas.j(List::class.java,
       DigitalLeafletResponseCampaignRelatedModel::class.java), emptySet(), "related")
 
-  public val disclaimersAdapter: ykf<DigitalLeafletResponseCampaignDetailDisclaimersModel> =
+  public val disclaimersAdapter: TypeAdapter<DigitalLeafletResponseCampaignDetailDisclaimersModel> =
       moshi.b<DigitalLeafletResponseCampaignDetailDisclaimersModel>(DigitalLeafletResponseCampaignDetailDisclaimersModel::class.java,
       emptySet(), "disclaimers")
 
-  override fun a(reader: dnf): DigitalLeafletResponseCampaignDetailModel? {
+  override fun read(reader: dnf): DigitalLeafletResponseCampaignDetailModel? {
     // Problems are collected here and reported together after the whole object was read
     var errors: Set<String> = emptySet()
     reader.e()
@@ -72,7 +72,7 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: zri) :
           reader.C0()
         }
         0 -> {
-          val value = stringAdapter.a(reader)
+          val value = stringAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("id", "id", reader, errors)
             // Marking an explicit null keeps the missing-field check after the loop from adding a
@@ -83,7 +83,7 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: zri) :
           }
         }
         1 -> {
-          val value = stringAdapter.a(reader)
+          val value = stringAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("title", "title", reader, errors)
             titleWasNull = true
@@ -92,7 +92,7 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: zri) :
           }
         }
         2 -> {
-          val value = stringAdapter.a(reader)
+          val value = stringAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("subtitle", "subtitle", reader, errors)
             subtitleWasNull = true
@@ -101,7 +101,7 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: zri) :
           }
         }
         3 -> {
-          val value = productsAdapter.a(reader)
+          val value = productsAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("products", "products", reader, errors)
             productsWasNull = true
@@ -110,7 +110,7 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: zri) :
           }
         }
         4 -> {
-          val value = configAdapter.a(reader)
+          val value = configAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("config", "config", reader, errors)
             configWasNull = true
@@ -119,13 +119,13 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: zri) :
           }
         }
         5 -> {
-          related = relatedAdapter.a(reader)
+          related = relatedAdapter.read(reader)
           // Bit 0x20 matches constructor position 5, which is related. A null value still clears
           // it, since only presence counts.
           mask0 = mask0 and 0x20.inv()
         }
         6 -> {
-          disclaimers = disclaimersAdapter.a(reader)
+          disclaimers = disclaimersAdapter.read(reader)
           // Bit 0x40 matches position 6, which is disclaimers.
           mask0 = mask0 and 0x40.inv()
         }
@@ -164,27 +164,27 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: zri) :
     return null
   }
 
-  override fun f(writer: aof,
+  override fun write(writer: aof,
       digitalLeafletResponseCampaignDetailModel: DigitalLeafletResponseCampaignDetailModel?) {
     if (digitalLeafletResponseCampaignDetailModel != null) {
       writer.e()
       writer.n("id")
       val id = digitalLeafletResponseCampaignDetailModel.id
       val stringAdapter = this.stringAdapter
-      stringAdapter.f(writer, id)
+      stringAdapter.write(writer, id)
       writer.n("title")
-      stringAdapter.f(writer, digitalLeafletResponseCampaignDetailModel.title)
+      stringAdapter.write(writer, digitalLeafletResponseCampaignDetailModel.title)
       writer.n("subtitle")
-      stringAdapter.f(writer, digitalLeafletResponseCampaignDetailModel.subtitle)
+      stringAdapter.write(writer, digitalLeafletResponseCampaignDetailModel.subtitle)
       writer.n("products")
-      productsAdapter.f(writer, digitalLeafletResponseCampaignDetailModel.products)
+      productsAdapter.write(writer, digitalLeafletResponseCampaignDetailModel.products)
       writer.n("config")
-      configAdapter.f(writer, digitalLeafletResponseCampaignDetailModel.config)
+      configAdapter.write(writer, digitalLeafletResponseCampaignDetailModel.config)
       // Both names are always emitted, and the value is handed to its adapter even when null.
       writer.n("related")
-      relatedAdapter.f(writer, digitalLeafletResponseCampaignDetailModel.related)
+      relatedAdapter.write(writer, digitalLeafletResponseCampaignDetailModel.related)
       writer.n("disclaimers")
-      disclaimersAdapter.f(writer, digitalLeafletResponseCampaignDetailModel.disclaimers)
+      disclaimersAdapter.write(writer, digitalLeafletResponseCampaignDetailModel.disclaimers)
       writer.g()
       return
     }

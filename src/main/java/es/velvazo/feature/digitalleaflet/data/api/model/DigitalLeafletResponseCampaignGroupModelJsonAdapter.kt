@@ -7,23 +7,23 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 public class DigitalLeafletResponseCampaignGroupModelJsonAdapter(moshi: zri) :
-    ykf<DigitalLeafletResponseCampaignGroupModel>() {
+    TypeAdapter<DigitalLeafletResponseCampaignGroupModel>() {
   /**
    * Index 0 is campaigns and index 1 is title. The when below depends on that order.
    */
   public val options: wve = wve.u("campaigns", "title")
 
-  public val campaignsAdapter: ykf<List<DigitalLeafletResponseCampaignModel>> =
+  public val campaignsAdapter: TypeAdapter<List<DigitalLeafletResponseCampaignModel>> =
       moshi.b<List<DigitalLeafletResponseCampaignModel>>(oas.j(List::class.java,
       DigitalLeafletResponseCampaignModel::class.java), emptySet(), "campaigns")
 
-  public val titleAdapter: ykf<String> = moshi.b<String>(String::class.java, emptySet(), "title")
+  public val titleAdapter: TypeAdapter<String> = moshi.b<String>(String::class.java, emptySet(), "title")
 
-  override fun a(reader: dnf): DigitalLeafletResponseCampaignGroupModel? {
+  override fun read(reader: dnf): DigitalLeafletResponseCampaignGroupModel? {
     // Problems are collected here and reported together after the whole object was read
     var errors: Set<String> = emptySet()
     reader.e()
@@ -39,7 +39,7 @@ public class DigitalLeafletResponseCampaignGroupModelJsonAdapter(moshi: zri) :
           reader.C0()
         }
         0 -> {
-          val value = campaignsAdapter.a(reader)
+          val value = campaignsAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("campaigns", "campaigns", reader, errors)
             // This flag is recorded so the check after the loop does not report campaigns twice.
@@ -49,7 +49,7 @@ public class DigitalLeafletResponseCampaignGroupModelJsonAdapter(moshi: zri) :
           }
         }
         1 -> {
-          title = titleAdapter.a(reader)
+          title = titleAdapter.read(reader)
           // Bit 0x2 is constructor position 1, which is title. Presence clears it, not a non-null
           // value.
           mask0 = mask0 and 0x2.inv()
@@ -72,14 +72,14 @@ public class DigitalLeafletResponseCampaignGroupModelJsonAdapter(moshi: zri) :
     return null
   }
 
-  override fun f(writer: aof,
+  override fun write(writer: aof,
       digitalLeafletResponseCampaignGroupModel: DigitalLeafletResponseCampaignGroupModel?) {
     if (digitalLeafletResponseCampaignGroupModel != null) {
       writer.e()
       writer.n("campaigns")
-      campaignsAdapter.f(writer, digitalLeafletResponseCampaignGroupModel.campaigns)
+      campaignsAdapter.write(writer, digitalLeafletResponseCampaignGroupModel.campaigns)
       writer.n("title")
-      titleAdapter.f(writer, digitalLeafletResponseCampaignGroupModel.title)
+      titleAdapter.write(writer, digitalLeafletResponseCampaignGroupModel.title)
       writer.g()
       return
     }

@@ -7,21 +7,21 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Its single required key, groups, is added to errors when it is null or absent.
  */
 public class DigitalLeafletResponseCampaignGroupsModelJsonAdapter(moshi: zri) :
-    ykf<DigitalLeafletResponseCampaignGroupsModel>() {
+    TypeAdapter<DigitalLeafletResponseCampaignGroupsModel>() {
   public val options: wve = wve.u("groups")
 
-  public val groupsAdapter: ykf<List<DigitalLeafletResponseCampaignGroupModel>> =
+  public val groupsAdapter: TypeAdapter<List<DigitalLeafletResponseCampaignGroupModel>> =
       moshi.b<List<DigitalLeafletResponseCampaignGroupModel>>(oas.j(List::class.java,
       DigitalLeafletResponseCampaignGroupModel::class.java), emptySet(), "groups")
 
-  override fun a(reader: dnf): DigitalLeafletResponseCampaignGroupsModel? {
+  override fun read(reader: dnf): DigitalLeafletResponseCampaignGroupsModel? {
     // Problems are collected here and reported together after the whole object was read
     var errors: Set<String> = emptySet()
     reader.e()
@@ -35,7 +35,7 @@ public class DigitalLeafletResponseCampaignGroupsModelJsonAdapter(moshi: zri) :
           reader.C0()
         }
         0 -> {
-          val value = groupsAdapter.a(reader)
+          val value = groupsAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("groups", "groups", reader, errors)
             groupsWasNull = true
@@ -58,12 +58,12 @@ public class DigitalLeafletResponseCampaignGroupsModelJsonAdapter(moshi: zri) :
     return null
   }
 
-  override fun f(writer: aof,
+  override fun write(writer: aof,
       digitalLeafletResponseCampaignGroupsModel: DigitalLeafletResponseCampaignGroupsModel?) {
     if (digitalLeafletResponseCampaignGroupsModel != null) {
       writer.e()
       writer.n("groups")
-      groupsAdapter.f(writer, digitalLeafletResponseCampaignGroupsModel.groups)
+      groupsAdapter.write(writer, digitalLeafletResponseCampaignGroupsModel.groups)
       writer.g()
       return
     }

@@ -7,15 +7,15 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "ArrayInDataClass", "RedundantVisibilityModifier", "PublicApiImplicitType", "unused")
 class DigitalLeafletResponseCampaignModelJsonAdapter(
     moshi: zri
-) : ykf<DigitalLeafletResponseCampaignModel>() {
+) : TypeAdapter<DigitalLeafletResponseCampaignModel>() {
     /**
-     * The when branches in a() use the position of each name here, so reordering or inserting
+     * The when branches in read() use the position of each name here, so reordering or inserting
      * names means renumbering those branches.
      */
     private val options: wve = wve.u("id", "title", "subtitle",
@@ -24,18 +24,18 @@ class DigitalLeafletResponseCampaignModelJsonAdapter(
     /**
      * One adapter serves id, title and subtitle because all three are non-null Strings.
      */
-    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
 
-    private val kindAdapter: ykf<CampaignKind> = moshi.b(CampaignKind::class.java, emptySet(),
+    private val kindAdapter: TypeAdapter<CampaignKind> = moshi.b(CampaignKind::class.java, emptySet(),
             "kind")
 
     /**
      * image4x3Url gets its own adapter because it is the only nullable field.
      */
-    private val image4x3UrlAdapter: ykf<String?> = moshi.b(String::class.java,
+    private val image4x3UrlAdapter: TypeAdapter<String?> = moshi.b(String::class.java,
             emptySet(), "image4x3Url")
 
-    override fun a(reader: dnf): DigitalLeafletResponseCampaignModel? {
+    override fun read(reader: dnf): DigitalLeafletResponseCampaignModel? {
         // Problems are collected here instead of failing on the first one, so a single error can
         // list every bad field.
         var __missingProperties: Set<String> = emptySet()
@@ -62,7 +62,7 @@ class DigitalLeafletResponseCampaignModelJsonAdapter(
                     reader.C0()
                 }
                 0 -> {
-                    val idReader = this.stringAdapter.a(reader)
+                    val idReader = this.stringAdapter.read(reader)
                     if (idReader != null) {
                         id = idReader
                     } else {
@@ -74,7 +74,7 @@ class DigitalLeafletResponseCampaignModelJsonAdapter(
                     }
                 }
                 1 -> {
-                    val titleReader = this.stringAdapter.a(reader)
+                    val titleReader = this.stringAdapter.read(reader)
                     if (titleReader != null) {
                         title = titleReader
                     } else {
@@ -84,7 +84,7 @@ class DigitalLeafletResponseCampaignModelJsonAdapter(
                     }
                 }
                 2 -> {
-                    val subtitleReader = this.stringAdapter.a(reader)
+                    val subtitleReader = this.stringAdapter.read(reader)
                     if (subtitleReader != null) {
                         subtitle = subtitleReader
                     } else {
@@ -94,7 +94,7 @@ class DigitalLeafletResponseCampaignModelJsonAdapter(
                     }
                 }
                 3 -> {
-                    val kindReader = this.kindAdapter.a(reader)
+                    val kindReader = this.kindAdapter.read(reader)
                     if (kindReader != null) {
                         kind = kindReader
                     } else {
@@ -104,7 +104,7 @@ class DigitalLeafletResponseCampaignModelJsonAdapter(
                     }
                 }
                 4 -> {
-                    image4x3Url = this.image4x3UrlAdapter.a(reader)
+                    image4x3Url = this.image4x3UrlAdapter.read(reader)
                     // Records that the key was present, even when its value was null.
                     mask0 = mask0 and 0x10.inv()
                 }
@@ -165,19 +165,19 @@ class DigitalLeafletResponseCampaignModelJsonAdapter(
     /**
      * All five keys are written in a fixed order, image4x3Url included even when it is null.
      */
-    override fun f(writer: aof, value: DigitalLeafletResponseCampaignModel?) {
+    override fun write(writer: aof, value: DigitalLeafletResponseCampaignModel?) {
         if (value != null) {
             writer.e()
             writer.n("id")
-            this.stringAdapter.f(writer, value.id)
+            this.stringAdapter.write(writer, value.id)
             writer.n("title")
-            this.stringAdapter.f(writer, value.title)
+            this.stringAdapter.write(writer, value.title)
             writer.n("subtitle")
-            this.stringAdapter.f(writer, value.subtitle)
+            this.stringAdapter.write(writer, value.subtitle)
             writer.n("kind")
-            this.kindAdapter.f(writer, value.kind)
+            this.kindAdapter.write(writer, value.kind)
             writer.n("image4x3Url")
-            this.image4x3UrlAdapter.f(writer, value.image4x3Url)
+            this.image4x3UrlAdapter.write(writer, value.image4x3Url)
             writer.g()
         } else {
             // A null model is not written; it goes to the error path.

@@ -6,28 +6,28 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "ArrayInDataClass", "RedundantVisibilityModifier", "PublicApiImplicitType", "unused")
 class DigitalLeafletResponseCampaignRelatedModelJsonAdapter(
     moshi: zri
-) : ykf<DigitalLeafletResponseCampaignRelatedModel>() {
+) : TypeAdapter<DigitalLeafletResponseCampaignRelatedModel>() {
     /**
-     * Branch numbers in a() match these positions; changing this list means renumbering them.
+     * Branch numbers in read() match these positions; changing this list means renumbering them.
      */
     private val options: wve = wve.u("id", "title", "subtitle",
             "image4x3Url")
 
-    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
 
     /**
      * A separate nullable adapter, because image4x3Url may be absent or null.
      */
-    private val nullableStringAdapter: ykf<String?> =
+    private val nullableStringAdapter: TypeAdapter<String?> =
             moshi.b(String::class.java, emptySet(), "image4x3Url")
 
-    override fun a(reader: dnf): DigitalLeafletResponseCampaignRelatedModel? {
+    override fun read(reader: dnf): DigitalLeafletResponseCampaignRelatedModel? {
         var __missingProperties: Set<String> = emptySet()
         reader.e()
         // All bits start set. Bit 3 (0x8, the fourth option) is cleared when image4x3Url is read.
@@ -48,7 +48,7 @@ class DigitalLeafletResponseCampaignRelatedModelJsonAdapter(
                     reader.C0()
                 }
                 0 -> {
-                    val idReader = this.stringAdapter.a(reader)
+                    val idReader = this.stringAdapter.read(reader)
                     if (idReader != null) {
                         id = idReader
                     } else {
@@ -60,7 +60,7 @@ class DigitalLeafletResponseCampaignRelatedModelJsonAdapter(
                     }
                 }
                 1 -> {
-                    val titleReader = this.stringAdapter.a(reader)
+                    val titleReader = this.stringAdapter.read(reader)
                     if (titleReader != null) {
                         title = titleReader
                     } else {
@@ -70,7 +70,7 @@ class DigitalLeafletResponseCampaignRelatedModelJsonAdapter(
                     }
                 }
                 2 -> {
-                    val subtitleReader = this.stringAdapter.a(reader)
+                    val subtitleReader = this.stringAdapter.read(reader)
                     if (subtitleReader != null) {
                         subtitle = subtitleReader
                     } else {
@@ -80,7 +80,7 @@ class DigitalLeafletResponseCampaignRelatedModelJsonAdapter(
                     }
                 }
                 3 -> {
-                    image4x3Url = this.nullableStringAdapter.a(reader)
+                    image4x3Url = this.nullableStringAdapter.read(reader)
                     // The bit is cleared even when the value read is null; only an absent key
                     // keeps it set.
                     mask0 = mask0 and 0x8.inv()
@@ -133,17 +133,17 @@ class DigitalLeafletResponseCampaignRelatedModelJsonAdapter(
         }
     }
 
-    override fun f(writer: aof, value: DigitalLeafletResponseCampaignRelatedModel?) {
+    override fun write(writer: aof, value: DigitalLeafletResponseCampaignRelatedModel?) {
         if (value != null) {
             writer.e()
             writer.n("id")
-            this.stringAdapter.f(writer, value.id)
+            this.stringAdapter.write(writer, value.id)
             writer.n("title")
-            this.stringAdapter.f(writer, value.title)
+            this.stringAdapter.write(writer, value.title)
             writer.n("subtitle")
-            this.stringAdapter.f(writer, value.subtitle)
+            this.stringAdapter.write(writer, value.subtitle)
             writer.n("image4x3Url")
-            this.nullableStringAdapter.f(writer, value.image4x3Url)
+            this.nullableStringAdapter.write(writer, value.image4x3Url)
             writer.g()
         } else {
             // Writing a null model goes to the error path instead of emitting anything.

@@ -4,22 +4,22 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "ArrayInDataClass", "RedundantVisibilityModifier", "PublicApiImplicitType", "unused")
 class DigitalLeafletResponseHomeBrochuresInfoModelJsonAdapter(
     moshi: zri
-) : ykf<DigitalLeafletResponseHomeBrochuresInfoModel>() {
+) : TypeAdapter<DigitalLeafletResponseHomeBrochuresInfoModel>() {
     private val options: wve = wve.u("imageUrl")
 
     /**
      * Named stringAdapter, but typed String?; null and missing values are both accepted.
      */
-    private val stringAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(),
+    private val stringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(),
             "imageUrl")
 
-    override fun a(reader: dnf): DigitalLeafletResponseHomeBrochuresInfoModel? {
+    override fun read(reader: dnf): DigitalLeafletResponseHomeBrochuresInfoModel? {
         reader.e()
         // Bit 0 (0x1) is cleared once imageUrl is seen; nothing is required, so no error tracking
         // is needed.
@@ -33,7 +33,7 @@ class DigitalLeafletResponseHomeBrochuresInfoModelJsonAdapter(
                     reader.C0()
                 }
                 0 -> {
-                    imageUrl = this.stringAdapter.a(reader)
+                    imageUrl = this.stringAdapter.read(reader)
                     mask0 = mask0 and 0x1.inv()
                 }
             }
@@ -56,11 +56,11 @@ class DigitalLeafletResponseHomeBrochuresInfoModelJsonAdapter(
         }
     }
 
-    override fun f(writer: aof, value: DigitalLeafletResponseHomeBrochuresInfoModel?) {
+    override fun write(writer: aof, value: DigitalLeafletResponseHomeBrochuresInfoModel?) {
         if (value != null) {
             writer.e()
             writer.n("imageUrl")
-            this.stringAdapter.f(writer, value.imageUrl)
+            this.stringAdapter.write(writer, value.imageUrl)
             writer.g()
         } else {
             ByteTaggedAdapter.throwNullValueError()

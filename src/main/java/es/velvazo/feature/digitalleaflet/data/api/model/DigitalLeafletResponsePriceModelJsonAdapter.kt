@@ -5,7 +5,7 @@ import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypeUtils
 import unnamed.TypedHolder2
 import unnamed.aof
@@ -17,7 +17,7 @@ import unnamed.zri
  */
 class DigitalLeafletResponsePriceModelJsonAdapter(
     moshi: zri
-) : TypeAdapterBase<DigitalLeafletResponsePriceModel>() {
+) : TypeAdapter<DigitalLeafletResponsePriceModel>() {
 
     /**
      * Each name's position is the index selectName returns, so reordering this list means
@@ -44,35 +44,35 @@ class DigitalLeafletResponsePriceModelJsonAdapter(
      * This adapter is non-null, so a JSON null for a required property becomes an error instead of
      * a stored value.
      */
-    val priceAdapter: TypeAdapterBase<BigDecimal> =
+    val priceAdapter: TypeAdapter<BigDecimal> =
         moshi.b<BigDecimal>(BigDecimal::class.java, setOf(), "price")
 
-    val symbolAdapter: TypeAdapterBase<String> =
+    val symbolAdapter: TypeAdapter<String> =
         moshi.b<String>(String::class.java, setOf(), "symbol")
 
-    val booleanAdapter: TypeAdapterBase<Boolean> =
+    val booleanAdapter: TypeAdapter<Boolean> =
         moshi.b<Boolean>(Boolean::class.java, setOf(), "crossOutOldPrice")
 
-    val themeAdapter: TypeAdapterBase<DigitalLeafletResponsePriceThemeModel> =
+    val themeAdapter: TypeAdapter<DigitalLeafletResponsePriceThemeModel> =
         moshi.b<DigitalLeafletResponsePriceThemeModel>(DigitalLeafletResponsePriceThemeModel::class.java, setOf(), "theme")
 
-    val priceTypeAdapter: TypeAdapterBase<DigitalLeafletResponsePriceModel.PriceType> =
+    val priceTypeAdapter: TypeAdapter<DigitalLeafletResponsePriceModel.PriceType> =
         moshi.b<DigitalLeafletResponsePriceModel.PriceType>(DigitalLeafletResponsePriceModel.PriceType::class.java, setOf(), "priceType")
 
     /**
      * altPrice, oldPrice and altOldPrice share this adapter. It is nullable, so a JSON null passes
      * through as null.
      */
-    val altPriceAdapter: TypeAdapterBase<BigDecimal?> =
+    val altPriceAdapter: TypeAdapter<BigDecimal?> =
         moshi.b<BigDecimal?>(BigDecimal::class.java, setOf(), "altPrice")
 
     /**
      * Every optional string property uses this adapter, not only altSymbol.
      */
-    val stringAdapter: TypeAdapterBase<String?> =
+    val stringAdapter: TypeAdapter<String?> =
         moshi.b<String?>(String::class.java, setOf(), "altSymbol")
 
-    val disclaimersAdapter: TypeAdapterBase<List<String>?> =
+    val disclaimersAdapter: TypeAdapter<List<String>?> =
         moshi.b<List<String>?>(TypeUtils.parameterizedType(List::class.java, String::class.java), setOf(), "disclaimers")
 
     override fun read(reader: JsonReader2): DigitalLeafletResponsePriceModel? {

@@ -4,7 +4,7 @@ import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.aof
 import unnamed.zri
@@ -15,7 +15,7 @@ import unnamed.zri
  */
 class DigitalLeafletResponsePriceThemeModelJsonAdapter(
     moshi: zri
-) : TypeAdapterBase<DigitalLeafletResponsePriceThemeModel>() {
+) : TypeAdapter<DigitalLeafletResponsePriceThemeModel>() {
 
     /**
      * Index 0 is main and index 1 is discount, matching the when branches in read.
@@ -25,13 +25,13 @@ class DigitalLeafletResponsePriceThemeModelJsonAdapter(
         "discount"
     )
 
-    val mainAdapter: TypeAdapterBase<DigitalLeafletResponsePriceThemeSpanModel> =
+    val mainAdapter: TypeAdapter<DigitalLeafletResponsePriceThemeSpanModel> =
         moshi.b<DigitalLeafletResponsePriceThemeSpanModel>(DigitalLeafletResponsePriceThemeSpanModel::class.java, setOf(), "main")
 
     /**
      * This adapter is nullable, so a JSON null for discount is accepted and kept as null.
      */
-    val discountAdapter: TypeAdapterBase<DigitalLeafletResponsePriceThemeSpanModel?> =
+    val discountAdapter: TypeAdapter<DigitalLeafletResponsePriceThemeSpanModel?> =
         moshi.b<DigitalLeafletResponsePriceThemeSpanModel?>(DigitalLeafletResponsePriceThemeSpanModel::class.java, setOf(), "discount")
 
     override fun read(reader: JsonReader2): DigitalLeafletResponsePriceThemeModel? {

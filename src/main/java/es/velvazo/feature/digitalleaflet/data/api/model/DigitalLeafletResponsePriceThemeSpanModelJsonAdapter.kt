@@ -4,7 +4,7 @@ import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.aof
 import unnamed.zri
@@ -15,7 +15,7 @@ import unnamed.zri
  */
 class DigitalLeafletResponsePriceThemeSpanModelJsonAdapter(
     moshi: zri
-) : TypeAdapterBase<DigitalLeafletResponsePriceThemeSpanModel>() {
+) : TypeAdapter<DigitalLeafletResponsePriceThemeSpanModel>() {
 
     val options = TypedHolder2.fromStrings(
         "backgroundColor",
@@ -26,7 +26,7 @@ class DigitalLeafletResponsePriceThemeSpanModelJsonAdapter(
      * One non-null adapter serves both backgroundColor and textColor, and a JSON null for either
      * is recorded as an error.
      */
-    val stringAdapter: TypeAdapterBase<String> =
+    val stringAdapter: TypeAdapter<String> =
         moshi.b<String>(String::class.java, setOf(), "backgroundColor")
 
     override fun read(reader: JsonReader2): DigitalLeafletResponsePriceThemeSpanModel? {

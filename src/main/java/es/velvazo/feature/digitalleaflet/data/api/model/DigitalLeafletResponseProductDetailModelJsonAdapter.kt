@@ -7,14 +7,14 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * @see [DigitalLeafletResponseProductDetailModel]
  */
 internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: zri) :
-    ykf<DigitalLeafletResponseProductDetailModel>() {
+    TypeAdapter<DigitalLeafletResponseProductDetailModel>() {
 
     /**
      * Each name's position is both its branch number in the reader's when and, for optional
@@ -49,73 +49,73 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: zri) :
      * This adapter serves every required String field, both when reading and when writing.
      * stringAdapter has the same type and serves the optional String fields.
      */
-    private val idAdapter: ykf<String?> = moshi
+    private val idAdapter: TypeAdapter<String?> = moshi
         .b(
             String::class.java,
             emptySet(), "id"
         )
 
-    private val imageUrlsAdapter: ykf<List<String>?> = moshi
+    private val imageUrlsAdapter: TypeAdapter<List<String>?> = moshi
         .b(
             oas.j(List::class.java, String::class.java),
             emptySet(), "imageUrls"
         )
 
-    private val logosAdapter: ykf<List<DigitalLeafletResponseProductDetailLogoModel>?> =
+    private val logosAdapter: TypeAdapter<List<DigitalLeafletResponseProductDetailLogoModel>?> =
         moshi.b(
             oas.j(List::class.java, DigitalLeafletResponseProductDetailLogoModel::class.java),
             emptySet(), "logos"
         )
 
-    private val mainPriceAdapter: ykf<DigitalLeafletResponsePriceModel?> = moshi
+    private val mainPriceAdapter: TypeAdapter<DigitalLeafletResponsePriceModel?> = moshi
         .b(
             DigitalLeafletResponsePriceModel::class.java,
             emptySet(), "mainPrice"
         )
 
-    private val badgesAdapter: ykf<List<DigitalLeafletResponseProductDetailBadgeModel>?> =
+    private val badgesAdapter: TypeAdapter<List<DigitalLeafletResponseProductDetailBadgeModel>?> =
         moshi.b(
             oas.j(List::class.java, DigitalLeafletResponseProductDetailBadgeModel::class.java),
             emptySet(), "badges"
         )
 
-    private val relatedProductsAdapter: ykf<List<DigitalLeafletResponseProductDetailRelatedProductModel>?> =
+    private val relatedProductsAdapter: TypeAdapter<List<DigitalLeafletResponseProductDetailRelatedProductModel>?> =
         moshi.b(
             oas.j(List::class.java, DigitalLeafletResponseProductDetailRelatedProductModel::class.java),
             emptySet(), "relatedProducts"
         )
 
-    private val configAdapter: ykf<DigitalLeafletResponseProductDetailConfigModel?> = moshi
+    private val configAdapter: TypeAdapter<DigitalLeafletResponseProductDetailConfigModel?> = moshi
         .b(
             DigitalLeafletResponseProductDetailConfigModel::class.java,
             emptySet(), "config"
         )
 
-    private val stringAdapter: ykf<String?> = moshi
+    private val stringAdapter: TypeAdapter<String?> = moshi
         .b(
             String::class.java,
             emptySet(), "articleNumber"
         )
 
-    private val onlineAdapter: ykf<Boolean?> = moshi
+    private val onlineAdapter: TypeAdapter<Boolean?> = moshi
         .b(
             Boolean::class.javaObjectType,
             emptySet(), "online"
         )
 
-    private val energeticInformationAdapter: ykf<DigitalLeafletResponseProductDetailEnergeticInformationModel?> =
+    private val energeticInformationAdapter: TypeAdapter<DigitalLeafletResponseProductDetailEnergeticInformationModel?> =
         moshi.b(
             DigitalLeafletResponseProductDetailEnergeticInformationModel::class.java,
             emptySet(), "energeticInformation"
         )
 
-    private val ratingAdapter: ykf<DigitalLeafletResponseProductDetailRatingModel?> = moshi
+    private val ratingAdapter: TypeAdapter<DigitalLeafletResponseProductDetailRatingModel?> = moshi
         .b(
             DigitalLeafletResponseProductDetailRatingModel::class.java,
             emptySet(), "rating"
         )
 
-    private val legalTextsAdapter: ykf<List<String>?> =
+    private val legalTextsAdapter: TypeAdapter<List<String>?> =
         moshi.b(
             oas.j(List::class.java, String::class.java),
             emptySet(), "legalTexts"
@@ -123,7 +123,7 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: zri) :
 
     override fun toString(): String = "GeneratedJsonAdapter(DigitalLeafletResponseProductDetailModel)"
 
-    override fun a(reader: dnf): DigitalLeafletResponseProductDetailModel? {
+    override fun read(reader: dnf): DigitalLeafletResponseProductDetailModel? {
         reader.e()
         var id: String? = null
         var wawiId: String? = null
@@ -177,7 +177,7 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: zri) :
                     reader.C0()
                 }
                 0 -> {
-                    id = idAdapter.a(reader)
+                    id = idAdapter.read(reader)
                     // Recording the field and setting idNull here stops the check after the loop
                     // from adding a second entry for the same field. Every required field below
                     // follows this pattern.
@@ -187,118 +187,118 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: zri) :
                     }
                 }
                 1 -> {
-                    wawiId = idAdapter.a(reader)
+                    wawiId = idAdapter.read(reader)
                     if (wawiId == null) {
                         missingProperties = kr6.z("wawiId", "wawiId", reader, missingProperties)
                         wawiIdNull = true
                     }
                 }
                 2 -> {
-                    storeStockId = idAdapter.a(reader)
+                    storeStockId = idAdapter.read(reader)
                     if (storeStockId == null) {
                         missingProperties = kr6.z("storeStockId", "storeStockId", reader, missingProperties)
                         storeStockIdNull = true
                     }
                 }
                 3 -> {
-                    title = idAdapter.a(reader)
+                    title = idAdapter.read(reader)
                     if (title == null) {
                         missingProperties = kr6.z("title", "title", reader, missingProperties)
                         titleNull = true
                     }
                 }
                 4 -> {
-                    subtitle = idAdapter.a(reader)
+                    subtitle = idAdapter.read(reader)
                     if (subtitle == null) {
                         missingProperties = kr6.z("subtitle", "subtitle", reader, missingProperties)
                         subtitleNull = true
                     }
                 }
                 5 -> {
-                    imageUrls = imageUrlsAdapter.a(reader)
+                    imageUrls = imageUrlsAdapter.read(reader)
                     if (imageUrls == null) {
                         missingProperties = kr6.z("imageUrls", "imageUrls", reader, missingProperties)
                         imageUrlsNull = true
                     }
                 }
                 6 -> {
-                    logos = logosAdapter.a(reader)
+                    logos = logosAdapter.read(reader)
                     if (logos == null) {
                         missingProperties = kr6.z("logos", "logos", reader, missingProperties)
                         logosNull = true
                     }
                 }
                 7 -> {
-                    mainPrice = mainPriceAdapter.a(reader)
+                    mainPrice = mainPriceAdapter.read(reader)
                     // An explicit JSON null still clears the bit. A present null and an absent key
                     // are therefore told apart by the mask, not by the value.
                     mask0 = mask0 and 0x80.inv()
                 }
                 8 -> {
-                    shippingInfo = idAdapter.a(reader)
+                    shippingInfo = idAdapter.read(reader)
                     if (shippingInfo == null) {
                         missingProperties = kr6.z("shippingInfo", "shippingInfo", reader, missingProperties)
                         shippingInfoNull = true
                     }
                 }
                 9 -> {
-                    brand = idAdapter.a(reader)
+                    brand = idAdapter.read(reader)
                     if (brand == null) {
                         missingProperties = kr6.z("brand", "brand", reader, missingProperties)
                         brandNull = true
                     }
                 }
                 10 -> {
-                    badges = badgesAdapter.a(reader)
+                    badges = badgesAdapter.read(reader)
                     if (badges == null) {
                         missingProperties = kr6.z("badges", "badges", reader, missingProperties)
                         badgesNull = true
                     }
                 }
                 11 -> {
-                    relatedProducts = relatedProductsAdapter.a(reader)
+                    relatedProducts = relatedProductsAdapter.read(reader)
                     if (relatedProducts == null) {
                         missingProperties = kr6.z("relatedProducts", "relatedProducts", reader, missingProperties)
                         relatedProductsNull = true
                     }
                 }
                 12 -> {
-                    config = configAdapter.a(reader)
+                    config = configAdapter.read(reader)
                     if (config == null) {
                         missingProperties = kr6.z("config", "config", reader, missingProperties)
                         configNull = true
                     }
                 }
                 13 -> {
-                    articleNumber = stringAdapter.a(reader)
+                    articleNumber = stringAdapter.read(reader)
                     mask0 = mask0 and 0x2000.inv()
                 }
                 14 -> {
-                    ecommerceId = stringAdapter.a(reader)
+                    ecommerceId = stringAdapter.read(reader)
                     mask0 = mask0 and 0x4000.inv()
                 }
                 15 -> {
-                    description = stringAdapter.a(reader)
+                    description = stringAdapter.read(reader)
                     mask0 = mask0 and 0x8000.inv()
                 }
                 16 -> {
-                    online = onlineAdapter.a(reader)
+                    online = onlineAdapter.read(reader)
                     mask0 = mask0 and 0x10000.inv()
                 }
                 17 -> {
-                    ecommerceUrl = stringAdapter.a(reader)
+                    ecommerceUrl = stringAdapter.read(reader)
                     mask0 = mask0 and 0x20000.inv()
                 }
                 18 -> {
-                    energeticInformation = energeticInformationAdapter.a(reader)
+                    energeticInformation = energeticInformationAdapter.read(reader)
                     mask0 = mask0 and 0x40000.inv()
                 }
                 19 -> {
-                    rating = ratingAdapter.a(reader)
+                    rating = ratingAdapter.read(reader)
                     mask0 = mask0 and 0x80000.inv()
                 }
                 20 -> {
-                    legalTexts = legalTextsAdapter.a(reader)
+                    legalTexts = legalTextsAdapter.read(reader)
                     mask0 = mask0 and 0x100000.inv()
                 }
             }
@@ -407,7 +407,7 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: zri) :
         }
     }
 
-    override fun f(writer: aof, value: DigitalLeafletResponseProductDetailModel?) {
+    override fun write(writer: aof, value: DigitalLeafletResponseProductDetailModel?) {
         // A null model goes through e6r.d(), and nothing is written for it.
         if (value == null) {
             e6r.d()
@@ -417,47 +417,47 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: zri) :
         // to their adapters, not skipped.
         writer.e()
         writer.n("id")
-        idAdapter.f(writer, value.id)
+        idAdapter.write(writer, value.id)
         writer.n("wawiId")
-        idAdapter.f(writer, value.wawiId)
+        idAdapter.write(writer, value.wawiId)
         writer.n("storeStockId")
-        idAdapter.f(writer, value.storeStockId)
+        idAdapter.write(writer, value.storeStockId)
         writer.n("title")
-        idAdapter.f(writer, value.title)
+        idAdapter.write(writer, value.title)
         writer.n("subtitle")
-        idAdapter.f(writer, value.subtitle)
+        idAdapter.write(writer, value.subtitle)
         writer.n("imageUrls")
-        imageUrlsAdapter.f(writer, value.imageUrls)
+        imageUrlsAdapter.write(writer, value.imageUrls)
         writer.n("logos")
-        logosAdapter.f(writer, value.logos)
+        logosAdapter.write(writer, value.logos)
         writer.n("mainPrice")
-        mainPriceAdapter.f(writer, value.mainPrice)
+        mainPriceAdapter.write(writer, value.mainPrice)
         writer.n("shippingInfo")
-        idAdapter.f(writer, value.shippingInfo)
+        idAdapter.write(writer, value.shippingInfo)
         writer.n("brand")
-        idAdapter.f(writer, value.brand)
+        idAdapter.write(writer, value.brand)
         writer.n("badges")
-        badgesAdapter.f(writer, value.badges)
+        badgesAdapter.write(writer, value.badges)
         writer.n("relatedProducts")
-        relatedProductsAdapter.f(writer, value.relatedProducts)
+        relatedProductsAdapter.write(writer, value.relatedProducts)
         writer.n("config")
-        configAdapter.f(writer, value.config)
+        configAdapter.write(writer, value.config)
         writer.n("articleNumber")
-        stringAdapter.f(writer, value.articleNumber)
+        stringAdapter.write(writer, value.articleNumber)
         writer.n("ecommerceId")
-        stringAdapter.f(writer, value.ecommerceId)
+        stringAdapter.write(writer, value.ecommerceId)
         writer.n("description")
-        stringAdapter.f(writer, value.description)
+        stringAdapter.write(writer, value.description)
         writer.n("online")
-        onlineAdapter.f(writer, value.online)
+        onlineAdapter.write(writer, value.online)
         writer.n("ecommerceUrl")
-        stringAdapter.f(writer, value.ecommerceUrl)
+        stringAdapter.write(writer, value.ecommerceUrl)
         writer.n("energeticInformation")
-        energeticInformationAdapter.f(writer, value.energeticInformation)
+        energeticInformationAdapter.write(writer, value.energeticInformation)
         writer.n("rating")
-        ratingAdapter.f(writer, value.rating)
+        ratingAdapter.write(writer, value.rating)
         writer.n("legalTexts")
-        legalTextsAdapter.f(writer, value.legalTexts)
+        legalTextsAdapter.write(writer, value.legalTexts)
         writer.g()
     }
 }

@@ -7,7 +7,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -15,7 +15,7 @@ import unnamed.zri
  */
 internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
     moshi: zri
-) : ykf<DigitalLeafletResponseProductDetailRatingModel>() {
+) : TypeAdapter<DigitalLeafletResponseProductDetailRatingModel>() {
 
     private val options: wve = wve.u(
         "count",
@@ -25,13 +25,13 @@ internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
     /**
      * This uses the primitive int type because count is a non-null Int on the model.
      */
-    private val countAdapter: ykf<Int?> = moshi
+    private val countAdapter: TypeAdapter<Int?> = moshi
         .b(
             Int::class.javaPrimitiveType!!,
             emptySet(), "count"
         )
 
-    private val starsAdapter: ykf<BigDecimal?> = moshi
+    private val starsAdapter: TypeAdapter<BigDecimal?> = moshi
         .b(
             BigDecimal::class.java,
             emptySet(), "stars"
@@ -43,7 +43,7 @@ internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
      */
     override fun toString(): String = "GeneratedJsonAdapter(DigitalLeafletResponseProductDetailRatingModel)"
 
-    override fun a(reader: dnf): DigitalLeafletResponseProductDetailRatingModel? {
+    override fun read(reader: dnf): DigitalLeafletResponseProductDetailRatingModel? {
         reader.e()
         var count: Int? = null
         var stars: BigDecimal? = null
@@ -62,7 +62,7 @@ internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
                     reader.C0()
                 }
                 0 -> {
-                    count = countAdapter.a(reader)
+                    count = countAdapter.read(reader)
                     // Setting countNull stops the check after the loop from recording count a
                     // second time.
                     if (count == null) {
@@ -71,7 +71,7 @@ internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
                     }
                 }
                 1 -> {
-                    stars = starsAdapter.a(reader)
+                    stars = starsAdapter.read(reader)
                     if (stars == null) {
                         missingProperties = kr6.z("stars", "stars", reader, missingProperties)
                         starsNull = true
@@ -100,7 +100,7 @@ internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
         }
     }
 
-    override fun f(writer: aof, value: DigitalLeafletResponseProductDetailRatingModel?) {
+    override fun write(writer: aof, value: DigitalLeafletResponseProductDetailRatingModel?) {
         if (value == null) {
             e6r.d()
             return
@@ -108,9 +108,9 @@ internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
         // Both keys are always written, count first, matching options order.
         writer.e()
         writer.n("count")
-        countAdapter.f(writer, value.count)
+        countAdapter.write(writer, value.count)
         writer.n("stars")
-        starsAdapter.f(writer, value.stars)
+        starsAdapter.write(writer, value.stars)
         writer.g()
     }
 }

@@ -7,7 +7,7 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 
 /**
@@ -15,7 +15,7 @@ import unnamed.TypedHolder2
  * required and non-null. imageUrl may be absent or null.
  */
 class DigitalLeafletResponseProductDetailRelatedProductModelJsonAdapter(moshi: JsonParser) :
-    TypeAdapterBase<DigitalLeafletResponseProductDetailRelatedProductModel>() {
+    TypeAdapter<DigitalLeafletResponseProductDetailRelatedProductModel>() {
     /**
      * The order of these names fixes the indices that selectName returns, so the branches 0 to 3
      * in read must follow the same order.

@@ -8,7 +8,7 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypeUtils
 import unnamed.TypedHolder2
 
@@ -16,7 +16,7 @@ import unnamed.TypedHolder2
  * Adapter for DigitalLeafletResponseProductModel. It reads 14 properties, of which only mainPrice,
  * imageUrl and articleNumber are optional.
  */
-class DigitalLeafletResponseProductModelJsonAdapter(moshi: JsonParser) : TypeAdapterBase<DigitalLeafletResponseProductModel>() {
+class DigitalLeafletResponseProductModelJsonAdapter(moshi: JsonParser) : TypeAdapter<DigitalLeafletResponseProductModel>() {
     /**
      * The name order fixes the selectName indices 0 to 13 used in read. The mask bit of each
      * optional property equals its index here: mainPrice 7 gives 0x80, imageUrl 12 gives 0x1000,

@@ -9,30 +9,30 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 
-internal class AlertModelJsonAdapter(moshi: Moshi) : TypeAdapterBase<AlertModel>() {
+internal class AlertModelJsonAdapter(moshi: Moshi) : TypeAdapter<AlertModel>() {
   /**
    * selectName returns the position in this list, so the order must match the when branches in
    * read (0 = alertId … 10 = sharedAlertId).
    */
   private val options: TypedHolder2 = TypedHolder2.fromStrings("alertId", "alertConfigId", "alertUniId", "section", "title", "text", "date", "elementId", "hasNewFeature", "status", "sharedAlertId")
 
-  private val stringAdapter: TypeAdapterBase<String> = moshi.adapter<String>(String::class.java, emptySet(), "alertId")
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "alertId")
 
-  private val sectionAdapter: TypeAdapterBase<AlertSection?> = moshi.adapter<AlertSection?>(AlertSection::class.java, emptySet(), "section")
+  private val sectionAdapter: TypeAdapter<AlertSection?> = moshi.adapter<AlertSection?>(AlertSection::class.java, emptySet(), "section")
 
-  private val dateAdapter: TypeAdapterBase<OffsetDateTime> = moshi.adapter<OffsetDateTime>(OffsetDateTime::class.java, emptySet(), "date")
+  private val dateAdapter: TypeAdapter<OffsetDateTime> = moshi.adapter<OffsetDateTime>(OffsetDateTime::class.java, emptySet(), "date")
 
   /**
    * Used for the nullable fields, where a JSON null is stored without recording an error.
    */
-  private val nullableStringAdapter: TypeAdapterBase<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "elementId")
+  private val nullableStringAdapter: TypeAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "elementId")
 
-  private val booleanAdapter: TypeAdapterBase<Boolean> = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "hasNewFeature")
+  private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "hasNewFeature")
 
-  private val alertStatusAdapter: TypeAdapterBase<AlertStatus> = moshi.adapter<AlertStatus>(AlertStatus::class.java, emptySet(), "status")
+  private val alertStatusAdapter: TypeAdapter<AlertStatus> = moshi.adapter<AlertStatus>(AlertStatus::class.java, emptySet(), "status")
 
   /**
    * Capacity hint: "GeneratedJsonAdapter(" (21) + "AlertModel" (10) + ")" (1) = 32 characters,

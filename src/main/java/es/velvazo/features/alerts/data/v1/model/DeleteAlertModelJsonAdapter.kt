@@ -7,15 +7,15 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypedHolder2
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 
-internal class DeleteAlertModelJsonAdapter(moshi: Moshi) : TypeAdapterBase<DeleteAlertModel>() {
+internal class DeleteAlertModelJsonAdapter(moshi: Moshi) : TypeAdapter<DeleteAlertModel>() {
   /**
    * selectName yields 0 for "alertId" and -1 for any other key.
    */
   private val options: TypedHolder2 = TypedHolder2.fromStrings("alertId")
 
-  private val stringAdapter: TypeAdapterBase<String> = moshi.adapter<String>(String::class.java, emptySet(), "alertId")
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "alertId")
 
   /**
    * Capacity hint: 21 + "DeleteAlertModel" (16) + 1 = 38 characters, within 44.

@@ -7,15 +7,15 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypedHolder2
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 
-internal class DeleteAllAlertsModelJsonAdapter(moshi: Moshi) : TypeAdapterBase<DeleteAllAlertsModel>() {
+internal class DeleteAllAlertsModelJsonAdapter(moshi: Moshi) : TypeAdapter<DeleteAllAlertsModel>() {
   /**
    * selectName yields 0 for "count" and -1 for any other key.
    */
   private val options: TypedHolder2 = TypedHolder2.fromStrings("count")
 
-  private val stringAdapter: TypeAdapterBase<String> = moshi.adapter<String>(String::class.java, emptySet(), "count")
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "count")
 
   /**
    * Capacity hint: 21 + "DeleteAllAlertsModel" (20) + 1 = 42 characters, within 47.

@@ -6,20 +6,20 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Reads and writes BrandDealModel. Seven fields are required, and url, promotion and
- * sponsoredContent may be absent or null. If any required field ends up null, a() returns null and
+ * sponsoredContent may be absent or null. If any required field ends up null, read() returns null and
  * lists every such problem together.
  */
 class BrandDealModelJsonAdapter(
     moshi: zri,
-) : ykf<BrandDealModel>() {
+) : TypeAdapter<BrandDealModel>() {
 
     /**
-     * The branch numbers in a() follow this order: 0 is "type" and 5 is "promotion". Reordering or
+     * The branch numbers in read() follow this order: 0 is "type" and 5 is "promotion". Reordering or
      * inserting a key means renumbering those branches.
      */
     private val options: wve = wve.u(
@@ -35,32 +35,32 @@ class BrandDealModelJsonAdapter(
         "sponsoredContent",
     )
 
-    private val adContentTypeAdapter: ykf<BrandDealModel.AdContentType> =
+    private val adContentTypeAdapter: TypeAdapter<BrandDealModel.AdContentType> =
         moshi.b(BrandDealModel.AdContentType::class.java, emptySet(), "adContentType")
 
     /**
      * Shared by imageUrl, adId, adTemplateId and altText. url has its own adapter instance.
      */
-    private val stringAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "imageUrl")
+    private val stringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "imageUrl")
 
-    private val urlAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "url")
+    private val urlAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "url")
 
-    private val promotionContentAdapter: ykf<BrandDealModel.PromotionContent?> =
+    private val promotionContentAdapter: TypeAdapter<BrandDealModel.PromotionContent?> =
         moshi.b(BrandDealModel.PromotionContent::class.java, emptySet(), "promotionContent")
 
-    private val adTypeAdapter: ykf<BrandDealModel.AdType?> =
+    private val adTypeAdapter: TypeAdapter<BrandDealModel.AdType?> =
         moshi.b(BrandDealModel.AdType::class.java, emptySet(), "adType")
 
-    private val positionAdapter: ykf<Int?> = moshi.b(Int::class.java, emptySet(), "position")
+    private val positionAdapter: TypeAdapter<Int?> = moshi.b(Int::class.java, emptySet(), "position")
 
-    private val sponsoredContentAdapter: ykf<BrandDealModel.SponsoredContent?> =
+    private val sponsoredContentAdapter: TypeAdapter<BrandDealModel.SponsoredContent?> =
         moshi.b(BrandDealModel.SponsoredContent::class.java, emptySet(), "sponsoredContent")
 
     /**
      * A repeated key overwrites the earlier value. If the first occurrence was null, its entry
      * stays in missing, so the result is still null even when a later value is present.
      */
-    override fun a(reader: dnf): BrandDealModel? {
+    override fun read(reader: dnf): BrandDealModel? {
         var adContentType: BrandDealModel.AdContentType? = null
         var imageUrl: String? = null
         var adId: String? = null
@@ -87,28 +87,28 @@ class BrandDealModelJsonAdapter(
                 0 -> {
                     // On null, continue skips the assignment. The flag then stops the check after
                     // the loop from adding a second entry for the same field.
-                    adContentType = adContentTypeAdapter.a(reader) ?: run {
+                    adContentType = adContentTypeAdapter.read(reader) ?: run {
                         missing = kr6.z("adContentType", "type", reader, missing)
                         adContentTypeMissing = true
                         continue
                     }
                 }
                 1 -> {
-                    imageUrl = stringAdapter.a(reader) ?: run {
+                    imageUrl = stringAdapter.read(reader) ?: run {
                         missing = kr6.z("imageUrl", "imageUrl", reader, missing)
                         imageUrlMissing = true
                         continue
                     }
                 }
                 2 -> {
-                    adId = stringAdapter.a(reader) ?: run {
+                    adId = stringAdapter.read(reader) ?: run {
                         missing = kr6.z("adId", "adId", reader, missing)
                         adIdMissing = true
                         continue
                     }
                 }
                 3 -> {
-                    adTemplateId = stringAdapter.a(reader) ?: run {
+                    adTemplateId = stringAdapter.read(reader) ?: run {
                         missing = kr6.z("adTemplateId", "adTemplateId", reader, missing)
                         adTemplateIdMissing = true
                         continue
@@ -116,34 +116,34 @@ class BrandDealModelJsonAdapter(
                 }
                 // Optional: a null or absent url stays null and adds nothing to missing.
                 4 -> {
-                    url = urlAdapter.a(reader)
+                    url = urlAdapter.read(reader)
                 }
                 5 -> {
-                    promotionContent = promotionContentAdapter.a(reader)
+                    promotionContent = promotionContentAdapter.read(reader)
                 }
                 6 -> {
-                    altContent = stringAdapter.a(reader) ?: run {
+                    altContent = stringAdapter.read(reader) ?: run {
                         missing = kr6.z("altText", "altText", reader, missing)
                         altTextMissing = true
                         continue
                     }
                 }
                 7 -> {
-                    adType = adTypeAdapter.a(reader) ?: run {
+                    adType = adTypeAdapter.read(reader) ?: run {
                         missing = kr6.z("adType", "adType", reader, missing)
                         adTypeMissing = true
                         continue
                     }
                 }
                 8 -> {
-                    position = positionAdapter.a(reader) ?: run {
+                    position = positionAdapter.read(reader) ?: run {
                         missing = kr6.z("position", "position", reader, missing)
                         positionMissing = true
                         continue
                     }
                 }
                 9 -> {
-                    sponsoredContent = sponsoredContentAdapter.a(reader)
+                    sponsoredContent = sponsoredContentAdapter.read(reader)
                 }
                 -1 -> {
                     reader.w0()
@@ -200,35 +200,35 @@ class BrandDealModelJsonAdapter(
     }
 
     /**
-     * Uses the same JSON names that a() reads, such as "promotion" for promotionContent, so the
+     * Uses the same JSON names that read() reads, such as "promotion" for promotionContent, so the
      * output parses back. A null value writes no object.
      */
-    override fun f(writer: aof, value: BrandDealModel?) {
+    override fun write(writer: aof, value: BrandDealModel?) {
         if (value == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("type")
-        adContentTypeAdapter.f(writer, value.adContentType)
+        adContentTypeAdapter.write(writer, value.adContentType)
         writer.n("imageUrl")
-        stringAdapter.f(writer, value.imageUrl)
+        stringAdapter.write(writer, value.imageUrl)
         writer.n("adId")
-        stringAdapter.f(writer, value.adId)
+        stringAdapter.write(writer, value.adId)
         writer.n("adTemplateId")
-        stringAdapter.f(writer, value.adTemplateId)
+        stringAdapter.write(writer, value.adTemplateId)
         writer.n("url")
-        urlAdapter.f(writer, value.url)
+        urlAdapter.write(writer, value.url)
         writer.n("promotion")
-        promotionContentAdapter.f(writer, value.promotionContent)
+        promotionContentAdapter.write(writer, value.promotionContent)
         writer.n("altText")
-        stringAdapter.f(writer, value.altText)
+        stringAdapter.write(writer, value.altText)
         writer.n("adType")
-        adTypeAdapter.f(writer, value.adType)
+        adTypeAdapter.write(writer, value.adType)
         writer.n("position")
-        positionAdapter.f(writer, value.position)
+        positionAdapter.write(writer, value.position)
         writer.n("sponsoredContent")
-        sponsoredContentAdapter.f(writer, value.sponsoredContent)
+        sponsoredContentAdapter.write(writer, value.sponsoredContent)
         writer.g()
     }
 

@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -15,17 +15,17 @@ import unnamed.zri
  */
 class BrandDealModel_PromotionContentJsonAdapter(
     moshi: zri,
-) : ykf<BrandDealModel.PromotionContent>() {
+) : TypeAdapter<BrandDealModel.PromotionContent>() {
 
     /**
-     * Branch 0 in a() is "promotionId", 1 is "title" and 2 is "discount". Keep this list and those
+     * Branch 0 in read() is "promotionId", 1 is "title" and 2 is "discount". Keep this list and those
      * branches in step.
      */
     private val options: wve = wve.u("promotionId", "title", "discount")
 
-    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
 
-    override fun a(reader: dnf): BrandDealModel.PromotionContent? {
+    override fun read(reader: dnf): BrandDealModel.PromotionContent? {
         var id: String? = null
         var title: String? = null
         var discount: String? = null
@@ -41,21 +41,21 @@ class BrandDealModel_PromotionContentJsonAdapter(
                 0 -> {
                     // A null records the field once, and continue leaves id null. The flag stops
                     // the check after the loop from recording it again.
-                    id = stringAdapter.a(reader) ?: run {
+                    id = stringAdapter.read(reader) ?: run {
                         missing = kr6.z("id", "promotionId", reader, missing)
                         idMissing = true
                         continue
                     }
                 }
                 1 -> {
-                    title = stringAdapter.a(reader) ?: run {
+                    title = stringAdapter.read(reader) ?: run {
                         missing = kr6.z("title", "title", reader, missing)
                         titleMissing = true
                         continue
                     }
                 }
                 2 -> {
-                    discount = stringAdapter.a(reader) ?: run {
+                    discount = stringAdapter.read(reader) ?: run {
                         missing = kr6.z("discount", "discount", reader, missing)
                         discountMissing = true
                         continue
@@ -93,18 +93,18 @@ class BrandDealModel_PromotionContentJsonAdapter(
         )
     }
 
-    override fun f(writer: aof, value: BrandDealModel.PromotionContent?) {
+    override fun write(writer: aof, value: BrandDealModel.PromotionContent?) {
         if (value == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("promotionId")
-        stringAdapter.f(writer, value.id)
+        stringAdapter.write(writer, value.id)
         writer.n("title")
-        stringAdapter.f(writer, value.title)
+        stringAdapter.write(writer, value.title)
         writer.n("discount")
-        stringAdapter.f(writer, value.discount)
+        stringAdapter.write(writer, value.discount)
         writer.g()
     }
 

@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -15,13 +15,13 @@ import unnamed.zri
  */
 class BrandDealModel_SponsoredContentJsonAdapter(
     moshi: zri,
-) : ykf<BrandDealModel.SponsoredContent>() {
+) : TypeAdapter<BrandDealModel.SponsoredContent>() {
 
     private val options: wve = wve.u("advertiserName", "financerName")
 
-    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "advertiserName")
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "advertiserName")
 
-    override fun a(reader: dnf): BrandDealModel.SponsoredContent? {
+    override fun read(reader: dnf): BrandDealModel.SponsoredContent? {
         var advertiserName: String? = null
         var financerName: String? = null
         var missing: Set<String> = emptySet()
@@ -35,14 +35,14 @@ class BrandDealModel_SponsoredContentJsonAdapter(
                 0 -> {
                     // continue keeps the null out of the local. The flag prevents a second entry
                     // from the check after the loop.
-                    advertiserName = stringAdapter.a(reader) ?: run {
+                    advertiserName = stringAdapter.read(reader) ?: run {
                         missing = kr6.z("advertiserName", "advertiserName", reader, missing)
                         advertiserNameMissing = true
                         continue
                     }
                 }
                 1 -> {
-                    financerName = stringAdapter.a(reader) ?: run {
+                    financerName = stringAdapter.read(reader) ?: run {
                         missing = kr6.z("financerName", "financerName", reader, missing)
                         financerNameMissing = true
                         continue
@@ -77,16 +77,16 @@ class BrandDealModel_SponsoredContentJsonAdapter(
         )
     }
 
-    override fun f(writer: aof, value: BrandDealModel.SponsoredContent?) {
+    override fun write(writer: aof, value: BrandDealModel.SponsoredContent?) {
         if (value == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("advertiserName")
-        stringAdapter.f(writer, value.advertiserName)
+        stringAdapter.write(writer, value.advertiserName)
         writer.n("financerName")
-        stringAdapter.f(writer, value.financerName)
+        stringAdapter.write(writer, value.financerName)
         writer.g()
     }
 

@@ -7,7 +7,7 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -16,25 +16,25 @@ import unnamed.zri
  */
 class BrandDealsSessionResponseJsonAdapter(
     moshi: zri,
-) : ykf<BrandDealsSessionResponse>() {
+) : TypeAdapter<BrandDealsSessionResponse>() {
 
     private val options: wve = wve.u("settings", "visibleAds")
 
-    private val settingsAdapter: ykf<BrandDealsSettingsResponse?> =
+    private val settingsAdapter: TypeAdapter<BrandDealsSettingsResponse?> =
         moshi.b(BrandDealsSettingsResponse::class.java, emptySet(), "settings")
 
     /**
      * Built for List<BrandDealModel>. The property name "brandDeals" differs from the JSON key
      * "visibleAds".
      */
-    private val brandDealsAdapter: ykf<List<es.velvazo.features.branddealsads.data.api.model.BrandDealModel>?> =
+    private val brandDealsAdapter: TypeAdapter<List<es.velvazo.features.branddealsads.data.api.model.BrandDealModel>?> =
         moshi.b(
             oas.j(List::class.java, es.velvazo.features.branddealsads.data.api.model.BrandDealModel::class.java),
             emptySet(),
             "brandDeals",
         )
 
-    override fun a(reader: dnf): BrandDealsSessionResponse? {
+    override fun read(reader: dnf): BrandDealsSessionResponse? {
         var settings: BrandDealsSettingsResponse? = null
         var brandDeals: List<es.velvazo.features.branddealsads.data.api.model.BrandDealModel>? = null
         var missing: Set<String> = emptySet()
@@ -48,14 +48,14 @@ class BrandDealsSessionResponseJsonAdapter(
                 0 -> { // settings
                     // This assigns the null before checking it. The outcome is the same: the local
                     // stays null and the flag blocks a second entry.
-                    settings = settingsAdapter.a(reader)
+                    settings = settingsAdapter.read(reader)
                     if (settings == null) {
                         missing = kr6.z("settings", "settings", reader, missing)
                         missingSettings = true
                     }
                 }
                 1 -> { // visibleAds
-                    brandDeals = brandDealsAdapter.a(reader)
+                    brandDeals = brandDealsAdapter.read(reader)
                     if (brandDeals == null) {
                         missing = kr6.z("brandDeals", "visibleAds", reader, missing)
                         missingBrandDeals = true
@@ -89,16 +89,16 @@ class BrandDealsSessionResponseJsonAdapter(
         )
     }
 
-    override fun f(writer: aof, value: BrandDealsSessionResponse?) {
+    override fun write(writer: aof, value: BrandDealsSessionResponse?) {
         if (value == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("settings")
-        settingsAdapter.f(writer, value.settings)
+        settingsAdapter.write(writer, value.settings)
         writer.n("visibleAds")
-        brandDealsAdapter.f(writer, value.brandDeals)
+        brandDealsAdapter.write(writer, value.brandDeals)
         writer.g()
     }
 

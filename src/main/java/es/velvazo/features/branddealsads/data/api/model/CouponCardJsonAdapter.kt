@@ -7,16 +7,16 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Reads and writes CouponCard. The first thirteen properties are required and must not be null;
  * tagSpecial and the four colour properties may be absent or null.
  */
-public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
+public class CouponCardJsonAdapter(moshi: zri) : TypeAdapter<CouponCard>() {
     /**
-     * The position of each name is the index that the when in a() branches on. For indices 13 to
+     * The position of each name is the index that the when in read() branches on. For indices 13 to
      * 17 it is also the mask0 bit that gets cleared (13 gives 0x2000), so reordering or inserting
      * names shifts both.
      */
@@ -44,19 +44,19 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
     /**
      * This adapter is shared by every required String property, not only by id.
      */
-    private val stringAdapter: ykf<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.b(
         String::class.java,
         emptySet(),
         "id",
     )
 
-    private val instantAdapter: ykf<Instant> = moshi.b(
+    private val instantAdapter: TypeAdapter<Instant> = moshi.b(
         Instant::class.java,
         emptySet(),
         "startValidityDate",
     )
 
-    private val booleanAdapter: ykf<Boolean> = moshi.b(
+    private val booleanAdapter: TypeAdapter<Boolean> = moshi.b(
         Boolean::class.java,
         emptySet(),
         "isActivated",
@@ -66,7 +66,7 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
      * This adapter is shared by tagSpecial and the four colour properties. Unlike stringAdapter,
      * its value may be null here.
      */
-    private val nullableTypeAdapter: ykf<String?> = moshi.b(
+    private val nullableTypeAdapter: TypeAdapter<String?> = moshi.b(
         String::class.java,
         emptySet(),
         "tagSpecial",
@@ -78,7 +78,7 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
      * Problems are gathered in errors and reported together after the whole object has been read.
      * Reading does not stop at the first problem.
      */
-    override fun a(reader: dnf): CouponCard? {
+    override fun read(reader: dnf): CouponCard? {
         var errors: Set<Any> = emptySet()
         reader.e()
         var id: String? = null
@@ -123,7 +123,7 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
             when (reader.m0(this.options)) {
                 0 -> {
                     // id
-                    id = this.stringAdapter.a(reader)
+                    id = this.stringAdapter.read(reader)
                     if (id == null) {
                         errors = kr6.z(
 							"id",
@@ -137,7 +137,7 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
 
                 1 -> {
                     // image
-                    image = this.stringAdapter.a(reader)
+                    image = this.stringAdapter.read(reader)
                     if (image == null) {
                         errors = kr6.z(
 							"image",
@@ -151,7 +151,7 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
 
                 2 -> {
                     // type
-                    type = this.stringAdapter.a(reader)
+                    type = this.stringAdapter.read(reader)
                     if (type == null) {
                         errors = kr6.z(
 							"type",
@@ -165,7 +165,7 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
 
                 3 -> {
                     // offerTitle
-                    offerTitle = this.stringAdapter.a(reader)
+                    offerTitle = this.stringAdapter.read(reader)
                     if (offerTitle == null) {
                         errors = kr6.z(
 							"offerTitle",
@@ -179,7 +179,7 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
 
                 4 -> {
                     // title
-                    title = this.stringAdapter.a(reader)
+                    title = this.stringAdapter.read(reader)
                     if (title == null) {
                         errors = kr6.z(
 							"title",
@@ -193,7 +193,7 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
 
                 5 -> {
                     // offerDescriptionShort
-                    offerDescriptionShort = this.stringAdapter.a(reader)
+                    offerDescriptionShort = this.stringAdapter.read(reader)
                     if (offerDescriptionShort == null) {
                         errors = kr6.z(
                             "offerDescriptionShort",
@@ -207,7 +207,7 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
 
                 6 -> {
                     // startValidityDate
-                    startValidityDate = this.instantAdapter.a(reader)
+                    startValidityDate = this.instantAdapter.read(reader)
                     if (startValidityDate == null) {
                         errors = kr6.z(
 							"startValidityDate",
@@ -221,7 +221,7 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
 
                 7 -> {
                     // endValidityDate
-                    endValidityDate = this.instantAdapter.a(reader)
+                    endValidityDate = this.instantAdapter.read(reader)
                     if (endValidityDate == null) {
                         errors = kr6.z(
 							"endValidityDate",
@@ -235,7 +235,7 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
 
                 8 -> {
                     // isActivated
-                    isActivated = this.booleanAdapter.a(reader)
+                    isActivated = this.booleanAdapter.read(reader)
                     if (isActivated == null) {
                         errors = kr6.z(
 							"isActivated",
@@ -248,7 +248,7 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
                 }
                 9 -> {
                     // promotionId
-                    promotionId = this.stringAdapter.a(reader)
+                    promotionId = this.stringAdapter.read(reader)
                     if (promotionId == null) {
                         errors = kr6.z(
                             "promotionId",
@@ -261,7 +261,7 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
                 }
                 10 -> {
                     // isSpecial
-                    isSpecial = this.booleanAdapter.a(reader)
+                    isSpecial = this.booleanAdapter.read(reader)
                     if (isSpecial == null) {
                         errors = kr6.z(
                             "isSpecial",
@@ -274,7 +274,7 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
                 }
                 11 -> {
                     // hasAsterisk
-                    hasAsterisk = this.booleanAdapter.a(reader)
+                    hasAsterisk = this.booleanAdapter.read(reader)
                     if (hasAsterisk == null) {
                         errors = kr6.z(
                             "hasAsterisk",
@@ -287,7 +287,7 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
                 }
                 12 -> {
                     // isHappyHour
-                    isHappyHour = this.booleanAdapter.a(reader)
+                    isHappyHour = this.booleanAdapter.read(reader)
                     if (isHappyHour == null) {
                         errors = kr6.z(
                             "isHappyHour",
@@ -300,29 +300,29 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
                 }
                 13 -> {
                     // tagSpecial
-                    tagSpecial = this.nullableTypeAdapter.a(reader)
+                    tagSpecial = this.nullableTypeAdapter.read(reader)
                     // Bit 13 matches the index of tagSpecial in options. The bit is cleared
                     // whether or not the value read is null.
                     mask0 = mask0 and 0x2000.inv()
                 }
                 14 -> {
                     // firstColor
-                    firstColor = this.nullableTypeAdapter.a(reader)
+                    firstColor = this.nullableTypeAdapter.read(reader)
                     mask0 = mask0 and 0x4000.inv()
                 }
                 15 -> {
                     // firstFontColor
-                    firstFontColor = this.nullableTypeAdapter.a(reader)
+                    firstFontColor = this.nullableTypeAdapter.read(reader)
                     mask0 = mask0 and 0x8000.inv()
                 }
                 16 -> {
                     // secondaryColor
-                    secondaryColor = this.nullableTypeAdapter.a(reader)
+                    secondaryColor = this.nullableTypeAdapter.read(reader)
                     mask0 = mask0 and 0x10000.inv()
                 }
                 17 -> {
                     // secondaryFontColor
-                    secondaryFontColor = this.nullableTypeAdapter.a(reader)
+                    secondaryFontColor = this.nullableTypeAdapter.read(reader)
                     mask0 = mask0 and 0x20000.inv()
                 }
                 -1 -> {
@@ -436,48 +436,48 @@ public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
      * A null CouponCard calls throwNullValueError instead of being written. Otherwise every name
      * is written in fixed order, the optional ones too, even when their value is null.
      */
-    override fun f(writer: aof, value: CouponCard?) {
+    override fun write(writer: aof, value: CouponCard?) {
         if (value == null) {
             NullValueErrors.throwNullValueError()
             return
         }
         writer.e()
         writer.n("id")
-        this.stringAdapter.f(writer, value.id)
+        this.stringAdapter.write(writer, value.id)
         writer.n("image")
-        this.stringAdapter.f(writer, value.image)
+        this.stringAdapter.write(writer, value.image)
         writer.n("type")
-        this.stringAdapter.f(writer, value.type)
+        this.stringAdapter.write(writer, value.type)
         writer.n("offerTitle")
-        this.stringAdapter.f(writer, value.offerTitle)
+        this.stringAdapter.write(writer, value.offerTitle)
         writer.n("title")
-        this.stringAdapter.f(writer, value.title)
+        this.stringAdapter.write(writer, value.title)
         writer.n("offerDescriptionShort")
-        this.stringAdapter.f(writer, value.offerDescriptionShort)
+        this.stringAdapter.write(writer, value.offerDescriptionShort)
         writer.n("startValidityDate")
-        this.instantAdapter.f(writer, value.startValidityDate)
+        this.instantAdapter.write(writer, value.startValidityDate)
         writer.n("endValidityDate")
-        this.instantAdapter.f(writer, value.endValidityDate)
+        this.instantAdapter.write(writer, value.endValidityDate)
         writer.n("isActivated")
-        this.booleanAdapter.f(writer, value.isActivated)
+        this.booleanAdapter.write(writer, value.isActivated)
         writer.n("promotionId")
-        this.stringAdapter.f(writer, value.promotionId)
+        this.stringAdapter.write(writer, value.promotionId)
         writer.n("isSpecial")
-        this.booleanAdapter.f(writer, value.isSpecial)
+        this.booleanAdapter.write(writer, value.isSpecial)
         writer.n("hasAsterisk")
-        this.booleanAdapter.f(writer, value.hasAsterisk)
+        this.booleanAdapter.write(writer, value.hasAsterisk)
         writer.n("isHappyHour")
-        this.booleanAdapter.f(writer, value.isHappyHour)
+        this.booleanAdapter.write(writer, value.isHappyHour)
         writer.n("tagSpecial")
-        this.nullableTypeAdapter.f(writer, value.tagSpecial)
+        this.nullableTypeAdapter.write(writer, value.tagSpecial)
         writer.n("firstColor")
-        this.nullableTypeAdapter.f(writer, value.firstColor)
+        this.nullableTypeAdapter.write(writer, value.firstColor)
         writer.n("firstFontColor")
-        this.nullableTypeAdapter.f(writer, value.firstFontColor)
+        this.nullableTypeAdapter.write(writer, value.firstFontColor)
         writer.n("secondaryColor")
-        this.nullableTypeAdapter.f(writer, value.secondaryColor)
+        this.nullableTypeAdapter.write(writer, value.secondaryColor)
         writer.n("secondaryFontColor")
-        this.nullableTypeAdapter.f(writer, value.secondaryFontColor)
+        this.nullableTypeAdapter.write(writer, value.secondaryFontColor)
         writer.g()
     }
 }

@@ -6,14 +6,14 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Reads and writes DispatchEventBody. adTemplateId, placementId and adType are required and must
  * not be null; the other three may be absent or null.
  */
-public class DispatchEventBodyJsonAdapter(moshi: zri) : ykf<DispatchEventBody>() {
+public class DispatchEventBodyJsonAdapter(moshi: zri) : TypeAdapter<DispatchEventBody>() {
     private val options: wve = wve.u(
         "adTemplateId",
         "promotionId",
@@ -23,13 +23,13 @@ public class DispatchEventBodyJsonAdapter(moshi: zri) : ykf<DispatchEventBody>()
         "triggerPosition",
     )
 
-    private val stringTypeAdapter: ykf<String> = moshi.b(
+    private val stringTypeAdapter: TypeAdapter<String> = moshi.b(
         String::class.java,
         emptySet(),
         "adTemplateId",
     )
 
-    private val nullableTypeAdapter: ykf<String?> = moshi.b(
+    private val nullableTypeAdapter: TypeAdapter<String?> = moshi.b(
         String::class.java,
         emptySet(),
         "promotionId",
@@ -39,7 +39,7 @@ public class DispatchEventBodyJsonAdapter(moshi: zri) : ykf<DispatchEventBody>()
      * javaObjectType gives the boxed Integer class, so this adapter can carry null for both
      * position properties.
      */
-    private val nullableIntAdapter: ykf<Int?> = moshi.b(
+    private val nullableIntAdapter: TypeAdapter<Int?> = moshi.b(
         Int::class.javaObjectType,
         emptySet(),
         "initialPosition",
@@ -47,7 +47,7 @@ public class DispatchEventBodyJsonAdapter(moshi: zri) : ykf<DispatchEventBody>()
 
     override fun toString(): String = "GeneratedJsonAdapter(DispatchEventBody)"
 
-    override fun a(reader: dnf): DispatchEventBody? {
+    override fun read(reader: dnf): DispatchEventBody? {
         var errors: Set<Any> = emptySet()
         reader.e()
         var adTemplateId: String? = null
@@ -67,7 +67,7 @@ public class DispatchEventBodyJsonAdapter(moshi: zri) : ykf<DispatchEventBody>()
             when (reader.m0(this.options)) {
                 0 -> {
                     // adTemplateId
-                    adTemplateId = this.stringTypeAdapter.a(reader)
+                    adTemplateId = this.stringTypeAdapter.read(reader)
                     if (adTemplateId == null) {
                         errors = kr6.z(
 							"adTemplateId",
@@ -80,14 +80,14 @@ public class DispatchEventBodyJsonAdapter(moshi: zri) : ykf<DispatchEventBody>()
                 }
                 1 -> {
                     // promotionId
-                    promotionId = this.nullableTypeAdapter.a(reader)
+                    promotionId = this.nullableTypeAdapter.read(reader)
                     // 0xFFFFFFFD is -3 as an Int. It clears bit 1, which is the index of
                     // promotionId in options, whether or not the value is null.
                     mask0 = mask0 and 0xFFFFFFFD.toInt()
                 }
                 2 -> {
                     // placementId
-                    placementId = this.stringTypeAdapter.a(reader)
+                    placementId = this.stringTypeAdapter.read(reader)
                     if (placementId == null) {
                         errors = kr6.z(
 							"placementId",
@@ -100,7 +100,7 @@ public class DispatchEventBodyJsonAdapter(moshi: zri) : ykf<DispatchEventBody>()
                 }
                 3 -> {
                     // adType
-                    adType = this.stringTypeAdapter.a(reader)
+                    adType = this.stringTypeAdapter.read(reader)
                     if (adType == null) {
                         errors = kr6.z(
 							"adType",
@@ -114,11 +114,11 @@ public class DispatchEventBodyJsonAdapter(moshi: zri) : ykf<DispatchEventBody>()
                 // The position properties have no mask bit, so a missing name simply leaves null.
                 4 -> {
                     // initialPosition
-                    initialPosition = this.nullableIntAdapter.a(reader)
+                    initialPosition = this.nullableIntAdapter.read(reader)
                 }
                 5 -> {
                     // triggerPosition
-                    triggerPosition = this.nullableIntAdapter.a(reader)
+                    triggerPosition = this.nullableIntAdapter.read(reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -167,24 +167,24 @@ public class DispatchEventBodyJsonAdapter(moshi: zri) : ykf<DispatchEventBody>()
      * A null value calls throwNullValueError. Otherwise all six names are written in fixed order,
      * with nulls included.
      */
-    override fun f(writer: aof, value: DispatchEventBody?) {
+    override fun write(writer: aof, value: DispatchEventBody?) {
         if (value == null) {
             NullValueErrors.throwNullValueError()
             return
         }
         writer.e()
         writer.n("adTemplateId")
-        this.stringTypeAdapter.f(writer, value.adTemplateId)
+        this.stringTypeAdapter.write(writer, value.adTemplateId)
         writer.n("promotionId")
-        this.nullableTypeAdapter.f(writer, value.promotionId)
+        this.nullableTypeAdapter.write(writer, value.promotionId)
         writer.n("placementId")
-        this.stringTypeAdapter.f(writer, value.placementId)
+        this.stringTypeAdapter.write(writer, value.placementId)
         writer.n("adType")
-        this.stringTypeAdapter.f(writer, value.adType)
+        this.stringTypeAdapter.write(writer, value.adType)
         writer.n("initialPosition")
-        this.nullableIntAdapter.f(writer, value.initialPosition)
+        this.nullableIntAdapter.write(writer, value.initialPosition)
         writer.n("triggerPosition")
-        this.nullableIntAdapter.f(writer, value.triggerPosition)
+        this.nullableIntAdapter.write(writer, value.triggerPosition)
         writer.g()
     }
 }

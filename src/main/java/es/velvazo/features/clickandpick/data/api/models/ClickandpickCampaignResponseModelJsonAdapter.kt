@@ -6,17 +6,17 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 class ClickandpickCampaignResponseModelJsonAdapter(
     moshi: zri
-) : ykf<ClickandpickCampaignResponseModel>() {
+) : TypeAdapter<ClickandpickCampaignResponseModel>() {
     private val options: wve = wve.u("areReservationsPossible")
-    private val booleanAdapter: ykf<Boolean> =
+    private val booleanAdapter: TypeAdapter<Boolean> =
         moshi.b(Boolean::class.javaPrimitiveType, emptySet(), "areReservationsPossible")
 
-    override fun a(reader: dnf): ClickandpickCampaignResponseModel? {
+    override fun read(reader: dnf): ClickandpickCampaignResponseModel? {
         var areReservationsPossible: Boolean? = null
         var missingProperties: Set<String> = emptySet()
         reader.e()
@@ -32,7 +32,7 @@ class ClickandpickCampaignResponseModelJsonAdapter(
                     reader.C0()
                 }
                 0 -> {
-                    val parsed = booleanAdapter.a(reader)
+                    val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
                         missingProperties = kr6.z("areReservationsPossible", "areReservationsPossible", reader, missingProperties)
                         areReservationsPossibleWasNull = true
@@ -61,7 +61,7 @@ class ClickandpickCampaignResponseModelJsonAdapter(
         return result
     }
 
-    override fun f(writer: aof, value: ClickandpickCampaignResponseModel?) {
+    override fun write(writer: aof, value: ClickandpickCampaignResponseModel?) {
         // A null model writes nothing from here.
         if (value == null) {
             e6r.d()
@@ -69,7 +69,7 @@ class ClickandpickCampaignResponseModelJsonAdapter(
         }
         writer.e()
         writer.n("areReservationsPossible")
-        booleanAdapter.f(writer, value.areReservationsPossible)
+        booleanAdapter.write(writer, value.areReservationsPossible)
         writer.g()
     }
 

@@ -6,17 +6,17 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 class ClickandpickCartAddProductRequestModelJsonAdapter(
     moshi: zri
-) : ykf<ClickandpickCartAddProductRequestModel>() {
+) : TypeAdapter<ClickandpickCartAddProductRequestModel>() {
     private val options: wve = wve.u("quantity")
-    private val intAdapter: ykf<Int> =
+    private val intAdapter: TypeAdapter<Int> =
         moshi.b(Int::class.javaPrimitiveType, emptySet(), "quantity")
 
-    override fun a(reader: dnf): ClickandpickCartAddProductRequestModel? {
+    override fun read(reader: dnf): ClickandpickCartAddProductRequestModel? {
         var quantity: Int? = null
         var missingProperties: Set<String> = emptySet()
         reader.e()
@@ -31,7 +31,7 @@ class ClickandpickCartAddProductRequestModelJsonAdapter(
                     reader.C0()
                 }
                 0 -> {
-                    val parsed = intAdapter.a(reader)
+                    val parsed = intAdapter.read(reader)
                     if (parsed == null) {
                         // A null quantity is recorded here, and the flag stops a second entry
                         // below.
@@ -62,14 +62,14 @@ class ClickandpickCartAddProductRequestModelJsonAdapter(
         return result
     }
 
-    override fun f(writer: aof, value: ClickandpickCartAddProductRequestModel?) {
+    override fun write(writer: aof, value: ClickandpickCartAddProductRequestModel?) {
         if (value == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("quantity")
-        intAdapter.f(writer, value.quantity)
+        intAdapter.write(writer, value.quantity)
         writer.g()
     }
 

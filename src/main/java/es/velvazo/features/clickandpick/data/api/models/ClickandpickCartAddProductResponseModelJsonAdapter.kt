@@ -7,12 +7,12 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 class ClickandpickCartAddProductResponseModelJsonAdapter(
     moshi: zri
-) : ykf<ClickandpickCartAddProductResponseModel>() {
+) : TypeAdapter<ClickandpickCartAddProductResponseModel>() {
     /**
      * Each name's position here is its branch number below: quantityAdded 0 through messages 3.
      */
@@ -20,13 +20,13 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
     /**
      * Shared by all three count fields; "quantityAdded" is only the name used at lookup.
      */
-    private val intAdapter: ykf<Int> =
+    private val intAdapter: TypeAdapter<Int> =
         moshi.b(Int::class.javaPrimitiveType, emptySet(), "quantityAdded")
 
-    private val listOfStringAdapter: ykf<List<String>> =
+    private val listOfStringAdapter: TypeAdapter<List<String>> =
         moshi.b(oas.j(MutableList::class.java, String::class.java), emptySet(), "messages")
 
-    override fun a(reader: dnf): ClickandpickCartAddProductResponseModel? {
+    override fun read(reader: dnf): ClickandpickCartAddProductResponseModel? {
         var quantityAdded: Int? = null
         var quantityOfProductInCart: Int? = null
         var totalItems: Int? = null
@@ -47,7 +47,7 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
                     reader.C0()
                 }
                 0 -> {
-                    val parsed = intAdapter.a(reader)
+                    val parsed = intAdapter.read(reader)
                     if (parsed == null) {
                         missingProperties = kr6.z("quantityAdded", "quantityAdded", reader, missingProperties)
                         quantityAddedWasNull = true
@@ -56,7 +56,7 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
                     }
                 }
                 1 -> {
-                    val parsed = intAdapter.a(reader)
+                    val parsed = intAdapter.read(reader)
                     if (parsed == null) {
                         missingProperties = kr6.z("quantityOfProductInCart", "quantityOfProductInCart", reader, missingProperties)
                         quantityOfProductInCartWasNull = true
@@ -65,7 +65,7 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
                     }
                 }
                 2 -> {
-                    val parsed = intAdapter.a(reader)
+                    val parsed = intAdapter.read(reader)
                     if (parsed == null) {
                         missingProperties = kr6.z("totalItems", "totalItems", reader, missingProperties)
                         totalItemsWasNull = true
@@ -75,7 +75,7 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
                 }
                 3 -> {
                     // An empty messages array is non-null and accepted; only null is reported.
-                    val parsed: List<String>? = listOfStringAdapter.a(reader)
+                    val parsed: List<String>? = listOfStringAdapter.read(reader)
                     if (parsed == null) {
                         missingProperties = kr6.z("messages", "messages", reader, missingProperties)
                         messagesWasNull = true
@@ -118,7 +118,7 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
         return result
     }
 
-    override fun f(writer: aof, value: ClickandpickCartAddProductResponseModel?) {
+    override fun write(writer: aof, value: ClickandpickCartAddProductResponseModel?) {
         // A null model produces no output here.
         if (value == null) {
             e6r.d()
@@ -127,13 +127,13 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
         // Keys are written in declaration order, the same names the reader's options list expects.
         writer.e()
         writer.n("quantityAdded")
-        intAdapter.f(writer, value.quantityAdded)
+        intAdapter.write(writer, value.quantityAdded)
         writer.n("quantityOfProductInCart")
-        intAdapter.f(writer, value.quantityOfProductInCart)
+        intAdapter.write(writer, value.quantityOfProductInCart)
         writer.n("totalItems")
-        intAdapter.f(writer, value.totalItems)
+        intAdapter.write(writer, value.totalItems)
         writer.n("messages")
-        listOfStringAdapter.f(writer, value.messages)
+        listOfStringAdapter.write(writer, value.messages)
         writer.g()
     }
 

@@ -7,7 +7,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -15,23 +15,23 @@ import unnamed.zri
  * unitaryDescription and packaging are required and non-null. originalAmount and infoText may be
  * absent or null.
  */
-public class ClickandpickPriceModelJsonAdapter(moshi: zri) : ykf<ClickandpickPriceModel>() {
+public class ClickandpickPriceModelJsonAdapter(moshi: zri) : TypeAdapter<ClickandpickPriceModel>() {
     /**
-     * The branch numbers in a() are positions in this list: amount is 0 and infoText is 5.
+     * The branch numbers in read() are positions in this list: amount is 0 and infoText is 5.
      * Reordering the names means renumbering those branches.
      */
     public val options: wve = wve.u("amount", "hasAsterisk", "unitaryDescription", "packaging", "originalAmount", "infoText")
 
-    public val amountAdapter: ykf<BigDecimal> = moshi.b(BigDecimal::class.java, emptySet(), "amount")
-    public val hasAsteriskAdapter: ykf<Boolean> = moshi.b(java.lang.Boolean.TYPE, emptySet(), "hasAsterisk")
+    public val amountAdapter: TypeAdapter<BigDecimal> = moshi.b(BigDecimal::class.java, emptySet(), "amount")
+    public val hasAsteriskAdapter: TypeAdapter<Boolean> = moshi.b(java.lang.Boolean.TYPE, emptySet(), "hasAsterisk")
     /**
      * packaging is also read and written through this adapter, since both are plain strings.
      */
-    public val unitaryDescriptionAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "unitaryDescription")
-    public val originalAmountAdapter: ykf<BigDecimal?> = moshi.b(BigDecimal::class.java, emptySet(), "originalAmount")
-    public val infoTextAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "infoText")
+    public val unitaryDescriptionAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "unitaryDescription")
+    public val originalAmountAdapter: TypeAdapter<BigDecimal?> = moshi.b(BigDecimal::class.java, emptySet(), "originalAmount")
+    public val infoTextAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "infoText")
 
-    override fun a(reader: dnf): ClickandpickPriceModel? {
+    override fun read(reader: dnf): ClickandpickPriceModel? {
         // Collects every error message for the object, so one failed parse reports all bad fields
         // together.
         var set: Set<String> = emptySet()
@@ -57,28 +57,28 @@ public class ClickandpickPriceModelJsonAdapter(moshi: zri) : ykf<ClickandpickPri
                     reader.C0()
                 }
                 0 -> {
-                    amount = amountAdapter.a(reader)
+                    amount = amountAdapter.read(reader)
                     if (amount == null) {
                         set = SerializationErrors.unexpectedNull("amount", "amount", reader, set)
                         amountSet = true
                     }
                 }
                 1 -> {
-                    hasAsterisk = hasAsteriskAdapter.a(reader)
+                    hasAsterisk = hasAsteriskAdapter.read(reader)
                     if (hasAsterisk == null) {
                         set = SerializationErrors.unexpectedNull("hasAsterisk", "hasAsterisk", reader, set)
                         hasAsteriskSet = true
                     }
                 }
                 2 -> {
-                    unitaryDescription = unitaryDescriptionAdapter.a(reader)
+                    unitaryDescription = unitaryDescriptionAdapter.read(reader)
                     if (unitaryDescription == null) {
                         set = SerializationErrors.unexpectedNull("unitaryDescription", "unitaryDescription", reader, set)
                         unitaryDescriptionSet = true
                     }
                 }
                 3 -> {
-                    packaging = unitaryDescriptionAdapter.a(reader)
+                    packaging = unitaryDescriptionAdapter.read(reader)
                     if (packaging == null) {
                         set = SerializationErrors.unexpectedNull("packaging", "packaging", reader, set)
                         packagingSet = true
@@ -86,8 +86,8 @@ public class ClickandpickPriceModelJsonAdapter(moshi: zri) : ykf<ClickandpickPri
                 }
                 // These fields are nullable, so a null value is kept as-is and needs no flag. If
                 // absent, they stay null.
-                4 -> originalAmount = originalAmountAdapter.a(reader)
-                5 -> infoText = infoTextAdapter.a(reader)
+                4 -> originalAmount = originalAmountAdapter.read(reader)
+                5 -> infoText = infoTextAdapter.read(reader)
             }
         }
         reader.j()
@@ -115,7 +115,7 @@ public class ClickandpickPriceModelJsonAdapter(moshi: zri) : ykf<ClickandpickPri
         return null
     }
 
-    override fun f(writer: aof, value: ClickandpickPriceModel?) {
+    override fun write(writer: aof, value: ClickandpickPriceModel?) {
         // A null value is not written; it goes to the failure path instead.
         if (value == null) {
             NullValueFailures.fail()
@@ -125,17 +125,17 @@ public class ClickandpickPriceModelJsonAdapter(moshi: zri) : ykf<ClickandpickPri
         // as options.
         writer.e()
         writer.n("amount")
-        amountAdapter.f(writer, value.amount)
+        amountAdapter.write(writer, value.amount)
         writer.n("hasAsterisk")
-        hasAsteriskAdapter.f(writer, value.hasAsterisk)
+        hasAsteriskAdapter.write(writer, value.hasAsterisk)
         writer.n("unitaryDescription")
-        unitaryDescriptionAdapter.f(writer, value.unitaryDescription)
+        unitaryDescriptionAdapter.write(writer, value.unitaryDescription)
         writer.n("packaging")
-        unitaryDescriptionAdapter.f(writer, value.packaging)
+        unitaryDescriptionAdapter.write(writer, value.packaging)
         writer.n("originalAmount")
-        originalAmountAdapter.f(writer, value.originalAmount)
+        originalAmountAdapter.write(writer, value.originalAmount)
         writer.n("infoText")
-        infoTextAdapter.f(writer, value.infoText)
+        infoTextAdapter.write(writer, value.infoText)
         writer.g()
     }
 

@@ -7,32 +7,32 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.oas
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Reads and writes ClickandpickProductModel as a JSON object. Only stickers and videoUrl may be
  * absent or null; the other nine fields are required.
  */
-public class ClickandpickProductModelJsonAdapter(moshi: zri) : ykf<ClickandpickProductModel>() {
+public class ClickandpickProductModelJsonAdapter(moshi: zri) : TypeAdapter<ClickandpickProductModel>() {
     /**
-     * The branch numbers in a() are positions in this list, from id at 0 to videoUrl at 10. Keep
+     * The branch numbers in read() are positions in this list, from id at 0 to videoUrl at 10. Keep
      * both in step when names are added or reordered.
      */
     public val options: wve = wve.u("id", "stock", "maxProductsReservation", "price", "title", "imagesUrl", "stickers", "brand", "shortDescription", "longDescription", "videoUrl")
 
-    public val idAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "id")
+    public val idAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
     /**
      * This adapter also serves maxProductsReservation. idAdapter likewise serves title, brand,
      * shortDescription and longDescription, since they are all strings.
      */
-    public val stockAdapter: ykf<Int> = moshi.b(java.lang.Integer.TYPE, emptySet(), "stock")
-    public val priceAdapter: ykf<ClickandpickPriceModel> = moshi.b(ClickandpickPriceModel::class.java, emptySet(), "price")
-    public val imagesUrlAdapter: ykf<List<String>> = moshi.b(oas.j(List::class.java, String::class.java), emptySet(), "imagesUrl")
-    public val stickersAdapter: ykf<List<ClickandpickStickerModel>?> = moshi.b(oas.j(List::class.java, ClickandpickStickerModel::class.java), emptySet(), "stickers")
-    public val videoUrlAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "videoUrl")
+    public val stockAdapter: TypeAdapter<Int> = moshi.b(java.lang.Integer.TYPE, emptySet(), "stock")
+    public val priceAdapter: TypeAdapter<ClickandpickPriceModel> = moshi.b(ClickandpickPriceModel::class.java, emptySet(), "price")
+    public val imagesUrlAdapter: TypeAdapter<List<String>> = moshi.b(oas.j(List::class.java, String::class.java), emptySet(), "imagesUrl")
+    public val stickersAdapter: TypeAdapter<List<ClickandpickStickerModel>?> = moshi.b(oas.j(List::class.java, ClickandpickStickerModel::class.java), emptySet(), "stickers")
+    public val videoUrlAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "videoUrl")
 
-    override fun a(reader: dnf): ClickandpickProductModel? {
+    override fun read(reader: dnf): ClickandpickProductModel? {
         var set: Set<String> = emptySet()
         reader.e()
         // Bit 0x400 stays set while videoUrl has not been read, so its default applies.
@@ -66,72 +66,72 @@ public class ClickandpickProductModelJsonAdapter(moshi: zri) : ykf<ClickandpickP
                     reader.C0()
                 }
                 0 -> {
-                    id = idAdapter.a(reader)
+                    id = idAdapter.read(reader)
                     if (id == null) {
                         set = SerializationErrors.unexpectedNull("id", "id", reader, set)
                         idSet = true
                     }
                 }
                 1 -> {
-                    stock = stockAdapter.a(reader)
+                    stock = stockAdapter.read(reader)
                     if (stock == null) {
                         set = SerializationErrors.unexpectedNull("stock", "stock", reader, set)
                         stockSet = true
                     }
                 }
                 2 -> {
-                    maxProductsReservation = stockAdapter.a(reader)
+                    maxProductsReservation = stockAdapter.read(reader)
                     if (maxProductsReservation == null) {
                         set = SerializationErrors.unexpectedNull("maxProductsReservation", "maxProductsReservation", reader, set)
                         maxProductsSet = true
                     }
                 }
                 3 -> {
-                    price = priceAdapter.a(reader)
+                    price = priceAdapter.read(reader)
                     if (price == null) {
                         set = SerializationErrors.unexpectedNull("price", "price", reader, set)
                         priceSet = true
                     }
                 }
                 4 -> {
-                    title = idAdapter.a(reader)
+                    title = idAdapter.read(reader)
                     if (title == null) {
                         set = SerializationErrors.unexpectedNull("title", "title", reader, set)
                         titleSet = true
                     }
                 }
                 5 -> {
-                    imagesUrl = imagesUrlAdapter.a(reader)
+                    imagesUrl = imagesUrlAdapter.read(reader)
                     if (imagesUrl == null) {
                         set = SerializationErrors.unexpectedNull("imagesUrl", "imagesUrl", reader, set)
                         imagesUrlSet = true
                     }
                 }
                 // stickers is nullable, so an explicit null is kept and no error is raised.
-                6 -> stickers = stickersAdapter.a(reader)
+                6 -> stickers = stickersAdapter.read(reader)
                 7 -> {
-                    brand = idAdapter.a(reader)
+                    brand = idAdapter.read(reader)
                     if (brand == null) {
                         set = SerializationErrors.unexpectedNull("brand", "brand", reader, set)
                         brandSet = true
                     }
                 }
                 8 -> {
-                    shortDescription = idAdapter.a(reader)
+                    shortDescription = idAdapter.read(reader)
                     if (shortDescription == null) {
                         set = SerializationErrors.unexpectedNull("shortDescription", "shortDescription", reader, set)
                         shortDescriptionSet = true
                     }
                 }
                 9 -> {
-                    longDescription = idAdapter.a(reader)
+                    longDescription = idAdapter.read(reader)
                     if (longDescription == null) {
                         set = SerializationErrors.unexpectedNull("longDescription", "longDescription", reader, set)
                         longDescriptionSet = true
                     }
                 }
                 10 -> {
-                    videoUrl = videoUrlAdapter.a(reader)
+                    videoUrl = videoUrlAdapter.read(reader)
                     // -1025 is -1 with bit 0x400 (1024) cleared. It records that videoUrl
                     // appeared, even when its value was null.
                     mask0 = -1025
@@ -177,7 +177,7 @@ public class ClickandpickProductModelJsonAdapter(moshi: zri) : ykf<ClickandpickP
         return null
     }
 
-    override fun f(writer: aof, value: ClickandpickProductModel?) {
+    override fun write(writer: aof, value: ClickandpickProductModel?) {
         // A null value is not written; it goes to the failure path instead.
         if (value == null) {
             NullValueFailures.fail()
@@ -187,27 +187,27 @@ public class ClickandpickProductModelJsonAdapter(moshi: zri) : ykf<ClickandpickP
         // as options.
         writer.e()
         writer.n("id")
-        idAdapter.f(writer, value.id)
+        idAdapter.write(writer, value.id)
         writer.n("stock")
-        stockAdapter.f(writer, value.stock)
+        stockAdapter.write(writer, value.stock)
         writer.n("maxProductsReservation")
-        stockAdapter.f(writer, value.maxProductsReservation)
+        stockAdapter.write(writer, value.maxProductsReservation)
         writer.n("price")
-        priceAdapter.f(writer, value.price)
+        priceAdapter.write(writer, value.price)
         writer.n("title")
-        idAdapter.f(writer, value.title)
+        idAdapter.write(writer, value.title)
         writer.n("imagesUrl")
-        imagesUrlAdapter.f(writer, value.imagesUrl)
+        imagesUrlAdapter.write(writer, value.imagesUrl)
         writer.n("stickers")
-        stickersAdapter.f(writer, value.stickers)
+        stickersAdapter.write(writer, value.stickers)
         writer.n("brand")
-        idAdapter.f(writer, value.brand)
+        idAdapter.write(writer, value.brand)
         writer.n("shortDescription")
-        idAdapter.f(writer, value.shortDescription)
+        idAdapter.write(writer, value.shortDescription)
         writer.n("longDescription")
-        idAdapter.f(writer, value.longDescription)
+        idAdapter.write(writer, value.longDescription)
         writer.n("videoUrl")
-        videoUrlAdapter.f(writer, value.videoUrl)
+        videoUrlAdapter.write(writer, value.videoUrl)
         writer.g()
     }
 

@@ -7,7 +7,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -16,30 +16,30 @@ import unnamed.zri
  */
 internal class ClickandpickProductOfOrderResponseModelJsonAdapter(
     moshi: zri
-) : ykf<ClickandpickProductOfOrderResponseModel>() {
+) : TypeAdapter<ClickandpickProductOfOrderResponseModel>() {
 
     /**
-     * The when in a() matches keys by their position in this list, so its order must stay in step
+     * The when in read() matches keys by their position in this list, so its order must stay in step
      * with the branch numbers 0 to 3.
      */
     private val options = wve.u("productId", "title", "quantity", "unitaryPrice")
-    private val stringAdapter: ykf<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.b(
         String::class.java,
         emptySet(),
         "productId"
     )
-    private val intAdapter: ykf<Int> = moshi.b(
+    private val intAdapter: TypeAdapter<Int> = moshi.b(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "quantity"
     )
-    private val bigDecimalAdapter: ykf<BigDecimal> = moshi.b(
+    private val bigDecimalAdapter: TypeAdapter<BigDecimal> = moshi.b(
         BigDecimal::class.java,
         emptySet(),
         "unitaryPrice"
     )
 
-    override fun a(reader: dnf): ClickandpickProductOfOrderResponseModel? {
+    override fun read(reader: dnf): ClickandpickProductOfOrderResponseModel? {
         var productId: String? = null
         var title: String? = null
         var quantity: Int? = null
@@ -63,28 +63,28 @@ internal class ClickandpickProductOfOrderResponseModelJsonAdapter(
                     reader.C0()
                 }
                 0 -> {
-                    productId = stringAdapter.a(reader)
+                    productId = stringAdapter.read(reader)
                     if (productId == null) {
                         errors = kr6.z("productId", "productId", reader, errors)
                         productIdInvalid = true
                     }
                 }
                 1 -> {
-                    title = stringAdapter.a(reader)
+                    title = stringAdapter.read(reader)
                     if (title == null) {
                         errors = kr6.z("title", "title", reader, errors)
                         titleInvalid = true
                     }
                 }
                 2 -> {
-                    quantity = intAdapter.a(reader)
+                    quantity = intAdapter.read(reader)
                     if (quantity == null) {
                         errors = kr6.z("quantity", "quantity", reader, errors)
                         quantityInvalid = true
                     }
                 }
                 3 -> {
-                    unitaryPrice = bigDecimalAdapter.a(reader)
+                    unitaryPrice = bigDecimalAdapter.read(reader)
                     if (unitaryPrice == null) {
                         errors = kr6.z("unitaryPrice", "unitaryPrice", reader, errors)
                         unitaryPriceInvalid = true
@@ -127,20 +127,20 @@ internal class ClickandpickProductOfOrderResponseModelJsonAdapter(
      * Keys are written in the same fixed order as options. A null value is handled before anything
      * is written.
      */
-    override fun f(writer: aof, value_: ClickandpickProductOfOrderResponseModel?) {
+    override fun write(writer: aof, value_: ClickandpickProductOfOrderResponseModel?) {
         if (value_ == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("productId")
-        stringAdapter.f(writer, value_.productId)
+        stringAdapter.write(writer, value_.productId)
         writer.n("title")
-        stringAdapter.f(writer, value_.title)
+        stringAdapter.write(writer, value_.title)
         writer.n("quantity")
-        intAdapter.f(writer, value_.quantity)
+        intAdapter.write(writer, value_.quantity)
         writer.n("unitaryPrice")
-        bigDecimalAdapter.f(writer, value_.unitaryPrice)
+        bigDecimalAdapter.write(writer, value_.unitaryPrice)
         writer.g()
     }
 

@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -15,10 +15,10 @@ import unnamed.zri
  */
 internal class ClickandpickSimpleProductModelJsonAdapter(
     moshi: zri
-) : ykf<ClickandpickSimpleProductModel>() {
+) : TypeAdapter<ClickandpickSimpleProductModel>() {
 
     /**
-     * The branches 0 to 6 in a() follow the positions in this list. Adding, removing or reordering
+     * The branches 0 to 6 in read() follow the positions in this list. Adding, removing or reordering
      * a key means renumbering the when to match.
      */
     private val options = wve.u("id", "title", "description", "imageUrl", "stock",
@@ -26,23 +26,23 @@ internal class ClickandpickSimpleProductModelJsonAdapter(
     /**
      * One string adapter is shared by id, title, description, imageUrl and brand.
      */
-    private val stringAdapter: ykf<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.b(
         String::class.java,
         emptySet(),
         "id"
     )
-    private val intAdapter: ykf<Int> = moshi.b(
+    private val intAdapter: TypeAdapter<Int> = moshi.b(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "stock"
     )
-    private val priceAdapter: ykf<ClickandpickPriceModel> = moshi.b(
+    private val priceAdapter: TypeAdapter<ClickandpickPriceModel> = moshi.b(
         ClickandpickPriceModel::class.java,
         emptySet(),
         "price"
     )
 
-    override fun a(reader: dnf): ClickandpickSimpleProductModel? {
+    override fun read(reader: dnf): ClickandpickSimpleProductModel? {
         var id: String? = null
         var title: String? = null
         var description: String? = null
@@ -71,35 +71,35 @@ internal class ClickandpickSimpleProductModelJsonAdapter(
                     reader.C0()
                 }
                 0 -> {
-                    id = stringAdapter.a(reader)
+                    id = stringAdapter.read(reader)
                     if (id == null) {
                         errors = kr6.z("id", "id", reader, errors)
                         idInvalid = true
                     }
                 }
                 1 -> {
-                    title = stringAdapter.a(reader)
+                    title = stringAdapter.read(reader)
                     if (title == null) {
                         errors = kr6.z("title", "title", reader, errors)
                         titleInvalid = true
                     }
                 }
                 2 -> {
-                    description = stringAdapter.a(reader)
+                    description = stringAdapter.read(reader)
                     if (description == null) {
                         errors = kr6.z("description", "description", reader, errors)
                         descriptionInvalid = true
                     }
                 }
                 3 -> {
-                    imageUrl = stringAdapter.a(reader)
+                    imageUrl = stringAdapter.read(reader)
                     if (imageUrl == null) {
                         errors = kr6.z("imageUrl", "imageUrl", reader, errors)
                         imageUrlInvalid = true
                     }
                 }
                 4 -> {
-                    stock = intAdapter.a(reader)
+                    stock = intAdapter.read(reader)
                     if (stock == null) {
                         errors = kr6.z("stock", "stock", reader, errors)
                         stockInvalid = true
@@ -108,14 +108,14 @@ internal class ClickandpickSimpleProductModelJsonAdapter(
                 5 -> {
                     // A null result for price counts the same as a null primitive: it adds a
                     // message and flags the key.
-                    price = priceAdapter.a(reader)
+                    price = priceAdapter.read(reader)
                     if (price == null) {
                         errors = kr6.z("price", "price", reader, errors)
                         priceInvalid = true
                     }
                 }
                 6 -> {
-                    brand = stringAdapter.a(reader)
+                    brand = stringAdapter.read(reader)
                     if (brand == null) {
                         errors = kr6.z("brand", "brand", reader, errors)
                         brandInvalid = true
@@ -168,26 +168,26 @@ internal class ClickandpickSimpleProductModelJsonAdapter(
      * The output keys follow the same order as options, and price is nested through its own
      * adapter.
      */
-    override fun f(writer: aof, value_: ClickandpickSimpleProductModel?) {
+    override fun write(writer: aof, value_: ClickandpickSimpleProductModel?) {
         if (value_ == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("id")
-        stringAdapter.f(writer, value_.id)
+        stringAdapter.write(writer, value_.id)
         writer.n("title")
-        stringAdapter.f(writer, value_.title)
+        stringAdapter.write(writer, value_.title)
         writer.n("description")
-        stringAdapter.f(writer, value_.description)
+        stringAdapter.write(writer, value_.description)
         writer.n("imageUrl")
-        stringAdapter.f(writer, value_.imageUrl)
+        stringAdapter.write(writer, value_.imageUrl)
         writer.n("stock")
-        intAdapter.f(writer, value_.stock)
+        intAdapter.write(writer, value_.stock)
         writer.n("price")
-        priceAdapter.f(writer, value_.price)
+        priceAdapter.write(writer, value_.price)
         writer.n("brand")
-        stringAdapter.f(writer, value_.brand)
+        stringAdapter.write(writer, value_.brand)
         writer.g()
     }
 

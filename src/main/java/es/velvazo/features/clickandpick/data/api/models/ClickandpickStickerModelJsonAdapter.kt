@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -14,16 +14,16 @@ import unnamed.zri
  */
 internal class ClickandpickStickerModelJsonAdapter(
     moshi: zri
-) : ykf<ClickandpickStickerModel>() {
+) : TypeAdapter<ClickandpickStickerModel>() {
 
     private val options = wve.u("imageUrl")
-    private val stringAdapter: ykf<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.b(
         String::class.java,
         emptySet(),
         "imageUrl"
     )
 
-    override fun a(reader: dnf): ClickandpickStickerModel? {
+    override fun read(reader: dnf): ClickandpickStickerModel? {
         var imageUrl: String? = null
         // Problems are collected so that all of them are reported together.
         var errors = emptySet<String>()
@@ -39,7 +39,7 @@ internal class ClickandpickStickerModelJsonAdapter(
                     reader.C0()
                 }
                 0 -> {
-                    imageUrl = stringAdapter.a(reader)
+                    imageUrl = stringAdapter.read(reader)
                     if (imageUrl == null) {
                         errors = kr6.z("imageUrl", "imageUrl", reader, errors)
                         imageUrlInvalid = true
@@ -63,14 +63,14 @@ internal class ClickandpickStickerModelJsonAdapter(
         }
     }
 
-    override fun f(writer: aof, value_: ClickandpickStickerModel?) {
+    override fun write(writer: aof, value_: ClickandpickStickerModel?) {
         if (value_ == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("imageUrl")
-        stringAdapter.f(writer, value_.imageUrl)
+        stringAdapter.write(writer, value_.imageUrl)
         writer.g()
     }
 

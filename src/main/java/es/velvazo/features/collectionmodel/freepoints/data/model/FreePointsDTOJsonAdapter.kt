@@ -6,7 +6,7 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.oas
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -14,7 +14,7 @@ import unnamed.zri
  */
 internal class FreePointsDTOJsonAdapter(
     moshi: zri,
-) : ykf<FreePointsDTO>() {
+) : TypeAdapter<FreePointsDTO>() {
     /**
      * Each name's position in this list is the index its when branch handles below. Reordering the
      * list without the branches would send values to the wrong property.
@@ -23,15 +23,15 @@ internal class FreePointsDTOJsonAdapter(
             "internalRewards",
             "finished")
 
-    private val campaignsAdapter: ykf<List<CampaignDTO>> =
+    private val campaignsAdapter: TypeAdapter<List<CampaignDTO>> =
             moshi.b(oas.j(List::class.java, CampaignDTO::class.java),
             emptySet(), "campaigns")
 
-    private val internalRewardsAdapter: ykf<List<InternalRewardDTO>> =
+    private val internalRewardsAdapter: TypeAdapter<List<InternalRewardDTO>> =
             moshi.b(oas.j(List::class.java, InternalRewardDTO::class.java),
             emptySet(), "internalRewards")
 
-    private val finishedAdapter: ykf<FinishedDTO> =
+    private val finishedAdapter: TypeAdapter<FinishedDTO> =
             moshi.b(FinishedDTO::class.java, emptySet(), "finished")
 
     /**
@@ -40,7 +40,7 @@ internal class FreePointsDTOJsonAdapter(
     public override fun toString(): String = buildString(38) {
             append("GeneratedJsonAdapter(").append("FreePointsDTO").append(')') }
 
-    public override fun a(reader: dnf): FreePointsDTO? {
+    public override fun read(reader: dnf): FreePointsDTO? {
         // Every null or missing property is collected before failing.
         var errors: Set<String> = emptySet()
         reader.e()
@@ -62,7 +62,7 @@ internal class FreePointsDTOJsonAdapter(
                 // If a key repeats, a later non-null value replaces an earlier one. A null at any
                 // occurrence still leaves its error in the set.
                 0 -> {
-                    val result = campaignsAdapter.a(reader)
+                    val result = campaignsAdapter.read(reader)
                     if (result == null) {
                         errors = SerializationErrors.unexpectedNull("campaigns", "campaigns", reader, errors)
                         campaignsSetNull = true
@@ -71,7 +71,7 @@ internal class FreePointsDTOJsonAdapter(
                     }
                 }
                 1 -> {
-                    val result = internalRewardsAdapter.a(reader)
+                    val result = internalRewardsAdapter.read(reader)
                     if (result == null) {
                         errors = SerializationErrors.unexpectedNull("internalRewards", "internalRewards", reader, errors)
                         internalRewardsSetNull = true
@@ -80,7 +80,7 @@ internal class FreePointsDTOJsonAdapter(
                     }
                 }
                 2 -> {
-                    val result = finishedAdapter.a(reader)
+                    val result = finishedAdapter.read(reader)
                     if (result == null) {
                         errors = SerializationErrors.unexpectedNull("finished", "finished", reader, errors)
                         finishedSetNull = true
@@ -119,17 +119,17 @@ internal class FreePointsDTOJsonAdapter(
     /**
      * All three keys are written in this fixed order, whatever order they had when read.
      */
-    public override fun f(writer: aof, value_: FreePointsDTO?) {
+    public override fun write(writer: aof, value_: FreePointsDTO?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.e()
         writer.n("campaigns")
-        campaignsAdapter.f(writer, value_.campaigns)
+        campaignsAdapter.write(writer, value_.campaigns)
         writer.n("internalRewards")
-        internalRewardsAdapter.f(writer, value_.internalRewards)
+        internalRewardsAdapter.write(writer, value_.internalRewards)
         writer.n("finished")
-        finishedAdapter.f(writer, value_.finished)
+        finishedAdapter.write(writer, value_.finished)
         writer.g()
     }
 }

@@ -5,7 +5,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -13,7 +13,7 @@ import unnamed.zri
  */
 internal class InternalRewardDTOJsonAdapter(
     moshi: zri,
-) : ykf<InternalRewardDTO>() {
+) : TypeAdapter<InternalRewardDTO>() {
     /**
      * Each name's position is the index its when branch handles below. "status" and "type" feed
      * internalRewardStatus and internalRewardType.
@@ -30,16 +30,16 @@ internal class InternalRewardDTOJsonAdapter(
      * One String adapter serves id, title, description, status and type, and "id" only names its
      * first use. Despite the name, a null it returns is reported as an error and never stored.
      */
-    private val nullableStringAdapter: ykf<String> = moshi.b(String::class.java,
+    private val nullableStringAdapter: TypeAdapter<String> = moshi.b(String::class.java,
             emptySet(), "id")
 
     /**
      * points has no default. A null or absent value gives an error rather than zero.
      */
-    private val intAdapter: ykf<Int> = moshi.b(Int::class.java,
+    private val intAdapter: TypeAdapter<Int> = moshi.b(Int::class.java,
             emptySet(), "points")
 
-    private val booleanAdapter: ykf<Boolean> = moshi.b(Boolean::class.java,
+    private val booleanAdapter: TypeAdapter<Boolean> = moshi.b(Boolean::class.java,
             emptySet(), "isBlocked")
 
     /**
@@ -49,7 +49,7 @@ internal class InternalRewardDTOJsonAdapter(
     public override fun toString(): String = buildString(38) {
             append("GeneratedJsonAdapter(").append("InternalRewardDTO").append(')') }
 
-    public override fun a(reader: dnf): InternalRewardDTO? {
+    public override fun read(reader: dnf): InternalRewardDTO? {
         // Every null or missing property is collected before failing.
         var errors: Set<String> = emptySet()
         reader.e()
@@ -79,7 +79,7 @@ internal class InternalRewardDTOJsonAdapter(
                 // If a key repeats, a later non-null value replaces an earlier one. A null at any
                 // occurrence still leaves its error.
                 0 -> {
-                    val result = nullableStringAdapter.a(reader)
+                    val result = nullableStringAdapter.read(reader)
                     if (result == null) {
                         errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         idSetNull = true
@@ -88,7 +88,7 @@ internal class InternalRewardDTOJsonAdapter(
                     }
                 }
                 1 -> {
-                    val result = nullableStringAdapter.a(reader)
+                    val result = nullableStringAdapter.read(reader)
                     if (result == null) {
                         errors = SerializationErrors.unexpectedNull("title", "title", reader, errors)
                         titleSetNull = true
@@ -97,7 +97,7 @@ internal class InternalRewardDTOJsonAdapter(
                     }
                 }
                 2 -> {
-                    val result = nullableStringAdapter.a(reader)
+                    val result = nullableStringAdapter.read(reader)
                     if (result == null) {
                         errors = SerializationErrors.unexpectedNull("description", "description", reader, errors)
                         descriptionSetNull = true
@@ -106,7 +106,7 @@ internal class InternalRewardDTOJsonAdapter(
                     }
                 }
                 3 -> {
-                    val result = intAdapter.a(reader)
+                    val result = intAdapter.read(reader)
                     if (result == null) {
                         errors = SerializationErrors.unexpectedNull("points", "points", reader, errors)
                         pointsSetNull = true
@@ -115,7 +115,7 @@ internal class InternalRewardDTOJsonAdapter(
                     }
                 }
                 4 -> {
-                    val result = nullableStringAdapter.a(reader)
+                    val result = nullableStringAdapter.read(reader)
                     if (result == null) {
                         // Errors name the Kotlin property first and the JSON key second, so a
                         // message shows both "internalRewardStatus" and "status".
@@ -126,7 +126,7 @@ internal class InternalRewardDTOJsonAdapter(
                     }
                 }
                 5 -> {
-                    val result = nullableStringAdapter.a(reader)
+                    val result = nullableStringAdapter.read(reader)
                     if (result == null) {
                         errors = SerializationErrors.unexpectedNull("internalRewardType", "type", reader, errors)
                         internalRewardTypeSetNull = true
@@ -135,7 +135,7 @@ internal class InternalRewardDTOJsonAdapter(
                     }
                 }
                 6 -> {
-                    val result = booleanAdapter.a(reader)
+                    val result = booleanAdapter.read(reader)
                     if (result == null) {
                         errors = SerializationErrors.unexpectedNull("isBlocked", "isBlocked", reader, errors)
                         isBlockedSetNull = true
@@ -193,25 +193,25 @@ internal class InternalRewardDTOJsonAdapter(
      * Keys are written in a fixed order. The two renamed properties go back out under "status" and
      * "type", so a read-then-write keeps the JSON key names.
      */
-    public override fun f(writer: aof, value_: InternalRewardDTO?) {
+    public override fun write(writer: aof, value_: InternalRewardDTO?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.e()
         writer.n("id")
-        nullableStringAdapter.f(writer, value_.id)
+        nullableStringAdapter.write(writer, value_.id)
         writer.n("title")
-        nullableStringAdapter.f(writer, value_.title)
+        nullableStringAdapter.write(writer, value_.title)
         writer.n("description")
-        nullableStringAdapter.f(writer, value_.description)
+        nullableStringAdapter.write(writer, value_.description)
         writer.n("points")
-        intAdapter.f(writer, value_.points)
+        intAdapter.write(writer, value_.points)
         writer.n("status")
-        nullableStringAdapter.f(writer, value_.internalRewardStatus)
+        nullableStringAdapter.write(writer, value_.internalRewardStatus)
         writer.n("type")
-        nullableStringAdapter.f(writer, value_.internalRewardType)
+        nullableStringAdapter.write(writer, value_.internalRewardType)
         writer.n("isBlocked")
-        booleanAdapter.f(writer, value_.isBlocked)
+        booleanAdapter.write(writer, value_.isBlocked)
         writer.g()
     }
 }

@@ -4,7 +4,7 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.aof
 import unnamed.zri
@@ -13,7 +13,7 @@ import unnamed.zri
  * All four ints are required. A null or absent one makes read report errors and return null
  * instead of a partial DTO.
  */
-internal class PointsConfigurationDTOJsonAdapter(moshi: zri) : TypeAdapterBase<PointsConfigurationDTO>() {
+internal class PointsConfigurationDTOJsonAdapter(moshi: zri) : TypeAdapter<PointsConfigurationDTO>() {
     /**
      * The index order must match the when branches in read, from 0 for minValue through 3 for
      * maxSelectedValue.
@@ -23,7 +23,7 @@ internal class PointsConfigurationDTOJsonAdapter(moshi: zri) : TypeAdapterBase<P
     /**
      * One int adapter serves all four properties.
      */
-    private val intAdapter: TypeAdapterBase<Any?> = moshi.b(Int::class.java,emptySet<Annotation>(),"minValue")
+    private val intAdapter: TypeAdapter<Any?> = moshi.b(Int::class.java,emptySet<Annotation>(),"minValue")
 
     override fun read(json: JsonReader2): PointsConfigurationDTO? {
         var minValue: Int? = null

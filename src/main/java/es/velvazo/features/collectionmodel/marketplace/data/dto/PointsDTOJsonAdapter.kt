@@ -4,7 +4,7 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.aof
 import unnamed.zri
@@ -12,7 +12,7 @@ import unnamed.zri
 /**
  * A missing or null configuration fails the whole PointsDTO, not just that field.
  */
-internal class PointsDTOJsonAdapter(moshi: zri) : TypeAdapterBase<PointsDTO>() {
+internal class PointsDTOJsonAdapter(moshi: zri) : TypeAdapter<PointsDTO>() {
     /**
      * The trailing comma is legal Kotlin. Index 2 is configuration, matching the when branch in
      * read.
@@ -22,13 +22,13 @@ internal class PointsDTOJsonAdapter(moshi: zri) : TypeAdapterBase<PointsDTO>() {
     /**
      * One boolean adapter serves both isEnabled and isSelected.
      */
-    private val booleanAdapter: TypeAdapterBase<Any?> = moshi.b(Boolean::class.java,emptySet<Annotation>(),"isEnabled")
+    private val booleanAdapter: TypeAdapter<Any?> = moshi.b(Boolean::class.java,emptySet<Annotation>(),"isEnabled")
 
     /**
      * If the nested read returns null, as PointsConfigurationDTOJsonAdapter does after reporting
      * its own errors, configuration counts as null here and adds a further error.
      */
-    private val configurationAdapter: TypeAdapterBase<Any?> = moshi.b(PointsConfigurationDTO::class.java,emptySet<Annotation>(),"configuration")
+    private val configurationAdapter: TypeAdapter<Any?> = moshi.b(PointsConfigurationDTO::class.java,emptySet<Annotation>(),"configuration")
 
     override fun read(reader: JsonReader2): PointsDTO? {
         var isEnabled: Boolean? = null

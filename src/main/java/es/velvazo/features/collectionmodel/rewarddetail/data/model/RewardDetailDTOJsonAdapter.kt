@@ -9,7 +9,7 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -18,9 +18,9 @@ import unnamed.zri
  * "daysUntilExpiration" is daysLeft and "productCode" is productCodeDTO. Reading and writing must
  * use the same keys.
  */
-public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
+public class RewardDetailDTOJsonAdapter(moshi: zri) : TypeAdapter<RewardDetailDTO>() {
     /**
-     * A name's position in this list is its branch number in a(), so "id" is 0 and
+     * A name's position in this list is its branch number in read(), so "id" is 0 and
      * "offerValidUntil" is 26. Inserting or reordering a name shifts every later branch, so this
      * list and the when must change together.
      */
@@ -36,51 +36,51 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
      * imageUrl, summary, description, type and legalTerms. The last argument names only its first
      * user.
      */
-    val stringAdapter: ykf<String> = moshi.b(String::class.java,
+    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java,
             emptySet(), "id")
 
-    val stateAdapter: ykf<RewardDTO.State?> =
+    val stateAdapter: TypeAdapter<RewardDTO.State?> =
             moshi.b(RewardDTO.State::class.java, emptySet(), "state")
 
-    val subTypeAdapter: ykf<RewardDTO.SubType?> =
+    val subTypeAdapter: TypeAdapter<RewardDTO.SubType?> =
             moshi.b(RewardDTO.SubType::class.java, emptySet(), "subType")
 
     /**
-     * Declared non-null, but a() still checks each result for null before accepting it. It reads
+     * Declared non-null, but read() still checks each result for null before accepting it. It reads
      * points, availablePoints, availablePromotions and level.
      */
-    val pointsAdapter: ykf<Int> = moshi.b(Int::class.java, emptySet(),
+    val pointsAdapter: TypeAdapter<Int> = moshi.b(Int::class.java, emptySet(),
             "points")
 
-    val brandAdapter: ykf<String?> = moshi.b(String::class.java,
+    val brandAdapter: TypeAdapter<String?> = moshi.b(String::class.java,
             emptySet(), "brand")
 
-    val discountAdapter: ykf<Double> = moshi.b(Double::class.java,
+    val discountAdapter: TypeAdapter<Double> = moshi.b(Double::class.java,
             emptySet(), "discount")
 
-    val expirationAdapter: ykf<Instant> = moshi.b(Instant::class.java,
+    val expirationAdapter: TypeAdapter<Instant> = moshi.b(Instant::class.java,
             emptySet(), "expiration")
 
     /**
      * Uses the boxed Int so the result may be null. promotionalPoints is read through it too.
      */
-    val daysLeftAdapter: ykf<Int?> = moshi.b(Int::class.javaObjectType,
+    val daysLeftAdapter: TypeAdapter<Int?> = moshi.b(Int::class.javaObjectType,
             emptySet(), "daysLeft")
 
-    val productCodeDTOAdapter: ykf<List<ProductCodeDTO>?> =
+    val productCodeDTOAdapter: TypeAdapter<List<ProductCodeDTO>?> =
             moshi.b(oas.j(List::class.java, ProductCodeDTO::class.java),
             emptySet(), "productCodeDTO")
 
-    val booleanAdapter: ykf<Boolean> = moshi.b(Boolean::class.java,
+    val booleanAdapter: TypeAdapter<Boolean> = moshi.b(Boolean::class.java,
             emptySet(), "isBlocked")
 
-    val instantAdapter: ykf<Instant?> = moshi.b(Instant::class.java,
+    val instantAdapter: TypeAdapter<Instant?> = moshi.b(Instant::class.java,
             emptySet(), "availableOn")
 
-    val minimumTotalPurchaseExpenseAdapter: ykf<Double?> =
+    val minimumTotalPurchaseExpenseAdapter: TypeAdapter<Double?> =
             moshi.b(Double::class.javaObjectType, emptySet(), "minimumTotalPurchaseExpense")
 
-    val priceAdapter: ykf<Float?> = moshi.b(Float::class.javaObjectType,
+    val priceAdapter: TypeAdapter<Float?> = moshi.b(Float::class.javaObjectType,
             emptySet(), "price")
 
     /**
@@ -88,7 +88,7 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
      * checked only after the whole object has been read. Presence of the six parameters that have
      * defaults is tracked by bits in mask0.
      */
-    override fun a(reader: dnf): RewardDetailDTO? {
+    override fun read(reader: dnf): RewardDetailDTO? {
         var errors: Set<String> = emptySet()
         reader.e()
         var idWasNull = false
@@ -146,7 +146,7 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
                     reader.C0()
                 }
                 0 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("id", "id", reader, errors)
                         idWasNull = true
@@ -155,7 +155,7 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
                     }
                 }
                 1 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("imageUrl", "imageUrl", reader, errors)
                         imageUrlWasNull = true
@@ -164,7 +164,7 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
                     }
                 }
                 2 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         // The first name is the property and the second is the JSON key.
                         errors = kr6.z("title", "summary", reader, errors)
@@ -174,7 +174,7 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
                     }
                 }
                 3 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("description", "description", reader, errors)
                         descriptionWasNull = true
@@ -185,11 +185,11 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
                 // Reading the key at all, even as null, clears bit 4, so an explicit null here is
                 // kept instead of being defaulted.
                 4 -> {
-                    state = stateAdapter.a(reader)
+                    state = stateAdapter.read(reader)
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
                 5 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("type", "type", reader, errors)
                         typeWasNull = true
@@ -198,11 +198,11 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
                     }
                 }
                 6 -> {
-                    subType = subTypeAdapter.a(reader)
+                    subType = subTypeAdapter.read(reader)
                     mask0 = mask0 and 0xffffffbf.toInt()
                 }
                 7 -> {
-                    val value = pointsAdapter.a(reader)
+                    val value = pointsAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("points", "points", reader, errors)
                         pointsWasNull = true
@@ -211,7 +211,7 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
                     }
                 }
                 8 -> {
-                    val value = pointsAdapter.a(reader)
+                    val value = pointsAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("availablePoints", "availablePoints", reader, errors)
                         availablePointsWasNull = true
@@ -221,9 +221,9 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
                 }
                 // Nullable with no default, so an absent key and a null value both leave null and
                 // nothing is reported.
-                9 -> brand = brandAdapter.a(reader)
+                9 -> brand = brandAdapter.read(reader)
                 10 -> {
-                    val value = discountAdapter.a(reader)
+                    val value = discountAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("discount", "discountValue", reader, errors)
                         discountWasNull = true
@@ -232,7 +232,7 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
                     }
                 }
                 11 -> {
-                    val value = expirationAdapter.a(reader)
+                    val value = expirationAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("expiration", "expirationRewardDate", reader, errors)
                         expirationWasNull = true
@@ -240,10 +240,10 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
                         expiration = value
                     }
                 }
-                12 -> daysLeft = daysLeftAdapter.a(reader)
-                13 -> productCodeDTO = productCodeDTOAdapter.a(reader)
+                12 -> daysLeft = daysLeftAdapter.read(reader)
+                13 -> productCodeDTO = productCodeDTOAdapter.read(reader)
                 14 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("legalTerms", "legalTerms", reader, errors)
                         legalTermsWasNull = true
@@ -252,7 +252,7 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
                     }
                 }
                 15 -> {
-                    val value = booleanAdapter.a(reader)
+                    val value = booleanAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("isBlocked", "isBlocked", reader, errors)
                         isBlockedWasNull = true
@@ -261,7 +261,7 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
                     }
                 }
                 16 -> {
-                    val value = booleanAdapter.a(reader)
+                    val value = booleanAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("isFavorite", "isFavorite", reader, errors)
                         isFavoriteWasNull = true
@@ -270,7 +270,7 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
                     }
                 }
                 17 -> {
-                    val value = pointsAdapter.a(reader)
+                    val value = pointsAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("availablePromotions", "availablePromotions", reader, errors)
                         availablePromotionsWasNull = true
@@ -279,7 +279,7 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
                     }
                 }
                 18 -> {
-                    val value = booleanAdapter.a(reader)
+                    val value = booleanAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("exchangeButtonIsEnabled", "exchangeButtonIsEnabled", reader, errors)
                         exchangeButtonIsEnabledWasNull = true
@@ -287,15 +287,15 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
                         exchangeButtonIsEnabled = value
                     }
                 }
-                19 -> availableOn = instantAdapter.a(reader)
-                20 -> discountTitle = brandAdapter.a(reader)
-                21 -> minimumTotalPurchaseExpense = minimumTotalPurchaseExpenseAdapter.a(reader)
-                22 -> price = priceAdapter.a(reader)
+                19 -> availableOn = instantAdapter.read(reader)
+                20 -> discountTitle = brandAdapter.read(reader)
+                21 -> minimumTotalPurchaseExpense = minimumTotalPurchaseExpenseAdapter.read(reader)
+                22 -> price = priceAdapter.read(reader)
                 // A null level goes to errors but still clears bit 23. There is no WasNull flag
                 // because level is never checked for absence; an absent level takes the default
                 // instead.
                 23 -> {
-                    val value = pointsAdapter.a(reader)
+                    val value = pointsAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("level", "level", reader, errors)
                     } else {
@@ -305,15 +305,15 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
                     mask0 = mask0 and 0xff7fffff.toInt()
                 }
                 24 -> {
-                    promotionalPoints = daysLeftAdapter.a(reader)
+                    promotionalPoints = daysLeftAdapter.read(reader)
                     mask0 = mask0 and 0xfeffffff.toInt()
                 }
                 25 -> {
-                    offerValidFrom = instantAdapter.a(reader)
+                    offerValidFrom = instantAdapter.read(reader)
                     mask0 = mask0 and 0xfdffffff.toInt()
                 }
                 26 -> {
-                    offerValidUntil = instantAdapter.a(reader)
+                    offerValidUntil = instantAdapter.read(reader)
                     mask0 = mask0 and 0xfbffffff.toInt()
                 }
             }
@@ -444,10 +444,10 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
 
     /**
      * Writes every key in the same order as options, always under its JSON name, so this output
-     * reads back through a() with the same keys. Each key is passed to the writer whether or not
+     * reads back through read() with the same keys. Each key is passed to the writer whether or not
      * its value is null.
      */
-    override fun f(writer: aof, value_: RewardDetailDTO?) {
+    override fun write(writer: aof, value_: RewardDetailDTO?) {
         // A null value returns before any writer call, so no key is written.
         if (value_ == null) {
             e6r.d()
@@ -455,61 +455,61 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
         }
         writer.e()
         writer.n("id")
-        stringAdapter.f(writer, value_.id)
+        stringAdapter.write(writer, value_.id)
         writer.n("imageUrl")
-        stringAdapter.f(writer, value_.imageUrl)
+        stringAdapter.write(writer, value_.imageUrl)
         writer.n("summary")
-        stringAdapter.f(writer, value_.title)
+        stringAdapter.write(writer, value_.title)
         writer.n("description")
-        stringAdapter.f(writer, value_.description)
+        stringAdapter.write(writer, value_.description)
         writer.n("state")
-        stateAdapter.f(writer, value_.state)
+        stateAdapter.write(writer, value_.state)
         writer.n("type")
-        stringAdapter.f(writer, value_.type)
+        stringAdapter.write(writer, value_.type)
         writer.n("subType")
-        subTypeAdapter.f(writer, value_.subType)
+        subTypeAdapter.write(writer, value_.subType)
         writer.n("points")
-        pointsAdapter.f(writer,
+        pointsAdapter.write(writer,
                 value_.points)
         writer.n("availablePoints")
-        pointsAdapter.f(writer, value_.availablePoints)
+        pointsAdapter.write(writer, value_.availablePoints)
         writer.n("brand")
-        brandAdapter.f(writer, value_.brand)
+        brandAdapter.write(writer, value_.brand)
         // This is the JSON key, not the property name discount. It must match entry 10 in options.
         writer.n("discountValue")
-        discountAdapter.f(writer, value_.discount)
+        discountAdapter.write(writer, value_.discount)
         writer.n("expirationRewardDate")
-        expirationAdapter.f(writer, value_.expiration)
+        expirationAdapter.write(writer, value_.expiration)
         writer.n("daysUntilExpiration")
-        daysLeftAdapter.f(writer, value_.daysLeft)
+        daysLeftAdapter.write(writer, value_.daysLeft)
         writer.n("productCode")
-        productCodeDTOAdapter.f(writer, value_.productCodeDTO)
+        productCodeDTOAdapter.write(writer, value_.productCodeDTO)
         writer.n("legalTerms")
-        stringAdapter.f(writer, value_.legalTerms)
+        stringAdapter.write(writer, value_.legalTerms)
         writer.n("isBlocked")
-        booleanAdapter.f(writer, value_.isBlocked)
+        booleanAdapter.write(writer, value_.isBlocked)
         writer.n("isFavorite")
-        booleanAdapter.f(writer, value_.isFavorite)
+        booleanAdapter.write(writer, value_.isFavorite)
         writer.n("availablePromotions")
-        pointsAdapter.f(writer, value_.availablePromotions)
+        pointsAdapter.write(writer, value_.availablePromotions)
         writer.n("exchangeButtonIsEnabled")
-        booleanAdapter.f(writer, value_.exchangeButtonIsEnabled)
+        booleanAdapter.write(writer, value_.exchangeButtonIsEnabled)
         writer.n("availableOn")
-        instantAdapter.f(writer, value_.availableOn)
+        instantAdapter.write(writer, value_.availableOn)
         writer.n("discountTitle")
-        brandAdapter.f(writer, value_.discountTitle)
+        brandAdapter.write(writer, value_.discountTitle)
         writer.n("minimumTotalPurchaseExpense")
-        minimumTotalPurchaseExpenseAdapter.f(writer, value_.minimumTotalPurchaseExpense)
+        minimumTotalPurchaseExpenseAdapter.write(writer, value_.minimumTotalPurchaseExpense)
         writer.n("price")
-        priceAdapter.f(writer, value_.price)
+        priceAdapter.write(writer, value_.price)
         writer.n("level")
-        pointsAdapter.f(writer, value_.level)
+        pointsAdapter.write(writer, value_.level)
         writer.n("promotionalPoints")
-        daysLeftAdapter.f(writer, value_.promotionalPoints)
+        daysLeftAdapter.write(writer, value_.promotionalPoints)
         writer.n("offerValidFrom")
-        instantAdapter.f(writer, value_.offerValidFrom)
+        instantAdapter.write(writer, value_.offerValidFrom)
         writer.n("offerValidUntil")
-        instantAdapter.f(writer, value_.offerValidUntil)
+        instantAdapter.write(writer, value_.offerValidUntil)
         writer.g()
     }
 

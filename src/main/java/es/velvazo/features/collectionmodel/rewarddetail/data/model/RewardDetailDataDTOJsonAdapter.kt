@@ -5,7 +5,7 @@ import java.time.Instant
 import unnamed.a95
 import unnamed.bmc
 import unnamed.cj6
-import unnamed.gde
+import unnamed.TypeAdapter
 import unnamed.jn9
 import unnamed.r5b
 import unnamed.s5h
@@ -18,7 +18,7 @@ import unnamed.zop
  */
 class RewardDetailDataDTOJsonAdapter(
     moshi: s5h
-) : gde<RewardDetailDataDTO>() {
+) : TypeAdapter<RewardDetailDataDTO>() {
 
     /**
      * The when branches in the reader map to positions in this list: branch 0 is "id" and branch
@@ -55,49 +55,49 @@ class RewardDetailDataDTOJsonAdapter(
      * last argument is a property name, so "discount", "expiration" and "daysLeft" below use
      * property names, not JSON keys.
      */
-    val stringAdapter: gde<String> = moshi.b(String::class.java, jn9.a, "id")
+    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, jn9.a, "id")
 
-    val subTypeAdapter: gde<RewardDTO.a> =
+    val subTypeAdapter: TypeAdapter<RewardDTO.a> =
         moshi.b(RewardDTO.a::class.java, jn9.a, "subType")
 
-    val intAdapter: gde<Int> = moshi.b(Int::class.java, jn9.a, "points")
+    val intAdapter: TypeAdapter<Int> = moshi.b(Int::class.java, jn9.a, "points")
 
-    val optionalStringAdapter: gde<String?> =
+    val optionalStringAdapter: TypeAdapter<String?> =
         moshi.b(String::class.java, jn9.a, "brand")
 
-    val doubleAdapter: gde<Double> =
+    val doubleAdapter: TypeAdapter<Double> =
         moshi.b(Double::class.java, jn9.a, "discount")
 
-    val instantAdapter: gde<Instant> =
+    val instantAdapter: TypeAdapter<Instant> =
         moshi.b(Instant::class.java, jn9.a, "expiration")
 
     /**
      * Int::class.java is the primitive int, so the nullable daysLeft field needs java.lang.Integer
      * instead. nullableDoubleAdapter uses java.lang.Double for the same reason.
      */
-    val integerAdapter: gde<Int?> =
+    val integerAdapter: TypeAdapter<Int?> =
         moshi.b(java.lang.Integer::class.java, jn9.a, "daysLeft")
 
-    val productCodeListAdapter: gde<List<ProductCodeDTO>?> =
+    val productCodeListAdapter: TypeAdapter<List<ProductCodeDTO>?> =
         moshi.b(zop.j(List::class.java, ProductCodeDTO::class.java), jn9.a, "productCodeDTO")
 
-    val booleanAdapter: gde<Boolean> =
+    val booleanAdapter: TypeAdapter<Boolean> =
         moshi.b(Boolean::class.java, jn9.a, "isBlocked")
 
     /**
      * Same Instant type as instantAdapter, but typed nullable, because availableOn is optional.
      */
-    val availableOnAdapter: gde<Instant?> =
+    val availableOnAdapter: TypeAdapter<Instant?> =
         moshi.b(Instant::class.java, jn9.a, "availableOn")
 
-    val nullableDoubleAdapter: gde<Double?> =
+    val nullableDoubleAdapter: TypeAdapter<Double?> =
         moshi.b(java.lang.Double::class.java, jn9.a, "minimumTotalPurchaseExpense")
 
     /**
      * Reads every key first and collects every problem in errors. Nothing is thrown, so a single
      * payload reports all bad fields together.
      */
-    override fun a(reader: yfe): RewardDetailDataDTO? {
+    override fun read(reader: yfe): RewardDetailDataDTO? {
         reader.f()
 
         var id: String? = null
@@ -149,7 +149,7 @@ class RewardDetailDataDTOJsonAdapter(
         while (reader.A()) {
             when (reader.G0(options)) {
                 0 -> {
-                    val parsed = stringAdapter.a(reader)
+                    val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
                         // The first argument is the Kotlin property name and the second is the
                         // JSON key. Here they match; see "title"/"summary" for a case where they
@@ -159,56 +159,56 @@ class RewardDetailDataDTOJsonAdapter(
                     } else id = parsed
                 }
                 1 -> {
-                    val parsed = stringAdapter.a(reader)
+                    val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
                         errors = cj6.B("imageUrl", "imageUrl", reader, errors)
                         imageUrlMissing = 1
                     } else imageUrl = parsed
                 }
                 2 -> {
-                    val parsed = stringAdapter.a(reader)
+                    val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
                         errors = cj6.B("title", "summary", reader, errors)
                         summaryMissing = 1
                     } else summary = parsed
                 }
                 3 -> {
-                    val parsed = stringAdapter.a(reader)
+                    val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
                         errors = cj6.B("description", "description", reader, errors)
                         descriptionMissing = 1
                     } else description = parsed
                 }
                 4 -> {
-                    val parsed = stringAdapter.a(reader)
+                    val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
                         errors = cj6.B("state", "state", reader, errors)
                         stateMissing = 1
                     } else state = parsed
                 }
                 5 -> {
-                    val parsed = stringAdapter.a(reader)
+                    val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
                         errors = cj6.B("type", "type", reader, errors)
                         typeMissing = 1
                     } else type = parsed
                 }
                 6 -> {
-                    val parsed = subTypeAdapter.a(reader)
+                    val parsed = subTypeAdapter.read(reader)
                     if (parsed == null) {
                         errors = cj6.B("subType", "subType", reader, errors)
                         subTypeMissing = 1
                     } else subType = parsed
                 }
                 7 -> {
-                    val parsed = intAdapter.a(reader)
+                    val parsed = intAdapter.read(reader)
                     if (parsed == null) {
                         errors = cj6.B("points", "points", reader, errors)
                         pointsMissing = 1
                     } else points = parsed
                 }
                 8 -> {
-                    val parsed = intAdapter.a(reader)
+                    val parsed = intAdapter.read(reader)
                     if (parsed == null) {
                         errors = cj6.B("availablePoints", "availablePoints", reader, errors)
                         availablePointsMissing = 1
@@ -216,63 +216,63 @@ class RewardDetailDataDTOJsonAdapter(
                 }
                 // Optional fields are assigned directly and have no flag. An explicit null and a
                 // missing key both leave null.
-                9 -> brand = optionalStringAdapter.a(reader)
+                9 -> brand = optionalStringAdapter.read(reader)
                 10 -> {
-                    val parsed = doubleAdapter.a(reader)
+                    val parsed = doubleAdapter.read(reader)
                     if (parsed == null) {
                         errors = cj6.B("discount", "discountValue", reader, errors)
                         discountValueMissing = 1
                     } else discountValue = parsed
                 }
                 11 -> {
-                    val parsed = instantAdapter.a(reader)
+                    val parsed = instantAdapter.read(reader)
                     if (parsed == null) {
                         errors = cj6.B("expiration", "expirationRewardDate", reader, errors)
                         expirationRewardDateMissing = 1
                     } else expirationRewardDate = parsed
                 }
-                12 -> rawDaysUntilExpiration = integerAdapter.a(reader)
-                13 -> productCodeDTO = productCodeListAdapter.a(reader)
+                12 -> rawDaysUntilExpiration = integerAdapter.read(reader)
+                13 -> productCodeDTO = productCodeListAdapter.read(reader)
                 14 -> {
-                    val parsed = stringAdapter.a(reader)
+                    val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
                         errors = cj6.B("legalTerms", "legalTerms", reader, errors)
                         legalTermsMissing = 1
                     } else legalTerms = parsed
                 }
                 15 -> {
-                    val parsed = booleanAdapter.a(reader)
+                    val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
                         errors = cj6.B("isBlocked", "isBlocked", reader, errors)
                         isBlockedMissing = 1
                     } else isBlocked = parsed
                 }
                 16 -> {
-                    val parsed = booleanAdapter.a(reader)
+                    val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
                         errors = cj6.B("isFavorite", "isFavorite", reader, errors)
                         isFavoriteMissing = 1
                     } else isFavorite = parsed
                 }
                 17 -> {
-                    val parsed = intAdapter.a(reader)
+                    val parsed = intAdapter.read(reader)
                     if (parsed == null) {
                         errors = cj6.B("availablePromotions", "availablePromotions", reader, errors)
                         availablePromotionsMissing = 1
                     } else availablePromotions = parsed
                 }
                 18 -> {
-                    val parsed = booleanAdapter.a(reader)
+                    val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
                         errors = cj6.B("exchangeButtonIsEnabled", "exchangeButtonIsEnabled", reader, errors)
                         exchangeButtonIsEnabledMissing = 1
                     } else exchangeButtonIsEnabled = parsed
                 }
-                19 -> availableOn = availableOnAdapter.a(reader)
-                20 -> discountTitle = optionalStringAdapter.a(reader)
+                19 -> availableOn = availableOnAdapter.read(reader)
+                20 -> discountTitle = optionalStringAdapter.read(reader)
                 // -1 covers names that are not in options. Those values are never stored in any
                 // field.
-                21 -> rawMinimumTotalPurchaseExpense = nullableDoubleAdapter.a(reader)
+                21 -> rawMinimumTotalPurchaseExpense = nullableDoubleAdapter.read(reader)
                 -1 -> {
                     reader.Q0()
                     reader.S0()
@@ -342,7 +342,7 @@ class RewardDetailDataDTOJsonAdapter(
     /**
      * For a null value, nothing is written to writer; r5b.b() runs instead.
      */
-    override fun f(writer: zge, value_: RewardDetailDataDTO?) {
+    override fun write(writer: zge, value_: RewardDetailDataDTO?) {
         if (value_ == null) {
             r5b.b()
             return
@@ -352,51 +352,51 @@ class RewardDetailDataDTOJsonAdapter(
         // property names. This lets the output be read back by the reader above.
         writer.f()
         writer.F("id")
-        stringAdapter.f(writer, value_.id)
+        stringAdapter.write(writer, value_.id)
         writer.F("imageUrl")
-        stringAdapter.f(writer, value_.imageUrl)
+        stringAdapter.write(writer, value_.imageUrl)
         // The title property is written under "summary", matching the key the reader expects.
         writer.F("summary")
-        stringAdapter.f(writer, value_.title)
+        stringAdapter.write(writer, value_.title)
         writer.F("description")
-        stringAdapter.f(writer, value_.description)
+        stringAdapter.write(writer, value_.description)
         writer.F("state")
-        stringAdapter.f(writer, value_.state)
+        stringAdapter.write(writer, value_.state)
         writer.F("type")
-        stringAdapter.f(writer, value_.type)
+        stringAdapter.write(writer, value_.type)
         writer.F("subType")
-        subTypeAdapter.f(writer, value_.subType)
+        subTypeAdapter.write(writer, value_.subType)
         writer.F("points")
-        intAdapter.f(writer, value_.points)
+        intAdapter.write(writer, value_.points)
         writer.F("availablePoints")
-        intAdapter.f(writer, value_.availablePoints)
+        intAdapter.write(writer, value_.availablePoints)
         writer.F("brand")
-        optionalStringAdapter.f(writer, value_.brand)
+        optionalStringAdapter.write(writer, value_.brand)
         writer.F("discountValue")
-        doubleAdapter.f(writer, value_.discount)
+        doubleAdapter.write(writer, value_.discount)
         writer.F("expirationRewardDate")
-        instantAdapter.f(writer, value_.expiration)
+        instantAdapter.write(writer, value_.expiration)
         // daysLeft may be null, so integerAdapter is used here rather than intAdapter.
         writer.F("daysUntilExpiration")
-        integerAdapter.f(writer, value_.daysLeft)
+        integerAdapter.write(writer, value_.daysLeft)
         writer.F("productCode")
-        productCodeListAdapter.f(writer, value_.productCodeDTO)
+        productCodeListAdapter.write(writer, value_.productCodeDTO)
         writer.F("legalTerms")
-        stringAdapter.f(writer, value_.legalTerms)
+        stringAdapter.write(writer, value_.legalTerms)
         writer.F("isBlocked")
-        booleanAdapter.f(writer, value_.isBlocked)
+        booleanAdapter.write(writer, value_.isBlocked)
         writer.F("isFavorite")
-        booleanAdapter.f(writer, value_.isFavorite)
+        booleanAdapter.write(writer, value_.isFavorite)
         writer.F("availablePromotions")
-        intAdapter.f(writer, value_.availablePromotions)
+        intAdapter.write(writer, value_.availablePromotions)
         writer.F("exchangeButtonIsEnabled")
-        booleanAdapter.f(writer, value_.exchangeButtonIsEnabled)
+        booleanAdapter.write(writer, value_.exchangeButtonIsEnabled)
         writer.F("availableOn")
-        availableOnAdapter.f(writer, value_.availableOn)
+        availableOnAdapter.write(writer, value_.availableOn)
         writer.F("discountTitle")
-        optionalStringAdapter.f(writer, value_.discountTitle)
+        optionalStringAdapter.write(writer, value_.discountTitle)
         writer.F("minimumTotalPurchaseExpense")
-        nullableDoubleAdapter.f(writer, value_.minimumTotalPurchaseExpense)
+        nullableDoubleAdapter.write(writer, value_.minimumTotalPurchaseExpense)
         writer.x()
     }
 

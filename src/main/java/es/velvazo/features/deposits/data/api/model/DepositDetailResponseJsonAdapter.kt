@@ -8,26 +8,26 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.oas
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Reads and writes DepositDetailResponse. Keys not listed in options are passed over, and every
  * problem is gathered before a single error is raised.
  */
-internal class DepositDetailResponseJsonAdapter(moshi: zri) : ykf<DepositDetailResponse>() {
+internal class DepositDetailResponseJsonAdapter(moshi: zri) : TypeAdapter<DepositDetailResponse>() {
     /**
      * Each name's position here is its branch number in the read loop, so reordering this list
      * requires renumbering the when.
      */
     private val options: wve = wve.u("id", "store", "items", "depositDate", "redemption")
-    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "id")
-    private val storeResponseAdapter: ykf<StoreResponse> = moshi.b(StoreResponse::class.java, emptySet(), "store")
-    private val listOfItemsAdapter: ykf<List<DepositDetailItemResponse>> = moshi.b(oas.j(List::class.java, DepositDetailItemResponse::class.java), emptySet(), "items")
-    private val offsetDateTimeAdapter: ykf<OffsetDateTime> = moshi.b(OffsetDateTime::class.java, emptySet(), "depositDate")
-    private val redemptionAdapter: ykf<DepositDetailRedemptionResponse> = moshi.b(DepositDetailRedemptionResponse::class.java, emptySet(), "redemption")
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val storeResponseAdapter: TypeAdapter<StoreResponse> = moshi.b(StoreResponse::class.java, emptySet(), "store")
+    private val listOfItemsAdapter: TypeAdapter<List<DepositDetailItemResponse>> = moshi.b(oas.j(List::class.java, DepositDetailItemResponse::class.java), emptySet(), "items")
+    private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> = moshi.b(OffsetDateTime::class.java, emptySet(), "depositDate")
+    private val redemptionAdapter: TypeAdapter<DepositDetailRedemptionResponse> = moshi.b(DepositDetailRedemptionResponse::class.java, emptySet(), "redemption")
 
-    override fun a(reader: dnf): DepositDetailResponse? {
+    override fun read(reader: dnf): DepositDetailResponse? {
         var idMissing = false
         var id: String? = null
         var storeMissing = false
@@ -51,7 +51,7 @@ internal class DepositDetailResponseJsonAdapter(moshi: zri) : ykf<DepositDetailR
                     // An explicit null is recorded here and flagged, so the absence check after
                     // the loop adds no second message for this key. A later duplicate key with a
                     // real value still fails, because the flag stays set.
-                    var tmp = stringAdapter.a(reader)
+                    var tmp = stringAdapter.read(reader)
                     if (tmp == null) {
                         setterMsg = kr6.z("id", "id", reader, setterMsg)
                         idMissing = true
@@ -60,7 +60,7 @@ internal class DepositDetailResponseJsonAdapter(moshi: zri) : ykf<DepositDetailR
                     }
                 }
                 1 -> {
-                    var tmp = storeResponseAdapter.a(reader)
+                    var tmp = storeResponseAdapter.read(reader)
                     if (tmp == null) {
                         setterMsg = kr6.z("store", "store", reader, setterMsg)
                         storeMissing = true
@@ -69,7 +69,7 @@ internal class DepositDetailResponseJsonAdapter(moshi: zri) : ykf<DepositDetailR
                     }
                 }
                 2 -> {
-                    var tmp = listOfItemsAdapter.a(reader)
+                    var tmp = listOfItemsAdapter.read(reader)
                     if (tmp == null) {
                         setterMsg = kr6.z("items", "items", reader, setterMsg)
                         itemsMissing = true
@@ -78,7 +78,7 @@ internal class DepositDetailResponseJsonAdapter(moshi: zri) : ykf<DepositDetailR
                     }
                 }
                 3 -> {
-                    var tmp = offsetDateTimeAdapter.a(reader)
+                    var tmp = offsetDateTimeAdapter.read(reader)
                     if (tmp == null) {
                         setterMsg = kr6.z("depositDate", "depositDate", reader, setterMsg)
                         depositDateMissing = true
@@ -87,7 +87,7 @@ internal class DepositDetailResponseJsonAdapter(moshi: zri) : ykf<DepositDetailR
                     }
                 }
                 4 -> {
-                    redemption = redemptionAdapter.a(reader)
+                    redemption = redemptionAdapter.read(reader)
                     // -17 clears only bit 16, the redemption bit. It marks that the key appeared,
                     // even when its value was null.
                     state = state and -17
@@ -151,21 +151,21 @@ internal class DepositDetailResponseJsonAdapter(moshi: zri) : ykf<DepositDetailR
      * A null value is refused. Every key, including redemption, is always written in this fixed
      * order.
      */
-    override fun f(writer: aof, value: DepositDetailResponse?) {
+    override fun write(writer: aof, value: DepositDetailResponse?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
         } else {
             writer.e()
             writer.n("id")
-            stringAdapter.f(writer, value.id)
+            stringAdapter.write(writer, value.id)
             writer.n("store")
-            storeResponseAdapter.f(writer, value.store)
+            storeResponseAdapter.write(writer, value.store)
             writer.n("items")
-            listOfItemsAdapter.f(writer, value.items)
+            listOfItemsAdapter.write(writer, value.items)
             writer.n("depositDate")
-            offsetDateTimeAdapter.f(writer, value.depositDate)
+            offsetDateTimeAdapter.write(writer, value.depositDate)
             writer.n("redemption")
-            redemptionAdapter.f(writer, value.redemption)
+            redemptionAdapter.write(writer, value.redemption)
             writer.g()
         }
     }

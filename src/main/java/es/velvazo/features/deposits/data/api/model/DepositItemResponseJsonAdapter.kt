@@ -10,14 +10,14 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * This uses the same scheme as the detail adapter: required keys are tracked by their value plus a
  * Missing flag, and the two redeemed keys by bits in state.
  */
-internal class DepositItemResponseJsonAdapter(moshi: zri) : ykf<DepositItemResponse>() {
+internal class DepositItemResponseJsonAdapter(moshi: zri) : TypeAdapter<DepositItemResponse>() {
     /**
      * A name's index in this list is its when branch number; 7 and 8 are the optional keys.
      */
@@ -28,16 +28,16 @@ internal class DepositItemResponseJsonAdapter(moshi: zri) : ykf<DepositItemRespo
     /**
      * This adapter is shared by id and barcode, which are both plain strings.
      */
-    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "id")
-    private val statusAdapter: ykf<DepositItemStatusResponse> = moshi.b(DepositItemStatusResponse::class.java, emptySet(), "status")
-    private val bigDecimalAdapter: ykf<BigDecimal> = moshi.b(BigDecimal::class.java, emptySet(), "amount")
-    private val depositStoreAdapter: ykf<StoreResponse> = moshi.b(StoreResponse::class.java, emptySet(), "depositStore")
-    private val depositDateAdapter: ykf<OffsetDateTime> = moshi.b(OffsetDateTime::class.java, emptySet(), "depositDate")
-    private val intAdapter: ykf<Int> = moshi.b(Int::class.java, emptySet(), "itemsCount")
-    private val redeemedDateAdapter: ykf<OffsetDateTime> = moshi.b(OffsetDateTime::class.java, emptySet(), "redeemedDate")
-    private val redeemedStoreAdapter: ykf<StoreResponse> = moshi.b(StoreResponse::class.java, emptySet(), "redeemedStore")
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val statusAdapter: TypeAdapter<DepositItemStatusResponse> = moshi.b(DepositItemStatusResponse::class.java, emptySet(), "status")
+    private val bigDecimalAdapter: TypeAdapter<BigDecimal> = moshi.b(BigDecimal::class.java, emptySet(), "amount")
+    private val depositStoreAdapter: TypeAdapter<StoreResponse> = moshi.b(StoreResponse::class.java, emptySet(), "depositStore")
+    private val depositDateAdapter: TypeAdapter<OffsetDateTime> = moshi.b(OffsetDateTime::class.java, emptySet(), "depositDate")
+    private val intAdapter: TypeAdapter<Int> = moshi.b(Int::class.java, emptySet(), "itemsCount")
+    private val redeemedDateAdapter: TypeAdapter<OffsetDateTime> = moshi.b(OffsetDateTime::class.java, emptySet(), "redeemedDate")
+    private val redeemedStoreAdapter: TypeAdapter<StoreResponse> = moshi.b(StoreResponse::class.java, emptySet(), "redeemedStore")
 
-    override fun a(reader: dnf): DepositItemResponse? {
+    override fun read(reader: dnf): DepositItemResponse? {
         var idMissing = false
         var id: String? = null
         var statusMissing = false
@@ -68,7 +68,7 @@ internal class DepositItemResponseJsonAdapter(moshi: zri) : ykf<DepositItemRespo
                 0 -> {
                     // A null for a required key is recorded now and flagged so the post-loop check
                     // skips it. A repeated key cannot clear the flag.
-                    var tmp = stringAdapter.a(reader)
+                    var tmp = stringAdapter.read(reader)
                     if (tmp == null) {
                         setterMsg = kr6.z("id", "id", reader, setterMsg)
                         idMissing = true
@@ -77,7 +77,7 @@ internal class DepositItemResponseJsonAdapter(moshi: zri) : ykf<DepositItemRespo
                     }
                 }
                 1 -> {
-                    var tmp = statusAdapter.a(reader)
+                    var tmp = statusAdapter.read(reader)
                     if (tmp == null) {
                         setterMsg = kr6.z("status", "status", reader, setterMsg)
                         statusMissing = true
@@ -86,7 +86,7 @@ internal class DepositItemResponseJsonAdapter(moshi: zri) : ykf<DepositItemRespo
                     }
                 }
                 2 -> {
-                    var tmp = stringAdapter.a(reader)
+                    var tmp = stringAdapter.read(reader)
                     if (tmp == null) {
                         setterMsg = kr6.z("barcode", "barcode", reader, setterMsg)
                         barcodeMissing = true
@@ -95,7 +95,7 @@ internal class DepositItemResponseJsonAdapter(moshi: zri) : ykf<DepositItemRespo
                     }
                 }
                 3 -> {
-                    var tmp = bigDecimalAdapter.a(reader)
+                    var tmp = bigDecimalAdapter.read(reader)
                     if (tmp == null) {
                         setterMsg = kr6.z("amount", "amount", reader, setterMsg)
                         amountMissing = true
@@ -104,7 +104,7 @@ internal class DepositItemResponseJsonAdapter(moshi: zri) : ykf<DepositItemRespo
                     }
                 }
                 4 -> {
-                    var tmp = depositStoreAdapter.a(reader)
+                    var tmp = depositStoreAdapter.read(reader)
                     if (tmp == null) {
                         setterMsg = kr6.z("depositStore", "depositStore", reader, setterMsg)
                         depositStoreMissing = true
@@ -113,7 +113,7 @@ internal class DepositItemResponseJsonAdapter(moshi: zri) : ykf<DepositItemRespo
                     }
                 }
                 5 -> {
-                    var tmp = depositDateAdapter.a(reader)
+                    var tmp = depositDateAdapter.read(reader)
                     if (tmp == null) {
                         setterMsg = kr6.z("depositDate", "depositDate", reader, setterMsg)
                         depositDateMissing = true
@@ -122,7 +122,7 @@ internal class DepositItemResponseJsonAdapter(moshi: zri) : ykf<DepositItemRespo
                     }
                 }
                 6 -> {
-                    var tmp = intAdapter.a(reader)
+                    var tmp = intAdapter.read(reader)
                     if (tmp == null) {
                         setterMsg = kr6.z("itemsCount", "itemsCount", reader, setterMsg)
                         itemsCountMissing = true
@@ -131,13 +131,13 @@ internal class DepositItemResponseJsonAdapter(moshi: zri) : ykf<DepositItemRespo
                     }
                 }
                 7 -> {
-                    redeemedDate = redeemedDateAdapter.a(reader)
+                    redeemedDate = redeemedDateAdapter.read(reader)
                     // Clears bit 7 (value 128) to record that redeemedDate appeared, even if its
                     // value was null.
                     state = state and 0x80.inv()
                 }
                 8 -> {
-                    redeemedStore = redeemedStoreAdapter.a(reader)
+                    redeemedStore = redeemedStoreAdapter.read(reader)
                     // Clears bit 8 (value 256) to record that redeemedStore appeared.
                     state = state and 0x100.inv()
                 }
@@ -196,30 +196,30 @@ internal class DepositItemResponseJsonAdapter(moshi: zri) : ykf<DepositItemRespo
      * A null value is refused. Every key is written in fixed order, including the two redeemed
      * ones when they are null.
      */
-    override fun f(writer: aof, value: DepositItemResponse?) {
+    override fun write(writer: aof, value: DepositItemResponse?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
         } else {
             writer.e()
             writer.n("id")
-            stringAdapter.f(writer, value.id)
+            stringAdapter.write(writer, value.id)
             writer.n("status")
-            statusAdapter.f(writer, value.status)
+            statusAdapter.write(writer, value.status)
             writer.n("barcode")
-            stringAdapter.f(writer, value.barcode)
+            stringAdapter.write(writer, value.barcode)
             writer.n("amount")
-            bigDecimalAdapter.f(writer, value.amount)
+            bigDecimalAdapter.write(writer, value.amount)
             writer.n("depositStore")
-            depositStoreAdapter.f(writer, value.depositStore)
+            depositStoreAdapter.write(writer, value.depositStore)
             writer.n("depositDate")
-            depositDateAdapter.f(writer, value.depositDate)
+            depositDateAdapter.write(writer, value.depositDate)
             writer.n("itemsCount")
             // No separate name call precedes redeemedDate. Its key is handed to this helper
             // together with itemsCount's value, and the next line writes that key's value.
             StringBuilderHelper.writeIntAndName(value.itemsCount, intAdapter, writer, "redeemedDate")
-            redeemedDateAdapter.f(writer, value.redeemedDate)
+            redeemedDateAdapter.write(writer, value.redeemedDate)
             writer.n("redeemedStore")
-            redeemedStoreAdapter.f(writer, value.redeemedStore)
+            redeemedStoreAdapter.write(writer, value.redeemedStore)
             writer.g()
         }
     }

@@ -7,26 +7,26 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 public class HomeBodyRequestJsonAdapter(
   moshi: zri,
-) : ykf<HomeBodyRequest>() {
+) : TypeAdapter<HomeBodyRequest>() {
   /**
    * The when branches below go by each key's position in this list, storeId 0 and modules 1, so
    * reordering it breaks them.
    */
   private val options: wve = wve.u("storeId", "modules")
 
-  private val stringAdapter: ykf<String?> =
+  private val stringAdapter: TypeAdapter<String?> =
       moshi.b(String::class.java, emptySet(), "storeId")
 
-  private val modulesAdapter: ykf<List<HomeBodyRequest.Module>?> = moshi.b(
+  private val modulesAdapter: TypeAdapter<List<HomeBodyRequest.Module>?> = moshi.b(
       oas.j(List::class.java, HomeBodyRequest.Module::class.java),
       emptySet(), "modules")
 
-  public override fun a(reader: dnf): HomeBodyRequest? {
+  public override fun read(reader: dnf): HomeBodyRequest? {
     var storeId: String? = null
     var modules: List<HomeBodyRequest.Module>? = null
     var localErrors: Set<String> = emptySet()
@@ -37,7 +37,7 @@ public class HomeBodyRequestJsonAdapter(
     while (reader.s()) {
       when (reader.m0(options)) {
         0 -> {
-          val _v = stringAdapter.a(reader)
+          val _v = stringAdapter.read(reader)
           if (_v == null) {
             localErrors = kr6.z("storeId", "storeId", reader, localErrors)
             // This flag keeps the missing-key check after the loop from adding a second error for
@@ -48,7 +48,7 @@ public class HomeBodyRequestJsonAdapter(
           }
         }
         1 -> {
-          val _v = modulesAdapter.a(reader)
+          val _v = modulesAdapter.read(reader)
           if (_v == null) {
             localErrors = kr6.z("modules", "modules", reader, localErrors)
           } else {
@@ -88,7 +88,7 @@ public class HomeBodyRequestJsonAdapter(
     }
   }
 
-  public override fun f(writer: aof, value_: HomeBodyRequest?): Unit {
+  public override fun write(writer: aof, value_: HomeBodyRequest?): Unit {
     if (value_ == null) {
       e6r.d()
       return
@@ -96,9 +96,9 @@ public class HomeBodyRequestJsonAdapter(
     // Keys are always written as storeId then modules, whatever order they were read in.
     writer.e()
     writer.n("storeId")
-    stringAdapter.f(writer, value_.storeId)
+    stringAdapter.write(writer, value_.storeId)
     writer.n("modules")
-    modulesAdapter.f(writer, value_.modules)
+    modulesAdapter.write(writer, value_.modules)
     writer.g()
   }
 

@@ -7,25 +7,25 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 public class HomeBodyRequest_ModuleJsonAdapter(
   moshi: zri,
-) : ykf<Module>() {
+) : TypeAdapter<Module>() {
   /**
    * The when branches below go by position here: moduleName 0, aggregateVersion 1.
    */
   private val options: wve = wve.u("moduleName",
       "aggregateVersion")
 
-  private val stringAdapter: ykf<String?> =
+  private val stringAdapter: TypeAdapter<String?> =
       moshi.b(String::class.java, emptySet(), "moduleName")
 
-  private val intAdapter: ykf<Int?> =
+  private val intAdapter: TypeAdapter<Int?> =
       moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "aggregateVersion")
 
-  public override fun a(reader: dnf): Module? {
+  public override fun read(reader: dnf): Module? {
     var moduleName: String? = null
     var aggregateVersion: Int? = null
     var localErrors: Set<String> = emptySet()
@@ -37,7 +37,7 @@ public class HomeBodyRequest_ModuleJsonAdapter(
     while (reader.s()) {
       when (reader.m0(options)) {
         0 -> {
-          val _v = stringAdapter.a(reader)
+          val _v = stringAdapter.read(reader)
           if (_v == null) {
             localErrors = kr6.z("moduleName", "moduleName", reader, localErrors)
             local_moduleName = true
@@ -48,7 +48,7 @@ public class HomeBodyRequest_ModuleJsonAdapter(
         }
         1 -> {
           // aggregateVersion has no fallback: a missing or null value is an error, never zero.
-          val _v = intAdapter.a(reader)
+          val _v = intAdapter.read(reader)
           if (_v == null) {
             localErrors =
                 kr6.z("aggregateVersion", "aggregateVersion", reader, localErrors)
@@ -85,16 +85,16 @@ public class HomeBodyRequest_ModuleJsonAdapter(
     }
   }
 
-  public override fun f(writer_: aof, value_: Module?): Unit {
+  public override fun write(writer_: aof, value_: Module?): Unit {
     if (value_ == null) {
       e6r.d()
       return
     }
     writer_.e()
     writer_.n("moduleName")
-    stringAdapter.f(writer_, value_.moduleName)
+    stringAdapter.write(writer_, value_.moduleName)
     writer_.n("aggregateVersion")
-    intAdapter.f(writer_, value_.aggregateVersion)
+    intAdapter.write(writer_, value_.aggregateVersion)
     writer_.g()
   }
 

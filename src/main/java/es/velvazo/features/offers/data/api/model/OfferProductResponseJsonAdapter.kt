@@ -7,13 +7,13 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "unused", "ArrayInDataClass", "RedundantVisibilityModifier")
 public class OfferProductResponseJsonAdapter(
   moshi: zri
-) : ykf<OfferProductResponse>() {
+) : TypeAdapter<OfferProductResponse>() {
   /**
    * Index order matters: 0 is mainProducts and 1 is secondaryProducts, matching the branches
    * below.
@@ -23,11 +23,11 @@ public class OfferProductResponseJsonAdapter(
   /**
    * Both fields have the same element type, so one adapter serves both.
    */
-  private val productsAdapter: ykf<List<OfferProductDetailResponse>> =
+  private val productsAdapter: TypeAdapter<List<OfferProductDetailResponse>> =
       moshi.b(oas.j(List::class.java,
       OfferProductDetailResponse::class.java), emptySet(), "mainProducts")
 
-  public override fun a(reader: dnf): OfferProductResponse? {
+  public override fun read(reader: dnf): OfferProductResponse? {
     // Errors are collected rather than thrown at once, so every bad field is reported together.
     var errors: Set<Throwable> = emptySet()
     var mainProducts: List<OfferProductDetailResponse>? = null
@@ -40,7 +40,7 @@ public class OfferProductResponseJsonAdapter(
       when (reader.m0(options)) {
         0 -> {
           // kotlin.collections.List<es.velvazo.features.offers.data.api.model.OfferProductDetailResponse> of es.velvazo.features.offers.data.api.model.OfferProductResponse.mainProducts
-          val _fieldValue = productsAdapter.a(reader) as List<OfferProductDetailResponse>?
+          val _fieldValue = productsAdapter.read(reader) as List<OfferProductDetailResponse>?
           if (_fieldValue == null) {
             errors = kr6.z("mainProducts", "mainProducts", reader, errors)
             // Flagging the null keeps the check after the loop from also reporting this field as
@@ -53,7 +53,7 @@ public class OfferProductResponseJsonAdapter(
         }
         1 -> {
           // kotlin.collections.List<es.velvazo.features.offers.data.api.model.OfferProductDetailResponse> of es.velvazo.features.offers.data.api.model.OfferProductResponse.secondaryProducts
-          val _fieldValue = productsAdapter.a(reader) as List<OfferProductDetailResponse>?
+          val _fieldValue = productsAdapter.read(reader) as List<OfferProductDetailResponse>?
           if (_fieldValue == null) {
             errors = kr6.z("secondaryProducts",
                 "secondaryProducts", reader, errors)
@@ -87,7 +87,7 @@ public class OfferProductResponseJsonAdapter(
     return null
   }
 
-  public override fun f(writer: aof, value: OfferProductResponse?) {
+  public override fun write(writer: aof, value: OfferProductResponse?) {
     if (value == null) {
       e6r.d()
       return
@@ -96,9 +96,9 @@ public class OfferProductResponseJsonAdapter(
     // Fields are always written in the same order: mainProducts, then secondaryProducts.
     writer.e()
     writer.n("mainProducts")
-    productsAdapter.f(writer, value.mainProducts)
+    productsAdapter.write(writer, value.mainProducts)
     writer.n("secondaryProducts")
-    productsAdapter.f(writer, value.secondaryProducts)
+    productsAdapter.write(writer, value.secondaryProducts)
     writer.g()
   }
 

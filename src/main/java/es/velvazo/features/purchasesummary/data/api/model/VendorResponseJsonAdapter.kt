@@ -7,7 +7,7 @@ import unnamed.kr6
 import unnamed.o6a
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -15,7 +15,7 @@ import unnamed.zri
  */
 class VendorResponseJsonAdapter(
     moshi: zri
-) : ykf<VendorResponse>() {
+) : TypeAdapter<VendorResponse>() {
     /**
      * The index order here must match the when branches in a: 0 vendorId, 1 vendorTransactionId, 2
      * vendorLogoUrl.
@@ -25,11 +25,11 @@ class VendorResponseJsonAdapter(
     /**
      * One String adapter serves all three fields.
      */
-    private val stringAdapter: ykf<String> = moshi.b(String::class.java, o6a.a, "vendorId")
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, o6a.a, "vendorId")
 
     override fun toString(): String = "GeneratedJsonAdapter(VendorResponse)"
 
-    override fun a(reader: dnf): VendorResponse? {
+    override fun read(reader: dnf): VendorResponse? {
         // Problems are collected rather than stopping at the first, so one bad object reports
         // every null or missing field together.
         var errors: Set<*> = o6a.a
@@ -46,7 +46,7 @@ class VendorResponseJsonAdapter(
 
             when (reader.m0(options)) {
                 0 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("vendorId", "vendorId", reader, errors)
                         vendorIdWasNull = true
@@ -56,7 +56,7 @@ class VendorResponseJsonAdapter(
                 }
 
                 1 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("vendorTransactionId", "vendorTransactionId", reader, errors)
                         vendorTransactionIdWasNull = true
@@ -66,7 +66,7 @@ class VendorResponseJsonAdapter(
                 }
 
                 2 -> {
-                    val value = stringAdapter.a(reader)
+                    val value = stringAdapter.read(reader)
                     if (value == null) {
                         errors = kr6.z("vendorLogoUrl", "vendorLogoUrl", reader, errors)
                         vendorLogoUrlWasNull = true
@@ -107,7 +107,7 @@ class VendorResponseJsonAdapter(
         return null
     }
 
-    override fun f(writer: aof, value: VendorResponse?) {
+    override fun write(writer: aof, value: VendorResponse?) {
         if (value == null) {
             e6r.d()
             return
@@ -116,11 +116,11 @@ class VendorResponseJsonAdapter(
         // Fields are always written in this fixed order, each through the non-null String adapter.
         writer.e()
         writer.n("vendorId")
-        stringAdapter.f(writer, value.vendorId)
+        stringAdapter.write(writer, value.vendorId)
         writer.n("vendorTransactionId")
-        stringAdapter.f(writer, value.vendorTransactionId)
+        stringAdapter.write(writer, value.vendorTransactionId)
         writer.n("vendorLogoUrl")
-        stringAdapter.f(writer, value.vendorLogoUrl)
+        stringAdapter.write(writer, value.vendorLogoUrl)
         writer.g()
     }
 }

@@ -13,10 +13,10 @@ import unnamed.o6a
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-public class DetailModelJsonAdapter(moshi: zri) : ykf<DetailModel>() {
+public class DetailModelJsonAdapter(moshi: zri) : TypeAdapter<DetailModel>() {
 
     /**
      * The position of each name is the index m0 returns and the when below matches, from 0 for
@@ -25,22 +25,22 @@ public class DetailModelJsonAdapter(moshi: zri) : ykf<DetailModel>() {
     private val options: wve = wve.u("promotionId", "endDate", "information", "prizes",
             "configuration", "userPromotion")
 
-    private val nullableStringAdapter: ykf<String> = moshi.b(String::class.java, o6a.a,
+    private val nullableStringAdapter: TypeAdapter<String> = moshi.b(String::class.java, o6a.a,
             "promotionId")
 
-    private val nullableOffsetDateTimeAdapter: ykf<OffsetDateTime> =
+    private val nullableOffsetDateTimeAdapter: TypeAdapter<OffsetDateTime> =
             moshi.b(OffsetDateTime::class.java, o6a.a, "endDate")
 
-    private val nullableInformationAdapter: ykf<Information> =
+    private val nullableInformationAdapter: TypeAdapter<Information> =
             moshi.b(Information::class.java, o6a.a, "information")
 
-    private val nullableListOfPrizeAdapter: ykf<List<Prize>> =
+    private val nullableListOfPrizeAdapter: TypeAdapter<List<Prize>> =
             moshi.b(oas.j(List::class.java, Prize::class.java), o6a.a, "prizes")
 
-    private val nullableConfigurationAdapter: ykf<Configuration> =
+    private val nullableConfigurationAdapter: TypeAdapter<Configuration> =
             moshi.b(Configuration::class.java, o6a.a, "configuration")
 
-    private val nullableUserPromotionAdapter: ykf<UserPromotion> =
+    private val nullableUserPromotionAdapter: TypeAdapter<UserPromotion> =
             moshi.b(UserPromotion::class.java, o6a.a, "userPromotion")
 
     /**
@@ -55,23 +55,23 @@ public class DetailModelJsonAdapter(moshi: zri) : ykf<DetailModel>() {
     /**
      * Keys are written in the same order as options. A null value writes nothing through writer.
      */
-    override fun f(writer: aof, value: DetailModel?) {
+    override fun write(writer: aof, value: DetailModel?) {
         if (value == null) {
             e6r.d()
         } else {
             writer.e()
             writer.n("promotionId")
-            nullableStringAdapter.f(writer, value.promotionId)
+            nullableStringAdapter.write(writer, value.promotionId)
             writer.n("endDate")
-            nullableOffsetDateTimeAdapter.f(writer, value.endDate)
+            nullableOffsetDateTimeAdapter.write(writer, value.endDate)
             writer.n("information")
-            nullableInformationAdapter.f(writer, value.information)
+            nullableInformationAdapter.write(writer, value.information)
             writer.n("prizes")
-            nullableListOfPrizeAdapter.f(writer, value.prizes)
+            nullableListOfPrizeAdapter.write(writer, value.prizes)
             writer.n("configuration")
-            nullableConfigurationAdapter.f(writer, value.configuration)
+            nullableConfigurationAdapter.write(writer, value.configuration)
             writer.n("userPromotion")
-            nullableUserPromotionAdapter.f(writer, value.userPromotion)
+            nullableUserPromotionAdapter.write(writer, value.userPromotion)
             writer.g()
         }
     }
@@ -80,7 +80,7 @@ public class DetailModelJsonAdapter(moshi: zri) : ykf<DetailModel>() {
      * Errors are gathered across every field instead of stopping at the first, so one read reports
      * each bad field. Any error means no DetailModel is built.
      */
-    override fun a(reader: dnf): DetailModel? {
+    override fun read(reader: dnf): DetailModel? {
         var errors: Set<*> = o6a.a
         var promotionId: String? = null
         var promotionIdWasNull = false
@@ -102,7 +102,7 @@ public class DetailModelJsonAdapter(moshi: zri) : ykf<DetailModel>() {
                     reader.C0()
                 }
                 0 -> {
-                    val read = nullableStringAdapter.a(reader)
+                    val read = nullableStringAdapter.read(reader)
                     // The WasNull flag stops the missing-field checks after the loop from
                     // reporting this field a second time.
                     if (read == null) {
@@ -114,7 +114,7 @@ public class DetailModelJsonAdapter(moshi: zri) : ykf<DetailModel>() {
                     }
                 }
                 1 -> {
-                    val read = nullableOffsetDateTimeAdapter.a(reader)
+                    val read = nullableOffsetDateTimeAdapter.read(reader)
                     if (read == null) {
                         errors = kr6.z("endDate", "endDate", reader, errors)
                         endDateWasNull = true
@@ -123,7 +123,7 @@ public class DetailModelJsonAdapter(moshi: zri) : ykf<DetailModel>() {
                     }
                 }
                 2 -> {
-                    val read = nullableInformationAdapter.a(reader)
+                    val read = nullableInformationAdapter.read(reader)
                     if (read == null) {
                         errors = kr6.z("information", "information", reader, errors)
                         informationWasNull = true
@@ -132,7 +132,7 @@ public class DetailModelJsonAdapter(moshi: zri) : ykf<DetailModel>() {
                     }
                 }
                 3 -> {
-                    val read = nullableListOfPrizeAdapter.a(reader)
+                    val read = nullableListOfPrizeAdapter.read(reader)
                     if (read == null) {
                         errors = kr6.z("prizes", "prizes", reader, errors)
                         prizesWasNull = true
@@ -141,7 +141,7 @@ public class DetailModelJsonAdapter(moshi: zri) : ykf<DetailModel>() {
                     }
                 }
                 4 -> {
-                    val read = nullableConfigurationAdapter.a(reader)
+                    val read = nullableConfigurationAdapter.read(reader)
                     if (read == null) {
                         errors = kr6.z("configuration", "configuration", reader, errors)
                         configurationWasNull = true
@@ -150,7 +150,7 @@ public class DetailModelJsonAdapter(moshi: zri) : ykf<DetailModel>() {
                     }
                 }
                 5 -> {
-                    val read = nullableUserPromotionAdapter.a(reader)
+                    val read = nullableUserPromotionAdapter.read(reader)
                     if (read == null) {
                         errors = kr6.z("userPromotion", "userPromotion", reader, errors)
                         userPromotionWasNull = true

@@ -8,7 +8,7 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -16,7 +16,7 @@ import unnamed.zri
  * required and non-null. maxUnitsPerPurchase, maxBenefitsPerUser and unitsAvailable may be absent
  * or null.
  */
-class DetailModel_ConfigurationJsonAdapter(moshi: zri) : ykf<Configuration>() {
+class DetailModel_ConfigurationJsonAdapter(moshi: zri) : TypeAdapter<Configuration>() {
     /**
      * Each key's position here is the index matched in the when branch of a. Inserting or
      * reordering keys silently routes values into the wrong field.
@@ -37,7 +37,7 @@ class DetailModel_ConfigurationJsonAdapter(moshi: zri) : ykf<Configuration>() {
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.Configuration)"
 
-    override fun f(w: aof, value_: Configuration?) {
+    override fun write(w: aof, value_: Configuration?) {
         // A null Configuration is rejected instead of being written. The return only matters if
         // the error call comes back.
         if (value_ == null) {
@@ -47,21 +47,21 @@ class DetailModel_ConfigurationJsonAdapter(moshi: zri) : ykf<Configuration>() {
 
         w.e()
         w.n("stampIconUrl")
-        this.stringAdapter.f(w, value_.stampIconUrl)
+        this.stringAdapter.write(w, value_.stampIconUrl)
         w.n("unitsPerPrize")
-        intAdapter.f(w, value_.unitsPerPrize)
+        intAdapter.write(w, value_.unitsPerPrize)
         w.n("stampName")
-        this.stringAdapter.f(w, value_.stampName)
+        this.stringAdapter.write(w, value_.stampName)
         w.n("maxUnitsPerPurchase")
-        this.nullableIntAdapter.f(w, value_.maxUnitsPerPurchase)
+        this.nullableIntAdapter.write(w, value_.maxUnitsPerPurchase)
         w.n("maxBenefitsPerUser")
-        this.nullableIntAdapter.f(w, value_.maxBenefitsPerUser)
+        this.nullableIntAdapter.write(w, value_.maxBenefitsPerUser)
         w.n("unitsAvailable")
-        this.unitsAvailableAdapter.f(w, value_.unitsAvailable)
+        this.unitsAvailableAdapter.write(w, value_.unitsAvailable)
         w.g()
     }
 
-    override fun a(r: dnf): Configuration? {
+    override fun read(r: dnf): Configuration? {
         var stampIconUrl: String? = null
         var unitsPerPrize: Int? = null
         var stampName: String? = null
@@ -85,7 +85,7 @@ class DetailModel_ConfigurationJsonAdapter(moshi: zri) : ykf<Configuration>() {
             }
             when (index) {
                 0 -> {
-                    val it = this.stringAdapter.a(r)
+                    val it = this.stringAdapter.read(r)
                     if (it == null) {
                         missingProperty = kr6.z("stampIconUrl", "stampIconUrl", r, missingProperty)
                         // Records that the key was present but null, so the check after the loop
@@ -97,7 +97,7 @@ class DetailModel_ConfigurationJsonAdapter(moshi: zri) : ykf<Configuration>() {
                     }
                 }
                 1 -> {
-                    val it = this.intAdapter.a(r)
+                    val it = this.intAdapter.read(r)
                     if (it == null) {
                         missingProperty = kr6.z("unitsPerPrize", "unitsPerPrize", r, missingProperty)
                         unitsPerPrize_isSet = true
@@ -107,7 +107,7 @@ class DetailModel_ConfigurationJsonAdapter(moshi: zri) : ykf<Configuration>() {
                     }
                 }
                 2 -> {
-                    val it = this.stringAdapter.a(r)
+                    val it = this.stringAdapter.read(r)
                     if (it == null) {
                         missingProperty = kr6.z("stampName", "stampName", r, missingProperty)
                         stampName_isSet = true
@@ -119,13 +119,13 @@ class DetailModel_ConfigurationJsonAdapter(moshi: zri) : ykf<Configuration>() {
                 3 -> {
                     // Nothing is checked here: an explicit null and an absent key both leave null.
                     // A repeated key keeps its last value.
-                    maxUnitsPerPurchase = this.nullableIntAdapter.a(r)
+                    maxUnitsPerPurchase = this.nullableIntAdapter.read(r)
                 }
                 4 -> {
-                    maxBenefitsPerUser = this.nullableIntAdapter.a(r)
+                    maxBenefitsPerUser = this.nullableIntAdapter.read(r)
                 }
                 5 -> {
-                    unitsAvailable = this.unitsAvailableAdapter.a(r)
+                    unitsAvailable = this.unitsAvailableAdapter.read(r)
                 }
             }
         }

@@ -7,14 +7,14 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Maps UnitsAvailable to and from a JSON object. Both total and available are required non-null
  * ints and have no default.
  */
-class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: zri) : ykf<UnitsAvailable>() {
+class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: zri) : TypeAdapter<UnitsAvailable>() {
     /**
      * Position is the index used in a: 0 is total, 1 is available.
      */
@@ -27,7 +27,7 @@ class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: zri) : ykf<Unit
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.Configuration.UnitsAvailable)"
 
-    override fun f(w: aof, value_: UnitsAvailable?) {
+    override fun write(w: aof, value_: UnitsAvailable?) {
         if (value_ == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
@@ -35,13 +35,13 @@ class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: zri) : ykf<Unit
 
         w.e()
         w.n("total")
-        intAdapter.f(w, value_.total)
+        intAdapter.write(w, value_.total)
         w.n("available")
-        intAdapter.f(w, value_.available)
+        intAdapter.write(w, value_.available)
         w.g()
     }
 
-    override fun a(r: dnf): UnitsAvailable? {
+    override fun read(r: dnf): UnitsAvailable? {
         var total: Int? = null
         var available: Int? = null
         var missingProperty: Set<String> = emptySet()
@@ -58,7 +58,7 @@ class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: zri) : ykf<Unit
             }
             when (index) {
                 0 -> {
-                    val it = this.intAdapter.a(r)
+                    val it = this.intAdapter.read(r)
                     if (it == null) {
                         missingProperty = kr6.z("total", "total", r, missingProperty)
                         // The null is already recorded, and the flag keeps the post-loop check
@@ -70,7 +70,7 @@ class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: zri) : ykf<Unit
                     }
                 }
                 1 -> {
-                    val it = this.intAdapter.a(r)
+                    val it = this.intAdapter.read(r)
                     if (it == null) {
                         missingProperty = kr6.z("available", "available", r, missingProperty)
                         available_isSet = true

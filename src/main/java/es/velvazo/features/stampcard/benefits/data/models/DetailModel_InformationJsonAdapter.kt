@@ -7,14 +7,14 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Maps Information to and from a JSON object. description is required. moreInformationUrl may be
  * absent or null.
  */
-class DetailModel_InformationJsonAdapter(moshi: zri) : ykf<Information>() {
+class DetailModel_InformationJsonAdapter(moshi: zri) : TypeAdapter<Information>() {
     val options = wve.u("description", "moreInformationUrl")
 
     val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "description")
@@ -27,7 +27,7 @@ class DetailModel_InformationJsonAdapter(moshi: zri) : ykf<Information>() {
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.Information)"
 
-    override fun f(w: aof, value_: Information?) {
+    override fun write(w: aof, value_: Information?) {
         if (value_ == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
@@ -35,13 +35,13 @@ class DetailModel_InformationJsonAdapter(moshi: zri) : ykf<Information>() {
 
         w.e()
         w.n("description")
-        this.stringAdapter.f(w, value_.description)
+        this.stringAdapter.write(w, value_.description)
         w.n("moreInformationUrl")
-        this.nullableStringAdapter.f(w, value_.moreInformationUrl)
+        this.nullableStringAdapter.write(w, value_.moreInformationUrl)
         w.g()
     }
 
-    override fun a(r: dnf): Information? {
+    override fun read(r: dnf): Information? {
         var description: String? = null
         var moreInformationUrl: String? = null
         var missingProperty: Set<String> = emptySet()
@@ -57,7 +57,7 @@ class DetailModel_InformationJsonAdapter(moshi: zri) : ykf<Information>() {
             }
             when (index) {
                 0 -> {
-                    val it = this.stringAdapter.a(r)
+                    val it = this.stringAdapter.read(r)
                     if (it == null) {
                         missingProperty = kr6.z("description", "description", r, missingProperty)
                         // The flag stops the post-loop check from adding a second entry for a
@@ -71,7 +71,7 @@ class DetailModel_InformationJsonAdapter(moshi: zri) : ykf<Information>() {
                 1 -> {
                     // Null and absent give the same result. If the key repeats, the last value
                     // wins.
-                    moreInformationUrl = this.nullableStringAdapter.a(r)
+                    moreInformationUrl = this.nullableStringAdapter.read(r)
                 }
             }
         }

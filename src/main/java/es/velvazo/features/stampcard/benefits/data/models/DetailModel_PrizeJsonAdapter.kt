@@ -7,14 +7,14 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Maps Prize to and from a JSON object. All three fields are required. An empty string passes,
  * because only null or absence is rejected.
  */
-class DetailModel_PrizeJsonAdapter(moshi: zri) : ykf<Prize>() {
+class DetailModel_PrizeJsonAdapter(moshi: zri) : TypeAdapter<Prize>() {
     /**
      * Index 0 is description, 1 is name and 2 is imageUrl, matching the when branches in a.
      */
@@ -27,7 +27,7 @@ class DetailModel_PrizeJsonAdapter(moshi: zri) : ykf<Prize>() {
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.Prize)"
 
-    override fun f(w: aof, value_: Prize?) {
+    override fun write(w: aof, value_: Prize?) {
         if (value_ == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
@@ -35,15 +35,15 @@ class DetailModel_PrizeJsonAdapter(moshi: zri) : ykf<Prize>() {
 
         w.e()
         w.n("description")
-        this.stringAdapter.f(w, value_.description)
+        this.stringAdapter.write(w, value_.description)
         w.n("name")
-        this.stringAdapter.f(w, value_.name)
+        this.stringAdapter.write(w, value_.name)
         w.n("imageUrl")
-        this.stringAdapter.f(w, value_.imageUrl)
+        this.stringAdapter.write(w, value_.imageUrl)
         w.g()
     }
 
-    override fun a(r: dnf): Prize? {
+    override fun read(r: dnf): Prize? {
         var description: String? = null
         var name: String? = null
         var imageUrl: String? = null
@@ -62,7 +62,7 @@ class DetailModel_PrizeJsonAdapter(moshi: zri) : ykf<Prize>() {
             }
             when (index) {
                 0 -> {
-                    val it = this.stringAdapter.a(r)
+                    val it = this.stringAdapter.read(r)
                     if (it == null) {
                         missingProperty = kr6.z("description", "description", r, missingProperty)
                         description_isSet = true
@@ -72,7 +72,7 @@ class DetailModel_PrizeJsonAdapter(moshi: zri) : ykf<Prize>() {
                     }
                 }
                 1 -> {
-                    val it = this.stringAdapter.a(r)
+                    val it = this.stringAdapter.read(r)
                     if (it == null) {
                         missingProperty = kr6.z("name", "name", r, missingProperty)
                         name_isSet = true
@@ -82,7 +82,7 @@ class DetailModel_PrizeJsonAdapter(moshi: zri) : ykf<Prize>() {
                     }
                 }
                 2 -> {
-                    val it = this.stringAdapter.a(r)
+                    val it = this.stringAdapter.read(r)
                     if (it == null) {
                         missingProperty = kr6.z("imageUrl", "imageUrl", r, missingProperty)
                         // Marks imageUrl as reported, so its null is not also counted as absent

@@ -8,14 +8,14 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.oas
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Maps UserPromotion to and from a JSON object. All four fields are required. benefits must be a
  * list, and an empty list is accepted because only null is checked.
  */
-class DetailModel_UserPromotionJsonAdapter(moshi: zri) : ykf<UserPromotion>() {
+class DetailModel_UserPromotionJsonAdapter(moshi: zri) : TypeAdapter<UserPromotion>() {
     /**
      * Positions 0 to 3 are the indices matched in a. completedCards is last even though it shares
      * intAdapter with unitsAchieved.
@@ -37,7 +37,7 @@ class DetailModel_UserPromotionJsonAdapter(moshi: zri) : ykf<UserPromotion>() {
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.UserPromotion)"
 
-    override fun f(w: aof, value_: UserPromotion?) {
+    override fun write(w: aof, value_: UserPromotion?) {
         if (value_ == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
@@ -45,17 +45,17 @@ class DetailModel_UserPromotionJsonAdapter(moshi: zri) : ykf<UserPromotion>() {
 
         w.e()
         w.n("id")
-        this.stringAdapter.f(w, value_.id)
+        this.stringAdapter.write(w, value_.id)
         w.n("unitsAchieved")
-        this.intAdapter.f(w, value_.unitsAchieved)
+        this.intAdapter.write(w, value_.unitsAchieved)
         w.n("benefits")
-        this.benefitsAdapter.f(w, value_.benefits)
+        this.benefitsAdapter.write(w, value_.benefits)
         w.n("completedCards")
-        this.intAdapter.f(w, value_.completedCards)
+        this.intAdapter.write(w, value_.completedCards)
         w.g()
     }
 
-    override fun a(r: dnf): UserPromotion? {
+    override fun read(r: dnf): UserPromotion? {
         var id: String? = null
         var unitsAchieved: Int? = null
         var benefits: List<UserPromotion.Benefit>? = null
@@ -76,7 +76,7 @@ class DetailModel_UserPromotionJsonAdapter(moshi: zri) : ykf<UserPromotion>() {
             }
             when (index) {
                 0 -> {
-                    val it = this.stringAdapter.a(r)
+                    val it = this.stringAdapter.read(r)
                     if (it == null) {
                         missingProperty = kr6.z("id", "id", r, missingProperty)
                         id_isSet = true
@@ -86,7 +86,7 @@ class DetailModel_UserPromotionJsonAdapter(moshi: zri) : ykf<UserPromotion>() {
                     }
                 }
                 1 -> {
-                    val it = this.intAdapter.a(r)
+                    val it = this.intAdapter.read(r)
                     if (it == null) {
                         missingProperty = kr6.z("unitsAchieved", "unitsAchieved", r, missingProperty)
                         unitsAchieved_isSet = true
@@ -96,7 +96,7 @@ class DetailModel_UserPromotionJsonAdapter(moshi: zri) : ykf<UserPromotion>() {
                     }
                 }
                 2 -> {
-                    val it = this.benefitsAdapter.a(r)
+                    val it = this.benefitsAdapter.read(r)
                     // A JSON null for benefits is an error, not an empty list.
                     if (it == null) {
                         missingProperty = kr6.z("benefits", "benefits", r, missingProperty)
@@ -107,7 +107,7 @@ class DetailModel_UserPromotionJsonAdapter(moshi: zri) : ykf<UserPromotion>() {
                     }
                 }
                 3 -> {
-                    val it = this.intAdapter.a(r)
+                    val it = this.intAdapter.read(r)
                     if (it == null) {
                         missingProperty = kr6.z("completedCards", "completedCards", r, missingProperty)
                         // Prevents a second, absent-key entry for completedCards after the loop.

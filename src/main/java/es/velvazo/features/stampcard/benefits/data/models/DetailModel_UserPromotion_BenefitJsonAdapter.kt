@@ -8,13 +8,13 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Maps Benefit to and from a JSON object. Both id and completedDate are required and non-null.
  */
-class DetailModel_UserPromotion_BenefitJsonAdapter(moshi: zri) : ykf<Benefit>() {
+class DetailModel_UserPromotion_BenefitJsonAdapter(moshi: zri) : TypeAdapter<Benefit>() {
     val options = wve.u("id", "completedDate")
 
     val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "id")
@@ -27,7 +27,7 @@ class DetailModel_UserPromotion_BenefitJsonAdapter(moshi: zri) : ykf<Benefit>() 
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.UserPromotion.Benefit)"
 
-    override fun f(w: aof, value_: Benefit?) {
+    override fun write(w: aof, value_: Benefit?) {
         if (value_ == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
@@ -35,13 +35,13 @@ class DetailModel_UserPromotion_BenefitJsonAdapter(moshi: zri) : ykf<Benefit>() 
 
         w.e()
         w.n("id")
-        this.stringAdapter.f(w, value_.id)
+        this.stringAdapter.write(w, value_.id)
         w.n("completedDate")
-        this.instantAdapter.f(w, value_.completedDate)
+        this.instantAdapter.write(w, value_.completedDate)
         w.g()
     }
 
-    override fun a(r: dnf): Benefit? {
+    override fun read(r: dnf): Benefit? {
         var id: String? = null
         var completedDate: Instant? = null
         var missingProperty: Set<String> = emptySet()
@@ -58,7 +58,7 @@ class DetailModel_UserPromotion_BenefitJsonAdapter(moshi: zri) : ykf<Benefit>() 
             }
             when (index) {
                 0 -> {
-                    val it = this.stringAdapter.a(r)
+                    val it = this.stringAdapter.read(r)
                     if (it == null) {
                         missingProperty = kr6.z("id", "id", r, missingProperty)
                         id_isSet = true
@@ -68,7 +68,7 @@ class DetailModel_UserPromotion_BenefitJsonAdapter(moshi: zri) : ykf<Benefit>() 
                     }
                 }
                 1 -> {
-                    val it = this.instantAdapter.a(r)
+                    val it = this.instantAdapter.read(r)
                     if (it == null) {
                         // A present-but-null date is recorded once here. The flag keeps the
                         // post-loop check from adding it again.

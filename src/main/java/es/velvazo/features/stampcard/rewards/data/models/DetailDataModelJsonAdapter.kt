@@ -8,13 +8,13 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 public class DetailDataModelJsonAdapter(moshi: zri) :
-    ykf<DetailDataModel>() {
+    TypeAdapter<DetailDataModel>() {
     /**
-     * The order of these names sets the indices matched in a(): 0 is id through 6 is
+     * The order of these names sets the indices matched in read(): 0 is id through 6 is
      * userPromotion. Reordering the list without the when branches would store values in the wrong
      * fields.
      */
@@ -25,26 +25,26 @@ public class DetailDataModelJsonAdapter(moshi: zri) :
     /**
      * This one String adapter reads and writes both id and promotionId.
      */
-    private val stringAdapter: ykf<String> = moshi.b(String::class.java,
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java,
             emptySet(), "id")
 
-    private val offsetDateTimeAdapter: ykf<OffsetDateTime> =
+    private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> =
             moshi.b(OffsetDateTime::class.java, emptySet(), "endDate")
 
-    private val informationAdapter: ykf<DetailDataModel.Information> =
+    private val informationAdapter: TypeAdapter<DetailDataModel.Information> =
             moshi.b(DetailDataModel.Information::class.java, emptySet(), "information")
 
-    private val prizesAdapter: ykf<List<DetailDataModel.Prize>> =
+    private val prizesAdapter: TypeAdapter<List<DetailDataModel.Prize>> =
             moshi.b(oas.j(List::class.java, DetailDataModel.Prize::class.java),
             emptySet(), "prizes")
 
-    private val configurationAdapter: ykf<DetailDataModel.Configuration> =
+    private val configurationAdapter: TypeAdapter<DetailDataModel.Configuration> =
             moshi.b(DetailDataModel.Configuration::class.java, emptySet(), "configuration")
 
-    private val userPromotionAdapter: ykf<DetailDataModel.UserPromotion> =
+    private val userPromotionAdapter: TypeAdapter<DetailDataModel.UserPromotion> =
             moshi.b(DetailDataModel.UserPromotion::class.java, emptySet(), "userPromotion")
 
-    public override fun a(reader: dnf): DetailDataModel? {
+    public override fun read(reader: dnf): DetailDataModel? {
         var id: String? = null
         var promotionId: String? = null
         var endDate: OffsetDateTime? = null
@@ -71,7 +71,7 @@ public class DetailDataModelJsonAdapter(moshi: zri) :
             // overwrites the earlier value.
             when (reader.m0(this.options)) {
                 0 ->
-                    when (val _tmp = this.stringAdapter.a(reader)) {
+                    when (val _tmp = this.stringAdapter.read(reader)) {
                         // A null read is recorded and parsing goes on, so the later fields are
                         // still checked.
                         null -> {
@@ -81,7 +81,7 @@ public class DetailDataModelJsonAdapter(moshi: zri) :
                         else -> id = _tmp
                     }
                 1 ->
-                    when (val _tmp = this.stringAdapter.a(reader)) {
+                    when (val _tmp = this.stringAdapter.read(reader)) {
                         null -> {
                             errors = kr6.z("promotionId", "promotionId", reader, errors)
                             promotionIdFailed = true
@@ -89,7 +89,7 @@ public class DetailDataModelJsonAdapter(moshi: zri) :
                         else -> promotionId = _tmp
                     }
                 2 ->
-                    when (val _tmp = this.offsetDateTimeAdapter.a(reader)) {
+                    when (val _tmp = this.offsetDateTimeAdapter.read(reader)) {
                         null -> {
                             errors = kr6.z("endDate", "endDate", reader, errors)
                             endDateFailed = true
@@ -97,7 +97,7 @@ public class DetailDataModelJsonAdapter(moshi: zri) :
                         else -> endDate = _tmp
                     }
                 3 ->
-                    when (val _tmp = this.informationAdapter.a(reader)) {
+                    when (val _tmp = this.informationAdapter.read(reader)) {
                         null -> {
                             errors = kr6.z("information", "information", reader, errors)
                             informationFailed = true
@@ -105,7 +105,7 @@ public class DetailDataModelJsonAdapter(moshi: zri) :
                         else -> information = _tmp
                     }
                 4 ->
-                    when (val _tmp = this.prizesAdapter.a(reader)) {
+                    when (val _tmp = this.prizesAdapter.read(reader)) {
                         null -> {
                             errors = kr6.z("prizes", "prizes", reader, errors)
                             prizesFailed = true
@@ -113,7 +113,7 @@ public class DetailDataModelJsonAdapter(moshi: zri) :
                         else -> prizes = _tmp
                     }
                 5 ->
-                    when (val _tmp = this.configurationAdapter.a(reader)) {
+                    when (val _tmp = this.configurationAdapter.read(reader)) {
                         null -> {
                             errors = kr6.z("configuration", "configuration", reader, errors)
                             configurationFailed = true
@@ -121,7 +121,7 @@ public class DetailDataModelJsonAdapter(moshi: zri) :
                         else -> configuration = _tmp
                     }
                 6 ->
-                    when (val _tmp = this.userPromotionAdapter.a(reader)) {
+                    when (val _tmp = this.userPromotionAdapter.read(reader)) {
                         null -> {
                             errors = kr6.z("userPromotion", "userPromotion", reader, errors)
                             userPromotionFailed = true
@@ -171,30 +171,30 @@ public class DetailDataModelJsonAdapter(moshi: zri) :
         }
     }
 
-    public override fun f(writer: aof, value: DetailDataModel?) {
+    public override fun write(writer: aof, value: DetailDataModel?) {
         // A null value is not written as a JSON null; e6r.d() is called instead and nothing is
         // written.
         if (value == null) {
             e6r.d()
             return
         }
-        // Fields are written under the same names that a() matches, so the output can be read back
+        // Fields are written under the same names that read() matches, so the output can be read back
         // by this adapter.
         writer.e()
         writer.n("id")
-        this.stringAdapter.f(writer, value.id)
+        this.stringAdapter.write(writer, value.id)
         writer.n("promotionId")
-        this.stringAdapter.f(writer, value.promotionId)
+        this.stringAdapter.write(writer, value.promotionId)
         writer.n("endDate")
-        this.offsetDateTimeAdapter.f(writer, value.endDate)
+        this.offsetDateTimeAdapter.write(writer, value.endDate)
         writer.n("information")
-        this.informationAdapter.f(writer, value.information)
+        this.informationAdapter.write(writer, value.information)
         writer.n("prizes")
-        this.prizesAdapter.f(writer, value.prizes)
+        this.prizesAdapter.write(writer, value.prizes)
         writer.n("configuration")
-        this.configurationAdapter.f(writer, value.configuration)
+        this.configurationAdapter.write(writer, value.configuration)
         writer.n("userPromotion")
-        this.userPromotionAdapter.f(writer, value.userPromotion)
+        this.userPromotionAdapter.write(writer, value.userPromotion)
         writer.g()
     }
 

@@ -6,14 +6,14 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 public class DetailDataModel_ConfigurationJsonAdapter(moshi: zri) :
-    ykf<DetailDataModel.Configuration>() {
+    TypeAdapter<DetailDataModel.Configuration>() {
     /**
      * Indices follow this order: 0 is stampIconUrl, 1 is unitsPerPrize, 2 is stampName. The when
-     * branches in a() depend on it.
+     * branches in read() depend on it.
      */
     private val options: wve = wve.u("stampIconUrl","unitsPerPrize",
             "stampName")
@@ -21,13 +21,13 @@ public class DetailDataModel_ConfigurationJsonAdapter(moshi: zri) :
     /**
      * This one String adapter serves both stampIconUrl and stampName.
      */
-    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(),
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
             "stampIconUrl")
 
-    private val intAdapter: ykf<Int> = moshi.b(Int::class.java, emptySet(),
+    private val intAdapter: TypeAdapter<Int> = moshi.b(Int::class.java, emptySet(),
             "unitsPerPrize")
 
-    public override fun a(reader: dnf): DetailDataModel.Configuration? {
+    public override fun read(reader: dnf): DetailDataModel.Configuration? {
         var stampIconUrl: String? = null
         // The boxed Int? lets null mean "not seen", kept apart from a real 0 sent by the payload.
         var unitsPerPrize: Int? = null
@@ -41,7 +41,7 @@ public class DetailDataModel_ConfigurationJsonAdapter(moshi: zri) :
         while (reader.s()) {
             when (reader.m0(this.options)) {
                 0 ->
-                    when (val _tmp = this.stringAdapter.a(reader)) {
+                    when (val _tmp = this.stringAdapter.read(reader)) {
                         null -> {
                             errors = kr6.z("stampIconUrl", "stampIconUrl",
                                     reader, errors)
@@ -50,7 +50,7 @@ public class DetailDataModel_ConfigurationJsonAdapter(moshi: zri) :
                         else -> stampIconUrl = _tmp
                     }
                 1 ->
-                    when (val _tmp = this.intAdapter.a(reader)) {
+                    when (val _tmp = this.intAdapter.read(reader)) {
                         null -> {
                             errors = kr6.z("unitsPerPrize", "unitsPerPrize",
                                     reader, errors)
@@ -59,7 +59,7 @@ public class DetailDataModel_ConfigurationJsonAdapter(moshi: zri) :
                         else -> unitsPerPrize = _tmp
                     }
                 2 ->
-                    when (val _tmp = this.stringAdapter.a(reader)) {
+                    when (val _tmp = this.stringAdapter.read(reader)) {
                         null -> {
                             errors = kr6.z("stampName", "stampName", reader, errors)
                             stampNameFailed = true
@@ -95,18 +95,18 @@ public class DetailDataModel_ConfigurationJsonAdapter(moshi: zri) :
         }
     }
 
-    public override fun f(writer: aof, value: DetailDataModel.Configuration?) {
+    public override fun write(writer: aof, value: DetailDataModel.Configuration?) {
         if (value == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("stampIconUrl")
-        this.stringAdapter.f(writer, value.stampIconUrl)
+        this.stringAdapter.write(writer, value.stampIconUrl)
         writer.n("unitsPerPrize")
-        this.intAdapter.f(writer, value.unitsPerPrize)
+        this.intAdapter.write(writer, value.unitsPerPrize)
         writer.n("stampName")
-        this.stringAdapter.f(writer, value.stampName)
+        this.stringAdapter.write(writer, value.stampName)
         writer.g()
     }
 

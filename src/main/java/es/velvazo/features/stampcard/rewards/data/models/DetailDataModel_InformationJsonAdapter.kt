@@ -6,25 +6,25 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 public class DetailDataModel_InformationJsonAdapter(moshi: zri) :
-    ykf<DetailDataModel.Information>() {
+    TypeAdapter<DetailDataModel.Information>() {
     private val options: wve = wve.u("description",
             "moreInformationUrl")
 
-    private val stringAdapter: ykf<String> = moshi.b(String::class.java,
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java,
             emptySet(), "description")
 
     /**
      * This adapter is nullable, so a JSON null for moreInformationUrl is accepted and stored as
      * null.
      */
-    private val nullableStringAdapter: ykf<String?> = moshi.b(String::class.java,
+    private val nullableStringAdapter: TypeAdapter<String?> = moshi.b(String::class.java,
             emptySet(), "moreInformationUrl")
 
-    public override fun a(reader: dnf): DetailDataModel.Information? {
+    public override fun read(reader: dnf): DetailDataModel.Information? {
         var description: String? = null
         var moreInformationUrl: String? = null
         var errors: Set<String> = emptySet()
@@ -36,7 +36,7 @@ public class DetailDataModel_InformationJsonAdapter(moshi: zri) :
         while (reader.s()) {
             when (reader.m0(this.options)) {
                 0 ->
-                    when (val _tmp = this.stringAdapter.a(reader)) {
+                    when (val _tmp = this.stringAdapter.read(reader)) {
                         null -> {
                             errors = kr6.z("description", "description", reader, errors)
                             descriptionFailed = true
@@ -45,7 +45,7 @@ public class DetailDataModel_InformationJsonAdapter(moshi: zri) :
                     }
                 // There is no error branch: a null read is stored as is and may overwrite an
                 // earlier value.
-                1 -> moreInformationUrl = this.nullableStringAdapter.a(reader)
+                1 -> moreInformationUrl = this.nullableStringAdapter.read(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.w0()
@@ -69,16 +69,16 @@ public class DetailDataModel_InformationJsonAdapter(moshi: zri) :
         }
     }
 
-    public override fun f(writer: aof, value: DetailDataModel.Information?) {
+    public override fun write(writer: aof, value: DetailDataModel.Information?) {
         if (value == null) {
             e6r.d()
             return
         }
         writer.e()
         writer.n("description")
-        this.stringAdapter.f(writer, value.description)
+        this.stringAdapter.write(writer, value.description)
         writer.n("moreInformationUrl")
-        this.nullableStringAdapter.f(writer, value.moreInformationUrl)
+        this.nullableStringAdapter.write(writer, value.moreInformationUrl)
         writer.g()
     }
 

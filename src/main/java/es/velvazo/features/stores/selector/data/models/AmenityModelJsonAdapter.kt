@@ -4,10 +4,10 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.e6r
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class AmenityModelJsonAdapter(moshi: zri) : ykf<AmenityModel>() {
+internal class AmenityModelJsonAdapter(moshi: zri) : TypeAdapter<AmenityModel>() {
 
     /**
      * Branch 0 reads imageUrl and branch 1 reads literalKey, so this order and those numbers
@@ -18,9 +18,9 @@ internal class AmenityModelJsonAdapter(moshi: zri) : ykf<AmenityModel>() {
     /**
      * One nullable string adapter serves both properties.
      */
-    private val nullableStringAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "imageUrl")
+    private val nullableStringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "imageUrl")
 
-    override fun a(reader: dnf): AmenityModel {
+    override fun read(reader: dnf): AmenityModel {
         reader.e()
         var imageUrl: String? = null
         var literalKey: String? = null
@@ -30,11 +30,11 @@ internal class AmenityModelJsonAdapter(moshi: zri) : ykf<AmenityModel>() {
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    imageUrl = nullableStringAdapter.a(reader)
+                    imageUrl = nullableStringAdapter.read(reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    literalKey = nullableStringAdapter.a(reader)
+                    literalKey = nullableStringAdapter.read(reader)
                     mask0 = mask0 and 2.inv()
                 }
                 -1 -> {
@@ -57,14 +57,14 @@ internal class AmenityModelJsonAdapter(moshi: zri) : ykf<AmenityModel>() {
         }
     }
 
-    override fun f(writer: aof, value: AmenityModel?) {
+    override fun write(writer: aof, value: AmenityModel?) {
         @Suppress("NAME_SHADOWING")
         val value = value ?: e6r.d()
         writer.e()
         writer.n("imageUrl")
-        nullableStringAdapter.f(writer, value.imageUrl)
+        nullableStringAdapter.write(writer, value.imageUrl)
         writer.n("literalKey")
-        nullableStringAdapter.f(writer, value.literalKey)
+        nullableStringAdapter.write(writer, value.literalKey)
         writer.g()
     }
 

@@ -5,26 +5,26 @@ import unnamed.dnf
 import unnamed.e6r
 import unnamed.oas
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class AudienceModelJsonAdapter(moshi: zri) : ykf<AudienceModel>() {
+internal class AudienceModelJsonAdapter(moshi: zri) : TypeAdapter<AudienceModel>() {
 
     /**
      * Indexes 0, 1 and 2 match the when branches below; reorder both together.
      */
     private val options: wve = wve.u("hoursVolumes", "realTimeVolume", "weeklyDataAvailable")
 
-    private val nullableListOfHourVolumeAdapter: ykf<List<HourVolume>?> = moshi.b(oas.j(List::class.java, HourVolume::class.java), emptySet(), "hoursVolumes")
+    private val nullableListOfHourVolumeAdapter: TypeAdapter<List<HourVolume>?> = moshi.b(oas.j(List::class.java, HourVolume::class.java), emptySet(), "hoursVolumes")
 
     /**
      * The last argument uses the property spelling, while the key keeps the capital T.
      */
-    private val nullableHourVolumeAdapter: ykf<HourVolume?> = moshi.b(HourVolume::class.java, emptySet(), "realtimeVolume")
+    private val nullableHourVolumeAdapter: TypeAdapter<HourVolume?> = moshi.b(HourVolume::class.java, emptySet(), "realtimeVolume")
 
-    private val nullableBooleanAdapter: ykf<Boolean?> = moshi.b(Boolean::class.javaObjectType, emptySet(), "weeklyDataAvailable")
+    private val nullableBooleanAdapter: TypeAdapter<Boolean?> = moshi.b(Boolean::class.javaObjectType, emptySet(), "weeklyDataAvailable")
 
-    override fun a(reader: dnf): AudienceModel {
+    override fun read(reader: dnf): AudienceModel {
         reader.e()
         var hoursVolumes: List<HourVolume>? = null
         var realtimeVolume: HourVolume? = null
@@ -35,15 +35,15 @@ internal class AudienceModelJsonAdapter(moshi: zri) : ykf<AudienceModel>() {
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    hoursVolumes = nullableListOfHourVolumeAdapter.a(reader)
+                    hoursVolumes = nullableListOfHourVolumeAdapter.read(reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    realtimeVolume = nullableHourVolumeAdapter.a(reader)
+                    realtimeVolume = nullableHourVolumeAdapter.read(reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    weeklyDataAvailable = nullableBooleanAdapter.a(reader)
+                    weeklyDataAvailable = nullableBooleanAdapter.read(reader)
                     mask0 = mask0 and 4.inv()
                 }
                 -1 -> {
@@ -68,17 +68,17 @@ internal class AudienceModelJsonAdapter(moshi: zri) : ykf<AudienceModel>() {
         }
     }
 
-    override fun f(writer: aof, value: AudienceModel?) {
+    override fun write(writer: aof, value: AudienceModel?) {
         @Suppress("NAME_SHADOWING")
         val value = value ?: e6r.d()
         writer.e()
         writer.n("hoursVolumes")
-        nullableListOfHourVolumeAdapter.f(writer, value.hoursVolumes)
+        nullableListOfHourVolumeAdapter.write(writer, value.hoursVolumes)
         // Written as realTimeVolume to match the key read through options.
         writer.n("realTimeVolume")
-        nullableHourVolumeAdapter.f(writer, value.realtimeVolume)
+        nullableHourVolumeAdapter.write(writer, value.realtimeVolume)
         writer.n("weeklyDataAvailable")
-        nullableBooleanAdapter.f(writer, value.weeklyDataAvailable)
+        nullableBooleanAdapter.write(writer, value.weeklyDataAvailable)
         writer.g()
     }
 

@@ -4,10 +4,10 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.e6r
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class CountryZoneModelJsonAdapter(moshi: zri) : ykf<CountryZoneModel>() {
+internal class CountryZoneModelJsonAdapter(moshi: zri) : TypeAdapter<CountryZoneModel>() {
 
     /**
      * Branch 0 reads zoneId and branch 1 reads isPilot; this order and those numbers move
@@ -15,14 +15,14 @@ internal class CountryZoneModelJsonAdapter(moshi: zri) : ykf<CountryZoneModel>()
      */
     private val options: wve = wve.u("zoneId", "isPilot")
 
-    private val nullableStringAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "zoneId")
+    private val nullableStringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "zoneId")
 
     /**
      * Boolean's object type is used so a null isPilot can be held.
      */
-    private val nullableBooleanAdapter: ykf<Boolean?> = moshi.b(Boolean::class.javaObjectType, emptySet(), "isPilot")
+    private val nullableBooleanAdapter: TypeAdapter<Boolean?> = moshi.b(Boolean::class.javaObjectType, emptySet(), "isPilot")
 
-    override fun a(reader: dnf): CountryZoneModel {
+    override fun read(reader: dnf): CountryZoneModel {
         reader.e()
         var zoneId: String? = null
         var isPilot: Boolean? = null
@@ -32,11 +32,11 @@ internal class CountryZoneModelJsonAdapter(moshi: zri) : ykf<CountryZoneModel>()
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    zoneId = nullableStringAdapter.a(reader)
+                    zoneId = nullableStringAdapter.read(reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    isPilot = nullableBooleanAdapter.a(reader)
+                    isPilot = nullableBooleanAdapter.read(reader)
                     mask0 = mask0 and 2.inv()
                 }
                 -1 -> {
@@ -58,15 +58,15 @@ internal class CountryZoneModelJsonAdapter(moshi: zri) : ykf<CountryZoneModel>()
         }
     }
 
-    override fun f(writer: aof, value: CountryZoneModel?) {
+    override fun write(writer: aof, value: CountryZoneModel?) {
         @Suppress("NAME_SHADOWING")
         val value = value ?: e6r.d()
         writer.e()
         // Keys are written in a fixed order, whatever order they were read in.
         writer.n("zoneId")
-        nullableStringAdapter.f(writer, value.zoneId)
+        nullableStringAdapter.write(writer, value.zoneId)
         writer.n("isPilot")
-        nullableBooleanAdapter.f(writer, value.isPilot)
+        nullableBooleanAdapter.write(writer, value.isPilot)
         writer.g()
     }
 

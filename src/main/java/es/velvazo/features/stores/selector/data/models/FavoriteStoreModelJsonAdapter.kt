@@ -6,19 +6,19 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class FavoriteStoreModelJsonAdapter(moshi: zri) : ykf<FavoriteStoreModel>() {
+internal class FavoriteStoreModelJsonAdapter(moshi: zri) : TypeAdapter<FavoriteStoreModel>() {
 
     private val options: wve = wve.u("country", "storeKey")
 
     /**
      * The adapter's type allows null; the read branches reject null themselves.
      */
-    private val stringAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "country")
+    private val stringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "country")
 
-    override fun a(reader: dnf): FavoriteStoreModel {
+    override fun read(reader: dnf): FavoriteStoreModel {
         // Errors for null and missing required properties are collected and reported together.
         var errors: Set<Throwable> = emptySet()
         reader.e()
@@ -32,7 +32,7 @@ internal class FavoriteStoreModelJsonAdapter(moshi: zri) : ykf<FavoriteStoreMode
                 0 -> {
                     // A null value records an error and skips the assignment, so country stays
                     // null.
-                    val readValue = stringAdapter.a(reader) ?: run {
+                    val readValue = stringAdapter.read(reader) ?: run {
                         errors = kr6.z("country", "country", reader, errors)
                         // This flag stops a second, missing-key error being added for the same
                         // property.
@@ -42,7 +42,7 @@ internal class FavoriteStoreModelJsonAdapter(moshi: zri) : ykf<FavoriteStoreMode
                     country = readValue
                 }
                 1 -> {
-                    val readValue = stringAdapter.a(reader) ?: run {
+                    val readValue = stringAdapter.read(reader) ?: run {
                         errors = kr6.z("storeKey", "storeKey", reader, errors)
                         storeKeyWasNull = true
                         continue
@@ -74,14 +74,14 @@ internal class FavoriteStoreModelJsonAdapter(moshi: zri) : ykf<FavoriteStoreMode
         )
     }
 
-    override fun f(writer: aof, value: FavoriteStoreModel?) {
+    override fun write(writer: aof, value: FavoriteStoreModel?) {
         @Suppress("NAME_SHADOWING")
         val value = value ?: e6r.d()
         writer.e()
         writer.n("country")
-        stringAdapter.f(writer, value.country)
+        stringAdapter.write(writer, value.country)
         writer.n("storeKey")
-        stringAdapter.f(writer, value.storeKey)
+        stringAdapter.write(writer, value.storeKey)
         writer.g()
     }
 

@@ -6,19 +6,19 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class GeoLocationModelJsonAdapter(moshi: zri) : ykf<GeoLocationModel>() {
+internal class GeoLocationModelJsonAdapter(moshi: zri) : TypeAdapter<GeoLocationModel>() {
 
     /**
      * Index 0 is latitude and 1 is longitude in the when branches below.
      */
     private val options: wve = wve.u("latitude", "longitude")
 
-    private val nullableDoubleAdapter: ykf<Double?> = moshi.b(Double::class.java, emptySet(), "latitude")
+    private val nullableDoubleAdapter: TypeAdapter<Double?> = moshi.b(Double::class.java, emptySet(), "latitude")
 
-    override fun a(reader: dnf): GeoLocationModel {
+    override fun read(reader: dnf): GeoLocationModel {
         // Errors for null and missing required properties are collected and reported together.
         var errors: Set<Throwable> = emptySet()
         reader.e()
@@ -31,7 +31,7 @@ internal class GeoLocationModelJsonAdapter(moshi: zri) : ykf<GeoLocationModel>()
             when (reader.m0(options)) {
                 0 -> {
                     // A null coordinate records an error and continues, leaving latitude unset.
-                    val readValue = nullableDoubleAdapter.a(reader) ?: run {
+                    val readValue = nullableDoubleAdapter.read(reader) ?: run {
                         errors = kr6.z("latitude", "latitude", reader, errors)
                         // Set so the check after the loop does not add a missing-key error too.
                         latitudeWasNull = true
@@ -40,7 +40,7 @@ internal class GeoLocationModelJsonAdapter(moshi: zri) : ykf<GeoLocationModel>()
                     latitude = readValue
                 }
                 1 -> {
-                    val readValue = nullableDoubleAdapter.a(reader) ?: run {
+                    val readValue = nullableDoubleAdapter.read(reader) ?: run {
                         errors = kr6.z("longitude", "longitude", reader, errors)
                         longitudeWasNull = true
                         continue
@@ -74,14 +74,14 @@ internal class GeoLocationModelJsonAdapter(moshi: zri) : ykf<GeoLocationModel>()
         )
     }
 
-    override fun f(writer: aof, value: GeoLocationModel?) {
+    override fun write(writer: aof, value: GeoLocationModel?) {
         @Suppress("NAME_SHADOWING")
         val value = value ?: e6r.d()
         writer.e()
         writer.n("latitude")
-        nullableDoubleAdapter.f(writer, value.latitude)
+        nullableDoubleAdapter.write(writer, value.latitude)
         writer.n("longitude")
-        nullableDoubleAdapter.f(writer, value.longitude)
+        nullableDoubleAdapter.write(writer, value.longitude)
         writer.g()
     }
 

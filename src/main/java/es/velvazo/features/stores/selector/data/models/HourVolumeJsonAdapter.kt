@@ -4,24 +4,24 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.e6r
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-internal class HourVolumeJsonAdapter(moshi: zri) : ykf<HourVolume>() {
+internal class HourVolumeJsonAdapter(moshi: zri) : TypeAdapter<HourVolume>() {
 
     /**
      * Branch 0 reads hour and branch 1 reads volume; keep order and numbers in step.
      */
     private val options: wve = wve.u("hour", "volume")
 
-    private val nullableStringAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "hour")
+    private val nullableStringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "hour")
 
     /**
      * The boxed Integer type lets a missing or null volume be held.
      */
-    private val nullableIntAdapter: ykf<Int?> = moshi.b(Int::class.javaObjectType, emptySet(), "volume")
+    private val nullableIntAdapter: TypeAdapter<Int?> = moshi.b(Int::class.javaObjectType, emptySet(), "volume")
 
-    override fun a(reader: dnf): HourVolume {
+    override fun read(reader: dnf): HourVolume {
         reader.e()
         var hour: String? = null
         var volume: Int? = null
@@ -31,11 +31,11 @@ internal class HourVolumeJsonAdapter(moshi: zri) : ykf<HourVolume>() {
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    hour = nullableStringAdapter.a(reader)
+                    hour = nullableStringAdapter.read(reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    volume = nullableIntAdapter.a(reader)
+                    volume = nullableIntAdapter.read(reader)
                     mask0 = mask0 and 2.inv()
                 }
                 -1 -> {
@@ -57,15 +57,15 @@ internal class HourVolumeJsonAdapter(moshi: zri) : ykf<HourVolume>() {
         }
     }
 
-    override fun f(writer: aof, value: HourVolume?) {
+    override fun write(writer: aof, value: HourVolume?) {
         @Suppress("NAME_SHADOWING")
         val value = value ?: e6r.d()
         writer.e()
         // Keys are written in a fixed order, matching the option names.
         writer.n("hour")
-        nullableStringAdapter.f(writer, value.hour)
+        nullableStringAdapter.write(writer, value.hour)
         writer.n("volume")
-        nullableIntAdapter.f(writer, value.volume)
+        nullableIntAdapter.write(writer, value.volume)
         writer.g()
     }
 

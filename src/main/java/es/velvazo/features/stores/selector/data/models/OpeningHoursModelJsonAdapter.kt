@@ -6,17 +6,17 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 class OpeningHoursModelJsonAdapter(
   moshi: zri
-) : ykf<OpeningHoursModel>() {
+) : TypeAdapter<OpeningHoursModel>() {
   private val options = wve.u("from", "to")
 
   private val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "from")
 
-  override fun a(reader: dnf): OpeningHoursModel? {
+  override fun read(reader: dnf): OpeningHoursModel? {
     // Errors are collected and reported together once the object has been read.
     var errors: Set<Throwable> = emptySet()
     var from: String? = null
@@ -29,7 +29,7 @@ class OpeningHoursModelJsonAdapter(
       // list without the other swaps the fields.
       when (reader.m0(options)) {
         0 -> {
-          val value = stringAdapter.a(reader)
+          val value = stringAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("from", "from", reader, errors)
             fromWasNull = true
@@ -38,7 +38,7 @@ class OpeningHoursModelJsonAdapter(
           }
         }
         1 -> {
-          val value = stringAdapter.a(reader)
+          val value = stringAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("to", "to", reader, errors)
             toWasNull = true
@@ -73,16 +73,16 @@ class OpeningHoursModelJsonAdapter(
     return null
   }
 
-  override fun f(writer: aof, value: OpeningHoursModel?) {
+  override fun write(writer: aof, value: OpeningHoursModel?) {
     if (value == null) {
       e6r.d()
       return
     }
     writer.e()
     writer.n("from")
-    stringAdapter.f(writer, value.from)
+    stringAdapter.write(writer, value.from)
     writer.n("to")
-    stringAdapter.f(writer, value.to)
+    stringAdapter.write(writer, value.to)
     writer.g()
   }
 

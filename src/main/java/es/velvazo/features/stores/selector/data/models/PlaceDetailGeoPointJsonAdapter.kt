@@ -6,17 +6,17 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 class PlaceDetailGeoPointJsonAdapter(
   moshi: zri
-) : ykf<PlaceDetailGeoPoint>() {
+) : TypeAdapter<PlaceDetailGeoPoint>() {
   private val options = wve.u("latitude", "longitude")
 
   private val doubleAdapter = moshi.b<Double>(Double::class.java, emptySet(), "latitude")
 
-  override fun a(reader: dnf): PlaceDetailGeoPoint? {
+  override fun read(reader: dnf): PlaceDetailGeoPoint? {
     // Errors are collected and reported together once the object has been read.
     var errors: Set<Throwable> = emptySet()
     var latitude: Double? = null
@@ -29,7 +29,7 @@ class PlaceDetailGeoPointJsonAdapter(
       // together.
       when (reader.m0(options)) {
         0 -> {
-          val value = doubleAdapter.a(reader)
+          val value = doubleAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("latitude", "latitude", reader, errors)
             latitudeWasNull = true
@@ -38,7 +38,7 @@ class PlaceDetailGeoPointJsonAdapter(
           }
         }
         1 -> {
-          val value = doubleAdapter.a(reader)
+          val value = doubleAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("longitude", "longitude", reader, errors)
             longitudeWasNull = true
@@ -74,16 +74,16 @@ class PlaceDetailGeoPointJsonAdapter(
     return null
   }
 
-  override fun f(writer: aof, value: PlaceDetailGeoPoint?) {
+  override fun write(writer: aof, value: PlaceDetailGeoPoint?) {
     if (value == null) {
       e6r.d()
       return
     }
     writer.e()
     writer.n("latitude")
-    doubleAdapter.f(writer, value.latitude)
+    doubleAdapter.write(writer, value.latitude)
     writer.n("longitude")
-    doubleAdapter.f(writer, value.longitude)
+    doubleAdapter.write(writer, value.longitude)
     writer.g()
   }
 

@@ -6,12 +6,12 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 class PlaceDetailModelJsonAdapter(
   moshi: zri
-) : ykf<PlaceDetailModel>() {
+) : TypeAdapter<PlaceDetailModel>() {
   /**
    * Each name's position here is its branch index in the when below, from street 0 to viewport 8;
    * the two must stay in step.
@@ -34,7 +34,7 @@ class PlaceDetailModelJsonAdapter(
   private val viewportAdapter = moshi.b<PlaceDetailViewport>(PlaceDetailViewport::class.java,
       emptySet(), "viewport")
 
-  override fun a(reader: dnf): PlaceDetailModel? {
+  override fun read(reader: dnf): PlaceDetailModel? {
     // Errors are collected and reported together once the object has been read.
     var errors: Set<Throwable> = emptySet()
     // Each WasNull flag marks a field that came as explicit null; the check after the object uses
@@ -63,7 +63,7 @@ class PlaceDetailModelJsonAdapter(
     while (reader.s()) {
       when (reader.m0(options)) {
         0 -> {
-          val value = stringAdapter.a(reader)
+          val value = stringAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("street", "street", reader, errors)
             streetWasNull = true
@@ -72,7 +72,7 @@ class PlaceDetailModelJsonAdapter(
           }
         }
         1 -> {
-          val value = stringAdapter.a(reader)
+          val value = stringAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("streetNumber", "streetNumber", reader, errors)
             streetNumberWasNull = true
@@ -81,7 +81,7 @@ class PlaceDetailModelJsonAdapter(
           }
         }
         2 -> {
-          val value = stringAdapter.a(reader)
+          val value = stringAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("locality", "locality", reader, errors)
             localityWasNull = true
@@ -90,7 +90,7 @@ class PlaceDetailModelJsonAdapter(
           }
         }
         3 -> {
-          val value = stringAdapter.a(reader)
+          val value = stringAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("province", "province", reader, errors)
             provinceWasNull = true
@@ -99,7 +99,7 @@ class PlaceDetailModelJsonAdapter(
           }
         }
         4 -> {
-          val value = stringAdapter.a(reader)
+          val value = stringAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("country", "country", reader, errors)
             countryWasNull = true
@@ -108,7 +108,7 @@ class PlaceDetailModelJsonAdapter(
           }
         }
         5 -> {
-          val value = stringAdapter.a(reader)
+          val value = stringAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("countryCode", "countryCode", reader, errors)
             countryCodeWasNull = true
@@ -117,7 +117,7 @@ class PlaceDetailModelJsonAdapter(
           }
         }
         6 -> {
-          val value = stringAdapter.a(reader)
+          val value = stringAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("postalCode", "postalCode", reader, errors)
             postalCodeWasNull = true
@@ -126,7 +126,7 @@ class PlaceDetailModelJsonAdapter(
           }
         }
         7 -> {
-          val value = geoPointAdapter.a(reader)
+          val value = geoPointAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("location", "location", reader, errors)
             locationWasNull = true
@@ -135,7 +135,7 @@ class PlaceDetailModelJsonAdapter(
           }
         }
         8 -> {
-          val value = viewportAdapter.a(reader)
+          val value = viewportAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("viewport", "viewport", reader, errors)
             viewportWasNull = true
@@ -199,7 +199,7 @@ class PlaceDetailModelJsonAdapter(
     return null
   }
 
-  override fun f(writer: aof, value: PlaceDetailModel?) {
+  override fun write(writer: aof, value: PlaceDetailModel?) {
     if (value == null) {
       e6r.d()
       return
@@ -207,23 +207,23 @@ class PlaceDetailModelJsonAdapter(
     // Keys are written in the same order as options.
     writer.e()
     writer.n("street")
-    stringAdapter.f(writer, value.street)
+    stringAdapter.write(writer, value.street)
     writer.n("streetNumber")
-    stringAdapter.f(writer, value.streetNumber)
+    stringAdapter.write(writer, value.streetNumber)
     writer.n("locality")
-    stringAdapter.f(writer, value.locality)
+    stringAdapter.write(writer, value.locality)
     writer.n("province")
-    stringAdapter.f(writer, value.province)
+    stringAdapter.write(writer, value.province)
     writer.n("country")
-    stringAdapter.f(writer, value.country)
+    stringAdapter.write(writer, value.country)
     writer.n("countryCode")
-    stringAdapter.f(writer, value.countryCode)
+    stringAdapter.write(writer, value.countryCode)
     writer.n("postalCode")
-    stringAdapter.f(writer, value.postalCode)
+    stringAdapter.write(writer, value.postalCode)
     writer.n("location")
-    geoPointAdapter.f(writer, value.location)
+    geoPointAdapter.write(writer, value.location)
     writer.n("viewport")
-    viewportAdapter.f(writer, value.viewport)
+    viewportAdapter.write(writer, value.viewport)
     writer.g()
   }
 

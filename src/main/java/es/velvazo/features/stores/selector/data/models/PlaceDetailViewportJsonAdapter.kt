@@ -6,12 +6,12 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 class PlaceDetailViewportJsonAdapter(
   moshi: zri
-) : ykf<PlaceDetailViewport>() {
+) : TypeAdapter<PlaceDetailViewport>() {
   private val options = wve.u("northEast", "southWest")
 
   /**
@@ -20,7 +20,7 @@ class PlaceDetailViewportJsonAdapter(
   private val geoPointAdapter = moshi.b<PlaceDetailGeoPoint>(PlaceDetailGeoPoint::class.java,
       emptySet(), "northEast")
 
-  override fun a(reader: dnf): PlaceDetailViewport? {
+  override fun read(reader: dnf): PlaceDetailViewport? {
     // Errors are collected and reported together once the object has been read.
     var errors: Set<Throwable> = emptySet()
     var northEast: PlaceDetailGeoPoint? = null
@@ -34,7 +34,7 @@ class PlaceDetailViewportJsonAdapter(
         0 -> {
           // A corner the geo point adapter returns as null, after adding its own errors, is
           // recorded here as a null field too.
-          val value = geoPointAdapter.a(reader)
+          val value = geoPointAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("northEast", "northEast", reader, errors)
             northEastWasNull = true
@@ -43,7 +43,7 @@ class PlaceDetailViewportJsonAdapter(
           }
         }
         1 -> {
-          val value = geoPointAdapter.a(reader)
+          val value = geoPointAdapter.read(reader)
           if (value == null) {
             errors = kr6.z("southWest", "southWest", reader, errors)
             southWestWasNull = true
@@ -77,16 +77,16 @@ class PlaceDetailViewportJsonAdapter(
     return null
   }
 
-  override fun f(writer: aof, value: PlaceDetailViewport?) {
+  override fun write(writer: aof, value: PlaceDetailViewport?) {
     if (value == null) {
       e6r.d()
       return
     }
     writer.e()
     writer.n("northEast")
-    geoPointAdapter.f(writer, value.northEast)
+    geoPointAdapter.write(writer, value.northEast)
     writer.n("southWest")
-    geoPointAdapter.f(writer, value.southWest)
+    geoPointAdapter.write(writer, value.southWest)
     writer.g()
   }
 

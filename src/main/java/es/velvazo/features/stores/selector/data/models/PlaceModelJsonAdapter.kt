@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -15,14 +15,14 @@ import unnamed.zri
  */
 internal class PlaceModelJsonAdapter(
     moshi: zri
-) : ykf<PlaceModel>() {
+) : TypeAdapter<PlaceModel>() {
 
     val options = wve.u("placeId", "placeDescription", "distance")
 
-    val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "placeId")
-    val doubleAdapter: ykf<Double> = moshi.b(Double::class.javaPrimitiveType, emptySet(), "distance")
+    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "placeId")
+    val doubleAdapter: TypeAdapter<Double> = moshi.b(Double::class.javaPrimitiveType, emptySet(), "distance")
 
-    override fun a(reader: dnf): PlaceModel? {
+    override fun read(reader: dnf): PlaceModel? {
         // Problems are collected while reading and reported together at the end.
         var errors: Set<Any?> = emptySet()
         // A field that arrived as null is flagged so that the missing-field check after the loop
@@ -40,7 +40,7 @@ internal class PlaceModelJsonAdapter(
             // other mixes up the fields.
             when (reader.m0(options)) {
                 0 -> {
-                    val parsed = stringAdapter.a(reader)
+                    val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("placeId", "placeId", reader, errors)
                         placeIdWasNull = true
@@ -49,7 +49,7 @@ internal class PlaceModelJsonAdapter(
                     }
                 }
                 1 -> {
-                    val parsed = stringAdapter.a(reader)
+                    val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("placeDescription", "placeDescription", reader, errors)
                         placeDescriptionWasNull = true
@@ -58,7 +58,7 @@ internal class PlaceModelJsonAdapter(
                     }
                 }
                 2 -> {
-                    val parsed = doubleAdapter.a(reader)
+                    val parsed = doubleAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("distance", "distance", reader, errors)
                         distanceWasNull = true
@@ -97,7 +97,7 @@ internal class PlaceModelJsonAdapter(
         return null
     }
 
-    override fun f(writer: aof, value: PlaceModel?) {
+    override fun write(writer: aof, value: PlaceModel?) {
         if (value == null) {
             e6r.d()
             return
@@ -105,11 +105,11 @@ internal class PlaceModelJsonAdapter(
 
         writer.e()
         writer.n("placeId")
-        stringAdapter.f(writer, value.placeId)
+        stringAdapter.write(writer, value.placeId)
         writer.n("placeDescription")
-        stringAdapter.f(writer, value.placeDescription)
+        stringAdapter.write(writer, value.placeDescription)
         writer.n("distance")
-        doubleAdapter.f(writer, value.distance)
+        doubleAdapter.write(writer, value.distance)
         writer.g()
     }
 

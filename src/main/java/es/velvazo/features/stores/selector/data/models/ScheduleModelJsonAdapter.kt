@@ -7,7 +7,7 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -16,7 +16,7 @@ import unnamed.zri
  */
 internal class ScheduleModelJsonAdapter(
     moshi: zri
-) : ykf<ScheduleModel>() {
+) : TypeAdapter<ScheduleModel>() {
 
     val options = wve.u(
         "isOpen",
@@ -29,20 +29,20 @@ internal class ScheduleModelJsonAdapter(
         "storeType"
     )
 
-    val booleanAdapter: ykf<Boolean> = moshi.b(Boolean::class.javaPrimitiveType, emptySet(), "isOpen")
-    val openingHoursListAdapter: ykf<List<OpeningHoursModel>?> = moshi.b(
+    val booleanAdapter: TypeAdapter<Boolean> = moshi.b(Boolean::class.javaPrimitiveType, emptySet(), "isOpen")
+    val openingHoursListAdapter: TypeAdapter<List<OpeningHoursModel>?> = moshi.b(
         oas.j(List::class.java, OpeningHoursModel::class.java),
         emptySet(),
         "openingHours"
     )
-    val stringAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "reopensOn")
+    val stringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "reopensOn")
     /**
      * The boxed type lets willCloseOn hold null.
      */
-    val intAdapter: ykf<Int?> = moshi.b(Int::class.javaObjectType, emptySet(), "willCloseOn")
-    val willOpenAtModelAdapter: ykf<WillOpenAtModel?> = moshi.b(WillOpenAtModel::class.java, emptySet(), "willOpenAt")
+    val intAdapter: TypeAdapter<Int?> = moshi.b(Int::class.javaObjectType, emptySet(), "willCloseOn")
+    val willOpenAtModelAdapter: TypeAdapter<WillOpenAtModel?> = moshi.b(WillOpenAtModel::class.java, emptySet(), "willOpenAt")
 
-    override fun a(reader: dnf): ScheduleModel? {
+    override fun read(reader: dnf): ScheduleModel? {
         // Problems are collected while reading and reported together at the end.
         var errors: Set<Any?> = emptySet()
         // Starts with every bit set. Reading fields 3 to 7 clears bits 8, 16, 32, 64 and 128, so
@@ -64,7 +64,7 @@ internal class ScheduleModelJsonAdapter(
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val parsed = booleanAdapter.a(reader)
+                    val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("isOpen", "isOpen", reader, errors)
                         isOpenWasNull = true
@@ -73,7 +73,7 @@ internal class ScheduleModelJsonAdapter(
                     }
                 }
                 1 -> {
-                    val parsed = booleanAdapter.a(reader)
+                    val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("isTemporarilyClosed", "isTemporarilyClosed", reader, errors)
                         isTemporarilyClosedWasNull = true
@@ -82,7 +82,7 @@ internal class ScheduleModelJsonAdapter(
                     }
                 }
                 2 -> {
-                    val parsed = booleanAdapter.a(reader)
+                    val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("isPermanentlyClosed", "isPermanentlyClosed", reader, errors)
                         isPermanentlyClosedWasNull = true
@@ -93,23 +93,23 @@ internal class ScheduleModelJsonAdapter(
                 // Null is accepted here without an error; only the mask bit records that the field
                 // was present.
                 3 -> {
-                    openingHours = openingHoursListAdapter.a(reader)
+                    openingHours = openingHoursListAdapter.read(reader)
                     mask = mask and 8.inv()
                 }
                 4 -> {
-                    reopensOn = stringAdapter.a(reader)
+                    reopensOn = stringAdapter.read(reader)
                     mask = mask and 16.inv()
                 }
                 5 -> {
-                    willCloseOn = intAdapter.a(reader)
+                    willCloseOn = intAdapter.read(reader)
                     mask = mask and 32.inv()
                 }
                 6 -> {
-                    willOpenAt = willOpenAtModelAdapter.a(reader)
+                    willOpenAt = willOpenAtModelAdapter.read(reader)
                     mask = mask and 64.inv()
                 }
                 7 -> {
-                    storeType = stringAdapter.a(reader)
+                    storeType = stringAdapter.read(reader)
                     mask = mask and 128.inv()
                 }
                 -1 -> {
@@ -160,7 +160,7 @@ internal class ScheduleModelJsonAdapter(
         return null
     }
 
-    override fun f(writer: aof, value: ScheduleModel?) {
+    override fun write(writer: aof, value: ScheduleModel?) {
         if (value == null) {
             e6r.d()
             return
@@ -168,14 +168,14 @@ internal class ScheduleModelJsonAdapter(
 
         writer.e()
         // Every field name is written, in the same order as options, even when the value is null.
-        writer.n("isOpen").also { booleanAdapter.f(writer, value.isOpen) }
-        writer.n("isTemporarilyClosed").also { booleanAdapter.f(writer, value.isTemporarilyClosed) }
-        writer.n("isPermanentlyClosed").also { booleanAdapter.f(writer, value.isPermanentlyClosed) }
-        writer.n("openingHours").also { openingHoursListAdapter.f(writer, value.openingHours) }
-        writer.n("reopensOn").also { stringAdapter.f(writer, value.reopensOn) }
-        writer.n("willCloseOn").also { intAdapter.f(writer, value.willCloseOn) }
-        writer.n("willOpenAt").also { willOpenAtModelAdapter.f(writer, value.willOpenAt) }
-        writer.n("storeType").also { stringAdapter.f(writer, value.storeType) }
+        writer.n("isOpen").also { booleanAdapter.write(writer, value.isOpen) }
+        writer.n("isTemporarilyClosed").also { booleanAdapter.write(writer, value.isTemporarilyClosed) }
+        writer.n("isPermanentlyClosed").also { booleanAdapter.write(writer, value.isPermanentlyClosed) }
+        writer.n("openingHours").also { openingHoursListAdapter.write(writer, value.openingHours) }
+        writer.n("reopensOn").also { stringAdapter.write(writer, value.reopensOn) }
+        writer.n("willCloseOn").also { intAdapter.write(writer, value.willCloseOn) }
+        writer.n("willOpenAt").also { willOpenAtModelAdapter.write(writer, value.willOpenAt) }
+        writer.n("storeType").also { stringAdapter.write(writer, value.storeType) }
         writer.g()
     }
 

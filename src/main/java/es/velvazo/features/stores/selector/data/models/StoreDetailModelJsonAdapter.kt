@@ -5,7 +5,7 @@ import unnamed.dnf
 import unnamed.e6r
 import unnamed.oas
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -14,7 +14,7 @@ import unnamed.zri
  */
 class StoreDetailModelJsonAdapter(
     moshi: zri,
-) : ykf<StoreDetailModel>() {
+) : TypeAdapter<StoreDetailModel>() {
     /**
      * Each name's position is the index the read loop switches on. Position n also clears bit (1
      * shl n) in the mask. A new property needs an entry appended here, a new branch and a new
@@ -58,7 +58,7 @@ class StoreDetailModelJsonAdapter(
 
     val nullableCountryZoneModelAdapter = moshi.b<CountryZoneModel?>(CountryZoneModel::class.java, emptySet(), "countryZone")
 
-    override fun a(stream: dnf): StoreDetailModel {
+    override fun read(stream: dnf): StoreDetailModel {
         stream.e()
         // A bit stays set for every property that was absent from the JSON.
         var mask = -1
@@ -89,74 +89,74 @@ class StoreDetailModelJsonAdapter(
                 }
 
                 0 -> {
-                    storeKey = nullableStringAdapter.a(stream)
+                    storeKey = nullableStringAdapter.read(stream)
                     // An explicit JSON null still clears the bit, so a present-but-null property
                     // and an absent one both end up null.
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
-                    name = nullableStringAdapter.a(stream)
+                    name = nullableStringAdapter.read(stream)
                     mask = mask and 2.inv()
                 }
 
                 2 -> {
-                    weekDays = nullableWeekDaysAdapter.a(stream)
+                    weekDays = nullableWeekDaysAdapter.read(stream)
                     mask = mask and 4.inv()
                 }
 
                 3 -> {
-                    address = nullableStringAdapter.a(stream)
+                    address = nullableStringAdapter.read(stream)
                     mask = mask and 8.inv()
                 }
 
                 4 -> {
-                    postalCode = nullableStringAdapter.a(stream)
+                    postalCode = nullableStringAdapter.read(stream)
                     mask = mask and 0x10.inv()
                 }
 
                 5 -> {
-                    locality = nullableStringAdapter.a(stream)
+                    locality = nullableStringAdapter.read(stream)
                     mask = mask and 0x20.inv()
                 }
 
                 6 -> {
-                    location = nullableLocationAdapter.a(stream)
+                    location = nullableLocationAdapter.read(stream)
                     mask = mask and 0x40.inv()
                 }
 
                 7 -> {
-                    state = nullableStringAdapter.a(stream)
+                    state = nullableStringAdapter.read(stream)
                     mask = mask and 0x80.inv()
                 }
 
                 8 -> {
-                    amenities = nullableAmenitiesAdapter.a(stream)
+                    amenities = nullableAmenitiesAdapter.read(stream)
                     mask = mask and 0x100.inv()
                 }
 
                 9 -> {
-                    province = nullableStringAdapter.a(stream)
+                    province = nullableStringAdapter.read(stream)
                     mask = mask and 0x200.inv()
                 }
 
                 10 -> {
-                    countryZone = nullableCountryZoneModelAdapter.a(stream)
+                    countryZone = nullableCountryZoneModelAdapter.read(stream)
                     mask = mask and 0x400.inv()
                 }
 
                 11 -> {
-                    showOfferRegion = nullableStringAdapter.a(stream)
+                    showOfferRegion = nullableStringAdapter.read(stream)
                     mask = mask and 0x800.inv()
                 }
 
                 12 -> {
-                    zone = nullableStringAdapter.a(stream)
+                    zone = nullableStringAdapter.read(stream)
                     mask = mask and 0x1000.inv()
                 }
 
                 13 -> {
-                    storeType = nullableStringAdapter.a(stream)
+                    storeType = nullableStringAdapter.read(stream)
                     mask = mask and 0x2000.inv()
                 }
             }
@@ -208,51 +208,51 @@ class StoreDetailModelJsonAdapter(
      * Writes every property under its JSON name in the fixed options order, handing nulls to the
      * same adapters. A null model writes no object and calls e6r.d() instead.
      */
-    override fun f(stream: aof, value: StoreDetailModel?) {
+    override fun write(stream: aof, value: StoreDetailModel?) {
         if (value != null) {
             stream.e()
 
             stream.n("storeKey")
-            nullableStringAdapter.f(stream, value.storeKey)
+            nullableStringAdapter.write(stream, value.storeKey)
 
             stream.n("name")
-            nullableStringAdapter.f(stream, value.name)
+            nullableStringAdapter.write(stream, value.name)
 
             stream.n("weekDays")
-            nullableWeekDaysAdapter.f(stream, value.weekDays)
+            nullableWeekDaysAdapter.write(stream, value.weekDays)
 
             stream.n("address")
-            nullableStringAdapter.f(stream, value.address)
+            nullableStringAdapter.write(stream, value.address)
 
             stream.n("postalCode")
-            nullableStringAdapter.f(stream, value.postalCode)
+            nullableStringAdapter.write(stream, value.postalCode)
 
             stream.n("locality")
-            nullableStringAdapter.f(stream, value.locality)
+            nullableStringAdapter.write(stream, value.locality)
 
             stream.n("location")
-            nullableLocationAdapter.f(stream, value.location)
+            nullableLocationAdapter.write(stream, value.location)
 
             stream.n("state")
-            nullableStringAdapter.f(stream, value.state)
+            nullableStringAdapter.write(stream, value.state)
 
             stream.n("amenities")
-            nullableAmenitiesAdapter.f(stream, value.amenities)
+            nullableAmenitiesAdapter.write(stream, value.amenities)
 
             stream.n("province")
-            nullableStringAdapter.f(stream, value.province)
+            nullableStringAdapter.write(stream, value.province)
 
             stream.n("countryZone")
-            nullableCountryZoneModelAdapter.f(stream, value.countryZone)
+            nullableCountryZoneModelAdapter.write(stream, value.countryZone)
 
             stream.n("showOfferRegion")
-            nullableStringAdapter.f(stream, value.showOfferRegion)
+            nullableStringAdapter.write(stream, value.showOfferRegion)
 
             stream.n("zone")
-            nullableStringAdapter.f(stream, value.zone)
+            nullableStringAdapter.write(stream, value.zone)
 
             stream.n("storeType")
-            nullableStringAdapter.f(stream, value.storeType)
+            nullableStringAdapter.write(stream, value.storeType)
             stream.g()
             return
         }

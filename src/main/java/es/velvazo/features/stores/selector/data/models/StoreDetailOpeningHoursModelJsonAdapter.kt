@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -15,12 +15,12 @@ import unnamed.zri
  */
 class StoreDetailOpeningHoursModelJsonAdapter(
     moshi: zri,
-) : ykf<StoreDetailOpeningHoursModel>() {
+) : TypeAdapter<StoreDetailOpeningHoursModel>() {
     val options: wve = wve.u("from", "to")
 
     val nullableStringAdapter = moshi.b<String?>(String::class.java, emptySet(), "from")
 
-    override fun a(stream: dnf): StoreDetailOpeningHoursModel? {
+    override fun read(stream: dnf): StoreDetailOpeningHoursModel? {
         // Collects every null or missing required property before failing.
         var errors: Set<Any?> = emptySet()
         stream.e()
@@ -39,7 +39,7 @@ class StoreDetailOpeningHoursModelJsonAdapter(
                 }
 
                 0 -> {
-                    val read = nullableStringAdapter.a(stream)
+                    val read = nullableStringAdapter.read(stream)
                     if (read == null) {
                         errors = kr6.z("from", "from", stream, errors)
                         fromWasNull = true
@@ -49,7 +49,7 @@ class StoreDetailOpeningHoursModelJsonAdapter(
                 }
 
                 1 -> {
-                    val read = nullableStringAdapter.a(stream)
+                    val read = nullableStringAdapter.read(stream)
                     if (read == null) {
                         errors = kr6.z("to", "to", stream, errors)
                         toWasNull = true
@@ -78,15 +78,15 @@ class StoreDetailOpeningHoursModelJsonAdapter(
         return null
     }
 
-    override fun f(stream: aof, value: StoreDetailOpeningHoursModel?) {
+    override fun write(stream: aof, value: StoreDetailOpeningHoursModel?) {
         if (value != null) {
             stream.e()
 
             stream.n("from")
-            nullableStringAdapter.f(stream, value.from)
+            nullableStringAdapter.write(stream, value.from)
 
             stream.n("to")
-            nullableStringAdapter.f(stream, value.to)
+            nullableStringAdapter.write(stream, value.to)
             stream.g()
             return
         }

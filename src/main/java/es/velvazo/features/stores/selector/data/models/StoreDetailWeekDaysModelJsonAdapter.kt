@@ -7,7 +7,7 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -16,7 +16,7 @@ import unnamed.zri
  */
 class StoreDetailWeekDaysModelJsonAdapter(
     moshi: zri,
-) : ykf<StoreDetailWeekDaysModel>() {
+) : TypeAdapter<StoreDetailWeekDaysModel>() {
     val options: wve = wve.u("day", "isOpen", "openingHours")
 
     val nullableStringAdapter = moshi.b<String?>(String::class.java, emptySet(), "day")
@@ -32,7 +32,7 @@ class StoreDetailWeekDaysModelJsonAdapter(
         "openingHours"
     )
 
-    override fun a(stream: dnf): StoreDetailWeekDaysModel? {
+    override fun read(stream: dnf): StoreDetailWeekDaysModel? {
         // Collects every null or missing required property before failing.
         var errors: Set<Any?> = emptySet()
         stream.e()
@@ -53,7 +53,7 @@ class StoreDetailWeekDaysModelJsonAdapter(
                 }
 
                 0 -> {
-                    val read = nullableStringAdapter.a(stream)
+                    val read = nullableStringAdapter.read(stream)
                     if (read == null) {
                         errors = kr6.z("day", "day", stream, errors)
                         dayWasNull = true
@@ -63,7 +63,7 @@ class StoreDetailWeekDaysModelJsonAdapter(
                 }
 
                 1 -> {
-                    val read = booleanNullableAdapter.a(stream)
+                    val read = booleanNullableAdapter.read(stream)
                     if (read == null) {
                         errors = kr6.z("isOpen", "isOpen", stream, errors)
                         isOpenWasNull = true
@@ -73,7 +73,7 @@ class StoreDetailWeekDaysModelJsonAdapter(
                 }
 
                 2 -> {
-                    openingHours = nullableOpeningHoursAdapter.a(stream)
+                    openingHours = nullableOpeningHoursAdapter.read(stream)
                     // 0xfffffffb is ~4 (-5 as an Int), so only the openingHours bit is cleared,
                     // even when its value is null.
                     mask = mask and 0xfffffffb.toInt()
@@ -108,18 +108,18 @@ class StoreDetailWeekDaysModelJsonAdapter(
         return null
     }
 
-    override fun f(stream: aof, value: StoreDetailWeekDaysModel?) {
+    override fun write(stream: aof, value: StoreDetailWeekDaysModel?) {
         if (value != null) {
             stream.e()
 
             stream.n("day")
-            nullableStringAdapter.f(stream, value.day)
+            nullableStringAdapter.write(stream, value.day)
 
             stream.n("isOpen")
-            booleanNullableAdapter.f(stream, value.isOpen)
+            booleanNullableAdapter.write(stream, value.isOpen)
 
             stream.n("openingHours")
-            nullableOpeningHoursAdapter.f(stream, value.openingHours)
+            nullableOpeningHoursAdapter.write(stream, value.openingHours)
             stream.g()
             return
         }

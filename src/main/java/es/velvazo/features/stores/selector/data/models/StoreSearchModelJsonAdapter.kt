@@ -7,13 +7,13 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.NullChecks
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 
 /**
  * Reads and writes StoreSearchModel field by field. The six required fields produce errors when
  * they are absent or null, while location and storeType may be absent and then end up null.
  */
-class StoreSearchModelJsonAdapter(moshi: JsonParser) : TypeAdapterBase<StoreSearchModel>() {
+class StoreSearchModelJsonAdapter(moshi: JsonParser) : TypeAdapter<StoreSearchModel>() {
     /**
      * Positions in this list are the indices matched in read. Location and storeType sit at
      * positions 6 and 7, which map to mask bits 64 and 128, so reordering the names breaks both.

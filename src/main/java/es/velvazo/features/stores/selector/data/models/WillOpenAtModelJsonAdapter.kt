@@ -7,9 +7,9 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.NullChecks
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 
-class WillOpenAtModelJsonAdapter(moshi: JsonParser) : TypeAdapterBase<WillOpenAtModel>() {
+class WillOpenAtModelJsonAdapter(moshi: JsonParser) : TypeAdapter<WillOpenAtModel>() {
     /**
      * Index 0 is day and index 1 is hour in read, so the order here must match those branches.
      */

@@ -8,7 +8,7 @@ import unnamed.LayoutSize
 import unnamed.zri
 import unnamed.ReceiptType
 import unnamed.SerializationErrors
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.VerticalPosition
 import unnamed.CodeFormat
@@ -19,7 +19,7 @@ import unnamed.CodeFormat
  */
 class CodeResponseJsonAdapter(
     moshi: zri,
-) : ykf<CodeResponse>() {
+) : TypeAdapter<CodeResponse>() {
     /**
      * The when branches in the reader match on position in this list, 0 for code through 5 for
      * label, so reordering names here changes which field gets each value.
@@ -33,43 +33,43 @@ class CodeResponseJsonAdapter(
         "label",
     )
 
-    private val stringAdapter: ykf<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.b(
         String::class.java,
         emptySet(),
         "code",
     )
 
-    private val formatAdapter: ykf<CodeFormat> = moshi.b(
+    private val formatAdapter: TypeAdapter<CodeFormat> = moshi.b(
         CodeFormat::class.java,
         emptySet(),
         "format",
     )
 
-    private val positionAdapter: ykf<VerticalPosition> = moshi.b(
+    private val positionAdapter: TypeAdapter<VerticalPosition> = moshi.b(
         VerticalPosition::class.java,
         emptySet(),
         "position",
     )
 
-    private val codeTypeAdapter: ykf<ReceiptType> = moshi.b(
+    private val codeTypeAdapter: TypeAdapter<ReceiptType> = moshi.b(
         ReceiptType::class.java,
         emptySet(),
         "codeType",
     )
 
-    private val sizeAdapter: ykf<LayoutSize> = moshi.b(
+    private val sizeAdapter: TypeAdapter<LayoutSize> = moshi.b(
         LayoutSize::class.java,
         emptySet(),
         "size",
     )
 
-    private val labelAdapter: ykf<CodeLabelResponse> = moshi.b(
+    private val labelAdapter: TypeAdapter<CodeLabelResponse> = moshi.b(
         CodeLabelResponse::class.java,
         emptySet(),
         "label",
     )
 
-    override fun a(reader: JsonReader2): CodeResponse? {
+    override fun read(reader: JsonReader2): CodeResponse? {
         var code: String? = null
         var format: CodeFormat? = null
         var position: VerticalPosition? = null
@@ -93,7 +93,7 @@ class CodeResponseJsonAdapter(
                 0 -> {
                     // A repeated key overwrites the earlier value, but a null seen earlier stays
                     // in missingKeys and still fails the read.
-                    val newCode = stringAdapter.a(reader)
+                    val newCode = stringAdapter.read(reader)
                     if (newCode == null) {
                         codeMissing = true
                         missingKeys = HashUtils.missingProperty(
@@ -108,7 +108,7 @@ class CodeResponseJsonAdapter(
                 }
 
                 1 -> {
-                    val newFormat = formatAdapter.a(reader)
+                    val newFormat = formatAdapter.read(reader)
                     if (newFormat == null) {
                         formatMissing = true
                         missingKeys = HashUtils.missingProperty(
@@ -123,7 +123,7 @@ class CodeResponseJsonAdapter(
                 }
 
                 2 -> {
-                    val newPosition = positionAdapter.a(reader)
+                    val newPosition = positionAdapter.read(reader)
                     if (newPosition == null) {
                         positionMissing = true
                         missingKeys = HashUtils.missingProperty(
@@ -138,7 +138,7 @@ class CodeResponseJsonAdapter(
                 }
 
                 3 -> {
-                    val newCodeType = codeTypeAdapter.a(reader)
+                    val newCodeType = codeTypeAdapter.read(reader)
                     if (newCodeType == null) {
                         codeTypeMissing = true
                         missingKeys = HashUtils.missingProperty(
@@ -153,7 +153,7 @@ class CodeResponseJsonAdapter(
                 }
 
                 4 -> {
-                    val newSize = sizeAdapter.a(reader)
+                    val newSize = sizeAdapter.read(reader)
                     if (newSize == null) {
                         sizeMissing = true
                         missingKeys = HashUtils.missingProperty(
@@ -169,7 +169,7 @@ class CodeResponseJsonAdapter(
 
                 5 -> {
                     // Label is the only key not checked, so an explicit null is accepted here.
-                    label = labelAdapter.a(reader)
+                    label = labelAdapter.read(reader)
                     labelSet = true
                 }
 
@@ -217,7 +217,7 @@ class CodeResponseJsonAdapter(
         }
     }
 
-    override fun f(writer: aof, value: CodeResponse?) {
+    override fun write(writer: aof, value: CodeResponse?) {
         // Non-null values return inside this block, so only a null value reaches the error call
         // below.
         value?.run {
@@ -227,19 +227,19 @@ class CodeResponseJsonAdapter(
             val first = code
             val rewriteLimit = stringAdapter
 
-            rewriteLimit.f(writer, first)
+            rewriteLimit.write(writer, first)
 
             writer.n("format")
-            formatAdapter.f(writer, format)
+            formatAdapter.write(writer, format)
             writer.n("position")
-            positionAdapter.f(writer, position)
+            positionAdapter.write(writer, position)
             writer.n("codeType")
-            codeTypeAdapter.f(writer, codeType)
+            codeTypeAdapter.write(writer, codeType)
             writer.n("size")
-            sizeAdapter.f(writer, size)
+            sizeAdapter.write(writer, size)
             // Label is passed to its adapter even when it is null.
             writer.n("label")
-            labelAdapter.f(writer, label)
+            labelAdapter.write(writer, label)
 
             writer.g()
 

@@ -9,7 +9,7 @@ import unnamed.zri
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper as StringBuilderHelper
 import unnamed.TypedHolder2
-import unnamed.ykf
+import unnamed.TypeAdapter
 
 /**
  * Reads and writes CollectingModelResponse; every key is required, so an absent or null one ends
@@ -17,7 +17,7 @@ import unnamed.ykf
  */
 class CollectingModelResponseJsonAdapter(
     moshi: zri,
-) : ykf<CollectingModelResponse>() {
+) : TypeAdapter<CollectingModelResponse>() {
     /**
      * Branch indexes in the reader follow this order: 0 is points, 1 is pointsDate, 2 is
      * arePointsAvailable.
@@ -32,25 +32,25 @@ class CollectingModelResponseJsonAdapter(
      * Int has a primitive class, so this assertion never fails; the Boolean one below holds for
      * the same reason.
      */
-    private val intAdapter: ykf<Int> = moshi.b(
+    private val intAdapter: TypeAdapter<Int> = moshi.b(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "points",
     )
 
-    private val offsetDateTimeAdapter: ykf<OffsetDateTime> = moshi.b(
+    private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> = moshi.b(
         OffsetDateTime::class.java,
         emptySet(),
         "pointsDate",
     )
 
-    private val booleanAdapter: ykf<Boolean> = moshi.b(
+    private val booleanAdapter: TypeAdapter<Boolean> = moshi.b(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "arePointsAvailable",
     )
 
-    override fun a(reader: JsonReader2): CollectingModelResponse? {
+    override fun read(reader: JsonReader2): CollectingModelResponse? {
         var points: Int? = null
         var pointsDate: OffsetDateTime? = null
         var arePointsAvailable: Boolean? = null
@@ -66,7 +66,7 @@ class CollectingModelResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    val newPoints = intAdapter.a(reader)
+                    val newPoints = intAdapter.read(reader)
                     if (newPoints == null) {
                         pointsMissing = true
                         missingKeys = HashUtils.missingProperty(
@@ -81,7 +81,7 @@ class CollectingModelResponseJsonAdapter(
                 }
 
                 1 -> {
-                    val newPointsDate = offsetDateTimeAdapter.a(reader)
+                    val newPointsDate = offsetDateTimeAdapter.read(reader)
                     if (newPointsDate == null) {
                         pointsDateMissing = true
                         missingKeys = HashUtils.missingProperty(
@@ -96,7 +96,7 @@ class CollectingModelResponseJsonAdapter(
                 }
 
                 2 -> {
-                    val newArePointsAvailable = booleanAdapter.a(reader)
+                    val newArePointsAvailable = booleanAdapter.read(reader)
                     if (newArePointsAvailable == null) {
                         arePointsAvailableMissing = true
                         missingKeys = HashUtils.missingProperty(
@@ -146,7 +146,7 @@ class CollectingModelResponseJsonAdapter(
         }
     }
 
-    override fun f(writer: aof, value: CollectingModelResponse?) {
+    override fun write(writer: aof, value: CollectingModelResponse?) {
         // Non-null values return inside this block; only a null value reaches the error call.
         value?.run {
             writer.e()
@@ -159,7 +159,7 @@ class CollectingModelResponseJsonAdapter(
             StringBuilderHelper.writeInt(first, rewriteLimit, writer, "pointsDate")
 
             // There is no name call here because the helper above already wrote "pointsDate".
-            offsetDateTimeAdapter.f(writer, pointsDate)
+            offsetDateTimeAdapter.write(writer, pointsDate)
             writer.n("arePointsAvailable")
 
             val factory = booleanAdapter

@@ -7,7 +7,7 @@ import unnamed.aof
 import unnamed.zri
 import unnamed.SerializationErrors
 import unnamed.TypedHolder2
-import unnamed.ykf
+import unnamed.TypeAdapter
 
 /**
  * Reads and writes FiscalDataAtResponse; all three keys are required strings, and an absent or
@@ -15,7 +15,7 @@ import unnamed.ykf
  */
 class FiscalDataAtResponseJsonAdapter(
     moshi: zri,
-) : ykf<FiscalDataAtResponse>() {
+) : TypeAdapter<FiscalDataAtResponse>() {
     private val options: TypedHolder2 = TypedHolder2.of(
         "fiscalSequenceNumber",
         "fiscalPrinterId",
@@ -25,13 +25,13 @@ class FiscalDataAtResponseJsonAdapter(
     /**
      * One string adapter serves all three keys, both when reading and when writing.
      */
-    private val stringAdapter: ykf<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.b(
         String::class.java,
         emptySet(),
         "fiscalSequenceNumber",
     )
 
-    override fun a(reader: JsonReader2): FiscalDataAtResponse? {
+    override fun read(reader: JsonReader2): FiscalDataAtResponse? {
         var fiscalSequenceNumber: String? = null
         var fiscalPrinterId: String? = null
         var fiscalBarcode: String? = null
@@ -49,7 +49,7 @@ class FiscalDataAtResponseJsonAdapter(
                 0 -> {
                     // A duplicate key keeps the last value, though an earlier null stays in
                     // missingKeys and still fails the read.
-                    val newSequenceNumber = stringAdapter.a(reader)
+                    val newSequenceNumber = stringAdapter.read(reader)
                     if (newSequenceNumber == null) {
                         fiscalSequenceNumberMissing = true
                         missingKeys = HashUtils.missingProperty(
@@ -64,7 +64,7 @@ class FiscalDataAtResponseJsonAdapter(
                 }
 
                 1 -> {
-                    val newPrinterId = stringAdapter.a(reader)
+                    val newPrinterId = stringAdapter.read(reader)
                     if (newPrinterId == null) {
                         fiscalPrinterIdMissing = true
                         missingKeys = HashUtils.missingProperty(
@@ -79,7 +79,7 @@ class FiscalDataAtResponseJsonAdapter(
                 }
 
                 2 -> {
-                    val newBarcode = stringAdapter.a(reader)
+                    val newBarcode = stringAdapter.read(reader)
                     if (newBarcode == null) {
                         fiscalBarcodeMissing = true
                         missingKeys = HashUtils.missingProperty(
@@ -135,7 +135,7 @@ class FiscalDataAtResponseJsonAdapter(
         }
     }
 
-    override fun f(writer: aof, value: FiscalDataAtResponse?) {
+    override fun write(writer: aof, value: FiscalDataAtResponse?) {
         // Non-null values return inside this block; only a null value reaches the error call.
         value?.run {
             writer.e()
@@ -144,13 +144,13 @@ class FiscalDataAtResponseJsonAdapter(
             val first = fiscalSequenceNumber
             val rewriteLimit = stringAdapter
 
-            rewriteLimit.f(writer, first)
+            rewriteLimit.write(writer, first)
 
             writer.n("fiscalPrinterId")
-            stringAdapter.f(writer, fiscalPrinterId)
+            stringAdapter.write(writer, fiscalPrinterId)
 
             writer.n("fiscalBarcode")
-            stringAdapter.f(writer, fiscalBarcode)
+            stringAdapter.write(writer, fiscalBarcode)
 
             writer.g()
 

@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.aof
 import unnamed.zri
 import unnamed.TypedHolder2
-import unnamed.ykf
+import unnamed.TypeAdapter
 
 /**
  * All five keys are optional; absent and null values both end up null, so reading never reports
@@ -13,7 +13,7 @@ import unnamed.ykf
  */
 class FiscalDataCZResponseJsonAdapter(
     moshi: zri,
-) : ykf<FiscalDataCZResponse>() {
+) : TypeAdapter<FiscalDataCZResponse>() {
     private val options: TypedHolder2 = TypedHolder2.of(
         "fiscalDataStoreTax",
         "fiscalDataBkp",
@@ -22,13 +22,13 @@ class FiscalDataCZResponseJsonAdapter(
         "fiscalDataFik",
     )
 
-    private val stringAdapter: ykf<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.b(
         String::class.java,
         emptySet(),
         "fiscalDataStoreTax",
     )
 
-    override fun a(reader: JsonReader2): FiscalDataCZResponse? {
+    override fun read(reader: JsonReader2): FiscalDataCZResponse? {
         reader.beginObject()
         var storeTax: String? = null
         var dataBkp: String? = null
@@ -41,25 +41,25 @@ class FiscalDataCZResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    storeTax = stringAdapter.a(reader)
+                    storeTax = stringAdapter.read(reader)
                     // Each branch clears its own bit: 0x1 storeTax, 0x2 Bkp, 0x4 Pkp, 0x8 Rin,
                     // 0x10 Fik.
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
-                    dataBkp = stringAdapter.a(reader)
+                    dataBkp = stringAdapter.read(reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
-                    dataPkp = stringAdapter.a(reader)
+                    dataPkp = stringAdapter.read(reader)
                     mask = mask and 0x4.inv()
                 }
                 3 -> {
-                    dataRin = stringAdapter.a(reader)
+                    dataRin = stringAdapter.read(reader)
                     mask = mask and 0x8.inv()
                 }
                 4 -> {
-                    dataFik = stringAdapter.a(reader)
+                    dataFik = stringAdapter.read(reader)
                     mask = mask and 0x10.inv()
                 }
                 -1 -> {
@@ -87,7 +87,7 @@ class FiscalDataCZResponseJsonAdapter(
         )
     }
 
-    override fun f(writer: aof, value: FiscalDataCZResponse?) {
+    override fun write(writer: aof, value: FiscalDataCZResponse?) {
         // Only a null value falls through to the error call.
         value?.run {
             writer.e()
@@ -96,19 +96,19 @@ class FiscalDataCZResponseJsonAdapter(
             val first = fiscalDataStoreTax
             val rewriteLimit = stringAdapter
 
-            rewriteLimit.f(writer, first)
+            rewriteLimit.write(writer, first)
 
             writer.n("fiscalDataBkp")
-            stringAdapter.f(writer, fiscalDataBkp)
+            stringAdapter.write(writer, fiscalDataBkp)
 
             writer.n("fiscalDataPkp")
-            stringAdapter.f(writer, fiscalDataPkp)
+            stringAdapter.write(writer, fiscalDataPkp)
 
             writer.n("fiscalDataRin")
-            stringAdapter.f(writer, fiscalDataRin)
+            stringAdapter.write(writer, fiscalDataRin)
 
             writer.n("fiscalDataFik")
-            stringAdapter.f(writer, fiscalDataFik)
+            stringAdapter.write(writer, fiscalDataFik)
 
             writer.g()
 

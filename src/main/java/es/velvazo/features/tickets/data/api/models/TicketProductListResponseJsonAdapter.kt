@@ -4,13 +4,13 @@ import unnamed.AdapterErrors
 import unnamed.a95
 import unnamed.bmc
 import unnamed.cj6
-import unnamed.gde
+import unnamed.TypeAdapter
 import unnamed.jn9
 import unnamed.s5h
 import unnamed.yfe
 import unnamed.zge
 
-class TicketProductListResponseJsonAdapter(moshi: s5h) : gde<TicketProductListResponse>() {
+class TicketProductListResponseJsonAdapter(moshi: s5h) : TypeAdapter<TicketProductListResponse>() {
     /**
      * Match indices follow this order: 0 is "description" and 1 is "itemId". Reorder the names and
      * the branches below together.
@@ -19,9 +19,9 @@ class TicketProductListResponseJsonAdapter(moshi: s5h) : gde<TicketProductListRe
     val options: bmc = bmc.s("description", "itemId")
 
     @JvmField
-    val stringAdapter: gde<String> = moshi.b(String::class.java, jn9.a, "description")
+    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, jn9.a, "description")
 
-    override fun a(reader: yfe): TicketProductListResponse? {
+    override fun read(reader: yfe): TicketProductListResponse? {
         var description: String? = null
         var itemId: String? = null
         reader.f()
@@ -37,7 +37,7 @@ class TicketProductListResponseJsonAdapter(moshi: s5h) : gde<TicketProductListRe
                 }
                 0 -> {
                     val adapter = stringAdapter
-                    val value = adapter.a(reader)
+                    val value = adapter.read(reader)
                     if (value != null) {
                         description = value
                     } else {
@@ -49,7 +49,7 @@ class TicketProductListResponseJsonAdapter(moshi: s5h) : gde<TicketProductListRe
                 }
                 1 -> {
                     val adapter = stringAdapter
-                    val value = adapter.a(reader)
+                    val value = adapter.read(reader)
                     if (value != null) {
                         itemId = value
                     } else {
@@ -77,13 +77,13 @@ class TicketProductListResponseJsonAdapter(moshi: s5h) : gde<TicketProductListRe
         return null
     }
 
-    override fun f(writer: zge, value: TicketProductListResponse?) {
+    override fun write(writer: zge, value: TicketProductListResponse?) {
         if (value != null) {
             writer.f()
             writer.F("description")
-            stringAdapter.f(writer, value.description)
+            stringAdapter.write(writer, value.description)
             writer.F("itemId")
-            stringAdapter.f(writer, value.itemId)
+            stringAdapter.write(writer, value.itemId)
             writer.x()
         } else {
             AdapterErrors.reportNullValue()

@@ -7,7 +7,7 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.AnyTypeAdapter as ykf
+import unnamed.AnyTypeAdapter
 import unnamed.zri
 
 /**
@@ -17,9 +17,9 @@ import unnamed.zri
  */
 class TicketReturnedLineResponseJsonAdapter(
     moshi: zri,
-) : ykf() {
+) : AnyTypeAdapter() {
     /**
-     * The when branches in a() depend on this order: index 0 is currentUnitPrice and index 11 is
+     * The when branches in read() depend on this order: index 0 is currentUnitPrice and index 11 is
      * deposit. Reordering the names without renumbering the branches stores values in the wrong
      * properties.
      */
@@ -75,7 +75,7 @@ class TicketReturnedLineResponseJsonAdapter(
             "deposit",
     )
 
-    override fun a(reader: dnf): Any? {
+    override fun read(reader: dnf): Any? {
         // Holds one entry per required property that was absent or null. Nothing is returned
         // before the whole object has been read, so every problem is collected together.
         var missing31: kotlin.collections.Set<String> =
@@ -109,42 +109,42 @@ class TicketReturnedLineResponseJsonAdapter(
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    currentUnitPrice = currentUnitPriceAdapter.a(reader) as String?
+                    currentUnitPrice = currentUnitPriceAdapter.read(reader) as String?
                     if (currentUnitPrice == null) {
                         missing31 = kr6.z("currentUnitPrice", "currentUnitPrice", reader, missing31)
                         currentUnitPriceIsSet = true
                     }
                 }
                 1 -> {
-                    currentPrice = currentUnitPriceAdapter.a(reader) as String?
+                    currentPrice = currentUnitPriceAdapter.read(reader) as String?
                     if (currentPrice == null) {
                         missing31 = kr6.z("currentPrice", "currentPrice", reader, missing31)
                         currentPriceIsSet = true
                     }
                 }
                 2 -> {
-                    quantity = currentUnitPriceAdapter.a(reader) as String?
+                    quantity = currentUnitPriceAdapter.read(reader) as String?
                     if (quantity == null) {
                         missing31 = kr6.z("quantity", "quantity", reader, missing31)
                         quantityIsSet = true
                     }
                 }
                 3 -> {
-                    isWeight = isWeightAdapter.a(reader) as Boolean?
+                    isWeight = isWeightAdapter.read(reader) as Boolean?
                     if (isWeight == null) {
                         missing31 = kr6.z("isWeight", "isWeight", reader, missing31)
                         isWeightIsSet = true
                     }
                 }
                 4 -> {
-                    amount = currentUnitPriceAdapter.a(reader) as String?
+                    amount = currentUnitPriceAdapter.read(reader) as String?
                     if (amount == null) {
                         missing31 = kr6.z("amount", "amount", reader, missing31)
                         amountIsSet = true
                     }
                 }
                 5 -> {
-                    description = currentUnitPriceAdapter.a(reader) as String?
+                    description = currentUnitPriceAdapter.read(reader) as String?
                     if (description == null) {
                         missing31 = kr6.z("description",
                                 "description", reader, missing31)
@@ -152,7 +152,7 @@ class TicketReturnedLineResponseJsonAdapter(
                     }
                 }
                 6 -> {
-                    taxGroupName = currentUnitPriceAdapter.a(reader) as String?
+                    taxGroupName = currentUnitPriceAdapter.read(reader) as String?
                     if (taxGroupName == null) {
                         missing31 = kr6.z("taxGroupName",
                                 "taxGroupName", reader, missing31)
@@ -160,7 +160,7 @@ class TicketReturnedLineResponseJsonAdapter(
                     }
                 }
                 7 -> {
-                    codeInput = currentUnitPriceAdapter.a(reader) as String?
+                    codeInput = currentUnitPriceAdapter.read(reader) as String?
                     if (codeInput == null) {
                         missing31 = kr6.z("codeInput",
                                 "codeInput", reader, missing31)
@@ -171,7 +171,7 @@ class TicketReturnedLineResponseJsonAdapter(
                     // Discounts is optional but not nullable. An explicit null is recorded as a
                     // problem, yet its bit is still cleared below, so a null is never replaced by
                     // the default list.
-                    discounts = discountsAdapter.a(reader) as MutableList<TicketDiscountResponse>?
+                    discounts = discountsAdapter.read(reader) as MutableList<TicketDiscountResponse>?
                     if (discounts == null) {
                         missing31 = kr6.z("discounts", "discounts",
                                 reader, missing31)
@@ -183,15 +183,15 @@ class TicketReturnedLineResponseJsonAdapter(
                 9 -> {
                     // A null here is kept as read and its bit is still cleared, so an explicit
                     // null and an absent property both end up null.
-                    priceDifference = priceDifferenceAdapter.a(reader) as String?
+                    priceDifference = priceDifferenceAdapter.read(reader) as String?
                     i = i and 0xfffffdff.toInt()
                 }
                 10 -> {
-                    reason = priceDifferenceAdapter.a(reader) as String?
+                    reason = priceDifferenceAdapter.read(reader) as String?
                     i = i and 0xfffffbff.toInt()
                 }
                 11 -> {
-                    deposit = depositAdapter.a(reader) as TicketDepositResponse?
+                    deposit = depositAdapter.read(reader) as TicketDepositResponse?
                     i = i and 0xfffff7ff.toInt()
                 }
                 -1 -> {
@@ -287,7 +287,7 @@ class TicketReturnedLineResponseJsonAdapter(
         return null
     }
 
-    override fun f(writer: aof, `value`: Any?) {
+    override fun write(writer: aof, `value`: Any?) {
         // For a null value, only e6r.d() is called and nothing is written.
         if (value == null) {
             e6r.d()
@@ -299,29 +299,29 @@ class TicketReturnedLineResponseJsonAdapter(
         // even when their value is null.
         writer.e()
         writer.n("currentUnitPrice")
-        currentUnitPriceAdapter.f(writer, response.currentUnitPrice)
+        currentUnitPriceAdapter.write(writer, response.currentUnitPrice)
         writer.n("currentPrice")
-        currentUnitPriceAdapter.f(writer, response.currentPrice)
+        currentUnitPriceAdapter.write(writer, response.currentPrice)
         writer.n("quantity")
-        currentUnitPriceAdapter.f(writer, response.quantity)
+        currentUnitPriceAdapter.write(writer, response.quantity)
         writer.n("isWeight")
-        isWeightAdapter.f(writer, response.isWeight)
+        isWeightAdapter.write(writer, response.isWeight)
         writer.n("amount")
-        currentUnitPriceAdapter.f(writer, response.amount)
+        currentUnitPriceAdapter.write(writer, response.amount)
         writer.n("description")
-        currentUnitPriceAdapter.f(writer, response.description)
+        currentUnitPriceAdapter.write(writer, response.description)
         writer.n("taxGroupName")
-        currentUnitPriceAdapter.f(writer, response.taxGroupName)
+        currentUnitPriceAdapter.write(writer, response.taxGroupName)
         writer.n("codeInput")
-        currentUnitPriceAdapter.f(writer, response.codeInput)
+        currentUnitPriceAdapter.write(writer, response.codeInput)
         writer.n("discounts")
-        discountsAdapter.f(writer, response.discounts)
+        discountsAdapter.write(writer, response.discounts)
         writer.n("priceDifference")
-        priceDifferenceAdapter.f(writer, response.priceDifference)
+        priceDifferenceAdapter.write(writer, response.priceDifference)
         writer.n("reason")
-        priceDifferenceAdapter.f(writer, response.reason)
+        priceDifferenceAdapter.write(writer, response.reason)
         writer.n("deposit")
-        depositAdapter.f(writer, response.deposit)
+        depositAdapter.write(writer, response.deposit)
         writer.g()
     }
 

@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.AnyTypeAdapter as ykf
+import unnamed.AnyTypeAdapter
 import unnamed.zri
 
 /**
@@ -15,9 +15,9 @@ import unnamed.zri
  */
 class TicketTaxResponseJsonAdapter(
     moshi: zri,
-) : ykf() {
+) : AnyTypeAdapter() {
     /**
-     * The when branches in a() use these positions: index 0 is taxGroupName and index 4 is
+     * The when branches in read() use these positions: index 0 is taxGroupName and index 4 is
      * netAmount.
      */
     private val options = wve.u(
@@ -37,7 +37,7 @@ class TicketTaxResponseJsonAdapter(
             "taxGroupName",
     )
 
-    override fun a(reader: dnf): Any? {
+    override fun read(reader: dnf): Any? {
         // Collects one entry per property that was absent or null, so all problems are reported
         // together.
         var missing5: kotlin.collections.Set<String> =
@@ -58,7 +58,7 @@ class TicketTaxResponseJsonAdapter(
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    taxGroupName = taxGroupNameAdapter.a(reader) as String?
+                    taxGroupName = taxGroupNameAdapter.read(reader) as String?
                     if (taxGroupName == null) {
                         missing5 = kr6.z("taxGroupName",
                                 "taxGroupName", reader, missing5)
@@ -66,7 +66,7 @@ class TicketTaxResponseJsonAdapter(
                     }
                 }
                 1 -> {
-                    percentage = taxGroupNameAdapter.a(reader) as String?
+                    percentage = taxGroupNameAdapter.read(reader) as String?
                     if (percentage == null) {
                         missing5 = kr6.z("percentage",
                                 "percentage", reader, missing5)
@@ -74,7 +74,7 @@ class TicketTaxResponseJsonAdapter(
                     }
                 }
                 2 -> {
-                    amount = taxGroupNameAdapter.a(reader) as String?
+                    amount = taxGroupNameAdapter.read(reader) as String?
                     if (amount == null) {
                         missing5 = kr6.z("amount", "amount",
                                 reader, missing5)
@@ -82,7 +82,7 @@ class TicketTaxResponseJsonAdapter(
                     }
                 }
                 3 -> {
-                    taxableAmount = taxGroupNameAdapter.a(reader) as String?
+                    taxableAmount = taxGroupNameAdapter.read(reader) as String?
                     if (taxableAmount == null) {
                         missing5 = kr6.z("taxableAmount",
                                 "taxableAmount", reader, missing5)
@@ -90,7 +90,7 @@ class TicketTaxResponseJsonAdapter(
                     }
                 }
                 4 -> {
-                    netAmount = taxGroupNameAdapter.a(reader) as String?
+                    netAmount = taxGroupNameAdapter.read(reader) as String?
                     if (netAmount == null) {
                         missing5 = kr6.z("netAmount",
                                 "netAmount", reader, missing5)
@@ -143,7 +143,7 @@ class TicketTaxResponseJsonAdapter(
         return null
     }
 
-    override fun f(writer: aof, `value`: Any?) {
+    override fun write(writer: aof, `value`: Any?) {
         // For a null value, only e6r.d() is called and nothing is written.
         if (value == null) {
             e6r.d()
@@ -153,15 +153,15 @@ class TicketTaxResponseJsonAdapter(
         val response = value as TicketTaxResponse
         writer.e()
         writer.n("taxGroupName")
-        taxGroupNameAdapter.f(writer, response.taxGroupName)
+        taxGroupNameAdapter.write(writer, response.taxGroupName)
         writer.n("percentage")
-        taxGroupNameAdapter.f(writer, response.percentage)
+        taxGroupNameAdapter.write(writer, response.percentage)
         writer.n("amount")
-        taxGroupNameAdapter.f(writer, response.amount)
+        taxGroupNameAdapter.write(writer, response.amount)
         writer.n("taxableAmount")
-        taxGroupNameAdapter.f(writer, response.taxableAmount)
+        taxGroupNameAdapter.write(writer, response.taxableAmount)
         writer.n("netAmount")
-        taxGroupNameAdapter.f(writer, response.netAmount)
+        taxGroupNameAdapter.write(writer, response.netAmount)
         writer.g()
     }
 

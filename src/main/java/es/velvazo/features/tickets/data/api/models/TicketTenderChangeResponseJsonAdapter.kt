@@ -7,7 +7,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.AnyTypeAdapter as ykf
+import unnamed.AnyTypeAdapter
 import unnamed.zri
 
 /**
@@ -16,9 +16,9 @@ import unnamed.zri
  */
 class TicketTenderChangeResponseJsonAdapter(
     moshi: zri,
-) : ykf() {
+) : AnyTypeAdapter() {
     /**
-     * The when branches in a() use these positions: index 0 is roundingDifference and index 3 is
+     * The when branches in read() use these positions: index 0 is roundingDifference and index 3 is
      * cardInfo.
      */
     private val options = wve.u(
@@ -49,7 +49,7 @@ class TicketTenderChangeResponseJsonAdapter(
             "cardInfo",
     )
 
-    override fun a(reader: dnf): Any? {
+    override fun read(reader: dnf): Any? {
         var missing4: kotlin.collections.Set<String> =
                 emptySet()
         reader.e()
@@ -67,7 +67,7 @@ class TicketTenderChangeResponseJsonAdapter(
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    roundingDifference = roundingDifferenceAdapter.a(reader) as String?
+                    roundingDifference = roundingDifferenceAdapter.read(reader) as String?
                     if (roundingDifference == null) {
                         missing4 = kr6.z("roundingDifference",
                                 "roundingDifference", reader, missing4)
@@ -75,7 +75,7 @@ class TicketTenderChangeResponseJsonAdapter(
                     }
                 }
                 1 -> {
-                    type = typeAdapter.a(reader) as TenderType?
+                    type = typeAdapter.read(reader) as TenderType?
                     if (type == null) {
                         missing4 = kr6.z("type", "type",
                                 reader, missing4)
@@ -83,7 +83,7 @@ class TicketTenderChangeResponseJsonAdapter(
                     }
                 }
                 2 -> {
-                    amount = roundingDifferenceAdapter.a(reader) as String?
+                    amount = roundingDifferenceAdapter.read(reader) as String?
                     if (amount == null) {
                         missing4 = kr6.z("amount", "amount",
                                 reader, missing4)
@@ -93,7 +93,7 @@ class TicketTenderChangeResponseJsonAdapter(
                 3 -> {
                     // An explicit null is stored without being recorded as a problem, and it still
                     // counts as present.
-                    cardInfo = cardInfoAdapter.a(reader) as TicketCardPaymentResponse?
+                    cardInfo = cardInfoAdapter.read(reader) as TicketCardPaymentResponse?
                     i = -9
                 }
                 -1 -> {
@@ -139,7 +139,7 @@ class TicketTenderChangeResponseJsonAdapter(
         return null
     }
 
-    override fun f(writer: aof, `value`: Any?) {
+    override fun write(writer: aof, `value`: Any?) {
         // For a null value, only e6r.d() is called and nothing is written.
         if (value == null) {
             e6r.d()
@@ -149,13 +149,13 @@ class TicketTenderChangeResponseJsonAdapter(
         val response = value as TicketTenderChangeResponse
         writer.e()
         writer.n("roundingDifference")
-        roundingDifferenceAdapter.f(writer, response.roundingDifference)
+        roundingDifferenceAdapter.write(writer, response.roundingDifference)
         writer.n("type")
-        typeAdapter.f(writer, response.type)
+        typeAdapter.write(writer, response.type)
         writer.n("amount")
-        roundingDifferenceAdapter.f(writer, response.amount)
+        roundingDifferenceAdapter.write(writer, response.amount)
         writer.n("cardInfo")
-        cardInfoAdapter.f(writer, response.cardInfo)
+        cardInfoAdapter.write(writer, response.cardInfo)
         writer.g()
     }
 

@@ -12,7 +12,7 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.oas
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -21,9 +21,9 @@ import unnamed.zri
  * lists when absent. Every other field stays null when absent or null.
  */
 class TicketUnifiedResponseJsonAdapter(moshi: zri) :
-    ykf<TicketUnifiedResponse>() {
+    TypeAdapter<TicketUnifiedResponse>() {
     /**
-     * A name's position in this list is its branch number in a(): index 0 is "id" and 41 is
+     * A name's position in this list is its branch number in read(): index 0 is "id" and 41 is
      * "items". Inserting or reordering a name shifts every branch after it, so the list and the
      * branches must change together.
      */
@@ -39,12 +39,12 @@ class TicketUnifiedResponseJsonAdapter(moshi: zri) :
 
     /**
      * Kept apart from stringAdapter and used only for the required id, whose null is checked in
-     * a().
+     * read().
      */
-    private val idAdapter: ykf<String> = moshi.b(String::class.java, emptySet(),
+    private val idAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
             "id")
 
-    private val ticketTypeAdapter: ykf<PrintFormat> = moshi.b(PrintFormat::class.java, emptySet(),
+    private val ticketTypeAdapter: TypeAdapter<PrintFormat> = moshi.b(PrintFormat::class.java, emptySet(),
             "ticketType")
 
     /**
@@ -52,18 +52,18 @@ class TicketUnifiedResponseJsonAdapter(moshi: zri) :
      * sequenceNumber, workstation, totalAmountString, storeID, totalDiscount, ustIdNr, operatorId,
      * logoUrl, watermarkUrl), despite the "barCode" argument.
      */
-    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(),
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
             "barCode")
 
-    private val couponsUsedAdapter: ykf<List<TicketCouponResponse>> =
+    private val couponsUsedAdapter: TypeAdapter<List<TicketCouponResponse>> =
             moshi.b(oas.j(List::class.java,
                     TicketCouponResponse::class.java), emptySet(), "couponsUsed")
 
-    private val offersUsedAdapter: ykf<List<TicketOfferResponse>> =
+    private val offersUsedAdapter: TypeAdapter<List<TicketOfferResponse>> =
             moshi.b(oas.j(List::class.java,
                     TicketOfferResponse::class.java), emptySet(), "offersUsed")
 
-    private val returnedHtmlTicketsAdapter: ykf<List<ReturnedHtmlTicketResponse>> =
+    private val returnedHtmlTicketsAdapter: TypeAdapter<List<ReturnedHtmlTicketResponse>> =
             moshi.b(oas.j(List::class.java,
                     ReturnedHtmlTicketResponse::class.java), emptySet(),
                     "returnedHtmlTickets")
@@ -72,81 +72,81 @@ class TicketUnifiedResponseJsonAdapter(moshi: zri) :
      * Primitive Boolean for the required isFavorite; the optional flags use booleanAdapter
      * instead.
      */
-    private val isFavoriteAdapter: ykf<Boolean> = moshi.b(Boolean::class.javaPrimitiveType!!,
+    private val isFavoriteAdapter: TypeAdapter<Boolean> = moshi.b(Boolean::class.javaPrimitiveType!!,
             emptySet(), "isFavorite")
 
-    private val dateAdapter: ykf<OffsetDateTime> = moshi.b(OffsetDateTime::class.java,
+    private val dateAdapter: TypeAdapter<OffsetDateTime> = moshi.b(OffsetDateTime::class.java,
             emptySet(), "date")
 
     /**
      * Also reads and writes netTotalAmount and savings.
      */
-    private val totalAmountAdapter: ykf<BigDecimal> = moshi.b(BigDecimal::class.java,
+    private val totalAmountAdapter: TypeAdapter<BigDecimal> = moshi.b(BigDecimal::class.java,
             emptySet(), "totalAmount")
 
-    private val storeAdapter: ykf<StoreResponse> = moshi.b(StoreResponse::class.java,
+    private val storeAdapter: TypeAdapter<StoreResponse> = moshi.b(StoreResponse::class.java,
             emptySet(), "store")
 
-    private val printedReceiptStateAdapter: ykf<TicketUnifiedResponse.PrintedReceiptState?> =
+    private val printedReceiptStateAdapter: TypeAdapter<TicketUnifiedResponse.PrintedReceiptState?> =
             moshi.b(TicketUnifiedResponse.PrintedReceiptState::class.java, emptySet(),
                     "printedReceiptState")
 
     /**
      * Boxed Boolean shared by hasInvoice, isEmployee and showCopy, which may be absent or null.
      */
-    private val booleanAdapter: ykf<Boolean?> = moshi.b(Boolean::class.javaObjectType,
+    private val booleanAdapter: TypeAdapter<Boolean?> = moshi.b(Boolean::class.javaObjectType,
             emptySet(), "hasInvoice")
 
-    private val itemsLineAdapter: ykf<List<TicketLineResponse>> =
+    private val itemsLineAdapter: TypeAdapter<List<TicketLineResponse>> =
             moshi.b(oas.j(List::class.java,
                     TicketLineResponse::class.java), emptySet(), "itemsLine")
 
-    private val taxesAdapter: ykf<List<TicketTaxResponse>> =
+    private val taxesAdapter: TypeAdapter<List<TicketTaxResponse>> =
             moshi.b(oas.j(List::class.java,
                     TicketTaxResponse::class.java), emptySet(), "taxes")
 
-    private val returnedNativeTicketsAdapter: ykf<List<ReturnedNativeTicketResponse>> =
+    private val returnedNativeTicketsAdapter: TypeAdapter<List<ReturnedNativeTicketResponse>> =
             moshi.b(oas.j(List::class.java,
                     ReturnedNativeTicketResponse::class.java), emptySet(),
                     "returnedNativeTickets")
 
-    private val currencyAdapter: ykf<TicketCurrencyResponse> =
+    private val currencyAdapter: TypeAdapter<TicketCurrencyResponse> =
             moshi.b(TicketCurrencyResponse::class.java, emptySet(), "currency")
 
-    private val paymentsAdapter: ykf<List<TicketPaymentResponse>> =
+    private val paymentsAdapter: TypeAdapter<List<TicketPaymentResponse>> =
             moshi.b(oas.j(List::class.java,
                     TicketPaymentResponse::class.java), emptySet(), "payments")
 
-    private val tenderChangeAdapter: ykf<List<TicketTenderChangeResponse>> =
+    private val tenderChangeAdapter: TypeAdapter<List<TicketTenderChangeResponse>> =
             moshi.b(oas.j(List::class.java,
                     TicketTenderChangeResponse::class.java), emptySet(), "tenderChange")
 
-    private val linesScannedCountAdapter: ykf<Int?> = moshi.b(Int::class.javaObjectType,
+    private val linesScannedCountAdapter: TypeAdapter<Int?> = moshi.b(Int::class.javaObjectType,
             emptySet(), "linesScannedCount")
 
-    private val taxExemptTextsAdapter: ykf<TaxExemptTexts> = moshi.b(TaxExemptTexts::class.java, emptySet(),
+    private val taxExemptTextsAdapter: TypeAdapter<TaxExemptTexts> = moshi.b(TaxExemptTexts::class.java, emptySet(),
             "taxExemptTexts")
 
-    private val fiscalDataAtAdapter: ykf<FiscalDataAtResponse?> =
+    private val fiscalDataAtAdapter: TypeAdapter<FiscalDataAtResponse?> =
             moshi.b(FiscalDataAtResponse::class.java, emptySet(), "fiscalDataAt")
 
-    private val totalTaxesAdapter: ykf<TicketTotalTaxesResponse?> =
+    private val totalTaxesAdapter: TypeAdapter<TicketTotalTaxesResponse?> =
             moshi.b(TicketTotalTaxesResponse::class.java, emptySet(), "totalTaxes")
 
-    private val fiscalDataCZAdapter: ykf<FiscalDataCZResponse?> =
+    private val fiscalDataCZAdapter: TypeAdapter<FiscalDataCZResponse?> =
             moshi.b(FiscalDataCZResponse::class.java, emptySet(), "fiscalDataCZ")
 
-    private val fiscalDataDeAdapter: ykf<FiscalDataDeResponse?> =
+    private val fiscalDataDeAdapter: TypeAdapter<FiscalDataDeResponse?> =
             moshi.b(FiscalDataDeResponse::class.java, emptySet(), "fiscalDataDe")
 
-    private val codesAdapter: ykf<List<CodeResponse>> =
+    private val codesAdapter: TypeAdapter<List<CodeResponse>> =
             moshi.b(oas.j(List::class.java,
                     CodeResponse::class.java), emptySet(), "codes")
 
-    private val collectingModelAdapter: ykf<CollectingModelResponse?> =
+    private val collectingModelAdapter: TypeAdapter<CollectingModelResponse?> =
             moshi.b(CollectingModelResponse::class.java, emptySet(), "collectingModel")
 
-    private val itemsAdapter: ykf<List<TicketHGAItemResponse>> =
+    private val itemsAdapter: TypeAdapter<List<TicketHGAItemResponse>> =
             moshi.b(oas.j(List::class.java,
                     TicketHGAItemResponse::class.java), emptySet(), "items")
 
@@ -159,7 +159,7 @@ class TicketUnifiedResponseJsonAdapter(moshi: zri) :
      * all of its missing or null required fields together. Returns null only after passing those
      * errors to DataErrors.fail.
      */
-    override fun a(reader: dnf): TicketUnifiedResponse? {
+    override fun read(reader: dnf): TicketUnifiedResponse? {
         var errors: Set<String> = emptySet()
         reader.e()
         // Bit mask of defaulted fields not yet read. All bits start set (-1 = 0xFFFFFFFF). Reading
@@ -216,67 +216,67 @@ class TicketUnifiedResponseJsonAdapter(moshi: zri) :
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    id = idAdapter.a(reader)
+                    id = idAdapter.read(reader)
                     if (id == null) {
                         errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         idWasNull = true
                     }
                 }
                 1 -> {
-                    ticketType = ticketTypeAdapter.a(reader)
+                    ticketType = ticketTypeAdapter.read(reader)
                     if (ticketType == null) {
                         errors = SerializationErrors.unexpectedNull("ticketType", "ticketType", reader, errors)
                         ticketTypeWasNull = true
                     }
                 }
-                2 -> barCode = stringAdapter.a(reader)
-                3 -> couponsUsed = couponsUsedAdapter.a(reader)
-                4 -> offersUsed = offersUsedAdapter.a(reader)
-                5 -> returnedHtmlTickets = returnedHtmlTicketsAdapter.a(reader)
+                2 -> barCode = stringAdapter.read(reader)
+                3 -> couponsUsed = couponsUsedAdapter.read(reader)
+                4 -> offersUsed = offersUsedAdapter.read(reader)
+                5 -> returnedHtmlTickets = returnedHtmlTicketsAdapter.read(reader)
                 6 -> {
-                    isFavorite = isFavoriteAdapter.a(reader)
+                    isFavorite = isFavoriteAdapter.read(reader)
                     if (isFavorite == null) {
                         errors = SerializationErrors.unexpectedNull("isFavorite", "isFavorite", reader, errors)
                         isFavoriteWasNull = true
                     }
                 }
                 7 -> {
-                    date = dateAdapter.a(reader)
+                    date = dateAdapter.read(reader)
                     if (date == null) {
                         errors = SerializationErrors.unexpectedNull("date", "date", reader, errors)
                         dateWasNull = true
                     }
                 }
-                8 -> totalAmount = totalAmountAdapter.a(reader)
-                9 -> store = storeAdapter.a(reader)
-                10 -> languageCode = stringAdapter.a(reader)
-                11 -> htmlPrintedReceipt = stringAdapter.a(reader)
-                12 -> printedReceiptState = printedReceiptStateAdapter.a(reader)
-                13 -> hasInvoice = booleanAdapter.a(reader)
-                14 -> sequenceNumber = stringAdapter.a(reader)
-                15 -> workstation = stringAdapter.a(reader)
-                16 -> itemsLine = itemsLineAdapter.a(reader)
-                17 -> taxes = taxesAdapter.a(reader)
-                18 -> returnedNativeTickets = returnedNativeTicketsAdapter.a(reader)
-                19 -> totalAmountString = stringAdapter.a(reader)
-                20 -> currency = currencyAdapter.a(reader)
-                21 -> payments = paymentsAdapter.a(reader)
-                22 -> tenderChange = tenderChangeAdapter.a(reader)
-                23 -> isEmployee = booleanAdapter.a(reader)
-                24 -> linesScannedCount = linesScannedCountAdapter.a(reader)
-                25 -> taxExemptTexts = taxExemptTextsAdapter.a(reader)
-                26 -> storeID = stringAdapter.a(reader)
-                27 -> fiscalDataAt = fiscalDataAtAdapter.a(reader)
-                28 -> totalTaxes = totalTaxesAdapter.a(reader)
-                29 -> fiscalDataCZ = fiscalDataCZAdapter.a(reader)
-                30 -> fiscalDataDe = fiscalDataDeAdapter.a(reader)
-                31 -> totalDiscount = stringAdapter.a(reader)
-                32 -> ustIdNr = stringAdapter.a(reader)
-                33 -> operatorId = stringAdapter.a(reader)
-                34 -> logoUrl = stringAdapter.a(reader)
-                35 -> watermarkUrl = stringAdapter.a(reader)
+                8 -> totalAmount = totalAmountAdapter.read(reader)
+                9 -> store = storeAdapter.read(reader)
+                10 -> languageCode = stringAdapter.read(reader)
+                11 -> htmlPrintedReceipt = stringAdapter.read(reader)
+                12 -> printedReceiptState = printedReceiptStateAdapter.read(reader)
+                13 -> hasInvoice = booleanAdapter.read(reader)
+                14 -> sequenceNumber = stringAdapter.read(reader)
+                15 -> workstation = stringAdapter.read(reader)
+                16 -> itemsLine = itemsLineAdapter.read(reader)
+                17 -> taxes = taxesAdapter.read(reader)
+                18 -> returnedNativeTickets = returnedNativeTicketsAdapter.read(reader)
+                19 -> totalAmountString = stringAdapter.read(reader)
+                20 -> currency = currencyAdapter.read(reader)
+                21 -> payments = paymentsAdapter.read(reader)
+                22 -> tenderChange = tenderChangeAdapter.read(reader)
+                23 -> isEmployee = booleanAdapter.read(reader)
+                24 -> linesScannedCount = linesScannedCountAdapter.read(reader)
+                25 -> taxExemptTexts = taxExemptTextsAdapter.read(reader)
+                26 -> storeID = stringAdapter.read(reader)
+                27 -> fiscalDataAt = fiscalDataAtAdapter.read(reader)
+                28 -> totalTaxes = totalTaxesAdapter.read(reader)
+                29 -> fiscalDataCZ = fiscalDataCZAdapter.read(reader)
+                30 -> fiscalDataDe = fiscalDataDeAdapter.read(reader)
+                31 -> totalDiscount = stringAdapter.read(reader)
+                32 -> ustIdNr = stringAdapter.read(reader)
+                33 -> operatorId = stringAdapter.read(reader)
+                34 -> logoUrl = stringAdapter.read(reader)
+                35 -> watermarkUrl = stringAdapter.read(reader)
                 36 -> {
-                    codes = codesAdapter.a(reader)
+                    codes = codesAdapter.read(reader)
                     if (codes == null) {
                         errors = SerializationErrors.unexpectedNull("codes", "codes", reader, errors)
                     }
@@ -284,12 +284,12 @@ class TicketUnifiedResponseJsonAdapter(moshi: zri) :
                     // construction, so a null codes is never replaced by the default.
                     mask0 = mask0 and 0xFFFFFFEF.toInt()
                 }
-                37 -> showCopy = booleanAdapter.a(reader)
-                38 -> collectingModel = collectingModelAdapter.a(reader)
-                39 -> netTotalAmount = totalAmountAdapter.a(reader)
-                40 -> savings = totalAmountAdapter.a(reader)
+                37 -> showCopy = booleanAdapter.read(reader)
+                38 -> collectingModel = collectingModelAdapter.read(reader)
+                39 -> netTotalAmount = totalAmountAdapter.read(reader)
+                40 -> savings = totalAmountAdapter.read(reader)
                 41 -> {
-                    items = itemsAdapter.a(reader)
+                    items = itemsAdapter.read(reader)
                     if (items == null) {
                         errors = SerializationErrors.unexpectedNull("items", "items", reader, errors)
                     }
@@ -424,7 +424,7 @@ class TicketUnifiedResponseJsonAdapter(moshi: zri) :
      * Writes every field in the same order as options, including optional fields that are null,
      * which are passed to their adapters as they are.
      */
-    override fun f(writer: aof, value: TicketUnifiedResponse?) {
+    override fun write(writer: aof, value: TicketUnifiedResponse?) {
         if (value == null) {
             // A null value goes to throwNullValueError, and nothing is written for it.
             ByteTaggedAdapter.throwNullValueError()
@@ -432,90 +432,90 @@ class TicketUnifiedResponseJsonAdapter(moshi: zri) :
         }
         writer.e()
         writer.n("id")
-        idAdapter.f(writer, value.id)
+        idAdapter.write(writer, value.id)
         writer.n("ticketType")
-        ticketTypeAdapter.f(writer, value.ticketType)
+        ticketTypeAdapter.write(writer, value.ticketType)
         writer.n("barCode")
-        stringAdapter.f(writer, value.barCode)
+        stringAdapter.write(writer, value.barCode)
         writer.n("couponsUsed")
-        couponsUsedAdapter.f(writer, value.couponsUsed)
+        couponsUsedAdapter.write(writer, value.couponsUsed)
         writer.n("offersUsed")
-        offersUsedAdapter.f(writer, value.offersUsed)
+        offersUsedAdapter.write(writer, value.offersUsed)
         writer.n("returnedHtmlTickets")
-        returnedHtmlTicketsAdapter.f(writer, value.returnedHtmlTickets)
+        returnedHtmlTicketsAdapter.write(writer, value.returnedHtmlTickets)
         writer.n("isFavorite")
         // Writes isFavorite and then the "date" name in one call. The next line writes the date
         // value with no name call of its own, so this argument must stay "date".
         StringBuilderUtils.writeValueThenName(value.isFavorite, isFavoriteAdapter, writer, "date")
-        dateAdapter.f(writer, value.date)
+        dateAdapter.write(writer, value.date)
         writer.n("totalAmount")
-        totalAmountAdapter.f(writer, value.totalAmount)
+        totalAmountAdapter.write(writer, value.totalAmount)
         writer.n("store")
-        storeAdapter.f(writer, value.store)
+        storeAdapter.write(writer, value.store)
         writer.n("languageCode")
-        stringAdapter.f(writer, value.languageCode)
+        stringAdapter.write(writer, value.languageCode)
         writer.n("htmlPrintedReceipt")
-        stringAdapter.f(writer, value.htmlPrintedReceipt)
+        stringAdapter.write(writer, value.htmlPrintedReceipt)
         writer.n("printedReceiptState")
-        printedReceiptStateAdapter.f(writer, value.printedReceiptState)
+        printedReceiptStateAdapter.write(writer, value.printedReceiptState)
         writer.n("hasInvoice")
-        booleanAdapter.f(writer, value.hasInvoice)
+        booleanAdapter.write(writer, value.hasInvoice)
         writer.n("sequenceNumber")
-        stringAdapter.f(writer, value.sequenceNumber)
+        stringAdapter.write(writer, value.sequenceNumber)
         writer.n("workstation")
-        stringAdapter.f(writer, value.workstation)
+        stringAdapter.write(writer, value.workstation)
         writer.n("itemsLine")
-        itemsLineAdapter.f(writer, value.itemsLine)
+        itemsLineAdapter.write(writer, value.itemsLine)
         writer.n("taxes")
-        taxesAdapter.f(writer, value.taxes)
+        taxesAdapter.write(writer, value.taxes)
         writer.n("returnedNativeTickets")
-        returnedNativeTicketsAdapter.f(writer, value.returnedNativeTickets)
+        returnedNativeTicketsAdapter.write(writer, value.returnedNativeTickets)
         writer.n("totalAmountString")
-        stringAdapter.f(writer, value.totalAmountString)
+        stringAdapter.write(writer, value.totalAmountString)
         writer.n("currency")
-        currencyAdapter.f(writer, value.currency)
+        currencyAdapter.write(writer, value.currency)
         writer.n("payments")
-        paymentsAdapter.f(writer, value.payments)
+        paymentsAdapter.write(writer, value.payments)
         writer.n("tenderChange")
-        tenderChangeAdapter.f(writer, value.tenderChange)
+        tenderChangeAdapter.write(writer, value.tenderChange)
         writer.n("isEmployee")
-        booleanAdapter.f(writer, value.isEmployee)
+        booleanAdapter.write(writer, value.isEmployee)
         writer.n("linesScannedCount")
-        linesScannedCountAdapter.f(writer, value.linesScannedCount)
+        linesScannedCountAdapter.write(writer, value.linesScannedCount)
         writer.n("taxExemptTexts")
-        taxExemptTextsAdapter.f(writer, value.taxExemptTexts)
+        taxExemptTextsAdapter.write(writer, value.taxExemptTexts)
         writer.n("storeID")
-        stringAdapter.f(writer, value.storeID)
+        stringAdapter.write(writer, value.storeID)
         writer.n("fiscalDataAt")
-        fiscalDataAtAdapter.f(writer, value.fiscalDataAt)
+        fiscalDataAtAdapter.write(writer, value.fiscalDataAt)
         writer.n("totalTaxes")
-        totalTaxesAdapter.f(writer, value.totalTaxes)
+        totalTaxesAdapter.write(writer, value.totalTaxes)
         writer.n("fiscalDataCZ")
-        fiscalDataCZAdapter.f(writer, value.fiscalDataCZ)
+        fiscalDataCZAdapter.write(writer, value.fiscalDataCZ)
         writer.n("fiscalDataDe")
-        fiscalDataDeAdapter.f(writer, value.fiscalDataDe)
+        fiscalDataDeAdapter.write(writer, value.fiscalDataDe)
         writer.n("totalDiscount")
-        stringAdapter.f(writer, value.totalDiscount)
+        stringAdapter.write(writer, value.totalDiscount)
         writer.n("ustIdNr")
-        stringAdapter.f(writer, value.ustIdNr)
+        stringAdapter.write(writer, value.ustIdNr)
         writer.n("operatorId")
-        stringAdapter.f(writer, value.operatorId)
+        stringAdapter.write(writer, value.operatorId)
         writer.n("logoUrl")
-        stringAdapter.f(writer, value.logoUrl)
+        stringAdapter.write(writer, value.logoUrl)
         writer.n("watermarkUrl")
-        stringAdapter.f(writer, value.watermarkUrl)
+        stringAdapter.write(writer, value.watermarkUrl)
         writer.n("codes")
-        codesAdapter.f(writer, value.codes)
+        codesAdapter.write(writer, value.codes)
         writer.n("showCopy")
-        booleanAdapter.f(writer, value.showCopy)
+        booleanAdapter.write(writer, value.showCopy)
         writer.n("collectingModel")
-        collectingModelAdapter.f(writer, value.collectingModel)
+        collectingModelAdapter.write(writer, value.collectingModel)
         writer.n("netTotalAmount")
-        totalAmountAdapter.f(writer, value.netTotalAmount)
+        totalAmountAdapter.write(writer, value.netTotalAmount)
         writer.n("savings")
-        totalAmountAdapter.f(writer, value.savings)
+        totalAmountAdapter.write(writer, value.savings)
         writer.n("items")
-        itemsAdapter.f(writer, value.items)
+        itemsAdapter.write(writer, value.items)
         writer.g()
     }
 }

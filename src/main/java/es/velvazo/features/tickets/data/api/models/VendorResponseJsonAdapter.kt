@@ -6,21 +6,21 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Reads and writes VendorResponse. All three fields are required non-null Strings with no
  * defaults.
  */
-class VendorResponseJsonAdapter(moshi: zri) : ykf<VendorResponse>() {
+class VendorResponseJsonAdapter(moshi: zri) : TypeAdapter<VendorResponse>() {
     private val options: wve = wve.u(*arrayOf("vendorId", "vendorTransactionId",
             "vendorLogoUrl"))
 
     /**
      * This one String adapter reads and writes all three fields.
      */
-    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(),
+    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
             "vendorId")
 
     override fun toString(): String {
@@ -31,7 +31,7 @@ class VendorResponseJsonAdapter(moshi: zri) : ykf<VendorResponse>() {
      * Each field reports either unexpectedNull (key present with a null value) or missingProperty
      * (key absent), never both. All messages are gathered before failing.
      */
-    override fun a(reader: dnf): VendorResponse? {
+    override fun read(reader: dnf): VendorResponse? {
         var errors: Set<String> = emptySet()
         reader.e()
         var vendorId: String? = null
@@ -43,14 +43,14 @@ class VendorResponseJsonAdapter(moshi: zri) : ykf<VendorResponse>() {
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    vendorId = stringAdapter.a(reader)
+                    vendorId = stringAdapter.read(reader)
                     if (vendorId == null) {
                         errors = SerializationErrors.unexpectedNull("vendorId", "vendorId", reader, errors)
                         vendorIdWasNull = true
                     }
                 }
                 1 -> {
-                    vendorTransactionId = stringAdapter.a(reader)
+                    vendorTransactionId = stringAdapter.read(reader)
                     if (vendorTransactionId == null) {
                         errors = SerializationErrors.unexpectedNull("vendorTransactionId", "vendorTransactionId",
                                 reader, errors)
@@ -58,7 +58,7 @@ class VendorResponseJsonAdapter(moshi: zri) : ykf<VendorResponse>() {
                     }
                 }
                 2 -> {
-                    vendorLogoUrl = stringAdapter.a(reader)
+                    vendorLogoUrl = stringAdapter.read(reader)
                     if (vendorLogoUrl == null) {
                         errors = SerializationErrors.unexpectedNull("vendorLogoUrl", "vendorLogoUrl", reader, errors)
                         vendorLogoUrlWasNull = true
@@ -92,18 +92,18 @@ class VendorResponseJsonAdapter(moshi: zri) : ykf<VendorResponse>() {
         return null
     }
 
-    override fun f(writer: aof, value: VendorResponse?) {
+    override fun write(writer: aof, value: VendorResponse?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
         }
         writer.e()
         writer.n("vendorId")
-        stringAdapter.f(writer, value.vendorId)
+        stringAdapter.write(writer, value.vendorId)
         writer.n("vendorTransactionId")
-        stringAdapter.f(writer, value.vendorTransactionId)
+        stringAdapter.write(writer, value.vendorTransactionId)
         writer.n("vendorLogoUrl")
-        stringAdapter.f(writer, value.vendorLogoUrl)
+        stringAdapter.write(writer, value.vendorLogoUrl)
         writer.g()
     }
 }

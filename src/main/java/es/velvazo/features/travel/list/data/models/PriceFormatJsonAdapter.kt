@@ -7,14 +7,14 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
- * All four fields are required. Every problem is listed before a() returns null, so one read can
+ * All four fields are required. Every problem is listed before read() returns null, so one read can
  * report several fields.
  */
-internal class PriceFormatJsonAdapter(moshi: zri) : ykf<PriceFormat>() {
+internal class PriceFormatJsonAdapter(moshi: zri) : TypeAdapter<PriceFormat>() {
 
     private val options: wve = wve.u(
         "currency", "currencyPosition", "decimalDelimiter", "groupingSeparator"
@@ -23,15 +23,15 @@ internal class PriceFormatJsonAdapter(moshi: zri) : ykf<PriceFormat>() {
     /**
      * Shared by currency, decimalDelimiter and groupingSeparator.
      */
-    private val stringAdapter: ykf<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.b(
         String::class.java, emptySet(), "currency"
     )
 
-    private val currencyPositionAdapter: ykf<CurrencyPosition> = moshi.b(
+    private val currencyPositionAdapter: TypeAdapter<CurrencyPosition> = moshi.b(
         CurrencyPosition::class.java, emptySet(), "currencyPosition"
     )
 
-    override fun a(reader: dnf): PriceFormat? {
+    override fun read(reader: dnf): PriceFormat? {
         var missingProperties: Set<String?> = emptySet<String>()
         reader.e()
         var currency: String? = null
@@ -48,7 +48,7 @@ internal class PriceFormatJsonAdapter(moshi: zri) : ykf<PriceFormat>() {
             // Branches 0 to 3 match the order of names in options.
             when (reader.m0(options)) {
                 0 -> {
-                    val tmp = stringAdapter.a(reader)
+                    val tmp = stringAdapter.read(reader)
                     if (tmp == null) {
                         missingProperties = kr6.z(
                             "currency", "currency", reader, missingProperties
@@ -60,7 +60,7 @@ internal class PriceFormatJsonAdapter(moshi: zri) : ykf<PriceFormat>() {
                 }
                 1 -> {
                     // A null position result counts the same as a missing field.
-                    val tmp = currencyPositionAdapter.a(reader)
+                    val tmp = currencyPositionAdapter.read(reader)
                     if (tmp == null) {
                         missingProperties = kr6.z(
                             "currencyPosition", "currencyPosition", reader, missingProperties
@@ -71,7 +71,7 @@ internal class PriceFormatJsonAdapter(moshi: zri) : ykf<PriceFormat>() {
                     }
                 }
                 2 -> {
-                    val tmp = stringAdapter.a(reader)
+                    val tmp = stringAdapter.read(reader)
                     if (tmp == null) {
                         missingProperties = kr6.z(
                             "decimalDelimiter", "decimalDelimiter", reader, missingProperties
@@ -82,7 +82,7 @@ internal class PriceFormatJsonAdapter(moshi: zri) : ykf<PriceFormat>() {
                     }
                 }
                 3 -> {
-                    val tmp = stringAdapter.a(reader)
+                    val tmp = stringAdapter.read(reader)
                     if (tmp == null) {
                         missingProperties = kr6.z(
                             "groupingSeparator", "groupingSeparator", reader, missingProperties
@@ -138,7 +138,7 @@ internal class PriceFormatJsonAdapter(moshi: zri) : ykf<PriceFormat>() {
         }
     }
 
-    override fun f(writer: aof, value: PriceFormat?) {
+    override fun write(writer: aof, value: PriceFormat?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
@@ -146,13 +146,13 @@ internal class PriceFormatJsonAdapter(moshi: zri) : ykf<PriceFormat>() {
         // Output keys follow a fixed order whatever the input order was.
         writer.e()
         writer.n("currency")
-        stringAdapter.f(writer, value.currency)
+        stringAdapter.write(writer, value.currency)
         writer.n("currencyPosition")
-        currencyPositionAdapter.f(writer, value.currencyPosition)
+        currencyPositionAdapter.write(writer, value.currencyPosition)
         writer.n("decimalDelimiter")
-        stringAdapter.f(writer, value.decimalDelimiter)
+        stringAdapter.write(writer, value.decimalDelimiter)
         writer.n("groupingSeparator")
-        stringAdapter.f(writer, value.groupingSeparator)
+        stringAdapter.write(writer, value.groupingSeparator)
         writer.g()
     }
 

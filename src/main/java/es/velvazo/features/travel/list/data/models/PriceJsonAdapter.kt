@@ -7,31 +7,31 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Only discounted is required. discountMessage and original may be absent or null.
  */
-internal class PriceJsonAdapter(moshi: zri) : ykf<Price>() {
+internal class PriceJsonAdapter(moshi: zri) : TypeAdapter<Price>() {
 
     private val options: wve = wve.u(
         "discountMessage", "discounted", "original"
     )
 
-    private val discountMessageAdapter: ykf<String?> = moshi.b(
+    private val discountMessageAdapter: TypeAdapter<String?> = moshi.b(
         String::class.java, emptySet(), "discountMessage"
     )
 
-    private val discountedAdapter: ykf<BigDecimal> = moshi.b(
+    private val discountedAdapter: TypeAdapter<BigDecimal> = moshi.b(
         BigDecimal::class.java, emptySet(), "discounted"
     )
 
-    private val originalAdapter: ykf<BigDecimal?> = moshi.b(
+    private val originalAdapter: TypeAdapter<BigDecimal?> = moshi.b(
         BigDecimal::class.java, emptySet(), "original"
     )
 
-    override fun a(reader: dnf): Price? {
+    override fun read(reader: dnf): Price? {
         var missingProperties: Set<String?> = emptySet<String>()
         reader.e()
         var discountMessage: String? = null
@@ -43,10 +43,10 @@ internal class PriceJsonAdapter(moshi: zri) : ykf<Price>() {
             when (reader.m0(options)) {
                 0 -> {
                     // A later occurrence overwrites an earlier one, even with null.
-                    discountMessage = discountMessageAdapter.a(reader)
+                    discountMessage = discountMessageAdapter.read(reader)
                 }
                 1 -> {
-                    val tmp = discountedAdapter.a(reader)
+                    val tmp = discountedAdapter.read(reader)
                     if (tmp == null) {
                         missingProperties = kr6.z(
                             "discounted", "discounted", reader, missingProperties
@@ -57,7 +57,7 @@ internal class PriceJsonAdapter(moshi: zri) : ykf<Price>() {
                     }
                 }
                 2 -> {
-                    original = originalAdapter.a(reader)
+                    original = originalAdapter.read(reader)
                 }
                 -1 -> {
 
@@ -87,7 +87,7 @@ internal class PriceJsonAdapter(moshi: zri) : ykf<Price>() {
         }
     }
 
-    override fun f(writer: aof, value: Price?) {
+    override fun write(writer: aof, value: Price?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
@@ -95,11 +95,11 @@ internal class PriceJsonAdapter(moshi: zri) : ykf<Price>() {
         // All three key names go to the writer, even when discountMessage or original is null.
         writer.e()
         writer.n("discountMessage")
-        discountMessageAdapter.f(writer, value.discountMessage)
+        discountMessageAdapter.write(writer, value.discountMessage)
         writer.n("discounted")
-        discountedAdapter.f(writer, value.discounted)
+        discountedAdapter.write(writer, value.discounted)
         writer.n("original")
-        originalAdapter.f(writer, value.original)
+        originalAdapter.write(writer, value.original)
         writer.g()
     }
 

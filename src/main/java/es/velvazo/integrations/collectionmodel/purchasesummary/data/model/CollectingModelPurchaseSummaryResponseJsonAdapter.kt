@@ -7,7 +7,7 @@ import unnamed.JsonWriter
 import unnamed.ModeUtils
 import unnamed.SerializationErrors
 import unnamed.JsonDataErrors as StringBuilderHelper
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 
 /**
  * Reads and writes the purchase summary response, a JSON object whose only required property is
@@ -15,14 +15,14 @@ import unnamed.TypeAdapterBase
  */
 internal class CollectingModelPurchaseSummaryResponseJsonAdapter(
     moshi: JsonParser
-) : TypeAdapterBase<CollectingModelPurchaseSummaryResponse>() {
+) : TypeAdapter<CollectingModelPurchaseSummaryResponse>() {
 
     /**
      * Index 0 from selectName() means the property name matched "points".
      */
     private val options: FloatEvaluator = FloatEvaluator.of("points")
 
-    private val intAdapter: TypeAdapterBase<Int> = moshi.adapter(
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(
         Int::class.java,
         emptySet(), "points"
     )

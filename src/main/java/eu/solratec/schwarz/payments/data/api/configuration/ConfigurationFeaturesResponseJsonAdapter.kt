@@ -5,7 +5,7 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.exw
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 // Generated JSON adapter for ConfigurationFeaturesResponse.
@@ -20,19 +20,19 @@ import unnamed.zri
 )
 class ConfigurationFeaturesResponseJsonAdapter(
   moshi: zri
-) : ykf<ConfigurationFeaturesResponse>() {
+) : TypeAdapter<ConfigurationFeaturesResponse>() {
   private val options: wve = wve.u(
       "name",
       "enabled",
       )
 
-  private val stringAdapter: ykf<String> = moshi.b(
+  private val stringAdapter: TypeAdapter<String> = moshi.b(
       String::class.java,
       emptySet(),
       "name"
   )
 
-  private val booleanAdapter: ykf<Boolean> = moshi.b(
+  private val booleanAdapter: TypeAdapter<Boolean> = moshi.b(
       Boolean::class.java,
       emptySet(),
       "isEnabled"
@@ -48,7 +48,7 @@ class ConfigurationFeaturesResponseJsonAdapter(
       .toString()
 
   @Throws(IOException::class)
-  override fun a(reader: dnf): ConfigurationFeaturesResponse {
+  override fun read(reader: dnf): ConfigurationFeaturesResponse {
     reader.e()
     var name: String? = null
     var isEnabled: Boolean? = null
@@ -57,8 +57,8 @@ class ConfigurationFeaturesResponseJsonAdapter(
       when (reader.m0(options)) {
         // An explicit JSON null fails here. An absent key fails only after the whole object has
         // been read.
-        0 -> name = stringAdapter.a(reader) ?: throw exw.l("name", "name", reader)
-        1 -> isEnabled = booleanAdapter.a(reader) ?: throw exw.l(
+        0 -> name = stringAdapter.read(reader) ?: throw exw.l("name", "name", reader)
+        1 -> isEnabled = booleanAdapter.read(reader) ?: throw exw.l(
             "isEnabled", "enabled", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -78,15 +78,15 @@ class ConfigurationFeaturesResponseJsonAdapter(
   }
 
   @Throws(IOException::class)
-  override fun f(writer: aof, value_: ConfigurationFeaturesResponse?) {
+  override fun write(writer: aof, value_: ConfigurationFeaturesResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.e()
     writer.n("name")
-    stringAdapter.f(writer, value_.name)
+    stringAdapter.write(writer, value_.name)
     writer.n("enabled")
-    booleanAdapter.f(writer, value_.isEnabled)
+    booleanAdapter.write(writer, value_.isEnabled)
     writer.g()
   }
 }

@@ -6,7 +6,7 @@ import unnamed.dnf
 import unnamed.exw
 import unnamed.oas
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 // Generated JSON adapter for ConfigurationMethodsAllowedResponse.
@@ -21,9 +21,9 @@ import unnamed.zri
 )
 class ConfigurationMethodsAllowedResponseJsonAdapter(
   moshi: zri
-) : ykf<ConfigurationMethodsAllowedResponse>() {
+) : TypeAdapter<ConfigurationMethodsAllowedResponse>() {
   /**
-   * The order must match the branches in a(): index 0 is name and 4 is image.
+   * The order must match the branches in read(): index 0 is name and 4 is image.
    */
   private val options: wve = wve.u(
       "name",
@@ -36,25 +36,25 @@ class ConfigurationMethodsAllowedResponseJsonAdapter(
   /**
    * The same adapter reads and writes both name and image.
    */
-  private val stringAdapter: ykf<String> = moshi.b(
+  private val stringAdapter: TypeAdapter<String> = moshi.b(
       String::class.java,
       emptySet(),
       "name"
   )
 
-  private val listAdapter: ykf<List<String>?> = moshi.b(
+  private val listAdapter: TypeAdapter<List<String>?> = moshi.b(
       oas.j(List::class.java, String::class.java),
       emptySet(),
       "businessModels"
   )
 
-  private val intAdapter: ykf<Int?> = moshi.b(
+  private val intAdapter: TypeAdapter<Int?> = moshi.b(
       Int::class.javaObjectType,
       emptySet(),
       "maxItemEnrolled"
   )
 
-  private val booleanAdapter: ykf<Boolean?> = moshi.b(
+  private val booleanAdapter: TypeAdapter<Boolean?> = moshi.b(
       Boolean::class.javaObjectType,
       emptySet(),
       "requiresPushNotifications"
@@ -70,7 +70,7 @@ class ConfigurationMethodsAllowedResponseJsonAdapter(
       .toString()
 
   @Throws(IOException::class)
-  override fun a(reader: dnf): ConfigurationMethodsAllowedResponse {
+  override fun read(reader: dnf): ConfigurationMethodsAllowedResponse {
     reader.e()
     var name: String? = null
     var businessModels: List<String>? = null
@@ -81,12 +81,12 @@ class ConfigurationMethodsAllowedResponseJsonAdapter(
       when (reader.m0(options)) {
         // name and image reject an explicit null at once. A missing key fails only after the
         // object ends.
-        0 -> name = stringAdapter.a(reader) ?: throw exw.l("name", "name", reader)
+        0 -> name = stringAdapter.read(reader) ?: throw exw.l("name", "name", reader)
         // For the optional fields, an explicit null and an absent key both leave the field null.
-        1 -> businessModels = listAdapter.a(reader)
-        2 -> maxItemEnrolled = intAdapter.a(reader)
-        3 -> requiresPushNotifications = booleanAdapter.a(reader)
-        4 -> image = stringAdapter.a(reader) ?: throw exw.l("image", "image", reader)
+        1 -> businessModels = listAdapter.read(reader)
+        2 -> maxItemEnrolled = intAdapter.read(reader)
+        3 -> requiresPushNotifications = booleanAdapter.read(reader)
+        4 -> image = stringAdapter.read(reader) ?: throw exw.l("image", "image", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.w0()
@@ -108,21 +108,21 @@ class ConfigurationMethodsAllowedResponseJsonAdapter(
   }
 
   @Throws(IOException::class)
-  override fun f(writer: aof, value_: ConfigurationMethodsAllowedResponse?) {
+  override fun write(writer: aof, value_: ConfigurationMethodsAllowedResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.e()
     writer.n("name")
-    stringAdapter.f(writer, value_.name)
+    stringAdapter.write(writer, value_.name)
     writer.n("businessModels")
-    listAdapter.f(writer, value_.businessModels)
+    listAdapter.write(writer, value_.businessModels)
     writer.n("maxItemEnrolled")
-    intAdapter.f(writer, value_.maxItemEnrolled)
+    intAdapter.write(writer, value_.maxItemEnrolled)
     writer.n("requiresPushNotifications")
-    booleanAdapter.f(writer, value_.requiresPushNotifications)
+    booleanAdapter.write(writer, value_.requiresPushNotifications)
     writer.n("image")
-    stringAdapter.f(writer, value_.image)
+    stringAdapter.write(writer, value_.image)
     writer.g()
   }
 }

@@ -7,31 +7,31 @@ import unnamed.dnf
 import unnamed.exw
 import unnamed.oas
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 internal class PaymentTypeEnrollmentResponseJsonAdapter(moshi: zri) :
-    ykf<PaymentTypeEnrollmentResponse>() {
+    TypeAdapter<PaymentTypeEnrollmentResponse>() {
   /**
    * The order of these names fixes the indices matched below, from status as 0 to scaUrls as 3.
    */
   private val options: wve = wve.u("status", "transactionId",
       "enrollmentUrl", "scaUrls")
 
-  private val statusAdapter: ykf<String> = moshi.b(String::class.java,
+  private val statusAdapter: TypeAdapter<String> = moshi.b(String::class.java,
       emptySet(), "status")
 
   /**
    * Serves both transactionId and enrollmentUrl, since both are nullable strings.
    */
-  private val stringAdapter: ykf<String?> = moshi.b(String::class.java,
+  private val stringAdapter: TypeAdapter<String?> = moshi.b(String::class.java,
       emptySet(), "transactionId")
 
-  private val scaUrlsAdapter: ykf<List<String>?> =
+  private val scaUrlsAdapter: TypeAdapter<List<String>?> =
       moshi.b(oas.j(List::class.java, String::class.java), emptySet(),
           "scaUrls")
 
-  override fun a(reader: dnf): PaymentTypeEnrollmentResponse {
+  override fun read(reader: dnf): PaymentTypeEnrollmentResponse {
     reader.e()
     var status_: String? = null
     var transactionId_: String? = null
@@ -42,11 +42,11 @@ internal class PaymentTypeEnrollmentResponseJsonAdapter(moshi: zri) :
       when (reader.m0(options)) {
         // An explicit null for status throws here; a missing status key is caught only after the
         // loop.
-        0 -> status_ = statusAdapter.a(reader) ?: throw exw.l("status", "status",
+        0 -> status_ = statusAdapter.read(reader) ?: throw exw.l("status", "status",
         reader)
-        1 -> transactionId_ = stringAdapter.a(reader)
-        2 -> enrollmentUrl_ = stringAdapter.a(reader)
-        3 -> scaUrls_ = scaUrlsAdapter.a(reader)
+        1 -> transactionId_ = stringAdapter.read(reader)
+        2 -> enrollmentUrl_ = stringAdapter.read(reader)
+        3 -> scaUrls_ = scaUrlsAdapter.read(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.w0()
@@ -64,20 +64,20 @@ internal class PaymentTypeEnrollmentResponseJsonAdapter(moshi: zri) :
     )
   }
 
-  override fun f(writer: aof, value_: PaymentTypeEnrollmentResponse?) {
+  override fun write(writer: aof, value_: PaymentTypeEnrollmentResponse?) {
     if (value_ == null) {
       Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.e()
     writer.n("status")
-    statusAdapter.f(writer, value_.status)
+    statusAdapter.write(writer, value_.status)
     writer.n("transactionId")
-    stringAdapter.f(writer, value_.transactionId)
+    stringAdapter.write(writer, value_.transactionId)
     writer.n("enrollmentUrl")
-    stringAdapter.f(writer, value_.enrollmentUrl)
+    stringAdapter.write(writer, value_.enrollmentUrl)
     writer.n("scaUrls")
-    scaUrlsAdapter.f(writer, value_.scaUrls)
+    scaUrlsAdapter.write(writer, value_.scaUrls)
     writer.g()
   }
 

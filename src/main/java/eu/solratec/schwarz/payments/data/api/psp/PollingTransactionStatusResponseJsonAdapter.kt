@@ -6,26 +6,26 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.exw
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 internal class PollingTransactionStatusResponseJsonAdapter(moshi: zri) :
-    ykf<PollingTransactionStatusResponse>() {
+    TypeAdapter<PollingTransactionStatusResponse>() {
   /**
    * With a single name, 0 is the only index that can match.
    */
   private val options: wve = wve.u("status")
 
-  private val statusAdapter: ykf<String> = moshi.b(String::class.java,
+  private val statusAdapter: TypeAdapter<String> = moshi.b(String::class.java,
       emptySet(), "status")
 
-  override fun a(reader: dnf): PollingTransactionStatusResponse {
+  override fun read(reader: dnf): PollingTransactionStatusResponse {
     reader.e()
     var status_: String? = null
     while (reader.s()) {
       when (reader.m0(options)) {
         // An explicit null status throws at once; a missing key throws only after the loop.
-        0 -> status_ = statusAdapter.a(reader) ?: throw
+        0 -> status_ = statusAdapter.read(reader) ?: throw
         exw.l("status", "status", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -41,14 +41,14 @@ internal class PollingTransactionStatusResponseJsonAdapter(moshi: zri) :
     )
   }
 
-  override fun f(writer: aof, value_: PollingTransactionStatusResponse?) {
+  override fun write(writer: aof, value_: PollingTransactionStatusResponse?) {
     if (value_ == null) {
       Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.e()
     writer.n("status")
-    statusAdapter.f(writer, value_.status)
+    statusAdapter.write(writer, value_.status)
     writer.g()
   }
 

@@ -7,29 +7,29 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.exw
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 internal class PreAuthConfigResponseJsonAdapter(moshi: zri) :
-    ykf<PreAuthConfigResponse>() {
+    TypeAdapter<PreAuthConfigResponse>() {
   private val options: wve = wve.u("amount", "currency")
 
-  private val amountAdapter: ykf<BigDecimal> = moshi.b(BigDecimal::class.java,
+  private val amountAdapter: TypeAdapter<BigDecimal> = moshi.b(BigDecimal::class.java,
       emptySet(), "amount")
 
-  private val currencyAdapter: ykf<String> = moshi.b(String::class.java,
+  private val currencyAdapter: TypeAdapter<String> = moshi.b(String::class.java,
       emptySet(), "currency")
 
-  override fun a(reader: dnf): PreAuthConfigResponse {
+  override fun read(reader: dnf): PreAuthConfigResponse {
     reader.e()
     var amount_: BigDecimal? = null
     var currency_: String? = null
     while (reader.s()) {
       when (reader.m0(options)) {
         // An explicit null for either field throws while it is read.
-        0 -> amount_ = amountAdapter.a(reader) ?: throw exw.l("amount", "amount",
+        0 -> amount_ = amountAdapter.read(reader) ?: throw exw.l("amount", "amount",
         reader)
-        1 -> currency_ = currencyAdapter.a(reader) ?: throw exw.l("currency",
+        1 -> currency_ = currencyAdapter.read(reader) ?: throw exw.l("currency",
         "currency", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -46,16 +46,16 @@ internal class PreAuthConfigResponseJsonAdapter(moshi: zri) :
     )
   }
 
-  override fun f(writer: aof, value_: PreAuthConfigResponse?) {
+  override fun write(writer: aof, value_: PreAuthConfigResponse?) {
     if (value_ == null) {
       Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.e()
     writer.n("amount")
-    amountAdapter.f(writer, value_.amount)
+    amountAdapter.write(writer, value_.amount)
     writer.n("currency")
-    currencyAdapter.f(writer, value_.currency)
+    currencyAdapter.write(writer, value_.currency)
     writer.g()
   }
 

@@ -7,29 +7,29 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.oas
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 internal class PreAuthErrorResponseJsonAdapter(moshi: zri) :
-    ykf<PreAuthErrorResponse>() {
+    TypeAdapter<PreAuthErrorResponse>() {
   private val options: wve = wve.u("status", "errors")
 
-  private val statusAdapter: ykf<String?> = moshi.b(String::class.java,
+  private val statusAdapter: TypeAdapter<String?> = moshi.b(String::class.java,
       emptySet(), "status")
 
-  private val errorsAdapter: ykf<List<ErrorItemResponse>?> =
+  private val errorsAdapter: TypeAdapter<List<ErrorItemResponse>?> =
       moshi.b(oas.j(List::class.java, ErrorItemResponse::class.java),
       emptySet(), "errors")
 
-  override fun a(reader: dnf): PreAuthErrorResponse {
+  override fun read(reader: dnf): PreAuthErrorResponse {
     reader.e()
     var status_: String? = null
     var errors_: List<ErrorItemResponse>? = null
     while (reader.s()) {
       when (reader.m0(options)) {
         // There are no null checks, so explicit nulls are kept as null.
-        0 -> status_ = statusAdapter.a(reader)
-        1 -> errors_ = errorsAdapter.a(reader)
+        0 -> status_ = statusAdapter.read(reader)
+        1 -> errors_ = errorsAdapter.read(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.w0()
@@ -45,16 +45,16 @@ internal class PreAuthErrorResponseJsonAdapter(moshi: zri) :
     )
   }
 
-  override fun f(writer: aof, value_: PreAuthErrorResponse?) {
+  override fun write(writer: aof, value_: PreAuthErrorResponse?) {
     if (value_ == null) {
       Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.e()
     writer.n("status")
-    statusAdapter.f(writer, value_.status)
+    statusAdapter.write(writer, value_.status)
     writer.n("errors")
-    errorsAdapter.f(writer, value_.errors)
+    errorsAdapter.write(writer, value_.errors)
     writer.g()
   }
 

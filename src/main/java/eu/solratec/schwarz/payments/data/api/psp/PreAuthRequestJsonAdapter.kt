@@ -7,27 +7,27 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.exw
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 internal class PreAuthRequestJsonAdapter(moshi: zri) :
-    ykf<PreAuthRequest>() {
+    TypeAdapter<PreAuthRequest>() {
   private val options: wve = wve.u("paymentMethodId", "reference",
       "vendorId", "preAuthHours")
 
   /**
    * One adapter serves paymentMethodId, reference and vendorId, all required non-null strings.
    */
-  private val stringAdapter: ykf<String> = moshi.b(String::class.java,
+  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java,
       emptySet(), "paymentMethodId")
 
   /**
    * preAuthHours is a non-null Int, so an explicit null throws at its branch.
    */
-  private val intAdapter: ykf<Int> = moshi.b(Int::class.java,
+  private val intAdapter: TypeAdapter<Int> = moshi.b(Int::class.java,
       emptySet(), "preAuthHours")
 
-  override fun a(reader: dnf): PreAuthRequest {
+  override fun read(reader: dnf): PreAuthRequest {
     reader.e()
     var paymentMethodId_: String? = null
     var reference_: String? = null
@@ -35,13 +35,13 @@ internal class PreAuthRequestJsonAdapter(moshi: zri) :
     var preAuthHours_: Int? = null
     while (reader.s()) {
       when (reader.m0(options)) {
-        0 -> paymentMethodId_ = stringAdapter.a(reader) ?: throw exw.l(
+        0 -> paymentMethodId_ = stringAdapter.read(reader) ?: throw exw.l(
         "paymentMethodId", "paymentMethodId", reader)
-        1 -> reference_ = stringAdapter.a(reader) ?: throw exw.l("reference",
+        1 -> reference_ = stringAdapter.read(reader) ?: throw exw.l("reference",
         "reference", reader)
-        2 -> vendorId_ = stringAdapter.a(reader) ?: throw exw.l("vendorId",
+        2 -> vendorId_ = stringAdapter.read(reader) ?: throw exw.l("vendorId",
         "vendorId", reader)
-        3 -> preAuthHours_ = intAdapter.a(reader) ?: throw exw.l("preAuthHours",
+        3 -> preAuthHours_ = intAdapter.read(reader) ?: throw exw.l("preAuthHours",
         "preAuthHours", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -62,18 +62,18 @@ internal class PreAuthRequestJsonAdapter(moshi: zri) :
     )
   }
 
-  override fun f(writer: aof, value_: PreAuthRequest?) {
+  override fun write(writer: aof, value_: PreAuthRequest?) {
     if (value_ == null) {
       Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.e()
     writer.n("paymentMethodId")
-    stringAdapter.f(writer, value_.paymentMethodId)
+    stringAdapter.write(writer, value_.paymentMethodId)
     writer.n("reference")
-    stringAdapter.f(writer, value_.reference)
+    stringAdapter.write(writer, value_.reference)
     writer.n("vendorId")
-    stringAdapter.f(writer, value_.vendorId)
+    stringAdapter.write(writer, value_.vendorId)
     writer.n("preAuthHours")
     // Unlike the other adapters, no separate closing call follows; the last field goes through
     // MiscUtils.invokeAndFinish.

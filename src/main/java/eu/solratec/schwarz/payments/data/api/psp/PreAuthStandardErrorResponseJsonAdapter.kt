@@ -5,7 +5,7 @@ import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.aof
 import unnamed.NullValueErrors as Throwers
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypeUtils
 import unnamed.TypedHolder2
 import unnamed.StringHelpers as UiHelpers15
@@ -15,17 +15,17 @@ import unnamed.zri
  * Both status and errors must be present and non-null, otherwise reading throws.
  */
 public class PreAuthStandardErrorResponseJsonAdapter(moshi: zri) :
-    TypeAdapterBase<PreAuthStandardErrorResponse>() {
+    TypeAdapter<PreAuthStandardErrorResponse>() {
   private val options: TypedHolder2 = TypedHolder2.of("status", "errors")
 
-  private val stringAdapter: TypeAdapterBase<String> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
       "status")
 
   /**
    * Built with newParameterizedType because a bare List class literal loses its element type to
    * erasure.
    */
-  private val listAdapter: TypeAdapterBase<List<PreAuthStandardErrorItemResponse>> = moshi.b(TypeUtils.newParameterizedType(List::class.java,
+  private val listAdapter: TypeAdapter<List<PreAuthStandardErrorItemResponse>> = moshi.b(TypeUtils.newParameterizedType(List::class.java,
       PreAuthStandardErrorItemResponse::class.java), emptySet(), "errors")
 
   public override fun read(reader: JsonReader2): PreAuthStandardErrorResponse {

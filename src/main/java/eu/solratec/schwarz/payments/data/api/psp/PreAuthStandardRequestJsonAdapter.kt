@@ -4,19 +4,19 @@ import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.aof
 import unnamed.NullValueErrors as Throwers
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.StringHelpers as UiHelpers15
 import unnamed.zri
 
 public class PreAuthStandardRequestJsonAdapter(moshi: zri) :
-    TypeAdapterBase<PreAuthStandardRequest>() {
+    TypeAdapter<PreAuthStandardRequest>() {
   /**
    * Branches 0 and 1 in read follow this order.
    */
   private val options: TypedHolder2 = TypedHolder2.of("paymentMethodId", "preAuthRequestId")
 
-  private val stringAdapter: TypeAdapterBase<String> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
       "paymentMethodId")
 
   public override fun read(reader: JsonReader2): PreAuthStandardRequest {

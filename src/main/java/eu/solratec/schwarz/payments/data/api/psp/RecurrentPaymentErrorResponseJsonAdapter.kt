@@ -4,7 +4,7 @@ import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.aof
 import unnamed.NullValueErrors as Throwers
-import unnamed.TypeAdapterBase
+import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.StringHelpers as UiHelpers15
 import unnamed.zri
@@ -13,13 +13,13 @@ import unnamed.zri
  * Reading throws unless both code and message are present and non-null.
  */
 public class RecurrentPaymentErrorResponseJsonAdapter(moshi: zri) :
-    TypeAdapterBase<RecurrentPaymentErrorResponse>() {
+    TypeAdapter<RecurrentPaymentErrorResponse>() {
   /**
    * Branches 0 and 1 in read follow this order.
    */
   private val options: TypedHolder2 = TypedHolder2.of("code", "message")
 
-  private val stringAdapter: TypeAdapterBase<String> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
       "code")
 
   public override fun read(reader: JsonReader2): RecurrentPaymentErrorResponse {

@@ -11,7 +11,7 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -19,7 +19,7 @@ import unnamed.zri
  * required field before deciding, so one bad payload reports all its problems together rather than
  * only the first.
  */
-class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
+class CampaignDetailDTOJsonAdapter(moshi: zri) : TypeAdapter<CampaignDetailDTO>() {
   /**
    * The position of each name in this list is the case number handled in the reader's when.
    * Inserting or reordering a name shifts every branch after it.
@@ -82,7 +82,7 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
    * loop, or it never appears and is caught after the loop. Only startDate, endDate and
    * productList stay null when absent.
    */
-  override fun a(reader: dnf): CampaignDetailDTO? {
+  override fun read(reader: dnf): CampaignDetailDTO? {
     var localId: String? = null
     var localImageUrl: String? = null
     var localTitle: String? = null
@@ -117,7 +117,7 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
     while (reader.s()) {
       when (reader.m0(options)) {
         0 -> {
-          val _value = stringAdapter.a(reader)
+          val _value = stringAdapter.read(reader)
           // A repeated key overwrites the earlier value. A null in any occurrence still leaves its
           // entry in _missingProperties, so the read fails.
           if (_value === null) {
@@ -128,7 +128,7 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
           }
         }
         1 -> {
-          val _value = stringAdapter.a(reader)
+          val _value = stringAdapter.read(reader)
           if (_value === null) {
             _missingProperties = kr6.z("image", "imageUrl", reader, _missingProperties)
             imageUrlMissing = true
@@ -137,7 +137,7 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
           }
         }
         2 -> {
-          val _value = stringAdapter.a(reader)
+          val _value = stringAdapter.read(reader)
           if (_value === null) {
             _missingProperties = kr6.z("title", "title", reader, _missingProperties)
             titleMissing = true
@@ -146,7 +146,7 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
           }
         }
         3 -> {
-          val _value = stringAdapter.a(reader)
+          val _value = stringAdapter.read(reader)
           if (_value === null) {
             _missingProperties = kr6.z("subtitle", "subtitle", reader, _missingProperties)
             subtitleMissing = true
@@ -155,7 +155,7 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
           }
         }
         4 -> {
-          val _value = stringAdapter.a(reader)
+          val _value = stringAdapter.read(reader)
           if (_value === null) {
             _missingProperties = kr6.z("description", "description", reader, _missingProperties)
             descriptionMissing = true
@@ -164,7 +164,7 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
           }
         }
         5 -> {
-          val _value = intAdapter.a(reader)
+          val _value = intAdapter.read(reader)
           if (_value === null) {
             _missingProperties = kr6.z("defaultPoints", "defaultPoints", reader, _missingProperties)
             defaultPointsMissing = true
@@ -174,10 +174,10 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
         }
         // There is no null check here, so startDate and endDate stay null when absent or null. A
         // later duplicate key can also reset them to null.
-        6 -> localStartDate = instantAdapter.a(reader)
-        7 -> localEndDate = instantAdapter.a(reader)
+        6 -> localStartDate = instantAdapter.read(reader)
+        7 -> localEndDate = instantAdapter.read(reader)
         8 -> {
-          val _value = campaignDetailStatusAdapter.a(reader)
+          val _value = campaignDetailStatusAdapter.read(reader)
           if (_value === null) {
             _missingProperties = kr6.z("status", "status", reader, _missingProperties)
             statusMissing = true
@@ -186,7 +186,7 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
           }
         }
         9 -> {
-          val _value = listOfNullableStoresDTOAdapter.a(reader)
+          val _value = listOfNullableStoresDTOAdapter.read(reader)
           if (_value === null) {
             _missingProperties = kr6.z("stores", "stores", reader, _missingProperties)
             storesMissing = true
@@ -196,9 +196,9 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
         }
         // productList is optional, so null or absent passes through unchanged. Elements inside the
         // list may themselves be null.
-        10 -> localProductList = listOfNullableProductDTOAdapter.a(reader)
+        10 -> localProductList = listOfNullableProductDTOAdapter.read(reader)
         11 -> {
-          val _value = nullableCampaignSubTypeAdapter.a(reader)
+          val _value = nullableCampaignSubTypeAdapter.read(reader)
           if (_value === null) {
             _missingProperties = kr6.z("subType", "subType", reader, _missingProperties)
             subTypeMissing = true
@@ -207,7 +207,7 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
           }
         }
         12 -> {
-          val _value = nullableOperationTypeAdapter.a(reader)
+          val _value = nullableOperationTypeAdapter.read(reader)
           if (_value === null) {
             // The error names the property "operation" while the JSON key is "operationType". The
             // writer uses the same key, so its output reads back.
@@ -218,7 +218,7 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
           }
         }
         13 -> {
-          val _value = floatAdapter.a(reader)
+          val _value = floatAdapter.read(reader)
           if (_value === null) {
             // Likewise, minimumPurchaseValue is read from and written to "minPurchaseValue".
             _missingProperties = kr6.z("minimumPurchaseValue", "minPurchaseValue", reader, _missingProperties)
@@ -228,7 +228,7 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
           }
         }
         14 -> {
-          val _value = nullableBigDecimalAdapter.a(reader)
+          val _value = nullableBigDecimalAdapter.read(reader)
           if (_value === null) {
             _missingProperties = kr6.z("pointsApplied", "pointsApplied", reader, _missingProperties)
             pointsAppliedMissing = true
@@ -350,42 +350,42 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
    * Keys are written in a fixed order regardless of input order. Nullable fields are passed to
    * their adapters even when null.
    */
-  override fun f(writer: aof, `value`: CampaignDetailDTO?) {
+  override fun write(writer: aof, `value`: CampaignDetailDTO?) {
     if (value === null) {
       e6r.d()
       return
     }
     writer.e()
     writer.n("id")
-    stringAdapter.f(writer, value.id)
+    stringAdapter.write(writer, value.id)
     writer.n("imageUrl")
-    stringAdapter.f(writer, value.image)
+    stringAdapter.write(writer, value.image)
     writer.n("title")
-    stringAdapter.f(writer, value.title)
+    stringAdapter.write(writer, value.title)
     writer.n("subtitle")
-    stringAdapter.f(writer, value.subtitle)
+    stringAdapter.write(writer, value.subtitle)
     writer.n("description")
-    stringAdapter.f(writer, value.description)
+    stringAdapter.write(writer, value.description)
     writer.n("defaultPoints")
-    intAdapter.f(writer, value.defaultPoints)
+    intAdapter.write(writer, value.defaultPoints)
     writer.n("startDate")
-    instantAdapter.f(writer, value.startDate)
+    instantAdapter.write(writer, value.startDate)
     writer.n("endDate")
-    instantAdapter.f(writer, value.endDate)
+    instantAdapter.write(writer, value.endDate)
     writer.n("status")
-    campaignDetailStatusAdapter.f(writer, value.status)
+    campaignDetailStatusAdapter.write(writer, value.status)
     writer.n("stores")
-    listOfNullableStoresDTOAdapter.f(writer, value.stores)
+    listOfNullableStoresDTOAdapter.write(writer, value.stores)
     writer.n("productList")
-    listOfNullableProductDTOAdapter.f(writer, value.productList)
+    listOfNullableProductDTOAdapter.write(writer, value.productList)
     writer.n("subType")
-    nullableCampaignSubTypeAdapter.f(writer, value.subType)
+    nullableCampaignSubTypeAdapter.write(writer, value.subType)
     writer.n("operationType")
-    nullableOperationTypeAdapter.f(writer, value.operation)
+    nullableOperationTypeAdapter.write(writer, value.operation)
     writer.n("minPurchaseValue")
-    floatAdapter.f(writer, value.minimumPurchaseValue)
+    floatAdapter.write(writer, value.minimumPurchaseValue)
     writer.n("pointsApplied")
-    nullableBigDecimalAdapter.f(writer, value.pointsApplied)
+    nullableBigDecimalAdapter.write(writer, value.pointsApplied)
     writer.g()
   }
 

@@ -4,10 +4,10 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.e6r
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
-class CampaignDetailDTO_ProductDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO.ProductDTO>() {
+class CampaignDetailDTO_ProductDTOJsonAdapter(moshi: zri) : TypeAdapter<CampaignDetailDTO.ProductDTO>() {
   /**
    * "code" maps to case 0 and "name" to case 1, and one nullable String adapter reads both.
    */
@@ -22,14 +22,14 @@ class CampaignDetailDTO_ProductDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDT
    * Both fields are optional, so this never fails on content. An empty object yields a ProductDTO
    * with code and name both null.
    */
-  override fun a(reader: dnf): CampaignDetailDTO.ProductDTO? {
+  override fun read(reader: dnf): CampaignDetailDTO.ProductDTO? {
     var localCode: String? = null
     var localName: String? = null
     reader.e()
     while (reader.s()) {
       when (reader.m0(options)) {
-        0 -> localCode = nullableStringAdapter.a(reader)
-        1 -> localName = nullableStringAdapter.a(reader)
+        0 -> localCode = nullableStringAdapter.read(reader)
+        1 -> localName = nullableStringAdapter.read(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.w0()
@@ -44,16 +44,16 @@ class CampaignDetailDTO_ProductDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDT
     )
   }
 
-  override fun f(writer: aof, `value`: CampaignDetailDTO.ProductDTO?) {
+  override fun write(writer: aof, `value`: CampaignDetailDTO.ProductDTO?) {
     if (value === null) {
       e6r.d()
       return
     }
     writer.e()
     writer.n("code")
-    nullableStringAdapter.f(writer, value.code)
+    nullableStringAdapter.write(writer, value.code)
     writer.n("name")
-    nullableStringAdapter.f(writer, value.name)
+    nullableStringAdapter.write(writer, value.name)
     writer.g()
   }
 

@@ -6,13 +6,13 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Only id is required; name may be absent or null without failing the read.
  */
-class CampaignDetailDTO_StoresDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO.StoresDTO>() {
+class CampaignDetailDTO_StoresDTOJsonAdapter(moshi: zri) : TypeAdapter<CampaignDetailDTO.StoresDTO>() {
   @JvmField
   val options = wve.u("id", "name")
 
@@ -24,7 +24,7 @@ class CampaignDetailDTO_StoresDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO
   val nullableStringAdapter = moshi.b<String?>(String::class.java, emptySet(),
       "name")
 
-  override fun a(reader: dnf): CampaignDetailDTO.StoresDTO? {
+  override fun read(reader: dnf): CampaignDetailDTO.StoresDTO? {
     var localId: String? = null
     var localName: String? = null
     reader.e()
@@ -35,7 +35,7 @@ class CampaignDetailDTO_StoresDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO
     while (reader.s()) {
       when (reader.m0(options)) {
         0 -> {
-          val _value = stringAdapter.a(reader)
+          val _value = stringAdapter.read(reader)
           if (_value === null) {
             _missingProperties = kr6.z("id", "id", reader, _missingProperties)
             idMissing = true
@@ -43,7 +43,7 @@ class CampaignDetailDTO_StoresDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO
             localId = _value
           }
         }
-        1 -> localName = nullableStringAdapter.a(reader)
+        1 -> localName = nullableStringAdapter.read(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.w0()
@@ -71,16 +71,16 @@ class CampaignDetailDTO_StoresDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO
     }
   }
 
-  override fun f(writer: aof, `value`: CampaignDetailDTO.StoresDTO?) {
+  override fun write(writer: aof, `value`: CampaignDetailDTO.StoresDTO?) {
     if (value === null) {
       e6r.d()
       return
     }
     writer.e()
     writer.n("id")
-    stringAdapter.f(writer, value.id)
+    stringAdapter.write(writer, value.id)
     writer.n("name")
-    nullableStringAdapter.f(writer, value.name)
+    nullableStringAdapter.write(writer, value.name)
     writer.g()
   }
 

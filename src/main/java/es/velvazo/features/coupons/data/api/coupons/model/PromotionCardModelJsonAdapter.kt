@@ -9,7 +9,7 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.oas
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -18,7 +18,7 @@ import unnamed.zri
  */
 class PromotionCardModelJsonAdapter(
     moshi: zri,
-) : ykf<PromotionCardModel>() {
+) : TypeAdapter<PromotionCardModel>() {
     /**
      * A key's position here is its branch number in the read loop and, for optional keys, its bit
      * in mask0 (index 7 is 0x80, index 12 is 0x1000). Keep all three in step when adding or
@@ -65,7 +65,7 @@ class PromotionCardModelJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(PromotionCardModel)"
 
-    override fun a(reader: dnf): PromotionCardModel? {
+    override fun read(reader: dnf): PromotionCardModel? {
         // Holds one message per bad key. They are joined with newlines once the whole object has
         // been read.
         var errors: Set<String> = emptySet()
@@ -103,7 +103,7 @@ class PromotionCardModelJsonAdapter(
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val data: String? = stringAdapter.a(reader)
+                    val data: String? = stringAdapter.read(reader)
                     if (data == null) {
                         errors = kr6.z("id", "id", reader, errors)
                         idIsSet = true
@@ -112,7 +112,7 @@ class PromotionCardModelJsonAdapter(
                     }
                 }
                 1 -> {
-                    val data: String? = stringAdapter.a(reader)
+                    val data: String? = stringAdapter.read(reader)
                     if (data == null) {
                         errors = kr6.z("userPromotionId", "userPromotionId", reader, errors)
                         userPromotionIdIsSet = true
@@ -121,7 +121,7 @@ class PromotionCardModelJsonAdapter(
                     }
                 }
                 2 -> {
-                    val data: String? = stringAdapter.a(reader)
+                    val data: String? = stringAdapter.read(reader)
                     if (data == null) {
                         errors = kr6.z("title", "title", reader, errors)
                         titleIsSet = true
@@ -130,7 +130,7 @@ class PromotionCardModelJsonAdapter(
                     }
                 }
                 3 -> {
-                    val data: PromotionDiscountModel? = discountAdapter.a(reader)
+                    val data: PromotionDiscountModel? = discountAdapter.read(reader)
                     if (data == null) {
                         errors = kr6.z("discount", "discount", reader, errors)
                         discountIsSet = true
@@ -139,7 +139,7 @@ class PromotionCardModelJsonAdapter(
                     }
                 }
                 4 -> {
-                    val data: PromotionImageModel? = imageAdapter.a(reader)
+                    val data: PromotionImageModel? = imageAdapter.read(reader)
                     if (data == null) {
                         errors = kr6.z("image", "image", reader, errors)
                         imageIsSet = true
@@ -150,11 +150,11 @@ class PromotionCardModelJsonAdapter(
                 // endValidityDate has no mask bit, so an absent key and an explicit null both
                 // leave it null.
                 5 -> {
-                    val data: OffsetDateTime? = endValidityDateAdapter.a(reader)
+                    val data: OffsetDateTime? = endValidityDateAdapter.read(reader)
                     endValidityDateBackingField = data
                 }
                 6 -> {
-                    val data: Boolean? = isSpecialAdapter.a(reader)
+                    val data: Boolean? = isSpecialAdapter.read(reader)
                     if (data == null) {
                         errors = kr6.z("isSpecial", "isSpecial", reader, errors)
                         isSpecialIsSet = true
@@ -163,19 +163,19 @@ class PromotionCardModelJsonAdapter(
                     }
                 }
                 7 -> {
-                    val data: PromotionSpecialModel? = specialPromotionAdapter.a(reader)
+                    val data: PromotionSpecialModel? = specialPromotionAdapter.read(reader)
                     specialPromotionBackingField = data
                     // Bit 7 matches the index of "specialPromotion" in options.
                     mask0 = mask0 and 0x80.inv()
                 }
                 8 -> {
-                    val data: PromotionOfferModel? = offerAdapter.a(reader)
+                    val data: PromotionOfferModel? = offerAdapter.read(reader)
                     offerBackingField = data
                     // Bit 8 matches "prices", the key that fills offer.
                     mask0 = mask0 and 0x100.inv()
                 }
                 9 -> {
-                    val data: String? = stringAdapter.a(reader)
+                    val data: String? = stringAdapter.read(reader)
                     if (data == null) {
                         errors = kr6.z("channel", "channel", reader, errors)
                         channelIsSet = true
@@ -184,7 +184,7 @@ class PromotionCardModelJsonAdapter(
                     }
                 }
                 10 -> {
-                    val data: List<String>? = channelsAdapter.a(reader)
+                    val data: List<String>? = channelsAdapter.read(reader)
                     if (data == null) {
                         errors = kr6.z("channels", "channels", reader, errors)
                         channelsIsSet = true
@@ -193,13 +193,13 @@ class PromotionCardModelJsonAdapter(
                     }
                 }
                 11 -> {
-                    val data: PromotionLevelsModel? = levelsAdapter.a(reader)
+                    val data: PromotionLevelsModel? = levelsAdapter.read(reader)
                     levelBackingField = data
                     // Bit 11 matches "levels", the key that fills level.
                     mask0 = mask0 and 0x800.inv()
                 }
                 12 -> {
-                    val data: String? = skinAdapter.a(reader)
+                    val data: String? = skinAdapter.read(reader)
                     skinBackingField = data
                     mask0 = mask0 and 0x1000.inv()
                 }
@@ -305,7 +305,7 @@ class PromotionCardModelJsonAdapter(
      * Writes keys in options order under the same "prices" and "levels" names that reading
      * accepts.
      */
-    override fun f(writer: aof, value: PromotionCardModel?) {
+    override fun write(writer: aof, value: PromotionCardModel?) {
         if (value == null) {
             NullValueErrors.throwNullValueError()
             return
@@ -313,32 +313,32 @@ class PromotionCardModelJsonAdapter(
 
         writer.e()
         writer.n("id")
-        stringAdapter.f(writer, value.id)
+        stringAdapter.write(writer, value.id)
         writer.n("userPromotionId")
-        stringAdapter.f(writer, value.userPromotionId)
+        stringAdapter.write(writer, value.userPromotionId)
         writer.n("title")
-        stringAdapter.f(writer, value.title)
+        stringAdapter.write(writer, value.title)
         writer.n("discount")
-        discountAdapter.f(writer, value.discount)
+        discountAdapter.write(writer, value.discount)
         writer.n("image")
-        imageAdapter.f(writer, value.image)
+        imageAdapter.write(writer, value.image)
         writer.n("endValidityDate")
-        endValidityDateAdapter.f(writer, value.endValidityDate)
+        endValidityDateAdapter.write(writer, value.endValidityDate)
         writer.n("isSpecial")
         // This call also receives the "specialPromotion" key. The next line writes that value
         // without a name call of its own.
         AdapterWrites.writeAndName(value.isSpecial, isSpecialAdapter, writer, "specialPromotion")
-        specialPromotionAdapter.f(writer, value.specialPromotion)
+        specialPromotionAdapter.write(writer, value.specialPromotion)
         writer.n("prices")
-        offerAdapter.f(writer, value.offer)
+        offerAdapter.write(writer, value.offer)
         writer.n("channel")
-        stringAdapter.f(writer, value.channel)
+        stringAdapter.write(writer, value.channel)
         writer.n("channels")
-        channelsAdapter.f(writer, value.channels)
+        channelsAdapter.write(writer, value.channels)
         writer.n("levels")
-        levelsAdapter.f(writer, value.level)
+        levelsAdapter.write(writer, value.level)
         writer.n("skin")
-        skinAdapter.f(writer, value.skin)
+        skinAdapter.write(writer, value.skin)
         writer.g()
     }
 }

@@ -4,7 +4,7 @@ import unnamed.NullValueErrors
 import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -13,7 +13,7 @@ import unnamed.zri
  */
 class PromotionCharacteristicsModelJsonAdapter(
     moshi: zri,
-) : ykf<PromotionCharacteristicsModel>() {
+) : TypeAdapter<PromotionCharacteristicsModel>() {
     val options: wve = wve.u("title", "description")
 
     /**
@@ -23,7 +23,7 @@ class PromotionCharacteristicsModelJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(PromotionCharacteristicsModel)"
 
-    override fun a(reader: dnf): PromotionCharacteristicsModel {
+    override fun read(reader: dnf): PromotionCharacteristicsModel {
         reader.e()
 
         var titleBackingField: String? = null
@@ -35,12 +35,12 @@ class PromotionCharacteristicsModelJsonAdapter(
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val data: String? = stringAdapter.a(reader)
+                    val data: String? = stringAdapter.read(reader)
                     titleBackingField = data
                     mask0 = mask0 and 0x1.inv()
                 }
                 1 -> {
-                    val data: String? = stringAdapter.a(reader)
+                    val data: String? = stringAdapter.read(reader)
                     descriptionBackingField = data
                     mask0 = mask0 and 0x2.inv()
                 }
@@ -78,7 +78,7 @@ class PromotionCharacteristicsModelJsonAdapter(
         }
     }
 
-    override fun f(writer: aof, value: PromotionCharacteristicsModel?) {
+    override fun write(writer: aof, value: PromotionCharacteristicsModel?) {
         if (value == null) {
             NullValueErrors.throwNullValueError()
             return
@@ -86,9 +86,9 @@ class PromotionCharacteristicsModelJsonAdapter(
 
         writer.e()
         writer.n("title")
-        stringAdapter.f(writer, value.title)
+        stringAdapter.write(writer, value.title)
         writer.n("description")
-        stringAdapter.f(writer, value.description)
+        stringAdapter.write(writer, value.description)
         writer.g()
     }
 }

@@ -9,7 +9,7 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.JsonWriteHelper as yd6
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
@@ -18,7 +18,7 @@ import unnamed.zri
  */
 internal class ResponsePromotionByArticleModelJsonAdapter(
     moshi: zri
-) : ykf<ResponsePromotionByArticleModel>() {
+) : TypeAdapter<ResponsePromotionByArticleModel>() {
     /**
      * A key's position in this list is the number its when branch matches, from articlesIds at 0
      * to combinable at 16. Reordering or inserting a key without renumbering the branches sends
@@ -36,7 +36,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
      * This adapter is shared by articlesIds, categoriesIds and redemptionChannels, although only
      * articlesIds is named in this call.
      */
-    private val listOfStringAdapter: ykf<List<String>> = moshi.b(
+    private val listOfStringAdapter: TypeAdapter<List<String>> = moshi.b(
             oas.j(List::class.java, String::class.java),
             emptySet(), "articlesIds"
     )
@@ -44,41 +44,41 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
      * Int's primitive type always exists, so the !! cannot fail. Level uses the object type
      * instead because its value may be null.
      */
-    private val intAdapter: ykf<Int> = moshi.b(
+    private val intAdapter: TypeAdapter<Int> = moshi.b(
             Int::class.javaPrimitiveType!!,
             emptySet(), "expiresInDays"
     )
-    private val happyHourValidityModelAdapter: ykf<HappyHourValidityModel?> = moshi.b(
+    private val happyHourValidityModelAdapter: TypeAdapter<HappyHourValidityModel?> = moshi.b(
             HappyHourValidityModel::class.java,
             emptySet(), "happyHourValidity"
     )
     /**
      * This one adapter serves all five Boolean properties.
      */
-    private val booleanAdapter: ykf<Boolean> = moshi.b(
+    private val booleanAdapter: TypeAdapter<Boolean> = moshi.b(
             Boolean::class.javaPrimitiveType!!,
             emptySet(), "hasAsterisk"
     )
     /**
      * It is also used for promotionId and status.
      */
-    private val stringAdapter: ykf<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.b(
             String::class.java,
             emptySet(), "id"
     )
-    private val minimumConditionsAdapter: ykf<List<MinimumConditionModel>?> = moshi.b(
+    private val minimumConditionsAdapter: TypeAdapter<List<MinimumConditionModel>?> = moshi.b(
             oas.j(List::class.java, MinimumConditionModel::class.java),
             emptySet(), "minimumConditions"
     )
-    private val textsModelAdapter: ykf<TextsModel> = moshi.b(
+    private val textsModelAdapter: TypeAdapter<TextsModel> = moshi.b(
             TextsModel::class.java,
             emptySet(), "texts"
     )
-    private val validityModelAdapter: ykf<ValidityModel> = moshi.b(
+    private val validityModelAdapter: TypeAdapter<ValidityModel> = moshi.b(
             ValidityModel::class.java,
             emptySet(), "validity"
     )
-    private val nullableIntegerAdapter: ykf<Int?> = moshi.b(
+    private val nullableIntegerAdapter: TypeAdapter<Int?> = moshi.b(
             Int::class.javaObjectType,
             emptySet(), "level"
     )
@@ -88,7 +88,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
      * as null (its flag is true and the error is already recorded), or never seen (reported after
      * the loop).
      */
-    override fun a(reader: dnf): ResponsePromotionByArticleModel? {
+    override fun read(reader: dnf): ResponsePromotionByArticleModel? {
         // Problems are collected here and reported together once the object has been read.
         var errors: Set<String> = emptySet()
         var articlesIds: List<String>? = null
@@ -137,7 +137,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                     reader.C0()
                 }
                 0 -> {
-                    val parsed = listOfStringAdapter.a(reader)
+                    val parsed = listOfStringAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("articlesIds", "articlesIds", reader, errors)
                         articlesIdsNull = true
@@ -146,7 +146,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                     }
                 }
                 1 -> {
-                    val parsed = listOfStringAdapter.a(reader)
+                    val parsed = listOfStringAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("categoriesIds", "categoriesIds", reader, errors)
                         categoriesIdsNull = true
@@ -155,7 +155,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                     }
                 }
                 2 -> {
-                    val parsed = intAdapter.a(reader)
+                    val parsed = intAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("expiresInDays", "expiresInDays", reader, errors)
                         expiresInDaysNull = true
@@ -165,9 +165,9 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                 }
                 // The value is assigned as read, so a later null under the same key replaces an
                 // earlier value.
-                3 -> happyHourValidity = happyHourValidityModelAdapter.a(reader)
+                3 -> happyHourValidity = happyHourValidityModelAdapter.read(reader)
                 4 -> {
-                    val parsed = booleanAdapter.a(reader)
+                    val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("hasAsterisk", "hasAsterisk", reader, errors)
                         hasAsteriskNull = true
@@ -176,7 +176,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                     }
                 }
                 5 -> {
-                    val parsed = stringAdapter.a(reader)
+                    val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("id", "id", reader, errors)
                         idNull = true
@@ -185,7 +185,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                     }
                 }
                 6 -> {
-                    val parsed = booleanAdapter.a(reader)
+                    val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("isHappyHour", "isHappyHour", reader, errors)
                         isHappyHourNull = true
@@ -194,7 +194,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                     }
                 }
                 7 -> {
-                    val parsed = booleanAdapter.a(reader)
+                    val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("isMultiArticle", "isMultiArticle", reader, errors)
                         isMultiArticleNull = true
@@ -202,9 +202,9 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                         isMultiArticle = parsed
                     }
                 }
-                8 -> minimumConditions = minimumConditionsAdapter.a(reader)
+                8 -> minimumConditions = minimumConditionsAdapter.read(reader)
                 9 -> {
-                    val parsed = stringAdapter.a(reader)
+                    val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("promotionId", "promotionId", reader, errors)
                         promotionIdNull = true
@@ -213,7 +213,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                     }
                 }
                 10 -> {
-                    val parsed = listOfStringAdapter.a(reader)
+                    val parsed = listOfStringAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("redemptionChannels", "redemptionChannels", reader, errors)
                         redemptionChannelsNull = true
@@ -222,7 +222,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                     }
                 }
                 11 -> {
-                    val parsed = stringAdapter.a(reader)
+                    val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("status", "status", reader, errors)
                         statusNull = true
@@ -231,7 +231,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                     }
                 }
                 12 -> {
-                    val parsed = textsModelAdapter.a(reader)
+                    val parsed = textsModelAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("texts", "texts", reader, errors)
                         textsNull = true
@@ -240,7 +240,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                     }
                 }
                 13 -> {
-                    val parsed = validityModelAdapter.a(reader)
+                    val parsed = validityModelAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("validity", "validity", reader, errors)
                         validityNull = true
@@ -249,7 +249,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                     }
                 }
                 14 -> {
-                    val parsed = booleanAdapter.a(reader)
+                    val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("isTest", "isTest", reader, errors)
                         isTestNull = true
@@ -257,9 +257,9 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                         isTest = parsed
                     }
                 }
-                15 -> level = nullableIntegerAdapter.a(reader)
+                15 -> level = nullableIntegerAdapter.read(reader)
                 16 -> {
-                    val parsed = booleanAdapter.a(reader)
+                    val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
                         errors = kr6.z("combinable", "combinable", reader, errors)
                         combinableNull = true
@@ -344,7 +344,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
         return null
     }
 
-    override fun f(writer: aof, value: ResponsePromotionByArticleModel?) {
+    override fun write(writer: aof, value: ResponsePromotionByArticleModel?) {
         if (value == null) {
             e6r.d()
             return
@@ -352,37 +352,37 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
         writer.e()
         // Keys are written in the same order as the options list.
         writer.n("articlesIds")
-        listOfStringAdapter.f(writer, value.articlesIds)
+        listOfStringAdapter.write(writer, value.articlesIds)
         writer.n("categoriesIds")
-        listOfStringAdapter.f(writer, value.categoriesIds)
+        listOfStringAdapter.write(writer, value.categoriesIds)
         writer.n("expiresInDays")
         // The string argument is the next property's key, and "happyHourValidity" gets no writer.n
         // call of its own. The same pattern holds below for id, isMultiArticle, minimumConditions
         // and level.
         dp8.s(value.expiresInDays, intAdapter, writer, "happyHourValidity")
-        happyHourValidityModelAdapter.f(writer, value.happyHourValidity)
+        happyHourValidityModelAdapter.write(writer, value.happyHourValidity)
         writer.n("hasAsterisk")
         yd6.r(value.hasAsterisk, booleanAdapter, writer, "id")
-        stringAdapter.f(writer, value.id)
+        stringAdapter.write(writer, value.id)
         writer.n("isHappyHour")
         yd6.r(value.isHappyHour, booleanAdapter, writer, "isMultiArticle")
         // isHappyHour and isMultiArticle are written back to back. The key for each comes from the
         // call before it.
         yd6.r(value.isMultiArticle, booleanAdapter, writer, "minimumConditions")
-        minimumConditionsAdapter.f(writer, value.minimumConditions)
+        minimumConditionsAdapter.write(writer, value.minimumConditions)
         writer.n("promotionId")
-        stringAdapter.f(writer, value.promotionId)
+        stringAdapter.write(writer, value.promotionId)
         writer.n("redemptionChannels")
-        listOfStringAdapter.f(writer, value.redemptionChannels)
+        listOfStringAdapter.write(writer, value.redemptionChannels)
         writer.n("status")
-        stringAdapter.f(writer, value.status)
+        stringAdapter.write(writer, value.status)
         writer.n("texts")
-        textsModelAdapter.f(writer, value.texts)
+        textsModelAdapter.write(writer, value.texts)
         writer.n("validity")
-        validityModelAdapter.f(writer, value.validity)
+        validityModelAdapter.write(writer, value.validity)
         writer.n("isTest")
         yd6.r(value.isTest, booleanAdapter, writer, "level")
-        nullableIntegerAdapter.f(writer, value.level)
+        nullableIntegerAdapter.write(writer, value.level)
         writer.n("combinable")
         dp8.z(value.combinable, booleanAdapter, writer)
     }

@@ -7,21 +7,21 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.oas
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Adapter JSON para Moshi
  * Parsea Configuration(id, modules)
  */
-class ConfigurationJsonAdapter(moshi: zri) : ykf<Configuration>() {
+class ConfigurationJsonAdapter(moshi: zri) : TypeAdapter<Configuration>() {
 
     /**
      * The index order here, 0 for "id" and 1 for "modules", must match the when branches in a.
      */
     private val options: wve = wve.u("id", "modules")
-    private val idAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "id")
-    private val modulesAdapter: ykf<List<String>> = moshi.b(
+    private val idAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val modulesAdapter: TypeAdapter<List<String>> = moshi.b(
         oas.j(List::class.java, String::class.java),
         emptySet(),
         "modules"
@@ -31,7 +31,7 @@ class ConfigurationJsonAdapter(moshi: zri) : ykf<Configuration>() {
      * Records every missing or null property before failing, so a single thrown error lists all of
      * them, joined by newlines.
      */
-    override fun a(reader: dnf): Configuration? {
+    override fun read(reader: dnf): Configuration? {
         var id: String? = null
         var modules: List<String>? = null
         // Set when the JSON held an explicit null for the property
@@ -44,14 +44,14 @@ class ConfigurationJsonAdapter(moshi: zri) : ykf<Configuration>() {
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val value = idAdapter.a(reader)
+                    val value = idAdapter.read(reader)
                     if (value == null) {
                         errors = HashUtils.missingProperty("id", "id", reader, errors)
                         idNull = true
                     } else id = value
                 }
                 1 -> {
-                    val value = modulesAdapter.a(reader)
+                    val value = modulesAdapter.read(reader)
                     if (value == null) {
                         errors = HashUtils.missingProperty("modules", "modules", reader, errors)
                         modulesNull = true
@@ -84,13 +84,13 @@ class ConfigurationJsonAdapter(moshi: zri) : ykf<Configuration>() {
      * Writes id, then modules. A null value is rejected through ByteTaggedAdapter rather than
      * written.
      */
-    override fun f(writer: aof, value: Configuration?) {
+    override fun write(writer: aof, value: Configuration?) {
         if (value != null) {
             writer.e()
             writer.n("id")
-            idAdapter.f(writer, value.id)
+            idAdapter.write(writer, value.id)
             writer.n("modules")
-            modulesAdapter.f(writer, value.modules)
+            modulesAdapter.write(writer, value.modules)
             writer.g()
         } else {
             ByteTaggedAdapter.throwNullValueError()

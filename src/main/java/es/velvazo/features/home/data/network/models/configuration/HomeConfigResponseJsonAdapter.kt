@@ -7,20 +7,20 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.oas
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 /**
  * Adapter JSON para Moshi
  * Parsea HomeConfigResponse(configurations)
  */
-class HomeConfigResponseJsonAdapter(moshi: zri) : ykf<HomeConfigResponse>() {
+class HomeConfigResponseJsonAdapter(moshi: zri) : TypeAdapter<HomeConfigResponse>() {
 
     /**
      * Index 0 is the only known name. Any other property falls to the else branch in a.
      */
     private val options: wve = wve.u("configurations")
-    private val configurationsAdapter: ykf<List<Configuration>> = moshi.b(
+    private val configurationsAdapter: TypeAdapter<List<Configuration>> = moshi.b(
         oas.j(List::class.java, Configuration::class.java),
         emptySet(),
         "configurations"
@@ -30,7 +30,7 @@ class HomeConfigResponseJsonAdapter(moshi: zri) : ykf<HomeConfigResponse>() {
      * An explicit null and an absent "configurations" get different errors, and both end in
      * throwErrors.
      */
-    override fun a(reader: dnf): HomeConfigResponse? {
+    override fun read(reader: dnf): HomeConfigResponse? {
         var configurations: List<Configuration>? = null
         // Set when the JSON held an explicit null for the property
         var configurationsNull = false
@@ -41,7 +41,7 @@ class HomeConfigResponseJsonAdapter(moshi: zri) : ykf<HomeConfigResponse>() {
         while (reader.s()) {
             when (reader.m0(options)) {
                 0 -> {
-                    val value = configurationsAdapter.a(reader)
+                    val value = configurationsAdapter.read(reader)
                     if (value == null) {
                         errors = HashUtils.missingProperty("configurations", "configurations", reader, errors)
                         configurationsNull = true
@@ -71,11 +71,11 @@ class HomeConfigResponseJsonAdapter(moshi: zri) : ykf<HomeConfigResponse>() {
      * Writes a single "configurations" property. A null value is rejected rather than written as
      * JSON null.
      */
-    override fun f(writer: aof, value: HomeConfigResponse?) {
+    override fun write(writer: aof, value: HomeConfigResponse?) {
         if (value != null) {
             writer.e()
             writer.n("configurations")
-            configurationsAdapter.f(writer, value.configurations)
+            configurationsAdapter.write(writer, value.configurations)
             writer.g()
         } else {
             ByteTaggedAdapter.throwNullValueError()

@@ -7,23 +7,23 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 public class ConfigurationJsonAdapter(
   moshi: zri,
-) : ykf<Configuration>() {
+) : TypeAdapter<Configuration>() {
   /**
    * The when branches below go by position here: id 0, modules 1.
    */
   private val options: wve = wve.u("id", "modules")
 
-  private val stringAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "id")
+  private val stringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "id")
 
-  private val listOfStringAdapter: ykf<List<String>?> =
+  private val listOfStringAdapter: TypeAdapter<List<String>?> =
       moshi.b(oas.j(List::class.java, String::class.java), emptySet(), "modules")
 
-  public override fun a(reader: dnf): Configuration? {
+  public override fun read(reader: dnf): Configuration? {
     var id: String? = null
     var modules: List<String>? = null
     var localErrors: Set<String> = emptySet()
@@ -33,7 +33,7 @@ public class ConfigurationJsonAdapter(
     while (reader.s()) {
       when (reader.m0(options)) {
         0 -> {
-          val _v = stringAdapter.a(reader)
+          val _v = stringAdapter.read(reader)
           if (_v == null) {
             localErrors = kr6.z("id", "id", reader, localErrors)
             local_id = true
@@ -43,7 +43,7 @@ public class ConfigurationJsonAdapter(
         }
         1 -> {
           // A null modules value is an error; an empty list is accepted.
-          val _v = listOfStringAdapter.a(reader)
+          val _v = listOfStringAdapter.read(reader)
           if (_v == null) {
             localErrors = kr6.z("modules", "modules", reader, localErrors)
             local_modules = true
@@ -77,16 +77,16 @@ public class ConfigurationJsonAdapter(
     }
   }
 
-  public override fun f(writer: aof, value_: Configuration?): Unit {
+  public override fun write(writer: aof, value_: Configuration?): Unit {
     if (value_ == null) {
       e6r.d()
       return
     }
     writer.e()
     writer.n("id")
-    stringAdapter.f(writer, value_.id)
+    stringAdapter.write(writer, value_.id)
     writer.n("modules")
-    listOfStringAdapter.f(writer, value_.modules)
+    listOfStringAdapter.write(writer, value_.modules)
     writer.g()
   }
 

@@ -7,22 +7,22 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 public class HomeConfigResponseJsonAdapter(
   moshi: zri,
-) : ykf<HomeConfigResponse>() {
+) : TypeAdapter<HomeConfigResponse>() {
   /**
    * There is only one key, so every other name goes to the -1 skip branch.
    */
   private val options: wve = wve.u("configurations")
 
-  private val listOfConfigurationAdapter: ykf<List<Configuration>?> =
+  private val listOfConfigurationAdapter: TypeAdapter<List<Configuration>?> =
       moshi.b(oas.j(List::class.java, Configuration::class.java),
           emptySet(), "configurations")
 
-  public override fun a(reader: dnf): HomeConfigResponse? {
+  public override fun read(reader: dnf): HomeConfigResponse? {
     var configurations: List<Configuration>? = null
     var localErrors: Set<String> = emptySet()
     var local_configurations = false
@@ -30,7 +30,7 @@ public class HomeConfigResponseJsonAdapter(
     while (reader.s()) {
       when (reader.m0(options)) {
         0 -> {
-          val _v = listOfConfigurationAdapter.a(reader)
+          val _v = listOfConfigurationAdapter.read(reader)
           if (_v == null) {
             localErrors =
                 kr6.z("configurations", "configurations", reader, localErrors)
@@ -62,14 +62,14 @@ public class HomeConfigResponseJsonAdapter(
     }
   }
 
-  public override fun f(writer: aof, value_: HomeConfigResponse?): Unit {
+  public override fun write(writer: aof, value_: HomeConfigResponse?): Unit {
     if (value_ == null) {
       e6r.d()
       return
     }
     writer.e()
     writer.n("configurations")
-    listOfConfigurationAdapter.f(writer, value_.configurations)
+    listOfConfigurationAdapter.write(writer, value_.configurations)
     writer.g()
   }
 

@@ -8,12 +8,12 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 public class StampCardLotteryModelJsonAdapter(
   moshi: zri,
-) : ykf<StampCardLotteryModel>() {
+) : TypeAdapter<StampCardLotteryModel>() {
   /**
    * m0 returns a name's position in this list, and the when branches below are numbered to match.
    * Adding or reordering a name means renumbering those branches.
@@ -29,32 +29,32 @@ public class StampCardLotteryModelJsonAdapter(
       "outro")
 
 
-  private val uuidAdapter: ykf<UUID> =
+  private val uuidAdapter: TypeAdapter<UUID> =
       moshi.b<UUID>(UUID::class.java, emptySet(), "promotionId")
 
-  private val stringAdapter: ykf<String> =
+  private val stringAdapter: TypeAdapter<String> =
       moshi.b<String>(String::class.java, emptySet(), "promotionCode")
 
-  private val offsetDateTimeAdapter: ykf<OffsetDateTime> =
+  private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> =
       moshi.b<OffsetDateTime>(OffsetDateTime::class.java, emptySet(), "endDate")
 
-  private val statusAdapter: ykf<StampCardLotteryModel.Status> =
+  private val statusAdapter: TypeAdapter<StampCardLotteryModel.Status> =
       moshi.b<StampCardLotteryModel.Status>(StampCardLotteryModel.Status::class.java, emptySet(),
       "status")
 
-  private val configurationAdapter: ykf<StampCardLotteryModel.Configuration> =
+  private val configurationAdapter: TypeAdapter<StampCardLotteryModel.Configuration> =
       moshi.b<StampCardLotteryModel.Configuration>(StampCardLotteryModel.Configuration::class.java,
       emptySet(), "configuration")
 
-  private val userPromotionAdapter: ykf<StampCardLotteryModel.UserPromotion?> =
+  private val userPromotionAdapter: TypeAdapter<StampCardLotteryModel.UserPromotion?> =
       moshi.b<StampCardLotteryModel.UserPromotion?>(StampCardLotteryModel.UserPromotion::class.java,
       emptySet(), "userPromotion")
 
-  private val introAdapter: ykf<StampCardLotteryModel.Intro?> =
+  private val introAdapter: TypeAdapter<StampCardLotteryModel.Intro?> =
       moshi.b<StampCardLotteryModel.Intro?>(StampCardLotteryModel.Intro::class.java, emptySet(),
       "intro")
 
-  private val outroAdapter: ykf<StampCardLotteryModel.Outro?> =
+  private val outroAdapter: TypeAdapter<StampCardLotteryModel.Outro?> =
       moshi.b<StampCardLotteryModel.Outro?>(StampCardLotteryModel.Outro::class.java, emptySet(),
       "outro")
 
@@ -62,7 +62,7 @@ public class StampCardLotteryModelJsonAdapter(
    * Reads one JSON object. Every required field that is absent or null is added to missing, so all
    * of them are reported together, joined by newlines, and no model is built.
    */
-  public override fun a(reader: dnf): StampCardLotteryModel? {
+  public override fun read(reader: dnf): StampCardLotteryModel? {
     var result: StampCardLotteryModel? = null
     var missing: Set<String> = emptySet<String>()
 
@@ -88,48 +88,48 @@ public class StampCardLotteryModelJsonAdapter(
       // If a name appears twice, the later value overwrites the earlier one.
       when(reader.m0(options)) {
         0 -> {
-          promotionId = uuidAdapter.a(reader)
+          promotionId = uuidAdapter.read(reader)
           if (promotionId == null) {
             missing = kr6.z("promotionId", "promotionId", reader, missing)
             promotionIdIsMissing = true
           }
         }
         1 -> {
-          promotionCode = stringAdapter.a(reader)
+          promotionCode = stringAdapter.read(reader)
           if (promotionCode == null) {
             missing = kr6.z("promotionCode", "promotionCode", reader, missing)
             promotionCodeIsMissing = true
           }
         }
         2 -> {
-          endDate = offsetDateTimeAdapter.a(reader)
+          endDate = offsetDateTimeAdapter.read(reader)
           if (endDate == null) {
             missing = kr6.z("endDate", "endDate", reader, missing)
             endDateIsMissing = true
           }
         }
         3 -> {
-          status = statusAdapter.a(reader)
+          status = statusAdapter.read(reader)
           if (status == null) {
             missing = kr6.z("status", "status", reader, missing)
             statusIsMissing = true
           }
         }
         4 -> {
-          configuration = configurationAdapter.a(reader)
+          configuration = configurationAdapter.read(reader)
           if (configuration == null) {
             missing = kr6.z("configuration", "configuration", reader, missing)
             configurationIsMissing = true
           }
         }
         5 -> {
-          userPromotion = userPromotionAdapter.a(reader)
+          userPromotion = userPromotionAdapter.read(reader)
         }
         6 -> {
-          intro = introAdapter.a(reader)
+          intro = introAdapter.read(reader)
         }
         7 -> {
-          outro = outroAdapter.a(reader)
+          outro = outroAdapter.read(reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -180,28 +180,28 @@ public class StampCardLotteryModelJsonAdapter(
    * Writes all eight names in declaration order. The optional sections go through their adapters
    * even when null, so their names are always written.
    */
-  public override fun f(writer: aof, value: StampCardLotteryModel?) {
+  public override fun write(writer: aof, value: StampCardLotteryModel?) {
     if (value == null) {
         e6r.d()
         return
     }
     writer.e()
     writer.n("promotionId")
-    uuidAdapter.f(writer, value.promotionId)
+    uuidAdapter.write(writer, value.promotionId)
     writer.n("promotionCode")
-    stringAdapter.f(writer, value.promotionCode)
+    stringAdapter.write(writer, value.promotionCode)
     writer.n("endDate")
-    offsetDateTimeAdapter.f(writer, value.endDate)
+    offsetDateTimeAdapter.write(writer, value.endDate)
     writer.n("status")
-    statusAdapter.f(writer, value.status)
+    statusAdapter.write(writer, value.status)
     writer.n("configuration")
-    configurationAdapter.f(writer, value.configuration)
+    configurationAdapter.write(writer, value.configuration)
     writer.n("userPromotion")
-    userPromotionAdapter.f(writer, value.userPromotion)
+    userPromotionAdapter.write(writer, value.userPromotion)
     writer.n("intro")
-    introAdapter.f(writer, value.intro)
+    introAdapter.write(writer, value.intro)
     writer.n("outro")
-    outroAdapter.f(writer, value.outro)
+    outroAdapter.write(writer, value.outro)
     writer.g()
   }
 

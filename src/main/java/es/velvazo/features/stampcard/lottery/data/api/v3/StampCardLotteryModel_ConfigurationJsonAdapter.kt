@@ -7,12 +7,12 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.TypeAdapter
 import unnamed.zri
 
 public class StampCardLotteryModel_ConfigurationJsonAdapter(
   moshi: zri,
-) : ykf<StampCardLotteryModel.Configuration>() {
+) : TypeAdapter<StampCardLotteryModel.Configuration>() {
   /**
    * The when branches in a follow this order by index. Keep the two in step when adding or
    * reordering names.
@@ -28,20 +28,20 @@ public class StampCardLotteryModel_ConfigurationJsonAdapter(
   /**
    * This adapter is also used for stampIconUrl.
    */
-  private val stringAdapter: ykf<String> =
+  private val stringAdapter: TypeAdapter<String> =
       moshi.b<String>(String::class.java, emptySet(), "stampColor")
 
   /**
    * The boxed Int type lets maxUnitsPerPurchase hold null. unitsPerPrize below uses the primitive
    * type and is required.
    */
-  private val nullableIntegerAdapter: ykf<Int?> =
+  private val nullableIntegerAdapter: TypeAdapter<Int?> =
       moshi.b<Int?>(Int::class.javaObjectType, emptySet(), "maxUnitsPerPurchase")
 
-  private val bigDecimalAdapter: ykf<BigDecimal> =
+  private val bigDecimalAdapter: TypeAdapter<BigDecimal> =
       moshi.b<BigDecimal>(BigDecimal::class.java, emptySet(), "unitValue")
 
-  private val intAdapter: ykf<Int> = moshi.b<Int>(Int::class.javaPrimitiveType,
+  private val intAdapter: TypeAdapter<Int> = moshi.b<Int>(Int::class.javaPrimitiveType,
       emptySet(), "unitsPerPrize")
 
   /**
@@ -49,7 +49,7 @@ public class StampCardLotteryModel_ConfigurationJsonAdapter(
    * maxUnitsPerPurchase as absent or null. Each failure is collected in missing so all of them are
    * reported at once.
    */
-  public override fun a(reader: dnf): StampCardLotteryModel.Configuration? {
+  public override fun read(reader: dnf): StampCardLotteryModel.Configuration? {
     var result: StampCardLotteryModel.Configuration? = null
     var missing: Set<String> = emptySet<String>()
 
@@ -68,31 +68,31 @@ public class StampCardLotteryModel_ConfigurationJsonAdapter(
     while(reader.s()) {
       when(reader.m0(options)) {
         0 -> {
-          stampColor = stringAdapter.a(reader)
+          stampColor = stringAdapter.read(reader)
           if (stampColor == null) {
             missing = kr6.z("stampColor", "stampColor", reader, missing)
             stampColorIsMissing = true
           }
         }
         1 -> {
-          stampIconUrl = stringAdapter.a(reader)
+          stampIconUrl = stringAdapter.read(reader)
           if (stampIconUrl == null) {
             missing = kr6.z("stampIconUrl", "stampIconUrl", reader, missing)
             stampIconUrlIsMissing = true
           }
         }
         2 -> {
-          maxUnitsPerPurchase = nullableIntegerAdapter.a(reader)
+          maxUnitsPerPurchase = nullableIntegerAdapter.read(reader)
         }
         3 -> {
-          unitValue = bigDecimalAdapter.a(reader)
+          unitValue = bigDecimalAdapter.read(reader)
           if (unitValue == null) {
             missing = kr6.z("unitValue", "unitValue", reader, missing)
             unitValueIsMissing = true
           }
         }
         4 -> {
-          unitsPerPrize = intAdapter.a(reader)
+          unitsPerPrize = intAdapter.read(reader)
           if (unitsPerPrize == null) {
             missing = kr6.z("unitsPerPrize", "unitsPerPrize", reader, missing)
             unitsPerPrizeIsMissing = true
@@ -140,22 +140,22 @@ public class StampCardLotteryModel_ConfigurationJsonAdapter(
   /**
    * Writes all five names in declaration order. maxUnitsPerPurchase is written even when null.
    */
-  public override fun f(writer: aof, value: StampCardLotteryModel.Configuration?) {
+  public override fun write(writer: aof, value: StampCardLotteryModel.Configuration?) {
     if (value == null) {
         e6r.d()
         return
     }
     writer.e()
     writer.n("stampColor")
-    stringAdapter.f(writer, value.stampColor)
+    stringAdapter.write(writer, value.stampColor)
     writer.n("stampIconUrl")
-    stringAdapter.f(writer, value.stampIconUrl)
+    stringAdapter.write(writer, value.stampIconUrl)
     writer.n("maxUnitsPerPurchase")
-    nullableIntegerAdapter.f(writer, value.maxUnitsPerPurchase)
+    nullableIntegerAdapter.write(writer, value.maxUnitsPerPurchase)
     writer.n("unitValue")
-    bigDecimalAdapter.f(writer, value.unitValue)
+    bigDecimalAdapter.write(writer, value.unitValue)
     writer.n("unitsPerPrize")
-    intAdapter.f(writer, value.unitsPerPrize)
+    intAdapter.write(writer, value.unitsPerPrize)
     writer.g()
   }
 
