@@ -889,9 +889,9 @@ fun LoyaltyScreen(composer: Composer, changed: Int) {
             val g1 = dependencies.g
             // JSON parser with the card type adapter for the loyalty API
             val moshiBuilder = wri()
-            // the card type adapter has to be added before zri builds from moshiBuilder
+            // the card type adapter has to be added before Moshi builds from moshiBuilder
             moshiBuilder.b(LoyaltyResponseCardTypeAdapter())
-            val moshi = zri(moshiBuilder)
+            val moshi = Moshi(moshiBuilder)
             val d = dependencies.d
             val retrofitBuilder = com.appsflyer.internal.k.a(dependencies.a)
             retrofitBuilder.h(tod.c(moshi))

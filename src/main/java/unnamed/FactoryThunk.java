@@ -57,7 +57,7 @@ public final class FactoryThunk implements DonExtension {
             }
             case 2: {
                 CardMapper cardMapper = (CardMapper) ((Codec) dep).invoke();
-                zri component = (zri) ((ArgProvider) param).invoke();
+                Moshi component = (Moshi) ((ArgProvider) param).invoke();
                 // These getClass calls only make a null from the provider throw
                 // NullPointerException at build time.
                 component.getClass();
@@ -97,7 +97,7 @@ public final class FactoryThunk implements DonExtension {
             }
             case 8: {
                 RemoteConfig remoteConfig = (RemoteConfig) ((ArgProvider) dep).invoke();
-                zri component = (zri) ((LazyFactory) param).invoke();
+                Moshi component = (Moshi) ((LazyFactory) param).invoke();
                 remoteConfig.getClass();
                 return new MultiModeHelper(remoteConfig, component, (byte) 5);
             }

@@ -132,7 +132,7 @@ public final class HomeDataLoader implements MapSource {
                         snf reader = new snf(buffer);
                         TypedHolder2 options = TypedHolder2.fromStrings(keys);
                         wri builder = new wri();
-                        TypeAdapter adapter = new zri(builder).a(BrandDealSessionHomeModel.class);
+                        TypeAdapter adapter = new Moshi(builder).a(BrandDealSessionHomeModel.class);
                         reader.e();
                         while (reader.s()) {
                             // With a single option, 0 means the current name equals key.
@@ -170,7 +170,7 @@ public final class HomeDataLoader implements MapSource {
                 input.getClass();
                 // There is no null handling here: a null response makes the getClass call below
                 // throw.
-                Object response = ((zri) repository.source).a(NextlevelchecklistHomeResponse.class).b(input);
+                Object response = ((Moshi) repository.source).a(NextlevelchecklistHomeResponse.class).b(input);
                 response.getClass();
                 NextlevelchecklistHomeModel model = ((NextlevelchecklistHomeResponse) response).nextLevelChecklist;
                 // An empty categories list hides the section.
@@ -227,7 +227,7 @@ public final class HomeDataLoader implements MapSource {
                 return lambda;
             }
             case 8: {
-                SelfscanningHomeAdapter adapter = (SelfscanningHomeAdapter) ComposeHelpers7.resolveForType((zri) source, TypeHelper.nullableTypeOf(SelfscanningHomeAdapter.class)).b(input);
+                SelfscanningHomeAdapter adapter = (SelfscanningHomeAdapter) ComposeHelpers7.resolveForType((Moshi) source, TypeHelper.nullableTypeOf(SelfscanningHomeAdapter.class)).b(input);
                 boolean isSscReady;
                 boolean isInPreparation;
                 // A missing adapter or response counts as not ready.

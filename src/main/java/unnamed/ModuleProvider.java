@@ -55,7 +55,7 @@ public final class ModuleProvider implements DonExtension {
             case 2:
                 {
                     wri builder = new wri();
-                    return new zri(builder);
+                    return new Moshi(builder);
                 }
             case 3:
                 return ComposeScreens2.wrapOptional(null);
@@ -74,7 +74,7 @@ public final class ModuleProvider implements DonExtension {
             case 9:
                 {
                     wri builder = new wri();
-                    return new zri(builder);
+                    return new Moshi(builder);
                 }
             case 10:
                 return new DefaultScreenState();

@@ -9,10 +9,8 @@ import java.lang.reflect.Type
 
 /**
  * Moshi under its descriptive name: adapter(type, annotations, name) hands back a TypeAdapter
- * (read/write); b(type, annotations, name) is the same look-up under the short name (zri, the
- * short name, is this class) and hands back a TypeAdapter too. The work is done
- * by a com.squareup.moshi.Moshi built from the MoshiBuilder, which also finds the generated
- * adapters whose constructor takes this Moshi or a zri.
+ * (read/write). The work is done by a com.squareup.moshi.Moshi built from the MoshiBuilder, which
+ * also finds the generated adapters whose constructor takes this Moshi.
  */
 open class Moshi(val moshi: com.squareup.moshi.Moshi) {
     constructor(builder: MoshiBuilder) : this(builder.builder.build().newBuilder().add(GeneratedAdapters).build())
@@ -31,15 +29,6 @@ open class Moshi(val moshi: com.squareup.moshi.Moshi) {
 
     fun <T> adapter(type: Class<T>): TypeAdapter<T> = adapter(type, emptySet(), null)
 
-    fun <T> b(type: Type?, annotations: Set<Annotation>, fieldName: String?): TypeAdapter<T> {
-        val adapter: JsonAdapter<T> = moshi.adapter(type, annotations, fieldName)
-        @Suppress("UNCHECKED_CAST")
-        return adapter as? TypeAdapter<T> ?: Delegating(adapter)
-    }
-
-    fun <T> b(type: Class<out T>?, annotations: Set<Annotation>, fieldName: String?): TypeAdapter<T> =
-        b(type as Type?, annotations, fieldName)
-
     private class Delegating<T>(private val adapter: JsonAdapter<T>) : TypeAdapter<T>() {
         override fun read(reader: JsonReader2): T? = adapter.fromJson(reader.reader)
 
@@ -50,7 +39,7 @@ open class Moshi(val moshi: com.squareup.moshi.Moshi) {
 
     /**
      * Like Moshi's own look-up of generated adapters (@JsonClass(generateAdapter = true), class
-     * NameJsonAdapter), for adapters whose constructor takes this Moshi or a zri, then a Type[]
+     * NameJsonAdapter), for adapters whose constructor takes this Moshi, then a Type[]
      * for a parameterized type; others are left to Moshi.
      */
     private object GeneratedAdapters : JsonAdapter.Factory {
@@ -67,15 +56,15 @@ open class Moshi(val moshi: com.squareup.moshi.Moshi) {
             val parameterized = type is ParameterizedType
             val constructor: Constructor<*> = adapterClass.declaredConstructors.firstOrNull {
                 val parameters = it.parameterTypes
-                parameters.isNotEmpty() && parameters[0].isAssignableFrom(zri::class.java) &&
+                parameters.isNotEmpty() && parameters[0].isAssignableFrom(Moshi::class.java) &&
                     parameters.size == (if (parameterized) 2 else 1) &&
                     (!parameterized || parameters[1] == Array<Type>::class.java)
             } ?: return null
             constructor.isAccessible = true
             val adapter = if (parameterized) {
-                constructor.newInstance(zri(moshi), (type as ParameterizedType).actualTypeArguments)
+                constructor.newInstance(Moshi(moshi), (type as ParameterizedType).actualTypeArguments)
             } else {
-                constructor.newInstance(zri(moshi))
+                constructor.newInstance(Moshi(moshi))
             }
             return (adapter as JsonAdapter<*>).nullSafe()
         }

@@ -185,7 +185,7 @@ open class MultiTypeHolder3 : Formatter3, cai, h6w, ARCallback, kxp, pvo {
         // The unknown-fallback adapter is added before Moshi is built, so every adapter from that
         // instance uses it.
         moshiBuilder.a(UnknownFallbackAdapterFactory(unknown, 0.toByte()))
-        val moshi = zri(moshiBuilder)
+        val moshi = Moshi(moshiBuilder)
         val retrofitBuilder = com.appsflyer.internal.k.a(baseUrl)
         retrofitBuilder.h(tod.c(moshi))
         retrofitBuilder.b = client

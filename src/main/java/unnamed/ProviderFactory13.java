@@ -102,7 +102,7 @@ public final class ProviderFactory13 implements DonExtension {
 
             case 14:
                 Object parser = ((Builder) this.dinamo).invoke();
-                return new ParserHolder((zri) parser);
+                return new ParserHolder((Moshi) parser);
 
             case 15:
                 Object dataSource = ((ProviderFactory17) this.dinamo).invoke();
@@ -163,7 +163,7 @@ public final class ProviderFactory13 implements DonExtension {
                 return helper;
             case 26:
                 Object loadedParser = ((Loader) this.dinamo).invoke();
-                return new ParserConsumer((zri) loadedParser);
+                return new ParserConsumer((Moshi) loadedParser);
 
             case 27:
                 Object delegate = ((ServiceProvider2) this.dinamo).invoke();

@@ -152,7 +152,7 @@ public final class ProviderFactory17 implements DonExtension {
                 // it, or BigDecimal and OffsetDateTime fields get no custom handling.
                 builder.add(ClickandpickBigDecimalAdapter.instance);
                 builder.add(OffsetDateTimeAdapter.instance);
-                zri moshi = new zri(builder);
+                Moshi moshi = new Moshi(builder);
                 return new CodecRequest(authHolder, clientHolder, handler, codec, marker, moshi);
             }
             case 5: {
@@ -207,7 +207,7 @@ public final class ProviderFactory17 implements DonExtension {
                 return new TrackEventBuffer(settings, authInfo, dataHelper);
             }
             case 11: {
-                zri moshi = (zri) ((Loader) first).invoke();
+                Moshi moshi = (Moshi) ((Loader) first).invoke();
                 Config4 config = (Config4) ((AppIdentity) second).value;
                 String baseUrl = (String) ((AppIdentity) source).value;
 
@@ -421,7 +421,7 @@ public final class ProviderFactory17 implements DonExtension {
             case 27: {
                 // This Moshi has no custom adapters, unlike the one built in kind 4.
                 MoshiBuilder builder = new MoshiBuilder();
-                zri moshi = new zri(builder);
+                Moshi moshi = new Moshi(builder);
                 Config4 config = (Config4) ((AppIdentity) first).value;
                 String baseUrl = (String) ((AppIdentity) second).value;
                 AppInterceptor interceptor = (AppInterceptor) ((DependencyProvider) source).invoke();
@@ -440,7 +440,7 @@ public final class ProviderFactory17 implements DonExtension {
             }
             case 28: {
                 MoshiBuilder builder = new MoshiBuilder();
-                zri moshi = new zri(builder);
+                Moshi moshi = new Moshi(builder);
                 Config4 config = (Config4) ((AppIdentity) first).value;
                 String baseUrl = (String) ((AppIdentity) second).value;
                 // Same build as kind 27, except for where the interceptor comes from and how the

@@ -640,7 +640,7 @@ class RemoteDataSource {
             // absent, unparsed or has no message.
             if (raw.d == 422) {
                 val body = result.c?.n()
-                val adapter = (quaternary as zri).a(ValidationErrorResponse::class.java)
+                val adapter = (quaternary as Moshi).a(ValidationErrorResponse::class.java)
                 var message = ""
                 if (body != null) {
                     val parsed = adapter.b(body) as ValidationErrorResponse?

@@ -359,7 +359,7 @@ class RequestHandler4 : vw0, ude, ov, on3, dow {
         val moshiBuilder = wri()
         moshiBuilder.b(MoshiOffsetDateTimeAdapter())
         moshiBuilder.b(es.velvazo.features.deposits.data.adapter.BigDecimalAdapter())
-        val converterFactory = tod.c(zri(moshiBuilder))
+        val converterFactory = tod.c(Moshi(moshiBuilder))
         val config = delegate as DepositsApiConfig
         val client: ztj = config.httpClient
         val baseUrl = config.baseUrl
@@ -374,7 +374,7 @@ class RequestHandler4 : vw0, ude, ov, on3, dow {
         val adapter = BigDecimalAdapter()
         val moshiBuilder = wri()
         moshiBuilder.b(adapter)
-        val moshi = zri(moshiBuilder)
+        val moshi = Moshi(moshiBuilder)
         val config = delegate as LeafletApiConfig
         val client: ztj = config.httpClient
         val retrofitBuilder = com.appsflyer.internal.k.a(config.baseUrl)

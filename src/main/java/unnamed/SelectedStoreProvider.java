@@ -21,7 +21,7 @@ public final class SelectedStoreProvider {
         Store store2 = null;
         if (!blank) {
             wri builder = new wri();
-            TypeAdapter adapter = new zri(builder).adapter(Store.class);
+            TypeAdapter adapter = new Moshi(builder).adapter(Store.class);
             Object fromJson;
             // Any Throwable from parsing is caught and turned into a null store rather than
             // thrown.

@@ -156,7 +156,7 @@ class ServiceHolder4 : ErrorThrower, CellScanCallback, InstanceFactory, RequestB
         val builder = wri()
         builder.b(MoshiOffsetDateTimeAdapter())
         builder.b(BigDecimalAdapter())
-        val factory = JsonAdapterFactory.of(zri(builder))
+        val factory = JsonAdapterFactory.of(Moshi(builder))
         val factory2 = target as ApiServiceFactory
         val jsonAdapter = factory2.environment
         val endpoint = factory2.endpoint

@@ -118,21 +118,21 @@ public final class TaggedCodec implements ValueSerializer, ValueConverter2, Loca
      * Every instance built here gets the BigDecimal, LocalDate, OffsetDateTime, UUID and Instant
      * adapters, registered in that order.
      */
-    public static final zri buildMoshi() {
+    public static final Moshi buildMoshi() {
         wri moshiBuilder = new wri();
         moshiBuilder.b(BigDecimalAdapter.INSTANCE);
         moshiBuilder.b(LocalDateAdapter.INSTANCE);
         moshiBuilder.b(OffsetDateTimeAdapter.INSTANCE);
         moshiBuilder.b(UUIDAdapter.INSTANCE);
         moshiBuilder.b(InstantAdapter.INSTANCE);
-        return new zri(moshiBuilder);
+        return new Moshi(moshiBuilder);
     }
 
     /**
      * A null config or url throws NullPointerException before anything is built. moshi is not
      * checked here.
      */
-    public static final o4p newRequest(zri moshi, ztj config1, String url) {
+    public static final o4p newRequest(Moshi moshi, ztj config1, String url) {
         config1.getClass();
         url.getClass();
         bxn builder = new bxn((byte) 8);

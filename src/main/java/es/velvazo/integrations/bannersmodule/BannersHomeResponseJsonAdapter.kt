@@ -6,13 +6,13 @@ import unnamed.bmc
 import unnamed.TypeAdapter
 import unnamed.jn9
 import unnamed.r5b
-import unnamed.s5h
+import unnamed.Moshi
 import unnamed.yfe
 import unnamed.zge
 import unnamed.zop
 
 class BannersHomeResponseJsonAdapter(
-    moshi: s5h
+    moshi: Moshi
 ) : TypeAdapter<BannersHomeResponse?>() {
 
     private val options: bmc
@@ -65,7 +65,7 @@ class BannersHomeResponseJsonAdapter(
         // The order of names here fixes the indices matched in read().
         val options: bmc = bmc.s("banners")
 
-        val nullableListOfBannerModelAdapter: TypeAdapter<List<BannerModel>?> = moshi.b(zop.j(List::class.java, BannerModel::class.java), jn9.a, "banners")
+        val nullableListOfBannerModelAdapter: TypeAdapter<List<BannerModel>?> = moshi.adapter(zop.j(List::class.java, BannerModel::class.java), jn9.a, "banners")
 
         this.options = options
 

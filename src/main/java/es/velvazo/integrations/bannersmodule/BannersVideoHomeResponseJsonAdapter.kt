@@ -5,13 +5,13 @@ import unnamed.bmc
 import unnamed.TypeAdapter
 import unnamed.jn9
 import unnamed.r5b
-import unnamed.s5h
+import unnamed.Moshi
 import unnamed.yfe
 import unnamed.zge
 import unnamed.zop
 
 class BannersVideoHomeResponseJsonAdapter(
-    moshi: s5h
+    moshi: Moshi
 ) : TypeAdapter<BannersVideoHomeResponse?>() {
 
     private val options: bmc
@@ -64,7 +64,7 @@ class BannersVideoHomeResponseJsonAdapter(
         val options: bmc = bmc.s("bannersVideo")
 
         // "banner" here is the Kotlin property name, while the JSON key is "bannersVideo".
-        val nullableListOfBannerVideoModelAdapter: TypeAdapter<List<BannerVideoModel>?> = moshi.b(zop.j(List::class.java, BannerVideoModel::class.java), jn9.a, "banner")
+        val nullableListOfBannerVideoModelAdapter: TypeAdapter<List<BannerVideoModel>?> = moshi.adapter(zop.j(List::class.java, BannerVideoModel::class.java), jn9.a, "banner")
 
         this.options = options
 

@@ -8,13 +8,13 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes ClickandpickProductPriceModel. amount, hasAsterisk, unitaryDescription and
  * packaging are required. originalAmount and infoText may be null or absent.
  */
-class ClickandpickProductPriceModelJsonAdapter(moshi: zri) :
+class ClickandpickProductPriceModelJsonAdapter(moshi: Moshi) :
     TypeAdapter<ClickandpickProductPriceModel>() {
     /**
      * Each name's position in this list is its branch number in read(), so reordering or inserting
@@ -28,26 +28,26 @@ class ClickandpickProductPriceModelJsonAdapter(moshi: zri) :
         "originalAmount",
         "infoText"
     )
-    private val amountAdapter = moshi.b<BigDecimal>(
+    private val amountAdapter = moshi.adapter<BigDecimal>(
         BigDecimal::class.java,
         emptySet(), "amount"
     )
     /**
      * javaPrimitiveType is never null for Boolean, so the !! cannot throw.
      */
-    private val hasAsteriskAdapter = moshi.b<Boolean>(
+    private val hasAsteriskAdapter = moshi.adapter<Boolean>(
         Boolean::class.javaPrimitiveType!!,
         emptySet(), "hasAsterisk"
     )
-    private val unitaryDescriptionAdapter = moshi.b<String?>(
+    private val unitaryDescriptionAdapter = moshi.adapter<String?>(
         String::class.java,
         emptySet(), "unitaryDescription"
     )
-    private val originalAmountAdapter = moshi.b<BigDecimal?>(
+    private val originalAmountAdapter = moshi.adapter<BigDecimal?>(
         BigDecimal::class.java,
         emptySet(), "originalAmount"
     )
-    private val infoTextAdapter = moshi.b<String?>(
+    private val infoTextAdapter = moshi.adapter<String?>(
         String::class.java,
         emptySet(), "infoText"
     )

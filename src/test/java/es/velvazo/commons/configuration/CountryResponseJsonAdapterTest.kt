@@ -9,10 +9,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import unnamed.wri
-import unnamed.zri
+import unnamed.Moshi
 
 class CountryResponseJsonAdapterTest {
-    private val adapter = VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonAdapter(zri(wri()))
+    private val adapter = VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonAdapter(Moshi(wri()))
 
     @Test
     fun countryReadsAndWritesBack() {

@@ -23,7 +23,7 @@ import unnamed.gxf
 import unnamed.ve8
 import unnamed.wri
 import unnamed.yyf
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Bottom sheet that builds its whole dependency graph in onAttach, so presenter and store are set
@@ -43,13 +43,13 @@ internal class PurchaseSummaryModal : BottomSheetDialogFragment() {
         val analyticsLogger = appComponent.analyticsProvider.get()
         val dataManager = AppDataGateway(purchaseId, analyticsLogger)
 
-        // Both custom adapters are added to the builder before zri is built from it, so the ticket
+        // Both custom adapters are added to the builder before Moshi is built from it, so the ticket
         // API parses with them.
         val moshiBuilder = wri().apply {
             b(MoshiOffsetDateTimeAdapter())
             b(BigDecimalAdapter())
         }
-        val ticketApi = ComposeSurfaceHelper.create(zri(moshiBuilder), appComponent.httpClient, appComponent.baseUrl)
+        val ticketApi = ComposeSurfaceHelper.create(Moshi(moshiBuilder), appComponent.httpClient, appComponent.baseUrl)
             .b(TicketApi::class.java)
         val product = DefaultKind(ticketApi, PurchaseSummaryResponseMapper())
         val productInteractor = ListDeleter(

@@ -7,12 +7,12 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-class WrappedAssignCouponBodyJsonAdapter(moshi: zri) : TypeAdapter<WrappedAssignCouponBody>() {
+class WrappedAssignCouponBodyJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedAssignCouponBody>() {
     private val options: wve = wve.u("categoryId")
 
-    private val stringAdapter: TypeAdapter<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "category",

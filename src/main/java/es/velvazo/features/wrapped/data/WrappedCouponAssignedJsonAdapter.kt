@@ -7,12 +7,12 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-class WrappedCouponAssignedJsonAdapter(moshi: zri) : TypeAdapter<WrappedCouponAssigned>() {
+class WrappedCouponAssignedJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedCouponAssigned>() {
     private val options: wve = wve.u("couponId")
 
-    private val stringAdapter: TypeAdapter<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "couponId",

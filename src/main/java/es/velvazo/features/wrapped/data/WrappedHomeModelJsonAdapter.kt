@@ -9,9 +9,9 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-class WrappedHomeModelJsonAdapter(moshi: zri) : TypeAdapter<WrappedHomeModel>() {
+class WrappedHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedHomeModel>() {
     /**
      * Reader branch numbers follow this order: id 0, startDate 1, endDate 2, isViewed 3. Reorder
      * both together.
@@ -23,7 +23,7 @@ class WrappedHomeModelJsonAdapter(moshi: zri) : TypeAdapter<WrappedHomeModel>() 
         "isViewed",
     )
 
-    private val stringAdapter: TypeAdapter<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "id",
@@ -31,7 +31,7 @@ class WrappedHomeModelJsonAdapter(moshi: zri) : TypeAdapter<WrappedHomeModel>() 
     /**
      * One adapter serves both startDate and endDate.
      */
-    private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> = moshi.b(
+    private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> = moshi.adapter(
         OffsetDateTime::class.java,
         emptySet(),
         "startDate",
@@ -39,7 +39,7 @@ class WrappedHomeModelJsonAdapter(moshi: zri) : TypeAdapter<WrappedHomeModel>() 
     /**
      * Boolean always has a primitive class, so this !! cannot fail.
      */
-    private val booleanAdapter: TypeAdapter<Boolean> = moshi.b(
+    private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "isViewed",

@@ -7,13 +7,13 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Only status is required; every section after it may be absent or null and then stays null
  * without an error.
  */
-class WrappedModelJsonAdapter(moshi: zri) : TypeAdapter<WrappedModel>() {
+class WrappedModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel>() {
     /**
      * Index 11 is the JSON key recognitions, which fills the badges property; the writer uses the
      * same key.
@@ -34,62 +34,62 @@ class WrappedModelJsonAdapter(moshi: zri) : TypeAdapter<WrappedModel>() {
         "lottery",
     )
 
-    private val statusAdapter: TypeAdapter<WrappedModel.Eligibility> = moshi.b(
+    private val statusAdapter: TypeAdapter<WrappedModel.Eligibility> = moshi.adapter(
         WrappedModel.Eligibility::class.java,
         emptySet(),
         "status",
     )
     private val configurationAdapter: TypeAdapter<WrappedModel.Configuration> =
-        moshi.b(
+        moshi.adapter(
             WrappedModel.Configuration::class.java,
             emptySet(),
             "configuration",
         )
-    private val smartBuyerAdapter: TypeAdapter<WrappedModel.SmartBuyer> = moshi.b(
+    private val smartBuyerAdapter: TypeAdapter<WrappedModel.SmartBuyer> = moshi.adapter(
         WrappedModel.SmartBuyer::class.java,
         emptySet(),
         "smartBuyer",
     )
     private val frequencyShopAdapter: TypeAdapter<WrappedModel.FrequencyShop> =
-        moshi.b(
+        moshi.adapter(
             WrappedModel.FrequencyShop::class.java,
             emptySet(),
             "frequencyShop",
         )
-    private val savingsAdapter: TypeAdapter<WrappedModel.Savings> = moshi.b(
+    private val savingsAdapter: TypeAdapter<WrappedModel.Savings> = moshi.adapter(
         WrappedModel.Savings::class.java,
         emptySet(),
         "savings",
     )
-    private val topArticlesAdapter: TypeAdapter<WrappedModel.TopArticles> = moshi.b(
+    private val topArticlesAdapter: TypeAdapter<WrappedModel.TopArticles> = moshi.adapter(
         WrappedModel.TopArticles::class.java,
         emptySet(),
         "topArticles",
     )
     private val categoryPickerAdapter: TypeAdapter<WrappedModel.CategoryPicker> =
-        moshi.b(
+        moshi.adapter(
             WrappedModel.CategoryPicker::class.java,
             emptySet(),
             "categoryPicker",
         )
     private val topCategoriesAdapter: TypeAdapter<WrappedModel.TopCategories> =
-        moshi.b(
+        moshi.adapter(
             WrappedModel.TopCategories::class.java,
             emptySet(),
             "topCategories",
         )
-    private val couponPlusAdapter: TypeAdapter<WrappedModel.CouponPlus> = moshi.b(
+    private val couponPlusAdapter: TypeAdapter<WrappedModel.CouponPlus> = moshi.adapter(
         WrappedModel.CouponPlus::class.java,
         emptySet(),
         "couponPlus",
     )
-    private val lidlPointsAdapter: TypeAdapter<WrappedModel.LidlPoints> = moshi.b(
+    private val lidlPointsAdapter: TypeAdapter<WrappedModel.LidlPoints> = moshi.adapter(
         WrappedModel.LidlPoints::class.java,
         emptySet(),
         "lidlPoints",
     )
     private val sustainableChoicesAdapter: TypeAdapter<WrappedModel.SustainableChoices> =
-        moshi.b(
+        moshi.adapter(
             WrappedModel.SustainableChoices::class.java,
             emptySet(),
             "sustainableChoices",
@@ -97,12 +97,12 @@ class WrappedModelJsonAdapter(moshi: zri) : TypeAdapter<WrappedModel>() {
     /**
      * Although labelled badges, this adapter reads and writes the JSON key recognitions.
      */
-    private val badgesAdapter: TypeAdapter<WrappedModel.Badge> = moshi.b(
+    private val badgesAdapter: TypeAdapter<WrappedModel.Badge> = moshi.adapter(
         WrappedModel.Badge::class.java,
         emptySet(),
         "badges",
     )
-    private val lotteryAdapter: TypeAdapter<WrappedModel.Lottery> = moshi.b(
+    private val lotteryAdapter: TypeAdapter<WrappedModel.Lottery> = moshi.adapter(
         WrappedModel.Lottery::class.java,
         emptySet(),
         "lottery",

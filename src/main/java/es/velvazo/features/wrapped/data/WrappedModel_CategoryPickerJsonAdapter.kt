@@ -8,9 +8,9 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-class WrappedModel_CategoryPickerJsonAdapter(moshi: zri) : TypeAdapter<WrappedModel.CategoryPicker>() {
+class WrappedModel_CategoryPickerJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel.CategoryPicker>() {
     private val options: wve = wve.u(
         "categories",
         "assignedCoupon",
@@ -21,7 +21,7 @@ class WrappedModel_CategoryPickerJsonAdapter(moshi: zri) : TypeAdapter<WrappedMo
      * missing value is rejected.
      */
     private val categoriesAdapter: TypeAdapter<List<WrappedModel.CategoryPicker.Category>> =
-        moshi.b(
+        moshi.adapter(
             oas.j(
                 List::class.java,
                 WrappedModel.CategoryPicker.Category::class.java,
@@ -32,7 +32,7 @@ class WrappedModel_CategoryPickerJsonAdapter(moshi: zri) : TypeAdapter<WrappedMo
     /**
      * Typed String? so a null or missing assignedCoupon is accepted and stays null.
      */
-    private val assignedCouponAdapter: TypeAdapter<String?> = moshi.b(
+    private val assignedCouponAdapter: TypeAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "assignedCoupon",

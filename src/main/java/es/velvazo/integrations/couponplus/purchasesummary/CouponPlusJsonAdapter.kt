@@ -10,12 +10,12 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Generated JSON adapter for [CouponPlus].
  */
-class CouponPlusJsonAdapter(moshi: zri) : TypeAdapter<CouponPlus>() {
+class CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>() {
 
     /**
      * A name's position in this list is the index the loop below branches on, so reordering names
@@ -36,32 +36,32 @@ class CouponPlusJsonAdapter(moshi: zri) : TypeAdapter<CouponPlus>() {
         "category"
     )
 
-    val promotionIdAdapter = moshi.b(String::class.java, emptySet(), "promotionId")
+    val promotionIdAdapter = moshi.adapter(String::class.java, emptySet(), "promotionId")
 
     // Also used for the nullable "clusterId" value.
-    val sectionTitleAdapter = moshi.b(String::class.java, emptySet(), "sectionTitle")
+    val sectionTitleAdapter = moshi.adapter(String::class.java, emptySet(), "sectionTitle")
 
-    val promotionTypeAdapter = moshi.b(CouponPlus.PromotionType::class.java, emptySet(), "promotionType")
+    val promotionTypeAdapter = moshi.adapter(CouponPlus.PromotionType::class.java, emptySet(), "promotionType")
 
-    val statusAdapter = moshi.b(CouponPlus.PromotionStatus::class.java, emptySet(), "status")
+    val statusAdapter = moshi.adapter(CouponPlus.PromotionStatus::class.java, emptySet(), "status")
 
-    val reachedAmountAdapter = moshi.b(BigDecimal::class.java, emptySet(), "reachedAmount")
+    val reachedAmountAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "reachedAmount")
 
     /**
      * The primitive double type is requested. The parsed value is kept boxed in reachedPercent so
      * that null can mean the key has not been seen.
      */
-    val reachedPercentAdapter = moshi.b(Double::class.javaPrimitiveType!!, emptySet(), "reachedPercent")
+    val reachedPercentAdapter = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "reachedPercent")
 
-    val endDateAdapter = moshi.b(Instant::class.java, emptySet(), "endDate")
+    val endDateAdapter = moshi.adapter(Instant::class.java, emptySet(), "endDate")
 
-    val partnerAdapter = moshi.b(CouponPlus.Partner::class.java, emptySet(), "partner")
+    val partnerAdapter = moshi.adapter(CouponPlus.Partner::class.java, emptySet(), "partner")
 
-    val brandingAdapter = moshi.b(CouponPlus.Branding::class.java, emptySet(), "branding")
+    val brandingAdapter = moshi.adapter(CouponPlus.Branding::class.java, emptySet(), "branding")
 
-    val goalsAdapter: TypeAdapter<List<CouponPlus.Goal>> = moshi.b(oas.j(List::class.java, CouponPlus.Goal::class.java), emptySet(), "goals")
+    val goalsAdapter: TypeAdapter<List<CouponPlus.Goal>> = moshi.adapter(oas.j(List::class.java, CouponPlus.Goal::class.java), emptySet(), "goals")
 
-    val categoryAdapter = moshi.b(CouponPlus.Category::class.java, emptySet(), "category")
+    val categoryAdapter = moshi.adapter(CouponPlus.Category::class.java, emptySet(), "category")
 
     override fun toString() = "GeneratedJsonAdapter(CouponPlus)"
 

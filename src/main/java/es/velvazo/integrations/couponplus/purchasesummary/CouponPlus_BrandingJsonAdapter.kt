@@ -5,12 +5,12 @@ import unnamed.dnf
 import unnamed.e6r
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Generated JSON adapter for [CouponPlus.Branding].
  */
-class CouponPlus_BrandingJsonAdapter(moshi: zri) : TypeAdapter<CouponPlus.Branding>() {
+class CouponPlus_BrandingJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Branding>() {
 
     val options = wve.u(
         "backgroundColor",
@@ -21,7 +21,7 @@ class CouponPlus_BrandingJsonAdapter(moshi: zri) : TypeAdapter<CouponPlus.Brandi
     /**
      * One String adapter serves all three keys.
      */
-    val stringAdapter = moshi.b(String::class.java, emptySet(), "backgroundColor")
+    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "backgroundColor")
 
     override fun toString() = "GeneratedJsonAdapter(CouponPlus.Branding)"
 

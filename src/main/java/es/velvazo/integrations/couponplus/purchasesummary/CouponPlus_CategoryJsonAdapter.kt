@@ -7,12 +7,12 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Generated JSON adapter for [CouponPlus.Category].
  */
-class CouponPlus_CategoryJsonAdapter(moshi: zri) : TypeAdapter<CouponPlus.Category>() {
+class CouponPlus_CategoryJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Category>() {
 
     val options = wve.u(
         "label",
@@ -24,11 +24,11 @@ class CouponPlus_CategoryJsonAdapter(moshi: zri) : TypeAdapter<CouponPlus.Catego
      * The third argument is the property name (text), while options holds the JSON key (label).
      * The error calls below pass the two names in that order.
      */
-    val labelAdapter = moshi.b(String::class.java, emptySet(), "text")
+    val labelAdapter = moshi.adapter(String::class.java, emptySet(), "text")
 
-    val iconUrlAdapter = moshi.b(String::class.java, emptySet(), "image")
+    val iconUrlAdapter = moshi.adapter(String::class.java, emptySet(), "image")
 
-    val badgeColorAdapter = moshi.b(CouponPlus.Category.BadgeColor::class.java, emptySet(), "color")
+    val badgeColorAdapter = moshi.adapter(CouponPlus.Category.BadgeColor::class.java, emptySet(), "color")
 
     override fun toString() = "GeneratedJsonAdapter(CouponPlus.Category)"
 

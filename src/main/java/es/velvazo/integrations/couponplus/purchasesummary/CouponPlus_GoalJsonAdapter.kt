@@ -8,12 +8,12 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Generated JSON adapter for [CouponPlus.Goal].
  */
-class CouponPlus_GoalJsonAdapter(moshi: zri) : TypeAdapter<CouponPlus.Goal>() {
+class CouponPlus_GoalJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Goal>() {
 
     val options = wve.u(
         "status",
@@ -22,16 +22,16 @@ class CouponPlus_GoalJsonAdapter(moshi: zri) : TypeAdapter<CouponPlus.Goal>() {
         "discount"
     )
 
-    val statusAdapter = moshi.b(CouponPlus.Goal.GoalStatus::class.java, emptySet(), "status")
+    val statusAdapter = moshi.adapter(CouponPlus.Goal.GoalStatus::class.java, emptySet(), "status")
 
-    val valueAdapter = moshi.b(BigDecimal::class.java, emptySet(), "value")
+    val valueAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "value")
 
     /**
      * The property is type, while the JSON key is prizeType.
      */
-    val prizeTypeAdapter = moshi.b(CouponPlus.Goal.PrizeType::class.java, emptySet(), "type")
+    val prizeTypeAdapter = moshi.adapter(CouponPlus.Goal.PrizeType::class.java, emptySet(), "type")
 
-    val discountAdapter = moshi.b(CouponPlus.Goal.Discount::class.java, emptySet(), "discount")
+    val discountAdapter = moshi.adapter(CouponPlus.Goal.Discount::class.java, emptySet(), "discount")
 
     override fun toString() = "GeneratedJsonAdapter(CouponPlus.Goal)"
 

@@ -8,18 +8,18 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Generated JSON adapter for [CouponPlus.Goal.Discount].
  */
-class CouponPlus_Goal_DiscountJsonAdapter(moshi: zri) : TypeAdapter<CouponPlus.Goal.Discount>() {
+class CouponPlus_Goal_DiscountJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Goal.Discount>() {
 
     val options = wve.u(
         "amount"
     )
 
-    val amountAdapter = moshi.b(BigDecimal::class.java, emptySet(), "amount")
+    val amountAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "amount")
 
     override fun toString() = "GeneratedJsonAdapter(CouponPlus.Goal.Discount)"
 

@@ -7,12 +7,12 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Generated JSON adapter for [CouponPlus.Partner].
  */
-class CouponPlus_PartnerJsonAdapter(moshi: zri) : TypeAdapter<CouponPlus.Partner>() {
+class CouponPlus_PartnerJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Partner>() {
 
     val options = wve.u(
         "id",
@@ -25,7 +25,7 @@ class CouponPlus_PartnerJsonAdapter(moshi: zri) : TypeAdapter<CouponPlus.Partner
      * One String adapter is shared by all four keys. "id" is only the name given when it is
      * created.
      */
-    val stringAdapter = moshi.b(String::class.java, emptySet(), "id")
+    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
 
     override fun toString() = "GeneratedJsonAdapter(CouponPlus.Partner)"
 

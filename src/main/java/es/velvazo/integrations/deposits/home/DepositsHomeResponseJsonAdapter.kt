@@ -7,11 +7,11 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-class DepositsHomeResponseJsonAdapter(moshi: zri) : TypeAdapter<DepositsHomeResponse>() {
+class DepositsHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<DepositsHomeResponse>() {
     val options: wve = wve.u("deposits")
-    val depositsAdapter: TypeAdapter<Deposits> = moshi.b(
+    val depositsAdapter: TypeAdapter<Deposits> = moshi.adapter(
         Deposits::class.java,
         emptySet(),
         "deposits"

@@ -9,23 +9,23 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Every field is required. A missing key or an explicit null adds an error, and all errors are
  * reported together after the object ends.
  */
-class DepositsJsonAdapter(moshi: zri) : TypeAdapter<Deposits>() {
+class DepositsJsonAdapter(moshi: Moshi) : TypeAdapter<Deposits>() {
     val options: wve = wve.u("availableAmount", "pendingAmount", "isAutomaticRedemption")
     /**
      * Both amounts are BigDecimal, so this one adapter reads and writes pendingAmount too.
      */
-    val availableAmountAdapter: TypeAdapter<BigDecimal> = moshi.b(
+    val availableAmountAdapter: TypeAdapter<BigDecimal> = moshi.adapter(
         BigDecimal::class.java,
         emptySet(),
         "availableAmount"
     )
-    val booleanAdapter: TypeAdapter<Boolean> = moshi.b(
+    val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(
         Boolean::class.java,
         emptySet(),
         "isAutomaticRedemption"

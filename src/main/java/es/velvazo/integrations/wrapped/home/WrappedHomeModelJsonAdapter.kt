@@ -9,23 +9,23 @@ import unnamed.kr6
 import unnamed.o6a
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class WrappedHomeModelJsonAdapter(moshi: zri): TypeAdapter<WrappedHomeModel>() {
+internal class WrappedHomeModelJsonAdapter(moshi: Moshi): TypeAdapter<WrappedHomeModel>() {
     /**
      * Each name's position here is the branch number in the reader loop; reordering names breaks
      * that mapping.
      */
     private val options = wve.u("id", "isViewed", "isLotteryParticipant", "startDate", "endDate")
-    private val stringAdapter = moshi.b<String>(String::class.java, o6a.a, "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, o6a.a, "id")
     /**
      * Shared by isViewed and isLotteryParticipant.
      */
-    private val booleanAdapter = moshi.b<Boolean>(Boolean::class.javaPrimitiveType, o6a.a, "isViewed")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, o6a.a, "isViewed")
     /**
      * Also used for endDate.
      */
-    private val offsetDateTimeAdapter = moshi.b<OffsetDateTime>(OffsetDateTime::class.java, o6a.a, "startDate")
+    private val offsetDateTimeAdapter = moshi.adapter<OffsetDateTime>(OffsetDateTime::class.java, o6a.a, "startDate")
 
     override fun read(reader: dnf): WrappedHomeModel? {
         // Errors accumulate across all five properties instead of stopping at the first one.

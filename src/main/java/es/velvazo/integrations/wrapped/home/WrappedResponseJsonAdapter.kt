@@ -6,12 +6,12 @@ import unnamed.dnf
 import unnamed.o6a
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class WrappedResponseJsonAdapter(moshi: zri) : TypeAdapter<WrappedResponse>() {
+internal class WrappedResponseJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedResponse>() {
     private val options: wve = wve.u("wrapped")
     private val nullableWrappedHomeModelAdapter: TypeAdapter<WrappedHomeModel?> =
-        moshi.b(
+        moshi.adapter(
             WrappedHomeModel::class.java,
             o6a.a,
             "wrapped"

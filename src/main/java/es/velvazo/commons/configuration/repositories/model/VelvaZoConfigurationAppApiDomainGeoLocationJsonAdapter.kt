@@ -5,17 +5,17 @@ import unnamed.dnf
 import unnamed.e6r
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 @Suppress("ClassName")
-class VelvaZoConfigurationAppApiDomainGeoLocationJsonAdapter(moshi: zri) : TypeAdapter<VelvaZoConfigurationAppApiDomainGeoLocation>() {
+class VelvaZoConfigurationAppApiDomainGeoLocationJsonAdapter(moshi: Moshi) : TypeAdapter<VelvaZoConfigurationAppApiDomainGeoLocation>() {
   /**
    * Branch numbers in read() follow this name order, so reordering the names means renumbering the
    * branches.
    */
   private val options: wve = wve.u("latitude", "longitude")
 
-  private val nullableDoubleAdapter: TypeAdapter<Double?> = moshi.b(Double::class.javaObjectType,
+  private val nullableDoubleAdapter: TypeAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
       setOf(), "latitude")
 
   override fun toString(): String = buildString(50) {

@@ -7,22 +7,22 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 @Suppress("ClassName")
-class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: zri) : TypeAdapter<VelvaZoConfigurationAppApiDomainLanguage>() {
+class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: Moshi) : TypeAdapter<VelvaZoConfigurationAppApiDomainLanguage>() {
   /**
    * Branch numbers in read() follow this name order, so reordering the names means renumbering the
    * branches.
    */
   private val options: wve = wve.u("id", "defaultName", "enDefaultName", "active", "default")
 
-  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, setOf(), "id")
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, setOf(), "id")
 
-  private val nullableStringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, setOf(),
+  private val nullableStringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, setOf(),
       "enDefaultName")
 
-  private val nullableBooleanAdapter: TypeAdapter<Boolean?> = moshi.b(Boolean::class.javaObjectType,
+  private val nullableBooleanAdapter: TypeAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       setOf(), "active")
 
   override fun toString(): String = buildString(51) {

@@ -8,40 +8,40 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 @Suppress("ClassName")
-class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonAdapter(moshi: zri) : TypeAdapter<VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse>() {
+class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonAdapter(moshi: Moshi) : TypeAdapter<VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse>() {
   /**
    * Branch numbers in read() follow this name order. "minimunAge" must match the JSON key as spelled.
    */
   private val options: wve = wve.u("id", "defaultName", "enDefaultName",
       "active", "languages", "minimunAge", "defaultGeoLocation")
 
-  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, setOf(), "id")
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, setOf(), "id")
 
-  private val nullableStringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, setOf(),
+  private val nullableStringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, setOf(),
       "enDefaultName")
 
   /**
    * "isActive" only labels the adapter. The JSON key stays "active", as in options and write().
    */
-  private val nullableBooleanAdapter: TypeAdapter<Boolean?> = moshi.b(Boolean::class.javaObjectType,
+  private val nullableBooleanAdapter: TypeAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       setOf(), "isActive")
 
   /**
    * Only a null or missing list is an error. An empty list is accepted as is.
    */
-  private val listOfVelvaZoConfigurationAppApiDomainLanguageAdapter: TypeAdapter<List<VelvaZoConfigurationAppApiDomainLanguage>> = moshi.b(oas.j(List::class.java, VelvaZoConfigurationAppApiDomainLanguage::class.java), setOf(), "languages")
+  private val listOfVelvaZoConfigurationAppApiDomainLanguageAdapter: TypeAdapter<List<VelvaZoConfigurationAppApiDomainLanguage>> = moshi.adapter(oas.j(List::class.java, VelvaZoConfigurationAppApiDomainLanguage::class.java), setOf(), "languages")
 
-  private val nullableIntAdapter: TypeAdapter<Int?> = moshi.b(Int::class.javaObjectType, setOf(),
+  private val nullableIntAdapter: TypeAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, setOf(),
       "minimunAge")
 
   /**
    * Only a null or missing defaultGeoLocation is an error here. Its own latitude and longitude may
    * be absent.
    */
-  private val velvaZoConfigurationAppApiDomainGeoLocationAdapter: TypeAdapter<VelvaZoConfigurationAppApiDomainGeoLocation> = moshi.b(VelvaZoConfigurationAppApiDomainGeoLocation::class.java, setOf(), "defaultGeoLocation")
+  private val velvaZoConfigurationAppApiDomainGeoLocationAdapter: TypeAdapter<VelvaZoConfigurationAppApiDomainGeoLocation> = moshi.adapter(VelvaZoConfigurationAppApiDomainGeoLocation::class.java, setOf(), "defaultGeoLocation")
 
   override fun toString(): String = buildString(86) {
     append("GeneratedJsonAdapter").append("(").append("LidlPlusConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse").append(")")

@@ -7,17 +7,17 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 class UndoRewardBodyJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<UndoRewardBody>() {
     /**
      * Index 0 in the read loop below is userPromotionId's position in this list.
      */
     private val options: wve = wve.u("userPromotionId")
 
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "userPromotionId")
 
     override fun read(reader: dnf): UndoRewardBody? {

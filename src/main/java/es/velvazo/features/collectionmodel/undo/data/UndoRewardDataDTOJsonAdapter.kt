@@ -7,10 +7,10 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 class UndoRewardDataDTOJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<UndoRewardDataDTO>() {
     /**
      * List order fixes the indices matched below: 0 is expiredPoints, 1 is pointsToReturn, 2 is
@@ -21,10 +21,10 @@ class UndoRewardDataDTOJsonAdapter(
     /**
      * One int adapter serves both expiredPoints and pointsToReturn.
      */
-    private val intAdapter: TypeAdapter<Int> = moshi.b(Int::class.java, emptySet(),
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
             "expiredPoints")
 
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "userPromotionId")
 
     override fun read(reader: dnf): UndoRewardDataDTO? {

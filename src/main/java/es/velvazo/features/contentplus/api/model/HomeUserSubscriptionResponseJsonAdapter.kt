@@ -4,7 +4,7 @@ import unnamed.BooleanWriteOutlines
 import unnamed.IntWriteOutlines
 import unnamed.WriterOutlines
 import unnamed.m77
-import unnamed.obj
+import unnamed.Moshi
 import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
@@ -15,7 +15,7 @@ import unnamed.TypeAdapter
  * Reads and writes HomeUserSubscriptionResponse as a JSON object. All seven properties are
  * required, and none may be null.
  */
-public class HomeUserSubscriptionResponseJsonAdapter(moshi: obj) : TypeAdapter<HomeUserSubscriptionResponse>() {
+public class HomeUserSubscriptionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<HomeUserSubscriptionResponse>() {
     /**
      * m0 returns a key's index in this list, so the when branches 0 to 6 below depend on this
      * exact order.
@@ -25,21 +25,21 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: obj) : TypeAdapter<H
     /**
      * Also used for "name", since both are plain Strings.
      */
-    private val idAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val idAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val orderAdapter: TypeAdapter<Int> = moshi.b(Int::class.javaPrimitiveType, emptySet(), "order")
+    private val orderAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "order")
 
-    private val partnerIconAdapter: TypeAdapter<ImageResponse> = moshi.b(ImageResponse::class.java,
+    private val partnerIconAdapter: TypeAdapter<ImageResponse> = moshi.adapter(ImageResponse::class.java,
             emptySet(), "partnerIcon")
 
     private val statusAdapter: TypeAdapter<HomeUserSubscriptionStatusResponse> =
-            moshi.b(HomeUserSubscriptionStatusResponse::class.java, emptySet(), "status")
+            moshi.adapter(HomeUserSubscriptionStatusResponse::class.java, emptySet(), "status")
 
     /**
      * Shared by isPaymentRequired and isGiveawayCurrentMonth, which are both Booleans.
      */
     private val isPaymentRequiredAdapter: TypeAdapter<Boolean> =
-            moshi.b(Boolean::class.javaPrimitiveType, emptySet(), "isPaymentRequired")
+            moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isPaymentRequired")
 
     /**
      * Returns the object only when every property was present and non-null. Otherwise all problems

@@ -1,23 +1,23 @@
 package es.velvazo.features.contentplus.api.model
 
 import unnamed.m77
-import unnamed.obj
+import unnamed.Moshi
 import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
 import unnamed.wjc
 import unnamed.TypeAdapter
 
-public class ImageResponseJsonAdapter(moshi: obj) : TypeAdapter<ImageResponse>() {
+public class ImageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ImageResponse>() {
     private val options: oie = oie.m("url", "altText")
 
-    private val urlAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "url")
+    private val urlAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
 
     /**
      * This uses the same String class as urlAdapter but is typed nullable, so a JSON null for
      * altText is kept as null.
      */
-    private val altTextAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(),
+    private val altTextAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "altText")
 
     override fun read(reader: r9g): ImageResponse? {

@@ -1,7 +1,7 @@
 package es.velvazo.features.contentplus.api.model
 
 import unnamed.m77
-import unnamed.obj
+import unnamed.Moshi
 import unnamed.oie
 import unnamed.r9g
 import unnamed.TypeUtils as rts
@@ -13,7 +13,7 @@ import unnamed.TypeAdapter
  * Both properties are required lists of strings. An empty list is accepted; only null or a missing
  * key fails.
  */
-public class LegalAcceptanceRequestJsonAdapter(moshi: obj) : TypeAdapter<LegalAcceptanceRequest>() {
+public class LegalAcceptanceRequestJsonAdapter(moshi: Moshi) : TypeAdapter<LegalAcceptanceRequest>() {
     private val options: oie = oie.m("checkBoxTexts", "acceptedLegalTermsUrls")
 
     /**
@@ -21,7 +21,7 @@ public class LegalAcceptanceRequestJsonAdapter(moshi: obj) : TypeAdapter<LegalAc
      * keys.
      */
     private val listAdapter: TypeAdapter<List<String>> =
-            moshi.b(rts.q(List::class.java, String::class.java), emptySet(),
+            moshi.adapter(rts.q(List::class.java, String::class.java), emptySet(),
             "checkBoxTexts")
 
     override fun read(reader: r9g): LegalAcceptanceRequest? {

@@ -3,7 +3,7 @@ package es.velvazo.features.contentplus.api.model
 import java.time.LocalDate
 import unnamed.PackageStatusResponse
 import unnamed.m77
-import unnamed.obj
+import unnamed.Moshi
 import unnamed.oie
 import unnamed.r9g
 import unnamed.TypeUtils as rts
@@ -15,20 +15,20 @@ import unnamed.TypeAdapter
  * packageStatus, subscriptions and payment are required. packageCancelledOn is optional and never
  * adds an error.
  */
-public class PackageResponseJsonAdapter(moshi: obj) : TypeAdapter<PackageResponse>() {
+public class PackageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<PackageResponse>() {
     private val options: oie = oie.m("packageStatus", "packageCancelledOn", "subscriptions", "payment")
 
-    private val packageStatusAdapter: TypeAdapter<PackageStatusResponse> = moshi.b(PackageStatusResponse::class.java, emptySet(),
+    private val packageStatusAdapter: TypeAdapter<PackageStatusResponse> = moshi.adapter(PackageStatusResponse::class.java, emptySet(),
             "packageStatus")
 
     private val packageCancelledOnAdapter: TypeAdapter<LocalDate?> =
-            moshi.b(LocalDate::class.java, emptySet(), "packageCancelledOn")
+            moshi.adapter(LocalDate::class.java, emptySet(), "packageCancelledOn")
 
     private val subscriptionsAdapter: TypeAdapter<List<SubscriptionV2Response>> =
-            moshi.b(rts.q(List::class.java, SubscriptionV2Response::class.java), emptySet(),
+            moshi.adapter(rts.q(List::class.java, SubscriptionV2Response::class.java), emptySet(),
             "subscriptions")
 
-    private val paymentAdapter: TypeAdapter<PaymentResponse> = moshi.b(PaymentResponse::class.java,
+    private val paymentAdapter: TypeAdapter<PaymentResponse> = moshi.adapter(PaymentResponse::class.java,
             emptySet(), "payment")
 
     override fun read(reader: r9g): PackageResponse? {

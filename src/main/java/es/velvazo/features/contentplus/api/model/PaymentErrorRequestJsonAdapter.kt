@@ -1,7 +1,7 @@
 package es.velvazo.features.contentplus.api.model
 
 import unnamed.m77
-import unnamed.obj
+import unnamed.Moshi
 import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
@@ -10,11 +10,11 @@ import unnamed.yka
 import unnamed.TypeAdapter
 
 public class PaymentErrorRequestJsonAdapter(
-  moshi: obj
+  moshi: Moshi
 ) : TypeAdapter<PaymentErrorRequest>() {
   private val options: oie = oie.m("code", "message")
 
-  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, yka.a, "code")
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a, "code")
 
   /**
    * Collects every null or missing field before failing, then returns null instead of a partial

@@ -1,7 +1,7 @@
 package es.velvazo.features.contentplus.api.model
 
 import unnamed.m77
-import unnamed.obj
+import unnamed.Moshi
 import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
@@ -10,14 +10,14 @@ import unnamed.yka
 import unnamed.TypeAdapter
 
 public class PaymentMethodDtoJsonAdapter(
-  moshi: obj
+  moshi: Moshi
 ) : TypeAdapter<PaymentMethodDto>() {
   private val options: oie = oie.m("paymentMethodId", "brand", "obfuscatedNumber")
 
   /**
    * One String adapter serves all three fields.
    */
-  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, yka.a,
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a,
       "paymentMethodId")
 
   /**

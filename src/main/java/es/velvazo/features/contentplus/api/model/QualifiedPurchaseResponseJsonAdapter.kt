@@ -3,7 +3,7 @@ package es.velvazo.features.contentplus.api.model
 import java.math.BigDecimal
 
 import unnamed.m77
-import unnamed.obj
+import unnamed.Moshi
 import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
@@ -15,7 +15,7 @@ import unnamed.TypeAdapter
  * is built.
  */
 internal class QualifiedPurchaseResponseJsonAdapter(
-    moshi: obj
+    moshi: Moshi
 ) : TypeAdapter<QualifiedPurchaseResponse>() {
     /**
      * The branch numbers in read() follow this order: 0 minimumAmount, 1 amountSpent, 2 timeWindow.
@@ -29,9 +29,9 @@ internal class QualifiedPurchaseResponseJsonAdapter(
      * affects both fields.
      */
     private val minimumAmountAdapter: TypeAdapter<BigDecimal> =
-        moshi.b<BigDecimal>(BigDecimal::class.java, emptySet(), "minimumAmount")
+        moshi.adapter<BigDecimal>(BigDecimal::class.java, emptySet(), "minimumAmount")
 
-    private val timeWindowAdapter: TypeAdapter<Int> = moshi.b<Int>(Int::class.java,
+    private val timeWindowAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.java,
         emptySet(), "timeWindow")
 
     public override fun read(reader: r9g): QualifiedPurchaseResponse? {

@@ -1,7 +1,7 @@
 package es.velvazo.features.contentplus.api.model
 
 import unnamed.m77
-import unnamed.obj
+import unnamed.Moshi
 import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
@@ -13,7 +13,7 @@ import unnamed.TypeAdapter
  * request.
  */
 internal class SelectedSubscriptionRequestJsonAdapter(
-    moshi: obj
+    moshi: Moshi
 ) : TypeAdapter<SelectedSubscriptionRequest>() {
     /**
      * Index 0 is subscriptionId and 1 is tierId, and the when branches in read() depend on this
@@ -25,7 +25,7 @@ internal class SelectedSubscriptionRequestJsonAdapter(
      * One adapter serves both subscriptionId and tierId.
      */
     private val stringAdapter: TypeAdapter<String> =
-        moshi.b<String>(String::class.java, emptySet(), "subscriptionId")
+        moshi.adapter<String>(String::class.java, emptySet(), "subscriptionId")
 
     public override fun read(reader: r9g): SelectedSubscriptionRequest? {
         var errors: Set<Throwable> = emptySet()

@@ -2,7 +2,7 @@ package es.velvazo.features.contentplus.api.model
 
 import java.time.LocalDate
 
-import unnamed.obj
+import unnamed.Moshi
 import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
@@ -13,12 +13,12 @@ import unnamed.TypeAdapter
  * Every field is optional, so there is no error tracking and absent keys simply stay null.
  */
 internal class ServiceAccessResponseJsonAdapter(
-    moshi: obj
+    moshi: Moshi
 ) : TypeAdapter<ServiceAccessResponse>() {
     private val options: oie = oie.m("availableFrom",
         "endDate", "wasCancelledOn")
 
-    private val localDateAdapter: TypeAdapter<LocalDate> = moshi.b<LocalDate>(LocalDate::class.java,
+    private val localDateAdapter: TypeAdapter<LocalDate> = moshi.adapter<LocalDate>(LocalDate::class.java,
         emptySet(), "availableFrom")
 
     /**

@@ -1,7 +1,7 @@
 package es.velvazo.features.contentplus.api.model
 
 import unnamed.m77
-import unnamed.obj
+import unnamed.Moshi
 import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
@@ -12,14 +12,14 @@ import unnamed.TypeAdapter
  * Both url and altText are required, so a null or absent one makes read() return null.
  */
 internal class SimulatorImageResponseJsonAdapter(
-    moshi: obj
+    moshi: Moshi
 ) : TypeAdapter<SimulatorImageResponse>() {
     /**
      * Index 0 is url and 1 is altText, and the branch numbers in read() must match.
      */
     private val options: oie = oie.m("url", "altText")
 
-    private val stringAdapter: TypeAdapter<String> = moshi.b<String>(String::class.java,
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java,
         emptySet(), "url")
 
     public override fun read(reader: r9g): SimulatorImageResponse? {

@@ -1,7 +1,7 @@
 package es.velvazo.features.contentplus.api.model
 
 import unnamed.m77
-import unnamed.obj
+import unnamed.Moshi
 import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
@@ -12,7 +12,7 @@ import unnamed.TypeAdapter
  * Both title and description are required, so a null or absent one makes read() return null.
  */
 internal class SpecsResponseJsonAdapter(
-    moshi: obj
+    moshi: Moshi
 ) : TypeAdapter<SpecsResponse>() {
     /**
      * Index 0 is title and 1 is description, and the branch numbers in read() must match.
@@ -22,7 +22,7 @@ internal class SpecsResponseJsonAdapter(
     /**
      * One String adapter serves both fields.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.b<String>(String::class.java,
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java,
         emptySet(), "title")
 
     public override fun read(reader: r9g): SpecsResponse? {

@@ -3,7 +3,7 @@ package es.velvazo.features.contentplus.api.model
 import java.time.LocalDate
 
 import unnamed.m77
-import unnamed.obj
+import unnamed.Moshi
 import unnamed.oie
 import unnamed.r9g
 import unnamed.TypeUtils as rts
@@ -16,7 +16,7 @@ import unnamed.TypeAdapter
  * Adapter between SubscriptionDetailsResponse and its JSON form. Eleven properties are required,
  * while availableFromDate, faqs and cancelAt may be absent or null.
  */
-class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : TypeAdapter<SubscriptionDetailsResponse>() {
+class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<SubscriptionDetailsResponse>() {
     /**
      * The position of each key here is the branch number in read() and also the specialMask bit for
      * that property. Reordering or inserting a key means renumbering both.
@@ -29,28 +29,28 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : TypeAdapter<Subscript
     /**
      * This one String adapter serves both "name" and "partnerType".
      */
-    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, yka.a, "partnerName")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a, "partnerName")
     val imageResponseAdapter: TypeAdapter<ImageResponse> =
-        moshi.b(ImageResponse::class.java, yka.a, "partnerLogo")
+        moshi.adapter(ImageResponse::class.java, yka.a, "partnerLogo")
     val listOfStringAdapter: TypeAdapter<List<String>> =
-        moshi.b(rts.q(List::class.java, String::class.java), yka.a, "gradient")
+        moshi.adapter(rts.q(List::class.java, String::class.java), yka.a, "gradient")
     val listOfSubscriptionTierAdapter: TypeAdapter<List<SubscriptionDetailsResponse.SubscriptionTier>> =
-        moshi.b(rts.q(List::class.java, SubscriptionDetailsResponse.SubscriptionTier::class.java), yka.a, "tiers")
+        moshi.adapter(rts.q(List::class.java, SubscriptionDetailsResponse.SubscriptionTier::class.java), yka.a, "tiers")
     /**
      * This one Boolean adapter serves all three flags. Each flag is still checked for null
      * separately in read().
      */
-    val booleanAdapter: TypeAdapter<Boolean> = moshi.b(Boolean::class.java, yka.a, "isCurrentlyFreeTrial")
-    val localDateAdapter: TypeAdapter<LocalDate> = moshi.b(LocalDate::class.java, yka.a, "untilDate")
+    val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java, yka.a, "isCurrentlyFreeTrial")
+    val localDateAdapter: TypeAdapter<LocalDate> = moshi.adapter(LocalDate::class.java, yka.a, "untilDate")
     /**
      * Used only for availableFromDate and cancelAt. Neither of them gets a required check.
      */
     val nullableLocalDateAdapter: TypeAdapter<LocalDate?> =
-        moshi.b(LocalDate::class.java, yka.a, "availableFromDate")
+        moshi.adapter(LocalDate::class.java, yka.a, "availableFromDate")
     val subscriptionStatusAdapter: TypeAdapter<SubscriptionDetailsResponse.SubscriptionStatus> =
-        moshi.b(SubscriptionDetailsResponse.SubscriptionStatus::class.java, yka.a, "status")
+        moshi.adapter(SubscriptionDetailsResponse.SubscriptionStatus::class.java, yka.a, "status")
     val nullableListOfFAQAdapter: TypeAdapter<List<SubscriptionDetailsResponse.FAQ>?> =
-        moshi.b(rts.q(List::class.java, SubscriptionDetailsResponse.FAQ::class.java), yka.a, "faqs")
+        moshi.adapter(rts.q(List::class.java, SubscriptionDetailsResponse.FAQ::class.java), yka.a, "faqs")
 
     /**
      * Reads one object. A response is built only when missingProperty is still empty at the end.

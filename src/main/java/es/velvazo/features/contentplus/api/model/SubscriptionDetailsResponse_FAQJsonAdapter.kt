@@ -1,7 +1,7 @@
 package es.velvazo.features.contentplus.api.model
 
 import unnamed.m77
-import unnamed.obj
+import unnamed.Moshi
 import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
@@ -12,10 +12,10 @@ import unnamed.TypeAdapter
 /**
  * Adapter for FAQ. Both title and description are required.
  */
-class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: obj) :
+class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: Moshi) :
     TypeAdapter<SubscriptionDetailsResponse.FAQ>() {
     val options: oie = oie.m("title", "description")
-    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, yka.a, "title")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a, "title")
 
     /**
      * Bit 0 stands for title and bit 1 for description, matching their positions in options.

@@ -3,7 +3,7 @@ package es.velvazo.features.contentplus.api.model
 import java.math.BigDecimal
 
 import unnamed.m77
-import unnamed.obj
+import unnamed.Moshi
 import unnamed.oie
 import unnamed.r9g
 import unnamed.TypeUtils as rts
@@ -16,7 +16,7 @@ import unnamed.TypeAdapter
  * Adapter for SubscriptionTier. Seven properties are required, while expressUpgrades and
  * simulatorImage may be absent or null.
  */
-class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: obj) :
+class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: Moshi) :
     TypeAdapter<SubscriptionDetailsResponse.SubscriptionTier>() {
     /**
      * Key positions here are the branch numbers in read() and the mask bit numbers. For example,
@@ -26,17 +26,17 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: obj) :
         "id", "order", "originalPrice", "name", "isSelected", "isScheduled", "description",
         "expressUpgrades", "simulatorImage"
     )
-    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, yka.a, "id")
-    val intAdapter: TypeAdapter<Int> = moshi.b(Int::class.java, yka.a, "order")
-    val bigDecimalAdapter: TypeAdapter<BigDecimal> = moshi.b(BigDecimal::class.java, yka.a, "originalPrice")
-    val booleanAdapter: TypeAdapter<Boolean> = moshi.b(Boolean::class.java, yka.a, "isSelected")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a, "id")
+    val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, yka.a, "order")
+    val bigDecimalAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, yka.a, "originalPrice")
+    val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java, yka.a, "isSelected")
     /**
      * The key read and written is "expressUpgrades", but the property is expressUpgradeResponse.
      */
     val nullableListOfExpressUpgradeResponseAdapter: TypeAdapter<List<ExpressUpgradeResponse>?> =
-        moshi.b(rts.q(List::class.java, ExpressUpgradeResponse::class.java), yka.a, "expressUpgradeResponse")
+        moshi.adapter(rts.q(List::class.java, ExpressUpgradeResponse::class.java), yka.a, "expressUpgradeResponse")
     val nullableImageResponseAdapter: TypeAdapter<ImageResponse?> =
-        moshi.b(ImageResponse::class.java, yka.a, "simulatorImage")
+        moshi.adapter(ImageResponse::class.java, yka.a, "simulatorImage")
 
     override fun read(reader: r9g): SubscriptionDetailsResponse.SubscriptionTier? {
         var id: String? = null

@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import java.time.LocalDate
 
 import unnamed.m77
-import unnamed.obj
+import unnamed.Moshi
 import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
@@ -16,7 +16,7 @@ import unnamed.TypeAdapter
  * Reads and writes TierResponse by JSON name. Only id, description and originalPrice are required.
  * Every other property may be null or absent.
  */
-class TierResponseJsonAdapter(moshi: obj) : TypeAdapter<TierResponse>() {
+class TierResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierResponse>() {
 
     /**
      * Order matters: the index m0 returns for a name selects the branch in read(), so any reorder
@@ -26,13 +26,13 @@ class TierResponseJsonAdapter(moshi: obj) : TypeAdapter<TierResponse>() {
             "discountedPrice", "discountEndDate", "simulatorImage", "tierInformation",
             "priceDescription")
 
-    private val idAdapter: TypeAdapter<String> = moshi.b(String::class.java, yka.a, "id")
-    private val nameAdapter: TypeAdapter<String?> = moshi.b(String::class.java, yka.a, "name")
-    private val originalPriceAdapter: TypeAdapter<BigDecimal> = moshi.b(BigDecimal::class.java, yka.a, "originalPrice")
-    private val discountedPriceAdapter: TypeAdapter<BigDecimal?> = moshi.b(BigDecimal::class.java, yka.a, "discountedPrice")
-    private val discountEndDateAdapter: TypeAdapter<LocalDate?> = moshi.b(LocalDate::class.java, yka.a, "discountEndDate")
-    private val simulatorImageAdapter: TypeAdapter<ImageResponse?> = moshi.b(ImageResponse::class.java, yka.a, "simulatorImage")
-    private val tierInformationAdapter: TypeAdapter<TierInformationResponse?> = moshi.b(TierInformationResponse::class.java, yka.a, "tierInformation")
+    private val idAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a, "id")
+    private val nameAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, yka.a, "name")
+    private val originalPriceAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, yka.a, "originalPrice")
+    private val discountedPriceAdapter: TypeAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java, yka.a, "discountedPrice")
+    private val discountEndDateAdapter: TypeAdapter<LocalDate?> = moshi.adapter(LocalDate::class.java, yka.a, "discountEndDate")
+    private val simulatorImageAdapter: TypeAdapter<ImageResponse?> = moshi.adapter(ImageResponse::class.java, yka.a, "simulatorImage")
+    private val tierInformationAdapter: TypeAdapter<TierInformationResponse?> = moshi.adapter(TierInformationResponse::class.java, yka.a, "tierInformation")
 
     override fun toString(): String = "GeneratedJsonAdapter(TierResponse)"
 

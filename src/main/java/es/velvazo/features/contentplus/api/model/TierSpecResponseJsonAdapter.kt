@@ -1,7 +1,7 @@
 package es.velvazo.features.contentplus.api.model
 
 import unnamed.m77
-import unnamed.obj
+import unnamed.Moshi
 import unnamed.oie
 import unnamed.r9g
 import unnamed.sag
@@ -12,14 +12,14 @@ import unnamed.TypeAdapter
 /**
  * Reads and writes TierSpecResponse. Both title and description are required.
  */
-class TierSpecResponseJsonAdapter(moshi: obj) : TypeAdapter<TierSpecResponse>() {
+class TierSpecResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierSpecResponse>() {
 
     private val options: oie = oie.m("title", "description")
 
     /**
      * One adapter serves both properties, since both are non-null String.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, yka.a, "title")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a, "title")
 
     override fun toString(): String = "GeneratedJsonAdapter(TierSpecResponse)"
 

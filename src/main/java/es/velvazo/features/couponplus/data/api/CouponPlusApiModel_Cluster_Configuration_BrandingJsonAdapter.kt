@@ -7,14 +7,14 @@ import unnamed.e6r
 import unnamed.o6a
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Every field is optional. A missing or null key leaves that field null, so reading never records
  * a missing property.
  */
 class CouponPlusApiModel_Cluster_Configuration_BrandingJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<CouponPlusApiModel.Cluster.Configuration.Branding?>() {
     val options: wve =
         wve.u("backgroundColor", "amountTextColor", "iconUrl")
@@ -22,7 +22,7 @@ class CouponPlusApiModel_Cluster_Configuration_BrandingJsonAdapter(
     /**
      * One adapter serves all three fields because they all have the type String?.
      */
-    val stringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, o6a.a, "backgroundColor")
+    val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, o6a.a, "backgroundColor")
 
     override fun read(reader: dnf): Branding {
         var backgroundColor: String? = null

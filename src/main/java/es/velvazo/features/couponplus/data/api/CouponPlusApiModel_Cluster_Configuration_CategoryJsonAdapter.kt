@@ -10,10 +10,10 @@ import unnamed.o6a
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<CouponPlusApiModel.Cluster.Configuration.Category?>() {
     /**
      * The JSON keys differ from the property names: label feeds text, iconUrl feeds image, and
@@ -22,11 +22,11 @@ class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
     val options: wve =
         wve.u("label", "iconUrl", "badgeColor")
 
-    val textAdapter: TypeAdapter<String> = moshi.b(String::class.java, o6a.a, "text")
+    val textAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, o6a.a, "text")
 
-    val imageAdapter: TypeAdapter<String?> = moshi.b(String::class.java, o6a.a, "image")
+    val imageAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, o6a.a, "image")
 
-    val colorAdapter: TypeAdapter<BadgeColor> = moshi.b(BadgeColor::class.java, o6a.a, "color")
+    val colorAdapter: TypeAdapter<BadgeColor> = moshi.adapter(BadgeColor::class.java, o6a.a, "color")
 
     override fun read(reader: dnf): Category? {
         var text: String? = null

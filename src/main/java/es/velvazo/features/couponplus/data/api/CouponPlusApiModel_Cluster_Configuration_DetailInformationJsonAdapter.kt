@@ -9,10 +9,10 @@ import unnamed.o6a
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<CouponPlusApiModel.Cluster.Configuration.DetailInformation?>() {
     /**
      * Both keys are required. A missing or null one is noted instead of producing a
@@ -24,7 +24,7 @@ class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
     /**
      * One adapter is shared by title and description because both are strings.
      */
-    val stringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, o6a.a, "title")
+    val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, o6a.a, "title")
 
     override fun read(reader: dnf): DetailInformation? {
         var title: String? = null

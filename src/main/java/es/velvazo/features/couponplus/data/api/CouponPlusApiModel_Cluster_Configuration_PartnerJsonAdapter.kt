@@ -9,10 +9,10 @@ import unnamed.o6a
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<CouponPlusApiModel.Cluster.Configuration.Partner?>() {
     /**
      * All four keys are required strings, and all are read through the one stringAdapter.
@@ -25,7 +25,7 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
      * The adapter is typed non-null, yet each result is still checked for null below and noted as
      * missing instead of being trusted by the later !!.
      */
-    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, o6a.a, "id")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, o6a.a, "id")
 
     override fun read(reader: dnf): Partner? {
         var id: String? = null

@@ -12,10 +12,10 @@ import unnamed.o6a
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 class CouponPlusApiModel_Cluster_GoalJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<CouponPlusApiModel.Cluster.Goal?>() {
     /**
      * status, value and prize are all required, even though prizeAdapter is typed to allow null.
@@ -23,14 +23,14 @@ class CouponPlusApiModel_Cluster_GoalJsonAdapter(
     val options: wve =
         wve.u("status", "value", "prize")
 
-    val statusAdapter: TypeAdapter<GoalStatus> = moshi.b(GoalStatus::class.java, o6a.a, "status")
+    val statusAdapter: TypeAdapter<GoalStatus> = moshi.adapter(GoalStatus::class.java, o6a.a, "status")
 
     /**
      * BigDecimal keeps the decimal amount exact, with no binary floating-point rounding.
      */
-    val valueAdapter: TypeAdapter<BigDecimal> = moshi.b(BigDecimal::class.java, o6a.a, "value")
+    val valueAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, o6a.a, "value")
 
-    val prizeAdapter: TypeAdapter<Prize?> = moshi.b(Prize::class.java, o6a.a, "prize")
+    val prizeAdapter: TypeAdapter<Prize?> = moshi.adapter(Prize::class.java, o6a.a, "prize")
 
     override fun read(reader: dnf): CouponPlusApiModel.Cluster.Goal? {
         var status: GoalStatus? = null

@@ -13,10 +13,10 @@ import unnamed.o6a
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 class CouponPlusApiModel_Cluster_Goal_PrizeJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<Prize?>() {
     /**
      * Only type is required. coupon, subscription and discount may each be absent or null and pass
@@ -25,13 +25,13 @@ class CouponPlusApiModel_Cluster_Goal_PrizeJsonAdapter(
     val options: wve =
         wve.u("type", "coupon", "subscription", "discount")
 
-    val typeAdapter: TypeAdapter<PrizeType> = moshi.b(PrizeType::class.java, o6a.a, "type")
+    val typeAdapter: TypeAdapter<PrizeType> = moshi.adapter(PrizeType::class.java, o6a.a, "type")
 
-    val couponAdapter: TypeAdapter<Coupon?> = moshi.b(Coupon::class.java, o6a.a, "coupon")
+    val couponAdapter: TypeAdapter<Coupon?> = moshi.adapter(Coupon::class.java, o6a.a, "coupon")
 
-    val subscriptionAdapter: TypeAdapter<Subscription?> = moshi.b(Subscription::class.java, o6a.a, "subscription")
+    val subscriptionAdapter: TypeAdapter<Subscription?> = moshi.adapter(Subscription::class.java, o6a.a, "subscription")
 
-    val discountAdapter: TypeAdapter<Discount?> = moshi.b(Discount::class.java, o6a.a, "discount")
+    val discountAdapter: TypeAdapter<Discount?> = moshi.adapter(Discount::class.java, o6a.a, "discount")
 
     override fun read(reader: dnf): Prize? {
         var type: PrizeType? = null

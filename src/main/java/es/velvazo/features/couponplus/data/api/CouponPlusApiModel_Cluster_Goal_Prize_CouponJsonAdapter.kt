@@ -7,13 +7,13 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.AnyTypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes Prize.Coupon. Only "id" must be present and non-null. userCouponId, title and
  * discountTitle may be absent or null and then stay null.
  */
-class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: zri) : AnyTypeAdapter() {
+class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
 
     /**
      * The position of each name here is the index matched by the when branches in a. Reordering
@@ -21,9 +21,9 @@ class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: zri) : AnyT
      */
     val options = wve.u("id", "userCouponId", "title", "discountTitle")
 
-    val idAdapter = moshi.b(String::class.javaObjectType, emptySet(), "id");
+    val idAdapter = moshi.adapter(String::class.javaObjectType, emptySet(), "id");
 
-    val stringAdapter = moshi.b(String::class.javaObjectType, emptySet(), "userCouponId");
+    val stringAdapter = moshi.adapter(String::class.javaObjectType, emptySet(), "userCouponId");
 
     override fun read(reader: dnf): CouponPlusApiModel.Cluster.Goal.Prize.Coupon? {
         var id: String? = null;

@@ -8,16 +8,16 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.AnyTypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes Prize.Discount. Its single field "amount" is a required, non-null BigDecimal.
  */
-class CouponPlusApiModel_Cluster_Goal_Prize_DiscountJsonAdapter(moshi: zri) : AnyTypeAdapter() {
+class CouponPlusApiModel_Cluster_Goal_Prize_DiscountJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
 
     val options = wve.u("amount")
 
-    val bigDecimalAdapter = moshi.b(BigDecimal::class.javaObjectType, emptySet(), "amount");
+    val bigDecimalAdapter = moshi.adapter(BigDecimal::class.javaObjectType, emptySet(), "amount");
 
     override fun read(reader: dnf): CouponPlusApiModel.Cluster.Goal.Prize.Discount? {
         var amount: BigDecimal? = null;

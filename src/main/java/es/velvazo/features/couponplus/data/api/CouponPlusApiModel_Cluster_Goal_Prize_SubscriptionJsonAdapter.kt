@@ -7,16 +7,16 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.AnyTypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Both "id" and "parentId" are required and non-null. The one String adapter serves both fields.
  */
-class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: zri) : AnyTypeAdapter() {
+class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
 
     val options = wve.u("id", "parentId")
 
-    val stringAdapter = moshi.b(String::class.javaObjectType, emptySet(), "id");
+    val stringAdapter = moshi.adapter(String::class.javaObjectType, emptySet(), "id");
 
     override fun read(reader: dnf): CouponPlusApiModel.Cluster.Goal.Prize.Subscription? {
         var id: String? = null;

@@ -7,13 +7,13 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.AnyTypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * title and ctaText are required and non-null. description, imageUrl and altTextImage may be
  * absent or null and stay null.
  */
-class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: zri) : AnyTypeAdapter() {
+class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
 
     /**
      * Indices follow this order: "ctaText" is 3 and "altTextImage" is 4, so a required field sits
@@ -22,13 +22,13 @@ class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: zri) : AnyType
     val options = wve.u("title", "description", "imageUrl", "ctaText",
     "altTextImage")
 
-    val stringAdapter = moshi.b(String::class.javaObjectType, emptySet(), "title");
+    val stringAdapter = moshi.adapter(String::class.javaObjectType, emptySet(), "title");
 
     /**
      * Both adapters are requested for String with no annotations and differ only in the last name
      * passed. The required checks are made by the null tests in a, not by the choice of adapter.
      */
-    val nullableStringAdapter = moshi.b(String::class.javaObjectType, emptySet(),
+    val nullableStringAdapter = moshi.adapter(String::class.javaObjectType, emptySet(),
     "description");
 
     override fun read(reader: dnf): CouponPlusApiModel.Cluster.InitialMessage? {

@@ -7,13 +7,13 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.AnyTypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * button and title are required and non-null. description, imageUrl and altTextImage may be absent
  * or null and stay null.
  */
-class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: zri) : AnyTypeAdapter() {
+class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
 
     /**
      * The when branches in a use these positions: "button" is 0 and "title" is 1. Reordering this
@@ -22,9 +22,9 @@ class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: zri) : AnyTypeAdapter()
     val options = wve.u("button", "title", "description", "imageUrl",
     "altTextImage")
 
-    val stringAdapter = moshi.b(String::class.javaObjectType, emptySet(), "button");
+    val stringAdapter = moshi.adapter(String::class.javaObjectType, emptySet(), "button");
 
-    val nullableStringAdapter = moshi.b(String::class.javaObjectType, emptySet(),
+    val nullableStringAdapter = moshi.adapter(String::class.javaObjectType, emptySet(),
     "description");
 
     override fun read(reader: dnf): CouponPlusApiModel.Cluster.Intro? {

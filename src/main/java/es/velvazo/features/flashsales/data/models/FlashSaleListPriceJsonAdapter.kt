@@ -3,7 +3,7 @@ package es.velvazo.features.flashsales.data.models
 import java.math.BigDecimal
 import unnamed.AnyTypeAdapter
 import unnamed.j3a
-import unnamed.lsi
+import unnamed.Moshi
 import unnamed.nrf
 import unnamed.po6
 import unnamed.r6d
@@ -11,14 +11,14 @@ import unnamed.rqf
 import unnamed.s1c
 import unnamed.uzq
 
-public class FlashSaleListPriceJsonAdapter(lsi: lsi) : AnyTypeAdapter() {
+public class FlashSaleListPriceJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
 
     /**
      * The when branches in read() take 0, 1 and 2 in this order of names; reordering one means
      * reordering the other.
      */
     val options: r6d = r6d.n0("originalAmount", "discountAmount", "discountPercentage")
-    val decimalAdapter: AnyTypeAdapter = lsi.b(BigDecimal::class.java, j3a.a, "originalAmount")
+    val decimalAdapter: AnyTypeAdapter = moshi.adapter(BigDecimal::class.java, j3a.a, "originalAmount")
 
     override fun read(reader: rqf): Any? {
         var missingProperty: Set<Any?> = j3a.a

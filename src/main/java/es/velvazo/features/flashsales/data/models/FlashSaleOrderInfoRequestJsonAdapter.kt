@@ -3,7 +3,7 @@ package es.velvazo.features.flashsales.data.models
 import unnamed.AnyTypeAdapter
 import unnamed.j3a
 import unnamed.j99
-import unnamed.lsi
+import unnamed.Moshi
 import unnamed.nrf
 import unnamed.po6
 import unnamed.r6d
@@ -11,17 +11,17 @@ import unnamed.rqf
 import unnamed.s1c
 import unnamed.uzq
 
-public class FlashSaleOrderInfoRequestJsonAdapter(lsi: lsi) : AnyTypeAdapter() {
+public class FlashSaleOrderInfoRequestJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
 
     /**
      * Branches 0, 1 and 2 in read() follow this order of names; keep the two in step.
      */
     val options: r6d = r6d.n0("flashSaleId", "quantity", "salesChannel")
-    val stringAdapter: AnyTypeAdapter = lsi.b(String::class.java, j3a.a, "flashSaleId")
+    val stringAdapter: AnyTypeAdapter = moshi.adapter(String::class.java, j3a.a, "flashSaleId")
     /**
      * javaPrimitiveType is non-null for Int, so this !! cannot fail.
      */
-    val intAdapter: AnyTypeAdapter = lsi.b(Int::class.javaPrimitiveType!!, j3a.a, "quantity")
+    val intAdapter: AnyTypeAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, j3a.a, "quantity")
 
     override fun read(reader: rqf): Any? {
         var missingProperty: Set<Any?> = j3a.a

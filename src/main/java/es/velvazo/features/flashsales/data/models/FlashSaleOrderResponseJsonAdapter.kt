@@ -3,7 +3,7 @@ package es.velvazo.features.flashsales.data.models
 import unnamed.FlashSaleOrderStatus
 import unnamed.AnyTypeAdapter
 import unnamed.j3a
-import unnamed.lsi
+import unnamed.Moshi
 import unnamed.nrf
 import unnamed.po6
 import unnamed.r6d
@@ -11,14 +11,14 @@ import unnamed.rqf
 import unnamed.s1c
 import unnamed.uzq
 
-public class FlashSaleOrderResponseJsonAdapter(lsi: lsi) : AnyTypeAdapter() {
+public class FlashSaleOrderResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
 
     /**
      * Branches 0, 1 and 2 in read() follow this order of names.
      */
     val options: r6d = r6d.n0("checkoutUrl", "status", "ssoPlatformId")
-    val stringAdapter: AnyTypeAdapter = lsi.b(String::class.java, j3a.a, "checkoutUrl")
-    val statusAdapter: AnyTypeAdapter = lsi.b(FlashSaleOrderStatus::class.java, j3a.a, "status")
+    val stringAdapter: AnyTypeAdapter = moshi.adapter(String::class.java, j3a.a, "checkoutUrl")
+    val statusAdapter: AnyTypeAdapter = moshi.adapter(FlashSaleOrderStatus::class.java, j3a.a, "status")
 
     override fun read(reader: rqf): Any? {
         var missingProperty: Set<Any?> = j3a.a

@@ -7,16 +7,16 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-class CommercialMessageHomeResponseModelJsonAdapter(moshi: zri) : TypeAdapter<CommercialMessageHomeResponseModel>() {
+class CommercialMessageHomeResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter<CommercialMessageHomeResponseModel>() {
     /**
      * Index 0 is "homeMessage". Unknown names go to the else branch in a.
      */
     private val options: wve = wve.u("homeMessage")
 
     private val homeMessageAdapter: TypeAdapter<CommercialMessageModel> =
-        moshi.b(CommercialMessageModel::class.java, emptySet(), "homeMessage")
+        moshi.adapter(CommercialMessageModel::class.java, emptySet(), "homeMessage")
 
     /**
      * Collects all errors before throwing, so the message joins each problem with a newline.

@@ -7,16 +7,16 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-class CommercialMessageModelJsonAdapter(moshi: zri) : TypeAdapter<CommercialMessageModel>() {
+class CommercialMessageModelJsonAdapter(moshi: Moshi) : TypeAdapter<CommercialMessageModel>() {
     private val options: wve = wve.u("id", "text")
 
     /**
      * Shared by id and text, since both are String. It is requested with the "id" name only.
      */
     private val stringAdapter: TypeAdapter<String> =
-        moshi.b(String::class.java, emptySet(), "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
 
     /**
      * Tracks id and text separately, so an explicit null and an absent key are told apart for each

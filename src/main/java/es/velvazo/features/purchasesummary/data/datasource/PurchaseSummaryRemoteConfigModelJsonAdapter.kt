@@ -7,16 +7,16 @@ import unnamed.o6a
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Unlike the other adapters, nothing here is required: reading never records errors and always
  * returns a model.
  */
-class PurchaseSummaryRemoteConfigModelJsonAdapter(moshi: zri) : TypeAdapter<PurchaseSummaryRemoteConfigModel>() {
+class PurchaseSummaryRemoteConfigModelJsonAdapter(moshi: Moshi) : TypeAdapter<PurchaseSummaryRemoteConfigModel>() {
     private val options: wve = wve.u("activeODS")
 
-    private val listOfStringAdapter: TypeAdapter<List<String>?> = moshi.b(
+    private val listOfStringAdapter: TypeAdapter<List<String>?> = moshi.adapter(
         oas.j(List::class.java, String::class.java),
         o6a.a,
         "activeODS"

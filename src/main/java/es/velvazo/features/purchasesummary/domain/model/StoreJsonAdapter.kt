@@ -8,15 +8,15 @@ import unnamed.o6a
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes Store as an object whose single address field must be a non-null string.
  */
-class StoreJsonAdapter(moshi: zri) : TypeAdapter<Store>() {
+class StoreJsonAdapter(moshi: Moshi) : TypeAdapter<Store>() {
     private val options: wve = wve.u("address")
 
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, o6a.a, "address")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, o6a.a, "address")
 
     override fun toString(): String = "GeneratedJsonAdapter(Store)"
 

@@ -9,16 +9,16 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class CompleteUserCampaignRequestJsonAdapter(moshi: zri) : TypeAdapter<CompleteUserCampaignRequest>() {
+internal class CompleteUserCampaignRequestJsonAdapter(moshi: Moshi) : TypeAdapter<CompleteUserCampaignRequest>() {
    /**
     * Each name's position in this array is the branch number it gets in the when in a, so
     * reordering the names breaks the mapping.
     */
    private val options: wve = wve.u(*arrayOf("answers"))
 
-   private val answersAdapter: TypeAdapter<List<AnswerCompletedRequest>> = moshi.b(
+   private val answersAdapter: TypeAdapter<List<AnswerCompletedRequest>> = moshi.adapter(
       oas.j(List::class.java, AnswerCompletedRequest::class.java), o6a.a,
       "answers"
    )

@@ -11,9 +11,9 @@ import unnamed.o6a
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class ManualCampaignResponseJsonAdapter(moshi: zri) : TypeAdapter<ManualCampaignResponse>() {
+internal class ManualCampaignResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ManualCampaignResponse>() {
    /**
     * Each name's index is its branch number in the when in a: 0 is id and 12 is moreInfoUrl.
     * Inserting, removing or reordering a name shifts every later branch.
@@ -41,24 +41,24 @@ internal class ManualCampaignResponseJsonAdapter(moshi: zri) : TypeAdapter<Manua
     * One String adapter serves all nine text fields. Its results are stored without a null check,
     * so those fields may stay null.
     */
-   private val stringAdapter: TypeAdapter<String> = moshi.b(
+   private val stringAdapter: TypeAdapter<String> = moshi.adapter(
       String::class.java, o6a.a,
       "id"
    )
 
-   private val typeAdapter: TypeAdapter<SurveyType> = moshi.b(SurveyType::class.java, o6a.a, "type")
+   private val typeAdapter: TypeAdapter<SurveyType> = moshi.adapter(SurveyType::class.java, o6a.a, "type")
 
-   private val surveyAdapter: TypeAdapter<UserSurveyResponse> = moshi.b(
+   private val surveyAdapter: TypeAdapter<UserSurveyResponse> = moshi.adapter(
       UserSurveyResponse::class.java,
       o6a.a, "survey"
    )
 
-   private val statusAdapter: TypeAdapter<CampaignStatus> = moshi.b(
+   private val statusAdapter: TypeAdapter<CampaignStatus> = moshi.adapter(
       CampaignStatus::class.java,
       o6a.a, "status"
    )
 
-   private val userStatusAdapter: TypeAdapter<ReturnStatus> = moshi.b(ReturnStatus::class.java, o6a.a, "userStatus")
+   private val userStatusAdapter: TypeAdapter<ReturnStatus> = moshi.adapter(ReturnStatus::class.java, o6a.a, "userStatus")
 
    override fun toString(): String = "GeneratedJsonAdapter(ManualCampaignResponse)"
 

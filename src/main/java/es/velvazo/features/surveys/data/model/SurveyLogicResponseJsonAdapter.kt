@@ -9,20 +9,20 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class SurveyLogicResponseJsonAdapter(moshi: zri) : TypeAdapter<SurveyLogicResponse>() {
+internal class SurveyLogicResponseJsonAdapter(moshi: Moshi) : TypeAdapter<SurveyLogicResponse>() {
    /**
     * Index 0 is reference and index 1 is actions, matching the when branches in a.
     */
    private val options: wve = wve.u(*arrayOf("reference", "actions"))
 
-   private val stringAdapter: TypeAdapter<String> = moshi.b(
+   private val stringAdapter: TypeAdapter<String> = moshi.adapter(
       String::class.java, o6a.a,
       "reference"
    )
 
-   private val actionsAdapter: TypeAdapter<List<ActionResponse>> = moshi.b(
+   private val actionsAdapter: TypeAdapter<List<ActionResponse>> = moshi.adapter(
       oas.j(List::class.java, ActionResponse::class.java), o6a.a,
       "actions"
    )

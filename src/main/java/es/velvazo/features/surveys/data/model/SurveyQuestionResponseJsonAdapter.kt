@@ -12,13 +12,13 @@ import unnamed.dnf
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Collects every null or absent required field before giving up. A failed object reports all its
  * problems in one newline-joined message and yields null instead of throwing.
  */
-internal class SurveyQuestionResponseJsonAdapter(moshi: zri) : TypeAdapter<SurveyQuestionResponse>() {
+internal class SurveyQuestionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<SurveyQuestionResponse>() {
   /**
    * Branch numbers in read() follow this order of names. Reordering the names without the branches
    * stores values in the wrong fields.
@@ -26,22 +26,22 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: zri) : TypeAdapter<Surve
   private val options: wve = wve.u("id", "text", "subtitle",
       "answerType", "answerSubtype", "answers", "isOptional", "imageUrl")
 
-  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val nullableStringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
+  private val nullableStringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "subtitle")
 
-  private val answerTypeAdapter: TypeAdapter<AnswerType> = moshi.b(AnswerType::class.java, emptySet(),
+  private val answerTypeAdapter: TypeAdapter<AnswerType> = moshi.adapter(AnswerType::class.java, emptySet(),
       "answerType")
 
-  private val answerSubtypeAdapter: TypeAdapter<PatternStyle> = moshi.b(PatternStyle::class.java,
+  private val answerSubtypeAdapter: TypeAdapter<PatternStyle> = moshi.adapter(PatternStyle::class.java,
       emptySet(), "answerSubtype")
 
   private val answersAdapter: TypeAdapter<List<AnswerResponse>> =
-      moshi.b(oas.j(List::class.java, AnswerResponse::class.java), emptySet(),
+      moshi.adapter(oas.j(List::class.java, AnswerResponse::class.java), emptySet(),
       "answers")
 
-  private val isOptionalAdapter: TypeAdapter<Boolean> = moshi.b(Boolean::class.javaPrimitiveType,
+  private val isOptionalAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "isOptional")
 
   /**

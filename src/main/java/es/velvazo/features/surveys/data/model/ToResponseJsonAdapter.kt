@@ -8,18 +8,18 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * A missing or null type makes read() report the error and return null. value is never checked.
  */
-internal class ToResponseJsonAdapter(moshi: zri) : TypeAdapter<ToResponse>() {
+internal class ToResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ToResponse>() {
   private val options: wve = wve.u("type", "value")
 
-  private val typeAdapter: TypeAdapter<FeedbackPrompt> = moshi.b(FeedbackPrompt::class.java, emptySet(),
+  private val typeAdapter: TypeAdapter<FeedbackPrompt> = moshi.adapter(FeedbackPrompt::class.java, emptySet(),
       "type")
 
-  private val valueAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "value")
+  private val valueAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "value")
 
   override fun toString(): String = buildString(33) {
       append("GeneratedJsonAdapter(").append("ToResponse").append(')') }

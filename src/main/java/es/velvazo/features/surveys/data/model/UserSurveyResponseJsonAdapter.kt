@@ -8,21 +8,21 @@ import unnamed.dnf
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Both lists are checked independently. A response lacking both reports two messages at once
  * before read() returns null.
  */
-internal class UserSurveyResponseJsonAdapter(moshi: zri) : TypeAdapter<UserSurveyResponse>() {
+internal class UserSurveyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<UserSurveyResponse>() {
   private val options: wve = wve.u("questions", "logics")
 
   private val questionsAdapter: TypeAdapter<List<SurveyQuestionResponse>> =
-      moshi.b(oas.j(List::class.java, SurveyQuestionResponse::class.java),
+      moshi.adapter(oas.j(List::class.java, SurveyQuestionResponse::class.java),
       emptySet(), "questions")
 
   private val logicsAdapter: TypeAdapter<List<SurveyLogicResponse>> =
-      moshi.b(oas.j(List::class.java, SurveyLogicResponse::class.java), emptySet(),
+      moshi.adapter(oas.j(List::class.java, SurveyLogicResponse::class.java), emptySet(),
       "logics")
 
   override fun toString(): String = buildString(38) {

@@ -7,19 +7,19 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Both id and status are required: a null or absent one makes read() return null instead of building
  * the model.
  */
-class DeviceStatusModelJsonAdapter(moshi: zri) : TypeAdapter<DeviceStatusModel>() {
+class DeviceStatusModelJsonAdapter(moshi: Moshi) : TypeAdapter<DeviceStatusModel>() {
 
     private val options: wve = wve.u(
         "id", "status"
     )
 
-    private val stringAdapter: TypeAdapter<String?> = moshi.b(
+    private val stringAdapter: TypeAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "id"
     )
 

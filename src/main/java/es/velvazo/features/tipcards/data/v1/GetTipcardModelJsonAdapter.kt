@@ -7,18 +7,18 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Requires both id and type. A null or absent one makes read() return null.
  */
-class GetTipcardModelJsonAdapter(moshi: zri) : TypeAdapter<GetTipcardModel>() {
+class GetTipcardModelJsonAdapter(moshi: Moshi) : TypeAdapter<GetTipcardModel>() {
 
     private val options: wve = wve.u(
         "id", "type"
     )
 
-    private val stringAdapter: TypeAdapter<String?> = moshi.b(
+    private val stringAdapter: TypeAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(), "id"
     )

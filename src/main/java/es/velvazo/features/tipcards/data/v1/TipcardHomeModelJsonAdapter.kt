@@ -7,16 +7,16 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Wraps a single GetTipcardModel, not a list, under the "tipcards" key.
  */
-class TipcardHomeModelJsonAdapter(moshi: zri) : TypeAdapter<TipcardHomeModel>() {
+class TipcardHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<TipcardHomeModel>() {
 
     private val options: wve = wve.u("tipcards")
 
-    private val tipcardsAdapter: TypeAdapter<GetTipcardModel> = moshi.b(
+    private val tipcardsAdapter: TypeAdapter<GetTipcardModel> = moshi.adapter(
         GetTipcardModel::class.java, emptySet(), "tipcards"
     )
 

@@ -10,13 +10,13 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * All ten properties of CollectingModelCampaign are required, and any missing or null one fails
  * the whole read.
  */
-internal class CollectingModelCampaignJsonAdapter(moshi: zri) :
+internal class CollectingModelCampaignJsonAdapter(moshi: Moshi) :
     TypeAdapter<CollectingModelCampaign>() {
 
     /**
@@ -32,33 +32,33 @@ internal class CollectingModelCampaignJsonAdapter(moshi: zri) :
      * One String adapter serves campaignId, title, subtitle and imageUrl, for both reading and
      * writing.
      */
-    private val stringAdapter = moshi.b<String>(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java, emptySet(), "campaignId"
     )
 
     /**
      * This adapter is shared by starts and ending.
      */
-    private val instantAdapter = moshi.b<Instant>(
+    private val instantAdapter = moshi.adapter<Instant>(
         Instant::class.java, emptySet(), "starts"
     )
 
-    private val statusAdapter = moshi.b<CollectingModelCampaign.CampaignStatus>(
+    private val statusAdapter = moshi.adapter<CollectingModelCampaign.CampaignStatus>(
         CollectingModelCampaign.CampaignStatus::class.java, emptySet(), "status"
     )
 
-    private val subTypeAdapter = moshi.b<CampaignDTO.CampaignSubType>(
+    private val subTypeAdapter = moshi.adapter<CampaignDTO.CampaignSubType>(
         CampaignDTO.CampaignSubType::class.java, emptySet(), "subType"
     )
 
-    private val operationTypeAdapter = moshi.b<OperationType>(
+    private val operationTypeAdapter = moshi.adapter<OperationType>(
         OperationType::class.java, emptySet(), "operation"
     )
 
     /**
      * javaPrimitiveType is never null for Float, so the !! cannot throw.
      */
-    private val minPurchaseValueAdapter = moshi.b<Float>(
+    private val minPurchaseValueAdapter = moshi.adapter<Float>(
         Float::class.javaPrimitiveType!!, emptySet(), "minimumPurchaseValue"
     )
 

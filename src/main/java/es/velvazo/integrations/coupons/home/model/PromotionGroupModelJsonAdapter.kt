@@ -8,9 +8,9 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-public class PromotionGroupModelJsonAdapter(moshi: zri) : TypeAdapter<PromotionGroupModel>() {
+public class PromotionGroupModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionGroupModel>() {
     /**
      * Positions pair with the branch indices below: 0 is id, 1 articles, 2 title. Reorder both
      * together.
@@ -20,9 +20,9 @@ public class PromotionGroupModelJsonAdapter(moshi: zri) : TypeAdapter<PromotionG
     /**
      * One adapter serves id and title, since both are plain strings.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val articlesAdapter: TypeAdapter<List<PromotionGroupArticle>> = moshi.b(oas.j(List::class.java, PromotionGroupArticle::class.java), emptySet(), "articles")
+    private val articlesAdapter: TypeAdapter<List<PromotionGroupArticle>> = moshi.adapter(oas.j(List::class.java, PromotionGroupArticle::class.java), emptySet(), "articles")
 
     public override fun read(reader: dnf): PromotionGroupModel? {
         reader.e()

@@ -8,20 +8,20 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class PromotionHomeModelJsonAdapter(moshi: zri) : TypeAdapter<PromotionHomeModel>() {
+internal class PromotionHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionHomeModel>() {
     /**
      * Positions match the branch indices: 0 sections, 1 activePromotions, 2 promotionCount.
      */
     private val options: wve = wve.u("sections", "activePromotions", "promotionCount")
 
-    private val sectionsAdapter: TypeAdapter<List<PromotionHomeSectionModel>> = moshi.b(oas.j(List::class.java, PromotionHomeSectionModel::class.java), emptySet(), "sections")
+    private val sectionsAdapter: TypeAdapter<List<PromotionHomeSectionModel>> = moshi.adapter(oas.j(List::class.java, PromotionHomeSectionModel::class.java), emptySet(), "sections")
 
     /**
      * One Int adapter serves both counts, though it is looked up under activePromotions only.
      */
-    private val intAdapter: TypeAdapter<Int> = moshi.b(Int::class.java, emptySet(), "activePromotions")
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "activePromotions")
 
     public override fun read(reader: dnf): PromotionHomeModel? {
         reader.e()

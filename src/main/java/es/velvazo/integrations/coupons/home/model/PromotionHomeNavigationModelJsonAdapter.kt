@@ -8,17 +8,17 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class PromotionHomeNavigationModelJsonAdapter(moshi: zri) : TypeAdapter<PromotionHomeNavigationModel>() {
+internal class PromotionHomeNavigationModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionHomeNavigationModel>() {
     /**
      * Index 0 is feature and 1 is value, matching the branches.
      */
     private val options: wve = wve.u("feature", "value")
 
-    private val featureAdapter: TypeAdapter<ContentSection> = moshi.b(ContentSection::class.java, emptySet(), "feature")
+    private val featureAdapter: TypeAdapter<ContentSection> = moshi.adapter(ContentSection::class.java, emptySet(), "feature")
 
-    private val valueAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "value")
+    private val valueAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "value")
 
     public override fun read(reader: dnf): PromotionHomeNavigationModel? {
         reader.e()

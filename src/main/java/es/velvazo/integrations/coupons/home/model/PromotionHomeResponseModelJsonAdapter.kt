@@ -5,15 +5,15 @@ import unnamed.dnf
 import unnamed.e6r
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class PromotionHomeResponseModelJsonAdapter(moshi: zri) : TypeAdapter<PromotionHomeResponseModel>() {
+internal class PromotionHomeResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionHomeResponseModel>() {
     private val options: wve = wve.u("promotions")
 
     /**
      * Looked up under the property name value, while the JSON key is promotions.
      */
-    private val promotionHomeModelAdapter: TypeAdapter<PromotionHomeModel?> = moshi.b(PromotionHomeModel::class.java, emptySet(), "value")
+    private val promotionHomeModelAdapter: TypeAdapter<PromotionHomeModel?> = moshi.adapter(PromotionHomeModel::class.java, emptySet(), "value")
 
     public override fun read(reader: dnf): PromotionHomeResponseModel? {
         var promotions: PromotionHomeModel? = null

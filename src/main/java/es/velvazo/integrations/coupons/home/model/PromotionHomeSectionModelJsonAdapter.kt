@@ -8,17 +8,17 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class PromotionHomeSectionModelJsonAdapter(moshi: zri) : TypeAdapter<PromotionHomeSectionModel>() {
+internal class PromotionHomeSectionModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionHomeSectionModel>() {
     /**
      * Index 0 is name and 1 is promotions, matching the branches below.
      */
     private val options: wve = wve.u("name", "promotions")
 
-    private val nameAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "name")
+    private val nameAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-    private val promotionsAdapter: TypeAdapter<List<PromotionModel>> = moshi.b(oas.j(List::class.java, PromotionModel::class.java), emptySet(), "promotions")
+    private val promotionsAdapter: TypeAdapter<List<PromotionModel>> = moshi.adapter(oas.j(List::class.java, PromotionModel::class.java), emptySet(), "promotions")
 
     public override fun read(reader: dnf): PromotionHomeSectionModel? {
         reader.e()

@@ -5,11 +5,11 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class PromotionSpecialModelJsonAdapter(moshi: zri) : TypeAdapter<PromotionSpecialModel>() {
+internal class PromotionSpecialModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionSpecialModel>() {
     val options: wve = wve.u("tag", "color", "fontColor")
-    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "tag")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "tag")
 
     override fun read(reader: dnf): PromotionSpecialModel {
         var tag: String? = null

@@ -9,11 +9,11 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class PromotionValidityModelJsonAdapter(moshi: zri) : TypeAdapter<PromotionValidityModel>() {
+internal class PromotionValidityModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionValidityModel>() {
     val options: wve = wve.u("start", "end")
-    val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> = moshi.b(
+    val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> = moshi.adapter(
         OffsetDateTime::class.java,
         emptySet(),
         "start"

@@ -2,7 +2,7 @@ package es.velvazo.integrations.flashsales.home.models
 
 import java.time.Instant
 import unnamed.TypeAdapter
-import unnamed.lsi
+import unnamed.Moshi
 import unnamed.nrf
 import unnamed.po6
 import unnamed.r6d
@@ -11,7 +11,7 @@ import unnamed.s1c
 import unnamed.uzq
 
 class FlashSalesHomeJsonAdapter(
-    moshi: lsi
+    moshi: Moshi
 ) : TypeAdapter<FlashSalesHome>() {
 
     /**
@@ -21,15 +21,15 @@ class FlashSalesHomeJsonAdapter(
      */
     private val options: r6d = r6d.n0("id", "title", "imageUrl", "endValidityDate", "startDate", "price", "priceDelimiter", "currency", "status", "energyInfo")
 
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val instantAdapter: TypeAdapter<Instant> = moshi.b(Instant::class.java, emptySet(), "endValidityDate")
+    private val instantAdapter: TypeAdapter<Instant> = moshi.adapter(Instant::class.java, emptySet(), "endValidityDate")
 
-    private val priceAdapter: TypeAdapter<FlashSalesHome.Price> = moshi.b(FlashSalesHome.Price::class.java, emptySet(), "price")
+    private val priceAdapter: TypeAdapter<FlashSalesHome.Price> = moshi.adapter(FlashSalesHome.Price::class.java, emptySet(), "price")
 
-    private val statusAdapter: TypeAdapter<FlashSalesHome.Status> = moshi.b(FlashSalesHome.Status::class.java, emptySet(), "status")
+    private val statusAdapter: TypeAdapter<FlashSalesHome.Status> = moshi.adapter(FlashSalesHome.Status::class.java, emptySet(), "status")
 
-    private val energyInfoAdapter: TypeAdapter<FlashSalesHome.EnergyInfo> = moshi.b(FlashSalesHome.EnergyInfo::class.java, emptySet(), "energyInfo")
+    private val energyInfoAdapter: TypeAdapter<FlashSalesHome.EnergyInfo> = moshi.adapter(FlashSalesHome.EnergyInfo::class.java, emptySet(), "energyInfo")
 
     /**
      * Collects every problem before deciding instead of stopping at the first bad field, so one

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.flashsales.home.models
 
 import unnamed.TypeAdapter
-import unnamed.lsi
+import unnamed.Moshi
 import unnamed.nrf
 import unnamed.pmt
 import unnamed.r6d
@@ -9,7 +9,7 @@ import unnamed.rqf
 import unnamed.uzq
 
 class FlashSalesHomeResponseJsonAdapter(
-    moshi: lsi
+    moshi: Moshi
 ) : TypeAdapter<FlashSalesHomeResponse>() {
 
     /**
@@ -17,7 +17,7 @@ class FlashSalesHomeResponseJsonAdapter(
      */
     private val options: r6d = r6d.n0("flashSalesV1")
 
-    private val listAdapter: TypeAdapter<List<FlashSalesHome>?> = moshi.b(pmt.g(List::class.java, FlashSalesHome::class.java), emptySet(), "list")
+    private val listAdapter: TypeAdapter<List<FlashSalesHome>?> = moshi.adapter(pmt.g(List::class.java, FlashSalesHome::class.java), emptySet(), "list")
 
     /**
      * No required fields here, so this never builds an error set. A missing or null flashSalesV1

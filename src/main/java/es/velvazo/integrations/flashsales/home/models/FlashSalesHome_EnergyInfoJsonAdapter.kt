@@ -1,7 +1,7 @@
 package es.velvazo.integrations.flashsales.home.models
 
 import unnamed.TypeAdapter
-import unnamed.lsi
+import unnamed.Moshi
 import unnamed.nrf
 import unnamed.po6
 import unnamed.r6d
@@ -10,12 +10,12 @@ import unnamed.s1c
 import unnamed.uzq
 
 class FlashSalesHome_EnergyInfoJsonAdapter(
-    moshi: lsi
+    moshi: Moshi
 ) : TypeAdapter<FlashSalesHome.EnergyInfo>() {
 
     private val options: r6d = r6d.n0("iconUrl", "labelUrl")
 
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "iconUrl")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "iconUrl")
 
     /**
      * Both URLs are required. An explicit null goes through po6.z and a missing key through po6.r,

@@ -28,17 +28,17 @@ class StampCardAppHomeModelV3_ConfigurationJsonAdapter(
     /**
      * Also reads and writes stampIconUrl, since both are required String fields.
      */
-    private val stampColorAdapter: TypeAdapter<String> = moshi.b(String::class.java, EmptyCollections.INSTANCE, "stampColor")
+    private val stampColorAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "stampColor")
 
     /**
      * Boxed Int, so a JSON null reaches maxUnitsPerPurchase as null with no error. It is the only
      * optional field here.
      */
-    private val maxUnitsPerPurchaseAdapter: TypeAdapter<Int?> = moshi.b(Int::class.javaObjectType, EmptyCollections.INSTANCE, "maxUnitsPerPurchase")
+    private val maxUnitsPerPurchaseAdapter: TypeAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, EmptyCollections.INSTANCE, "maxUnitsPerPurchase")
 
-    private val unitValueAdapter: TypeAdapter<BigDecimal> = moshi.b(BigDecimal::class.java, EmptyCollections.INSTANCE, "unitValue")
+    private val unitValueAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, EmptyCollections.INSTANCE, "unitValue")
 
-    private val unitsPerPrizeAdapter: TypeAdapter<Int> = moshi.b(Int::class.java, EmptyCollections.INSTANCE, "unitsPerPrize")
+    private val unitsPerPrizeAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, EmptyCollections.INSTANCE, "unitsPerPrize")
 
     override fun read(reader: JsonReader2): StampCardAppHomeModelV3.Configuration? {
         var set: Set<String> = EmptyCollections.INSTANCE

@@ -27,12 +27,12 @@ class StampCardAppHomeModelV3_IntroJsonAdapter(
      * Shared by title and altTextImage, the two optional fields. A missing key or a JSON null
      * leaves them null with no error.
      */
-    private val titleAdapter: TypeAdapter<String?> = moshi.b(String::class.java, EmptyCollections.INSTANCE, "title")
+    private val titleAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "title")
 
     /**
      * Shared by description and imageUrl, which are both required.
      */
-    private val descriptionAdapter: TypeAdapter<String> = moshi.b(String::class.java, EmptyCollections.INSTANCE, "description")
+    private val descriptionAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "description")
 
     override fun read(reader: JsonReader2): StampCardAppHomeModelV3.Intro? {
         var set: Set<String> = EmptyCollections.INSTANCE

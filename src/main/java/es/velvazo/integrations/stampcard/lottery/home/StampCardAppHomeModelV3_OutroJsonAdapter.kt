@@ -22,12 +22,12 @@ class StampCardAppHomeModelV3_OutroJsonAdapter(
      */
     private val options: TypedHolder2 = TypedHolder2.of("description", "winnersUrl")
 
-    private val descriptionAdapter: TypeAdapter<String> = moshi.b(String::class.java, EmptyCollections.INSTANCE, "description")
+    private val descriptionAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "description")
 
     /**
      * winnersUrl is optional. A missing key or a null value both leave it null and add no error.
      */
-    private val winnersUrlAdapter: TypeAdapter<String?> = moshi.b(String::class.java, EmptyCollections.INSTANCE, "winnersUrl")
+    private val winnersUrlAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "winnersUrl")
 
     override fun read(reader: JsonReader2): StampCardAppHomeModelV3.Outro? {
         var set: Set<String> = EmptyCollections.INSTANCE

@@ -28,9 +28,9 @@ class StampCardAppHomeModelV3_UserPromotionJsonAdapter(
     /**
      * Also used for participationsToSend, since both are required Int fields.
      */
-    private val unitsAchievedAdapter: TypeAdapter<Int> = moshi.b(Int::class.java, EmptyCollections.INSTANCE, "unitsAchieved")
+    private val unitsAchievedAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, EmptyCollections.INSTANCE, "unitsAchieved")
 
-    private val hasNotViewedCardsAdapter: TypeAdapter<Boolean> = moshi.b(Boolean::class.java, EmptyCollections.INSTANCE, "hasNotViewedCards")
+    private val hasNotViewedCardsAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java, EmptyCollections.INSTANCE, "hasNotViewedCards")
 
     override fun read(reader: JsonReader2): StampCardAppHomeModelV3.UserPromotion? {
         var set: Set<String> = EmptyCollections.INSTANCE

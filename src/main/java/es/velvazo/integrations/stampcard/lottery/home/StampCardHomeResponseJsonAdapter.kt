@@ -20,7 +20,7 @@ class StampCardHomeResponseJsonAdapter(
     /**
      * The property name is stampCard, while the JSON key in options is stampCardLottery.
      */
-    private val stampCardAdapter: TypeAdapter<StampCardAppHomeModelV3?> = moshi.b(StampCardAppHomeModelV3::class.java, EmptyCollections.INSTANCE, "stampCard")
+    private val stampCardAdapter: TypeAdapter<StampCardAppHomeModelV3?> = moshi.adapter(StampCardAppHomeModelV3::class.java, EmptyCollections.INSTANCE, "stampCard")
 
     /**
      * There are no required fields, so once the object is read a StampCardHomeResponse is built. A

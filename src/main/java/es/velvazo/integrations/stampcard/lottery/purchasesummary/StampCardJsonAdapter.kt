@@ -7,9 +7,9 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class StampCardJsonAdapter(moshi: zri) : TypeAdapter<StampCard>() {
+internal class StampCardJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard>() {
     /**
      * Each name's position here is the index m0 returns, so the when branches below depend on this
      * order. Reordering one without the other fills the wrong fields.
@@ -18,11 +18,11 @@ internal class StampCardJsonAdapter(moshi: zri) : TypeAdapter<StampCard>() {
         "points", "unitsPerPrize", "image", "progressBarColor", "promotionCode"
     )
     private val nullableIntAdapter: TypeAdapter<Int?> =
-        moshi.b(Int::class.javaObjectType, emptySet(), "points")
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "points")
     private val imageAdapter: TypeAdapter<String?> =
-        moshi.b(String::class.java, emptySet(), "image")
+        moshi.adapter(String::class.java, emptySet(), "image")
     private val progressBarColorAdapter: TypeAdapter<String> =
-        moshi.b(String::class.java, emptySet(), "progressBarColor")
+        moshi.adapter(String::class.java, emptySet(), "progressBarColor")
 
     override fun read(reader: dnf): StampCard? {
         var points: Int? = null

@@ -12,9 +12,9 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-public class StampCardRewardsAppHomeModelJsonAdapter(moshi: zri) :
+public class StampCardRewardsAppHomeModelJsonAdapter(moshi: Moshi) :
     TypeAdapter<StampCardRewardsAppHomeModel>() {
     /**
      * The position of each name is the index m0 returns for it. The when branches below, 0 to 5,
@@ -24,17 +24,17 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: zri) :
         "promotionId", "endDate", "status", "configuration", "userPromotion", "intro"
     )
     private val stringAdapter: TypeAdapter<String> =
-        moshi.b(String::class.java, emptySet(), "promotionId")
+        moshi.adapter(String::class.java, emptySet(), "promotionId")
     private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> =
-        moshi.b(OffsetDateTime::class.java, emptySet(), "endDate")
+        moshi.adapter(OffsetDateTime::class.java, emptySet(), "endDate")
     private val statusAdapter: TypeAdapter<Status> =
-        moshi.b(Status::class.java, emptySet(), "status")
+        moshi.adapter(Status::class.java, emptySet(), "status")
     private val configurationAdapter: TypeAdapter<Configuration> =
-        moshi.b(Configuration::class.java, emptySet(), "configuration")
+        moshi.adapter(Configuration::class.java, emptySet(), "configuration")
     private val userPromotionAdapter: TypeAdapter<UserPromotion?> =
-        moshi.b(UserPromotion::class.java, emptySet(), "userPromotion")
+        moshi.adapter(UserPromotion::class.java, emptySet(), "userPromotion")
     private val introAdapter: TypeAdapter<Intro> =
-        moshi.b(Intro::class.java, emptySet(), "intro")
+        moshi.adapter(Intro::class.java, emptySet(), "intro")
 
     override fun read(reader: dnf): StampCardRewardsAppHomeModel? {
         var promotionId: String? = null

@@ -10,19 +10,19 @@ import unnamed.kr6
 import unnamed.o6a
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class StampCardRewardsJsonAdapter(moshi: zri) : TypeAdapter<StampCardRewards>() {
+internal class StampCardRewardsJsonAdapter(moshi: Moshi) : TypeAdapter<StampCardRewards>() {
     /**
      * Each name's position here is the branch number used in the reader loop, so the order must
      * match the when branches.
      */
     private val options: wve = wve.u("iconUrl", "unitsAchieved", "unitsPerPrize")
-    private val stringAdapter: TypeAdapter<String> = moshi.b<String>(String::class.java, o6a.a, "iconUrl")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, o6a.a, "iconUrl")
     /**
      * This one int adapter serves both unitsAchieved and unitsPerPrize.
      */
-    private val intAdapter: TypeAdapter<Int> = moshi.b<Int>(Int::class.javaPrimitiveType, o6a.a, "unitsAchieved")
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType, o6a.a, "unitsAchieved")
 
     override fun read(reader: dnf): StampCardRewards? {
         // Errors are collected instead of thrown, so one bad object reports every faulty property

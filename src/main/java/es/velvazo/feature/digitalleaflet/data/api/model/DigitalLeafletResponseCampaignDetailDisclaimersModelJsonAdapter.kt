@@ -8,17 +8,17 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Adapter for the disclaimers object. content is required, so a null or absent value is added to
  * errors.
  */
-public class DigitalLeafletResponseCampaignDetailDisclaimersModelJsonAdapter(moshi: zri) :
+public class DigitalLeafletResponseCampaignDetailDisclaimersModelJsonAdapter(moshi: Moshi) :
     TypeAdapter<DigitalLeafletResponseCampaignDetailDisclaimersModel>() {
   public val options: wve = wve.u("content")
 
-  public val contentAdapter: TypeAdapter<List<String>> = moshi.b<List<String>>(oas.j(List::class.java,
+  public val contentAdapter: TypeAdapter<List<String>> = moshi.adapter<List<String>>(oas.j(List::class.java,
       String::class.java), emptySet(), "content")
 
   override fun read(reader: dnf): DigitalLeafletResponseCampaignDetailDisclaimersModel? {

@@ -8,13 +8,13 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * id, title, subtitle, products and config are required. related and disclaimers may be null or
  * missing.
  */
-public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: zri) :
+public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: Moshi) :
     TypeAdapter<DigitalLeafletResponseCampaignDetailModel>() {
   /**
    * The when branches below use these positions as indices, so adding or reordering names here
@@ -26,22 +26,22 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: zri) :
   /**
    * This one String adapter serves id, title and subtitle alike.
    */
-  public val stringAdapter: TypeAdapter<String> = moshi.b<String>(String::class.java, emptySet(), "id")
+  public val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
   public val productsAdapter: TypeAdapter<List<DigitalLeafletResponseProductModel>> =
-      moshi.b<List<DigitalLeafletResponseProductModel>>(oas.j(List::class.java,
+      moshi.adapter<List<DigitalLeafletResponseProductModel>>(oas.j(List::class.java,
       DigitalLeafletResponseProductModel::class.java), emptySet(), "products")
 
   public val configAdapter: TypeAdapter<DigitalLeafletResponseCampaignDetailConfigModel> =
-      moshi.b<DigitalLeafletResponseCampaignDetailConfigModel>(DigitalLeafletResponseCampaignDetailConfigModel::class.java,
+      moshi.adapter<DigitalLeafletResponseCampaignDetailConfigModel>(DigitalLeafletResponseCampaignDetailConfigModel::class.java,
       emptySet(), "config")
 
   public val relatedAdapter: TypeAdapter<List<DigitalLeafletResponseCampaignRelatedModel>> =
-      moshi.b<List<DigitalLeafletResponseCampaignRelatedModel>>(oas.j(List::class.java,
+      moshi.adapter<List<DigitalLeafletResponseCampaignRelatedModel>>(oas.j(List::class.java,
       DigitalLeafletResponseCampaignRelatedModel::class.java), emptySet(), "related")
 
   public val disclaimersAdapter: TypeAdapter<DigitalLeafletResponseCampaignDetailDisclaimersModel> =
-      moshi.b<DigitalLeafletResponseCampaignDetailDisclaimersModel>(DigitalLeafletResponseCampaignDetailDisclaimersModel::class.java,
+      moshi.adapter<DigitalLeafletResponseCampaignDetailDisclaimersModel>(DigitalLeafletResponseCampaignDetailDisclaimersModel::class.java,
       emptySet(), "disclaimers")
 
   override fun read(reader: dnf): DigitalLeafletResponseCampaignDetailModel? {

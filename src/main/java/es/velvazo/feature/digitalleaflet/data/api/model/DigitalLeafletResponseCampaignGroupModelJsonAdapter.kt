@@ -8,9 +8,9 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-public class DigitalLeafletResponseCampaignGroupModelJsonAdapter(moshi: zri) :
+public class DigitalLeafletResponseCampaignGroupModelJsonAdapter(moshi: Moshi) :
     TypeAdapter<DigitalLeafletResponseCampaignGroupModel>() {
   /**
    * Index 0 is campaigns and index 1 is title. The when below depends on that order.
@@ -18,10 +18,10 @@ public class DigitalLeafletResponseCampaignGroupModelJsonAdapter(moshi: zri) :
   public val options: wve = wve.u("campaigns", "title")
 
   public val campaignsAdapter: TypeAdapter<List<DigitalLeafletResponseCampaignModel>> =
-      moshi.b<List<DigitalLeafletResponseCampaignModel>>(oas.j(List::class.java,
+      moshi.adapter<List<DigitalLeafletResponseCampaignModel>>(oas.j(List::class.java,
       DigitalLeafletResponseCampaignModel::class.java), emptySet(), "campaigns")
 
-  public val titleAdapter: TypeAdapter<String> = moshi.b<String>(String::class.java, emptySet(), "title")
+  public val titleAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "title")
 
   override fun read(reader: dnf): DigitalLeafletResponseCampaignGroupModel? {
     // Problems are collected here and reported together after the whole object was read

@@ -8,17 +8,17 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Its single required key, groups, is added to errors when it is null or absent.
  */
-public class DigitalLeafletResponseCampaignGroupsModelJsonAdapter(moshi: zri) :
+public class DigitalLeafletResponseCampaignGroupsModelJsonAdapter(moshi: Moshi) :
     TypeAdapter<DigitalLeafletResponseCampaignGroupsModel>() {
   public val options: wve = wve.u("groups")
 
   public val groupsAdapter: TypeAdapter<List<DigitalLeafletResponseCampaignGroupModel>> =
-      moshi.b<List<DigitalLeafletResponseCampaignGroupModel>>(oas.j(List::class.java,
+      moshi.adapter<List<DigitalLeafletResponseCampaignGroupModel>>(oas.j(List::class.java,
       DigitalLeafletResponseCampaignGroupModel::class.java), emptySet(), "groups")
 
   override fun read(reader: dnf): DigitalLeafletResponseCampaignGroupsModel? {

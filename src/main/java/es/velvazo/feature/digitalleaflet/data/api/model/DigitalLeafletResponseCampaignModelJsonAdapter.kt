@@ -8,11 +8,11 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "ArrayInDataClass", "RedundantVisibilityModifier", "PublicApiImplicitType", "unused")
 class DigitalLeafletResponseCampaignModelJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<DigitalLeafletResponseCampaignModel>() {
     /**
      * The when branches in read() use the position of each name here, so reordering or inserting
@@ -24,15 +24,15 @@ class DigitalLeafletResponseCampaignModelJsonAdapter(
     /**
      * One adapter serves id, title and subtitle because all three are non-null Strings.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val kindAdapter: TypeAdapter<CampaignKind> = moshi.b(CampaignKind::class.java, emptySet(),
+    private val kindAdapter: TypeAdapter<CampaignKind> = moshi.adapter(CampaignKind::class.java, emptySet(),
             "kind")
 
     /**
      * image4x3Url gets its own adapter because it is the only nullable field.
      */
-    private val image4x3UrlAdapter: TypeAdapter<String?> = moshi.b(String::class.java,
+    private val image4x3UrlAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "image4x3Url")
 
     override fun read(reader: dnf): DigitalLeafletResponseCampaignModel? {

@@ -7,11 +7,11 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "ArrayInDataClass", "RedundantVisibilityModifier", "PublicApiImplicitType", "unused")
 class DigitalLeafletResponseCampaignRelatedModelJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<DigitalLeafletResponseCampaignRelatedModel>() {
     /**
      * Branch numbers in read() match these positions; changing this list means renumbering them.
@@ -19,13 +19,13 @@ class DigitalLeafletResponseCampaignRelatedModelJsonAdapter(
     private val options: wve = wve.u("id", "title", "subtitle",
             "image4x3Url")
 
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     /**
      * A separate nullable adapter, because image4x3Url may be absent or null.
      */
     private val nullableStringAdapter: TypeAdapter<String?> =
-            moshi.b(String::class.java, emptySet(), "image4x3Url")
+            moshi.adapter(String::class.java, emptySet(), "image4x3Url")
 
     override fun read(reader: dnf): DigitalLeafletResponseCampaignRelatedModel? {
         var __missingProperties: Set<String> = emptySet()

@@ -5,18 +5,18 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "ArrayInDataClass", "RedundantVisibilityModifier", "PublicApiImplicitType", "unused")
 class DigitalLeafletResponseHomeBrochuresInfoModelJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<DigitalLeafletResponseHomeBrochuresInfoModel>() {
     private val options: wve = wve.u("imageUrl")
 
     /**
      * Named stringAdapter, but typed String?; null and missing values are both accepted.
      */
-    private val stringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(),
+    private val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "imageUrl")
 
     override fun read(reader: dnf): DigitalLeafletResponseHomeBrochuresInfoModel? {

@@ -9,14 +9,14 @@ import unnamed.TypeAdapter
 import unnamed.TypeUtils
 import unnamed.TypedHolder2
 import unnamed.aof
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes DigitalLeafletResponsePriceModel. price, symbol, crossOutOldPrice, theme and
  * priceType are required; the other nine properties may be absent or null.
  */
 class DigitalLeafletResponsePriceModelJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<DigitalLeafletResponsePriceModel>() {
 
     /**
@@ -45,35 +45,35 @@ class DigitalLeafletResponsePriceModelJsonAdapter(
      * a stored value.
      */
     val priceAdapter: TypeAdapter<BigDecimal> =
-        moshi.b<BigDecimal>(BigDecimal::class.java, setOf(), "price")
+        moshi.adapter<BigDecimal>(BigDecimal::class.java, setOf(), "price")
 
     val symbolAdapter: TypeAdapter<String> =
-        moshi.b<String>(String::class.java, setOf(), "symbol")
+        moshi.adapter<String>(String::class.java, setOf(), "symbol")
 
     val booleanAdapter: TypeAdapter<Boolean> =
-        moshi.b<Boolean>(Boolean::class.java, setOf(), "crossOutOldPrice")
+        moshi.adapter<Boolean>(Boolean::class.java, setOf(), "crossOutOldPrice")
 
     val themeAdapter: TypeAdapter<DigitalLeafletResponsePriceThemeModel> =
-        moshi.b<DigitalLeafletResponsePriceThemeModel>(DigitalLeafletResponsePriceThemeModel::class.java, setOf(), "theme")
+        moshi.adapter<DigitalLeafletResponsePriceThemeModel>(DigitalLeafletResponsePriceThemeModel::class.java, setOf(), "theme")
 
     val priceTypeAdapter: TypeAdapter<DigitalLeafletResponsePriceModel.PriceType> =
-        moshi.b<DigitalLeafletResponsePriceModel.PriceType>(DigitalLeafletResponsePriceModel.PriceType::class.java, setOf(), "priceType")
+        moshi.adapter<DigitalLeafletResponsePriceModel.PriceType>(DigitalLeafletResponsePriceModel.PriceType::class.java, setOf(), "priceType")
 
     /**
      * altPrice, oldPrice and altOldPrice share this adapter. It is nullable, so a JSON null passes
      * through as null.
      */
     val altPriceAdapter: TypeAdapter<BigDecimal?> =
-        moshi.b<BigDecimal?>(BigDecimal::class.java, setOf(), "altPrice")
+        moshi.adapter<BigDecimal?>(BigDecimal::class.java, setOf(), "altPrice")
 
     /**
      * Every optional string property uses this adapter, not only altSymbol.
      */
     val stringAdapter: TypeAdapter<String?> =
-        moshi.b<String?>(String::class.java, setOf(), "altSymbol")
+        moshi.adapter<String?>(String::class.java, setOf(), "altSymbol")
 
     val disclaimersAdapter: TypeAdapter<List<String>?> =
-        moshi.b<List<String>?>(TypeUtils.parameterizedType(List::class.java, String::class.java), setOf(), "disclaimers")
+        moshi.adapter<List<String>?>(TypeUtils.parameterizedType(List::class.java, String::class.java), setOf(), "disclaimers")
 
     override fun read(reader: JsonReader2): DigitalLeafletResponsePriceModel? {
         // Errors are collected across the whole object, so every bad required property is reported

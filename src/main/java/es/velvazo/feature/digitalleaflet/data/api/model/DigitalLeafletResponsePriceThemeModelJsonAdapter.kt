@@ -7,14 +7,14 @@ import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.aof
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes DigitalLeafletResponsePriceThemeModel. main is required and discount is
  * optional.
  */
 class DigitalLeafletResponsePriceThemeModelJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<DigitalLeafletResponsePriceThemeModel>() {
 
     /**
@@ -26,13 +26,13 @@ class DigitalLeafletResponsePriceThemeModelJsonAdapter(
     )
 
     val mainAdapter: TypeAdapter<DigitalLeafletResponsePriceThemeSpanModel> =
-        moshi.b<DigitalLeafletResponsePriceThemeSpanModel>(DigitalLeafletResponsePriceThemeSpanModel::class.java, setOf(), "main")
+        moshi.adapter<DigitalLeafletResponsePriceThemeSpanModel>(DigitalLeafletResponsePriceThemeSpanModel::class.java, setOf(), "main")
 
     /**
      * This adapter is nullable, so a JSON null for discount is accepted and kept as null.
      */
     val discountAdapter: TypeAdapter<DigitalLeafletResponsePriceThemeSpanModel?> =
-        moshi.b<DigitalLeafletResponsePriceThemeSpanModel?>(DigitalLeafletResponsePriceThemeSpanModel::class.java, setOf(), "discount")
+        moshi.adapter<DigitalLeafletResponsePriceThemeSpanModel?>(DigitalLeafletResponsePriceThemeSpanModel::class.java, setOf(), "discount")
 
     override fun read(reader: JsonReader2): DigitalLeafletResponsePriceThemeModel? {
         var error = setOf<String>()

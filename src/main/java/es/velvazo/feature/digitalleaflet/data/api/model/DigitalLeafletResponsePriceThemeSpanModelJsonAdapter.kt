@@ -7,14 +7,14 @@ import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.aof
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes DigitalLeafletResponsePriceThemeSpanModel. Both properties are required, so no
  * mask of optional properties is kept.
  */
 class DigitalLeafletResponsePriceThemeSpanModelJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<DigitalLeafletResponsePriceThemeSpanModel>() {
 
     val options = TypedHolder2.fromStrings(
@@ -27,7 +27,7 @@ class DigitalLeafletResponsePriceThemeSpanModelJsonAdapter(
      * is recorded as an error.
      */
     val stringAdapter: TypeAdapter<String> =
-        moshi.b<String>(String::class.java, setOf(), "backgroundColor")
+        moshi.adapter<String>(String::class.java, setOf(), "backgroundColor")
 
     override fun read(reader: JsonReader2): DigitalLeafletResponsePriceThemeSpanModel? {
         var error = setOf<String>()

@@ -8,12 +8,12 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * @see [DigitalLeafletResponseProductDetailModel]
  */
-internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: zri) :
+internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: Moshi) :
     TypeAdapter<DigitalLeafletResponseProductDetailModel>() {
 
     /**
@@ -50,73 +50,73 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: zri) :
      * stringAdapter has the same type and serves the optional String fields.
      */
     private val idAdapter: TypeAdapter<String?> = moshi
-        .b(
+        .adapter(
             String::class.java,
             emptySet(), "id"
         )
 
     private val imageUrlsAdapter: TypeAdapter<List<String>?> = moshi
-        .b(
+        .adapter(
             oas.j(List::class.java, String::class.java),
             emptySet(), "imageUrls"
         )
 
     private val logosAdapter: TypeAdapter<List<DigitalLeafletResponseProductDetailLogoModel>?> =
-        moshi.b(
+        moshi.adapter(
             oas.j(List::class.java, DigitalLeafletResponseProductDetailLogoModel::class.java),
             emptySet(), "logos"
         )
 
     private val mainPriceAdapter: TypeAdapter<DigitalLeafletResponsePriceModel?> = moshi
-        .b(
+        .adapter(
             DigitalLeafletResponsePriceModel::class.java,
             emptySet(), "mainPrice"
         )
 
     private val badgesAdapter: TypeAdapter<List<DigitalLeafletResponseProductDetailBadgeModel>?> =
-        moshi.b(
+        moshi.adapter(
             oas.j(List::class.java, DigitalLeafletResponseProductDetailBadgeModel::class.java),
             emptySet(), "badges"
         )
 
     private val relatedProductsAdapter: TypeAdapter<List<DigitalLeafletResponseProductDetailRelatedProductModel>?> =
-        moshi.b(
+        moshi.adapter(
             oas.j(List::class.java, DigitalLeafletResponseProductDetailRelatedProductModel::class.java),
             emptySet(), "relatedProducts"
         )
 
     private val configAdapter: TypeAdapter<DigitalLeafletResponseProductDetailConfigModel?> = moshi
-        .b(
+        .adapter(
             DigitalLeafletResponseProductDetailConfigModel::class.java,
             emptySet(), "config"
         )
 
     private val stringAdapter: TypeAdapter<String?> = moshi
-        .b(
+        .adapter(
             String::class.java,
             emptySet(), "articleNumber"
         )
 
     private val onlineAdapter: TypeAdapter<Boolean?> = moshi
-        .b(
+        .adapter(
             Boolean::class.javaObjectType,
             emptySet(), "online"
         )
 
     private val energeticInformationAdapter: TypeAdapter<DigitalLeafletResponseProductDetailEnergeticInformationModel?> =
-        moshi.b(
+        moshi.adapter(
             DigitalLeafletResponseProductDetailEnergeticInformationModel::class.java,
             emptySet(), "energeticInformation"
         )
 
     private val ratingAdapter: TypeAdapter<DigitalLeafletResponseProductDetailRatingModel?> = moshi
-        .b(
+        .adapter(
             DigitalLeafletResponseProductDetailRatingModel::class.java,
             emptySet(), "rating"
         )
 
     private val legalTextsAdapter: TypeAdapter<List<String>?> =
-        moshi.b(
+        moshi.adapter(
             oas.j(List::class.java, String::class.java),
             emptySet(), "legalTexts"
         )

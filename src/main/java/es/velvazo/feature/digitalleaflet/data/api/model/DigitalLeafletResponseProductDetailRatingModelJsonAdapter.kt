@@ -8,13 +8,13 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * @see [DigitalLeafletResponseProductDetailRatingModel]
  */
 internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<DigitalLeafletResponseProductDetailRatingModel>() {
 
     private val options: wve = wve.u(
@@ -26,13 +26,13 @@ internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
      * This uses the primitive int type because count is a non-null Int on the model.
      */
     private val countAdapter: TypeAdapter<Int?> = moshi
-        .b(
+        .adapter(
             Int::class.javaPrimitiveType!!,
             emptySet(), "count"
         )
 
     private val starsAdapter: TypeAdapter<BigDecimal?> = moshi
-        .b(
+        .adapter(
             BigDecimal::class.java,
             emptySet(), "stars"
         )

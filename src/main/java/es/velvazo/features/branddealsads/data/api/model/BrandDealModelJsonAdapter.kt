@@ -7,7 +7,7 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes BrandDealModel. Seven fields are required, and url, promotion and
@@ -15,7 +15,7 @@ import unnamed.zri
  * lists every such problem together.
  */
 class BrandDealModelJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : TypeAdapter<BrandDealModel>() {
 
     /**
@@ -36,25 +36,25 @@ class BrandDealModelJsonAdapter(
     )
 
     private val adContentTypeAdapter: TypeAdapter<BrandDealModel.AdContentType> =
-        moshi.b(BrandDealModel.AdContentType::class.java, emptySet(), "adContentType")
+        moshi.adapter(BrandDealModel.AdContentType::class.java, emptySet(), "adContentType")
 
     /**
      * Shared by imageUrl, adId, adTemplateId and altText. url has its own adapter instance.
      */
-    private val stringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "imageUrl")
+    private val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "imageUrl")
 
-    private val urlAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "url")
+    private val urlAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "url")
 
     private val promotionContentAdapter: TypeAdapter<BrandDealModel.PromotionContent?> =
-        moshi.b(BrandDealModel.PromotionContent::class.java, emptySet(), "promotionContent")
+        moshi.adapter(BrandDealModel.PromotionContent::class.java, emptySet(), "promotionContent")
 
     private val adTypeAdapter: TypeAdapter<BrandDealModel.AdType?> =
-        moshi.b(BrandDealModel.AdType::class.java, emptySet(), "adType")
+        moshi.adapter(BrandDealModel.AdType::class.java, emptySet(), "adType")
 
-    private val positionAdapter: TypeAdapter<Int?> = moshi.b(Int::class.java, emptySet(), "position")
+    private val positionAdapter: TypeAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(), "position")
 
     private val sponsoredContentAdapter: TypeAdapter<BrandDealModel.SponsoredContent?> =
-        moshi.b(BrandDealModel.SponsoredContent::class.java, emptySet(), "sponsoredContent")
+        moshi.adapter(BrandDealModel.SponsoredContent::class.java, emptySet(), "sponsoredContent")
 
     /**
      * A repeated key overwrites the earlier value. If the first occurrence was null, its entry

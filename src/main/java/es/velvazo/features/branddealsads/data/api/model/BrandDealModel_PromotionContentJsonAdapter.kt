@@ -7,14 +7,14 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes PromotionContent. All three string fields are required, and the property id
  * uses the JSON key "promotionId".
  */
 class BrandDealModel_PromotionContentJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : TypeAdapter<BrandDealModel.PromotionContent>() {
 
     /**
@@ -23,7 +23,7 @@ class BrandDealModel_PromotionContentJsonAdapter(
      */
     private val options: wve = wve.u("promotionId", "title", "discount")
 
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     override fun read(reader: dnf): BrandDealModel.PromotionContent? {
         var id: String? = null

@@ -7,19 +7,19 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes SponsoredContent. advertiserName and financerName are both required, and a null
  * in either fails the whole object.
  */
 class BrandDealModel_SponsoredContentJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : TypeAdapter<BrandDealModel.SponsoredContent>() {
 
     private val options: wve = wve.u("advertiserName", "financerName")
 
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "advertiserName")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "advertiserName")
 
     override fun read(reader: dnf): BrandDealModel.SponsoredContent? {
         var advertiserName: String? = null

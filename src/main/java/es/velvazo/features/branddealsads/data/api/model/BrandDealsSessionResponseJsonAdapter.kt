@@ -8,27 +8,27 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes BrandDealsSessionResponse. "settings" and "visibleAds" are both required, and
  * visibleAds fills the brandDeals property.
  */
 class BrandDealsSessionResponseJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : TypeAdapter<BrandDealsSessionResponse>() {
 
     private val options: wve = wve.u("settings", "visibleAds")
 
     private val settingsAdapter: TypeAdapter<BrandDealsSettingsResponse?> =
-        moshi.b(BrandDealsSettingsResponse::class.java, emptySet(), "settings")
+        moshi.adapter(BrandDealsSettingsResponse::class.java, emptySet(), "settings")
 
     /**
      * Built for List<BrandDealModel>. The property name "brandDeals" differs from the JSON key
      * "visibleAds".
      */
     private val brandDealsAdapter: TypeAdapter<List<es.velvazo.features.branddealsads.data.api.model.BrandDealModel>?> =
-        moshi.b(
+        moshi.adapter(
             oas.j(List::class.java, es.velvazo.features.branddealsads.data.api.model.BrandDealModel::class.java),
             emptySet(),
             "brandDeals",

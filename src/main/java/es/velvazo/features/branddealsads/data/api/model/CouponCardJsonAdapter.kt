@@ -8,13 +8,13 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes CouponCard. The first thirteen properties are required and must not be null;
  * tagSpecial and the four colour properties may be absent or null.
  */
-public class CouponCardJsonAdapter(moshi: zri) : TypeAdapter<CouponCard>() {
+public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
     /**
      * The position of each name is the index that the when in read() branches on. For indices 13 to
      * 17 it is also the mask0 bit that gets cleared (13 gives 0x2000), so reordering or inserting
@@ -44,19 +44,19 @@ public class CouponCardJsonAdapter(moshi: zri) : TypeAdapter<CouponCard>() {
     /**
      * This adapter is shared by every required String property, not only by id.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "id",
     )
 
-    private val instantAdapter: TypeAdapter<Instant> = moshi.b(
+    private val instantAdapter: TypeAdapter<Instant> = moshi.adapter(
         Instant::class.java,
         emptySet(),
         "startValidityDate",
     )
 
-    private val booleanAdapter: TypeAdapter<Boolean> = moshi.b(
+    private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(
         Boolean::class.java,
         emptySet(),
         "isActivated",
@@ -66,7 +66,7 @@ public class CouponCardJsonAdapter(moshi: zri) : TypeAdapter<CouponCard>() {
      * This adapter is shared by tagSpecial and the four colour properties. Unlike stringAdapter,
      * its value may be null here.
      */
-    private val nullableTypeAdapter: TypeAdapter<String?> = moshi.b(
+    private val nullableTypeAdapter: TypeAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "tagSpecial",

@@ -7,13 +7,13 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes DispatchEventBody. adTemplateId, placementId and adType are required and must
  * not be null; the other three may be absent or null.
  */
-public class DispatchEventBodyJsonAdapter(moshi: zri) : TypeAdapter<DispatchEventBody>() {
+public class DispatchEventBodyJsonAdapter(moshi: Moshi) : TypeAdapter<DispatchEventBody>() {
     private val options: wve = wve.u(
         "adTemplateId",
         "promotionId",
@@ -23,13 +23,13 @@ public class DispatchEventBodyJsonAdapter(moshi: zri) : TypeAdapter<DispatchEven
         "triggerPosition",
     )
 
-    private val stringTypeAdapter: TypeAdapter<String> = moshi.b(
+    private val stringTypeAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "adTemplateId",
     )
 
-    private val nullableTypeAdapter: TypeAdapter<String?> = moshi.b(
+    private val nullableTypeAdapter: TypeAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "promotionId",
@@ -39,7 +39,7 @@ public class DispatchEventBodyJsonAdapter(moshi: zri) : TypeAdapter<DispatchEven
      * javaObjectType gives the boxed Integer class, so this adapter can carry null for both
      * position properties.
      */
-    private val nullableIntAdapter: TypeAdapter<Int?> = moshi.b(
+    private val nullableIntAdapter: TypeAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
         "initialPosition",

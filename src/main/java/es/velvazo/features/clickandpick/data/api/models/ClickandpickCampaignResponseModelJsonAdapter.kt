@@ -7,14 +7,14 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 class ClickandpickCampaignResponseModelJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<ClickandpickCampaignResponseModel>() {
     private val options: wve = wve.u("areReservationsPossible")
     private val booleanAdapter: TypeAdapter<Boolean> =
-        moshi.b(Boolean::class.javaPrimitiveType, emptySet(), "areReservationsPossible")
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "areReservationsPossible")
 
     override fun read(reader: dnf): ClickandpickCampaignResponseModel? {
         var areReservationsPossible: Boolean? = null

@@ -7,14 +7,14 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 class ClickandpickCartAddProductRequestModelJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<ClickandpickCartAddProductRequestModel>() {
     private val options: wve = wve.u("quantity")
     private val intAdapter: TypeAdapter<Int> =
-        moshi.b(Int::class.javaPrimitiveType, emptySet(), "quantity")
+        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "quantity")
 
     override fun read(reader: dnf): ClickandpickCartAddProductRequestModel? {
         var quantity: Int? = null

@@ -8,10 +8,10 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 class ClickandpickCartAddProductResponseModelJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<ClickandpickCartAddProductResponseModel>() {
     /**
      * Each name's position here is its branch number below: quantityAdded 0 through messages 3.
@@ -21,10 +21,10 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
      * Shared by all three count fields; "quantityAdded" is only the name used at lookup.
      */
     private val intAdapter: TypeAdapter<Int> =
-        moshi.b(Int::class.javaPrimitiveType, emptySet(), "quantityAdded")
+        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "quantityAdded")
 
     private val listOfStringAdapter: TypeAdapter<List<String>> =
-        moshi.b(oas.j(MutableList::class.java, String::class.java), emptySet(), "messages")
+        moshi.adapter(oas.j(MutableList::class.java, String::class.java), emptySet(), "messages")
 
     override fun read(reader: dnf): ClickandpickCartAddProductResponseModel? {
         var quantityAdded: Int? = null

@@ -8,28 +8,28 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes ClickandpickPriceModel as a JSON object. amount, hasAsterisk,
  * unitaryDescription and packaging are required and non-null. originalAmount and infoText may be
  * absent or null.
  */
-public class ClickandpickPriceModelJsonAdapter(moshi: zri) : TypeAdapter<ClickandpickPriceModel>() {
+public class ClickandpickPriceModelJsonAdapter(moshi: Moshi) : TypeAdapter<ClickandpickPriceModel>() {
     /**
      * The branch numbers in read() are positions in this list: amount is 0 and infoText is 5.
      * Reordering the names means renumbering those branches.
      */
     public val options: wve = wve.u("amount", "hasAsterisk", "unitaryDescription", "packaging", "originalAmount", "infoText")
 
-    public val amountAdapter: TypeAdapter<BigDecimal> = moshi.b(BigDecimal::class.java, emptySet(), "amount")
-    public val hasAsteriskAdapter: TypeAdapter<Boolean> = moshi.b(java.lang.Boolean.TYPE, emptySet(), "hasAsterisk")
+    public val amountAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "amount")
+    public val hasAsteriskAdapter: TypeAdapter<Boolean> = moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "hasAsterisk")
     /**
      * packaging is also read and written through this adapter, since both are plain strings.
      */
-    public val unitaryDescriptionAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "unitaryDescription")
-    public val originalAmountAdapter: TypeAdapter<BigDecimal?> = moshi.b(BigDecimal::class.java, emptySet(), "originalAmount")
-    public val infoTextAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "infoText")
+    public val unitaryDescriptionAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "unitaryDescription")
+    public val originalAmountAdapter: TypeAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java, emptySet(), "originalAmount")
+    public val infoTextAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "infoText")
 
     override fun read(reader: dnf): ClickandpickPriceModel? {
         // Collects every error message for the object, so one failed parse reports all bad fields

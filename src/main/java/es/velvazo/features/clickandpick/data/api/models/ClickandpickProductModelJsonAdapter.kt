@@ -8,29 +8,29 @@ import unnamed.dnf
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes ClickandpickProductModel as a JSON object. Only stickers and videoUrl may be
  * absent or null; the other nine fields are required.
  */
-public class ClickandpickProductModelJsonAdapter(moshi: zri) : TypeAdapter<ClickandpickProductModel>() {
+public class ClickandpickProductModelJsonAdapter(moshi: Moshi) : TypeAdapter<ClickandpickProductModel>() {
     /**
      * The branch numbers in read() are positions in this list, from id at 0 to videoUrl at 10. Keep
      * both in step when names are added or reordered.
      */
     public val options: wve = wve.u("id", "stock", "maxProductsReservation", "price", "title", "imagesUrl", "stickers", "brand", "shortDescription", "longDescription", "videoUrl")
 
-    public val idAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
+    public val idAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     /**
      * This adapter also serves maxProductsReservation. idAdapter likewise serves title, brand,
      * shortDescription and longDescription, since they are all strings.
      */
-    public val stockAdapter: TypeAdapter<Int> = moshi.b(java.lang.Integer.TYPE, emptySet(), "stock")
-    public val priceAdapter: TypeAdapter<ClickandpickPriceModel> = moshi.b(ClickandpickPriceModel::class.java, emptySet(), "price")
-    public val imagesUrlAdapter: TypeAdapter<List<String>> = moshi.b(oas.j(List::class.java, String::class.java), emptySet(), "imagesUrl")
-    public val stickersAdapter: TypeAdapter<List<ClickandpickStickerModel>?> = moshi.b(oas.j(List::class.java, ClickandpickStickerModel::class.java), emptySet(), "stickers")
-    public val videoUrlAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "videoUrl")
+    public val stockAdapter: TypeAdapter<Int> = moshi.adapter(java.lang.Integer.TYPE, emptySet(), "stock")
+    public val priceAdapter: TypeAdapter<ClickandpickPriceModel> = moshi.adapter(ClickandpickPriceModel::class.java, emptySet(), "price")
+    public val imagesUrlAdapter: TypeAdapter<List<String>> = moshi.adapter(oas.j(List::class.java, String::class.java), emptySet(), "imagesUrl")
+    public val stickersAdapter: TypeAdapter<List<ClickandpickStickerModel>?> = moshi.adapter(oas.j(List::class.java, ClickandpickStickerModel::class.java), emptySet(), "stickers")
+    public val videoUrlAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "videoUrl")
 
     override fun read(reader: dnf): ClickandpickProductModel? {
         var set: Set<String> = emptySet()

@@ -8,14 +8,14 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes one ordered product as a JSON object with four required keys. A missing or null
  * key produces no object.
  */
 internal class ClickandpickProductOfOrderResponseModelJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<ClickandpickProductOfOrderResponseModel>() {
 
     /**
@@ -23,17 +23,17 @@ internal class ClickandpickProductOfOrderResponseModelJsonAdapter(
      * with the branch numbers 0 to 3.
      */
     private val options = wve.u("productId", "title", "quantity", "unitaryPrice")
-    private val stringAdapter: TypeAdapter<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "productId"
     )
-    private val intAdapter: TypeAdapter<Int> = moshi.b(
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "quantity"
     )
-    private val bigDecimalAdapter: TypeAdapter<BigDecimal> = moshi.b(
+    private val bigDecimalAdapter: TypeAdapter<BigDecimal> = moshi.adapter(
         BigDecimal::class.java,
         emptySet(),
         "unitaryPrice"

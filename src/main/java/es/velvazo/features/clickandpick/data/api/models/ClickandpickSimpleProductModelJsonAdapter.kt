@@ -7,14 +7,14 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes one product as a JSON object with seven required keys. Price is nested and read
  * by its own adapter.
  */
 internal class ClickandpickSimpleProductModelJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<ClickandpickSimpleProductModel>() {
 
     /**
@@ -26,17 +26,17 @@ internal class ClickandpickSimpleProductModelJsonAdapter(
     /**
      * One string adapter is shared by id, title, description, imageUrl and brand.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "id"
     )
-    private val intAdapter: TypeAdapter<Int> = moshi.b(
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "stock"
     )
-    private val priceAdapter: TypeAdapter<ClickandpickPriceModel> = moshi.b(
+    private val priceAdapter: TypeAdapter<ClickandpickPriceModel> = moshi.adapter(
         ClickandpickPriceModel::class.java,
         emptySet(),
         "price"

@@ -7,17 +7,17 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes a sticker object whose only required key is imageUrl.
  */
 internal class ClickandpickStickerModelJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<ClickandpickStickerModel>() {
 
     private val options = wve.u("imageUrl")
-    private val stringAdapter: TypeAdapter<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "imageUrl"

@@ -7,13 +7,13 @@ import unnamed.dnf
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Generated JSON adapter for [FreePointsDTO].
  */
 internal class FreePointsDTOJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : TypeAdapter<FreePointsDTO>() {
     /**
      * Each name's position in this list is the index its when branch handles below. Reordering the
@@ -24,15 +24,15 @@ internal class FreePointsDTOJsonAdapter(
             "finished")
 
     private val campaignsAdapter: TypeAdapter<List<CampaignDTO>> =
-            moshi.b(oas.j(List::class.java, CampaignDTO::class.java),
+            moshi.adapter(oas.j(List::class.java, CampaignDTO::class.java),
             emptySet(), "campaigns")
 
     private val internalRewardsAdapter: TypeAdapter<List<InternalRewardDTO>> =
-            moshi.b(oas.j(List::class.java, InternalRewardDTO::class.java),
+            moshi.adapter(oas.j(List::class.java, InternalRewardDTO::class.java),
             emptySet(), "internalRewards")
 
     private val finishedAdapter: TypeAdapter<FinishedDTO> =
-            moshi.b(FinishedDTO::class.java, emptySet(), "finished")
+            moshi.adapter(FinishedDTO::class.java, emptySet(), "finished")
 
     /**
      * The result is 35 characters, which fits the initial capacity of 38.

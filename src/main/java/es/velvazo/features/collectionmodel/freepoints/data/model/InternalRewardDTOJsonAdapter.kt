@@ -6,13 +6,13 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Generated JSON adapter for [InternalRewardDTO].
  */
 internal class InternalRewardDTOJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : TypeAdapter<InternalRewardDTO>() {
     /**
      * Each name's position is the index its when branch handles below. "status" and "type" feed
@@ -30,16 +30,16 @@ internal class InternalRewardDTOJsonAdapter(
      * One String adapter serves id, title, description, status and type, and "id" only names its
      * first use. Despite the name, a null it returns is reported as an error and never stored.
      */
-    private val nullableStringAdapter: TypeAdapter<String> = moshi.b(String::class.java,
+    private val nullableStringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "id")
 
     /**
      * points has no default. A null or absent value gives an error rather than zero.
      */
-    private val intAdapter: TypeAdapter<Int> = moshi.b(Int::class.java,
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java,
             emptySet(), "points")
 
-    private val booleanAdapter: TypeAdapter<Boolean> = moshi.b(Boolean::class.java,
+    private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java,
             emptySet(), "isBlocked")
 
     /**

@@ -9,13 +9,13 @@ import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.TypeUtils
 import unnamed.aof
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes MarketPlaceDTO. Null or absent required properties are collected as errors and
  * all reported in one call, after which read returns null rather than a partial DTO.
  */
-internal class MarketPlaceDTOJsonAdapter(moshi: zri) : TypeAdapter<MarketPlaceDTO>() {
+internal class MarketPlaceDTOJsonAdapter(moshi: Moshi) : TypeAdapter<MarketPlaceDTO>() {
     /**
      * The order matters. selectName returns an index into this list, and the when branches in read
      * match on 0 to 7 in this same order.
@@ -23,24 +23,24 @@ internal class MarketPlaceDTOJsonAdapter(moshi: zri) : TypeAdapter<MarketPlaceDT
     private val options: TypedHolder2 =
         TypedHolder2.fromStrings("sortByControls", "items", "total", "filterControls", "availablePoints", "marketplaceBannerIndex", "pointsToExpire", "nextExpirationDate")
 
-    private val sortByAdapter: TypeAdapter<Any?> = moshi.b(TypeUtils.newParameterizedType(List::class.java,SortByDTO::class.java),emptySet<Annotation>(),"sortBy")
+    private val sortByAdapter: TypeAdapter<Any?> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java,SortByDTO::class.java),emptySet<Annotation>(),"sortBy")
 
-    private val dataAdapter: TypeAdapter<Any?> = moshi.b(TypeUtils.newParameterizedType(List::class.java,RewardDTO::class.java),emptySet<Annotation>(),"data")
+    private val dataAdapter: TypeAdapter<Any?> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java,RewardDTO::class.java),emptySet<Annotation>(),"data")
 
     /**
      * One int adapter serves total, availablePoints and pointsToExpire.
      */
-    private val intAdapter: TypeAdapter<Any?> = moshi.b(Int::class.java,emptySet<Annotation>(),"total")
+    private val intAdapter: TypeAdapter<Any?> = moshi.adapter(Int::class.java,emptySet<Annotation>(),"total")
 
-    private val filtersAdapter: TypeAdapter<Any?> = moshi.b(TypeUtils.newParameterizedType(List::class.java,FiltersDTOInterface::class.java),emptySet<Annotation>(),"filters")
+    private val filtersAdapter: TypeAdapter<Any?> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java,FiltersDTOInterface::class.java),emptySet<Annotation>(),"filters")
 
     /**
      * This uses the boxed Integer class rather than primitive int, because marketplaceBannerIndex
      * is nullable.
      */
-    private val nullableIntAdapter: TypeAdapter<Any?> = moshi.b(Int::class.javaObjectType, emptySet<Annotation>(), "marketplaceBannerIndex")
+    private val nullableIntAdapter: TypeAdapter<Any?> = moshi.adapter(Int::class.javaObjectType, emptySet<Annotation>(), "marketplaceBannerIndex")
 
-    private val instantAdapter: TypeAdapter<Any?> = moshi.b(Instant::class.java,emptySet<Annotation>(),"nextExpirationDate")
+    private val instantAdapter: TypeAdapter<Any?> = moshi.adapter(Instant::class.java,emptySet<Annotation>(),"nextExpirationDate")
 
     /**
      * An explicit null and an absent key are told apart. A null adds a missing-property error and

@@ -7,13 +7,13 @@ import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.aof
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * All four ints are required. A null or absent one makes read report errors and return null
  * instead of a partial DTO.
  */
-internal class PointsConfigurationDTOJsonAdapter(moshi: zri) : TypeAdapter<PointsConfigurationDTO>() {
+internal class PointsConfigurationDTOJsonAdapter(moshi: Moshi) : TypeAdapter<PointsConfigurationDTO>() {
     /**
      * The index order must match the when branches in read, from 0 for minValue through 3 for
      * maxSelectedValue.
@@ -23,7 +23,7 @@ internal class PointsConfigurationDTOJsonAdapter(moshi: zri) : TypeAdapter<Point
     /**
      * One int adapter serves all four properties.
      */
-    private val intAdapter: TypeAdapter<Any?> = moshi.b(Int::class.java,emptySet<Annotation>(),"minValue")
+    private val intAdapter: TypeAdapter<Any?> = moshi.adapter(Int::class.java,emptySet<Annotation>(),"minValue")
 
     override fun read(json: JsonReader2): PointsConfigurationDTO? {
         var minValue: Int? = null

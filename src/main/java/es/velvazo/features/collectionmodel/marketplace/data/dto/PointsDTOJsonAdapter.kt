@@ -7,12 +7,12 @@ import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.aof
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * A missing or null configuration fails the whole PointsDTO, not just that field.
  */
-internal class PointsDTOJsonAdapter(moshi: zri) : TypeAdapter<PointsDTO>() {
+internal class PointsDTOJsonAdapter(moshi: Moshi) : TypeAdapter<PointsDTO>() {
     /**
      * The trailing comma is legal Kotlin. Index 2 is configuration, matching the when branch in
      * read.
@@ -22,13 +22,13 @@ internal class PointsDTOJsonAdapter(moshi: zri) : TypeAdapter<PointsDTO>() {
     /**
      * One boolean adapter serves both isEnabled and isSelected.
      */
-    private val booleanAdapter: TypeAdapter<Any?> = moshi.b(Boolean::class.java,emptySet<Annotation>(),"isEnabled")
+    private val booleanAdapter: TypeAdapter<Any?> = moshi.adapter(Boolean::class.java,emptySet<Annotation>(),"isEnabled")
 
     /**
      * If the nested read returns null, as PointsConfigurationDTOJsonAdapter does after reporting
      * its own errors, configuration counts as null here and adds a further error.
      */
-    private val configurationAdapter: TypeAdapter<Any?> = moshi.b(PointsConfigurationDTO::class.java,emptySet<Annotation>(),"configuration")
+    private val configurationAdapter: TypeAdapter<Any?> = moshi.adapter(PointsConfigurationDTO::class.java,emptySet<Annotation>(),"configuration")
 
     override fun read(reader: JsonReader2): PointsDTO? {
         var isEnabled: Boolean? = null

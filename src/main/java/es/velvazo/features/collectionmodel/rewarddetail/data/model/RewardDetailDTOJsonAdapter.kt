@@ -10,7 +10,7 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Maps RewardDetailDTO to and from JSON. Several JSON keys differ from property names: "summary"
@@ -18,7 +18,7 @@ import unnamed.zri
  * "daysUntilExpiration" is daysLeft and "productCode" is productCodeDTO. Reading and writing must
  * use the same keys.
  */
-public class RewardDetailDTOJsonAdapter(moshi: zri) : TypeAdapter<RewardDetailDTO>() {
+public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetailDTO>() {
     /**
      * A name's position in this list is its branch number in read(), so "id" is 0 and
      * "offerValidUntil" is 26. Inserting or reordering a name shifts every later branch, so this
@@ -36,51 +36,51 @@ public class RewardDetailDTOJsonAdapter(moshi: zri) : TypeAdapter<RewardDetailDT
      * imageUrl, summary, description, type and legalTerms. The last argument names only its first
      * user.
      */
-    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java,
+    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "id")
 
     val stateAdapter: TypeAdapter<RewardDTO.State?> =
-            moshi.b(RewardDTO.State::class.java, emptySet(), "state")
+            moshi.adapter(RewardDTO.State::class.java, emptySet(), "state")
 
     val subTypeAdapter: TypeAdapter<RewardDTO.SubType?> =
-            moshi.b(RewardDTO.SubType::class.java, emptySet(), "subType")
+            moshi.adapter(RewardDTO.SubType::class.java, emptySet(), "subType")
 
     /**
      * Declared non-null, but read() still checks each result for null before accepting it. It reads
      * points, availablePoints, availablePromotions and level.
      */
-    val pointsAdapter: TypeAdapter<Int> = moshi.b(Int::class.java, emptySet(),
+    val pointsAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
             "points")
 
-    val brandAdapter: TypeAdapter<String?> = moshi.b(String::class.java,
+    val brandAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "brand")
 
-    val discountAdapter: TypeAdapter<Double> = moshi.b(Double::class.java,
+    val discountAdapter: TypeAdapter<Double> = moshi.adapter(Double::class.java,
             emptySet(), "discount")
 
-    val expirationAdapter: TypeAdapter<Instant> = moshi.b(Instant::class.java,
+    val expirationAdapter: TypeAdapter<Instant> = moshi.adapter(Instant::class.java,
             emptySet(), "expiration")
 
     /**
      * Uses the boxed Int so the result may be null. promotionalPoints is read through it too.
      */
-    val daysLeftAdapter: TypeAdapter<Int?> = moshi.b(Int::class.javaObjectType,
+    val daysLeftAdapter: TypeAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
             emptySet(), "daysLeft")
 
     val productCodeDTOAdapter: TypeAdapter<List<ProductCodeDTO>?> =
-            moshi.b(oas.j(List::class.java, ProductCodeDTO::class.java),
+            moshi.adapter(oas.j(List::class.java, ProductCodeDTO::class.java),
             emptySet(), "productCodeDTO")
 
-    val booleanAdapter: TypeAdapter<Boolean> = moshi.b(Boolean::class.java,
+    val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java,
             emptySet(), "isBlocked")
 
-    val instantAdapter: TypeAdapter<Instant?> = moshi.b(Instant::class.java,
+    val instantAdapter: TypeAdapter<Instant?> = moshi.adapter(Instant::class.java,
             emptySet(), "availableOn")
 
     val minimumTotalPurchaseExpenseAdapter: TypeAdapter<Double?> =
-            moshi.b(Double::class.javaObjectType, emptySet(), "minimumTotalPurchaseExpense")
+            moshi.adapter(Double::class.javaObjectType, emptySet(), "minimumTotalPurchaseExpense")
 
-    val priceAdapter: TypeAdapter<Float?> = moshi.b(Float::class.javaObjectType,
+    val priceAdapter: TypeAdapter<Float?> = moshi.adapter(Float::class.javaObjectType,
             emptySet(), "price")
 
     /**

@@ -8,7 +8,7 @@ import unnamed.cj6
 import unnamed.TypeAdapter
 import unnamed.jn9
 import unnamed.r5b
-import unnamed.s5h
+import unnamed.Moshi
 import unnamed.yfe
 import unnamed.zge
 import unnamed.zop
@@ -17,7 +17,7 @@ import unnamed.zop
  * Generated JSON adapter for [RewardDetailDataDTO].
  */
 class RewardDetailDataDTOJsonAdapter(
-    moshi: s5h
+    moshi: Moshi
 ) : TypeAdapter<RewardDetailDataDTO>() {
 
     /**
@@ -55,43 +55,43 @@ class RewardDetailDataDTOJsonAdapter(
      * last argument is a property name, so "discount", "expiration" and "daysLeft" below use
      * property names, not JSON keys.
      */
-    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, jn9.a, "id")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, jn9.a, "id")
 
     val subTypeAdapter: TypeAdapter<RewardDTO.a> =
-        moshi.b(RewardDTO.a::class.java, jn9.a, "subType")
+        moshi.adapter(RewardDTO.a::class.java, jn9.a, "subType")
 
-    val intAdapter: TypeAdapter<Int> = moshi.b(Int::class.java, jn9.a, "points")
+    val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, jn9.a, "points")
 
     val optionalStringAdapter: TypeAdapter<String?> =
-        moshi.b(String::class.java, jn9.a, "brand")
+        moshi.adapter(String::class.java, jn9.a, "brand")
 
     val doubleAdapter: TypeAdapter<Double> =
-        moshi.b(Double::class.java, jn9.a, "discount")
+        moshi.adapter(Double::class.java, jn9.a, "discount")
 
     val instantAdapter: TypeAdapter<Instant> =
-        moshi.b(Instant::class.java, jn9.a, "expiration")
+        moshi.adapter(Instant::class.java, jn9.a, "expiration")
 
     /**
      * Int::class.java is the primitive int, so the nullable daysLeft field needs java.lang.Integer
      * instead. nullableDoubleAdapter uses java.lang.Double for the same reason.
      */
     val integerAdapter: TypeAdapter<Int?> =
-        moshi.b(java.lang.Integer::class.java, jn9.a, "daysLeft")
+        moshi.adapter(java.lang.Integer::class.java, jn9.a, "daysLeft")
 
     val productCodeListAdapter: TypeAdapter<List<ProductCodeDTO>?> =
-        moshi.b(zop.j(List::class.java, ProductCodeDTO::class.java), jn9.a, "productCodeDTO")
+        moshi.adapter(zop.j(List::class.java, ProductCodeDTO::class.java), jn9.a, "productCodeDTO")
 
     val booleanAdapter: TypeAdapter<Boolean> =
-        moshi.b(Boolean::class.java, jn9.a, "isBlocked")
+        moshi.adapter(Boolean::class.java, jn9.a, "isBlocked")
 
     /**
      * Same Instant type as instantAdapter, but typed nullable, because availableOn is optional.
      */
     val availableOnAdapter: TypeAdapter<Instant?> =
-        moshi.b(Instant::class.java, jn9.a, "availableOn")
+        moshi.adapter(Instant::class.java, jn9.a, "availableOn")
 
     val nullableDoubleAdapter: TypeAdapter<Double?> =
-        moshi.b(java.lang.Double::class.java, jn9.a, "minimumTotalPurchaseExpense")
+        moshi.adapter(java.lang.Double::class.java, jn9.a, "minimumTotalPurchaseExpense")
 
     /**
      * Reads every key first and collects every problem in errors. Nothing is thrown, so a single

@@ -9,23 +9,23 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes DepositDetailResponse. Keys not listed in options are passed over, and every
  * problem is gathered before a single error is raised.
  */
-internal class DepositDetailResponseJsonAdapter(moshi: zri) : TypeAdapter<DepositDetailResponse>() {
+internal class DepositDetailResponseJsonAdapter(moshi: Moshi) : TypeAdapter<DepositDetailResponse>() {
     /**
      * Each name's position here is its branch number in the read loop, so reordering this list
      * requires renumbering the when.
      */
     private val options: wve = wve.u("id", "store", "items", "depositDate", "redemption")
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
-    private val storeResponseAdapter: TypeAdapter<StoreResponse> = moshi.b(StoreResponse::class.java, emptySet(), "store")
-    private val listOfItemsAdapter: TypeAdapter<List<DepositDetailItemResponse>> = moshi.b(oas.j(List::class.java, DepositDetailItemResponse::class.java), emptySet(), "items")
-    private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> = moshi.b(OffsetDateTime::class.java, emptySet(), "depositDate")
-    private val redemptionAdapter: TypeAdapter<DepositDetailRedemptionResponse> = moshi.b(DepositDetailRedemptionResponse::class.java, emptySet(), "redemption")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val storeResponseAdapter: TypeAdapter<StoreResponse> = moshi.adapter(StoreResponse::class.java, emptySet(), "store")
+    private val listOfItemsAdapter: TypeAdapter<List<DepositDetailItemResponse>> = moshi.adapter(oas.j(List::class.java, DepositDetailItemResponse::class.java), emptySet(), "items")
+    private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "depositDate")
+    private val redemptionAdapter: TypeAdapter<DepositDetailRedemptionResponse> = moshi.adapter(DepositDetailRedemptionResponse::class.java, emptySet(), "redemption")
 
     override fun read(reader: dnf): DepositDetailResponse? {
         var idMissing = false

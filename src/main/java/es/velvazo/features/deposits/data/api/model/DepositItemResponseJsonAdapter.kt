@@ -11,13 +11,13 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * This uses the same scheme as the detail adapter: required keys are tracked by their value plus a
  * Missing flag, and the two redeemed keys by bits in state.
  */
-internal class DepositItemResponseJsonAdapter(moshi: zri) : TypeAdapter<DepositItemResponse>() {
+internal class DepositItemResponseJsonAdapter(moshi: Moshi) : TypeAdapter<DepositItemResponse>() {
     /**
      * A name's index in this list is its when branch number; 7 and 8 are the optional keys.
      */
@@ -28,14 +28,14 @@ internal class DepositItemResponseJsonAdapter(moshi: zri) : TypeAdapter<DepositI
     /**
      * This adapter is shared by id and barcode, which are both plain strings.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
-    private val statusAdapter: TypeAdapter<DepositItemStatusResponse> = moshi.b(DepositItemStatusResponse::class.java, emptySet(), "status")
-    private val bigDecimalAdapter: TypeAdapter<BigDecimal> = moshi.b(BigDecimal::class.java, emptySet(), "amount")
-    private val depositStoreAdapter: TypeAdapter<StoreResponse> = moshi.b(StoreResponse::class.java, emptySet(), "depositStore")
-    private val depositDateAdapter: TypeAdapter<OffsetDateTime> = moshi.b(OffsetDateTime::class.java, emptySet(), "depositDate")
-    private val intAdapter: TypeAdapter<Int> = moshi.b(Int::class.java, emptySet(), "itemsCount")
-    private val redeemedDateAdapter: TypeAdapter<OffsetDateTime> = moshi.b(OffsetDateTime::class.java, emptySet(), "redeemedDate")
-    private val redeemedStoreAdapter: TypeAdapter<StoreResponse> = moshi.b(StoreResponse::class.java, emptySet(), "redeemedStore")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val statusAdapter: TypeAdapter<DepositItemStatusResponse> = moshi.adapter(DepositItemStatusResponse::class.java, emptySet(), "status")
+    private val bigDecimalAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "amount")
+    private val depositStoreAdapter: TypeAdapter<StoreResponse> = moshi.adapter(StoreResponse::class.java, emptySet(), "depositStore")
+    private val depositDateAdapter: TypeAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "depositDate")
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "itemsCount")
+    private val redeemedDateAdapter: TypeAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "redeemedDate")
+    private val redeemedStoreAdapter: TypeAdapter<StoreResponse> = moshi.adapter(StoreResponse::class.java, emptySet(), "redeemedStore")
 
     override fun read(reader: dnf): DepositItemResponse? {
         var idMissing = false

@@ -8,10 +8,10 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 public class HomeBodyRequestJsonAdapter(
-  moshi: zri,
+  moshi: Moshi,
 ) : TypeAdapter<HomeBodyRequest>() {
   /**
    * The when branches below go by each key's position in this list, storeId 0 and modules 1, so
@@ -20,9 +20,9 @@ public class HomeBodyRequestJsonAdapter(
   private val options: wve = wve.u("storeId", "modules")
 
   private val stringAdapter: TypeAdapter<String?> =
-      moshi.b(String::class.java, emptySet(), "storeId")
+      moshi.adapter(String::class.java, emptySet(), "storeId")
 
-  private val modulesAdapter: TypeAdapter<List<HomeBodyRequest.Module>?> = moshi.b(
+  private val modulesAdapter: TypeAdapter<List<HomeBodyRequest.Module>?> = moshi.adapter(
       oas.j(List::class.java, HomeBodyRequest.Module::class.java),
       emptySet(), "modules")
 

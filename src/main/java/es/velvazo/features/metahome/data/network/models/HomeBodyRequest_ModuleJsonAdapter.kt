@@ -8,10 +8,10 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 public class HomeBodyRequest_ModuleJsonAdapter(
-  moshi: zri,
+  moshi: Moshi,
 ) : TypeAdapter<Module>() {
   /**
    * The when branches below go by position here: moduleName 0, aggregateVersion 1.
@@ -20,10 +20,10 @@ public class HomeBodyRequest_ModuleJsonAdapter(
       "aggregateVersion")
 
   private val stringAdapter: TypeAdapter<String?> =
-      moshi.b(String::class.java, emptySet(), "moduleName")
+      moshi.adapter(String::class.java, emptySet(), "moduleName")
 
   private val intAdapter: TypeAdapter<Int?> =
-      moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "aggregateVersion")
+      moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "aggregateVersion")
 
   public override fun read(reader: dnf): Module? {
     var moduleName: String? = null

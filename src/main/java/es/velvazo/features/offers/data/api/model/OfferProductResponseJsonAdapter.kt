@@ -8,11 +8,11 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "unused", "ArrayInDataClass", "RedundantVisibilityModifier")
 public class OfferProductResponseJsonAdapter(
-  moshi: zri
+  moshi: Moshi
 ) : TypeAdapter<OfferProductResponse>() {
   /**
    * Index order matters: 0 is mainProducts and 1 is secondaryProducts, matching the branches
@@ -24,7 +24,7 @@ public class OfferProductResponseJsonAdapter(
    * Both fields have the same element type, so one adapter serves both.
    */
   private val productsAdapter: TypeAdapter<List<OfferProductDetailResponse>> =
-      moshi.b(oas.j(List::class.java,
+      moshi.adapter(oas.j(List::class.java,
       OfferProductDetailResponse::class.java), emptySet(), "mainProducts")
 
   public override fun read(reader: dnf): OfferProductResponse? {

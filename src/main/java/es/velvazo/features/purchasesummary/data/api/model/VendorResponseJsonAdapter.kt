@@ -8,13 +8,13 @@ import unnamed.o6a
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes VendorResponse as a JSON object with three required, non-null string fields.
  */
 class VendorResponseJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<VendorResponse>() {
     /**
      * The index order here must match the when branches in a: 0 vendorId, 1 vendorTransactionId, 2
@@ -25,7 +25,7 @@ class VendorResponseJsonAdapter(
     /**
      * One String adapter serves all three fields.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, o6a.a, "vendorId")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, o6a.a, "vendorId")
 
     override fun toString(): String = "GeneratedJsonAdapter(VendorResponse)"
 

@@ -23,7 +23,7 @@ import unnamed.pyf
 import unnamed.wri
 import unnamed.xxf
 import unnamed.yyf
-import unnamed.zri
+import unnamed.Moshi
 
 class PurchaseSummaryActivity : ScrmBaseActivity() {
 
@@ -65,7 +65,7 @@ class PurchaseSummaryActivity : ScrmBaseActivity() {
             b(MoshiOffsetDateTimeAdapter())
             b(BigDecimalAdapter())
         }
-        val ticketApi = ComposeSurfaceHelper.create(zri(moshiBuilder), appComponent.httpClient, appComponent.baseUrl)
+        val ticketApi = ComposeSurfaceHelper.create(Moshi(moshiBuilder), appComponent.httpClient, appComponent.baseUrl)
             .b(TicketApi::class.java)
         val productSummaryHandler = DefaultKind(ticketApi, PurchaseSummaryResponseMapper())
         val productSummaryMapperLocaleFacade = TicketSummaryProvider(

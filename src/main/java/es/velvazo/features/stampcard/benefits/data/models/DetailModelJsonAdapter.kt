@@ -14,9 +14,9 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-public class DetailModelJsonAdapter(moshi: zri) : TypeAdapter<DetailModel>() {
+public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
 
     /**
      * The position of each name is the index m0 returns and the when below matches, from 0 for
@@ -25,23 +25,23 @@ public class DetailModelJsonAdapter(moshi: zri) : TypeAdapter<DetailModel>() {
     private val options: wve = wve.u("promotionId", "endDate", "information", "prizes",
             "configuration", "userPromotion")
 
-    private val nullableStringAdapter: TypeAdapter<String> = moshi.b(String::class.java, o6a.a,
+    private val nullableStringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, o6a.a,
             "promotionId")
 
     private val nullableOffsetDateTimeAdapter: TypeAdapter<OffsetDateTime> =
-            moshi.b(OffsetDateTime::class.java, o6a.a, "endDate")
+            moshi.adapter(OffsetDateTime::class.java, o6a.a, "endDate")
 
     private val nullableInformationAdapter: TypeAdapter<Information> =
-            moshi.b(Information::class.java, o6a.a, "information")
+            moshi.adapter(Information::class.java, o6a.a, "information")
 
     private val nullableListOfPrizeAdapter: TypeAdapter<List<Prize>> =
-            moshi.b(oas.j(List::class.java, Prize::class.java), o6a.a, "prizes")
+            moshi.adapter(oas.j(List::class.java, Prize::class.java), o6a.a, "prizes")
 
     private val nullableConfigurationAdapter: TypeAdapter<Configuration> =
-            moshi.b(Configuration::class.java, o6a.a, "configuration")
+            moshi.adapter(Configuration::class.java, o6a.a, "configuration")
 
     private val nullableUserPromotionAdapter: TypeAdapter<UserPromotion> =
-            moshi.b(UserPromotion::class.java, o6a.a, "userPromotion")
+            moshi.adapter(UserPromotion::class.java, o6a.a, "userPromotion")
 
     /**
      * The text "GeneratedJsonAdapter(DetailModel)" is 33 characters, so a capacity of 35 needs no

@@ -9,31 +9,31 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Maps Configuration to and from a JSON object. stampIconUrl, unitsPerPrize and stampName are
  * required and non-null. maxUnitsPerPurchase, maxBenefitsPerUser and unitsAvailable may be absent
  * or null.
  */
-class DetailModel_ConfigurationJsonAdapter(moshi: zri) : TypeAdapter<Configuration>() {
+class DetailModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configuration>() {
     /**
      * Each key's position here is the index matched in the when branch of a. Inserting or
      * reordering keys silently routes values into the wrong field.
      */
     val options = wve.u("stampIconUrl", "unitsPerPrize", "stampName", "maxUnitsPerPurchase", "maxBenefitsPerUser", "unitsAvailable")
 
-    val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "stampIconUrl")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "stampIconUrl")
 
-    val intAdapter = moshi.b<Int>(Int::class.java, emptySet(), "unitsPerPrize")
+    val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "unitsPerPrize")
 
     /**
      * javaObjectType is the boxed Integer class, so this adapter can yield null. Int::class.java
      * above is the primitive int.
      */
-    val nullableIntAdapter = moshi.b<Int>(Int::class.javaObjectType, emptySet(), "maxUnitsPerPurchase")
+    val nullableIntAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "maxUnitsPerPurchase")
 
-    val unitsAvailableAdapter = moshi.b<UnitsAvailable>(UnitsAvailable::class.java, emptySet(), "unitsAvailable")
+    val unitsAvailableAdapter = moshi.adapter<UnitsAvailable>(UnitsAvailable::class.java, emptySet(), "unitsAvailable")
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.Configuration)"
 

@@ -8,13 +8,13 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Maps UnitsAvailable to and from a JSON object. Both total and available are required non-null
  * ints and have no default.
  */
-class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: zri) : TypeAdapter<UnitsAvailable>() {
+class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: Moshi) : TypeAdapter<UnitsAvailable>() {
     /**
      * Position is the index used in a: 0 is total, 1 is available.
      */
@@ -23,7 +23,7 @@ class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: zri) : TypeAdap
     /**
      * This single adapter is used for both fields, when reading and when writing.
      */
-    val intAdapter = moshi.b<Int>(Int::class.java, emptySet(), "total")
+    val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "total")
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.Configuration.UnitsAvailable)"
 

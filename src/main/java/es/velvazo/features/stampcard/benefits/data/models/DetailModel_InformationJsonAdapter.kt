@@ -8,22 +8,22 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Maps Information to and from a JSON object. description is required. moreInformationUrl may be
  * absent or null.
  */
-class DetailModel_InformationJsonAdapter(moshi: zri) : TypeAdapter<Information>() {
+class DetailModel_InformationJsonAdapter(moshi: Moshi) : TypeAdapter<Information>() {
     val options = wve.u("description", "moreInformationUrl")
 
-    val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "description")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "description")
 
     /**
      * The type is the same String as stringAdapter. It serves the optional field only because a
      * assigns its result without a null check.
      */
-    val nullableStringAdapter = moshi.b<String>(String::class.java, emptySet(), "moreInformationUrl")
+    val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "moreInformationUrl")
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.Information)"
 

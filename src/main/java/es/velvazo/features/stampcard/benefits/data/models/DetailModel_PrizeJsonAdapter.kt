@@ -8,13 +8,13 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Maps Prize to and from a JSON object. All three fields are required. An empty string passes,
  * because only null or absence is rejected.
  */
-class DetailModel_PrizeJsonAdapter(moshi: zri) : TypeAdapter<Prize>() {
+class DetailModel_PrizeJsonAdapter(moshi: Moshi) : TypeAdapter<Prize>() {
     /**
      * Index 0 is description, 1 is name and 2 is imageUrl, matching the when branches in a.
      */
@@ -23,7 +23,7 @@ class DetailModel_PrizeJsonAdapter(moshi: zri) : TypeAdapter<Prize>() {
     /**
      * Shared by description, name and imageUrl when reading and when writing.
      */
-    val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "description")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "description")
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.Prize)"
 

@@ -9,31 +9,31 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Maps UserPromotion to and from a JSON object. All four fields are required. benefits must be a
  * list, and an empty list is accepted because only null is checked.
  */
-class DetailModel_UserPromotionJsonAdapter(moshi: zri) : TypeAdapter<UserPromotion>() {
+class DetailModel_UserPromotionJsonAdapter(moshi: Moshi) : TypeAdapter<UserPromotion>() {
     /**
      * Positions 0 to 3 are the indices matched in a. completedCards is last even though it shares
      * intAdapter with unitsAchieved.
      */
     val options = wve.u("id", "unitsAchieved", "benefits", "completedCards")
 
-    val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "id")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     /**
      * Used for both unitsAchieved and completedCards.
      */
-    val intAdapter = moshi.b<Int>(Int::class.java, emptySet(), "unitsAchieved")
+    val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "unitsAchieved")
 
     /**
      * The type is parameterised as List of UserPromotion.Benefit. Changing the element class here
      * must match the declared benefits type.
      */
-    val benefitsAdapter = moshi.b<List<UserPromotion.Benefit>>(oas.j(List::class.java, UserPromotion.Benefit::class.java), emptySet(), "benefits")
+    val benefitsAdapter = moshi.adapter<List<UserPromotion.Benefit>>(oas.j(List::class.java, UserPromotion.Benefit::class.java), emptySet(), "benefits")
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.UserPromotion)"
 

@@ -9,21 +9,21 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Maps Benefit to and from a JSON object. Both id and completedDate are required and non-null.
  */
-class DetailModel_UserPromotion_BenefitJsonAdapter(moshi: zri) : TypeAdapter<Benefit>() {
+class DetailModel_UserPromotion_BenefitJsonAdapter(moshi: Moshi) : TypeAdapter<Benefit>() {
     val options = wve.u("id", "completedDate")
 
-    val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "id")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     /**
      * The date text is read and written by this Instant adapter, not here. Its format rules apply
      * to both directions.
      */
-    val instantAdapter = moshi.b<Instant>(Instant::class.java, emptySet(), "completedDate")
+    val instantAdapter = moshi.adapter<Instant>(Instant::class.java, emptySet(), "completedDate")
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.UserPromotion.Benefit)"
 

@@ -9,9 +9,9 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-public class DetailDataModelJsonAdapter(moshi: zri) :
+public class DetailDataModelJsonAdapter(moshi: Moshi) :
     TypeAdapter<DetailDataModel>() {
     /**
      * The order of these names sets the indices matched in read(): 0 is id through 6 is
@@ -25,24 +25,24 @@ public class DetailDataModelJsonAdapter(moshi: zri) :
     /**
      * This one String adapter reads and writes both id and promotionId.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java,
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "id")
 
     private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> =
-            moshi.b(OffsetDateTime::class.java, emptySet(), "endDate")
+            moshi.adapter(OffsetDateTime::class.java, emptySet(), "endDate")
 
     private val informationAdapter: TypeAdapter<DetailDataModel.Information> =
-            moshi.b(DetailDataModel.Information::class.java, emptySet(), "information")
+            moshi.adapter(DetailDataModel.Information::class.java, emptySet(), "information")
 
     private val prizesAdapter: TypeAdapter<List<DetailDataModel.Prize>> =
-            moshi.b(oas.j(List::class.java, DetailDataModel.Prize::class.java),
+            moshi.adapter(oas.j(List::class.java, DetailDataModel.Prize::class.java),
             emptySet(), "prizes")
 
     private val configurationAdapter: TypeAdapter<DetailDataModel.Configuration> =
-            moshi.b(DetailDataModel.Configuration::class.java, emptySet(), "configuration")
+            moshi.adapter(DetailDataModel.Configuration::class.java, emptySet(), "configuration")
 
     private val userPromotionAdapter: TypeAdapter<DetailDataModel.UserPromotion> =
-            moshi.b(DetailDataModel.UserPromotion::class.java, emptySet(), "userPromotion")
+            moshi.adapter(DetailDataModel.UserPromotion::class.java, emptySet(), "userPromotion")
 
     public override fun read(reader: dnf): DetailDataModel? {
         var id: String? = null

@@ -7,9 +7,9 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-public class DetailDataModel_ConfigurationJsonAdapter(moshi: zri) :
+public class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) :
     TypeAdapter<DetailDataModel.Configuration>() {
     /**
      * Indices follow this order: 0 is stampIconUrl, 1 is unitsPerPrize, 2 is stampName. The when
@@ -21,10 +21,10 @@ public class DetailDataModel_ConfigurationJsonAdapter(moshi: zri) :
     /**
      * This one String adapter serves both stampIconUrl and stampName.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "stampIconUrl")
 
-    private val intAdapter: TypeAdapter<Int> = moshi.b(Int::class.java, emptySet(),
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
             "unitsPerPrize")
 
     public override fun read(reader: dnf): DetailDataModel.Configuration? {

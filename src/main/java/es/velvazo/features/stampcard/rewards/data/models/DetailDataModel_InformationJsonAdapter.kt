@@ -7,21 +7,21 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-public class DetailDataModel_InformationJsonAdapter(moshi: zri) :
+public class DetailDataModel_InformationJsonAdapter(moshi: Moshi) :
     TypeAdapter<DetailDataModel.Information>() {
     private val options: wve = wve.u("description",
             "moreInformationUrl")
 
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java,
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "description")
 
     /**
      * This adapter is nullable, so a JSON null for moreInformationUrl is accepted and stored as
      * null.
      */
-    private val nullableStringAdapter: TypeAdapter<String?> = moshi.b(String::class.java,
+    private val nullableStringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "moreInformationUrl")
 
     public override fun read(reader: dnf): DetailDataModel.Information? {

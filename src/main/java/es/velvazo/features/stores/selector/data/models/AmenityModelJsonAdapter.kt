@@ -5,9 +5,9 @@ import unnamed.dnf
 import unnamed.e6r
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class AmenityModelJsonAdapter(moshi: zri) : TypeAdapter<AmenityModel>() {
+internal class AmenityModelJsonAdapter(moshi: Moshi) : TypeAdapter<AmenityModel>() {
 
     /**
      * Branch 0 reads imageUrl and branch 1 reads literalKey, so this order and those numbers
@@ -18,7 +18,7 @@ internal class AmenityModelJsonAdapter(moshi: zri) : TypeAdapter<AmenityModel>()
     /**
      * One nullable string adapter serves both properties.
      */
-    private val nullableStringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "imageUrl")
+    private val nullableStringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "imageUrl")
 
     override fun read(reader: dnf): AmenityModel {
         reader.e()

@@ -6,23 +6,23 @@ import unnamed.e6r
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class AudienceModelJsonAdapter(moshi: zri) : TypeAdapter<AudienceModel>() {
+internal class AudienceModelJsonAdapter(moshi: Moshi) : TypeAdapter<AudienceModel>() {
 
     /**
      * Indexes 0, 1 and 2 match the when branches below; reorder both together.
      */
     private val options: wve = wve.u("hoursVolumes", "realTimeVolume", "weeklyDataAvailable")
 
-    private val nullableListOfHourVolumeAdapter: TypeAdapter<List<HourVolume>?> = moshi.b(oas.j(List::class.java, HourVolume::class.java), emptySet(), "hoursVolumes")
+    private val nullableListOfHourVolumeAdapter: TypeAdapter<List<HourVolume>?> = moshi.adapter(oas.j(List::class.java, HourVolume::class.java), emptySet(), "hoursVolumes")
 
     /**
      * The last argument uses the property spelling, while the key keeps the capital T.
      */
-    private val nullableHourVolumeAdapter: TypeAdapter<HourVolume?> = moshi.b(HourVolume::class.java, emptySet(), "realtimeVolume")
+    private val nullableHourVolumeAdapter: TypeAdapter<HourVolume?> = moshi.adapter(HourVolume::class.java, emptySet(), "realtimeVolume")
 
-    private val nullableBooleanAdapter: TypeAdapter<Boolean?> = moshi.b(Boolean::class.javaObjectType, emptySet(), "weeklyDataAvailable")
+    private val nullableBooleanAdapter: TypeAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "weeklyDataAvailable")
 
     override fun read(reader: dnf): AudienceModel {
         reader.e()

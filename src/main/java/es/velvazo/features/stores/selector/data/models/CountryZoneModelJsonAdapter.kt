@@ -5,9 +5,9 @@ import unnamed.dnf
 import unnamed.e6r
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class CountryZoneModelJsonAdapter(moshi: zri) : TypeAdapter<CountryZoneModel>() {
+internal class CountryZoneModelJsonAdapter(moshi: Moshi) : TypeAdapter<CountryZoneModel>() {
 
     /**
      * Branch 0 reads zoneId and branch 1 reads isPilot; this order and those numbers move
@@ -15,12 +15,12 @@ internal class CountryZoneModelJsonAdapter(moshi: zri) : TypeAdapter<CountryZone
      */
     private val options: wve = wve.u("zoneId", "isPilot")
 
-    private val nullableStringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "zoneId")
+    private val nullableStringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "zoneId")
 
     /**
      * Boolean's object type is used so a null isPilot can be held.
      */
-    private val nullableBooleanAdapter: TypeAdapter<Boolean?> = moshi.b(Boolean::class.javaObjectType, emptySet(), "isPilot")
+    private val nullableBooleanAdapter: TypeAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isPilot")
 
     override fun read(reader: dnf): CountryZoneModel {
         reader.e()

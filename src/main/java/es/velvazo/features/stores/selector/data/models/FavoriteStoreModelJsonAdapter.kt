@@ -7,16 +7,16 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class FavoriteStoreModelJsonAdapter(moshi: zri) : TypeAdapter<FavoriteStoreModel>() {
+internal class FavoriteStoreModelJsonAdapter(moshi: Moshi) : TypeAdapter<FavoriteStoreModel>() {
 
     private val options: wve = wve.u("country", "storeKey")
 
     /**
      * The adapter's type allows null; the read branches reject null themselves.
      */
-    private val stringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "country")
+    private val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "country")
 
     override fun read(reader: dnf): FavoriteStoreModel {
         // Errors for null and missing required properties are collected and reported together.

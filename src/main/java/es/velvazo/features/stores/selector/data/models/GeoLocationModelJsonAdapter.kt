@@ -7,16 +7,16 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class GeoLocationModelJsonAdapter(moshi: zri) : TypeAdapter<GeoLocationModel>() {
+internal class GeoLocationModelJsonAdapter(moshi: Moshi) : TypeAdapter<GeoLocationModel>() {
 
     /**
      * Index 0 is latitude and 1 is longitude in the when branches below.
      */
     private val options: wve = wve.u("latitude", "longitude")
 
-    private val nullableDoubleAdapter: TypeAdapter<Double?> = moshi.b(Double::class.java, emptySet(), "latitude")
+    private val nullableDoubleAdapter: TypeAdapter<Double?> = moshi.adapter(Double::class.java, emptySet(), "latitude")
 
     override fun read(reader: dnf): GeoLocationModel {
         // Errors for null and missing required properties are collected and reported together.

@@ -5,21 +5,21 @@ import unnamed.dnf
 import unnamed.e6r
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class HourVolumeJsonAdapter(moshi: zri) : TypeAdapter<HourVolume>() {
+internal class HourVolumeJsonAdapter(moshi: Moshi) : TypeAdapter<HourVolume>() {
 
     /**
      * Branch 0 reads hour and branch 1 reads volume; keep order and numbers in step.
      */
     private val options: wve = wve.u("hour", "volume")
 
-    private val nullableStringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "hour")
+    private val nullableStringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "hour")
 
     /**
      * The boxed Integer type lets a missing or null volume be held.
      */
-    private val nullableIntAdapter: TypeAdapter<Int?> = moshi.b(Int::class.javaObjectType, emptySet(), "volume")
+    private val nullableIntAdapter: TypeAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "volume")
 
     override fun read(reader: dnf): HourVolume {
         reader.e()

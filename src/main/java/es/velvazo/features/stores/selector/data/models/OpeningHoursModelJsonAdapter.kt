@@ -7,14 +7,14 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 class OpeningHoursModelJsonAdapter(
-  moshi: zri
+  moshi: Moshi
 ) : TypeAdapter<OpeningHoursModel>() {
   private val options = wve.u("from", "to")
 
-  private val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "from")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "from")
 
   override fun read(reader: dnf): OpeningHoursModel? {
     // Errors are collected and reported together once the object has been read.

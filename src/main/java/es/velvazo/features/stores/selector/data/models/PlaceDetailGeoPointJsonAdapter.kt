@@ -7,14 +7,14 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 class PlaceDetailGeoPointJsonAdapter(
-  moshi: zri
+  moshi: Moshi
 ) : TypeAdapter<PlaceDetailGeoPoint>() {
   private val options = wve.u("latitude", "longitude")
 
-  private val doubleAdapter = moshi.b<Double>(Double::class.java, emptySet(), "latitude")
+  private val doubleAdapter = moshi.adapter<Double>(Double::class.java, emptySet(), "latitude")
 
   override fun read(reader: dnf): PlaceDetailGeoPoint? {
     // Errors are collected and reported together once the object has been read.

@@ -7,10 +7,10 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 class PlaceDetailModelJsonAdapter(
-  moshi: zri
+  moshi: Moshi
 ) : TypeAdapter<PlaceDetailModel>() {
   /**
    * Each name's position here is its branch index in the when below, from street 0 to viewport 8;
@@ -22,16 +22,16 @@ class PlaceDetailModelJsonAdapter(
   /**
    * One string adapter serves all seven string fields.
    */
-  private val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "street")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "street")
 
   /**
    * Nested objects go through their own adapters; a null returned by either is recorded as a null
    * field here, so a bad location or viewport also adds an error to this object.
    */
-  private val geoPointAdapter = moshi.b<PlaceDetailGeoPoint>(PlaceDetailGeoPoint::class.java,
+  private val geoPointAdapter = moshi.adapter<PlaceDetailGeoPoint>(PlaceDetailGeoPoint::class.java,
       emptySet(), "location")
 
-  private val viewportAdapter = moshi.b<PlaceDetailViewport>(PlaceDetailViewport::class.java,
+  private val viewportAdapter = moshi.adapter<PlaceDetailViewport>(PlaceDetailViewport::class.java,
       emptySet(), "viewport")
 
   override fun read(reader: dnf): PlaceDetailModel? {

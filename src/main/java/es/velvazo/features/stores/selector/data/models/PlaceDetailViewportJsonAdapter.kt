@@ -7,17 +7,17 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 class PlaceDetailViewportJsonAdapter(
-  moshi: zri
+  moshi: Moshi
 ) : TypeAdapter<PlaceDetailViewport>() {
   private val options = wve.u("northEast", "southWest")
 
   /**
    * Both corners share one geo point adapter; the name passed is that of the first field only.
    */
-  private val geoPointAdapter = moshi.b<PlaceDetailGeoPoint>(PlaceDetailGeoPoint::class.java,
+  private val geoPointAdapter = moshi.adapter<PlaceDetailGeoPoint>(PlaceDetailGeoPoint::class.java,
       emptySet(), "northEast")
 
   override fun read(reader: dnf): PlaceDetailViewport? {

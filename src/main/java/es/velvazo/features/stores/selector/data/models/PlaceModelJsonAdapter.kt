@@ -7,20 +7,20 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes PlaceModel. A missing or null field is recorded as an error, and the collected
  * errors then go to svb.s instead of building a model.
  */
 internal class PlaceModelJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<PlaceModel>() {
 
     val options = wve.u("placeId", "placeDescription", "distance")
 
-    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "placeId")
-    val doubleAdapter: TypeAdapter<Double> = moshi.b(Double::class.javaPrimitiveType, emptySet(), "distance")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "placeId")
+    val doubleAdapter: TypeAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType, emptySet(), "distance")
 
     override fun read(reader: dnf): PlaceModel? {
         // Problems are collected while reading and reported together at the end.

@@ -8,14 +8,14 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes ScheduleModel. The three flags are checked as required fields; the five other
  * fields accept null as an ordinary value and never add an error.
  */
 internal class ScheduleModelJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<ScheduleModel>() {
 
     val options = wve.u(
@@ -29,18 +29,18 @@ internal class ScheduleModelJsonAdapter(
         "storeType"
     )
 
-    val booleanAdapter: TypeAdapter<Boolean> = moshi.b(Boolean::class.javaPrimitiveType, emptySet(), "isOpen")
-    val openingHoursListAdapter: TypeAdapter<List<OpeningHoursModel>?> = moshi.b(
+    val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isOpen")
+    val openingHoursListAdapter: TypeAdapter<List<OpeningHoursModel>?> = moshi.adapter(
         oas.j(List::class.java, OpeningHoursModel::class.java),
         emptySet(),
         "openingHours"
     )
-    val stringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "reopensOn")
+    val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "reopensOn")
     /**
      * The boxed type lets willCloseOn hold null.
      */
-    val intAdapter: TypeAdapter<Int?> = moshi.b(Int::class.javaObjectType, emptySet(), "willCloseOn")
-    val willOpenAtModelAdapter: TypeAdapter<WillOpenAtModel?> = moshi.b(WillOpenAtModel::class.java, emptySet(), "willOpenAt")
+    val intAdapter: TypeAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "willCloseOn")
+    val willOpenAtModelAdapter: TypeAdapter<WillOpenAtModel?> = moshi.adapter(WillOpenAtModel::class.java, emptySet(), "willOpenAt")
 
     override fun read(reader: dnf): ScheduleModel? {
         // Problems are collected while reading and reported together at the end.

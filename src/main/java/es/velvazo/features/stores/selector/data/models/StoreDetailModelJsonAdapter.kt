@@ -6,14 +6,14 @@ import unnamed.e6r
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes StoreDetailModel. All fourteen properties are optional, so no input field is
  * required. A missing or null value becomes null.
  */
 class StoreDetailModelJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : TypeAdapter<StoreDetailModel>() {
     /**
      * Each name's position is the index the read loop switches on. Position n also clears bit (1
@@ -40,23 +40,23 @@ class StoreDetailModelJsonAdapter(
     /**
      * This one String adapter serves all eight String properties, for reading and writing alike.
      */
-    val nullableStringAdapter = moshi.b<String?>(String::class.java, emptySet(), "storeKey")
+    val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "storeKey")
 
-    val nullableWeekDaysAdapter = moshi.b<List<StoreDetailWeekDaysModel>?>(
+    val nullableWeekDaysAdapter = moshi.adapter<List<StoreDetailWeekDaysModel>?>(
         oas.j(List::class.java, StoreDetailWeekDaysModel::class.java),
         emptySet(),
         "weekDays"
     )
 
-    val nullableLocationAdapter = moshi.b<GeoLocationModel?>(GeoLocationModel::class.java, emptySet(), "location")
+    val nullableLocationAdapter = moshi.adapter<GeoLocationModel?>(GeoLocationModel::class.java, emptySet(), "location")
 
-    val nullableAmenitiesAdapter = moshi.b<List<AmenityModel>?>(
+    val nullableAmenitiesAdapter = moshi.adapter<List<AmenityModel>?>(
         oas.j(List::class.java, AmenityModel::class.java),
         emptySet(),
         "amenities"
     )
 
-    val nullableCountryZoneModelAdapter = moshi.b<CountryZoneModel?>(CountryZoneModel::class.java, emptySet(), "countryZone")
+    val nullableCountryZoneModelAdapter = moshi.adapter<CountryZoneModel?>(CountryZoneModel::class.java, emptySet(), "countryZone")
 
     override fun read(stream: dnf): StoreDetailModel {
         stream.e()

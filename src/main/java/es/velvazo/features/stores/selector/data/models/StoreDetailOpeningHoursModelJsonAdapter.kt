@@ -7,18 +7,18 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Both from and to are required. Every null or missing one is reported together instead of
  * stopping at the first.
  */
 class StoreDetailOpeningHoursModelJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : TypeAdapter<StoreDetailOpeningHoursModel>() {
     val options: wve = wve.u("from", "to")
 
-    val nullableStringAdapter = moshi.b<String?>(String::class.java, emptySet(), "from")
+    val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "from")
 
     override fun read(stream: dnf): StoreDetailOpeningHoursModel? {
         // Collects every null or missing required property before failing.

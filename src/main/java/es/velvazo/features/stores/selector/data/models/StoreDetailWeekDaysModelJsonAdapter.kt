@@ -8,25 +8,25 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * The required day and isOpen fields fail the same way as in the opening-hours adapter. The
  * openingHours field is optional and becomes null when it is missing.
  */
 class StoreDetailWeekDaysModelJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : TypeAdapter<StoreDetailWeekDaysModel>() {
     val options: wve = wve.u("day", "isOpen", "openingHours")
 
-    val nullableStringAdapter = moshi.b<String?>(String::class.java, emptySet(), "day")
+    val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "day")
 
     /**
      * A JSON null for isOpen comes back as null here and is then reported as an error.
      */
-    val booleanNullableAdapter = moshi.b<Boolean?>(Boolean::class.javaPrimitiveType, emptySet(), "isOpen")
+    val booleanNullableAdapter = moshi.adapter<Boolean?>(Boolean::class.javaPrimitiveType, emptySet(), "isOpen")
 
-    val nullableOpeningHoursAdapter = moshi.b<List<StoreDetailOpeningHoursModel>?>(
+    val nullableOpeningHoursAdapter = moshi.adapter<List<StoreDetailOpeningHoursModel>?>(
         oas.j(List::class.java, StoreDetailOpeningHoursModel::class.java),
         emptySet(),
         "openingHours"

@@ -5,7 +5,7 @@ import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.aof
 import unnamed.LayoutSize
-import unnamed.zri
+import unnamed.Moshi
 import unnamed.ReceiptType
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
@@ -18,7 +18,7 @@ import unnamed.CodeFormat
  * non-null, while label may be absent or null.
  */
 class CodeResponseJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : TypeAdapter<CodeResponse>() {
     /**
      * The when branches in the reader match on position in this list, 0 for code through 5 for
@@ -33,37 +33,37 @@ class CodeResponseJsonAdapter(
         "label",
     )
 
-    private val stringAdapter: TypeAdapter<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "code",
     )
 
-    private val formatAdapter: TypeAdapter<CodeFormat> = moshi.b(
+    private val formatAdapter: TypeAdapter<CodeFormat> = moshi.adapter(
         CodeFormat::class.java,
         emptySet(),
         "format",
     )
 
-    private val positionAdapter: TypeAdapter<VerticalPosition> = moshi.b(
+    private val positionAdapter: TypeAdapter<VerticalPosition> = moshi.adapter(
         VerticalPosition::class.java,
         emptySet(),
         "position",
     )
 
-    private val codeTypeAdapter: TypeAdapter<ReceiptType> = moshi.b(
+    private val codeTypeAdapter: TypeAdapter<ReceiptType> = moshi.adapter(
         ReceiptType::class.java,
         emptySet(),
         "codeType",
     )
 
-    private val sizeAdapter: TypeAdapter<LayoutSize> = moshi.b(
+    private val sizeAdapter: TypeAdapter<LayoutSize> = moshi.adapter(
         LayoutSize::class.java,
         emptySet(),
         "size",
     )
 
-    private val labelAdapter: TypeAdapter<CodeLabelResponse> = moshi.b(
+    private val labelAdapter: TypeAdapter<CodeLabelResponse> = moshi.adapter(
         CodeLabelResponse::class.java,
         emptySet(),
         "label",

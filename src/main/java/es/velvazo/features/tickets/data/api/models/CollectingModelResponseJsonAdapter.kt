@@ -5,7 +5,7 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.aof
-import unnamed.zri
+import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper as StringBuilderHelper
 import unnamed.TypedHolder2
@@ -16,7 +16,7 @@ import unnamed.TypeAdapter
  * reading with a missing-fields error.
  */
 class CollectingModelResponseJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : TypeAdapter<CollectingModelResponse>() {
     /**
      * Branch indexes in the reader follow this order: 0 is points, 1 is pointsDate, 2 is
@@ -32,19 +32,19 @@ class CollectingModelResponseJsonAdapter(
      * Int has a primitive class, so this assertion never fails; the Boolean one below holds for
      * the same reason.
      */
-    private val intAdapter: TypeAdapter<Int> = moshi.b(
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "points",
     )
 
-    private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> = moshi.b(
+    private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> = moshi.adapter(
         OffsetDateTime::class.java,
         emptySet(),
         "pointsDate",
     )
 
-    private val booleanAdapter: TypeAdapter<Boolean> = moshi.b(
+    private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "arePointsAvailable",

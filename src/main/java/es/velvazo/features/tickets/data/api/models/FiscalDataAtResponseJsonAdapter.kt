@@ -4,7 +4,7 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.aof
-import unnamed.zri
+import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -14,7 +14,7 @@ import unnamed.TypeAdapter
  * null one is reported as missing.
  */
 class FiscalDataAtResponseJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : TypeAdapter<FiscalDataAtResponse>() {
     private val options: TypedHolder2 = TypedHolder2.of(
         "fiscalSequenceNumber",
@@ -25,7 +25,7 @@ class FiscalDataAtResponseJsonAdapter(
     /**
      * One string adapter serves all three keys, both when reading and when writing.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "fiscalSequenceNumber",

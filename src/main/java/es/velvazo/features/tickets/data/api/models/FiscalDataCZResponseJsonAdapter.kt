@@ -3,7 +3,7 @@ package es.velvazo.features.tickets.data.api.models
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.JsonReader2
 import unnamed.aof
-import unnamed.zri
+import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 
@@ -12,7 +12,7 @@ import unnamed.TypeAdapter
  * missing fields.
  */
 class FiscalDataCZResponseJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : TypeAdapter<FiscalDataCZResponse>() {
     private val options: TypedHolder2 = TypedHolder2.of(
         "fiscalDataStoreTax",
@@ -22,7 +22,7 @@ class FiscalDataCZResponseJsonAdapter(
         "fiscalDataFik",
     )
 
-    private val stringAdapter: TypeAdapter<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "fiscalDataStoreTax",

@@ -6,11 +6,11 @@ import unnamed.bmc
 import unnamed.cj6
 import unnamed.TypeAdapter
 import unnamed.jn9
-import unnamed.s5h
+import unnamed.Moshi
 import unnamed.yfe
 import unnamed.zge
 
-class TicketProductListResponseJsonAdapter(moshi: s5h) : TypeAdapter<TicketProductListResponse>() {
+class TicketProductListResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TicketProductListResponse>() {
     /**
      * Match indices follow this order: 0 is "description" and 1 is "itemId". Reorder the names and
      * the branches below together.
@@ -19,7 +19,7 @@ class TicketProductListResponseJsonAdapter(moshi: s5h) : TypeAdapter<TicketProdu
     val options: bmc = bmc.s("description", "itemId")
 
     @JvmField
-    val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, jn9.a, "description")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, jn9.a, "description")
 
     override fun read(reader: yfe): TicketProductListResponse? {
         var description: String? = null

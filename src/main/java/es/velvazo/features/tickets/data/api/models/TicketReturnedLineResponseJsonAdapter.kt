@@ -8,7 +8,7 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.AnyTypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Adapter for TicketReturnedLineResponse. Its eight required properties must be present and
@@ -16,7 +16,7 @@ import unnamed.zri
  * may be left out or null.
  */
 class TicketReturnedLineResponseJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : AnyTypeAdapter() {
     /**
      * The when branches in read() depend on this order: index 0 is currentUnitPrice and index 11 is
@@ -42,19 +42,19 @@ class TicketReturnedLineResponseJsonAdapter(
      * One String adapter serves all seven required String properties. The separate
      * priceDifferenceAdapter serves priceDifference and reason.
      */
-    private val currentUnitPriceAdapter = moshi.b(
+    private val currentUnitPriceAdapter = moshi.adapter(
             String::class.java,
             emptySet(),
             "currentUnitPrice",
     )
 
-    private val isWeightAdapter = moshi.b(
+    private val isWeightAdapter = moshi.adapter(
             Boolean::class.java,
             emptySet(),
             "isWeight",
     )
 
-    private val discountsAdapter = moshi.b<List<TicketDiscountResponse>>(
+    private val discountsAdapter = moshi.adapter<List<TicketDiscountResponse>>(
             oas.j(
                     MutableList::class.java,
                     TicketDiscountResponse::class.java,
@@ -63,13 +63,13 @@ class TicketReturnedLineResponseJsonAdapter(
             "discounts",
     )
 
-    private val priceDifferenceAdapter = moshi.b(
+    private val priceDifferenceAdapter = moshi.adapter(
             String::class.java,
             emptySet(),
             "priceDifference",
     )
 
-    private val depositAdapter = moshi.b(
+    private val depositAdapter = moshi.adapter(
             TicketDepositResponse::class.java,
             emptySet(),
             "deposit",

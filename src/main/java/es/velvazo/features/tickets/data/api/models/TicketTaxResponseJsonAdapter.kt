@@ -7,14 +7,14 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.AnyTypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Adapter for TicketTaxResponse. All five properties are required and non-null. With no optional
  * properties, it needs no presence mask and no default-filling branch.
  */
 class TicketTaxResponseJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : AnyTypeAdapter() {
     /**
      * The when branches in read() use these positions: index 0 is taxGroupName and index 4 is
@@ -31,7 +31,7 @@ class TicketTaxResponseJsonAdapter(
     /**
      * This single String adapter reads and writes all five properties.
      */
-    private val taxGroupNameAdapter = moshi.b(
+    private val taxGroupNameAdapter = moshi.adapter(
             String::class.java,
             emptySet(),
             "taxGroupName",

@@ -8,14 +8,14 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.AnyTypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Adapter for TicketTenderChangeResponse. Three properties are required and non-null. cardInfo is
  * optional, and it is null when absent or sent as null.
  */
 class TicketTenderChangeResponseJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : AnyTypeAdapter() {
     /**
      * The when branches in read() use these positions: index 0 is roundingDifference and index 3 is
@@ -31,19 +31,19 @@ class TicketTenderChangeResponseJsonAdapter(
     /**
      * This adapter serves both String properties, roundingDifference and amount.
      */
-    private val roundingDifferenceAdapter = moshi.b(
+    private val roundingDifferenceAdapter = moshi.adapter(
             String::class.java,
             emptySet(),
             "roundingDifference",
     )
 
-    private val typeAdapter = moshi.b(
+    private val typeAdapter = moshi.adapter(
             TenderType::class.java,
             emptySet(),
             "type",
     )
 
-    private val cardInfoAdapter = moshi.b(
+    private val cardInfoAdapter = moshi.adapter(
             TicketCardPaymentResponse::class.java,
             emptySet(),
             "cardInfo",

@@ -13,14 +13,14 @@ import unnamed.dnf
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes TicketUnifiedResponse as a JSON object keyed by the names in options. id,
  * ticketType, isFavorite and date are required and non-null. codes and items default to empty
  * lists when absent. Every other field stays null when absent or null.
  */
-class TicketUnifiedResponseJsonAdapter(moshi: zri) :
+class TicketUnifiedResponseJsonAdapter(moshi: Moshi) :
     TypeAdapter<TicketUnifiedResponse>() {
     /**
      * A name's position in this list is its branch number in read(): index 0 is "id" and 41 is
@@ -41,10 +41,10 @@ class TicketUnifiedResponseJsonAdapter(moshi: zri) :
      * Kept apart from stringAdapter and used only for the required id, whose null is checked in
      * read().
      */
-    private val idAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
+    private val idAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "id")
 
-    private val ticketTypeAdapter: TypeAdapter<PrintFormat> = moshi.b(PrintFormat::class.java, emptySet(),
+    private val ticketTypeAdapter: TypeAdapter<PrintFormat> = moshi.adapter(PrintFormat::class.java, emptySet(),
             "ticketType")
 
     /**
@@ -52,19 +52,19 @@ class TicketUnifiedResponseJsonAdapter(moshi: zri) :
      * sequenceNumber, workstation, totalAmountString, storeID, totalDiscount, ustIdNr, operatorId,
      * logoUrl, watermarkUrl), despite the "barCode" argument.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "barCode")
 
     private val couponsUsedAdapter: TypeAdapter<List<TicketCouponResponse>> =
-            moshi.b(oas.j(List::class.java,
+            moshi.adapter(oas.j(List::class.java,
                     TicketCouponResponse::class.java), emptySet(), "couponsUsed")
 
     private val offersUsedAdapter: TypeAdapter<List<TicketOfferResponse>> =
-            moshi.b(oas.j(List::class.java,
+            moshi.adapter(oas.j(List::class.java,
                     TicketOfferResponse::class.java), emptySet(), "offersUsed")
 
     private val returnedHtmlTicketsAdapter: TypeAdapter<List<ReturnedHtmlTicketResponse>> =
-            moshi.b(oas.j(List::class.java,
+            moshi.adapter(oas.j(List::class.java,
                     ReturnedHtmlTicketResponse::class.java), emptySet(),
                     "returnedHtmlTickets")
 
@@ -72,82 +72,82 @@ class TicketUnifiedResponseJsonAdapter(moshi: zri) :
      * Primitive Boolean for the required isFavorite; the optional flags use booleanAdapter
      * instead.
      */
-    private val isFavoriteAdapter: TypeAdapter<Boolean> = moshi.b(Boolean::class.javaPrimitiveType!!,
+    private val isFavoriteAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
             emptySet(), "isFavorite")
 
-    private val dateAdapter: TypeAdapter<OffsetDateTime> = moshi.b(OffsetDateTime::class.java,
+    private val dateAdapter: TypeAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java,
             emptySet(), "date")
 
     /**
      * Also reads and writes netTotalAmount and savings.
      */
-    private val totalAmountAdapter: TypeAdapter<BigDecimal> = moshi.b(BigDecimal::class.java,
+    private val totalAmountAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java,
             emptySet(), "totalAmount")
 
-    private val storeAdapter: TypeAdapter<StoreResponse> = moshi.b(StoreResponse::class.java,
+    private val storeAdapter: TypeAdapter<StoreResponse> = moshi.adapter(StoreResponse::class.java,
             emptySet(), "store")
 
     private val printedReceiptStateAdapter: TypeAdapter<TicketUnifiedResponse.PrintedReceiptState?> =
-            moshi.b(TicketUnifiedResponse.PrintedReceiptState::class.java, emptySet(),
+            moshi.adapter(TicketUnifiedResponse.PrintedReceiptState::class.java, emptySet(),
                     "printedReceiptState")
 
     /**
      * Boxed Boolean shared by hasInvoice, isEmployee and showCopy, which may be absent or null.
      */
-    private val booleanAdapter: TypeAdapter<Boolean?> = moshi.b(Boolean::class.javaObjectType,
+    private val booleanAdapter: TypeAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "hasInvoice")
 
     private val itemsLineAdapter: TypeAdapter<List<TicketLineResponse>> =
-            moshi.b(oas.j(List::class.java,
+            moshi.adapter(oas.j(List::class.java,
                     TicketLineResponse::class.java), emptySet(), "itemsLine")
 
     private val taxesAdapter: TypeAdapter<List<TicketTaxResponse>> =
-            moshi.b(oas.j(List::class.java,
+            moshi.adapter(oas.j(List::class.java,
                     TicketTaxResponse::class.java), emptySet(), "taxes")
 
     private val returnedNativeTicketsAdapter: TypeAdapter<List<ReturnedNativeTicketResponse>> =
-            moshi.b(oas.j(List::class.java,
+            moshi.adapter(oas.j(List::class.java,
                     ReturnedNativeTicketResponse::class.java), emptySet(),
                     "returnedNativeTickets")
 
     private val currencyAdapter: TypeAdapter<TicketCurrencyResponse> =
-            moshi.b(TicketCurrencyResponse::class.java, emptySet(), "currency")
+            moshi.adapter(TicketCurrencyResponse::class.java, emptySet(), "currency")
 
     private val paymentsAdapter: TypeAdapter<List<TicketPaymentResponse>> =
-            moshi.b(oas.j(List::class.java,
+            moshi.adapter(oas.j(List::class.java,
                     TicketPaymentResponse::class.java), emptySet(), "payments")
 
     private val tenderChangeAdapter: TypeAdapter<List<TicketTenderChangeResponse>> =
-            moshi.b(oas.j(List::class.java,
+            moshi.adapter(oas.j(List::class.java,
                     TicketTenderChangeResponse::class.java), emptySet(), "tenderChange")
 
-    private val linesScannedCountAdapter: TypeAdapter<Int?> = moshi.b(Int::class.javaObjectType,
+    private val linesScannedCountAdapter: TypeAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
             emptySet(), "linesScannedCount")
 
-    private val taxExemptTextsAdapter: TypeAdapter<TaxExemptTexts> = moshi.b(TaxExemptTexts::class.java, emptySet(),
+    private val taxExemptTextsAdapter: TypeAdapter<TaxExemptTexts> = moshi.adapter(TaxExemptTexts::class.java, emptySet(),
             "taxExemptTexts")
 
     private val fiscalDataAtAdapter: TypeAdapter<FiscalDataAtResponse?> =
-            moshi.b(FiscalDataAtResponse::class.java, emptySet(), "fiscalDataAt")
+            moshi.adapter(FiscalDataAtResponse::class.java, emptySet(), "fiscalDataAt")
 
     private val totalTaxesAdapter: TypeAdapter<TicketTotalTaxesResponse?> =
-            moshi.b(TicketTotalTaxesResponse::class.java, emptySet(), "totalTaxes")
+            moshi.adapter(TicketTotalTaxesResponse::class.java, emptySet(), "totalTaxes")
 
     private val fiscalDataCZAdapter: TypeAdapter<FiscalDataCZResponse?> =
-            moshi.b(FiscalDataCZResponse::class.java, emptySet(), "fiscalDataCZ")
+            moshi.adapter(FiscalDataCZResponse::class.java, emptySet(), "fiscalDataCZ")
 
     private val fiscalDataDeAdapter: TypeAdapter<FiscalDataDeResponse?> =
-            moshi.b(FiscalDataDeResponse::class.java, emptySet(), "fiscalDataDe")
+            moshi.adapter(FiscalDataDeResponse::class.java, emptySet(), "fiscalDataDe")
 
     private val codesAdapter: TypeAdapter<List<CodeResponse>> =
-            moshi.b(oas.j(List::class.java,
+            moshi.adapter(oas.j(List::class.java,
                     CodeResponse::class.java), emptySet(), "codes")
 
     private val collectingModelAdapter: TypeAdapter<CollectingModelResponse?> =
-            moshi.b(CollectingModelResponse::class.java, emptySet(), "collectingModel")
+            moshi.adapter(CollectingModelResponse::class.java, emptySet(), "collectingModel")
 
     private val itemsAdapter: TypeAdapter<List<TicketHGAItemResponse>> =
-            moshi.b(oas.j(List::class.java,
+            moshi.adapter(oas.j(List::class.java,
                     TicketHGAItemResponse::class.java), emptySet(), "items")
 
     override fun toString(): String {

@@ -7,20 +7,20 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes VendorResponse. All three fields are required non-null Strings with no
  * defaults.
  */
-class VendorResponseJsonAdapter(moshi: zri) : TypeAdapter<VendorResponse>() {
+class VendorResponseJsonAdapter(moshi: Moshi) : TypeAdapter<VendorResponse>() {
     private val options: wve = wve.u(*arrayOf("vendorId", "vendorTransactionId",
             "vendorLogoUrl"))
 
     /**
      * This one String adapter reads and writes all three fields.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "vendorId")
 
     override fun toString(): String {

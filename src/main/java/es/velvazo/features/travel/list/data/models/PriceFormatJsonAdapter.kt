@@ -8,13 +8,13 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * All four fields are required. Every problem is listed before read() returns null, so one read can
  * report several fields.
  */
-internal class PriceFormatJsonAdapter(moshi: zri) : TypeAdapter<PriceFormat>() {
+internal class PriceFormatJsonAdapter(moshi: Moshi) : TypeAdapter<PriceFormat>() {
 
     private val options: wve = wve.u(
         "currency", "currencyPosition", "decimalDelimiter", "groupingSeparator"
@@ -23,11 +23,11 @@ internal class PriceFormatJsonAdapter(moshi: zri) : TypeAdapter<PriceFormat>() {
     /**
      * Shared by currency, decimalDelimiter and groupingSeparator.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "currency"
     )
 
-    private val currencyPositionAdapter: TypeAdapter<CurrencyPosition> = moshi.b(
+    private val currencyPositionAdapter: TypeAdapter<CurrencyPosition> = moshi.adapter(
         CurrencyPosition::class.java, emptySet(), "currencyPosition"
     )
 

@@ -8,26 +8,26 @@ import unnamed.dnf
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Only discounted is required. discountMessage and original may be absent or null.
  */
-internal class PriceJsonAdapter(moshi: zri) : TypeAdapter<Price>() {
+internal class PriceJsonAdapter(moshi: Moshi) : TypeAdapter<Price>() {
 
     private val options: wve = wve.u(
         "discountMessage", "discounted", "original"
     )
 
-    private val discountMessageAdapter: TypeAdapter<String?> = moshi.b(
+    private val discountMessageAdapter: TypeAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "discountMessage"
     )
 
-    private val discountedAdapter: TypeAdapter<BigDecimal> = moshi.b(
+    private val discountedAdapter: TypeAdapter<BigDecimal> = moshi.adapter(
         BigDecimal::class.java, emptySet(), "discounted"
     )
 
-    private val originalAdapter: TypeAdapter<BigDecimal?> = moshi.b(
+    private val originalAdapter: TypeAdapter<BigDecimal?> = moshi.adapter(
         BigDecimal::class.java, emptySet(), "original"
     )
 

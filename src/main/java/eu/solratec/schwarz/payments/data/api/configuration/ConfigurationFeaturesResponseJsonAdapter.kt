@@ -6,7 +6,7 @@ import unnamed.dnf
 import unnamed.exw
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 // Generated JSON adapter for ConfigurationFeaturesResponse.
 @Suppress(
@@ -19,20 +19,20 @@ import unnamed.zri
   "UNUSED_ANONYMOUS_PARAMETER",
 )
 class ConfigurationFeaturesResponseJsonAdapter(
-  moshi: zri
+  moshi: Moshi
 ) : TypeAdapter<ConfigurationFeaturesResponse>() {
   private val options: wve = wve.u(
       "name",
       "enabled",
       )
 
-  private val stringAdapter: TypeAdapter<String> = moshi.b(
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(
       String::class.java,
       emptySet(),
       "name"
   )
 
-  private val booleanAdapter: TypeAdapter<Boolean> = moshi.b(
+  private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(
       Boolean::class.java,
       emptySet(),
       "isEnabled"

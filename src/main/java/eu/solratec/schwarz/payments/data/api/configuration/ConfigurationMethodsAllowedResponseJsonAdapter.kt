@@ -7,7 +7,7 @@ import unnamed.exw
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 // Generated JSON adapter for ConfigurationMethodsAllowedResponse.
 @Suppress(
@@ -20,7 +20,7 @@ import unnamed.zri
   "UNUSED_ANONYMOUS_PARAMETER",
 )
 class ConfigurationMethodsAllowedResponseJsonAdapter(
-  moshi: zri
+  moshi: Moshi
 ) : TypeAdapter<ConfigurationMethodsAllowedResponse>() {
   /**
    * The order must match the branches in read(): index 0 is name and 4 is image.
@@ -36,25 +36,25 @@ class ConfigurationMethodsAllowedResponseJsonAdapter(
   /**
    * The same adapter reads and writes both name and image.
    */
-  private val stringAdapter: TypeAdapter<String> = moshi.b(
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(
       String::class.java,
       emptySet(),
       "name"
   )
 
-  private val listAdapter: TypeAdapter<List<String>?> = moshi.b(
+  private val listAdapter: TypeAdapter<List<String>?> = moshi.adapter(
       oas.j(List::class.java, String::class.java),
       emptySet(),
       "businessModels"
   )
 
-  private val intAdapter: TypeAdapter<Int?> = moshi.b(
+  private val intAdapter: TypeAdapter<Int?> = moshi.adapter(
       Int::class.javaObjectType,
       emptySet(),
       "maxItemEnrolled"
   )
 
-  private val booleanAdapter: TypeAdapter<Boolean?> = moshi.b(
+  private val booleanAdapter: TypeAdapter<Boolean?> = moshi.adapter(
       Boolean::class.javaObjectType,
       emptySet(),
       "requiresPushNotifications"

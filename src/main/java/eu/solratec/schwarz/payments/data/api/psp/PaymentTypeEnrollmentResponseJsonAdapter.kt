@@ -8,9 +8,9 @@ import unnamed.exw
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class PaymentTypeEnrollmentResponseJsonAdapter(moshi: zri) :
+internal class PaymentTypeEnrollmentResponseJsonAdapter(moshi: Moshi) :
     TypeAdapter<PaymentTypeEnrollmentResponse>() {
   /**
    * The order of these names fixes the indices matched below, from status as 0 to scaUrls as 3.
@@ -18,17 +18,17 @@ internal class PaymentTypeEnrollmentResponseJsonAdapter(moshi: zri) :
   private val options: wve = wve.u("status", "transactionId",
       "enrollmentUrl", "scaUrls")
 
-  private val statusAdapter: TypeAdapter<String> = moshi.b(String::class.java,
+  private val statusAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "status")
 
   /**
    * Serves both transactionId and enrollmentUrl, since both are nullable strings.
    */
-  private val stringAdapter: TypeAdapter<String?> = moshi.b(String::class.java,
+  private val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "transactionId")
 
   private val scaUrlsAdapter: TypeAdapter<List<String>?> =
-      moshi.b(oas.j(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(oas.j(List::class.java, String::class.java), emptySet(),
           "scaUrls")
 
   override fun read(reader: dnf): PaymentTypeEnrollmentResponse {

@@ -7,16 +7,16 @@ import unnamed.dnf
 import unnamed.exw
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class PollingTransactionStatusResponseJsonAdapter(moshi: zri) :
+internal class PollingTransactionStatusResponseJsonAdapter(moshi: Moshi) :
     TypeAdapter<PollingTransactionStatusResponse>() {
   /**
    * With a single name, 0 is the only index that can match.
    */
   private val options: wve = wve.u("status")
 
-  private val statusAdapter: TypeAdapter<String> = moshi.b(String::class.java,
+  private val statusAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "status")
 
   override fun read(reader: dnf): PollingTransactionStatusResponse {

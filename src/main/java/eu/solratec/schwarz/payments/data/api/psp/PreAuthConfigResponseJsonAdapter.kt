@@ -8,16 +8,16 @@ import unnamed.dnf
 import unnamed.exw
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class PreAuthConfigResponseJsonAdapter(moshi: zri) :
+internal class PreAuthConfigResponseJsonAdapter(moshi: Moshi) :
     TypeAdapter<PreAuthConfigResponse>() {
   private val options: wve = wve.u("amount", "currency")
 
-  private val amountAdapter: TypeAdapter<BigDecimal> = moshi.b(BigDecimal::class.java,
+  private val amountAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java,
       emptySet(), "amount")
 
-  private val currencyAdapter: TypeAdapter<String> = moshi.b(String::class.java,
+  private val currencyAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "currency")
 
   override fun read(reader: dnf): PreAuthConfigResponse {

@@ -8,17 +8,17 @@ import unnamed.dnf
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class PreAuthErrorResponseJsonAdapter(moshi: zri) :
+internal class PreAuthErrorResponseJsonAdapter(moshi: Moshi) :
     TypeAdapter<PreAuthErrorResponse>() {
   private val options: wve = wve.u("status", "errors")
 
-  private val statusAdapter: TypeAdapter<String?> = moshi.b(String::class.java,
+  private val statusAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "status")
 
   private val errorsAdapter: TypeAdapter<List<ErrorItemResponse>?> =
-      moshi.b(oas.j(List::class.java, ErrorItemResponse::class.java),
+      moshi.adapter(oas.j(List::class.java, ErrorItemResponse::class.java),
       emptySet(), "errors")
 
   override fun read(reader: dnf): PreAuthErrorResponse {

@@ -8,9 +8,9 @@ import unnamed.dnf
 import unnamed.exw
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-internal class PreAuthRequestJsonAdapter(moshi: zri) :
+internal class PreAuthRequestJsonAdapter(moshi: Moshi) :
     TypeAdapter<PreAuthRequest>() {
   private val options: wve = wve.u("paymentMethodId", "reference",
       "vendorId", "preAuthHours")
@@ -18,13 +18,13 @@ internal class PreAuthRequestJsonAdapter(moshi: zri) :
   /**
    * One adapter serves paymentMethodId, reference and vendorId, all required non-null strings.
    */
-  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java,
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "paymentMethodId")
 
   /**
    * preAuthHours is a non-null Int, so an explicit null throws at its branch.
    */
-  private val intAdapter: TypeAdapter<Int> = moshi.b(Int::class.java,
+  private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java,
       emptySet(), "preAuthHours")
 
   override fun read(reader: dnf): PreAuthRequest {

@@ -7,13 +7,13 @@ import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.StringHelpers as UiHelpers15
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes PreAuthResponseV2. Only preAuthId is required, and the other seven fields may
  * be absent and stay null.
  */
-internal class PreAuthResponseV2JsonAdapter(moshi: zri) : TypeAdapter<PreAuthResponseV2>() {
+internal class PreAuthResponseV2JsonAdapter(moshi: Moshi) : TypeAdapter<PreAuthResponseV2>() {
   /**
    * Order matters because selectName returns an index into this list and the branches 0 to 7 rely
    * on it. Reordering or inserting a name shifts every field.
@@ -21,10 +21,10 @@ internal class PreAuthResponseV2JsonAdapter(moshi: zri) : TypeAdapter<PreAuthRes
   private val options: TypedHolder2 = TypedHolder2.of("preAuthId", "status", "amount", "currency",
       "redirectUrl", "successUrl", "errorUrl", "cancelUrl")
 
-  private val preAuthIdAdapter: TypeAdapter<String> = moshi.b(String::class.java,
+  private val preAuthIdAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "preAuthId")
 
-  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "status")
 
   public override fun read(reader: JsonReader2): PreAuthResponseV2 {

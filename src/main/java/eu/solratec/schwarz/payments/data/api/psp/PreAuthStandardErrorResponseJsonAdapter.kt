@@ -9,23 +9,23 @@ import unnamed.TypeAdapter
 import unnamed.TypeUtils
 import unnamed.TypedHolder2
 import unnamed.StringHelpers as UiHelpers15
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Both status and errors must be present and non-null, otherwise reading throws.
  */
-public class PreAuthStandardErrorResponseJsonAdapter(moshi: zri) :
+public class PreAuthStandardErrorResponseJsonAdapter(moshi: Moshi) :
     TypeAdapter<PreAuthStandardErrorResponse>() {
   private val options: TypedHolder2 = TypedHolder2.of("status", "errors")
 
-  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "status")
 
   /**
    * Built with newParameterizedType because a bare List class literal loses its element type to
    * erasure.
    */
-  private val listAdapter: TypeAdapter<List<PreAuthStandardErrorItemResponse>> = moshi.b(TypeUtils.newParameterizedType(List::class.java,
+  private val listAdapter: TypeAdapter<List<PreAuthStandardErrorItemResponse>> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java,
       PreAuthStandardErrorItemResponse::class.java), emptySet(), "errors")
 
   public override fun read(reader: JsonReader2): PreAuthStandardErrorResponse {

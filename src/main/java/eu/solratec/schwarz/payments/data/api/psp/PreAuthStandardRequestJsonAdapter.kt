@@ -7,16 +7,16 @@ import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.StringHelpers as UiHelpers15
-import unnamed.zri
+import unnamed.Moshi
 
-public class PreAuthStandardRequestJsonAdapter(moshi: zri) :
+public class PreAuthStandardRequestJsonAdapter(moshi: Moshi) :
     TypeAdapter<PreAuthStandardRequest>() {
   /**
    * Branches 0 and 1 in read follow this order.
    */
   private val options: TypedHolder2 = TypedHolder2.of("paymentMethodId", "preAuthRequestId")
 
-  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "paymentMethodId")
 
   public override fun read(reader: JsonReader2): PreAuthStandardRequest {

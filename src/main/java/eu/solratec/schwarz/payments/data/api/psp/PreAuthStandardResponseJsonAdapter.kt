@@ -7,12 +7,12 @@ import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.StringHelpers as UiHelpers15
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * The first four fields must be present and non-null, while the URL fields accept null or absence.
  */
-public class PreAuthStandardResponseJsonAdapter(moshi: zri) :
+public class PreAuthStandardResponseJsonAdapter(moshi: Moshi) :
     TypeAdapter<PreAuthStandardResponse>() {
   /**
    * Indices 0 to 3 are the strict fields and 4 to 7 the URLs, so the branches in read depend on
@@ -21,14 +21,14 @@ public class PreAuthStandardResponseJsonAdapter(moshi: zri) :
   private val options: TypedHolder2 = TypedHolder2.of("businessModelTransactionId", "status",
       "amount", "currency", "redirectUrl", "successUrl", "errorUrl", "cancelUrl")
 
-  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "businessModelTransactionId")
 
   /**
    * The URL fields use this String? adapter, and the strict String adapter is kept for the
    * required fields only.
    */
-  private val nullableStringAdapter: TypeAdapter<String?> = moshi.b(String::class.java,
+  private val nullableStringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "redirectUrl")
 
   public override fun read(reader: JsonReader2): PreAuthStandardResponse {

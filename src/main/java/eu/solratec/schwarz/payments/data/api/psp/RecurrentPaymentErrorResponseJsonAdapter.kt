@@ -7,19 +7,19 @@ import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.StringHelpers as UiHelpers15
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reading throws unless both code and message are present and non-null.
  */
-public class RecurrentPaymentErrorResponseJsonAdapter(moshi: zri) :
+public class RecurrentPaymentErrorResponseJsonAdapter(moshi: Moshi) :
     TypeAdapter<RecurrentPaymentErrorResponse>() {
   /**
    * Branches 0 and 1 in read follow this order.
    */
   private val options: TypedHolder2 = TypedHolder2.of("code", "message")
 
-  private val stringAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "code")
 
   public override fun read(reader: JsonReader2): RecurrentPaymentErrorResponse {

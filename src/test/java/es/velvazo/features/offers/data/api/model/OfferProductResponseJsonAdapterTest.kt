@@ -5,14 +5,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import unnamed.wri
-import unnamed.zri
+import unnamed.Moshi
 
 /**
- * The outer adapter is written in the short dialect (zri, ykf), the products' adapter in the
- * descriptive one (unnamed.Moshi, TypeAdapter): one Moshi finds both.
+ * The outer adapter and the products' adapter are both found by one Moshi (unnamed.Moshi).
  */
 class OfferProductResponseJsonAdapterTest {
-    private val adapter = OfferProductResponseJsonAdapter(zri(wri()))
+    private val adapter = OfferProductResponseJsonAdapter(Moshi(wri()))
 
     @Test
     fun productsReadAndWriteThroughTheOtherDialectsAdapter() {

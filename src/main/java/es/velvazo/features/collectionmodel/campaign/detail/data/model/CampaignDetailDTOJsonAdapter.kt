@@ -12,14 +12,14 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes CampaignDetailDTO as a JSON object. Reading collects every missing or null
  * required field before deciding, so one bad payload reports all its problems together rather than
  * only the first.
  */
-class CampaignDetailDTOJsonAdapter(moshi: zri) : TypeAdapter<CampaignDetailDTO>() {
+class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO>() {
   /**
    * The position of each name in this list is the case number handled in the reader's when.
    * Inserting or reordering a name shifts every branch after it.
@@ -32,33 +32,33 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : TypeAdapter<CampaignDetailDTO>(
    * required.
    */
   @JvmField
-  val stringAdapter = moshi.b<String>(String::class.java,
+  val stringAdapter = moshi.adapter<String>(String::class.java,
       emptySet(), "id")
 
   @JvmField
-  val intAdapter = moshi.b<Int>(Int::class.javaPrimitiveType,
+  val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType,
       emptySet(), "defaultPoints")
 
   @JvmField
-  val instantAdapter = moshi.b<Instant>(Instant::class.java,
+  val instantAdapter = moshi.adapter<Instant>(Instant::class.java,
       emptySet(), "startDate")
 
   @JvmField
-  val campaignDetailStatusAdapter = moshi.b<CampaignDetailDTO.CampaignDetailStatus>(CampaignDetailDTO.CampaignDetailStatus::class.java,
+  val campaignDetailStatusAdapter = moshi.adapter<CampaignDetailDTO.CampaignDetailStatus>(CampaignDetailDTO.CampaignDetailStatus::class.java,
       emptySet(), "status")
 
   @JvmField
   val listOfNullableStoresDTOAdapter =
-      moshi.b<List<CampaignDetailDTO.StoresDTO?>>(oas.j(List::class.java,
+      moshi.adapter<List<CampaignDetailDTO.StoresDTO?>>(oas.j(List::class.java,
       CampaignDetailDTO.StoresDTO::class.java), emptySet(), "stores")
 
   @JvmField
   val listOfNullableProductDTOAdapter =
-      moshi.b<List<CampaignDetailDTO.ProductDTO?>>(oas.j(List::class.java,
+      moshi.adapter<List<CampaignDetailDTO.ProductDTO?>>(oas.j(List::class.java,
       CampaignDetailDTO.ProductDTO::class.java), emptySet(), "productList")
 
   @JvmField
-  val nullableCampaignSubTypeAdapter = moshi.b<CampaignDTO.CampaignSubType?>(CampaignDTO.CampaignSubType::class.java,
+  val nullableCampaignSubTypeAdapter = moshi.adapter<CampaignDTO.CampaignSubType?>(CampaignDTO.CampaignSubType::class.java,
       emptySet(), "subType")
 
   /**
@@ -66,15 +66,15 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : TypeAdapter<CampaignDetailDTO>(
    * the constructor unwraps it with !!. The same holds for subType and pointsApplied.
    */
   @JvmField
-  val nullableOperationTypeAdapter = moshi.b<OperationType?>(OperationType::class.java,
+  val nullableOperationTypeAdapter = moshi.adapter<OperationType?>(OperationType::class.java,
       emptySet(), "operation")
 
   @JvmField
-  val floatAdapter = moshi.b<Float>(Float::class.javaPrimitiveType,
+  val floatAdapter = moshi.adapter<Float>(Float::class.javaPrimitiveType,
       emptySet(), "minimumPurchaseValue")
 
   @JvmField
-  val nullableBigDecimalAdapter = moshi.b<BigDecimal?>(BigDecimal::class.java,
+  val nullableBigDecimalAdapter = moshi.adapter<BigDecimal?>(BigDecimal::class.java,
       emptySet(), "pointsApplied")
 
   /**

@@ -5,9 +5,9 @@ import unnamed.dnf
 import unnamed.e6r
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
-class CampaignDetailDTO_ProductDTOJsonAdapter(moshi: zri) : TypeAdapter<CampaignDetailDTO.ProductDTO>() {
+class CampaignDetailDTO_ProductDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO.ProductDTO>() {
   /**
    * "code" maps to case 0 and "name" to case 1, and one nullable String adapter reads both.
    */
@@ -15,7 +15,7 @@ class CampaignDetailDTO_ProductDTOJsonAdapter(moshi: zri) : TypeAdapter<Campaign
   val options = wve.u("code", "name")
 
   @JvmField
-  val nullableStringAdapter = moshi.b<String?>(String::class.java, emptySet(),
+  val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(),
       "code")
 
   /**

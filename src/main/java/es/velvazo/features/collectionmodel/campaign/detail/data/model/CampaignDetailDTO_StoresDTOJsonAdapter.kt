@@ -7,21 +7,21 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Only id is required; name may be absent or null without failing the read.
  */
-class CampaignDetailDTO_StoresDTOJsonAdapter(moshi: zri) : TypeAdapter<CampaignDetailDTO.StoresDTO>() {
+class CampaignDetailDTO_StoresDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO.StoresDTO>() {
   @JvmField
   val options = wve.u("id", "name")
 
   @JvmField
-  val stringAdapter = moshi.b<String>(String::class.java,
+  val stringAdapter = moshi.adapter<String>(String::class.java,
       emptySet(), "id")
 
   @JvmField
-  val nullableStringAdapter = moshi.b<String?>(String::class.java, emptySet(),
+  val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(),
       "name")
 
   override fun read(reader: dnf): CampaignDetailDTO.StoresDTO? {

@@ -10,14 +10,14 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Reads and writes PromotionCardModel. Required keys that are absent or null are all collected
  * into one error list rather than stopping at the first one.
  */
 class PromotionCardModelJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : TypeAdapter<PromotionCardModel>() {
     /**
      * A key's position here is its branch number in the read loop and, for optional keys, its bit
@@ -43,25 +43,25 @@ class PromotionCardModelJsonAdapter(
     /**
      * The same adapter serves id, userPromotionId, title and channel, not only id.
      */
-    val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "id")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
-    val discountAdapter = moshi.b<PromotionDiscountModel>(PromotionDiscountModel::class.java, emptySet(), "discount")
+    val discountAdapter = moshi.adapter<PromotionDiscountModel>(PromotionDiscountModel::class.java, emptySet(), "discount")
 
-    val imageAdapter = moshi.b<PromotionImageModel>(PromotionImageModel::class.java, emptySet(), "image")
+    val imageAdapter = moshi.adapter<PromotionImageModel>(PromotionImageModel::class.java, emptySet(), "image")
 
-    val endValidityDateAdapter = moshi.b<OffsetDateTime?>(OffsetDateTime::class.java, emptySet(), "endValidityDate")
+    val endValidityDateAdapter = moshi.adapter<OffsetDateTime?>(OffsetDateTime::class.java, emptySet(), "endValidityDate")
 
-    val isSpecialAdapter = moshi.b<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "isSpecial")
+    val isSpecialAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "isSpecial")
 
-    val specialPromotionAdapter = moshi.b<PromotionSpecialModel?>(PromotionSpecialModel::class.java, emptySet(), "specialPromotion")
+    val specialPromotionAdapter = moshi.adapter<PromotionSpecialModel?>(PromotionSpecialModel::class.java, emptySet(), "specialPromotion")
 
-    val offerAdapter = moshi.b<PromotionOfferModel?>(PromotionOfferModel::class.java, emptySet(), "offer")
+    val offerAdapter = moshi.adapter<PromotionOfferModel?>(PromotionOfferModel::class.java, emptySet(), "offer")
 
-    val channelsAdapter = moshi.b<List<String>>(oas.j(List::class.java, String::class.java), emptySet(), "channels")
+    val channelsAdapter = moshi.adapter<List<String>>(oas.j(List::class.java, String::class.java), emptySet(), "channels")
 
-    val levelsAdapter = moshi.b<PromotionLevelsModel?>(PromotionLevelsModel::class.java, emptySet(), "level")
+    val levelsAdapter = moshi.adapter<PromotionLevelsModel?>(PromotionLevelsModel::class.java, emptySet(), "level")
 
-    val skinAdapter = moshi.b<String?>(String::class.java, emptySet(), "skin")
+    val skinAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "skin")
 
     override fun toString(): String = "GeneratedJsonAdapter(PromotionCardModel)"
 

@@ -5,21 +5,21 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Both keys are optional. An absent key and a JSON null both produce a null field, and no error is
  * ever collected.
  */
 class PromotionCharacteristicsModelJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : TypeAdapter<PromotionCharacteristicsModel>() {
     val options: wve = wve.u("title", "description")
 
     /**
      * A single nullable string adapter reads and writes both title and description.
      */
-    val stringAdapter = moshi.b<String?>(String::class.java, emptySet(), "title")
+    val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "title")
 
     override fun toString(): String = "GeneratedJsonAdapter(PromotionCharacteristicsModel)"
 

@@ -5,21 +5,21 @@ import unnamed.aof
 import unnamed.dnf
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Title and description are both optional. A missing key or a JSON null yields a null field
  * without any error.
  */
 class PromotionConditionsModelJsonAdapter(
-    moshi: zri,
+    moshi: Moshi,
 ) : TypeAdapter<PromotionConditionsModel>() {
     val options: wve = wve.u("title", "description")
 
     /**
      * One nullable string adapter handles both keys in both directions.
      */
-    val stringAdapter = moshi.b<String?>(String::class.java, emptySet(), "title")
+    val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "title")
 
     override fun toString(): String = "GeneratedJsonAdapter(PromotionConditionsModel)"
 

@@ -10,14 +10,14 @@ import unnamed.svb
 import unnamed.wve
 import unnamed.JsonWriteHelper as yd6
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Every property has a key in options, a when branch, a required check if non-null, and a write
  * step. Adding a property to the model needs all four here.
  */
 internal class ResponsePromotionByArticleModelJsonAdapter(
-    moshi: zri
+    moshi: Moshi
 ) : TypeAdapter<ResponsePromotionByArticleModel>() {
     /**
      * A key's position in this list is the number its when branch matches, from articlesIds at 0
@@ -36,7 +36,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
      * This adapter is shared by articlesIds, categoriesIds and redemptionChannels, although only
      * articlesIds is named in this call.
      */
-    private val listOfStringAdapter: TypeAdapter<List<String>> = moshi.b(
+    private val listOfStringAdapter: TypeAdapter<List<String>> = moshi.adapter(
             oas.j(List::class.java, String::class.java),
             emptySet(), "articlesIds"
     )
@@ -44,41 +44,41 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
      * Int's primitive type always exists, so the !! cannot fail. Level uses the object type
      * instead because its value may be null.
      */
-    private val intAdapter: TypeAdapter<Int> = moshi.b(
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(
             Int::class.javaPrimitiveType!!,
             emptySet(), "expiresInDays"
     )
-    private val happyHourValidityModelAdapter: TypeAdapter<HappyHourValidityModel?> = moshi.b(
+    private val happyHourValidityModelAdapter: TypeAdapter<HappyHourValidityModel?> = moshi.adapter(
             HappyHourValidityModel::class.java,
             emptySet(), "happyHourValidity"
     )
     /**
      * This one adapter serves all five Boolean properties.
      */
-    private val booleanAdapter: TypeAdapter<Boolean> = moshi.b(
+    private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(
             Boolean::class.javaPrimitiveType!!,
             emptySet(), "hasAsterisk"
     )
     /**
      * It is also used for promotionId and status.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.b(
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
             String::class.java,
             emptySet(), "id"
     )
-    private val minimumConditionsAdapter: TypeAdapter<List<MinimumConditionModel>?> = moshi.b(
+    private val minimumConditionsAdapter: TypeAdapter<List<MinimumConditionModel>?> = moshi.adapter(
             oas.j(List::class.java, MinimumConditionModel::class.java),
             emptySet(), "minimumConditions"
     )
-    private val textsModelAdapter: TypeAdapter<TextsModel> = moshi.b(
+    private val textsModelAdapter: TypeAdapter<TextsModel> = moshi.adapter(
             TextsModel::class.java,
             emptySet(), "texts"
     )
-    private val validityModelAdapter: TypeAdapter<ValidityModel> = moshi.b(
+    private val validityModelAdapter: TypeAdapter<ValidityModel> = moshi.adapter(
             ValidityModel::class.java,
             emptySet(), "validity"
     )
-    private val nullableIntegerAdapter: TypeAdapter<Int?> = moshi.b(
+    private val nullableIntegerAdapter: TypeAdapter<Int?> = moshi.adapter(
             Int::class.javaObjectType,
             emptySet(), "level"
     )

@@ -8,20 +8,20 @@ import unnamed.dnf
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Adapter JSON para Moshi
  * Parsea Configuration(id, modules)
  */
-class ConfigurationJsonAdapter(moshi: zri) : TypeAdapter<Configuration>() {
+class ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configuration>() {
 
     /**
      * The index order here, 0 for "id" and 1 for "modules", must match the when branches in a.
      */
     private val options: wve = wve.u("id", "modules")
-    private val idAdapter: TypeAdapter<String> = moshi.b(String::class.java, emptySet(), "id")
-    private val modulesAdapter: TypeAdapter<List<String>> = moshi.b(
+    private val idAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val modulesAdapter: TypeAdapter<List<String>> = moshi.adapter(
         oas.j(List::class.java, String::class.java),
         emptySet(),
         "modules"

@@ -8,19 +8,19 @@ import unnamed.dnf
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 /**
  * Adapter JSON para Moshi
  * Parsea HomeConfigResponse(configurations)
  */
-class HomeConfigResponseJsonAdapter(moshi: zri) : TypeAdapter<HomeConfigResponse>() {
+class HomeConfigResponseJsonAdapter(moshi: Moshi) : TypeAdapter<HomeConfigResponse>() {
 
     /**
      * Index 0 is the only known name. Any other property falls to the else branch in a.
      */
     private val options: wve = wve.u("configurations")
-    private val configurationsAdapter: TypeAdapter<List<Configuration>> = moshi.b(
+    private val configurationsAdapter: TypeAdapter<List<Configuration>> = moshi.adapter(
         oas.j(List::class.java, Configuration::class.java),
         emptySet(),
         "configurations"

@@ -8,20 +8,20 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 public class ConfigurationJsonAdapter(
-  moshi: zri,
+  moshi: Moshi,
 ) : TypeAdapter<Configuration>() {
   /**
    * The when branches below go by position here: id 0, modules 1.
    */
   private val options: wve = wve.u("id", "modules")
 
-  private val stringAdapter: TypeAdapter<String?> = moshi.b(String::class.java, emptySet(), "id")
+  private val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 
   private val listOfStringAdapter: TypeAdapter<List<String>?> =
-      moshi.b(oas.j(List::class.java, String::class.java), emptySet(), "modules")
+      moshi.adapter(oas.j(List::class.java, String::class.java), emptySet(), "modules")
 
   public override fun read(reader: dnf): Configuration? {
     var id: String? = null

@@ -8,10 +8,10 @@ import unnamed.oas
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 public class HomeConfigResponseJsonAdapter(
-  moshi: zri,
+  moshi: Moshi,
 ) : TypeAdapter<HomeConfigResponse>() {
   /**
    * There is only one key, so every other name goes to the -1 skip branch.
@@ -19,7 +19,7 @@ public class HomeConfigResponseJsonAdapter(
   private val options: wve = wve.u("configurations")
 
   private val listOfConfigurationAdapter: TypeAdapter<List<Configuration>?> =
-      moshi.b(oas.j(List::class.java, Configuration::class.java),
+      moshi.adapter(oas.j(List::class.java, Configuration::class.java),
           emptySet(), "configurations")
 
   public override fun read(reader: dnf): HomeConfigResponse? {

@@ -9,10 +9,10 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 public class StampCardLotteryModelJsonAdapter(
-  moshi: zri,
+  moshi: Moshi,
 ) : TypeAdapter<StampCardLotteryModel>() {
   /**
    * m0 returns a name's position in this list, and the when branches below are numbered to match.
@@ -30,32 +30,32 @@ public class StampCardLotteryModelJsonAdapter(
 
 
   private val uuidAdapter: TypeAdapter<UUID> =
-      moshi.b<UUID>(UUID::class.java, emptySet(), "promotionId")
+      moshi.adapter<UUID>(UUID::class.java, emptySet(), "promotionId")
 
   private val stringAdapter: TypeAdapter<String> =
-      moshi.b<String>(String::class.java, emptySet(), "promotionCode")
+      moshi.adapter<String>(String::class.java, emptySet(), "promotionCode")
 
   private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> =
-      moshi.b<OffsetDateTime>(OffsetDateTime::class.java, emptySet(), "endDate")
+      moshi.adapter<OffsetDateTime>(OffsetDateTime::class.java, emptySet(), "endDate")
 
   private val statusAdapter: TypeAdapter<StampCardLotteryModel.Status> =
-      moshi.b<StampCardLotteryModel.Status>(StampCardLotteryModel.Status::class.java, emptySet(),
+      moshi.adapter<StampCardLotteryModel.Status>(StampCardLotteryModel.Status::class.java, emptySet(),
       "status")
 
   private val configurationAdapter: TypeAdapter<StampCardLotteryModel.Configuration> =
-      moshi.b<StampCardLotteryModel.Configuration>(StampCardLotteryModel.Configuration::class.java,
+      moshi.adapter<StampCardLotteryModel.Configuration>(StampCardLotteryModel.Configuration::class.java,
       emptySet(), "configuration")
 
   private val userPromotionAdapter: TypeAdapter<StampCardLotteryModel.UserPromotion?> =
-      moshi.b<StampCardLotteryModel.UserPromotion?>(StampCardLotteryModel.UserPromotion::class.java,
+      moshi.adapter<StampCardLotteryModel.UserPromotion?>(StampCardLotteryModel.UserPromotion::class.java,
       emptySet(), "userPromotion")
 
   private val introAdapter: TypeAdapter<StampCardLotteryModel.Intro?> =
-      moshi.b<StampCardLotteryModel.Intro?>(StampCardLotteryModel.Intro::class.java, emptySet(),
+      moshi.adapter<StampCardLotteryModel.Intro?>(StampCardLotteryModel.Intro::class.java, emptySet(),
       "intro")
 
   private val outroAdapter: TypeAdapter<StampCardLotteryModel.Outro?> =
-      moshi.b<StampCardLotteryModel.Outro?>(StampCardLotteryModel.Outro::class.java, emptySet(),
+      moshi.adapter<StampCardLotteryModel.Outro?>(StampCardLotteryModel.Outro::class.java, emptySet(),
       "outro")
 
   /**

@@ -8,10 +8,10 @@ import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
 import unnamed.TypeAdapter
-import unnamed.zri
+import unnamed.Moshi
 
 public class StampCardLotteryModel_ConfigurationJsonAdapter(
-  moshi: zri,
+  moshi: Moshi,
 ) : TypeAdapter<StampCardLotteryModel.Configuration>() {
   /**
    * The when branches in a follow this order by index. Keep the two in step when adding or
@@ -29,19 +29,19 @@ public class StampCardLotteryModel_ConfigurationJsonAdapter(
    * This adapter is also used for stampIconUrl.
    */
   private val stringAdapter: TypeAdapter<String> =
-      moshi.b<String>(String::class.java, emptySet(), "stampColor")
+      moshi.adapter<String>(String::class.java, emptySet(), "stampColor")
 
   /**
    * The boxed Int type lets maxUnitsPerPurchase hold null. unitsPerPrize below uses the primitive
    * type and is required.
    */
   private val nullableIntegerAdapter: TypeAdapter<Int?> =
-      moshi.b<Int?>(Int::class.javaObjectType, emptySet(), "maxUnitsPerPurchase")
+      moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "maxUnitsPerPurchase")
 
   private val bigDecimalAdapter: TypeAdapter<BigDecimal> =
-      moshi.b<BigDecimal>(BigDecimal::class.java, emptySet(), "unitValue")
+      moshi.adapter<BigDecimal>(BigDecimal::class.java, emptySet(), "unitValue")
 
-  private val intAdapter: TypeAdapter<Int> = moshi.b<Int>(Int::class.javaPrimitiveType,
+  private val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType,
       emptySet(), "unitsPerPrize")
 
   /**
