@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
  */
 object kr6 {
     @JvmStatic
-    fun <E> z(propertyName: String, jsonName: String, reader: dnf, errors: Set<E>): Set<E> =
+    fun <E> z(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
         SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
 
     @JvmStatic
@@ -18,7 +18,7 @@ object kr6 {
         SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
 
     @JvmStatic
-    fun <E> r(propertyName: String, jsonName: String, reader: dnf, errors: Set<E>): Set<E> =
+    fun <E> r(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
         SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
 
     @JvmStatic
@@ -27,7 +27,7 @@ object kr6 {
 
     @JvmStatic
     @JvmName("zFailure")
-    fun z(propertyName: String, jsonName: String, reader: dnf, errors: Set<Throwable>): Set<Throwable> =
+    fun z(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<Throwable>): Set<Throwable> =
         SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
 
     @JvmStatic
@@ -37,7 +37,7 @@ object kr6 {
 
     @JvmStatic
     @JvmName("rFailure")
-    fun r(propertyName: String, jsonName: String, reader: dnf, errors: Set<Throwable>): Set<Throwable> =
+    fun r(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<Throwable>): Set<Throwable> =
         SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
 
     @JvmStatic

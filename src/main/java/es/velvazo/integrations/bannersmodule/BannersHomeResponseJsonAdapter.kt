@@ -7,7 +7,7 @@ import unnamed.TypeAdapter
 import unnamed.jn9
 import unnamed.r5b
 import unnamed.Moshi
-import unnamed.yfe
+import unnamed.JsonReader2
 import unnamed.zge
 import unnamed.zop
 
@@ -27,21 +27,21 @@ class BannersHomeResponseJsonAdapter(
      * If the "banners" key is missing, banners stays null; if the key repeats, the last value read
      * wins.
      */
-    override fun read(reader: yfe): BannersHomeResponse? {
-        reader.f()
+    override fun read(reader: JsonReader2): BannersHomeResponse? {
+        reader.beginObject()
         var banners: List<BannerModel>? = null
-        while (reader.A()) {
+        while (reader.hasNext()) {
             // Result 0 is the position of "banners" in options; -1 takes the branch for names not
             // listed there.
-            when (reader.G0(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.Q0()
-                    reader.S0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> banners = this.nullableListOfBannerModelAdapter.read(reader)
             }
         }
-        reader.t()
+        reader.endObject()
         return BannersHomeResponse(
             banners = banners
         )

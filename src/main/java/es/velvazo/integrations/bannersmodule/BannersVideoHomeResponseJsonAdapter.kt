@@ -6,7 +6,7 @@ import unnamed.TypeAdapter
 import unnamed.jn9
 import unnamed.r5b
 import unnamed.Moshi
-import unnamed.yfe
+import unnamed.JsonReader2
 import unnamed.zge
 import unnamed.zop
 
@@ -26,19 +26,19 @@ class BannersVideoHomeResponseJsonAdapter(
      * If the "bannersVideo" key is missing, banner stays null; a repeated key keeps the last value
      * read.
      */
-    override fun read(reader: yfe): BannersVideoHomeResponse? {
-        reader.f()
+    override fun read(reader: JsonReader2): BannersVideoHomeResponse? {
+        reader.beginObject()
         var banner: List<BannerVideoModel>? = null
-        while (reader.A()) {
-            when (reader.G0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.Q0()
-                    reader.S0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> banner = this.nullableListOfBannerVideoModelAdapter.read(reader)
             }
         }
-        reader.t()
+        reader.endObject()
         return BannersVideoHomeResponse(
             banner = banner
         )

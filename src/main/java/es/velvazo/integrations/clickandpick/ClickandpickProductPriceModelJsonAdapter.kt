@@ -5,7 +5,7 @@ import unnamed.HashUtils
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.wve
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -52,7 +52,7 @@ class ClickandpickProductPriceModelJsonAdapter(moshi: Moshi) :
         emptySet(), "infoText"
     )
 
-    public override fun read(reader: dnf): ClickandpickProductPriceModel? {
+    public override fun read(reader: JsonReader2): ClickandpickProductPriceModel? {
         var amount: BigDecimal? = null
         var hasAsterisk: Boolean? = null
         var unitaryDescription: String? = null
@@ -64,12 +64,12 @@ class ClickandpickProductPriceModelJsonAdapter(moshi: Moshi) :
         // Errors are collected across the whole object rather than failing at the first one, so
         // the final exception lists every bad property, one per line.
         var errors: Set<String> = emptySet()
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -138,7 +138,7 @@ class ClickandpickProductPriceModelJsonAdapter(moshi: Moshi) :
                 5 -> infoText = infoTextAdapter.read(reader)
             }
         }
-        reader.j()
+        reader.endObject()
         // Only properties never seen at all reach missingProperty here. Example: an object holding
         // just {"amount": null} sets mask0 to 0x1 and ends with four errors, one for the explicit
         // null and three for the absent properties.

@@ -3,7 +3,7 @@ package es.velvazo.features.wrapped.data
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -18,14 +18,14 @@ class WrappedAssignCouponBodyJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedAssi
         "category",
     )
 
-    override fun read(reader: dnf): WrappedAssignCouponBody? {
+    override fun read(reader: JsonReader2): WrappedAssignCouponBody? {
         var category: String? = null
         var errors: Set<String> = emptySet()
         var isNullUnexpectedNull_category = false
         var isAbsent_category = false
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A null categoryId records an error and skips the assignment, so an earlier
                     // value from a repeated key is kept but parsing still fails.
@@ -36,12 +36,12 @@ class WrappedAssignCouponBodyJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedAssi
                     }
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         isAbsent_category = category == null
         // The flag stops a key that was present but null from also being reported as missing, so
         // one fault gives one error.

@@ -3,7 +3,7 @@ package es.velvazo.features.wrapped.data
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -18,14 +18,14 @@ class WrappedCouponAssignedJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedCoupon
         "couponId",
     )
 
-    override fun read(reader: dnf): WrappedCouponAssigned? {
+    override fun read(reader: JsonReader2): WrappedCouponAssigned? {
         var couponId: String? = null
         var errors: Set<String> = emptySet()
         var isNullUnexpectedNull_couponId = false
         var isAbsent_couponId = false
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // On null, an error is recorded and the assignment skipped; a later valid
                     // couponId cannot clear that error.
@@ -36,12 +36,12 @@ class WrappedCouponAssignedJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedCoupon
                     }
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         isAbsent_couponId = couponId == null
         // Skipped for a key that came with null, which was already recorded through kr6.z, so it
         // is not reported twice.

@@ -5,7 +5,7 @@ import unnamed.BooleanValueWriter
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -45,7 +45,7 @@ class WrappedHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedHomeModel>(
         "isViewed",
     )
 
-    override fun read(reader: dnf): WrappedHomeModel? {
+    override fun read(reader: JsonReader2): WrappedHomeModel? {
         var id: String? = null
         var startDate: OffsetDateTime? = null
         var endDate: OffsetDateTime? = null
@@ -59,9 +59,9 @@ class WrappedHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedHomeModel>(
         var isAbsent_startDate = false
         var isAbsent_endDate = false
         var isAbsent_isViewed = false
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     id = stringAdapter.read(reader) ?: run {
                         isNullUnexpectedNull_id = true
@@ -92,12 +92,12 @@ class WrappedHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedHomeModel>(
                     }
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Every field is checked after the loop, so all missing fields are reported together
         // rather than stopping at the first.
         isAbsent_id = id == null

@@ -3,7 +3,7 @@ package es.velvazo.features.wrapped.data
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -108,7 +108,7 @@ class WrappedModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel>() {
         "lottery",
     )
 
-    override fun read(reader: dnf): WrappedModel? {
+    override fun read(reader: JsonReader2): WrappedModel? {
         var status: WrappedModel.Eligibility? = null
         var configuration: WrappedModel.Configuration? = null
         var smartBuyer: WrappedModel.SmartBuyer? = null
@@ -125,9 +125,9 @@ class WrappedModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel>() {
         var errors: Set<String> = emptySet()
         var isNullUnexpectedNull_status = false
         var isAbsent_status = false
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A null status records an error and skips assignment; the flag then keeps the
                     // absence check from adding a second error.
@@ -177,12 +177,12 @@ class WrappedModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel>() {
                     lottery = lotteryAdapter.read(reader)
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Only status is checked for absence; missing optional sections leave their locals null.
         isAbsent_status = status == null
         if (!isNullUnexpectedNull_status && isAbsent_status) {

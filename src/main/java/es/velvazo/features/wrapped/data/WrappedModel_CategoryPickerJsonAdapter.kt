@@ -3,7 +3,7 @@ package es.velvazo.features.wrapped.data
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.oas
 import unnamed.wve
@@ -38,15 +38,15 @@ class WrappedModel_CategoryPickerJsonAdapter(moshi: Moshi) : TypeAdapter<Wrapped
         "assignedCoupon",
     )
 
-    override fun read(reader: dnf): WrappedModel.CategoryPicker? {
+    override fun read(reader: JsonReader2): WrappedModel.CategoryPicker? {
         var categories: List<WrappedModel.CategoryPicker.Category>? = null
         var assignedCoupon: String? = null
         var errors: Set<String> = emptySet()
         var isNullUnexpectedNull_categories = false
         var isAbsent_categories = false
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A null categories value records an error; the absence check below then skips
                     // it so it is reported once.
@@ -60,12 +60,12 @@ class WrappedModel_CategoryPickerJsonAdapter(moshi: Moshi) : TypeAdapter<Wrapped
                     assignedCoupon = assignedCouponAdapter.read(reader)
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         isAbsent_categories = categories == null
         if (!isNullUnexpectedNull_categories && isAbsent_categories) {
             errors = kr6.r("categories", "categories", reader, errors)

@@ -24,14 +24,14 @@ public class WrappedModel_TopCategoriesJsonAdapter(moshi: Moshi) :
 
   override fun fromJson(reader: JsonReader): WrappedModel.TopCategories? {
     var errors: Set<String> = emptySet();
-    reader.e()
+    reader.beginObject()
     var _categories: List<WrappedModel.TopCategories.TopCategory>? = null
     var _set__categories = false
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = categoriesAdapter.fromJson(reader)
@@ -46,7 +46,7 @@ public class WrappedModel_TopCategoriesJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!_set__categories && _categories == null) {
       errors = HashUtils.requiredProperty("categories", "categories", reader, errors)
     }

@@ -26,16 +26,16 @@ public class WrappedModel_TopCategories_TopCategoryJsonAdapter(moshi: Moshi) :
 
   override fun fromJson(reader: JsonReader): WrappedModel.TopCategories.TopCategory? {
     var errors: Set<String> = emptySet();
-    reader.e()
+    reader.beginObject()
     var _title: String? = null
     var _percent: Int? = null
     var _set__title = false
     var _set__percent = false
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = titleAdapter.fromJson(reader)
@@ -59,7 +59,7 @@ public class WrappedModel_TopCategories_TopCategoryJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Both required checks always run, so a body missing both title and percent reports two
     // messages at once, joined by newlines below.
     if (!_set__title && _title == null) {

@@ -3,7 +3,7 @@ package es.velvazo.integrations.couponplus.purchasesummary
 import java.math.BigDecimal
 import java.time.Instant
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -71,9 +71,9 @@ class CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>() {
      * absent or null. All problems are collected before giving up, so a payload with no goals and
      * a null status yields two error lines.
      */
-    override fun read(reader: dnf): CouponPlus? {
+    override fun read(reader: JsonReader2): CouponPlus? {
         var errors = emptySet<String>()
-        reader.e()
+        reader.beginObject()
         // Each required value has a flag that turns true when its key was present but null. Here
         // promotionId is the flag and promotionId1 is the value, the reverse of the other pairs.
         var promotionId = false
@@ -96,11 +96,11 @@ class CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>() {
         var branding: CouponPlus.Branding? = null
         var category: CouponPlus.Category? = null
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val entity = promotionIdAdapter.read(reader)
@@ -167,7 +167,7 @@ class CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>() {
                 11 -> category = categoryAdapter.read(reader)
             }
         }
-        reader.j()
+        reader.endObject()
         // Only keys that were never seen reach these checks. A key seen as null was already
         // reported inside the loop.
         if (!promotionId && promotionId1 == null) errors = kr6.r("promotionId", "promotionId", reader, errors)

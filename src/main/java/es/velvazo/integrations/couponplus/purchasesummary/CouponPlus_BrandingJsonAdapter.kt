@@ -1,7 +1,7 @@
 package es.velvazo.integrations.couponplus.purchasesummary
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -29,24 +29,24 @@ class CouponPlus_BrandingJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Bran
      * No key is required and no error is collected, so this always returns a Branding. An empty
      * object gives one with all three values null.
      */
-    override fun read(reader: dnf): CouponPlus.Branding {
-        reader.e()
+    override fun read(reader: JsonReader2): CouponPlus.Branding {
+        reader.beginObject()
         var backgroundColor: String? = null
         var amountTextColor: String? = null
         var imagerId: String? = null
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> backgroundColor = stringAdapter.read(reader)
                 1 -> amountTextColor = stringAdapter.read(reader)
                 // The "iconUrl" key is stored as imagerId, and it is written back under "iconUrl".
                 2 -> imagerId = stringAdapter.read(reader)
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return CouponPlus.Branding(backgroundColor, amountTextColor, imagerId)
     }
 

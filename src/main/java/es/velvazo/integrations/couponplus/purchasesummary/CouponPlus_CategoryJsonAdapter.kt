@@ -1,7 +1,7 @@
 package es.velvazo.integrations.couponplus.purchasesummary
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -36,9 +36,9 @@ class CouponPlus_CategoryJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Cate
      * label and badgeColor are required, while iconUrl may be absent or null. For {"label":"x"}
      * only the color/badgeColor pair is reported, and no Category is built.
      */
-    override fun read(reader: dnf): CouponPlus.Category? {
+    override fun read(reader: JsonReader2): CouponPlus.Category? {
         var errors = emptySet<String>()
-        reader.e()
+        reader.beginObject()
         var label: String? = null
         var label1 = false
         var iconUrl: String? = null
@@ -46,8 +46,8 @@ class CouponPlus_CategoryJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Cate
         // Set when badgeColor was present but null, so it is reported once rather than again as
         // missing.
         var color1 = false
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val entity = labelAdapter.read(reader)
                     if (entity == null) {
@@ -64,12 +64,12 @@ class CouponPlus_CategoryJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Cate
                     } else badgeColor = entity
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (!label1 && label == null) errors = kr6.r("text", "label", reader, errors)
         if (!color1 && badgeColor == null) errors = kr6.r("color", "badgeColor", reader, errors)
         if (errors.isEmpty()) return CouponPlus.Category(requireNotNull(label), iconUrl, requireNotNull(badgeColor))

@@ -2,7 +2,7 @@ package es.velvazo.integrations.couponplus.purchasesummary
 
 import java.math.BigDecimal
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -39,9 +39,9 @@ class CouponPlus_GoalJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Goal>() 
      * status, value and prizeType are required. discount may be absent or null and is never
      * checked after the loop.
      */
-    override fun read(reader: dnf): CouponPlus.Goal? {
+    override fun read(reader: JsonReader2): CouponPlus.Goal? {
         var errors = emptySet<String>()
-        reader.e()
+        reader.beginObject()
         var status: CouponPlus.Goal.GoalStatus? = null
         var status1 = false
         var value: BigDecimal? = null
@@ -49,11 +49,11 @@ class CouponPlus_GoalJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Goal>() 
         var type: CouponPlus.Goal.PrizeType? = null
         var prizeType1 = false
         var discount: CouponPlus.Goal.Discount? = null
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val entity = statusAdapter.read(reader)
@@ -81,7 +81,7 @@ class CouponPlus_GoalJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Goal>() 
                 3 -> discount = discountAdapter.read(reader)
             }
         }
-        reader.j()
+        reader.endObject()
         // Only keys that were never seen are checked here. A key seen as null was already reported
         // inside the loop.
         if (!status1 && status == null) errors = kr6.r("status", "status", reader, errors)

@@ -2,7 +2,7 @@ package es.velvazo.integrations.couponplus.purchasesummary
 
 import java.math.BigDecimal
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -27,13 +27,13 @@ class CouponPlus_Goal_DiscountJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus
      * amount is the only known key and it is required. {} reports it as missing and
      * {"amount":null} reports it as null. Either way no Discount is built.
      */
-    override fun read(reader: dnf): CouponPlus.Goal.Discount? {
+    override fun read(reader: JsonReader2): CouponPlus.Goal.Discount? {
         var errors = emptySet<String>()
-        reader.e()
+        reader.beginObject()
         var amount: BigDecimal? = null
         var amount1 = false
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val entity = amountAdapter.read(reader)
                     if (entity == null) {
@@ -43,12 +43,12 @@ class CouponPlus_Goal_DiscountJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus
                     } else amount = entity
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (!amount1 && amount == null) errors = kr6.r("amount", "amount", reader, errors)
         if (errors.isEmpty()) return CouponPlus.Goal.Discount(requireNotNull(amount))
         svb.s(errors.joinToString("\n"))

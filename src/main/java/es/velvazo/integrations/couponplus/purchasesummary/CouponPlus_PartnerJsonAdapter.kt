@@ -1,7 +1,7 @@
 package es.velvazo.integrations.couponplus.purchasesummary
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -33,9 +33,9 @@ class CouponPlus_PartnerJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Partn
      * All four keys are required, unlike the optional colour keys in Branding. Each failure adds
      * its own line, so {"id":"a"} yields three: backgroundColor, amountTextColor and goalIconUrl.
      */
-    override fun read(reader: dnf): CouponPlus.Partner? {
+    override fun read(reader: JsonReader2): CouponPlus.Partner? {
         var errors = emptySet<String>()
-        reader.e()
+        reader.beginObject()
         var id: String? = null
         var id1 = false
         var backgroundColor: String? = null
@@ -48,8 +48,8 @@ class CouponPlus_PartnerJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Partn
         var goalIconUrl: String? = null
         var iconUrl = false
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val entity = stringAdapter.read(reader)
                     if (entity == null) {
@@ -79,12 +79,12 @@ class CouponPlus_PartnerJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Partn
                     } else goalIconUrl = entity
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Only keys that were never seen are reported here. A key seen as null was already
         // reported inside the loop.
         if (!id1 && id == null) errors = kr6.r("id", "id", reader, errors)

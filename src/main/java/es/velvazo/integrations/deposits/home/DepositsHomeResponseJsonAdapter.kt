@@ -4,7 +4,7 @@ import unnamed.AdapterErrors
 import unnamed.AdapterFailures
 import unnamed.NullValueErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.wve
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -17,16 +17,16 @@ class DepositsHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<DepositsHomeRe
         "deposits"
     )
 
-    override fun read(reader: dnf): DepositsHomeResponse? {
+    override fun read(reader: JsonReader2): DepositsHomeResponse? {
         // Problems are collected here and reported together after the whole object was read
         var errors: Set<String> = emptySet()
         var deposits: Deposits? = null
         // Set when "deposits" is present but null, which keeps the missing-property check from
         // reporting it again.
         var depositsWasNull = false
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 -> {
 // deposits
                     val value = this.depositsAdapter.read(reader)
@@ -39,12 +39,12 @@ class DepositsHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<DepositsHomeRe
                 }
                 -1 -> {
 // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Only a key never seen reaches here; an explicit null was already recorded.
         if (!depositsWasNull && deposits == null) {
             errors = AdapterErrors.missingProperty("deposits", "deposits", reader, errors)

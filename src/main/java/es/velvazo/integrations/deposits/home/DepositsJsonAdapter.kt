@@ -6,7 +6,7 @@ import unnamed.AdapterErrors
 import unnamed.AdapterFailures
 import unnamed.NullValueErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.wve
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -31,7 +31,7 @@ class DepositsJsonAdapter(moshi: Moshi) : TypeAdapter<Deposits>() {
         "isAutomaticRedemption"
     )
 
-    override fun read(reader: dnf): Deposits? {
+    override fun read(reader: JsonReader2): Deposits? {
         // Problems are collected here and reported together after the whole object was read
         var errors: Set<String> = emptySet()
         var availableAmount: BigDecimal? = null
@@ -42,9 +42,9 @@ class DepositsJsonAdapter(moshi: Moshi) : TypeAdapter<Deposits>() {
         var availableAmountWasNull = false
         var pendingAmountWasNull = false
         var isAutomaticRedemptionWasNull = false
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 -> {
 // availableAmount
                     val value = availableAmountAdapter.read(reader)
@@ -78,12 +78,12 @@ class DepositsJsonAdapter(moshi: Moshi) : TypeAdapter<Deposits>() {
                 }
                 -1 -> {
 // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Reached only for keys never seen in the object.
         if (!availableAmountWasNull && availableAmount == null) {
             errors = AdapterErrors.missingProperty("availableAmount", "availableAmount", reader, errors)

@@ -4,7 +4,7 @@ import java.time.OffsetDateTime
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.o6a
 import unnamed.wve
@@ -27,7 +27,7 @@ internal class WrappedHomeModelJsonAdapter(moshi: Moshi): TypeAdapter<WrappedHom
      */
     private val offsetDateTimeAdapter = moshi.adapter<OffsetDateTime>(OffsetDateTime::class.java, o6a.a, "startDate")
 
-    override fun read(reader: dnf): WrappedHomeModel? {
+    override fun read(reader: JsonReader2): WrappedHomeModel? {
         // Errors accumulate across all five properties instead of stopping at the first one.
         var errors: Set<String?> = o6a.a
         var idUnexpectedNull = false
@@ -41,11 +41,11 @@ internal class WrappedHomeModelJsonAdapter(moshi: Moshi): TypeAdapter<WrappedHom
         var endDateUnexpectedNull = false
         var endDate: OffsetDateTime? = null
 
-        reader.e()
-        while (reader.s()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A repeated name keeps its last non-null value, but a null seen earlier still leaves
             // its error.
-            when (reader.m0(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val readId = stringAdapter.read(reader)
                     if (readId == null) {
@@ -96,12 +96,12 @@ internal class WrappedHomeModelJsonAdapter(moshi: Moshi): TypeAdapter<WrappedHom
                 -1 -> {
                     // Unknown names and their values are dropped, so extra fields do not fail
                     // parsing.
-                    reader.w0()
-                    reader.C0() // Skip the current value.
+                    reader.skipName()
+                    reader.skipValue() // Skip the current value.
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Properties that were never read are reported as missing.
         if ((idUnexpectedNull xor true) and (id == null)) {

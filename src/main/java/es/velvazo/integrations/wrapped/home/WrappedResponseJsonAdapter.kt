@@ -2,7 +2,7 @@ package es.velvazo.integrations.wrapped.home
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.o6a
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -21,22 +21,22 @@ internal class WrappedResponseJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedRes
      * This reader never reports errors: a missing "wrapped" key and an explicit null both give
      * null.
      */
-    override fun read(reader: dnf): WrappedResponse {
+    override fun read(reader: JsonReader2): WrappedResponse {
         var wrapped: WrappedHomeModel? = null
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A repeated key overwrites the earlier value, even with null.
                     wrapped = nullableWrappedHomeModelAdapter.read(reader)
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0() // Skip the current value.
+                    reader.skipName()
+                    reader.skipValue() // Skip the current value.
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return WrappedResponse(wrapped)
     }
 

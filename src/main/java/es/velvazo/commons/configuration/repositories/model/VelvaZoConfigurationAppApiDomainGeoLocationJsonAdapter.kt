@@ -1,7 +1,7 @@
 package es.velvazo.commons.configuration.repositories.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -23,15 +23,15 @@ class VelvaZoConfigurationAppApiDomainGeoLocationJsonAdapter(moshi: Moshi) : Typ
         .append(")")
   }
 
-  override fun read(reader: dnf): VelvaZoConfigurationAppApiDomainGeoLocation {
+  override fun read(reader: JsonReader2): VelvaZoConfigurationAppApiDomainGeoLocation {
     // Starts with every bit set. Reading latitude clears bit 0 and reading longitude clears bit 1,
     // whether the JSON value is null or not.
     var mask0 = -1
     var latitude: Double? = null
     var longitude: Double? = null
-    reader.e()
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           latitude = nullableDoubleAdapter.read(reader)
           mask0 = mask0 and (1 shl 0).inv()
@@ -41,12 +41,12 @@ class VelvaZoConfigurationAppApiDomainGeoLocationJsonAdapter(moshi: Moshi) : Typ
           mask0 = mask0 and (1 shl 1).inv()
         }
         -1 -> {
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Every optional property was present in the JSON
     if (mask0 == -4) {
       return VelvaZoConfigurationAppApiDomainGeoLocation(latitude, longitude)

@@ -1,7 +1,7 @@
 package es.velvazo.commons.configuration.repositories.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -30,7 +30,7 @@ class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: Moshi) : TypeAd
         .append(")")
   }
 
-  override fun read(reader: dnf): VelvaZoConfigurationAppApiDomainLanguage? {
+  override fun read(reader: JsonReader2): VelvaZoConfigurationAppApiDomainLanguage? {
     // Errors collect across all properties so one failed read reports every bad required field
     // together.
     var errors: Set<String> = emptySet()
@@ -46,9 +46,9 @@ class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: Moshi) : TypeAd
     var enDefaultName: String? = null
     var active: Boolean? = null
     var default: Boolean? = null
-    reader.e()
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val result = stringAdapter.read(reader)
           if (result == null) {
@@ -80,12 +80,12 @@ class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: Moshi) : TypeAd
           mask0 = mask0 and (1 shl 4).inv()
         }
         -1 -> {
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // A required field counts as missing only if its key never appeared, not even with a null
     // value.
     if (!idSetToNull && id == null) {

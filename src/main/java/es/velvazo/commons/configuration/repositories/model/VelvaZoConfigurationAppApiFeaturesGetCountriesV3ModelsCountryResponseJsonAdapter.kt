@@ -1,7 +1,7 @@
 package es.velvazo.commons.configuration.repositories.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -47,7 +47,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
     append("GeneratedJsonAdapter").append("(").append("LidlPlusConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse").append(")")
   }
 
-  override fun read(reader: dnf): VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse? {
+  override fun read(reader: JsonReader2): VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse? {
     // Errors collect across all properties so one failed read reports every bad required field
     // together.
     var errors: Set<String> = emptySet()
@@ -67,9 +67,9 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
     var languages: List<VelvaZoConfigurationAppApiDomainLanguage>? = null
     var minimunAge: Int? = null
     var defaultGeoLocation: VelvaZoConfigurationAppApiDomainGeoLocation? = null
-    reader.e()
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val result = stringAdapter.read(reader)
           if (result == null) {
@@ -119,12 +119,12 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
           }
         }
         -1 -> {
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // A required field counts as missing only if its key never appeared, not even with a null
     // value.
     if (!idSetToNull && id == null) {

@@ -1,7 +1,7 @@
 package es.velvazo.features.collectionmodel.undo.data
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -20,13 +20,13 @@ class UndoRewardBodyJsonAdapter(
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "userPromotionId")
 
-    override fun read(reader: dnf): UndoRewardBody? {
+    override fun read(reader: JsonReader2): UndoRewardBody? {
         var userPromotionId: String? = null
         var `_flag$userPromotionId`: Boolean = false
         var missing: Set<String> = emptySet()
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     userPromotionId = stringAdapter.read(reader)
                     if (userPromotionId == null) {
@@ -39,12 +39,12 @@ class UndoRewardBodyJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Reached when the key never appeared at all.
         if (!`_flag$userPromotionId` && userPromotionId == null) {
             missing = kr6.r("userPromotionId", "userPromotionId", reader, missing)

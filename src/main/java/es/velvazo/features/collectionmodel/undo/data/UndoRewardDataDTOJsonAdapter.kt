@@ -1,7 +1,7 @@
 package es.velvazo.features.collectionmodel.undo.data
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -27,7 +27,7 @@ class UndoRewardDataDTOJsonAdapter(
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "userPromotionId")
 
-    override fun read(reader: dnf): UndoRewardDataDTO? {
+    override fun read(reader: JsonReader2): UndoRewardDataDTO? {
         var expiredPoints: Int? = null
         var pointsToReturn: Int? = null
         var userPromotionId: String? = null
@@ -35,9 +35,9 @@ class UndoRewardDataDTOJsonAdapter(
         var `_flag$pointsToReturn`: Boolean = false
         var `_flag$userPromotionId`: Boolean = false
         var missing: Set<String> = emptySet()
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A repeated key overwrites the earlier value, so the last occurrence is kept.
                     // A null met earlier stays in missing even if a later value is valid.
@@ -66,12 +66,12 @@ class UndoRewardDataDTOJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // These checks cover keys that never appeared. Fields already reported as null are skipped
         // through their flags.
         if (!`_flag$expiredPoints` && expiredPoints == null) {

@@ -6,7 +6,7 @@ import unnamed.WriterOutlines
 import unnamed.m77
 import unnamed.Moshi
 import unnamed.oie
-import unnamed.r9g
+import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
 import unnamed.TypeAdapter
@@ -45,7 +45,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: Moshi) : TypeAdapter
      * Returns the object only when every property was present and non-null. Otherwise all problems
      * are joined into one message.
      */
-    override fun read(reader: r9g): HomeUserSubscriptionResponse? {
+    override fun read(reader: JsonReader2): HomeUserSubscriptionResponse? {
         // Every null or missing property is collected and reported together at the end
         var errors: Set<Throwable> = emptySet()
         // Each WasNull flag marks a property that arrived as JSON null, so it is not reported a
@@ -64,14 +64,14 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: Moshi) : TypeAdapter
         var isPaymentRequiredWasNull = false
         var isGiveawayCurrentMonth: Boolean? = null
         var isGiveawayCurrentMonthWasNull = false
-        reader.e()
-        while (reader.w()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // For an unknown key, both the name and its whole value are skipped so that
                     // reading resumes at the next key.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = idAdapter.read(reader)
@@ -140,7 +140,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: Moshi) : TypeAdapter
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // A property still null here was never seen, unless its flag says it came as null and was
         // already reported.
         if (!idWasNull && id == null) {

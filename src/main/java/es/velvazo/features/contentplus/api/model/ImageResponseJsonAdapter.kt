@@ -3,7 +3,7 @@ package es.velvazo.features.contentplus.api.model
 import unnamed.m77
 import unnamed.Moshi
 import unnamed.oie
-import unnamed.r9g
+import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
 import unnamed.TypeAdapter
@@ -20,7 +20,7 @@ public class ImageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ImageResponse>
     private val altTextAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "altText")
 
-    override fun read(reader: r9g): ImageResponse? {
+    override fun read(reader: JsonReader2): ImageResponse? {
         // Every null or missing property is collected and reported together at the end
         var errors: Set<Throwable> = emptySet()
         var url: String? = null
@@ -28,12 +28,12 @@ public class ImageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ImageResponse>
         // altText has no WasNull flag. A null or absent value just leaves it null and adds no
         // error.
         var altText: String? = null
-        reader.e()
-        while (reader.w()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = urlAdapter.read(reader)
@@ -48,7 +48,7 @@ public class ImageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ImageResponse>
                 1 -> altText = altTextAdapter.read(reader)
             }
         }
-        reader.q()
+        reader.endObject()
         // Only url can be missing. For example, {"altText":"x"} fails with one missing-url error.
         if (!urlWasNull && url == null) {
             errors = m77.r("url", "url", reader, errors)

@@ -3,7 +3,7 @@ package es.velvazo.features.contentplus.api.model
 import unnamed.m77
 import unnamed.Moshi
 import unnamed.oie
-import unnamed.r9g
+import unnamed.JsonReader2
 import unnamed.TypeUtils as rts
 import unnamed.sag
 import unnamed.wjc
@@ -24,7 +24,7 @@ public class LegalAcceptanceRequestJsonAdapter(moshi: Moshi) : TypeAdapter<Legal
             moshi.adapter(rts.q(List::class.java, String::class.java), emptySet(),
             "checkBoxTexts")
 
-    override fun read(reader: r9g): LegalAcceptanceRequest? {
+    override fun read(reader: JsonReader2): LegalAcceptanceRequest? {
         // Every null or missing property is collected and reported together at the end
         var errors: Set<Throwable> = emptySet()
         // The WasNull flags keep a JSON null from being reported a second time as a missing key.
@@ -32,14 +32,14 @@ public class LegalAcceptanceRequestJsonAdapter(moshi: Moshi) : TypeAdapter<Legal
         var checkBoxTextsWasNull = false
         var acceptedLegalTermsUrls: List<String>? = null
         var acceptedLegalTermsUrlsWasNull = false
-        reader.e()
-        while (reader.w()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Index 0 is checkBoxTexts and index 1 is acceptedLegalTermsUrls, following the
             // options order.
-            when (reader.m0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = listAdapter.read(reader)
@@ -61,7 +61,7 @@ public class LegalAcceptanceRequestJsonAdapter(moshi: Moshi) : TypeAdapter<Legal
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // For example, {"checkBoxTexts": []} yields one error, for the missing
         // acceptedLegalTermsUrls.
         if (!checkBoxTextsWasNull && checkBoxTexts == null) {

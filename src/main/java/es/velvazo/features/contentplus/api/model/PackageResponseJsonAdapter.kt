@@ -5,7 +5,7 @@ import unnamed.PackageStatusResponse
 import unnamed.m77
 import unnamed.Moshi
 import unnamed.oie
-import unnamed.r9g
+import unnamed.JsonReader2
 import unnamed.TypeUtils as rts
 import unnamed.sag
 import unnamed.wjc
@@ -31,7 +31,7 @@ public class PackageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<PackageRespo
     private val paymentAdapter: TypeAdapter<PaymentResponse> = moshi.adapter(PaymentResponse::class.java,
             emptySet(), "payment")
 
-    override fun read(reader: r9g): PackageResponse? {
+    override fun read(reader: JsonReader2): PackageResponse? {
         // Every null or missing property is collected and reported together at the end
         var errors: Set<Throwable> = emptySet()
         var packageStatus: PackageStatusResponse? = null
@@ -42,14 +42,14 @@ public class PackageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<PackageRespo
         var subscriptionsWasNull = false
         var payment: PaymentResponse? = null
         var paymentWasNull = false
-        reader.e()
+        reader.beginObject()
         // Bit 1 is cleared once packageCancelledOn has been read
         var _mask0 = -1
-        while (reader.w()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = packageStatusAdapter.read(reader)
@@ -86,7 +86,7 @@ public class PackageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<PackageRespo
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // Only the required fields are checked, so a missing packageCancelledOn passes.
         if (!packageStatusWasNull && packageStatus == null) {
             errors = m77.r("packageStatus", "packageStatus", reader, errors)

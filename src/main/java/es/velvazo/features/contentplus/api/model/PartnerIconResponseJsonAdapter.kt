@@ -3,7 +3,7 @@ package es.velvazo.features.contentplus.api.model
 import unnamed.m77
 import unnamed.Moshi
 import unnamed.oie
-import unnamed.r9g
+import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
 import unnamed.yka
@@ -20,19 +20,19 @@ public class PartnerIconResponseJsonAdapter(
    * Collects every null or missing field before failing, then returns null instead of a partial
    * instance.
    */
-  public override fun read(reader: r9g): PartnerIconResponse? {
+  public override fun read(reader: JsonReader2): PartnerIconResponse? {
     var result: Set<String> = yka.a
     var url: String? = null
     var altText: String? = null
-    reader.e()
+    reader.beginObject()
     var urlSet = false
     var altTextSet = false
-    while (reader.w()) {
+    while (reader.hasNext()) {
       // Branch numbers follow the order of names in options; reorder both together.
-      when (reader.m0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A repeated key overwrites the earlier value, but an earlier null stays recorded.
@@ -52,7 +52,7 @@ public class PartnerIconResponseJsonAdapter(
         }
       }
     }
-    reader.q()
+    reader.endObject()
     if (!urlSet && (url == null)) {
       result = m77.r("url", "url", reader, result)
     }

@@ -3,7 +3,7 @@ package es.velvazo.features.contentplus.api.model
 import unnamed.m77
 import unnamed.Moshi
 import unnamed.oie
-import unnamed.r9g
+import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
 import unnamed.yka
@@ -24,20 +24,20 @@ public class PaymentMethodDtoJsonAdapter(
    * Collects every null or missing field before failing, then returns null instead of a partial
    * instance.
    */
-  public override fun read(reader: r9g): PaymentMethodDto? {
+  public override fun read(reader: JsonReader2): PaymentMethodDto? {
     var result: Set<String> = yka.a
     var paymentMethodId: String? = null
     var brand: String? = null
     var obfuscatedNumber: String? = null
-    reader.e()
+    reader.beginObject()
     var paymentMethodIdSet = false
     var brandSet = false
     var obfuscatedNumberSet = false
-    while (reader.w()) {
-      when (reader.m0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A repeated key overwrites the earlier value, but an earlier null stays recorded.
@@ -64,7 +64,7 @@ public class PaymentMethodDtoJsonAdapter(
         }
       }
     }
-    reader.q()
+    reader.endObject()
     if (!paymentMethodIdSet && (paymentMethodId == null)) {
       result = m77.r("paymentMethodId", "paymentMethodId", reader, result)
     }

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 import unnamed.m77
 import unnamed.Moshi
 import unnamed.oie
-import unnamed.r9g
+import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
 import unnamed.TypeAdapter
@@ -34,7 +34,7 @@ internal class QualifiedPurchaseResponseJsonAdapter(
     private val timeWindowAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.java,
         emptySet(), "timeWindow")
 
-    public override fun read(reader: r9g): QualifiedPurchaseResponse? {
+    public override fun read(reader: JsonReader2): QualifiedPurchaseResponse? {
         // Errors accumulate across the whole object instead of stopping at the first one, so one
         // payload reports every bad field, one per line.
         var errors: Set<Throwable> = emptySet()
@@ -45,9 +45,9 @@ internal class QualifiedPurchaseResponseJsonAdapter(
         var minimumAmountWasNull: Boolean = false
         var amountSpentWasNull: Boolean = false
         var timeWindowWasNull: Boolean = false
-        reader.e()
-        while (reader.w()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     minimumAmount = minimumAmountAdapter.read(reader)
                     if (minimumAmount == null) {
@@ -70,12 +70,12 @@ internal class QualifiedPurchaseResponseJsonAdapter(
                     }
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // Only fields never seen reach these checks; a field that was present but null already
         // added its error above.
         if (!minimumAmountWasNull && minimumAmount == null) {

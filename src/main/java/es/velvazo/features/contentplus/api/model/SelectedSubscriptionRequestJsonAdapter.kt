@@ -3,7 +3,7 @@ package es.velvazo.features.contentplus.api.model
 import unnamed.m77
 import unnamed.Moshi
 import unnamed.oie
-import unnamed.r9g
+import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
 import unnamed.TypeAdapter
@@ -27,16 +27,16 @@ internal class SelectedSubscriptionRequestJsonAdapter(
     private val stringAdapter: TypeAdapter<String> =
         moshi.adapter<String>(String::class.java, emptySet(), "subscriptionId")
 
-    public override fun read(reader: r9g): SelectedSubscriptionRequest? {
+    public override fun read(reader: JsonReader2): SelectedSubscriptionRequest? {
         var errors: Set<Throwable> = emptySet()
         var subscriptionId: String? = null
         var tierId: String? = null
         // Set when a property was present but null, so it is not reported again as missing
         var subscriptionIdWasNull: Boolean = false
         var tierIdWasNull: Boolean = false
-        reader.e()
-        while (reader.w()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     subscriptionId = stringAdapter.read(reader)
                     if (subscriptionId == null) {
@@ -52,12 +52,12 @@ internal class SelectedSubscriptionRequestJsonAdapter(
                     }
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // Reached only for fields never present; present-but-null ones already added their error
         // above.
         if (!subscriptionIdWasNull && subscriptionId == null) {

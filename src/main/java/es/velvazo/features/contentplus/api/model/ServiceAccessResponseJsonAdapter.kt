@@ -4,7 +4,7 @@ import java.time.LocalDate
 
 import unnamed.Moshi
 import unnamed.oie
-import unnamed.r9g
+import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
 import unnamed.TypeAdapter
@@ -24,23 +24,23 @@ internal class ServiceAccessResponseJsonAdapter(
     /**
      * Always returns an object; if no key matched, all three dates are null.
      */
-    public override fun read(reader: r9g): ServiceAccessResponse {
+    public override fun read(reader: JsonReader2): ServiceAccessResponse {
         var availableFrom: LocalDate? = null
         var endDate: LocalDate? = null
         var wasCancelledOn: LocalDate? = null
-        reader.e()
-        while (reader.w()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> availableFrom = localDateAdapter.read(reader)
                 1 -> endDate = localDateAdapter.read(reader)
                 2 -> wasCancelledOn = localDateAdapter.read(reader)
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         var result = ServiceAccessResponse(
             availableFrom = availableFrom,
             endDate = endDate,

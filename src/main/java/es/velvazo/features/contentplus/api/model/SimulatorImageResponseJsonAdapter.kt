@@ -3,7 +3,7 @@ package es.velvazo.features.contentplus.api.model
 import unnamed.m77
 import unnamed.Moshi
 import unnamed.oie
-import unnamed.r9g
+import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
 import unnamed.TypeAdapter
@@ -22,16 +22,16 @@ internal class SimulatorImageResponseJsonAdapter(
     private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java,
         emptySet(), "url")
 
-    public override fun read(reader: r9g): SimulatorImageResponse? {
+    public override fun read(reader: JsonReader2): SimulatorImageResponse? {
         var errors: Set<Throwable> = emptySet()
         var url: String? = null
         var altText: String? = null
         // Set when a property was present but null, so it is not reported again as missing
         var urlWasNull: Boolean = false
         var altTextWasNull: Boolean = false
-        reader.e()
-        while (reader.w()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A present-but-null value is flagged here so the missing check below skips
                     // it.
@@ -49,12 +49,12 @@ internal class SimulatorImageResponseJsonAdapter(
                     }
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // Only fields never seen reach these checks.
         if (!urlWasNull && url == null) {
             errors = m77.r("url", "url", reader, errors)

@@ -3,7 +3,7 @@ package es.velvazo.features.contentplus.api.model
 import unnamed.m77
 import unnamed.Moshi
 import unnamed.oie
-import unnamed.r9g
+import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
 import unnamed.TypeAdapter
@@ -25,16 +25,16 @@ internal class SpecsResponseJsonAdapter(
     private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java,
         emptySet(), "title")
 
-    public override fun read(reader: r9g): SpecsResponse? {
+    public override fun read(reader: JsonReader2): SpecsResponse? {
         var errors: Set<Throwable> = emptySet()
         var title: String? = null
         var description: String? = null
         // Set when a property was present but null, so it is not reported again as missing
         var titleWasNull: Boolean = false
         var descriptionWasNull: Boolean = false
-        reader.e()
-        while (reader.w()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     title = stringAdapter.read(reader)
                     if (title == null) {
@@ -50,12 +50,12 @@ internal class SpecsResponseJsonAdapter(
                     }
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // Only fields never seen reach these checks; present-but-null ones were flagged above.
         if (!titleWasNull && title == null) {
             errors = m77.r("title", "title", reader, errors)

@@ -5,7 +5,7 @@ import java.time.LocalDate
 import unnamed.m77
 import unnamed.Moshi
 import unnamed.oie
-import unnamed.r9g
+import unnamed.JsonReader2
 import unnamed.TypeUtils as rts
 import unnamed.sag
 import unnamed.wjc
@@ -56,7 +56,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
      * Reads one object. A response is built only when missingProperty is still empty at the end.
      * Otherwise the joined messages go to wjc.t and null is returned.
      */
-    override fun read(reader: r9g): SubscriptionDetailsResponse? {
+    override fun read(reader: JsonReader2): SubscriptionDetailsResponse? {
         // One bit per required property that was present in the JSON but null
         var specialMask = 0
         var partnerName: String? = null
@@ -75,14 +75,14 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
         var cancelAt: LocalDate? = null
         // Collects one entry per required property that was null or never seen.
         var missingProperty: Set<String> = yka.a
-        reader.e()
-        while (reader.w()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys not listed in options land here. Nothing is stored and no mask bit
                     // changes.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // The JSON key "name" fills partnerName, so both names are passed along for the
@@ -226,7 +226,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // This second pass catches required keys that never appeared. The bit test stops a key
         // that was present with null from being recorded twice. Bits are never cleared, so a later
         // duplicate key with a non-null value does not undo an earlier null.

@@ -3,7 +3,7 @@ package es.velvazo.features.contentplus.api.model
 import unnamed.m77
 import unnamed.Moshi
 import unnamed.oie
-import unnamed.r9g
+import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
 import unnamed.yka
@@ -20,18 +20,18 @@ class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: Moshi) :
     /**
      * Bit 0 stands for title and bit 1 for description, matching their positions in options.
      */
-    override fun read(reader: r9g): SubscriptionDetailsResponse.FAQ? {
+    override fun read(reader: JsonReader2): SubscriptionDetailsResponse.FAQ? {
         var title: String? = null
         var description: String? = null
         // One bit per required property that was present in the JSON but null
         var specialMask = 0
         var missingProperty: Set<String> = yka.a
-        reader.e()
-        while (reader.w()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -54,7 +54,7 @@ class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // This check covers keys that never appeared. A key sent as null already set its bit and
         // was recorded in the loop.
         if ((specialMask and (1 shl 0)) == 0 && title == null) {

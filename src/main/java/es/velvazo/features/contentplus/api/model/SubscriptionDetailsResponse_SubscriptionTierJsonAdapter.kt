@@ -5,7 +5,7 @@ import java.math.BigDecimal
 import unnamed.m77
 import unnamed.Moshi
 import unnamed.oie
-import unnamed.r9g
+import unnamed.JsonReader2
 import unnamed.TypeUtils as rts
 import unnamed.sag
 import unnamed.wjc
@@ -38,7 +38,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: Moshi) :
     val nullableImageResponseAdapter: TypeAdapter<ImageResponse?> =
         moshi.adapter(ImageResponse::class.java, yka.a, "simulatorImage")
 
-    override fun read(reader: r9g): SubscriptionDetailsResponse.SubscriptionTier? {
+    override fun read(reader: JsonReader2): SubscriptionDetailsResponse.SubscriptionTier? {
         var id: String? = null
         var order: Int? = null
         var originalPrice: BigDecimal? = null
@@ -53,12 +53,12 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: Moshi) :
         // Bit 8 is cleared once "simulatorImage" has been read
         var defaultsMask = -1
         var missingProperty: Set<String> = yka.a
-        reader.e()
-        while (reader.w()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -141,7 +141,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // Only bits 0 to 6 are checked. The two nullable properties are never reported as missing.
         if ((specialMask and (1 shl 0)) == 0 && id == null) {
             missingProperty = m77.r("id", "id", reader, missingProperty)

@@ -6,7 +6,7 @@ import java.time.LocalDate
 import unnamed.m77
 import unnamed.Moshi
 import unnamed.oie
-import unnamed.r9g
+import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
 import unnamed.yka
@@ -67,8 +67,8 @@ class TierResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierResponse>() {
         writer.u()
     }
 
-    override fun read(reader: r9g): TierResponse? {
-        reader.e()
+    override fun read(reader: JsonReader2): TierResponse? {
+        reader.beginObject()
         var tierId: String? = null
         var tierName: String? = null
         var tierDescription: String? = null
@@ -86,8 +86,8 @@ class TierResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierResponse>() {
         var descriptionWasNull = false
         var originalPriceWasNull = false
         var missingProperty: Set<String> = yka.a
-        while (reader.w()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = idAdapter.read(reader)
                     if (value == null) {
@@ -153,12 +153,12 @@ class TierResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierResponse>() {
 
                 -1 -> {
                     // -1 means the name matched no option. The loop moves past it and carries on.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // A required property that never appeared is added here. One already reported as null is
         // skipped.
         if (!idWasNull && tierId == null) {

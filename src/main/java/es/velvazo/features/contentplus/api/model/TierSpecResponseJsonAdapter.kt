@@ -3,7 +3,7 @@ package es.velvazo.features.contentplus.api.model
 import unnamed.m77
 import unnamed.Moshi
 import unnamed.oie
-import unnamed.r9g
+import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
 import unnamed.yka
@@ -37,8 +37,8 @@ class TierSpecResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierSpecResponse>(
         writer.u()
     }
 
-    override fun read(reader: r9g): TierSpecResponse? {
-        reader.e()
+    override fun read(reader: JsonReader2): TierSpecResponse? {
+        reader.beginObject()
         var title: String? = null
         var description: String? = null
         // Set when a property is present but null, so it is not reported again as absent after the
@@ -46,8 +46,8 @@ class TierSpecResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierSpecResponse>(
         var titleWasNull = false
         var descriptionWasNull = false
         var missingProperty: Set<String> = yka.a
-        while (reader.w()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
@@ -70,12 +70,12 @@ class TierSpecResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierSpecResponse>(
 
                 -1 -> {
                     // -1 means a name outside options. The loop moves past it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         if (!titleWasNull && title == null) {
             missingProperty = m77.r("title", "title", reader, missingProperty)
         }

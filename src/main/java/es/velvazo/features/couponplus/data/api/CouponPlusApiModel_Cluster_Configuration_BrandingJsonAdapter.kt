@@ -2,7 +2,7 @@ package es.velvazo.features.couponplus.data.api
 
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.Branding
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.o6a
 import unnamed.wve
@@ -24,25 +24,25 @@ class CouponPlusApiModel_Cluster_Configuration_BrandingJsonAdapter(
      */
     val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, o6a.a, "backgroundColor")
 
-    override fun read(reader: dnf): Branding {
+    override fun read(reader: JsonReader2): Branding {
         var backgroundColor: String? = null
         var amountTextColor: String? = null
         var iconUrl: String? = null
-        reader.e()
-        while (reader.s()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branches 0 to 2 follow the order of the names in options. Branch -1 takes any key
             // not listed there, and its value is dropped.
-            when (reader.m0(options)) {
+            when (reader.selectName(options)) {
             0 -> backgroundColor = stringAdapter.read(reader)
             1 -> amountTextColor = stringAdapter.read(reader)
             2 -> iconUrl = stringAdapter.read(reader)
             -1 -> {
-                reader.w0()
-                reader.C0()
+                reader.skipName()
+                reader.skipValue()
             }
             }
         }
-        reader.j()
+        reader.endObject()
         return Branding(
             backgroundColor,
             amountTextColor,

@@ -3,7 +3,7 @@ package es.velvazo.features.couponplus.data.api
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.Category
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.Category.BadgeColor
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
@@ -28,16 +28,16 @@ class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
 
     val colorAdapter: TypeAdapter<BadgeColor> = moshi.adapter(BadgeColor::class.java, o6a.a, "color")
 
-    override fun read(reader: dnf): Category? {
+    override fun read(reader: JsonReader2): Category? {
         var text: String? = null
         var image: String? = null
         var color: BadgeColor? = null
         var missingProperty: Set<String> = o6a.a
         var textSet = false
         var colorSet = false
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
             0 -> {
                 text = textAdapter.read(reader)
                 if (text == null) {
@@ -57,12 +57,12 @@ class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
                 }
             }
             -1 -> {
-                reader.w0()
-                reader.C0()
+                reader.skipName()
+                reader.skipValue()
             }
             }
         }
-        reader.j()
+        reader.endObject()
         // This catches a required key that never appeared in the object.
         if (!textSet && text == null) {
             missingProperty = kr6.r("text", "label", reader, missingProperty)

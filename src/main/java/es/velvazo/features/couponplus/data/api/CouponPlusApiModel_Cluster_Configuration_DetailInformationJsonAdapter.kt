@@ -2,7 +2,7 @@ package es.velvazo.features.couponplus.data.api
 
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.DetailInformation
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
@@ -26,15 +26,15 @@ class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
      */
     val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, o6a.a, "title")
 
-    override fun read(reader: dnf): DetailInformation? {
+    override fun read(reader: JsonReader2): DetailInformation? {
         var title: String? = null
         var description: String? = null
         var missingProperty: Set<String> = o6a.a
         var titleSet = false
         var descriptionSet = false
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
             0 -> {
                 title = stringAdapter.read(reader)
                 if (title == null) {
@@ -52,12 +52,12 @@ class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
                 }
             }
             -1 -> {
-                reader.w0()
-                reader.C0()
+                reader.skipName()
+                reader.skipValue()
             }
             }
         }
-        reader.j()
+        reader.endObject()
         if (!titleSet && title == null) {
             missingProperty = kr6.r("title", "title", reader, missingProperty)
         }

@@ -2,7 +2,7 @@ package es.velvazo.features.couponplus.data.api
 
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.Partner
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
@@ -27,7 +27,7 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
      */
     val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, o6a.a, "id")
 
-    override fun read(reader: dnf): Partner? {
+    override fun read(reader: JsonReader2): Partner? {
         var id: String? = null
         var backgroundColor: String? = null
         var amountTextColor: String? = null
@@ -37,9 +37,9 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
         var backgroundColorSet = false
         var amountTextColorSet = false
         var goalIconUrlSet = false
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
             0 -> {
                 id = stringAdapter.read(reader)
                 if (id == null) {
@@ -74,12 +74,12 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
                 }
             }
             -1 -> {
-                reader.w0()
-                reader.C0()
+                reader.skipName()
+                reader.skipValue()
             }
             }
         }
-        reader.j()
+        reader.endObject()
         // After the object is closed, each required key that was neither seen nor already noted is
         // noted once. Several can collect in one pass.
         if (!idSet && id == null) {

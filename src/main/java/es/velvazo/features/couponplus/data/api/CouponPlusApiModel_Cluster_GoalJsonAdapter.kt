@@ -5,7 +5,7 @@ import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.G
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.Prize
 import java.math.BigDecimal
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
@@ -32,7 +32,7 @@ class CouponPlusApiModel_Cluster_GoalJsonAdapter(
 
     val prizeAdapter: TypeAdapter<Prize?> = moshi.adapter(Prize::class.java, o6a.a, "prize")
 
-    override fun read(reader: dnf): CouponPlusApiModel.Cluster.Goal? {
+    override fun read(reader: JsonReader2): CouponPlusApiModel.Cluster.Goal? {
         var status: GoalStatus? = null
         var value_: BigDecimal? = null
         var prize: Prize? = null
@@ -40,9 +40,9 @@ class CouponPlusApiModel_Cluster_GoalJsonAdapter(
         var statusSet = false
         var value_Set = false
         var prizeSet = false
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
             0 -> {
                 status = statusAdapter.read(reader)
                 if (status == null) {
@@ -67,12 +67,12 @@ class CouponPlusApiModel_Cluster_GoalJsonAdapter(
                 }
             }
             -1 -> {
-                reader.w0()
-                reader.C0()
+                reader.skipName()
+                reader.skipValue()
             }
             }
         }
-        reader.j()
+        reader.endObject()
         if (!statusSet && status == null) {
             missingProperty = kr6.r("status", "status", reader, missingProperty)
         }

@@ -6,7 +6,7 @@ import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.P
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.Prize.PrizeType
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.Prize.Subscription
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
@@ -33,16 +33,16 @@ class CouponPlusApiModel_Cluster_Goal_PrizeJsonAdapter(
 
     val discountAdapter: TypeAdapter<Discount?> = moshi.adapter(Discount::class.java, o6a.a, "discount")
 
-    override fun read(reader: dnf): Prize? {
+    override fun read(reader: JsonReader2): Prize? {
         var type: PrizeType? = null
         var coupon: Coupon? = null
         var subscription: Subscription? = null
         var discount: Discount? = null
         var missingProperty: Set<String> = o6a.a
         var typeSet = false
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
             0 -> {
                 // typeSet is the only flag because type is the only field whose null must be
                 // noted.
@@ -56,12 +56,12 @@ class CouponPlusApiModel_Cluster_Goal_PrizeJsonAdapter(
             2 -> subscription = subscriptionAdapter.read(reader)
             3 -> discount = discountAdapter.read(reader)
             -1 -> {
-                reader.w0()
-                reader.C0()
+                reader.skipName()
+                reader.skipValue()
             }
             }
         }
-        reader.j()
+        reader.endObject()
         // A Prize with no type key at all is noted here, once the loop has seen every key.
         if (!typeSet && type == null) {
             missingProperty = kr6.r("type", "type", reader, missingProperty)

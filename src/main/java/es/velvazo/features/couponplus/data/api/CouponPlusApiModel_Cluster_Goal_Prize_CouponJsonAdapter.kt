@@ -1,7 +1,7 @@
 package es.velvazo.features.couponplus.data.api
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -25,7 +25,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: Moshi) : An
 
     val stringAdapter = moshi.adapter(String::class.javaObjectType, emptySet(), "userCouponId");
 
-    override fun read(reader: dnf): CouponPlusApiModel.Cluster.Goal.Prize.Coupon? {
+    override fun read(reader: JsonReader2): CouponPlusApiModel.Cluster.Goal.Prize.Coupon? {
         var id: String? = null;
         var userCouponId: String? = null;
         var title: String? = null;
@@ -35,14 +35,14 @@ class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: Moshi) : An
         var errorOccured = false;
         var errors: Set<String> = emptySet();
 
-        reader.e();
+        reader.beginObject();
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0();
-                    reader.C0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
                 0 -> {
                     // On a null, continue leaves id as it was. A later non-null "id" in the same
@@ -66,7 +66,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: Moshi) : An
                 }
             }
         }
-        reader.j();
+        reader.endObject();
         // The missing check runs only after the whole object is read, since "id" may come after
         // any other name. The flag stops a null "id" from also going to kr6.r.
         if (!errorOccured && id == null) {

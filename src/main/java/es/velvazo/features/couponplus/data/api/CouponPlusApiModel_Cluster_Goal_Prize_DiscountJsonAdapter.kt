@@ -2,7 +2,7 @@ package es.velvazo.features.couponplus.data.api
 
 import java.math.BigDecimal
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -19,21 +19,21 @@ class CouponPlusApiModel_Cluster_Goal_Prize_DiscountJsonAdapter(moshi: Moshi) : 
 
     val bigDecimalAdapter = moshi.adapter(BigDecimal::class.javaObjectType, emptySet(), "amount");
 
-    override fun read(reader: dnf): CouponPlusApiModel.Cluster.Goal.Prize.Discount? {
+    override fun read(reader: JsonReader2): CouponPlusApiModel.Cluster.Goal.Prize.Discount? {
         var amount: BigDecimal? = null;
 
         // Set once a null "amount" has been reported, so it is not also reported as missing.
         var errorOccured = false;
         var errors: Set<String> = emptySet();
 
-        reader.e();
+        reader.beginObject();
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0();
-                    reader.C0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
                 0 -> {
                     // A null "amount" is recorded and skipped. Any non-null value, including zero
@@ -48,7 +48,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_DiscountJsonAdapter(moshi: Moshi) : 
                 }
             }
         }
-        reader.j();
+        reader.endObject();
         // An absent "amount" goes to kr6.r only when a null "amount" was not already recorded.
         if (!errorOccured && amount == null) {
             errors = kr6.r("amount", "amount", reader, errors);

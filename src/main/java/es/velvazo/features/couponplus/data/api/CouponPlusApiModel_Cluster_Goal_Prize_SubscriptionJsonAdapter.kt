@@ -1,7 +1,7 @@
 package es.velvazo.features.couponplus.data.api
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -18,7 +18,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: Moshi
 
     val stringAdapter = moshi.adapter(String::class.javaObjectType, emptySet(), "id");
 
-    override fun read(reader: dnf): CouponPlusApiModel.Cluster.Goal.Prize.Subscription? {
+    override fun read(reader: JsonReader2): CouponPlusApiModel.Cluster.Goal.Prize.Subscription? {
         var id: String? = null;
         var parentId: String? = null;
 
@@ -27,14 +27,14 @@ class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: Moshi
         var parentIdWasNull = false;
         var errors: Set<String> = emptySet();
 
-        reader.e();
+        reader.beginObject();
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0();
-                    reader.C0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
                 0 -> {
                     // A null value is recorded against its own field and flag, so a null id does
@@ -58,7 +58,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: Moshi
                 }
             }
         }
-        reader.j();
+        reader.endObject();
         // Each field is checked on its own. An object with neither name adds two entries. A null
         // "id" with no "parentId" adds one entry from kr6.z and one from kr6.r.
         if (!idWasNull && id == null) {

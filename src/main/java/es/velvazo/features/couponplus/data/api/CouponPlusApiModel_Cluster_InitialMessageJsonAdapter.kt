@@ -1,7 +1,7 @@
 package es.velvazo.features.couponplus.data.api
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -31,7 +31,7 @@ class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: Moshi) : AnyTy
     val nullableStringAdapter = moshi.adapter(String::class.javaObjectType, emptySet(),
     "description");
 
-    override fun read(reader: dnf): CouponPlusApiModel.Cluster.InitialMessage? {
+    override fun read(reader: JsonReader2): CouponPlusApiModel.Cluster.InitialMessage? {
         var title: String? = null;
         var description: String? = null;
         var imageUrl: String? = null;
@@ -43,14 +43,14 @@ class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: Moshi) : AnyTy
         var ctaTextWasNull = false;
         var errors: Set<String> = emptySet();
 
-        reader.e();
+        reader.beginObject();
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0();
-                    reader.C0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
                 0 -> {
                     val title1 = stringAdapter.read(reader) as String?;
@@ -83,11 +83,11 @@ class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: Moshi) : AnyTy
                 }
             }
         }
-        reader.j();
+        reader.endObject();
         if (!titleWasNull && title == null) {
             errors = kr6.r("title", "title", reader, errors);
         }
-        // Runs after reader.j(), since "ctaText" may appear anywhere in the object.
+        // Runs after reader.endObject(), since "ctaText" may appear anywhere in the object.
         if (!ctaTextWasNull && ctaText == null) {
             errors = kr6.r("ctaText", "ctaText", reader, errors);
         }

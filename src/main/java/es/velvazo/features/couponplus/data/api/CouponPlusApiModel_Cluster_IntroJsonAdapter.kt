@@ -1,7 +1,7 @@
 package es.velvazo.features.couponplus.data.api
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -27,7 +27,7 @@ class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: Moshi) : AnyTypeAdapter
     val nullableStringAdapter = moshi.adapter(String::class.javaObjectType, emptySet(),
     "description");
 
-    override fun read(reader: dnf): CouponPlusApiModel.Cluster.Intro? {
+    override fun read(reader: JsonReader2): CouponPlusApiModel.Cluster.Intro? {
         var button: String? = null;
         var title: String? = null;
         var description: String? = null;
@@ -39,14 +39,14 @@ class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: Moshi) : AnyTypeAdapter
         var titleWasNull = false;
         var errors: Set<String> = emptySet();
 
-        reader.e();
+        reader.beginObject();
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0();
-                    reader.C0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
                 0 -> {
                     val button1 = stringAdapter.read(reader) as String?;
@@ -79,8 +79,8 @@ class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: Moshi) : AnyTypeAdapter
                 }
             }
         }
-        reader.j();
-        // Both required fields are checked only after the closing reader.j(), since either may
+        reader.endObject();
+        // Both required fields are checked only after the closing reader.endObject(), since either may
         // follow the optional ones. Each is skipped if it was already recorded as null.
         if (!buttonWasNull && button == null) {
             errors = kr6.r("button", "button", reader, errors);

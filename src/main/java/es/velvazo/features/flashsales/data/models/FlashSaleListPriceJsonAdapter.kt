@@ -7,7 +7,7 @@ import unnamed.Moshi
 import unnamed.nrf
 import unnamed.po6
 import unnamed.r6d
-import unnamed.rqf
+import unnamed.JsonReader2
 import unnamed.s1c
 import unnamed.uzq
 
@@ -20,9 +20,9 @@ public class FlashSaleListPriceJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
     val options: r6d = r6d.n0("originalAmount", "discountAmount", "discountPercentage")
     val decimalAdapter: AnyTypeAdapter = moshi.adapter(BigDecimal::class.java, j3a.a, "originalAmount")
 
-    override fun read(reader: rqf): Any? {
+    override fun read(reader: JsonReader2): Any? {
         var missingProperty: Set<Any?> = j3a.a
-        reader.e()
+        reader.beginObject()
         // A justification flag marks a field already recorded through po6.z as null, so the checks
         // after the loop do not record it again through po6.r.
         var justification0 = false
@@ -32,11 +32,11 @@ public class FlashSaleListPriceJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
         var result1: BigDecimal? = null
         var result2: BigDecimal? = null
 
-        while (reader.w()) {
-            when (reader.m0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.D0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // If a name appears twice, the last non-null value is kept, but any null
                 // occurrence leaves its entry in missingProperty.
@@ -66,7 +66,7 @@ public class FlashSaleListPriceJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
                 }
             }
         }
-        reader.q()
+        reader.endObject()
 
         if (result == null && !justification0) {
             missingProperty = po6.r("originalAmount", "originalAmount", reader, missingProperty)

@@ -7,7 +7,7 @@ import unnamed.Moshi
 import unnamed.nrf
 import unnamed.po6
 import unnamed.r6d
-import unnamed.rqf
+import unnamed.JsonReader2
 import unnamed.s1c
 import unnamed.uzq
 
@@ -23,9 +23,9 @@ public class FlashSaleOrderInfoRequestJsonAdapter(moshi: Moshi) : AnyTypeAdapter
      */
     val intAdapter: AnyTypeAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, j3a.a, "quantity")
 
-    override fun read(reader: rqf): Any? {
+    override fun read(reader: JsonReader2): Any? {
         var missingProperty: Set<Any?> = j3a.a
-        reader.e()
+        reader.beginObject()
         // Each flag stops a field that po6.z already recorded as null from being recorded a second
         // time through po6.r after the loop.
         var justification0 = false
@@ -35,11 +35,11 @@ public class FlashSaleOrderInfoRequestJsonAdapter(moshi: Moshi) : AnyTypeAdapter
         var result1: Int? = null
         var result2: String? = null
 
-        while (reader.w()) {
-            when (reader.m0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.D0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // On a repeated name the last non-null value wins, yet any null occurrence still
                 // fails the object.
@@ -69,7 +69,7 @@ public class FlashSaleOrderInfoRequestJsonAdapter(moshi: Moshi) : AnyTypeAdapter
                 }
             }
         }
-        reader.q()
+        reader.endObject()
 
         if (result == null && !justification0) {
             missingProperty = po6.r("flashSaleId", "flashSaleId", reader, missingProperty)

@@ -7,7 +7,7 @@ import unnamed.Moshi
 import unnamed.nrf
 import unnamed.po6
 import unnamed.r6d
-import unnamed.rqf
+import unnamed.JsonReader2
 import unnamed.s1c
 import unnamed.uzq
 
@@ -20,20 +20,20 @@ public class FlashSaleOrderResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() 
     val stringAdapter: AnyTypeAdapter = moshi.adapter(String::class.java, j3a.a, "checkoutUrl")
     val statusAdapter: AnyTypeAdapter = moshi.adapter(FlashSaleOrderStatus::class.java, j3a.a, "status")
 
-    override fun read(reader: rqf): Any? {
+    override fun read(reader: JsonReader2): Any? {
         var missingProperty: Set<Any?> = j3a.a
-        reader.e()
+        reader.beginObject()
         // Only status has a justification flag, since it is the only field that can be recorded as
         // missing.
         var result1: FlashSaleOrderStatus? = null
         var result: String? = null
         var result2: String? = null
         var justification1 = false
-        while (reader.w()) {
-            when (reader.m0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.D0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null or absent checkoutUrl stays null and is never recorded; ssoPlatformId is
                 // handled the same way.
@@ -49,7 +49,7 @@ public class FlashSaleOrderResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() 
                 2 -> result2 = this.stringAdapter.read(reader) as String?
             }
         }
-        reader.q()
+        reader.endObject()
 
         if (result1 == null && !justification1) {
             missingProperty = po6.r("status", "status", reader, missingProperty)

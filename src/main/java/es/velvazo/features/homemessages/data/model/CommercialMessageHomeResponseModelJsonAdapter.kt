@@ -4,7 +4,7 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.wve
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -21,16 +21,16 @@ class CommercialMessageHomeResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter<
     /**
      * Collects all errors before throwing, so the message joins each problem with a newline.
      */
-    override fun read(reader: dnf): CommercialMessageHomeResponseModel? {
+    override fun read(reader: JsonReader2): CommercialMessageHomeResponseModel? {
         var homeMessage: CommercialMessageModel? = null
         // Set when the JSON held an explicit null for the property
         var homeMessageNull = false
 
         var errors: Set<String> = emptySet()
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = homeMessageAdapter.read(reader)
                     if (value == null) {
@@ -41,12 +41,12 @@ class CommercialMessageHomeResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter<
                     }
                 }
                 else -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Only an absent homeMessage lands here. An explicit null already added its own error.
         if (!homeMessageNull && homeMessage == null) {

@@ -4,7 +4,7 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.wve
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -22,7 +22,7 @@ class CommercialMessageModelJsonAdapter(moshi: Moshi) : TypeAdapter<CommercialMe
      * Tracks id and text separately, so an explicit null and an absent key are told apart for each
      * one.
      */
-    override fun read(reader: dnf): CommercialMessageModel? {
+    override fun read(reader: JsonReader2): CommercialMessageModel? {
         var id: String? = null
         // Set when the JSON held an explicit null for the property
         var idNull = false
@@ -31,9 +31,9 @@ class CommercialMessageModelJsonAdapter(moshi: Moshi) : TypeAdapter<CommercialMe
 
         var errors: Set<String> = emptySet()
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
@@ -53,12 +53,12 @@ class CommercialMessageModelJsonAdapter(moshi: Moshi) : TypeAdapter<CommercialMe
                     }
                 }
                 else -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Each check skips the case where the property was an explicit null, since that error is
         // already recorded.

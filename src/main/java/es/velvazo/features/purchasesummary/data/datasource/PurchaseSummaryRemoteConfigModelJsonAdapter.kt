@@ -1,7 +1,7 @@
 package es.velvazo.features.purchasesummary.data.datasource
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.o6a
 import unnamed.oas
@@ -24,27 +24,27 @@ class PurchaseSummaryRemoteConfigModelJsonAdapter(moshi: Moshi) : TypeAdapter<Pu
 
     override fun toString(): String = "GeneratedJsonAdapter(PurchaseSummaryRemoteConfigModel)"
 
-    override fun read(reader: dnf): PurchaseSummaryRemoteConfigModel {
-        reader.e()
+    override fun read(reader: JsonReader2): PurchaseSummaryRemoteConfigModel {
+        reader.beginObject()
 
         // Stays null when the key is missing or its value is null.
         var activeODS: List<String>? = null
-        while (reader.s()) {
+        while (reader.hasNext()) {
 
-            when (reader.m0(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     activeODS = listOfStringAdapter.read(reader)
                 }
 
                 -1 -> {
 
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return PurchaseSummaryRemoteConfigModel(
             activeODS = activeODS
         )

@@ -1,7 +1,7 @@
 package es.velvazo.features.purchasesummary.domain.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
@@ -24,16 +24,16 @@ class StoreJsonAdapter(moshi: Moshi) : TypeAdapter<Store>() {
      * Returns null only after reporting errors; a missing address and a null address are reported
      * differently.
      */
-    override fun read(reader: dnf): Store? {
+    override fun read(reader: JsonReader2): Store? {
         var errors: Set<*> = o6a.a
-        reader.e()
+        reader.beginObject()
 
         var address: String? = null
         // Set when the field was present but null, so it is not reported as missing as well
         var addressWasNull = false
-        while (reader.s()) {
+        while (reader.hasNext()) {
 
-            when (reader.m0(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
@@ -46,13 +46,13 @@ class StoreJsonAdapter(moshi: Moshi) : TypeAdapter<Store>() {
 
                 -1 -> {
 
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Skipped when a null was already recorded, so one bad field yields one error.
         if (!addressWasNull && address == null) {
             errors = kr6.r("address", "address", reader, errors)

@@ -54,14 +54,14 @@ internal class ActionConditionResponseJsonAdapter(
         var variables: List<ActionConditionResponse>? = null
         var variableType: VariableType? = null
         var value: String? = null
-        reader.e()
-        while (reader.s()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The branch numbers follow the order of names in options (0 operation, 1 vars, 2
             // type, 3 value); reordering one without the other sends values to the wrong field.
-            when (reader.m0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> operation = nullDefaults.fromJson(reader)
                 1 -> variables = listDefaults.fromJson(reader)
@@ -69,7 +69,7 @@ internal class ActionConditionResponseJsonAdapter(
                 3 -> value = this.value.fromJson(reader)
             }
         }
-        reader.j()
+        reader.endObject()
         return ActionConditionResponse(operation, variables, variableType, value)
     }
 

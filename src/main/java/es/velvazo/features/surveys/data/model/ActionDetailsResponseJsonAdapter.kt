@@ -26,16 +26,16 @@ internal class ActionDetailsResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): ActionDetailsResponse? {
         var errors: Set<Throwable> = emptySet()
-        reader.e()
+        reader.beginObject()
         var to: ToResponse? = null
         // This flag separates an explicit null from a missing key, so each case adds exactly one
         // distinct error and never both.
         var toWasNull = false
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = nullDefaults.fromJson(reader)
@@ -48,7 +48,7 @@ internal class ActionDetailsResponseJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // A "to" key that was never seen is reported as a missing property.
         if (!toWasNull && to == null) {
             errors = HashUtils.missingProperty("to", "to", reader, errors)

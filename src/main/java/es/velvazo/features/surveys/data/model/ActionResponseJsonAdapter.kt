@@ -39,7 +39,7 @@ internal class ActionResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): ActionResponse? {
         var errors: Set<Throwable> = emptySet()
-        reader.e()
+        reader.beginObject()
         // There is one WasNull flag per required field, so a key sent as null is reported only as
         // an unexpected null and not also as missing.
         var typeWasNull = false
@@ -48,13 +48,13 @@ internal class ActionResponseJsonAdapter(
         var type: ActionType? = null
         var details: ActionDetailsResponse? = null
         var condition: ActionConditionResponse? = null
-        while (reader.s()) {
+        while (reader.hasNext()) {
             // The branch numbers follow the order of names in options (0 type, 1 details, 2
             // condition).
-            when (reader.m0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = nullDefaults.fromJson(reader)
@@ -85,7 +85,7 @@ internal class ActionResponseJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // The checks run for every field rather than stopping at the first problem. For example,
         // {"type": null} with no details or condition gives three errors: one unexpected null and
         // two missing properties.

@@ -1,7 +1,7 @@
 package es.velvazo.features.surveys.data.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
@@ -25,18 +25,18 @@ internal class CompleteUserCampaignRequestJsonAdapter(moshi: Moshi) : TypeAdapte
 
    override fun toString(): String = "GeneratedJsonAdapter(CompleteUserCampaignRequest)"
 
-   override fun read(reader: dnf): CompleteUserCampaignRequest? {
+   override fun read(reader: JsonReader2): CompleteUserCampaignRequest? {
       var errors: Set<Any?> = o6a.a
-      reader.e()
+      reader.beginObject()
       var answers: List<AnswerCompletedRequest>? = null
       // Set when "answers" was present but null, so it is not reported a second time as missing
       var answersWasNull = 0
-      while (reader.s()) {
-         when (reader.m0(this.options)) {
+      while (reader.hasNext()) {
+         when (reader.selectName(this.options)) {
             -1 -> {
                // A name outside options gives -1 and sets no field.
-               reader.w0()
-               reader.C0()
+               reader.skipName()
+               reader.skipValue()
             }
             0 -> {
                val answersValue = this.answersAdapter.read(reader) as List<AnswerCompletedRequest>?
@@ -50,7 +50,7 @@ internal class CompleteUserCampaignRequestJsonAdapter(moshi: Moshi) : TypeAdapte
          }
       }
 
-      reader.j()
+      reader.endObject()
       // If answers was absent, this gives (0 xor 1) and 1 = 1, so it is reported as missing. If it
       // was present but null, (1 xor 1) = 0, because that case was already reported.
       if ((answersWasNull xor 1) and (if (answers == null) 1 else 0) != 0) {

@@ -4,7 +4,7 @@ import unnamed.CampaignStatus
 import unnamed.ReturnStatus
 import unnamed.SurveyType
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
@@ -62,9 +62,9 @@ internal class ManualCampaignResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Man
 
    override fun toString(): String = "GeneratedJsonAdapter(ManualCampaignResponse)"
 
-   override fun read(reader: dnf): ManualCampaignResponse? {
+   override fun read(reader: JsonReader2): ManualCampaignResponse? {
       var errors: Set<Any?> = o6a.a
-      reader.e()
+      reader.beginObject()
       var id: String? = null
       var introductoryTextTitle: String? = null
       var introductoryTextDescription: String? = null
@@ -81,12 +81,12 @@ internal class ManualCampaignResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Man
       var userStatusWasNull = 0
       var termsAndConditions: String? = null
       var moreInfoUrl: String? = null
-      while (reader.s()) {
-         when (reader.m0(this.options)) {
+      while (reader.hasNext()) {
+         when (reader.selectName(this.options)) {
             -1 -> {
                // A name outside options gives -1 and sets no field.
-               reader.w0()
-               reader.C0()
+               reader.skipName()
+               reader.skipValue()
             }
             0 -> id = this.stringAdapter.read(reader) as String?
             1 -> introductoryTextTitle = this.stringAdapter.read(reader) as String?
@@ -122,7 +122,7 @@ internal class ManualCampaignResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Man
          }
       }
 
-      reader.j()
+      reader.endObject()
       // A field is reported as missing only when its name never appeared. If it was absent, (0 xor
       // 1) and 1 = 1. If it was present but null, (1 xor 1) = 0, because that case was already
       // reported above.

@@ -1,7 +1,7 @@
 package es.velvazo.features.surveys.data.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
@@ -29,19 +29,19 @@ internal class SurveyLogicResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Survey
 
    override fun toString(): String = "GeneratedJsonAdapter(SurveyLogicResponse)"
 
-   override fun read(reader: dnf): SurveyLogicResponse? {
+   override fun read(reader: JsonReader2): SurveyLogicResponse? {
       var errors: Set<Any?> = o6a.a
-      reader.e()
+      reader.beginObject()
       var reference: String? = null
       // Set when the field was present but null, so it is not reported a second time as missing
       var referenceWasNull = 0
       var actions: List<ActionResponse>? = null
       var actionsWasNull = 0
-      while (reader.s()) {
-         when (reader.m0(this.options)) {
+      while (reader.hasNext()) {
+         when (reader.selectName(this.options)) {
             -1 -> {
-               reader.w0()
-               reader.C0()
+               reader.skipName()
+               reader.skipValue()
             }
             0 -> {
                val referenceValue = this.stringAdapter.read(reader) as String?
@@ -65,7 +65,7 @@ internal class SurveyLogicResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Survey
          }
       }
 
-      reader.j()
+      reader.endObject()
       // Each field is checked on its own, so if both are missing there are two errors. If a field
       // was absent, (0 xor 1) and 1 = 1 and it is reported. If it was present but null, the result
       // is 0 because it was already reported.

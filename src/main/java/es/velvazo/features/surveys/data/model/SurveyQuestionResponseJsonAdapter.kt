@@ -8,7 +8,7 @@ import unnamed.JsonWriteSteps
 import unnamed.PatternStyle
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -51,7 +51,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Sur
   override fun toString(): String = buildString(47) {
       append("GeneratedJsonAdapter(").append("SurveyQuestionResponse").append(')') }
 
-  override fun read(reader: dnf): SurveyQuestionResponse? {
+  override fun read(reader: JsonReader2): SurveyQuestionResponse? {
     var id: String? = null
     var text: String? = null
     var subtitle: String? = null
@@ -71,14 +71,14 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Sur
     var isOptionalWasNull = false
 
     var missing: Set<String> = emptySet()
-    reader.e()
-    while (reader.s()) {
-      when(reader.m0(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when(reader.selectName(this.options)) {
         -1 -> {
           // Keys not listed in options land here and add nothing to missing, so unknown fields
           // never fail the object.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A repeated key overwrites the earlier value. A null in any occurrence still leaves its
@@ -147,7 +147,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Sur
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!idWasNull && id == null) {
       missing = JsonFieldErrors.withMissingProperty("id", "id", reader, missing)
     }

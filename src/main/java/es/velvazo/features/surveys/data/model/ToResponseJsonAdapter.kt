@@ -5,7 +5,7 @@ import unnamed.FeedbackPrompt
 import unnamed.JsonFieldErrors
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.wve
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -24,20 +24,20 @@ internal class ToResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ToResponse>() {
   override fun toString(): String = buildString(33) {
       append("GeneratedJsonAdapter(").append("ToResponse").append(')') }
 
-  override fun read(reader: dnf): ToResponse? {
+  override fun read(reader: JsonReader2): ToResponse? {
     var type: FeedbackPrompt? = null
     var value: String? = null
     // A field already reported as null is not reported again as missing
     var typeWasNull = false
 
     var missing: Set<String> = emptySet()
-    reader.e()
-    while (reader.s()) {
-      when(reader.m0(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when(reader.selectName(this.options)) {
         -1 -> {
           // Unknown keys are passed over without recording an error.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = typeAdapter.read(reader)
@@ -52,7 +52,7 @@ internal class ToResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ToResponse>() {
         1 -> value = valueAdapter.read(reader)
       }
     }
-    reader.j()
+    reader.endObject()
     if (!typeWasNull && type == null) {
       missing = JsonFieldErrors.withMissingProperty("type", "type", reader, missing)
     }

@@ -4,7 +4,7 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.JsonFieldErrors
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -28,7 +28,7 @@ internal class UserSurveyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<UserSur
   override fun toString(): String = buildString(38) {
       append("GeneratedJsonAdapter(").append("UserSurveyResponse").append(')') }
 
-  override fun read(reader: dnf): UserSurveyResponse? {
+  override fun read(reader: JsonReader2): UserSurveyResponse? {
     var questions: List<SurveyQuestionResponse>? = null
     var logics: List<SurveyLogicResponse>? = null
     // A field already reported as null is not reported again as missing
@@ -36,13 +36,13 @@ internal class UserSurveyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<UserSur
     var logicsWasNull = false
 
     var missing: Set<String> = emptySet()
-    reader.e()
-    while (reader.s()) {
-      when(reader.m0(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when(reader.selectName(this.options)) {
         -1 -> {
           // Keys other than questions and logics are passed over without an error.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An empty list is not null and is stored as is.
@@ -65,7 +65,7 @@ internal class UserSurveyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<UserSur
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!questionsWasNull && questions == null) {
       missing = JsonFieldErrors.withMissingProperty("questions", "questions", reader, missing)
     }

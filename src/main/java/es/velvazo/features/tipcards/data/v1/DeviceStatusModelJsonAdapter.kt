@@ -3,7 +3,7 @@ package es.velvazo.features.tipcards.data.v1
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -23,19 +23,19 @@ class DeviceStatusModelJsonAdapter(moshi: Moshi) : TypeAdapter<DeviceStatusModel
         String::class.java, emptySet(), "id"
     )
 
-    override fun read(reader: dnf): DeviceStatusModel? {
+    override fun read(reader: JsonReader2): DeviceStatusModel? {
         var missingProperties: Set<String?> = emptySet<String>()
-        reader.e()
+        reader.beginObject()
         var id: String? = null
         var status: String? = null
         // Each _Not_Set flag marks a field already reported as an explicit null, so the check
         // after the loop does not report it twice.
         var id_Not_Set = false
         var status_Not_Set = false
-        while (reader.s()) {
+        while (reader.hasNext()) {
             // Branch numbers follow the order of names in options, so reordering that list means
             // reordering these branches.
-            when (reader.m0(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val tmp = stringAdapter.read(reader)
                     if (tmp == null) {
@@ -62,13 +62,13 @@ class DeviceStatusModelJsonAdapter(moshi: Moshi) : TypeAdapter<DeviceStatusModel
                 }
                 -1 -> {
 
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         if (!id_Not_Set && id == null) {
             missingProperties = kr6.r("id", "id", reader, missingProperties)

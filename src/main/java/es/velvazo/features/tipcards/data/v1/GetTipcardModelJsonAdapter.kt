@@ -3,7 +3,7 @@ package es.velvazo.features.tipcards.data.v1
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -24,18 +24,18 @@ class GetTipcardModelJsonAdapter(moshi: Moshi) : TypeAdapter<GetTipcardModel>() 
     )
 
     override fun read(
-        reader: dnf
+        reader: JsonReader2
     ): GetTipcardModel? {
         var missingProperties: Set<String?> = emptySet<String>()
-        reader.e()
+        reader.beginObject()
         var id: String? = null
         var type: String? = null
         // Set only when a key arrived with a null value. That field is then skipped by the
         // absent-key checks below.
         var id_Not_Set = false
         var type_Not_Set = false
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val tmp = stringAdapter.read(reader)
                     if (tmp == null) {
@@ -62,13 +62,13 @@ class GetTipcardModelJsonAdapter(moshi: Moshi) : TypeAdapter<GetTipcardModel>() 
                 }
                 -1 -> {
 
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Reports a field whose key never appeared. One that appeared as null was already reported
         // in the loop.

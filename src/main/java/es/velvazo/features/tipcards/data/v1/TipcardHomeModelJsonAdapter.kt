@@ -3,7 +3,7 @@ package es.velvazo.features.tipcards.data.v1
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -20,13 +20,13 @@ class TipcardHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<TipcardHomeModel>(
         GetTipcardModel::class.java, emptySet(), "tipcards"
     )
 
-    override fun read(reader: dnf): TipcardHomeModel? {
+    override fun read(reader: JsonReader2): TipcardHomeModel? {
         var missingProperties: Set<String?> = emptySet<String>()
-        reader.e()
+        reader.beginObject()
         var tipcards: GetTipcardModel? = null
         var tipcards_Not_Set = false
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // If the nested adapter returns null, for example for {"tipcards":{"id":"1"}}
                     // with type missing, tipcards is recorded as missing here too.
@@ -42,13 +42,13 @@ class TipcardHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<TipcardHomeModel>(
                 }
                 -1 -> {
 
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Reached only when "tipcards" never appeared. An explicit null was already recorded in
         // the loop.

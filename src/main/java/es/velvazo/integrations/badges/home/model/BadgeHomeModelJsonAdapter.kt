@@ -36,7 +36,7 @@ public class BadgeHomeModelJsonAdapter(moshi: Moshi) : JsonAdapter<BadgeHomeMode
 
   override fun fromJson(reader: JsonReader): BadgeHomeModel? {
     var errors: Set<String> = emptySet();
-    reader.e()
+    reader.beginObject()
     var _id: String? = null
     var _title: String? = null
     var _imageUrl: String? = null
@@ -50,11 +50,11 @@ public class BadgeHomeModelJsonAdapter(moshi: Moshi) : JsonAdapter<BadgeHomeMode
     var _set__bannerType = false
     var _set__daysLeft = false
     var _set__isExpiring = false
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // id is optional. An absent id or one read as null both leave _id null, and neither adds
@@ -120,7 +120,7 @@ public class BadgeHomeModelJsonAdapter(moshi: Moshi) : JsonAdapter<BadgeHomeMode
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Every required field is checked, so all missing keys are gathered into errors before
     // anything is reported.
     if (!_set__title && _title == null) {

@@ -18,13 +18,13 @@ public class BadgesHomeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BadgesHom
    * and this method never returns null.
    */
   override fun fromJson(reader: JsonReader): BadgesHomeResponse? {
-    reader.e()
+    reader.beginObject()
     var _badges: BadgesResponse? = null
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A repeated badges key keeps the last value read, even when that value is null.
@@ -33,7 +33,7 @@ public class BadgesHomeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BadgesHom
         }
       }
     }
-    reader.j()
+    reader.endObject()
     return BadgesHomeResponse(badges = _badges)
   }
 

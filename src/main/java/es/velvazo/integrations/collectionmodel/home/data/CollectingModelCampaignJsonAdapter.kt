@@ -7,7 +7,7 @@ import unnamed.NullValueErrors
 import unnamed.CampaignOperation as OperationType
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.wve
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -62,7 +62,7 @@ internal class CollectingModelCampaignJsonAdapter(moshi: Moshi) :
         Float::class.javaPrimitiveType!!, emptySet(), "minimumPurchaseValue"
     )
 
-    public override fun read(reader: dnf): CollectingModelCampaign? {
+    public override fun read(reader: JsonReader2): CollectingModelCampaign? {
         // Each flag marks a property read as an explicit null. That null has already added an
         // error, so the checks after the loop skip it and it is reported only once.
         var campaignIdMissing = false
@@ -89,12 +89,12 @@ internal class CollectingModelCampaignJsonAdapter(moshi: Moshi) :
         // Errors are collected across the whole object, so the final message names every bad
         // property, one per line.
         var errors: Set<String> = emptySet()
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     campaignId = stringAdapter.read(reader)
@@ -174,7 +174,7 @@ internal class CollectingModelCampaignJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // After the loop, a property that is null and not flagged was absent. Example: an object
         // holding only campaignId ends with nine missingProperty errors.
         if (!campaignIdMissing && campaignId == null) errors =

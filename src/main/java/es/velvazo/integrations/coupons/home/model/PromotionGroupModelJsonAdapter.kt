@@ -1,7 +1,7 @@
 package es.velvazo.integrations.coupons.home.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -24,8 +24,8 @@ public class PromotionGroupModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promotio
 
     private val articlesAdapter: TypeAdapter<List<PromotionGroupArticle>> = moshi.adapter(oas.j(List::class.java, PromotionGroupArticle::class.java), emptySet(), "articles")
 
-    public override fun read(reader: dnf): PromotionGroupModel? {
-        reader.e()
+    public override fun read(reader: JsonReader2): PromotionGroupModel? {
+        reader.beginObject()
         var id: String? = null
         var articles: List<PromotionGroupArticle>? = null
         var title: String? = null
@@ -35,8 +35,8 @@ public class PromotionGroupModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promotio
         var articlesSet = false
         var titleSet = false
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val newValue = stringAdapter.read(reader)
                     // A null value records an error and marks the name as seen, so the
@@ -68,12 +68,12 @@ public class PromotionGroupModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promotio
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Reached only when id never appeared. A present-but-null id was already recorded in the
         // loop.

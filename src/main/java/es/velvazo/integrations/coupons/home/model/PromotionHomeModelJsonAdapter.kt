@@ -1,7 +1,7 @@
 package es.velvazo.integrations.coupons.home.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -23,8 +23,8 @@ internal class PromotionHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promoti
      */
     private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "activePromotions")
 
-    public override fun read(reader: dnf): PromotionHomeModel? {
-        reader.e()
+    public override fun read(reader: JsonReader2): PromotionHomeModel? {
+        reader.beginObject()
         var sections: List<PromotionHomeSectionModel>? = null
         var activePromotions: Int? = null
         var promotionCount: Int? = null
@@ -34,8 +34,8 @@ internal class PromotionHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promoti
         var activePromotionsSet = false
         var promotionCountSet = false
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val newValue = sectionsAdapter.read(reader)
                     // Null records an error and marks sections as seen, so the check after the
@@ -69,12 +69,12 @@ internal class PromotionHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promoti
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Adds the missing-name message only when sections never appeared.
         if (!sectionsSet && sections == null) {

@@ -2,7 +2,7 @@ package es.velvazo.integrations.coupons.home.model
 
 import unnamed.ContentSection
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -20,8 +20,8 @@ internal class PromotionHomeNavigationModelJsonAdapter(moshi: Moshi) : TypeAdapt
 
     private val valueAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "value")
 
-    public override fun read(reader: dnf): PromotionHomeNavigationModel? {
-        reader.e()
+    public override fun read(reader: JsonReader2): PromotionHomeNavigationModel? {
+        reader.beginObject()
         var feature: ContentSection? = null
         var value: String? = null
         var errors: Set<String> = emptySet()
@@ -29,8 +29,8 @@ internal class PromotionHomeNavigationModelJsonAdapter(moshi: Moshi) : TypeAdapt
         // Only feature is required, so only it needs a seen flag.
         var featureSet = false
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val newValue = featureAdapter.read(reader)
                     if (newValue == null) {
@@ -47,12 +47,12 @@ internal class PromotionHomeNavigationModelJsonAdapter(moshi: Moshi) : TypeAdapt
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // A missing feature adds an error here. A null one was already recorded in the loop.
         if (!featureSet && feature == null) {

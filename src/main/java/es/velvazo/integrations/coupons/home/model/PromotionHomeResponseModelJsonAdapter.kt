@@ -1,7 +1,7 @@
 package es.velvazo.integrations.coupons.home.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -15,11 +15,11 @@ internal class PromotionHomeResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter
      */
     private val promotionHomeModelAdapter: TypeAdapter<PromotionHomeModel?> = moshi.adapter(PromotionHomeModel::class.java, emptySet(), "value")
 
-    public override fun read(reader: dnf): PromotionHomeResponseModel? {
+    public override fun read(reader: JsonReader2): PromotionHomeResponseModel? {
         var promotions: PromotionHomeModel? = null
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val newValue = promotionHomeModelAdapter.read(reader)
                     // A null never overwrites, so with a repeated key the last non-null object
@@ -30,12 +30,12 @@ internal class PromotionHomeResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Never fails on a missing key: absent or null promotions gives value = null.
         return PromotionHomeResponseModel(

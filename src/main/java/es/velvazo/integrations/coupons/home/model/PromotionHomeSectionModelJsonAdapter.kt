@@ -1,7 +1,7 @@
 package es.velvazo.integrations.coupons.home.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -20,8 +20,8 @@ internal class PromotionHomeSectionModelJsonAdapter(moshi: Moshi) : TypeAdapter<
 
     private val promotionsAdapter: TypeAdapter<List<PromotionModel>> = moshi.adapter(oas.j(List::class.java, PromotionModel::class.java), emptySet(), "promotions")
 
-    public override fun read(reader: dnf): PromotionHomeSectionModel? {
-        reader.e()
+    public override fun read(reader: JsonReader2): PromotionHomeSectionModel? {
+        reader.beginObject()
         var name: String? = null
         var promotions: List<PromotionModel>? = null
         var errors: Set<String> = emptySet()
@@ -29,8 +29,8 @@ internal class PromotionHomeSectionModelJsonAdapter(moshi: Moshi) : TypeAdapter<
         var nameSet = false
         var promotionsSet = false
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val newValue = nameAdapter.read(reader)
                     // A null name records an error and sets the flag, so the post-loop check
@@ -53,12 +53,12 @@ internal class PromotionHomeSectionModelJsonAdapter(moshi: Moshi) : TypeAdapter<
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Only a name that never appeared reaches this check.
         if (!nameSet && name == null) {

@@ -2,7 +2,7 @@ package es.velvazo.integrations.coupons.home.model
 
 import unnamed.NullValueErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.wve
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -11,16 +11,16 @@ internal class PromotionSpecialModelJsonAdapter(moshi: Moshi) : TypeAdapter<Prom
     val options: wve = wve.u("tag", "color", "fontColor")
     val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "tag")
 
-    override fun read(reader: dnf): PromotionSpecialModel {
+    override fun read(reader: JsonReader2): PromotionSpecialModel {
         var tag: String? = null
         var color: String? = null
         var fontColor: String? = null
         // Starts as -1 with every bit set; bits 0, 1 and 2 are cleared once tag, color and
         // fontColor are read.
         var mask0 = -1
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 -> {
 // tag
                     tag = stringAdapter.read(reader)
@@ -39,12 +39,12 @@ internal class PromotionSpecialModelJsonAdapter(moshi: Moshi) : TypeAdapter<Prom
                 }
                 -1 -> {
 // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Reading all three fields leaves 0xfffffff8 (-8). If only "color" is read, the mask is -1
         // and -3 = -3, so tag and fontColor stay null.
         if (mask0 == 0xfffffff8.toInt()) {

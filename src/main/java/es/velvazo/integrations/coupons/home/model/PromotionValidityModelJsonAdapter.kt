@@ -6,7 +6,7 @@ import unnamed.AdapterErrors
 import unnamed.AdapterFailures
 import unnamed.NullValueErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.wve
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -19,7 +19,7 @@ internal class PromotionValidityModelJsonAdapter(moshi: Moshi) : TypeAdapter<Pro
         "start"
     )
 
-    override fun read(reader: dnf): PromotionValidityModel? {
+    override fun read(reader: JsonReader2): PromotionValidityModel? {
         // Problems are collected here and reported together after the whole object was read
         var errors: Set<String> = emptySet()
         var start: OffsetDateTime? = null
@@ -28,9 +28,9 @@ internal class PromotionValidityModelJsonAdapter(moshi: Moshi) : TypeAdapter<Pro
         // report the same field twice.
         var startWasNull = false
         var endWasNull = false
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 -> {
 // start
                     val value = offsetDateTimeAdapter.read(reader)
@@ -55,12 +55,12 @@ internal class PromotionValidityModelJsonAdapter(moshi: Moshi) : TypeAdapter<Pro
                 }
                 -1 -> {
 // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Only a key never seen reaches here; an explicit null was already reported above.
         if (!startWasNull && start == null) {
             errors = AdapterErrors.missingProperty("start", "start", reader, errors)

@@ -6,7 +6,7 @@ import unnamed.Moshi
 import unnamed.nrf
 import unnamed.po6
 import unnamed.r6d
-import unnamed.rqf
+import unnamed.JsonReader2
 import unnamed.s1c
 import unnamed.uzq
 
@@ -35,7 +35,7 @@ class FlashSalesHomeJsonAdapter(
      * Collects every problem before deciding instead of stopping at the first bad field, so one
      * malformed object yields all its messages together.
      */
-    override fun read(reader: rqf): FlashSalesHome? {
+    override fun read(reader: JsonReader2): FlashSalesHome? {
         var errors: Set<String> = emptySet()
         var id: String? = null
         var title: String? = null
@@ -60,12 +60,12 @@ class FlashSalesHomeJsonAdapter(
         var currencyWasNull = false
         var statusWasNull = false
 
-        reader.e()
-        while (reader.w()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.D0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // If a key repeats, the later value overwrites the earlier one. A null that
@@ -158,7 +158,7 @@ class FlashSalesHomeJsonAdapter(
                 }
             }
         }
-        reader.q()
+        reader.endObject()
 
         // Reached for a required key that never appeared in the object. Its WasNull flag is false
         // and its value is still null.

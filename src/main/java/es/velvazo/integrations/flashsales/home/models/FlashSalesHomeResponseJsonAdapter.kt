@@ -5,7 +5,7 @@ import unnamed.Moshi
 import unnamed.nrf
 import unnamed.pmt
 import unnamed.r6d
-import unnamed.rqf
+import unnamed.JsonReader2
 import unnamed.uzq
 
 class FlashSalesHomeResponseJsonAdapter(
@@ -23,22 +23,22 @@ class FlashSalesHomeResponseJsonAdapter(
      * No required fields here, so this never builds an error set. A missing or null flashSalesV1
      * gives a response whose list is null.
      */
-    override fun read(reader: rqf): FlashSalesHomeResponse? {
+    override fun read(reader: JsonReader2): FlashSalesHomeResponse? {
         var list: List<FlashSalesHome>? = null
 
-        reader.e()
-        while (reader.w()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.D0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     list = listAdapter.read(reader)
                 }
             }
         }
-        reader.q()
+        reader.endObject()
 
         val result = FlashSalesHomeResponse(
             list = list,

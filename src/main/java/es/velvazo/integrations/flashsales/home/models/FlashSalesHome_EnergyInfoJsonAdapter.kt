@@ -5,7 +5,7 @@ import unnamed.Moshi
 import unnamed.nrf
 import unnamed.po6
 import unnamed.r6d
-import unnamed.rqf
+import unnamed.JsonReader2
 import unnamed.s1c
 import unnamed.uzq
 
@@ -21,19 +21,19 @@ class FlashSalesHome_EnergyInfoJsonAdapter(
      * Both URLs are required. An explicit null goes through po6.z and a missing key through po6.r,
      * so each field adds at most one message.
      */
-    override fun read(reader: rqf): FlashSalesHome.EnergyInfo? {
+    override fun read(reader: JsonReader2): FlashSalesHome.EnergyInfo? {
         var errors: Set<String> = emptySet()
         var iconUrl: String? = null
         var labelUrl: String? = null
         var iconUrlWasNull = false
         var labelUrlWasNull = false
 
-        reader.e()
-        while (reader.w()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.D0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = stringAdapter.read(reader)
@@ -55,7 +55,7 @@ class FlashSalesHome_EnergyInfoJsonAdapter(
                 }
             }
         }
-        reader.q()
+        reader.endObject()
 
         if (!iconUrlWasNull && iconUrl == null) {
             errors = po6.r("iconUrl", "iconUrl", reader, errors)

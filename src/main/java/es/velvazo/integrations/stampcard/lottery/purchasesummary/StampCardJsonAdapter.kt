@@ -1,7 +1,7 @@
 package es.velvazo.integrations.stampcard.lottery.purchasesummary
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -24,7 +24,7 @@ internal class StampCardJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard>() {
     private val progressBarColorAdapter: TypeAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "progressBarColor")
 
-    override fun read(reader: dnf): StampCard? {
+    override fun read(reader: JsonReader2): StampCard? {
         var points: Int? = null
         var unitsPerPrize: Int? = null
         var image: String? = null
@@ -38,9 +38,9 @@ internal class StampCardJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard>() {
         var progressBarColorNullReported = false
         var promotionCodeNullReported = false
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // points, unitsPerPrize and image accept null and absence without recording an
                 // error.
                 0 -> points = nullableIntAdapter.read(reader)
@@ -67,12 +67,12 @@ internal class StampCardJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard>() {
                     }
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // A property already reported as null is not reported again as missing. With a duplicate
         // key the last value wins, but an earlier null keeps its error, so decoding still fails.

@@ -6,7 +6,7 @@ import es.velvazo.integrations.stampcard.rewards.home.StampCardRewardsAppHomeMod
 import es.velvazo.integrations.stampcard.rewards.home.StampCardRewardsAppHomeModel.UserPromotion
 import java.time.OffsetDateTime
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -36,7 +36,7 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: Moshi) :
     private val introAdapter: TypeAdapter<Intro> =
         moshi.adapter(Intro::class.java, emptySet(), "intro")
 
-    override fun read(reader: dnf): StampCardRewardsAppHomeModel? {
+    override fun read(reader: JsonReader2): StampCardRewardsAppHomeModel? {
         var promotionId: String? = null
         var endDate: OffsetDateTime? = null
         var status: Status? = null
@@ -54,9 +54,9 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: Moshi) :
         var configurationNullReported = false
         var introNullReported = false
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = stringAdapter.read(reader)
                     if (value != null) {
@@ -108,12 +108,12 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: Moshi) :
                 -1 -> {
                     // Index -1 means a name that is not in options. Such an entry never sets any
                     // field.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // These checks catch required properties that never appeared. A property already flagged
         // as null is skipped, so it gets only one message. With a duplicate key the last value

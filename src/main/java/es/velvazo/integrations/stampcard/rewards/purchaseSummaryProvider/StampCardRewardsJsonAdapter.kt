@@ -5,7 +5,7 @@ import unnamed.JsonWriteHelper as MiscUtils3
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper as StringBuilderHelper
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.o6a
 import unnamed.wve
@@ -24,24 +24,24 @@ internal class StampCardRewardsJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard
      */
     private val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType, o6a.a, "unitsAchieved")
 
-    override fun read(reader: dnf): StampCardRewards? {
+    override fun read(reader: JsonReader2): StampCardRewards? {
         // Errors are collected instead of thrown, so one bad object reports every faulty property
         // at once.
         var errors: Set<String?> = o6a.a
-        reader.e()
+        reader.beginObject()
         var iconUrlUnexpectedNull = false
         var unitsAchievedUnexpectedNull = false
         var unitsPerPrizeUnexpectedNull = false
         var iconUrl: String? = null
         var unitsAchieved: Int? = null
         var unitsPerPrize: Int? = null
-        while (reader.s()) {
+        while (reader.hasNext()) {
             // For a repeated name the last non-null value wins, but an earlier null still leaves
             // its error.
-            when (reader.m0(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0() // Skip the current value.
+                    reader.skipName()
+                    reader.skipValue() // Skip the current value.
                 }
                 0 -> {
                     val readIconUrl = this.stringAdapter.read(reader)
@@ -73,7 +73,7 @@ internal class StampCardRewardsJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Properties that were never read are reported as missing.
         if ((iconUrlUnexpectedNull xor true) and (iconUrl == null)) {
             errors = kr6.r("iconUrl", "iconUrl", reader, errors)

@@ -1,7 +1,7 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -21,18 +21,18 @@ public class DigitalLeafletResponseCampaignDetailDisclaimersModelJsonAdapter(mos
   public val contentAdapter: TypeAdapter<List<String>> = moshi.adapter<List<String>>(oas.j(List::class.java,
       String::class.java), emptySet(), "content")
 
-  override fun read(reader: dnf): DigitalLeafletResponseCampaignDetailDisclaimersModel? {
+  override fun read(reader: JsonReader2): DigitalLeafletResponseCampaignDetailDisclaimersModel? {
     // Problems are collected here and reported together after the whole object was read
     var errors: Set<String> = emptySet()
-    reader.e()
+    reader.beginObject()
     var content: List<String>? = null
     var contentWasNull: Boolean = false
-    while (reader.s()) {
+    while (reader.hasNext()) {
       // Keys not listed in options come back as -1, and their values are never stored.
-      when (reader.m0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = contentAdapter.read(reader)
@@ -46,7 +46,7 @@ public class DigitalLeafletResponseCampaignDetailDisclaimersModelJsonAdapter(mos
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!contentWasNull && content == null) {
       errors = kr6.r("content", "content", reader, errors)
     }

@@ -1,7 +1,7 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -44,10 +44,10 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: Moshi) 
       moshi.adapter<DigitalLeafletResponseCampaignDetailDisclaimersModel>(DigitalLeafletResponseCampaignDetailDisclaimersModel::class.java,
       emptySet(), "disclaimers")
 
-  override fun read(reader: dnf): DigitalLeafletResponseCampaignDetailModel? {
+  override fun read(reader: JsonReader2): DigitalLeafletResponseCampaignDetailModel? {
     // Problems are collected here and reported together after the whole object was read
     var errors: Set<String> = emptySet()
-    reader.e()
+    reader.beginObject()
     // Cleared bits mark optional properties that were present in the JSON
     var mask0: Int = -1
     var idWasNull: Boolean = false
@@ -62,14 +62,14 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: Moshi) 
     var config: DigitalLeafletResponseCampaignDetailConfigModel? = null
     var related: List<DigitalLeafletResponseCampaignRelatedModel>? = null
     var disclaimers: DigitalLeafletResponseCampaignDetailDisclaimersModel? = null
-    while (reader.s()) {
-      val index = reader.m0(options)
+    while (reader.hasNext()) {
+      val index = reader.selectName(options)
       val stringAdapter = this.stringAdapter
       when (index) {
         -1 -> {
           // Unrecognised keys map to -1, and their values are never assigned to any field.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = stringAdapter.read(reader)
@@ -131,7 +131,7 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: Moshi) 
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Only fields that were never seen reach kr6.r. Explicit nulls were already reported inside
     // the loop.
     if (!idWasNull && id == null) {

@@ -1,7 +1,7 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -23,20 +23,20 @@ public class DigitalLeafletResponseCampaignGroupModelJsonAdapter(moshi: Moshi) :
 
   public val titleAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "title")
 
-  override fun read(reader: dnf): DigitalLeafletResponseCampaignGroupModel? {
+  override fun read(reader: JsonReader2): DigitalLeafletResponseCampaignGroupModel? {
     // Problems are collected here and reported together after the whole object was read
     var errors: Set<String> = emptySet()
-    reader.e()
+    reader.beginObject()
     var campaigns: List<DigitalLeafletResponseCampaignModel>? = null
     var title: String? = null
     var campaignsWasNull: Boolean = false
     // A cleared bit marks that the optional title was present in the JSON
     var mask0: Int = -1
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = campaignsAdapter.read(reader)
@@ -56,7 +56,7 @@ public class DigitalLeafletResponseCampaignGroupModelJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!campaignsWasNull && campaigns == null) {
       errors = kr6.r("campaigns", "campaigns", reader, errors)
     }

@@ -1,7 +1,7 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -21,18 +21,18 @@ public class DigitalLeafletResponseCampaignGroupsModelJsonAdapter(moshi: Moshi) 
       moshi.adapter<List<DigitalLeafletResponseCampaignGroupModel>>(oas.j(List::class.java,
       DigitalLeafletResponseCampaignGroupModel::class.java), emptySet(), "groups")
 
-  override fun read(reader: dnf): DigitalLeafletResponseCampaignGroupsModel? {
+  override fun read(reader: JsonReader2): DigitalLeafletResponseCampaignGroupsModel? {
     // Problems are collected here and reported together after the whole object was read
     var errors: Set<String> = emptySet()
-    reader.e()
+    reader.beginObject()
     var groups: List<DigitalLeafletResponseCampaignGroupModel>? = null
     var groupsWasNull: Boolean = false
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Any key other than groups gives -1, and its value is dropped.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = groupsAdapter.read(reader)
@@ -45,7 +45,7 @@ public class DigitalLeafletResponseCampaignGroupsModelJsonAdapter(moshi: Moshi) 
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // groupsWasNull keeps an explicit null from being reported again as missing.
     if (!groupsWasNull && groups == null) {
       errors = kr6.r("groups", "groups", reader, errors)

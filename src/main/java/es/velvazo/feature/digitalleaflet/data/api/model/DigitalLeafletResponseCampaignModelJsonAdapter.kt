@@ -5,7 +5,7 @@ import unnamed.CampaignKind
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.wve
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -35,11 +35,11 @@ class DigitalLeafletResponseCampaignModelJsonAdapter(
     private val image4x3UrlAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "image4x3Url")
 
-    override fun read(reader: dnf): DigitalLeafletResponseCampaignModel? {
+    override fun read(reader: JsonReader2): DigitalLeafletResponseCampaignModel? {
         // Problems are collected here instead of failing on the first one, so a single error can
         // list every bad field.
         var __missingProperties: Set<String> = emptySet()
-        reader.e()
+        reader.beginObject()
         // Starts with all bits set. Bit 4 (0x10, the fifth option) is cleared once image4x3Url is
         // seen.
         var mask0 = -1
@@ -54,12 +54,12 @@ class DigitalLeafletResponseCampaignModelJsonAdapter(
         var kind: CampaignKind? = null
         var kindNull = false
         var image4x3Url: String? = null
-        while (reader.s()) {
-            when (reader.m0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val idReader = this.stringAdapter.read(reader)
@@ -110,7 +110,7 @@ class DigitalLeafletResponseCampaignModelJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // A property that was read as null is already reported; only report it as missing otherwise.
         if (!idNull && id == null) {
             __missingProperties = HashUtils.missingProperty("id", "id", reader,

@@ -4,7 +4,7 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.wve
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -27,9 +27,9 @@ class DigitalLeafletResponseCampaignRelatedModelJsonAdapter(
     private val nullableStringAdapter: TypeAdapter<String?> =
             moshi.adapter(String::class.java, emptySet(), "image4x3Url")
 
-    override fun read(reader: dnf): DigitalLeafletResponseCampaignRelatedModel? {
+    override fun read(reader: JsonReader2): DigitalLeafletResponseCampaignRelatedModel? {
         var __missingProperties: Set<String> = emptySet()
-        reader.e()
+        reader.beginObject()
         // All bits start set. Bit 3 (0x8, the fourth option) is cleared when image4x3Url is read.
         var mask0 = -1
         var id: String? = null
@@ -40,12 +40,12 @@ class DigitalLeafletResponseCampaignRelatedModelJsonAdapter(
         var subtitle: String? = null
         var subtitleNull = false
         var image4x3Url: String? = null
-        while (reader.s()) {
-            when (reader.m0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val idReader = this.stringAdapter.read(reader)
@@ -87,7 +87,7 @@ class DigitalLeafletResponseCampaignRelatedModelJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // A property that was read as null is already reported; only report it as missing otherwise.
         if (!idNull && id == null) {
             __missingProperties = HashUtils.missingProperty("id", "id", reader,

@@ -2,7 +2,7 @@ package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.wve
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -19,18 +19,18 @@ class DigitalLeafletResponseHomeBrochuresInfoModelJsonAdapter(
     private val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "imageUrl")
 
-    override fun read(reader: dnf): DigitalLeafletResponseHomeBrochuresInfoModel? {
-        reader.e()
+    override fun read(reader: JsonReader2): DigitalLeafletResponseHomeBrochuresInfoModel? {
+        reader.beginObject()
         // Bit 0 (0x1) is cleared once imageUrl is seen; nothing is required, so no error tracking
         // is needed.
         var mask0 = -1
         var imageUrl: String? = null
-        while (reader.s()) {
-            when (reader.m0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     imageUrl = this.stringAdapter.read(reader)
@@ -38,7 +38,7 @@ class DigitalLeafletResponseHomeBrochuresInfoModelJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // 0xfffffffe is -1 with bit 0 cleared, so the key was present. Otherwise imageUrl stays
         // null.
         return if (mask0 == 0xfffffffe.toInt()) {

@@ -1,7 +1,7 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -123,8 +123,8 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: Moshi)
 
     override fun toString(): String = "GeneratedJsonAdapter(DigitalLeafletResponseProductDetailModel)"
 
-    override fun read(reader: dnf): DigitalLeafletResponseProductDetailModel? {
-        reader.e()
+    override fun read(reader: JsonReader2): DigitalLeafletResponseProductDetailModel? {
+        reader.beginObject()
         var id: String? = null
         var wawiId: String? = null
         var storeStockId: String? = null
@@ -168,13 +168,13 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: Moshi)
         var configNull = false
         // If a key repeats, the later value overwrites the earlier one. A Null flag is never
         // reset, so a null followed by a real value still fails.
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // -1 means the name matched none of the options. The two calls run and nothing
                     // is stored.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = idAdapter.read(reader)
@@ -303,7 +303,7 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: Moshi)
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // A field that never appeared is still null with its flag false, so it is recorded here. A
         // field that arrived as null was already recorded inside the loop.
         if (!idNull && id == null) {

@@ -2,7 +2,7 @@ package es.velvazo.feature.digitalleaflet.data.api.model
 
 import java.math.BigDecimal
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -43,8 +43,8 @@ internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
      */
     override fun toString(): String = "GeneratedJsonAdapter(DigitalLeafletResponseProductDetailRatingModel)"
 
-    override fun read(reader: dnf): DigitalLeafletResponseProductDetailRatingModel? {
-        reader.e()
+    override fun read(reader: JsonReader2): DigitalLeafletResponseProductDetailRatingModel? {
+        reader.beginObject()
         var count: Int? = null
         var stars: BigDecimal? = null
         var missingProperties: Set<String> = emptySet()
@@ -54,12 +54,12 @@ internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
         var starsNull = false
         // A repeated key overwrites the earlier value. A Null flag, once set, stays set, so the
         // read still fails.
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unmatched name (-1) runs these two calls and changes neither field.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     count = countAdapter.read(reader)
@@ -79,7 +79,7 @@ internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // This catches a key that never appeared at all. Explicit nulls were already recorded in
         // the loop.
         if (!countNull && count == null) {

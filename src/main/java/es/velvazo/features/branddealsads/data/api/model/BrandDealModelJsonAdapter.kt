@@ -1,7 +1,7 @@
 package es.velvazo.features.branddealsads.data.api.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -60,7 +60,7 @@ class BrandDealModelJsonAdapter(
      * A repeated key overwrites the earlier value. If the first occurrence was null, its entry
      * stays in missing, so the result is still null even when a later value is present.
      */
-    override fun read(reader: dnf): BrandDealModel? {
+    override fun read(reader: JsonReader2): BrandDealModel? {
         var adContentType: BrandDealModel.AdContentType? = null
         var imageUrl: String? = null
         var adId: String? = null
@@ -81,9 +81,9 @@ class BrandDealModelJsonAdapter(
         var adTypeMissing = false
         var positionMissing = false
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // On null, continue skips the assignment. The flag then stops the check after
                     // the loop from adding a second entry for the same field.
@@ -146,12 +146,12 @@ class BrandDealModelJsonAdapter(
                     sponsoredContent = sponsoredContentAdapter.read(reader)
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Only a required key that never appeared reaches these checks, because an explicit null
         // has already set its flag.

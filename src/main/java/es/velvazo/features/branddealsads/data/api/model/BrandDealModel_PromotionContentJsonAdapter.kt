@@ -1,7 +1,7 @@
 package es.velvazo.features.branddealsads.data.api.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -25,7 +25,7 @@ class BrandDealModel_PromotionContentJsonAdapter(
 
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    override fun read(reader: dnf): BrandDealModel.PromotionContent? {
+    override fun read(reader: JsonReader2): BrandDealModel.PromotionContent? {
         var id: String? = null
         var title: String? = null
         var discount: String? = null
@@ -35,9 +35,9 @@ class BrandDealModel_PromotionContentJsonAdapter(
         var titleMissing = false
         var discountMissing = false
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A null records the field once, and continue leaves id null. The flag stops
                     // the check after the loop from recording it again.
@@ -62,12 +62,12 @@ class BrandDealModel_PromotionContentJsonAdapter(
                     }
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         if (!idMissing && id == null) {
             missing = kr6.r("id", "promotionId", reader, missing)

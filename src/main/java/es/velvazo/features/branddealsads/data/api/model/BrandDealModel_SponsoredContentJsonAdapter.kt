@@ -1,7 +1,7 @@
 package es.velvazo.features.branddealsads.data.api.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -21,7 +21,7 @@ class BrandDealModel_SponsoredContentJsonAdapter(
 
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "advertiserName")
 
-    override fun read(reader: dnf): BrandDealModel.SponsoredContent? {
+    override fun read(reader: JsonReader2): BrandDealModel.SponsoredContent? {
         var advertiserName: String? = null
         var financerName: String? = null
         var missing: Set<String> = emptySet()
@@ -29,9 +29,9 @@ class BrandDealModel_SponsoredContentJsonAdapter(
         var advertiserNameMissing = false
         var financerNameMissing = false
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // continue keeps the null out of the local. The flag prevents a second entry
                     // from the check after the loop.
@@ -49,12 +49,12 @@ class BrandDealModel_SponsoredContentJsonAdapter(
                     }
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Only a key that never appeared reaches this, because an explicit null has already set
         // the flag.

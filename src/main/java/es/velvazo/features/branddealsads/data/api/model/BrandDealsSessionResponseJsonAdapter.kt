@@ -1,7 +1,7 @@
 package es.velvazo.features.branddealsads.data.api.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -34,7 +34,7 @@ class BrandDealsSessionResponseJsonAdapter(
             "brandDeals",
         )
 
-    override fun read(reader: dnf): BrandDealsSessionResponse? {
+    override fun read(reader: JsonReader2): BrandDealsSessionResponse? {
         var settings: BrandDealsSettingsResponse? = null
         var brandDeals: List<es.velvazo.features.branddealsads.data.api.model.BrandDealModel>? = null
         var missing: Set<String> = emptySet()
@@ -42,9 +42,9 @@ class BrandDealsSessionResponseJsonAdapter(
         var missingSettings = false
         var missingBrandDeals = false
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> { // settings
                     // This assigns the null before checking it. The outcome is the same: the local
                     // stays null and the flag blocks a second entry.
@@ -62,12 +62,12 @@ class BrandDealsSessionResponseJsonAdapter(
                     }
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         if (!missingSettings && settings == null) {
             missing = kr6.r("settings", "settings", reader, missing)

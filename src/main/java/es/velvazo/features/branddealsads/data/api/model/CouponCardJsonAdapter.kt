@@ -4,7 +4,7 @@ import java.time.Instant
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -78,9 +78,9 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
      * Problems are gathered in errors and reported together after the whole object has been read.
      * Reading does not stop at the first problem.
      */
-    override fun read(reader: dnf): CouponCard? {
+    override fun read(reader: JsonReader2): CouponCard? {
         var errors: Set<Any> = emptySet()
-        reader.e()
+        reader.beginObject()
         var id: String? = null
         var image: String? = null
         var type: String? = null
@@ -119,8 +119,8 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
         var isHappyHourSet = false
         // A name that appears twice overwrites the earlier value. A null seen at the first
         // occurrence stays in errors even if a later occurrence is valid.
-        while (reader.s()) {
-            when (reader.m0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 -> {
                     // id
                     id = this.stringAdapter.read(reader)
@@ -327,12 +327,12 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // This is a required name that never appeared: id is still null and idSet is false, so it
         // goes to kr6.r rather than kr6.z.
         if (!idSet && id == null) {

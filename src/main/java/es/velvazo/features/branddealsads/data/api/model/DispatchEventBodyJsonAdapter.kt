@@ -3,7 +3,7 @@ package es.velvazo.features.branddealsads.data.api.model
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -47,9 +47,9 @@ public class DispatchEventBodyJsonAdapter(moshi: Moshi) : TypeAdapter<DispatchEv
 
     override fun toString(): String = "GeneratedJsonAdapter(DispatchEventBody)"
 
-    override fun read(reader: dnf): DispatchEventBody? {
+    override fun read(reader: JsonReader2): DispatchEventBody? {
         var errors: Set<Any> = emptySet()
-        reader.e()
+        reader.beginObject()
         var adTemplateId: String? = null
         var promotionId: String? = null
         var placementId: String? = null
@@ -63,8 +63,8 @@ public class DispatchEventBodyJsonAdapter(moshi: Moshi) : TypeAdapter<DispatchEv
         var adTemplateIdSet = false
         var placementIdSet = false
         var adTypeSet = false
-        while (reader.s()) {
-            when (reader.m0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 -> {
                     // adTemplateId
                     adTemplateId = this.stringTypeAdapter.read(reader)
@@ -122,12 +122,12 @@ public class DispatchEventBodyJsonAdapter(moshi: Moshi) : TypeAdapter<DispatchEv
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (!adTemplateIdSet && adTemplateId == null) {
             errors = kr6.r("adTemplateId", "adTemplateId", reader, errors)
         }

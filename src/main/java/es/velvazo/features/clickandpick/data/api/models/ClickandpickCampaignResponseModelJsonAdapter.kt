@@ -1,7 +1,7 @@
 package es.velvazo.features.clickandpick.data.api.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -16,20 +16,20 @@ class ClickandpickCampaignResponseModelJsonAdapter(
     private val booleanAdapter: TypeAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "areReservationsPossible")
 
-    override fun read(reader: dnf): ClickandpickCampaignResponseModel? {
+    override fun read(reader: JsonReader2): ClickandpickCampaignResponseModel? {
         var areReservationsPossible: Boolean? = null
         var missingProperties: Set<String> = emptySet()
-        reader.e()
+        reader.beginObject()
         // Keeps an explicit null from also being reported as an absent key after the loop.
         var areReservationsPossibleWasNull = false
 
-        while(reader.s()) {
+        while(reader.hasNext()) {
             // Branch numbers follow the order of names given to wve.u; reordering one means
             // reordering the other.
-            when (reader.m0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val parsed = booleanAdapter.read(reader)
@@ -43,7 +43,7 @@ class ClickandpickCampaignResponseModelJsonAdapter(
             }
         }
 
-        reader.j()
+        reader.endObject()
         // Reached only for a key that never appeared; a null value was already recorded.
         if (!areReservationsPossibleWasNull && areReservationsPossible == null) {
             missingProperties = kr6.r("areReservationsPossible", "areReservationsPossible", reader, missingProperties)

@@ -1,7 +1,7 @@
 package es.velvazo.features.clickandpick.data.api.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -16,19 +16,19 @@ class ClickandpickCartAddProductRequestModelJsonAdapter(
     private val intAdapter: TypeAdapter<Int> =
         moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "quantity")
 
-    override fun read(reader: dnf): ClickandpickCartAddProductRequestModel? {
+    override fun read(reader: JsonReader2): ClickandpickCartAddProductRequestModel? {
         var quantity: Int? = null
         var missingProperties: Set<String> = emptySet()
-        reader.e()
+        reader.beginObject()
         // Only null or absence counts as missing; 0 and negative quantities are accepted.
         var quantityWasNull = false
 
-        while(reader.s()) {
+        while(reader.hasNext()) {
             // Index 0 is "quantity", the only name in options; -1 covers every other key.
-            when (reader.m0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val parsed = intAdapter.read(reader)
@@ -44,7 +44,7 @@ class ClickandpickCartAddProductRequestModelJsonAdapter(
             }
         }
 
-        reader.j()
+        reader.endObject()
         // An absent quantity key is recorded as missing once the object is closed.
         if (!quantityWasNull && quantity == null) {
             missingProperties = kr6.r("quantity", "quantity", reader, missingProperties)

@@ -1,7 +1,7 @@
 package es.velvazo.features.clickandpick.data.api.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -26,13 +26,13 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
     private val listOfStringAdapter: TypeAdapter<List<String>> =
         moshi.adapter(oas.j(MutableList::class.java, String::class.java), emptySet(), "messages")
 
-    override fun read(reader: dnf): ClickandpickCartAddProductResponseModel? {
+    override fun read(reader: JsonReader2): ClickandpickCartAddProductResponseModel? {
         var quantityAdded: Int? = null
         var quantityOfProductInCart: Int? = null
         var totalItems: Int? = null
         var messages: List<String>? = null
         var missingProperties: Set<String> = emptySet()
-        reader.e()
+        reader.beginObject()
         // Each flag keeps a field that arrived as null from also being reported absent after the
         // loop.
         var quantityAddedWasNull = false
@@ -40,11 +40,11 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
         var totalItemsWasNull = false
         var messagesWasNull = false
 
-        while(reader.s()) {
-            when (reader.m0(options)) {
+        while(reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val parsed = intAdapter.read(reader)
@@ -86,7 +86,7 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
             }
         }
 
-        reader.j()
+        reader.endObject()
         // Every absent key is added separately, so one response can name several fields joined by
         // newlines.
         if (!quantityAddedWasNull && quantityAdded == null) {

@@ -5,7 +5,7 @@ import unnamed.DataFailures
 import unnamed.NullValueFailures
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.wve
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -31,11 +31,11 @@ public class ClickandpickPriceModelJsonAdapter(moshi: Moshi) : TypeAdapter<Click
     public val originalAmountAdapter: TypeAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java, emptySet(), "originalAmount")
     public val infoTextAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "infoText")
 
-    override fun read(reader: dnf): ClickandpickPriceModel? {
+    override fun read(reader: JsonReader2): ClickandpickPriceModel? {
         // Collects every error message for the object, so one failed parse reports all bad fields
         // together.
         var set: Set<String> = emptySet()
-        reader.e()
+        reader.beginObject()
         var amount: BigDecimal? = null
         var hasAsterisk: Boolean? = null
         var unitaryDescription: String? = null
@@ -49,12 +49,12 @@ public class ClickandpickPriceModelJsonAdapter(moshi: Moshi) : TypeAdapter<Click
         var hasAsteriskSet = false
         var unitaryDescriptionSet = false
         var packagingSet = false
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Names outside options fill no field.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     amount = amountAdapter.read(reader)
@@ -90,7 +90,7 @@ public class ClickandpickPriceModelJsonAdapter(moshi: Moshi) : TypeAdapter<Click
                 5 -> infoText = infoTextAdapter.read(reader)
             }
         }
-        reader.j()
+        reader.endObject()
         // These checks run once the whole object has been read, so a field counts as missing only
         // if it never appeared. For example, a null amount plus an absent hasAsterisk gives two
         // messages, one for each field.

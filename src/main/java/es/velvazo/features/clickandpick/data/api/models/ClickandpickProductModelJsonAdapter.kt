@@ -4,7 +4,7 @@ import unnamed.DataFailures
 import unnamed.NullValueFailures
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -32,9 +32,9 @@ public class ClickandpickProductModelJsonAdapter(moshi: Moshi) : TypeAdapter<Cli
     public val stickersAdapter: TypeAdapter<List<ClickandpickStickerModel>?> = moshi.adapter(oas.j(List::class.java, ClickandpickStickerModel::class.java), emptySet(), "stickers")
     public val videoUrlAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "videoUrl")
 
-    override fun read(reader: dnf): ClickandpickProductModel? {
+    override fun read(reader: JsonReader2): ClickandpickProductModel? {
         var set: Set<String> = emptySet()
-        reader.e()
+        reader.beginObject()
         // Bit 0x400 stays set while videoUrl has not been read, so its default applies.
         var mask0 = -1
         var id: String? = null
@@ -59,11 +59,11 @@ public class ClickandpickProductModelJsonAdapter(moshi: Moshi) : TypeAdapter<Cli
         var brandSet = false
         var shortDescriptionSet = false
         var longDescriptionSet = false
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = idAdapter.read(reader)
@@ -138,7 +138,7 @@ public class ClickandpickProductModelJsonAdapter(moshi: Moshi) : TypeAdapter<Cli
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // These checks run after the object is closed. Each required field that is still null and
         // not flagged adds a missing-property message.
         if (!idSet && id == null) set = SerializationErrors.missingProperty("id", "id", reader, set)

@@ -2,7 +2,7 @@ package es.velvazo.features.clickandpick.data.api.models
 
 import java.math.BigDecimal
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -39,7 +39,7 @@ internal class ClickandpickProductOfOrderResponseModelJsonAdapter(
         "unitaryPrice"
     )
 
-    override fun read(reader: dnf): ClickandpickProductOfOrderResponseModel? {
+    override fun read(reader: JsonReader2): ClickandpickProductOfOrderResponseModel? {
         var productId: String? = null
         var title: String? = null
         var quantity: Int? = null
@@ -53,14 +53,14 @@ internal class ClickandpickProductOfOrderResponseModelJsonAdapter(
         var quantityInvalid = false
         var unitaryPriceInvalid = false
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys not in options land here. This branch never sets a field or adds an
                     // error, so extra keys never make the read fail.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     productId = stringAdapter.read(reader)
@@ -92,7 +92,7 @@ internal class ClickandpickProductOfOrderResponseModelJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Once the object has closed, a field that is still null and has no flag was never sent at
         // all.
         if (!productIdInvalid && productId == null) {

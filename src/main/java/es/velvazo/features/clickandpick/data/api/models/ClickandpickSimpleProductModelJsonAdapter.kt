@@ -1,7 +1,7 @@
 package es.velvazo.features.clickandpick.data.api.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -42,7 +42,7 @@ internal class ClickandpickSimpleProductModelJsonAdapter(
         "price"
     )
 
-    override fun read(reader: dnf): ClickandpickSimpleProductModel? {
+    override fun read(reader: JsonReader2): ClickandpickSimpleProductModel? {
         var id: String? = null
         var title: String? = null
         var description: String? = null
@@ -62,13 +62,13 @@ internal class ClickandpickSimpleProductModelJsonAdapter(
         var priceInvalid = false
         var brandInvalid = false
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys outside options come here. They set no field and add no error.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = stringAdapter.read(reader)
@@ -123,7 +123,7 @@ internal class ClickandpickSimpleProductModelJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Any field that is still null and not flagged was absent from the object.
         if (!idInvalid && id == null) {
             errors = kr6.r("id", "id", reader, errors)

@@ -1,7 +1,7 @@
 package es.velvazo.features.clickandpick.data.api.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -23,20 +23,20 @@ internal class ClickandpickStickerModelJsonAdapter(
         "imageUrl"
     )
 
-    override fun read(reader: dnf): ClickandpickStickerModel? {
+    override fun read(reader: JsonReader2): ClickandpickStickerModel? {
         var imageUrl: String? = null
         // Problems are collected so that all of them are reported together.
         var errors = emptySet<String>()
         // This flag stops a null imageUrl from also being reported as missing.
         var imageUrlInvalid = false
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys other than imageUrl are passed over without any error.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     imageUrl = stringAdapter.read(reader)
@@ -47,7 +47,7 @@ internal class ClickandpickStickerModelJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (!imageUrlInvalid && imageUrl == null) {
             errors = kr6.r("imageUrl", "imageUrl", reader, errors)
         }

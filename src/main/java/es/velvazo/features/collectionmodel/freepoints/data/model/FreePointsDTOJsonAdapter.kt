@@ -3,7 +3,7 @@ package es.velvazo.features.collectionmodel.freepoints.data.model
 import unnamed.JsonErrors
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -40,10 +40,10 @@ internal class FreePointsDTOJsonAdapter(
     public override fun toString(): String = buildString(38) {
             append("GeneratedJsonAdapter(").append("FreePointsDTO").append(')') }
 
-    public override fun read(reader: dnf): FreePointsDTO? {
+    public override fun read(reader: JsonReader2): FreePointsDTO? {
         // Every null or missing property is collected before failing.
         var errors: Set<String> = emptySet()
-        reader.e()
+        reader.beginObject()
         // A SetNull flag marks an explicit JSON null. That property then gets only the
         // unexpected-null error, not a second missing-property error after the loop.
         var campaignsSetNull = false
@@ -52,12 +52,12 @@ internal class FreePointsDTOJsonAdapter(
         var campaigns: List<CampaignDTO>? = null
         var internalRewards: List<InternalRewardDTO>? = null
         var finished: FinishedDTO? = null
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // If a key repeats, a later non-null value replaces an earlier one. A null at any
                 // occurrence still leaves its error in the set.
@@ -90,7 +90,7 @@ internal class FreePointsDTOJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Only properties that never appeared reach these checks, because explicit nulls were
         // already reported inside the loop.
         if (!campaignsSetNull && campaigns == null) {

@@ -3,7 +3,7 @@ package es.velvazo.features.collectionmodel.freepoints.data.model
 import unnamed.JsonErrors
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.wve
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -49,10 +49,10 @@ internal class InternalRewardDTOJsonAdapter(
     public override fun toString(): String = buildString(38) {
             append("GeneratedJsonAdapter(").append("InternalRewardDTO").append(')') }
 
-    public override fun read(reader: dnf): InternalRewardDTO? {
+    public override fun read(reader: JsonReader2): InternalRewardDTO? {
         // Every null or missing property is collected before failing.
         var errors: Set<String> = emptySet()
-        reader.e()
+        reader.beginObject()
         // A SetNull flag marks an explicit JSON null. That property is then reported once as an
         // unexpected null and skipped by the missing-property checks below.
         var idSetNull = false
@@ -69,12 +69,12 @@ internal class InternalRewardDTOJsonAdapter(
         var internalRewardType: String? = null
         var isBlockedSetNull = false
         var isBlocked: Boolean? = null
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // If a key repeats, a later non-null value replaces an earlier one. A null at any
                 // occurrence still leaves its error.
@@ -145,7 +145,7 @@ internal class InternalRewardDTOJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // These checks catch keys that never appeared. With no keys at all, all seven properties
         // are reported together.
         if (!idSetNull && id == null) {

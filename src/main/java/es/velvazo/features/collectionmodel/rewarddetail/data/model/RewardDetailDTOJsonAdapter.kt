@@ -3,7 +3,7 @@ package es.velvazo.features.collectionmodel.rewarddetail.data.model
 import es.velvazo.features.collectionmodel.marketplace.data.dto.RewardDTO
 import java.time.Instant
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -88,9 +88,9 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
      * checked only after the whole object has been read. Presence of the six parameters that have
      * defaults is tracked by bits in mask0.
      */
-    override fun read(reader: dnf): RewardDetailDTO? {
+    override fun read(reader: JsonReader2): RewardDetailDTO? {
         var errors: Set<String> = emptySet()
-        reader.e()
+        reader.beginObject()
         var idWasNull = false
         var id: String? = null
         var imageUrlWasNull = false
@@ -138,12 +138,12 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
         // or offerValidUntil clears bit 4, 6, 23, 24, 25 or 26 respectively. A bit still set
         // afterwards means that key was absent.
         var mask0 = -1
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = stringAdapter.read(reader)
@@ -318,7 +318,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Report required properties that were absent and not already reported as null
         if (!idWasNull && id == null) {
             errors = kr6.r("id", "id", reader, errors)

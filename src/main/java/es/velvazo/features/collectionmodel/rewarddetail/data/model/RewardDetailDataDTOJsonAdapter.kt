@@ -9,7 +9,7 @@ import unnamed.TypeAdapter
 import unnamed.jn9
 import unnamed.r5b
 import unnamed.Moshi
-import unnamed.yfe
+import unnamed.JsonReader2
 import unnamed.zge
 import unnamed.zop
 
@@ -97,8 +97,8 @@ class RewardDetailDataDTOJsonAdapter(
      * Reads every key first and collects every problem in errors. Nothing is thrown, so a single
      * payload reports all bad fields together.
      */
-    override fun read(reader: yfe): RewardDetailDataDTO? {
-        reader.f()
+    override fun read(reader: JsonReader2): RewardDetailDataDTO? {
+        reader.beginObject()
 
         var id: String? = null
         var imageUrl: String? = null
@@ -146,8 +146,8 @@ class RewardDetailDataDTOJsonAdapter(
 
         // A repeated key overwrites the earlier value. For required fields, a later null leaves
         // the earlier value in place but still records an error.
-        while (reader.A()) {
-            when (reader.G0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
@@ -274,13 +274,13 @@ class RewardDetailDataDTOJsonAdapter(
                 // field.
                 21 -> rawMinimumTotalPurchaseExpense = nullableDoubleAdapter.read(reader)
                 -1 -> {
-                    reader.Q0()
-                    reader.S0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.t()
+        reader.endObject()
 
         // This step catches required keys that never appeared at all. For example, a payload
         // without "points" still has pointsMissing == 0 and points == null, so it is recorded

@@ -4,7 +4,7 @@ import java.time.OffsetDateTime
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.oas
 import unnamed.wve
@@ -27,7 +27,7 @@ internal class DepositDetailResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Depo
     private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "depositDate")
     private val redemptionAdapter: TypeAdapter<DepositDetailRedemptionResponse> = moshi.adapter(DepositDetailRedemptionResponse::class.java, emptySet(), "redemption")
 
-    override fun read(reader: dnf): DepositDetailResponse? {
+    override fun read(reader: JsonReader2): DepositDetailResponse? {
         var idMissing = false
         var id: String? = null
         var storeMissing = false
@@ -40,12 +40,12 @@ internal class DepositDetailResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Depo
         // Máscara de propiedades opcionales; un bit a cero indica que se leyó
         var state = -1
         var setterMsg: Set<String> = emptySet()
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null is recorded here and flagged, so the absence check after
@@ -94,7 +94,7 @@ internal class DepositDetailResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Depo
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // This check only matters for keys never seen at all, since null-valued keys were already
         // reported inside the loop.
         if ((if (id == null) {

@@ -7,7 +7,7 @@ import unnamed.DepositItemStatusResponse
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper as StringBuilderHelper
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -37,7 +37,7 @@ internal class DepositItemResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Deposi
     private val redeemedDateAdapter: TypeAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "redeemedDate")
     private val redeemedStoreAdapter: TypeAdapter<StoreResponse> = moshi.adapter(StoreResponse::class.java, emptySet(), "redeemedStore")
 
-    override fun read(reader: dnf): DepositItemResponse? {
+    override fun read(reader: JsonReader2): DepositItemResponse? {
         var idMissing = false
         var id: String? = null
         var statusMissing = false
@@ -57,13 +57,13 @@ internal class DepositItemResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Deposi
         // Máscara de propiedades opcionales; un bit a cero indica que se leyó
         var state = 0xFFFFFFFF.toInt()
         var setterMsg: Set<String> = emptySet()
-        reader.e()
+        reader.beginObject()
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null for a required key is recorded now and flagged so the post-loop check
@@ -143,7 +143,7 @@ internal class DepositItemResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Deposi
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Validación de campos requeridos
         if ((id == null) and !idMissing) {

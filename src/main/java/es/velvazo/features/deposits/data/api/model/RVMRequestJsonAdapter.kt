@@ -28,12 +28,12 @@ class RVMRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RVMRequest>() {
 
         var errors = EmptyCollections.EMPTY_SET
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = stringAdapter.fromJson(reader)
@@ -51,7 +51,7 @@ class RVMRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RVMRequest>() {
             }
         }
 
-        reader.j()
+        reader.endObject()
 
         if (((qrCodeSet xor true) && qrCode == null)) {
             errors = HashUtils.missingProperty("qrCode", "qrCode", reader, errors)

@@ -30,12 +30,12 @@ class SettingsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsRequest>() 
 
         var errors = EmptyCollections.EMPTY_SET
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = booleanAdapter.fromJson(reader)
@@ -49,7 +49,7 @@ class SettingsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsRequest>() 
             }
         }
 
-        reader.j()
+        reader.endObject()
 
         // {} gives true, and {"isAutomaticRedemption":false} gives false.
         return if (errors.isEmpty()) when {

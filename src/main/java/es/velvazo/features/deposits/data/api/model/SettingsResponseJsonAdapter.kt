@@ -30,12 +30,12 @@ class SettingsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsResponse>(
 
         var errors = EmptyCollections.EMPTY_SET
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -52,7 +52,7 @@ class SettingsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsResponse>(
             }
         }
 
-        reader.j()
+        reader.endObject()
 
         // {} gives true, and {"isAutomaticRedemption":false} gives false.
         return if (errors.isEmpty()) {

@@ -36,12 +36,12 @@ class StoreResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StoreResponse>() {
 
         var errors = EmptyCollections.EMPTY_SET
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = stringAdapter.fromJson(reader)
@@ -63,7 +63,7 @@ class StoreResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StoreResponse>() {
             }
         }
 
-        reader.j()
+        reader.endObject()
 
         // Each key is checked on its own, so {} yields two missingProperty errors joined by a
         // newline.

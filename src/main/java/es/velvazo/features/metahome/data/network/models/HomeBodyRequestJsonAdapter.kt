@@ -1,7 +1,7 @@
 package es.velvazo.features.metahome.data.network.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -26,16 +26,16 @@ public class HomeBodyRequestJsonAdapter(
       oas.j(List::class.java, HomeBodyRequest.Module::class.java),
       emptySet(), "modules")
 
-  public override fun read(reader: dnf): HomeBodyRequest? {
+  public override fun read(reader: JsonReader2): HomeBodyRequest? {
     var storeId: String? = null
     var modules: List<HomeBodyRequest.Module>? = null
     var localErrors: Set<String> = emptySet()
     var local_storeId = false
     // Bit 0x2 stays set until a modules key is read; -1 and 0xfffffffd gives 0xfffffffd.
     var mask0 = -1
-    reader.e()
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val _v = stringAdapter.read(reader)
           if (_v == null) {
@@ -58,12 +58,12 @@ public class HomeBodyRequestJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!local_storeId && storeId == null) {
       localErrors = kr6.r("storeId", "storeId", reader, localErrors)
     }

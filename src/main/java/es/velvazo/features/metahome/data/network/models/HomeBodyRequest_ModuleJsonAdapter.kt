@@ -2,7 +2,7 @@ package es.velvazo.features.metahome.data.network.models
 
 import es.velvazo.features.metahome.data.network.models.HomeBodyRequest.Module
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -25,7 +25,7 @@ public class HomeBodyRequest_ModuleJsonAdapter(
   private val intAdapter: TypeAdapter<Int?> =
       moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "aggregateVersion")
 
-  public override fun read(reader: dnf): Module? {
+  public override fun read(reader: JsonReader2): Module? {
     var moduleName: String? = null
     var aggregateVersion: Int? = null
     var localErrors: Set<String> = emptySet()
@@ -33,9 +33,9 @@ public class HomeBodyRequest_ModuleJsonAdapter(
     // missing-key errors.
     var local_moduleName = false
     var local_aggregateVersion = false
-    reader.e()
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val _v = stringAdapter.read(reader)
           if (_v == null) {
@@ -59,12 +59,12 @@ public class HomeBodyRequest_ModuleJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // This runs only after the whole object is consumed, so a key counts as missing only once
     // every name has been seen.
     if (!local_moduleName && moduleName == null) {

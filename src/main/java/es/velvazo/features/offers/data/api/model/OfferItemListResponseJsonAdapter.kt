@@ -114,12 +114,12 @@ class OfferItemListResponseJsonAdapter(
         var startValidityDateUTCWasNull = false
         var endValidityDateUTCWasNull = false
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A null here is recorded and reading continues, so the later keys are still
@@ -243,7 +243,7 @@ class OfferItemListResponseJsonAdapter(
                 16 -> productIds = productIdsAdapter.fromJson(reader)
             }
         }
-        reader.j()
+        reader.endObject()
 
         // A required key that was never read and not flagged as an explicit null is reported as
         // missing here. Checking the WasNull flag keeps one key from being reported twice.

@@ -1,7 +1,7 @@
 package es.velvazo.features.offers.data.api.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -27,7 +27,7 @@ public class OfferProductResponseJsonAdapter(
       moshi.adapter(oas.j(List::class.java,
       OfferProductDetailResponse::class.java), emptySet(), "mainProducts")
 
-  public override fun read(reader: dnf): OfferProductResponse? {
+  public override fun read(reader: JsonReader2): OfferProductResponse? {
     // Errors are collected rather than thrown at once, so every bad field is reported together.
     var errors: Set<Throwable> = emptySet()
     var mainProducts: List<OfferProductDetailResponse>? = null
@@ -35,9 +35,9 @@ public class OfferProductResponseJsonAdapter(
     // Set when a property was present but null, so it is not also reported as missing
     var mainProductsSetToNull = false
     var secondaryProductsSetToNull = false
-    reader.e()
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // kotlin.collections.List<es.velvazo.features.offers.data.api.model.OfferProductDetailResponse> of es.velvazo.features.offers.data.api.model.OfferProductResponse.mainProducts
           val _fieldValue = productsAdapter.read(reader) as List<OfferProductDetailResponse>?
@@ -64,12 +64,12 @@ public class OfferProductResponseJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!mainProductsSetToNull && mainProducts == null) {
       errors = kr6.r("mainProducts", "mainProducts", reader, errors)
     }

@@ -1,7 +1,7 @@
 package es.velvazo.features.purchasesummary.data.api.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
@@ -29,11 +29,11 @@ class VendorResponseJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(VendorResponse)"
 
-    override fun read(reader: dnf): VendorResponse? {
+    override fun read(reader: JsonReader2): VendorResponse? {
         // Problems are collected rather than stopping at the first, so one bad object reports
         // every null or missing field together.
         var errors: Set<*> = o6a.a
-        reader.e()
+        reader.beginObject()
 
         var vendorId: String? = null
         var vendorTransactionId: String? = null
@@ -42,9 +42,9 @@ class VendorResponseJsonAdapter(
         var vendorIdWasNull = false
         var vendorTransactionIdWasNull = false
         var vendorLogoUrlWasNull = false
-        while (reader.s()) {
+        while (reader.hasNext()) {
 
-            when (reader.m0(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
@@ -77,13 +77,13 @@ class VendorResponseJsonAdapter(
 
                 -1 -> {
 
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Missing is reported only for fields that never appeared; a present null was already
         // recorded above.
         if (!vendorIdWasNull && vendorId == null) {

@@ -6,7 +6,7 @@ import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Prize
 import es.velvazo.features.stampcard.benefits.data.models.DetailModel.UserPromotion
 import java.time.OffsetDateTime
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
@@ -80,7 +80,7 @@ public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
      * Errors are gathered across every field instead of stopping at the first, so one read reports
      * each bad field. Any error means no DetailModel is built.
      */
-    override fun read(reader: dnf): DetailModel? {
+    override fun read(reader: JsonReader2): DetailModel? {
         var errors: Set<*> = o6a.a
         var promotionId: String? = null
         var promotionIdWasNull = false
@@ -94,12 +94,12 @@ public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
         var configurationWasNull = false
         var userPromotion: UserPromotion? = null
         var userPromotionWasNull = false
-        reader.e()
-        while(reader.s()) {
-            when(reader.m0(options)) {
+        reader.beginObject()
+        while(reader.hasNext()) {
+            when(reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val read = nullableStringAdapter.read(reader)
@@ -160,7 +160,7 @@ public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Properties that never appeared (and were not reported as explicit nulls) are missing
         if(!promotionIdWasNull && promotionId == null) {
             errors = kr6.r("promotionId", "promotionId", reader, errors)

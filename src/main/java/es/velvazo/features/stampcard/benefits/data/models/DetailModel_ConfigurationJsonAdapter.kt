@@ -5,7 +5,7 @@ import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Configurat
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -61,7 +61,7 @@ class DetailModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configura
         w.g()
     }
 
-    override fun read(r: dnf): Configuration? {
+    override fun read(r: JsonReader2): Configuration? {
         var stampIconUrl: String? = null
         var unitsPerPrize: Int? = null
         var stampName: String? = null
@@ -70,17 +70,17 @@ class DetailModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configura
         var unitsAvailable: UnitsAvailable? = null
         var missingProperty: Set<String> = emptySet()
 
-        r.e()
+        r.beginObject()
         var stampIconUrl_isSet = false
         var unitsPerPrize_isSet = false
         var stampName_isSet = false
-        while (r.s()) {
-            val index = r.m0(this.options)
+        while (r.hasNext()) {
+            val index = r.selectName(this.options)
             // Unknown keys are passed over with their values and reading continues, so extra
             // fields do not fail parsing.
             if (index == -1) {
-                r.w0()
-                r.C0()
+                r.skipName()
+                r.skipValue()
                 continue
             }
             when (index) {
@@ -129,7 +129,7 @@ class DetailModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configura
                 }
             }
         }
-        r.j()
+        r.endObject()
 
         if (!stampIconUrl_isSet && stampIconUrl == null) {
             missingProperty = kr6.r("stampIconUrl", "stampIconUrl", r, missingProperty)

@@ -4,7 +4,7 @@ import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Configurat
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -41,19 +41,19 @@ class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: Moshi) : TypeAd
         w.g()
     }
 
-    override fun read(r: dnf): UnitsAvailable? {
+    override fun read(r: JsonReader2): UnitsAvailable? {
         var total: Int? = null
         var available: Int? = null
         var missingProperty: Set<String> = emptySet()
 
-        r.e()
+        r.beginObject()
         var total_isSet = false
         var available_isSet = false
-        while (r.s()) {
-            val index = r.m0(this.options)
+        while (r.hasNext()) {
+            val index = r.selectName(this.options)
             if (index == -1) {
-                r.w0()
-                r.C0()
+                r.skipName()
+                r.skipValue()
                 continue
             }
             when (index) {
@@ -81,7 +81,7 @@ class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: Moshi) : TypeAd
                 }
             }
         }
-        r.j()
+        r.endObject()
 
         // Reached only for keys never seen. For example, {"total": 5} adds one entry for available
         // and no object is built.

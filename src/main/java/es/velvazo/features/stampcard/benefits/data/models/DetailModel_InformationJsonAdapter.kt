@@ -4,7 +4,7 @@ import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Informatio
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -41,18 +41,18 @@ class DetailModel_InformationJsonAdapter(moshi: Moshi) : TypeAdapter<Information
         w.g()
     }
 
-    override fun read(r: dnf): Information? {
+    override fun read(r: JsonReader2): Information? {
         var description: String? = null
         var moreInformationUrl: String? = null
         var missingProperty: Set<String> = emptySet()
 
-        r.e()
+        r.beginObject()
         var description_isSet = false
-        while (r.s()) {
-            val index = r.m0(this.options)
+        while (r.hasNext()) {
+            val index = r.selectName(this.options)
             if (index == -1) {
-                r.w0()
-                r.C0()
+                r.skipName()
+                r.skipValue()
                 continue
             }
             when (index) {
@@ -75,7 +75,7 @@ class DetailModel_InformationJsonAdapter(moshi: Moshi) : TypeAdapter<Information
                 }
             }
         }
-        r.j()
+        r.endObject()
 
         if (!description_isSet && description == null) {
             missingProperty = kr6.r("description", "description", r, missingProperty)

@@ -4,7 +4,7 @@ import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Prize
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -43,21 +43,21 @@ class DetailModel_PrizeJsonAdapter(moshi: Moshi) : TypeAdapter<Prize>() {
         w.g()
     }
 
-    override fun read(r: dnf): Prize? {
+    override fun read(r: JsonReader2): Prize? {
         var description: String? = null
         var name: String? = null
         var imageUrl: String? = null
         var missingProperty: Set<String> = emptySet()
 
-        r.e()
+        r.beginObject()
         var description_isSet = false
         var name_isSet = false
         var imageUrl_isSet = false
-        while (r.s()) {
-            val index = r.m0(this.options)
+        while (r.hasNext()) {
+            val index = r.selectName(this.options)
             if (index == -1) {
-                r.w0()
-                r.C0()
+                r.skipName()
+                r.skipValue()
                 continue
             }
             when (index) {
@@ -95,7 +95,7 @@ class DetailModel_PrizeJsonAdapter(moshi: Moshi) : TypeAdapter<Prize>() {
                 }
             }
         }
-        r.j()
+        r.endObject()
 
         // Only keys never seen reach these checks. {"name":"x"} fails with two entries, one for
         // description and one for imageUrl.

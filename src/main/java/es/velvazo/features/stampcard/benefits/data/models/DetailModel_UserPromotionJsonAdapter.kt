@@ -4,7 +4,7 @@ import es.velvazo.features.stampcard.benefits.data.models.DetailModel.UserPromot
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.oas
 import unnamed.wve
@@ -55,23 +55,23 @@ class DetailModel_UserPromotionJsonAdapter(moshi: Moshi) : TypeAdapter<UserPromo
         w.g()
     }
 
-    override fun read(r: dnf): UserPromotion? {
+    override fun read(r: JsonReader2): UserPromotion? {
         var id: String? = null
         var unitsAchieved: Int? = null
         var benefits: List<UserPromotion.Benefit>? = null
         var completedCards: Int? = null
         var missingProperty: Set<String> = emptySet()
 
-        r.e()
+        r.beginObject()
         var id_isSet = false
         var unitsAchieved_isSet = false
         var benefits_isSet = false
         var completedCards_isSet = false
-        while (r.s()) {
-            val index = r.m0(this.options)
+        while (r.hasNext()) {
+            val index = r.selectName(this.options)
             if (index == -1) {
-                r.w0()
-                r.C0()
+                r.skipName()
+                r.skipValue()
                 continue
             }
             when (index) {
@@ -119,7 +119,7 @@ class DetailModel_UserPromotionJsonAdapter(moshi: Moshi) : TypeAdapter<UserPromo
                 }
             }
         }
-        r.j()
+        r.endObject()
 
         if (!id_isSet && id == null) {
             missingProperty = kr6.r("id", "id", r, missingProperty)

@@ -5,7 +5,7 @@ import java.time.Instant
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -41,19 +41,19 @@ class DetailModel_UserPromotion_BenefitJsonAdapter(moshi: Moshi) : TypeAdapter<B
         w.g()
     }
 
-    override fun read(r: dnf): Benefit? {
+    override fun read(r: JsonReader2): Benefit? {
         var id: String? = null
         var completedDate: Instant? = null
         var missingProperty: Set<String> = emptySet()
 
-        r.e()
+        r.beginObject()
         var id_isSet = false
         var completedDate_isSet = false
-        while (r.s()) {
-            val index = r.m0(this.options)
+        while (r.hasNext()) {
+            val index = r.selectName(this.options)
             if (index == -1) {
-                r.w0()
-                r.C0()
+                r.skipName()
+                r.skipValue()
                 continue
             }
             when (index) {
@@ -81,7 +81,7 @@ class DetailModel_UserPromotion_BenefitJsonAdapter(moshi: Moshi) : TypeAdapter<B
                 }
             }
         }
-        r.j()
+        r.endObject()
 
         if (!id_isSet && id == null) {
             missingProperty = kr6.r("id", "id", r, missingProperty)

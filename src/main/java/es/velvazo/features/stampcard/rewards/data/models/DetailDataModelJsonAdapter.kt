@@ -2,7 +2,7 @@ package es.velvazo.features.stampcard.rewards.data.models
 
 import java.time.OffsetDateTime
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -44,7 +44,7 @@ public class DetailDataModelJsonAdapter(moshi: Moshi) :
     private val userPromotionAdapter: TypeAdapter<DetailDataModel.UserPromotion> =
             moshi.adapter(DetailDataModel.UserPromotion::class.java, emptySet(), "userPromotion")
 
-    public override fun read(reader: dnf): DetailDataModel? {
+    public override fun read(reader: JsonReader2): DetailDataModel? {
         var id: String? = null
         var promotionId: String? = null
         var endDate: OffsetDateTime? = null
@@ -65,11 +65,11 @@ public class DetailDataModelJsonAdapter(moshi: Moshi) :
         var configurationFailed: Boolean = false
         var userPromotionFailed: Boolean = false
 
-        reader.e()
-        while (reader.s()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A name not in options yields -1. Keys may come in any order, and a repeated key
             // overwrites the earlier value.
-            when (reader.m0(this.options)) {
+            when (reader.selectName(this.options)) {
                 0 ->
                     when (val _tmp = this.stringAdapter.read(reader)) {
                         // A null read is recorded and parsing goes on, so the later fields are
@@ -130,14 +130,14 @@ public class DetailDataModelJsonAdapter(moshi: Moshi) :
                     }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
         // Required-field checks run only after the whole object is consumed, because any key may
         // still appear later in the object.
-        reader.j()
+        reader.endObject()
         if (!idFailed && id == null) {
             errors = kr6.r("id", "id", reader, errors)
         }

@@ -1,7 +1,7 @@
 package es.velvazo.features.stampcard.rewards.data.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -27,7 +27,7 @@ public class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) :
     private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
             "unitsPerPrize")
 
-    public override fun read(reader: dnf): DetailDataModel.Configuration? {
+    public override fun read(reader: JsonReader2): DetailDataModel.Configuration? {
         var stampIconUrl: String? = null
         // The boxed Int? lets null mean "not seen", kept apart from a real 0 sent by the payload.
         var unitsPerPrize: Int? = null
@@ -37,9 +37,9 @@ public class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) :
         var unitsPerPrizeFailed: Boolean = false
         var stampNameFailed: Boolean = false
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 ->
                     when (val _tmp = this.stringAdapter.read(reader)) {
                         null -> {
@@ -68,12 +68,12 @@ public class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) :
                     }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // These checks only flag keys that never appeared. A key that was read as null already
         // added its error inside the loop.
         if (!stampIconUrlFailed && stampIconUrl == null) {

@@ -1,7 +1,7 @@
 package es.velvazo.features.stampcard.rewards.data.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -24,7 +24,7 @@ public class DetailDataModel_InformationJsonAdapter(moshi: Moshi) :
     private val nullableStringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "moreInformationUrl")
 
-    public override fun read(reader: dnf): DetailDataModel.Information? {
+    public override fun read(reader: JsonReader2): DetailDataModel.Information? {
         var description: String? = null
         var moreInformationUrl: String? = null
         var errors: Set<String> = emptySet()
@@ -32,9 +32,9 @@ public class DetailDataModel_InformationJsonAdapter(moshi: Moshi) :
         // valid value for it.
         var descriptionFailed: Boolean = false
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 ->
                     when (val _tmp = this.stringAdapter.read(reader)) {
                         null -> {
@@ -48,12 +48,12 @@ public class DetailDataModel_InformationJsonAdapter(moshi: Moshi) :
                 1 -> moreInformationUrl = this.nullableStringAdapter.read(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // This error is raised only when description never appeared, since a null read was already
         // recorded in the loop.
         if (!descriptionFailed && description == null) {

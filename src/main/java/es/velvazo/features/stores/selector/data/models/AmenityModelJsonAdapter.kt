@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -20,15 +20,15 @@ internal class AmenityModelJsonAdapter(moshi: Moshi) : TypeAdapter<AmenityModel>
      */
     private val nullableStringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "imageUrl")
 
-    override fun read(reader: dnf): AmenityModel {
-        reader.e()
+    override fun read(reader: JsonReader2): AmenityModel {
+        reader.beginObject()
         var imageUrl: String? = null
         var literalKey: String? = null
         // Each cleared bit marks a property that was read.
         var mask0 = -1
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     imageUrl = nullableStringAdapter.read(reader)
                     mask0 = mask0 and 1.inv()
@@ -39,12 +39,12 @@ internal class AmenityModelJsonAdapter(moshi: Moshi) : TypeAdapter<AmenityModel>
                 }
                 -1 -> {
                     // Reached for a name outside the options; no mask bit changes.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // -4 is ~3: bits 0 and 1 are both cleared, meaning both keys appeared. Reading only
         // imageUrl leaves -2.
         return if (mask0 == -4) {

@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.oas
 import unnamed.wve
@@ -24,16 +24,16 @@ internal class AudienceModelJsonAdapter(moshi: Moshi) : TypeAdapter<AudienceMode
 
     private val nullableBooleanAdapter: TypeAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "weeklyDataAvailable")
 
-    override fun read(reader: dnf): AudienceModel {
-        reader.e()
+    override fun read(reader: JsonReader2): AudienceModel {
+        reader.beginObject()
         var hoursVolumes: List<HourVolume>? = null
         var realtimeVolume: HourVolume? = null
         var weeklyDataAvailable: Boolean? = null
         // Each cleared bit marks a property that was read.
         var mask0 = -1
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     hoursVolumes = nullableListOfHourVolumeAdapter.read(reader)
                     mask0 = mask0 and 1.inv()
@@ -47,12 +47,12 @@ internal class AudienceModelJsonAdapter(moshi: Moshi) : TypeAdapter<AudienceMode
                     mask0 = mask0 and 4.inv()
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // -8 is ~7: all three bits are cleared, so every key was present. With only
         // weeklyDataAvailable read, the mask is -5.
         return if (mask0 == -8) {

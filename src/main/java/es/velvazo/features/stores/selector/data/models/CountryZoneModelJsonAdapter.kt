@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -22,15 +22,15 @@ internal class CountryZoneModelJsonAdapter(moshi: Moshi) : TypeAdapter<CountryZo
      */
     private val nullableBooleanAdapter: TypeAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isPilot")
 
-    override fun read(reader: dnf): CountryZoneModel {
-        reader.e()
+    override fun read(reader: JsonReader2): CountryZoneModel {
+        reader.beginObject()
         var zoneId: String? = null
         var isPilot: Boolean? = null
         // Each cleared bit marks a property that was read.
         var mask0 = -1
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     zoneId = nullableStringAdapter.read(reader)
                     mask0 = mask0 and 1.inv()
@@ -40,12 +40,12 @@ internal class CountryZoneModelJsonAdapter(moshi: Moshi) : TypeAdapter<CountryZo
                     mask0 = mask0 and 2.inv()
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // -4 is ~3, reached once both keys were seen. Only zoneId present gives -2, taking the
         // else branch.
         return if (mask0 == -4) {

@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -18,17 +18,17 @@ internal class FavoriteStoreModelJsonAdapter(moshi: Moshi) : TypeAdapter<Favorit
      */
     private val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "country")
 
-    override fun read(reader: dnf): FavoriteStoreModel {
+    override fun read(reader: JsonReader2): FavoriteStoreModel {
         // Errors for null and missing required properties are collected and reported together.
         var errors: Set<Throwable> = emptySet()
-        reader.e()
+        reader.beginObject()
         var country: String? = null
         var storeKey: String? = null
         var countryWasNull: Boolean = false
         var storeKeyWasNull: Boolean = false
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A null value records an error and skips the assignment, so country stays
                     // null.
@@ -50,12 +50,12 @@ internal class FavoriteStoreModelJsonAdapter(moshi: Moshi) : TypeAdapter<Favorit
                     storeKey = readValue
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Adds an error only when the key was absent, not when it was given as null.
         if (countryWasNull == false && country == null) {
             errors = kr6.r("country", "country", reader, errors)

@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -18,17 +18,17 @@ internal class GeoLocationModelJsonAdapter(moshi: Moshi) : TypeAdapter<GeoLocati
 
     private val nullableDoubleAdapter: TypeAdapter<Double?> = moshi.adapter(Double::class.java, emptySet(), "latitude")
 
-    override fun read(reader: dnf): GeoLocationModel {
+    override fun read(reader: JsonReader2): GeoLocationModel {
         // Errors for null and missing required properties are collected and reported together.
         var errors: Set<Throwable> = emptySet()
-        reader.e()
+        reader.beginObject()
         var latitude: Double? = null
         var longitude: Double? = null
         var latitudeWasNull: Boolean = false
         var longitudeWasNull: Boolean = false
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A null coordinate records an error and continues, leaving latitude unset.
                     val readValue = nullableDoubleAdapter.read(reader) ?: run {
@@ -48,12 +48,12 @@ internal class GeoLocationModelJsonAdapter(moshi: Moshi) : TypeAdapter<GeoLocati
                     longitude = readValue
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Only an absent key reaches this with no prior error recorded.
         if (latitudeWasNull == false && latitude == null) {
             errors = kr6.r("latitude", "latitude", reader, errors)

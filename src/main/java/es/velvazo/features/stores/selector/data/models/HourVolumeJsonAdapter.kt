@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -21,15 +21,15 @@ internal class HourVolumeJsonAdapter(moshi: Moshi) : TypeAdapter<HourVolume>() {
      */
     private val nullableIntAdapter: TypeAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "volume")
 
-    override fun read(reader: dnf): HourVolume {
-        reader.e()
+    override fun read(reader: JsonReader2): HourVolume {
+        reader.beginObject()
         var hour: String? = null
         var volume: Int? = null
         // Each cleared bit marks a property that was read.
         var mask0 = -1
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     hour = nullableStringAdapter.read(reader)
                     mask0 = mask0 and 1.inv()
@@ -39,12 +39,12 @@ internal class HourVolumeJsonAdapter(moshi: Moshi) : TypeAdapter<HourVolume>() {
                     mask0 = mask0 and 2.inv()
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // -4 is ~3: both bits are cleared. A body with only volume leaves -3, using the else
         // branch.
         return if (mask0 == -4) {

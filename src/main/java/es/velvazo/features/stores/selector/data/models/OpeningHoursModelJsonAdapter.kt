@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -16,18 +16,18 @@ class OpeningHoursModelJsonAdapter(
 
   private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "from")
 
-  override fun read(reader: dnf): OpeningHoursModel? {
+  override fun read(reader: JsonReader2): OpeningHoursModel? {
     // Errors are collected and reported together once the object has been read.
     var errors: Set<Throwable> = emptySet()
     var from: String? = null
     var to: String? = null
     var fromWasNull = false
     var toWasNull = false
-    reader.e()
-    while (reader.s()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Indices follow the order of names in options, 0 for "from" and 1 for "to"; reordering one
       // list without the other swaps the fields.
-      when (reader.m0(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
@@ -48,12 +48,12 @@ class OpeningHoursModelJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // A field read as explicit null has already added an error, so this check only catches a key
     // that never appeared; each field is reported once.
     if (!fromWasNull && from == null) {

@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -16,18 +16,18 @@ class PlaceDetailGeoPointJsonAdapter(
 
   private val doubleAdapter = moshi.adapter<Double>(Double::class.java, emptySet(), "latitude")
 
-  override fun read(reader: dnf): PlaceDetailGeoPoint? {
+  override fun read(reader: JsonReader2): PlaceDetailGeoPoint? {
     // Errors are collected and reported together once the object has been read.
     var errors: Set<Throwable> = emptySet()
     var latitude: Double? = null
     var longitude: Double? = null
     var latitudeWasNull = false
     var longitudeWasNull = false
-    reader.e()
-    while (reader.s()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Index 0 is "latitude" and 1 is "longitude", in options order; the two lists must change
       // together.
-      when (reader.m0(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = doubleAdapter.read(reader)
           if (value == null) {
@@ -48,12 +48,12 @@ class PlaceDetailGeoPointJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Skipped for a field read as explicit null, which already added its error, so only an absent
     // key adds one here and each field is reported once.
     if (!latitudeWasNull && latitude == null) {

@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -34,7 +34,7 @@ class PlaceDetailModelJsonAdapter(
   private val viewportAdapter = moshi.adapter<PlaceDetailViewport>(PlaceDetailViewport::class.java,
       emptySet(), "viewport")
 
-  override fun read(reader: dnf): PlaceDetailModel? {
+  override fun read(reader: JsonReader2): PlaceDetailModel? {
     // Errors are collected and reported together once the object has been read.
     var errors: Set<Throwable> = emptySet()
     // Each WasNull flag marks a field that came as explicit null; the check after the object uses
@@ -57,11 +57,11 @@ class PlaceDetailModelJsonAdapter(
     var location: PlaceDetailGeoPoint? = null
     var viewportWasNull = false
     var viewport: PlaceDetailViewport? = null
-    reader.e()
+    reader.beginObject()
     // A repeated key overwrites the earlier value, but an earlier null still leaves its error, so
     // no model is built.
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
@@ -145,12 +145,12 @@ class PlaceDetailModelJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // All nine fields are required and none has a default, so every absent key adds an error.
     if (!streetWasNull && street == null) {
       errors = kr6.r("street", "street", reader, errors)

@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -20,17 +20,17 @@ class PlaceDetailViewportJsonAdapter(
   private val geoPointAdapter = moshi.adapter<PlaceDetailGeoPoint>(PlaceDetailGeoPoint::class.java,
       emptySet(), "northEast")
 
-  override fun read(reader: dnf): PlaceDetailViewport? {
+  override fun read(reader: JsonReader2): PlaceDetailViewport? {
     // Errors are collected and reported together once the object has been read.
     var errors: Set<Throwable> = emptySet()
     var northEast: PlaceDetailGeoPoint? = null
     var southWest: PlaceDetailGeoPoint? = null
     var northEastWasNull = false
     var southWestWasNull = false
-    reader.e()
-    while (reader.s()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Index 0 is "northEast" and 1 is "southWest", matching options order.
-      when (reader.m0(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           // A corner the geo point adapter returns as null, after adding its own errors, is
           // recorded here as a null field too.
@@ -53,12 +53,12 @@ class PlaceDetailViewportJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Only absent keys are caught here; a corner read as null already added its error above.
     if (!northEastWasNull && northEast == null) {
       errors = kr6.r("northEast", "northEast", reader, errors)

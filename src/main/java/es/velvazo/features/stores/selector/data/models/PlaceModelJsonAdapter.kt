@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -22,7 +22,7 @@ internal class PlaceModelJsonAdapter(
     val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "placeId")
     val doubleAdapter: TypeAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType, emptySet(), "distance")
 
-    override fun read(reader: dnf): PlaceModel? {
+    override fun read(reader: JsonReader2): PlaceModel? {
         // Problems are collected while reading and reported together at the end.
         var errors: Set<Any?> = emptySet()
         // A field that arrived as null is flagged so that the missing-field check after the loop
@@ -34,11 +34,11 @@ internal class PlaceModelJsonAdapter(
         var placeDescription: String? = null
         var distance: Double? = null
 
-        reader.e()
-        while (reader.s()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch indices follow the order of names in options; reordering one without the
             // other mixes up the fields.
-            when (reader.m0(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
@@ -67,12 +67,12 @@ internal class PlaceModelJsonAdapter(
                     }
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Only a field never seen in the document reaches this error, since a null one was already
         // recorded above.
         if (!placeIdWasNull && placeId == null) {

@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -42,7 +42,7 @@ internal class ScheduleModelJsonAdapter(
     val intAdapter: TypeAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "willCloseOn")
     val willOpenAtModelAdapter: TypeAdapter<WillOpenAtModel?> = moshi.adapter(WillOpenAtModel::class.java, emptySet(), "willOpenAt")
 
-    override fun read(reader: dnf): ScheduleModel? {
+    override fun read(reader: JsonReader2): ScheduleModel? {
         // Problems are collected while reading and reported together at the end.
         var errors: Set<Any?> = emptySet()
         // Starts with every bit set. Reading fields 3 to 7 clears bits 8, 16, 32, 64 and 128, so
@@ -60,9 +60,9 @@ internal class ScheduleModelJsonAdapter(
         var willOpenAt: WillOpenAtModel? = null
         var storeType: String? = null
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
@@ -113,12 +113,12 @@ internal class ScheduleModelJsonAdapter(
                     mask = mask and 128.inv()
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (!isOpenWasNull && isOpen == null) {
             errors = kr6.r("isOpen", "isOpen", reader, errors)
         }

@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.oas
 import unnamed.wve
@@ -58,8 +58,8 @@ class StoreDetailModelJsonAdapter(
 
     val nullableCountryZoneModelAdapter = moshi.adapter<CountryZoneModel?>(CountryZoneModel::class.java, emptySet(), "countryZone")
 
-    override fun read(stream: dnf): StoreDetailModel {
-        stream.e()
+    override fun read(stream: JsonReader2): StoreDetailModel {
+        stream.beginObject()
         // A bit stays set for every property that was absent from the JSON.
         var mask = -1
 
@@ -80,12 +80,12 @@ class StoreDetailModelJsonAdapter(
 
         // A repeated name overwrites the earlier value. Its bit is already clear, so the mask does
         // not change.
-        while (stream.s()) {
-            when (stream.m0(options)) {
+        while (stream.hasNext()) {
+            when (stream.selectName(options)) {
                 -1 -> {
                     // A name outside options lands here and changes no property and no mask bit.
-                    stream.w0()
-                    stream.C0()
+                    stream.skipName()
+                    stream.skipValue()
                 }
 
                 0 -> {
@@ -161,7 +161,7 @@ class StoreDetailModelJsonAdapter(
                 }
             }
         }
-        stream.j()
+        stream.endObject()
 
         // -16384 is -1 with its low fourteen bits cleared (0x3FFF = 16383), meaning every property
         // appeared. A fifteenth property would move this to -32768.

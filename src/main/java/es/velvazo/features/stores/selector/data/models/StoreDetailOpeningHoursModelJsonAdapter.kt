@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -20,10 +20,10 @@ class StoreDetailOpeningHoursModelJsonAdapter(
 
     val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "from")
 
-    override fun read(stream: dnf): StoreDetailOpeningHoursModel? {
+    override fun read(stream: JsonReader2): StoreDetailOpeningHoursModel? {
         // Collects every null or missing required property before failing.
         var errors: Set<Any?> = emptySet()
-        stream.e()
+        stream.beginObject()
         var from: String? = null
         var to: String? = null
         // Marks a property read as explicit null, so the missing check after the loop does not
@@ -31,11 +31,11 @@ class StoreDetailOpeningHoursModelJsonAdapter(
         var fromWasNull = false
         var toWasNull = false
 
-        while (stream.s()) {
-            when (stream.m0(options)) {
+        while (stream.hasNext()) {
+            when (stream.selectName(options)) {
                 -1 -> {
-                    stream.w0()
-                    stream.C0()
+                    stream.skipName()
+                    stream.skipValue()
                 }
 
                 0 -> {
@@ -59,7 +59,7 @@ class StoreDetailOpeningHoursModelJsonAdapter(
                 }
             }
         }
-        stream.j()
+        stream.endObject()
 
         if (!fromWasNull && from == null) {
             errors = kr6.r("from", "from", stream, errors)

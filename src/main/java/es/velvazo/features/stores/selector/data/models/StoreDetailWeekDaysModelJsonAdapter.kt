@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -32,10 +32,10 @@ class StoreDetailWeekDaysModelJsonAdapter(
         "openingHours"
     )
 
-    override fun read(stream: dnf): StoreDetailWeekDaysModel? {
+    override fun read(stream: JsonReader2): StoreDetailWeekDaysModel? {
         // Collects every null or missing required property before failing.
         var errors: Set<Any?> = emptySet()
-        stream.e()
+        stream.beginObject()
         // These flags stop an explicit null from also being reported as missing after the loop.
         var dayWasNull = false
         var isOpenWasNull = false
@@ -45,11 +45,11 @@ class StoreDetailWeekDaysModelJsonAdapter(
         var isOpen: Boolean? = null
         var openingHours: List<StoreDetailOpeningHoursModel>? = null
 
-        while (stream.s()) {
-            when (stream.m0(options)) {
+        while (stream.hasNext()) {
+            when (stream.selectName(options)) {
                 -1 -> {
-                    stream.w0()
-                    stream.C0()
+                    stream.skipName()
+                    stream.skipValue()
                 }
 
                 0 -> {
@@ -80,7 +80,7 @@ class StoreDetailWeekDaysModelJsonAdapter(
                 }
             }
         }
-        stream.j()
+        stream.endObject()
 
         if (!dayWasNull && day == null) {
             errors = kr6.r("day", "day", stream, errors)

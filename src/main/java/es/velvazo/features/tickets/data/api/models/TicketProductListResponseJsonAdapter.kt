@@ -7,7 +7,7 @@ import unnamed.cj6
 import unnamed.TypeAdapter
 import unnamed.jn9
 import unnamed.Moshi
-import unnamed.yfe
+import unnamed.JsonReader2
 import unnamed.zge
 
 class TicketProductListResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TicketProductListResponse>() {
@@ -21,19 +21,19 @@ class TicketProductListResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TicketPro
     @JvmField
     val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, jn9.a, "description")
 
-    override fun read(reader: yfe): TicketProductListResponse? {
+    override fun read(reader: JsonReader2): TicketProductListResponse? {
         var description: String? = null
         var itemId: String? = null
-        reader.f()
+        reader.beginObject()
         // Collected error messages, reported together once the object has been read
         var errors: Set<*> = jn9.a
         var descriptionSet = false
         var itemIdSet = false
-        while (reader.A()) {
-            when (reader.G0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q0()
-                    reader.S0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val adapter = stringAdapter
@@ -59,7 +59,7 @@ class TicketProductListResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TicketPro
                 }
             }
         }
-        reader.t()
+        reader.endObject()
 
         // This is reached only when the key never appeared.
         if (!descriptionSet && description == null) {

@@ -1,7 +1,7 @@
 package es.velvazo.features.tickets.data.api.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -75,12 +75,12 @@ class TicketReturnedLineResponseJsonAdapter(
             "deposit",
     )
 
-    override fun read(reader: dnf): Any? {
+    override fun read(reader: JsonReader2): Any? {
         // Holds one entry per required property that was absent or null. Nothing is returned
         // before the whole object has been read, so every problem is collected together.
         var missing31: kotlin.collections.Set<String> =
                 emptySet()
-        reader.e()
+        reader.beginObject()
         // Bits 8..11 are cleared once the matching optional property has been read
         var i = -1
         // Each flag becomes true only when the property was present with a null value and was
@@ -106,8 +106,8 @@ class TicketReturnedLineResponseJsonAdapter(
         var priceDifference: String? = null
         var reason: String? = null
         var deposit: TicketDepositResponse? = null
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     currentUnitPrice = currentUnitPriceAdapter.read(reader) as String?
                     if (currentUnitPrice == null) {
@@ -197,12 +197,12 @@ class TicketReturnedLineResponseJsonAdapter(
                 -1 -> {
                     // Nothing is stored for index -1, so that property has no effect on the
                     // result.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // A required property that never appeared still has a null value and a false flag, so it
         // is recorded here.
         if (!currentUnitPriceIsSet && currentUnitPrice == null) {

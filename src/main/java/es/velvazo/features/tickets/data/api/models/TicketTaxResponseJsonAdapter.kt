@@ -1,7 +1,7 @@
 package es.velvazo.features.tickets.data.api.models
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -37,12 +37,12 @@ class TicketTaxResponseJsonAdapter(
             "taxGroupName",
     )
 
-    override fun read(reader: dnf): Any? {
+    override fun read(reader: JsonReader2): Any? {
         // Collects one entry per property that was absent or null, so all problems are reported
         // together.
         var missing5: kotlin.collections.Set<String> =
                 emptySet()
-        reader.e()
+        reader.beginObject()
         // A flag is true only after a present-but-null value was recorded. The check after the
         // loop then does not record that property a second time.
         var taxGroupNameIsSet = false
@@ -55,8 +55,8 @@ class TicketTaxResponseJsonAdapter(
         var amount: String? = null
         var taxableAmount: String? = null
         var netAmount: String? = null
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     taxGroupName = taxGroupNameAdapter.read(reader) as String?
                     if (taxGroupName == null) {
@@ -99,12 +99,12 @@ class TicketTaxResponseJsonAdapter(
                 }
                 -1 -> {
                     // Nothing is stored for index -1, so that property does not affect the result.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Properties that never appeared still have a false flag and a null value, so they are
         // recorded here.
         if (!taxGroupNameIsSet && taxGroupName == null) {

@@ -2,7 +2,7 @@ package es.velvazo.features.tickets.data.api.models
 
 import unnamed.TenderType
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -49,10 +49,10 @@ class TicketTenderChangeResponseJsonAdapter(
             "cardInfo",
     )
 
-    override fun read(reader: dnf): Any? {
+    override fun read(reader: JsonReader2): Any? {
         var missing4: kotlin.collections.Set<String> =
                 emptySet()
-        reader.e()
+        reader.beginObject()
         // A flag is set only after a present-but-null value was recorded, so the check after the
         // loop does not record it again.
         var roundingDifferenceIsSet = false
@@ -64,8 +64,8 @@ class TicketTenderChangeResponseJsonAdapter(
         var type: TenderType? = null
         var amount: String? = null
         var cardInfo: TicketCardPaymentResponse? = null
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     roundingDifference = roundingDifferenceAdapter.read(reader) as String?
                     if (roundingDifference == null) {
@@ -97,12 +97,12 @@ class TicketTenderChangeResponseJsonAdapter(
                     i = -9
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Required properties that never appeared are recorded here.
         if (!roundingDifferenceIsSet && roundingDifference == null) {
             missing4 = kr6.r("roundingDifference",

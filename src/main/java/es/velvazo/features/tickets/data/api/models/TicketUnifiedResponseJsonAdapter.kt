@@ -9,7 +9,7 @@ import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper as StringBuilderUtils
 import unnamed.TaxExemptTexts
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -159,9 +159,9 @@ class TicketUnifiedResponseJsonAdapter(moshi: Moshi) :
      * all of its missing or null required fields together. Returns null only after passing those
      * errors to DataErrors.fail.
      */
-    override fun read(reader: dnf): TicketUnifiedResponse? {
+    override fun read(reader: JsonReader2): TicketUnifiedResponse? {
         var errors: Set<String> = emptySet()
-        reader.e()
+        reader.beginObject()
         // Bit mask of defaulted fields not yet read. All bits start set (-1 = 0xFFFFFFFF). Reading
         // codes clears bit 4 (0x10), and reading items clears bit 9 (0x200).
         var mask0 = -1
@@ -213,8 +213,8 @@ class TicketUnifiedResponseJsonAdapter(moshi: Moshi) :
         var netTotalAmount: BigDecimal? = null
         var savings: BigDecimal? = null
         var items: List<TicketHGAItemResponse>? = null
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     id = idAdapter.read(reader)
                     if (id == null) {
@@ -298,12 +298,12 @@ class TicketUnifiedResponseJsonAdapter(moshi: Moshi) :
                     mask0 = mask0 and 0xFFFFFDFF.toInt()
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Reached only when the key never appeared; a present null set idWasNull and was reported
         // inside the loop.
         if (!idWasNull && id == null) {

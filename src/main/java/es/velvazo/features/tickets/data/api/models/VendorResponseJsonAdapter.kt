@@ -4,7 +4,7 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.DataErrors
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.wve
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -31,17 +31,17 @@ class VendorResponseJsonAdapter(moshi: Moshi) : TypeAdapter<VendorResponse>() {
      * Each field reports either unexpectedNull (key present with a null value) or missingProperty
      * (key absent), never both. All messages are gathered before failing.
      */
-    override fun read(reader: dnf): VendorResponse? {
+    override fun read(reader: JsonReader2): VendorResponse? {
         var errors: Set<String> = emptySet()
-        reader.e()
+        reader.beginObject()
         var vendorId: String? = null
         var vendorIdWasNull = false
         var vendorTransactionId: String? = null
         var vendorTransactionIdWasNull = false
         var vendorLogoUrl: String? = null
         var vendorLogoUrlWasNull = false
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     vendorId = stringAdapter.read(reader)
                     if (vendorId == null) {
@@ -65,12 +65,12 @@ class VendorResponseJsonAdapter(moshi: Moshi) : TypeAdapter<VendorResponse>() {
                     }
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (!vendorIdWasNull && vendorId == null) {
             errors = SerializationErrors.missingProperty("vendorId", "vendorId", reader, errors)
         }

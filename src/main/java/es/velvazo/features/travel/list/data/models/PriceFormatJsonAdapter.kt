@@ -4,7 +4,7 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.CurrencyPosition
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -31,9 +31,9 @@ internal class PriceFormatJsonAdapter(moshi: Moshi) : TypeAdapter<PriceFormat>()
         CurrencyPosition::class.java, emptySet(), "currencyPosition"
     )
 
-    override fun read(reader: dnf): PriceFormat? {
+    override fun read(reader: JsonReader2): PriceFormat? {
         var missingProperties: Set<String?> = emptySet<String>()
-        reader.e()
+        reader.beginObject()
         var currency: String? = null
         var currencyPosition: CurrencyPosition? = null
         var decimalDelimiter: String? = null
@@ -44,9 +44,9 @@ internal class PriceFormatJsonAdapter(moshi: Moshi) : TypeAdapter<PriceFormat>()
         var currencyPosition_Not_Set = false
         var decimalDelimiter_Not_Set = false
         var groupingSeparator_Not_Set = false
-        while (reader.s()) {
+        while (reader.hasNext()) {
             // Branches 0 to 3 match the order of names in options.
-            when (reader.m0(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val tmp = stringAdapter.read(reader)
                     if (tmp == null) {
@@ -96,13 +96,13 @@ internal class PriceFormatJsonAdapter(moshi: Moshi) : TypeAdapter<PriceFormat>()
 
                     // This branch changes no field and records no error, and reading goes on with
                     // the next entry.
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Fields whose keys never appeared are reported here. With two keys absent, the message
         // has two lines joined by "\n".

@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -31,16 +31,16 @@ internal class PriceJsonAdapter(moshi: Moshi) : TypeAdapter<Price>() {
         BigDecimal::class.java, emptySet(), "original"
     )
 
-    override fun read(reader: dnf): Price? {
+    override fun read(reader: JsonReader2): Price? {
         var missingProperties: Set<String?> = emptySet<String>()
-        reader.e()
+        reader.beginObject()
         var discountMessage: String? = null
         var discounted: BigDecimal? = null
         var original: BigDecimal? = null
         // The optional fields need no flags because null is a valid value for them.
         var discounted_Not_Set = false
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A later occurrence overwrites an earlier one, even with null.
                     discountMessage = discountMessageAdapter.read(reader)
@@ -61,13 +61,13 @@ internal class PriceJsonAdapter(moshi: Moshi) : TypeAdapter<Price>() {
                 }
                 -1 -> {
 
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Reports discounted only if its key never appeared. An explicit null was reported in the
         // loop.

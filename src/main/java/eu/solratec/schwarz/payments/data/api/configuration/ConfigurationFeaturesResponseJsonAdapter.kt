@@ -2,7 +2,7 @@ package eu.solratec.schwarz.payments.data.api.configuration
 
 import java.io.IOException
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.exw
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -48,13 +48,13 @@ class ConfigurationFeaturesResponseJsonAdapter(
       .toString()
 
   @Throws(IOException::class)
-  override fun read(reader: dnf): ConfigurationFeaturesResponse {
-    reader.e()
+  override fun read(reader: JsonReader2): ConfigurationFeaturesResponse {
+    reader.beginObject()
     var name: String? = null
     var isEnabled: Boolean? = null
-    while (reader.s()) {
+    while (reader.hasNext()) {
       // The index follows the order of names in options, so keep them in sync.
-      when (reader.m0(options)) {
+      when (reader.selectName(options)) {
         // An explicit JSON null fails here. An absent key fails only after the whole object has
         // been read.
         0 -> name = stringAdapter.read(reader) ?: throw exw.l("name", "name", reader)
@@ -62,12 +62,12 @@ class ConfigurationFeaturesResponseJsonAdapter(
             "isEnabled", "enabled", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     var result: ConfigurationFeaturesResponse? = null
     // A missing required key is reported only once the object is fully consumed.
     result = ConfigurationFeaturesResponse(

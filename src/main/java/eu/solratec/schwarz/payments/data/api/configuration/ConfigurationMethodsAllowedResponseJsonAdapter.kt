@@ -2,7 +2,7 @@ package eu.solratec.schwarz.payments.data.api.configuration
 
 import java.io.IOException
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.exw
 import unnamed.oas
 import unnamed.wve
@@ -70,15 +70,15 @@ class ConfigurationMethodsAllowedResponseJsonAdapter(
       .toString()
 
   @Throws(IOException::class)
-  override fun read(reader: dnf): ConfigurationMethodsAllowedResponse {
-    reader.e()
+  override fun read(reader: JsonReader2): ConfigurationMethodsAllowedResponse {
+    reader.beginObject()
     var name: String? = null
     var businessModels: List<String>? = null
     var maxItemEnrolled: Int? = null
     var requiresPushNotifications: Boolean? = null
     var image: String? = null
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // name and image reject an explicit null at once. A missing key fails only after the
         // object ends.
         0 -> name = stringAdapter.read(reader) ?: throw exw.l("name", "name", reader)
@@ -89,12 +89,12 @@ class ConfigurationMethodsAllowedResponseJsonAdapter(
         4 -> image = stringAdapter.read(reader) ?: throw exw.l("image", "image", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     var result: ConfigurationMethodsAllowedResponse? = null
     // Optional fields pass through as read. Only name and image can abort construction.
     result = ConfigurationMethodsAllowedResponse(

@@ -29,17 +29,17 @@ class QrRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QrRequest>() {
     )
 
     override fun fromJson(reader: JsonReader): QrRequest {
-        reader.e()
+        reader.beginObject()
 
         var loyaltyId: String? = null
         var paymentMethodId: String? = null
 
-        while (reader.s()) {
-            when (reader.m0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 // Unknown name: skip it together with its value
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -67,7 +67,7 @@ class QrRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QrRequest>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Reached only when the key never appeared in the object.
         if (loyaltyId == null) {

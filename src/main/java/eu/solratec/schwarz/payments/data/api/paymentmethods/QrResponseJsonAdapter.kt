@@ -52,18 +52,18 @@ class QrResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QrResponse>() {
     )
 
     override fun fromJson(reader: JsonReader): QrResponse {
-        reader.e()
+        reader.beginObject()
 
         var paymentQR: String? = null
         var creditLimit: BigDecimal? = null
         var currency: String? = null
         var errors: List<ErrorItemResponse>? = null
-        while (reader.s()) {
-            when (reader.m0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 // Unknown name: skip it together with its value
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -83,7 +83,7 @@ class QrResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QrResponse>() {
                 3 -> errors = errorsAdapter.fromJson(reader)
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Only the required field needs an absence check.
         if (paymentQR == null) {

@@ -31,16 +31,16 @@ class SepaPaymentLimitResponseJsonAdapter(moshi: Moshi) :
     )
 
     override fun fromJson(reader: JsonReader): SepaPaymentLimitResponse {
-        reader.e()
+        reader.beginObject()
 
         var creditLimit: BigDecimal? = null
         var currency: String? = null
-        while (reader.s()) {
-            when (reader.m0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 // Unknown name: skip it together with its value
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A repeated key overwrites the earlier value, so the last occurrence wins.
@@ -48,7 +48,7 @@ class SepaPaymentLimitResponseJsonAdapter(moshi: Moshi) :
                 1 -> currency = currencyAdapter.fromJson(reader)
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Fields absent from the input stay null here.
         return SepaPaymentLimitResponse(creditLimit, currency)

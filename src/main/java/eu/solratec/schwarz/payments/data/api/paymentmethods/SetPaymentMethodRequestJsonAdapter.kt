@@ -44,17 +44,17 @@ class SetPaymentMethodRequestJsonAdapter(
         )
 
     override fun fromJson(reader: JsonReader): SetPaymentMethodRequest {
-        reader.e()
+        reader.beginObject()
 
         var paymentMethodId: String? = null
         var alias: String? = null
         var isDefault: Boolean? = null
-        while (reader.s()) {
-            when (reader.m0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 // Unknown name: skip it together with its value
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -90,7 +90,7 @@ class SetPaymentMethodRequestJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // These checks catch keys never seen; explicit nulls already failed inside the loop.
         if (paymentMethodId == null) {

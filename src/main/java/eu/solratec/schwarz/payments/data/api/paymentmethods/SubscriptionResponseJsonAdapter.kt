@@ -24,16 +24,16 @@ class SubscriptionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionRe
     )
 
     override fun fromJson(reader: JsonReader): SubscriptionResponse {
-        reader.e()
+        reader.beginObject()
 
         var name: String? = null
         var icon: String? = null
-        while (reader.s()) {
-            when (reader.m0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 // Unknown name: skip it together with its value
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -56,7 +56,7 @@ class SubscriptionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionRe
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         if (name == null) {
             throw JsonExceptions.missingProperty("name", "name", reader)

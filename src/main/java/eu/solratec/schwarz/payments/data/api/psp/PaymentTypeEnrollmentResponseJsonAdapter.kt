@@ -3,7 +3,7 @@ package eu.solratec.schwarz.payments.data.api.psp
 import unnamed.StringHelpers
 import unnamed.NullValueErrors as Throwers
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.exw
 import unnamed.oas
 import unnamed.wve
@@ -31,15 +31,15 @@ internal class PaymentTypeEnrollmentResponseJsonAdapter(moshi: Moshi) :
       moshi.adapter(oas.j(List::class.java, String::class.java), emptySet(),
           "scaUrls")
 
-  override fun read(reader: dnf): PaymentTypeEnrollmentResponse {
-    reader.e()
+  override fun read(reader: JsonReader2): PaymentTypeEnrollmentResponse {
+    reader.beginObject()
     var status_: String? = null
     var transactionId_: String? = null
     var enrollmentUrl_: String? = null
     var scaUrls_: List<String>? = null
     // A repeated key overwrites the earlier value, so the last occurrence wins.
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null for status throws here; a missing status key is caught only after the
         // loop.
         0 -> status_ = statusAdapter.read(reader) ?: throw exw.l("status", "status",
@@ -49,12 +49,12 @@ internal class PaymentTypeEnrollmentResponseJsonAdapter(moshi: Moshi) :
         3 -> scaUrls_ = scaUrlsAdapter.read(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // status must have been seen by now, so an empty object fails here.
     return PaymentTypeEnrollmentResponse(
         status = status_ ?: throw exw.f("status", "status", reader),

@@ -3,7 +3,7 @@ package eu.solratec.schwarz.payments.data.api.psp
 import unnamed.StringHelpers
 import unnamed.NullValueErrors as Throwers
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.exw
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -19,22 +19,22 @@ internal class PollingTransactionStatusResponseJsonAdapter(moshi: Moshi) :
   private val statusAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "status")
 
-  override fun read(reader: dnf): PollingTransactionStatusResponse {
-    reader.e()
+  override fun read(reader: JsonReader2): PollingTransactionStatusResponse {
+    reader.beginObject()
     var status_: String? = null
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null status throws at once; a missing key throws only after the loop.
         0 -> status_ = statusAdapter.read(reader) ?: throw
         exw.l("status", "status", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Reached with no status when the key never appeared.
     return PollingTransactionStatusResponse(
         status = status_ ?: throw exw.f("status", "status", reader)

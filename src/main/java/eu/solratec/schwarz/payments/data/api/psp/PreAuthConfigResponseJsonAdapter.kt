@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import unnamed.StringHelpers
 import unnamed.NullValueErrors as Throwers
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.exw
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -20,12 +20,12 @@ internal class PreAuthConfigResponseJsonAdapter(moshi: Moshi) :
   private val currencyAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "currency")
 
-  override fun read(reader: dnf): PreAuthConfigResponse {
-    reader.e()
+  override fun read(reader: JsonReader2): PreAuthConfigResponse {
+    reader.beginObject()
     var amount_: BigDecimal? = null
     var currency_: String? = null
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null for either field throws while it is read.
         0 -> amount_ = amountAdapter.read(reader) ?: throw exw.l("amount", "amount",
         reader)
@@ -33,12 +33,12 @@ internal class PreAuthConfigResponseJsonAdapter(moshi: Moshi) :
         "currency", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // A missing amount or currency fails here, so an empty object is rejected.
     return PreAuthConfigResponse(
         amount = amount_ ?: throw exw.f("amount", "amount", reader),

@@ -4,7 +4,7 @@ import eu.solratec.schwarz.payments.data.api.models.ErrorItemResponse
 import unnamed.StringHelpers
 import unnamed.NullValueErrors as Throwers
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -21,23 +21,23 @@ internal class PreAuthErrorResponseJsonAdapter(moshi: Moshi) :
       moshi.adapter(oas.j(List::class.java, ErrorItemResponse::class.java),
       emptySet(), "errors")
 
-  override fun read(reader: dnf): PreAuthErrorResponse {
-    reader.e()
+  override fun read(reader: JsonReader2): PreAuthErrorResponse {
+    reader.beginObject()
     var status_: String? = null
     var errors_: List<ErrorItemResponse>? = null
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // There are no null checks, so explicit nulls are kept as null.
         0 -> status_ = statusAdapter.read(reader)
         1 -> errors_ = errorsAdapter.read(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Absent keys leave status and errors null; this method never throws for a missing field.
     return PreAuthErrorResponse(
         status = status_,

@@ -4,7 +4,7 @@ import unnamed.JsonWriteHelper as MiscUtils
 import unnamed.StringHelpers
 import unnamed.NullValueErrors as Throwers
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.exw
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -27,14 +27,14 @@ internal class PreAuthRequestJsonAdapter(moshi: Moshi) :
   private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java,
       emptySet(), "preAuthHours")
 
-  override fun read(reader: dnf): PreAuthRequest {
-    reader.e()
+  override fun read(reader: JsonReader2): PreAuthRequest {
+    reader.beginObject()
     var paymentMethodId_: String? = null
     var reference_: String? = null
     var vendorId_: String? = null
     var preAuthHours_: Int? = null
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> paymentMethodId_ = stringAdapter.read(reader) ?: throw exw.l(
         "paymentMethodId", "paymentMethodId", reader)
         1 -> reference_ = stringAdapter.read(reader) ?: throw exw.l("reference",
@@ -45,12 +45,12 @@ internal class PreAuthRequestJsonAdapter(moshi: Moshi) :
         "preAuthHours", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // All four fields are required, so any missing key fails here.
     return PreAuthRequest(
         paymentMethodId = paymentMethodId_ ?: throw exw.f("paymentMethodId",

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 import java.time.Instant
 import unnamed.CampaignOperation as OperationType
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -82,7 +82,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
    * loop, or it never appears and is caught after the loop. Only startDate, endDate and
    * productList stay null when absent.
    */
-  override fun read(reader: dnf): CampaignDetailDTO? {
+  override fun read(reader: JsonReader2): CampaignDetailDTO? {
     var localId: String? = null
     var localImageUrl: String? = null
     var localTitle: String? = null
@@ -98,7 +98,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
     var localOperation: OperationType? = null
     var localMinimumPurchaseValue: Float? = null
     var localPointsApplied: BigDecimal? = null
-    reader.e()
+    reader.beginObject()
     // The flags below stop a field that was explicitly null from being reported a second time as
     // absent after the loop.
     var _missingProperties: Set<String> = emptySet()
@@ -114,8 +114,8 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
     var operationMissing: Boolean = false
     var minimumPurchaseValueMissing: Boolean = false
     var pointsAppliedMissing: Boolean = false
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val _value = stringAdapter.read(reader)
           // A repeated key overwrites the earlier value. A null in any occurrence still leaves its
@@ -238,12 +238,12 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Only fields never flagged during the loop are checked here. A field still null at this point
     // never appeared in the input.
     if (!idMissing) {

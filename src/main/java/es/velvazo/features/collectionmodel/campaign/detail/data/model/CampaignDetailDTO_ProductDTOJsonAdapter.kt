@@ -1,7 +1,7 @@
 package es.velvazo.features.collectionmodel.campaign.detail.data.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -22,22 +22,22 @@ class CampaignDetailDTO_ProductDTOJsonAdapter(moshi: Moshi) : TypeAdapter<Campai
    * Both fields are optional, so this never fails on content. An empty object yields a ProductDTO
    * with code and name both null.
    */
-  override fun read(reader: dnf): CampaignDetailDTO.ProductDTO? {
+  override fun read(reader: JsonReader2): CampaignDetailDTO.ProductDTO? {
     var localCode: String? = null
     var localName: String? = null
-    reader.e()
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> localCode = nullableStringAdapter.read(reader)
         1 -> localName = nullableStringAdapter.read(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     return CampaignDetailDTO.ProductDTO(
       code = localCode,
       name = localName

@@ -1,7 +1,7 @@
 package es.velvazo.features.collectionmodel.campaign.detail.data.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -24,16 +24,16 @@ class CampaignDetailDTO_StoresDTOJsonAdapter(moshi: Moshi) : TypeAdapter<Campaig
   val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(),
       "name")
 
-  override fun read(reader: dnf): CampaignDetailDTO.StoresDTO? {
+  override fun read(reader: JsonReader2): CampaignDetailDTO.StoresDTO? {
     var localId: String? = null
     var localName: String? = null
-    reader.e()
+    reader.beginObject()
     var _missingProperties: Set<String> = emptySet()
     // Set when id appears with a null value, so the post-loop check does not add a second entry
     // for it.
     var idMissing: Boolean = false
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val _value = stringAdapter.read(reader)
           if (_value === null) {
@@ -46,12 +46,12 @@ class CampaignDetailDTO_StoresDTOJsonAdapter(moshi: Moshi) : TypeAdapter<Campaig
         1 -> localName = nullableStringAdapter.read(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!idMissing) {
       if (localId === null) {
         _missingProperties = kr6.r("id", "id", reader, _missingProperties)

@@ -5,7 +5,7 @@ import unnamed.AdapterWrites
 import unnamed.DataErrors
 import unnamed.NullValueErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.oas
 import unnamed.wve
@@ -65,12 +65,12 @@ class PromotionCardModelJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(PromotionCardModel)"
 
-    override fun read(reader: dnf): PromotionCardModel? {
+    override fun read(reader: JsonReader2): PromotionCardModel? {
         // Holds one message per bad key. They are joined with newlines once the whole object has
         // been read.
         var errors: Set<String> = emptySet()
 
-        reader.e()
+        reader.beginObject()
 
         var idBackingField: String? = null
         var userPromotionIdBackingField: String? = null
@@ -100,8 +100,8 @@ class PromotionCardModelJsonAdapter(
         var channelIsSet = false
         var channelsIsSet = false
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val data: String? = stringAdapter.read(reader)
                     if (data == null) {
@@ -204,13 +204,13 @@ class PromotionCardModelJsonAdapter(
                     mask0 = mask0 and 0x1000.inv()
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.j()
+        reader.endObject()
 
         // Reached only when the key never appeared, because a key sent as null was already
         // reported inside the loop.

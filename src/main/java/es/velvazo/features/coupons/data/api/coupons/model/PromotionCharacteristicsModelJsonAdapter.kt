@@ -2,7 +2,7 @@ package es.velvazo.features.coupons.data.api.coupons.model
 
 import unnamed.NullValueErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.wve
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -23,8 +23,8 @@ class PromotionCharacteristicsModelJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(PromotionCharacteristicsModel)"
 
-    override fun read(reader: dnf): PromotionCharacteristicsModel {
-        reader.e()
+    override fun read(reader: JsonReader2): PromotionCharacteristicsModel {
+        reader.beginObject()
 
         var titleBackingField: String? = null
         var descriptionBackingField: String? = null
@@ -32,8 +32,8 @@ class PromotionCharacteristicsModelJsonAdapter(
         // Each cleared bit marks a property that was present in the JSON
         var mask0 = -1
 
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val data: String? = stringAdapter.read(reader)
                     titleBackingField = data
@@ -45,13 +45,13 @@ class PromotionCharacteristicsModelJsonAdapter(
                     mask0 = mask0 and 0x2.inv()
                 }
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.j()
+        reader.endObject()
 
         // -4 is -1 with bits 0x1 and 0x2 cleared, which means both title and description were
         // present.

@@ -1,7 +1,7 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.JsonWriteHelper as dp8
 import unnamed.e6r
 import unnamed.kr6
@@ -88,7 +88,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
      * as null (its flag is true and the error is already recorded), or never seen (reported after
      * the loop).
      */
-    override fun read(reader: dnf): ResponsePromotionByArticleModel? {
+    override fun read(reader: JsonReader2): ResponsePromotionByArticleModel? {
         // Problems are collected here and reported together once the object has been read.
         var errors: Set<String> = emptySet()
         var articlesIds: List<String>? = null
@@ -127,14 +127,14 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
         var combinable: Boolean? = null
         var combinableNull = false
 
-        reader.e()
-        while (reader.s()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // If a key repeats, a later non-null value overwrites an earlier one. A null seen once
             // leaves its flag and error in place, so the object is still rejected.
-            when (reader.m0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val parsed = listOfStringAdapter.read(reader)
@@ -269,7 +269,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Required properties that were never read are reported as missing.
         if (!articlesIdsNull && articlesIds == null) {

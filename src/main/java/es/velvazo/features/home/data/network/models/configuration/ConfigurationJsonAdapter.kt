@@ -4,7 +4,7 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -31,7 +31,7 @@ class ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configuration>() {
      * Records every missing or null property before failing, so a single thrown error lists all of
      * them, joined by newlines.
      */
-    override fun read(reader: dnf): Configuration? {
+    override fun read(reader: JsonReader2): Configuration? {
         var id: String? = null
         var modules: List<String>? = null
         // Set when the JSON held an explicit null for the property
@@ -40,9 +40,9 @@ class ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configuration>() {
 
         var errors: Set<String> = emptySet()
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = idAdapter.read(reader)
                     if (value == null) {
@@ -58,12 +58,12 @@ class ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configuration>() {
                     } else modules = value
                 }
                 else -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Only an absent property is reported here. An explicit null already recorded its own
         // error above and is not reported twice.

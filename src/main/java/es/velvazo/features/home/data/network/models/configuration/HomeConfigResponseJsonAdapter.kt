@@ -4,7 +4,7 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.oas
 import unnamed.wve
 import unnamed.TypeAdapter
@@ -30,16 +30,16 @@ class HomeConfigResponseJsonAdapter(moshi: Moshi) : TypeAdapter<HomeConfigRespon
      * An explicit null and an absent "configurations" get different errors, and both end in
      * throwErrors.
      */
-    override fun read(reader: dnf): HomeConfigResponse? {
+    override fun read(reader: JsonReader2): HomeConfigResponse? {
         var configurations: List<Configuration>? = null
         // Set when the JSON held an explicit null for the property
         var configurationsNull = false
 
         var errors: Set<String> = emptySet()
 
-        reader.e()
-        while (reader.s()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = configurationsAdapter.read(reader)
                     if (value == null) {
@@ -48,12 +48,12 @@ class HomeConfigResponseJsonAdapter(moshi: Moshi) : TypeAdapter<HomeConfigRespon
                     } else configurations = value
                 }
                 else -> {
-                    reader.w0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Skipped when the value was explicitly null, because that case already recorded an error.
         if (!configurationsNull && configurations == null) errors = HashUtils.requiredProperty("configurations", "configurations", reader, errors)

@@ -1,7 +1,7 @@
 package es.velvazo.features.metahome.data.network.models.configuration
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -23,15 +23,15 @@ public class ConfigurationJsonAdapter(
   private val listOfStringAdapter: TypeAdapter<List<String>?> =
       moshi.adapter(oas.j(List::class.java, String::class.java), emptySet(), "modules")
 
-  public override fun read(reader: dnf): Configuration? {
+  public override fun read(reader: JsonReader2): Configuration? {
     var id: String? = null
     var modules: List<String>? = null
     var localErrors: Set<String> = emptySet()
     var local_id = false
     var local_modules = false
-    reader.e()
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val _v = stringAdapter.read(reader)
           if (_v == null) {
@@ -53,12 +53,12 @@ public class ConfigurationJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // A key that never appeared is reported here, apart from one already reported as null.
     if (!local_id && id == null) {
       localErrors = kr6.r("id", "id", reader, localErrors)

@@ -1,7 +1,7 @@
 package es.velvazo.features.metahome.data.network.models.configuration
 
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
@@ -22,13 +22,13 @@ public class HomeConfigResponseJsonAdapter(
       moshi.adapter(oas.j(List::class.java, Configuration::class.java),
           emptySet(), "configurations")
 
-  public override fun read(reader: dnf): HomeConfigResponse? {
+  public override fun read(reader: JsonReader2): HomeConfigResponse? {
     var configurations: List<Configuration>? = null
     var localErrors: Set<String> = emptySet()
     var local_configurations = false
-    reader.e()
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val _v = listOfConfigurationAdapter.read(reader)
           if (_v == null) {
@@ -42,12 +42,12 @@ public class HomeConfigResponseJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!local_configurations && configurations == null) {
       localErrors =
           kr6.r("configurations", "configurations", reader, localErrors)

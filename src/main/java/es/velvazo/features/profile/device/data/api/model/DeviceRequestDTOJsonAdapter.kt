@@ -53,9 +53,9 @@ internal class DeviceRequestDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceReq
     // Errors are collected and reported together once the whole object has been read.
     var errors = emptySet<String>()
 
-    reader.e()
-    while (reader.s()) {
-      when (reader.m0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // A null here becomes an error, but reading continues so that every other field is still
           // checked.
@@ -114,12 +114,12 @@ internal class DeviceRequestDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceReq
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // A field counts as missing only if it never appeared and was not explicitly null, so each
     // field adds at most one message.
     if (!countryCodeNull && countryCode == null) {

@@ -3,7 +3,7 @@ package es.velvazo.features.stampcard.lottery.data.api.v3
 import java.time.OffsetDateTime
 import java.util.UUID
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -62,7 +62,7 @@ public class StampCardLotteryModelJsonAdapter(
    * Reads one JSON object. Every required field that is absent or null is added to missing, so all
    * of them are reported together, joined by newlines, and no model is built.
    */
-  public override fun read(reader: dnf): StampCardLotteryModel? {
+  public override fun read(reader: JsonReader2): StampCardLotteryModel? {
     var result: StampCardLotteryModel? = null
     var missing: Set<String> = emptySet<String>()
 
@@ -82,11 +82,11 @@ public class StampCardLotteryModelJsonAdapter(
     var userPromotion: StampCardLotteryModel.UserPromotion? = null
     var intro: StampCardLotteryModel.Intro? = null
     var outro: StampCardLotteryModel.Outro? = null
-    reader.e()
+    reader.beginObject()
     
-    while(reader.s()) {
+    while(reader.hasNext()) {
       // If a name appears twice, the later value overwrites the earlier one.
-      when(reader.m0(options)) {
+      when(reader.selectName(options)) {
         0 -> {
           promotionId = uuidAdapter.read(reader)
           if (promotionId == null) {
@@ -133,12 +133,12 @@ public class StampCardLotteryModelJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // These checks catch only required names that never appeared in the object.
     if (promotionId == null && !promotionIdIsMissing) {
       missing = kr6.r("promotionId", "promotionId", reader, missing)

@@ -2,7 +2,7 @@ package es.velvazo.features.stampcard.lottery.data.api.v3
 
 import java.math.BigDecimal
 import unnamed.aof
-import unnamed.dnf
+import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
@@ -49,7 +49,7 @@ public class StampCardLotteryModel_ConfigurationJsonAdapter(
    * maxUnitsPerPurchase as absent or null. Each failure is collected in missing so all of them are
    * reported at once.
    */
-  public override fun read(reader: dnf): StampCardLotteryModel.Configuration? {
+  public override fun read(reader: JsonReader2): StampCardLotteryModel.Configuration? {
     var result: StampCardLotteryModel.Configuration? = null
     var missing: Set<String> = emptySet<String>()
 
@@ -63,10 +63,10 @@ public class StampCardLotteryModel_ConfigurationJsonAdapter(
     var unitValueIsMissing: Boolean = false
     var unitsPerPrize: Int? = null
     var unitsPerPrizeIsMissing: Boolean = false
-    reader.e()
+    reader.beginObject()
     
-    while(reader.s()) {
-      when(reader.m0(options)) {
+    while(reader.hasNext()) {
+      when(reader.selectName(options)) {
         0 -> {
           stampColor = stringAdapter.read(reader)
           if (stampColor == null) {
@@ -100,12 +100,12 @@ public class StampCardLotteryModel_ConfigurationJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.w0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // These checks catch only required names that never appeared in the object.
     if (stampColor == null && !stampColorIsMissing) {
       missing = kr6.r("stampColor", "stampColor", reader, missing)
