@@ -2,7 +2,7 @@ package es.velvazo.integrations.bannersmodule
 
 import es.velvazo.features.banners.data.models.BannerModel
 import es.velvazo.features.banners.data.models.BannersHomeResponse
-import unnamed.bmc
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.jn9
 import unnamed.r5b
@@ -15,7 +15,7 @@ class BannersHomeResponseJsonAdapter(
     moshi: Moshi
 ) : TypeAdapter<BannersHomeResponse?>() {
 
-    private val options: bmc
+    private val options: TypedHolder2
 
     private val nullableListOfBannerModelAdapter: TypeAdapter<List<BannerModel>?>
 
@@ -63,7 +63,7 @@ class BannersHomeResponseJsonAdapter(
 
     init {
         // The order of names here fixes the indices matched in read().
-        val options: bmc = bmc.s("banners")
+        val options: TypedHolder2 = TypedHolder2.of("banners")
 
         val nullableListOfBannerModelAdapter: TypeAdapter<List<BannerModel>?> = moshi.adapter(zop.j(List::class.java, BannerModel::class.java), jn9.a, "banners")
 

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.bannersmodule
 
 import es.velvazo.features.banners.data.models.BannerVideoModel
-import unnamed.bmc
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.jn9
 import unnamed.r5b
@@ -14,7 +14,7 @@ class BannersVideoHomeResponseJsonAdapter(
     moshi: Moshi
 ) : TypeAdapter<BannersVideoHomeResponse?>() {
 
-    private val options: bmc
+    private val options: TypedHolder2
 
     private val nullableListOfBannerVideoModelAdapter: TypeAdapter<List<BannerVideoModel>?>
 
@@ -61,7 +61,7 @@ class BannersVideoHomeResponseJsonAdapter(
     init {
         // Index 0 in read() is the position of "bannersVideo" in this list, so the order must match
         // the when branches.
-        val options: bmc = bmc.s("bannersVideo")
+        val options: TypedHolder2 = TypedHolder2.of("bannersVideo")
 
         // "banner" here is the Kotlin property name, while the JSON key is "bannersVideo".
         val nullableListOfBannerVideoModelAdapter: TypeAdapter<List<BannerVideoModel>?> = moshi.adapter(zop.j(List::class.java, BannerVideoModel::class.java), jn9.a, "banner")

@@ -6,7 +6,7 @@ import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -20,7 +20,7 @@ class ClickandpickProductPriceModelJsonAdapter(moshi: Moshi) :
      * Each name's position in this list is its branch number in read(), so reordering or inserting
      * names here must be matched in the when branches.
      */
-    private val options = wve.u(
+    private val options = TypedHolder2.of(
         "amount",
         "hasAsterisk",
         "unitaryDescription",

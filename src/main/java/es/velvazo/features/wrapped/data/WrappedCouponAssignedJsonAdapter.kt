@@ -5,12 +5,12 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 class WrappedCouponAssignedJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedCouponAssigned>() {
-    private val options: wve = wve.u("couponId")
+    private val options: TypedHolder2 = TypedHolder2.of("couponId")
 
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,

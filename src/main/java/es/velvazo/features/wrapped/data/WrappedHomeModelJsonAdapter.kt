@@ -7,7 +7,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -16,7 +16,7 @@ class WrappedHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedHomeModel>(
      * Reader branch numbers follow this order: id 0, startDate 1, endDate 2, isViewed 3. Reorder
      * both together.
      */
-    private val options: wve = wve.u(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "id",
         "startDate",
         "endDate",

@@ -5,7 +5,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -18,7 +18,7 @@ class WrappedModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel>() {
      * Index 11 is the JSON key recognitions, which fills the badges property; the writer uses the
      * same key.
      */
-    private val options: wve = wve.u(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "status",
         "configuration",
         "smartBuyer",

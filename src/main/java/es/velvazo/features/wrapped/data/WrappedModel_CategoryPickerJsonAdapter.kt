@@ -6,12 +6,12 @@ import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.oas
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 class WrappedModel_CategoryPickerJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel.CategoryPicker>() {
-    private val options: wve = wve.u(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "categories",
         "assignedCoupon",
     )

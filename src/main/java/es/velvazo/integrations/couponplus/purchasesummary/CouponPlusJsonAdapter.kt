@@ -8,7 +8,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -21,7 +21,7 @@ class CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>() {
      * A name's position in this list is the index the loop below branches on, so reordering names
      * means renumbering every branch. The writer emits the same twelve keys in the same order.
      */
-    val options = wve.u(
+    val options = TypedHolder2.of(
         "promotionId",
         "sectionTitle",
         "promotionType",

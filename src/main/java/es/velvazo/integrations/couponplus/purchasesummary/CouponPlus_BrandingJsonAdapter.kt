@@ -3,7 +3,7 @@ package es.velvazo.integrations.couponplus.purchasesummary
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.e6r
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -12,7 +12,7 @@ import unnamed.Moshi
  */
 class CouponPlus_BrandingJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Branding>() {
 
-    val options = wve.u(
+    val options = TypedHolder2.of(
         "backgroundColor",
         "amountTextColor",
         "iconUrl"

@@ -5,12 +5,12 @@ import unnamed.AdapterFailures
 import unnamed.NullValueErrors
 import unnamed.aof
 import unnamed.JsonReader2
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 class DepositsHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<DepositsHomeResponse>() {
-    val options: wve = wve.u("deposits")
+    val options: TypedHolder2 = TypedHolder2.of("deposits")
     val depositsAdapter: TypeAdapter<Deposits> = moshi.adapter(
         Deposits::class.java,
         emptySet(),

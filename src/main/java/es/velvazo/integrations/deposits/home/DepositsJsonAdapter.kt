@@ -7,7 +7,7 @@ import unnamed.AdapterFailures
 import unnamed.NullValueErrors
 import unnamed.aof
 import unnamed.JsonReader2
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -16,7 +16,7 @@ import unnamed.Moshi
  * reported together after the object ends.
  */
 class DepositsJsonAdapter(moshi: Moshi) : TypeAdapter<Deposits>() {
-    val options: wve = wve.u("availableAmount", "pendingAmount", "isAutomaticRedemption")
+    val options: TypedHolder2 = TypedHolder2.of("availableAmount", "pendingAmount", "isAutomaticRedemption")
     /**
      * Both amounts are BigDecimal, so this one adapter reads and writes pendingAmount too.
      */

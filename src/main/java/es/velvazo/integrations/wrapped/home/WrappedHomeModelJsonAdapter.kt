@@ -7,7 +7,7 @@ import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.o6a
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -16,7 +16,7 @@ internal class WrappedHomeModelJsonAdapter(moshi: Moshi): TypeAdapter<WrappedHom
      * Each name's position here is the branch number in the reader loop; reordering names breaks
      * that mapping.
      */
-    private val options = wve.u("id", "isViewed", "isLotteryParticipant", "startDate", "endDate")
+    private val options = TypedHolder2.of("id", "isViewed", "isLotteryParticipant", "startDate", "endDate")
     private val stringAdapter = moshi.adapter<String>(String::class.java, o6a.a, "id")
     /**
      * Shared by isViewed and isLotteryParticipant.

@@ -4,12 +4,12 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.o6a
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 internal class WrappedResponseJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedResponse>() {
-    private val options: wve = wve.u("wrapped")
+    private val options: TypedHolder2 = TypedHolder2.of("wrapped")
     private val nullableWrappedHomeModelAdapter: TypeAdapter<WrappedHomeModel?> =
         moshi.adapter(
             WrappedHomeModel::class.java,

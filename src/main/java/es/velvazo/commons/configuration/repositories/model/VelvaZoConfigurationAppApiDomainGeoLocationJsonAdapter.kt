@@ -3,7 +3,7 @@ package es.velvazo.commons.configuration.repositories.model
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.e6r
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -13,7 +13,7 @@ class VelvaZoConfigurationAppApiDomainGeoLocationJsonAdapter(moshi: Moshi) : Typ
    * Branch numbers in read() follow this name order, so reordering the names means renumbering the
    * branches.
    */
-  private val options: wve = wve.u("latitude", "longitude")
+  private val options: TypedHolder2 = TypedHolder2.of("latitude", "longitude")
 
   private val nullableDoubleAdapter: TypeAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
       setOf(), "latitude")

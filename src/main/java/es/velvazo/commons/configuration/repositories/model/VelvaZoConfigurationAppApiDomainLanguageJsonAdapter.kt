@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -15,7 +15,7 @@ class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: Moshi) : TypeAd
    * Branch numbers in read() follow this name order, so reordering the names means renumbering the
    * branches.
    */
-  private val options: wve = wve.u("id", "defaultName", "enDefaultName", "active", "default")
+  private val options: TypedHolder2 = TypedHolder2.of("id", "defaultName", "enDefaultName", "active", "default")
 
   private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, setOf(), "id")
 

@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -15,7 +15,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
   /**
    * Branch numbers in read() follow this name order. "minimunAge" must match the JSON key as spelled.
    */
-  private val options: wve = wve.u("id", "defaultName", "enDefaultName",
+  private val options: TypedHolder2 = TypedHolder2.of("id", "defaultName", "enDefaultName",
       "active", "languages", "minimunAge", "defaultGeoLocation")
 
   private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, setOf(), "id")

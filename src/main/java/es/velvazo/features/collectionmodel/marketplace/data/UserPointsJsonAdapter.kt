@@ -6,7 +6,7 @@ import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
 import unnamed.NullValueErrors as JsonNullChecks
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
@@ -16,7 +16,7 @@ internal class UserPointsJsonAdapter(moshi: Moshi) : JsonAdapter<UserPoints>() {
      * The position of each name is the index selectName returns, so 0 is availablePoints and 1 is
      * upcomingPoints.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(*arrayOf("availablePoints", "upcomingPoints"))
+    private val options: TypedHolder2 = TypedHolder2.of(*arrayOf("availablePoints", "upcomingPoints"))
     /**
      * One Int adapter is shared by both fields.
      */

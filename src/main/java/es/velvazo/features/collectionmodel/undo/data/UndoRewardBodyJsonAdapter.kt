@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -15,7 +15,7 @@ class UndoRewardBodyJsonAdapter(
     /**
      * Index 0 in the read loop below is userPromotionId's position in this list.
      */
-    private val options: wve = wve.u("userPromotionId")
+    private val options: TypedHolder2 = TypedHolder2.of("userPromotionId")
 
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "userPromotionId")

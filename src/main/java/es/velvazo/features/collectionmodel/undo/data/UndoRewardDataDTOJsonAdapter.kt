@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -16,7 +16,7 @@ class UndoRewardDataDTOJsonAdapter(
      * List order fixes the indices matched below: 0 is expiredPoints, 1 is pointsToReturn, 2 is
      * userPromotionId. Reordering one without the other mixes up fields.
      */
-    private val options: wve = wve.u("expiredPoints", "pointsToReturn", "userPromotionId")
+    private val options: TypedHolder2 = TypedHolder2.of("expiredPoints", "pointsToReturn", "userPromotionId")
 
     /**
      * One int adapter serves both expiredPoints and pointsToReturn.

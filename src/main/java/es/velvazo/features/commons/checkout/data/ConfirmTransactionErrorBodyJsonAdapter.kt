@@ -4,7 +4,7 @@ import unnamed.AdapterErrors
 import unnamed.AdapterThrows
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 
@@ -18,7 +18,7 @@ internal class ConfirmTransactionErrorBodyJsonAdapter(moshi: Moshi) : JsonAdapte
      * selectName returns indices in this order, so index 0 must stay "errorCode" to match the when
      * branch below.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("errorCode")
+    private val options: TypedHolder2 = TypedHolder2.of("errorCode")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "errorCode")
 
     override fun toString(): String =

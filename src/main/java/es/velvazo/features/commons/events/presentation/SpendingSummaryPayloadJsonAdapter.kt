@@ -5,7 +5,7 @@ import unnamed.AdapterErrors
 import unnamed.AdapterThrows
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 
@@ -18,7 +18,7 @@ public class SpendingSummaryPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Spend
     /**
      * selectName returns 0, 1 and 2 in this order, and the when branches below depend on it.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("amountSpent", "minimumAmount", "subscriptionId")
+    private val options: TypedHolder2 = TypedHolder2.of("amountSpent", "minimumAmount", "subscriptionId")
     /**
      * Used for both amountSpent and minimumAmount, since both have the BigDecimal type.
      */

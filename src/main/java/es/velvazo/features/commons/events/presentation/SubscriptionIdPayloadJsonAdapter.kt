@@ -4,7 +4,7 @@ import unnamed.AdapterErrors
 import unnamed.AdapterThrows
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 
@@ -17,7 +17,7 @@ public class SubscriptionIdPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Subscr
     /**
      * "subscriptionId" is the only known key and maps to index 0. Any other key gives -1.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("subscriptionId")
+    private val options: TypedHolder2 = TypedHolder2.of("subscriptionId")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "subscriptionId")
 
     override fun toString(): String =

@@ -5,7 +5,7 @@ import unnamed.AdapterErrors
 import unnamed.AdapterThrows
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import com.squareup.moshi.Types
@@ -15,7 +15,7 @@ import com.squareup.moshi.Types
  */
 public class SubscriptionsPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionsPayload>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("subscriptions")
+    private val options: TypedHolder2 = TypedHolder2.of("subscriptions")
     /**
      * The parameterized List<Subscription> type lets Moshi build a list adapter for Subscription
      * elements.

@@ -6,7 +6,7 @@ import unnamed.AdapterErrors
 import unnamed.AdapterThrows
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 
@@ -20,7 +20,7 @@ public class SubscriptionsPayload_SubscriptionJsonAdapter(moshi: Moshi) : JsonAd
      * Index 0 maps to originalPrice and index 1 to tierId in the when below. Reordering these
      * names would swap the branches.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("originalPrice", "tierId")
+    private val options: TypedHolder2 = TypedHolder2.of("originalPrice", "tierId")
     private val originalPriceAdapter: JsonAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "originalPrice")
     private val tierIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "tierId")
 

@@ -5,7 +5,7 @@ import unnamed.IntWriteOutlines
 import unnamed.WriterOutlines
 import unnamed.m77
 import unnamed.Moshi
-import unnamed.oie
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
@@ -20,7 +20,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: Moshi) : TypeAdapter
      * m0 returns a key's index in this list, so the when branches 0 to 6 below depend on this
      * exact order.
      */
-    private val options: oie = oie.m("id", "order", "name", "partnerIcon", "status", "isPaymentRequired", "isGiveawayCurrentMonth")
+    private val options: TypedHolder2 = TypedHolder2.of("id", "order", "name", "partnerIcon", "status", "isPaymentRequired", "isGiveawayCurrentMonth")
 
     /**
      * Also used for "name", since both are plain Strings.

@@ -2,14 +2,14 @@ package es.velvazo.features.contentplus.api.model
 
 import unnamed.m77
 import unnamed.Moshi
-import unnamed.oie
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
 import unnamed.TypeAdapter
 
 public class ImageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ImageResponse>() {
-    private val options: oie = oie.m("url", "altText")
+    private val options: TypedHolder2 = TypedHolder2.of("url", "altText")
 
     private val urlAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
 

@@ -2,7 +2,7 @@ package es.velvazo.features.contentplus.api.model
 
 import unnamed.m77
 import unnamed.Moshi
-import unnamed.oie
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.TypeUtils as rts
 import unnamed.sag
@@ -14,7 +14,7 @@ import unnamed.TypeAdapter
  * key fails.
  */
 public class LegalAcceptanceRequestJsonAdapter(moshi: Moshi) : TypeAdapter<LegalAcceptanceRequest>() {
-    private val options: oie = oie.m("checkBoxTexts", "acceptedLegalTermsUrls")
+    private val options: TypedHolder2 = TypedHolder2.of("checkBoxTexts", "acceptedLegalTermsUrls")
 
     /**
      * One List<String> adapter, built from the parameterized type rts.q(List, String), serves both

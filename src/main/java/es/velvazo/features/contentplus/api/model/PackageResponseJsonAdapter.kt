@@ -4,7 +4,7 @@ import java.time.LocalDate
 import unnamed.PackageStatusResponse
 import unnamed.m77
 import unnamed.Moshi
-import unnamed.oie
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.TypeUtils as rts
 import unnamed.sag
@@ -16,7 +16,7 @@ import unnamed.TypeAdapter
  * adds an error.
  */
 public class PackageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<PackageResponse>() {
-    private val options: oie = oie.m("packageStatus", "packageCancelledOn", "subscriptions", "payment")
+    private val options: TypedHolder2 = TypedHolder2.of("packageStatus", "packageCancelledOn", "subscriptions", "payment")
 
     private val packageStatusAdapter: TypeAdapter<PackageStatusResponse> = moshi.adapter(PackageStatusResponse::class.java, emptySet(),
             "packageStatus")

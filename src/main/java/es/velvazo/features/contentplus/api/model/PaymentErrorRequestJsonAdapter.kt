@@ -2,7 +2,7 @@ package es.velvazo.features.contentplus.api.model
 
 import unnamed.m77
 import unnamed.Moshi
-import unnamed.oie
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
@@ -12,7 +12,7 @@ import unnamed.TypeAdapter
 public class PaymentErrorRequestJsonAdapter(
   moshi: Moshi
 ) : TypeAdapter<PaymentErrorRequest>() {
-  private val options: oie = oie.m("code", "message")
+  private val options: TypedHolder2 = TypedHolder2.of("code", "message")
 
   private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a, "code")
 

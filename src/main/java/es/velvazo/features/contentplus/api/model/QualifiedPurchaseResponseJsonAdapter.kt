@@ -4,7 +4,7 @@ import java.math.BigDecimal
 
 import unnamed.m77
 import unnamed.Moshi
-import unnamed.oie
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
@@ -21,7 +21,7 @@ internal class QualifiedPurchaseResponseJsonAdapter(
      * The branch numbers in read() follow this order: 0 minimumAmount, 1 amountSpent, 2 timeWindow.
      * Reordering the list means renumbering the branches.
      */
-    private val options: oie = oie.m("minimumAmount",
+    private val options: TypedHolder2 = TypedHolder2.of("minimumAmount",
         "amountSpent", "timeWindow")
 
     /**

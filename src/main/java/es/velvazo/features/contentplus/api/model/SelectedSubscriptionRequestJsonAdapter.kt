@@ -2,7 +2,7 @@ package es.velvazo.features.contentplus.api.model
 
 import unnamed.m77
 import unnamed.Moshi
-import unnamed.oie
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
@@ -19,7 +19,7 @@ internal class SelectedSubscriptionRequestJsonAdapter(
      * Index 0 is subscriptionId and 1 is tierId, and the when branches in read() depend on this
      * order.
      */
-    private val options: oie = oie.m("subscriptionId", "tierId")
+    private val options: TypedHolder2 = TypedHolder2.of("subscriptionId", "tierId")
 
     /**
      * One adapter serves both subscriptionId and tierId.

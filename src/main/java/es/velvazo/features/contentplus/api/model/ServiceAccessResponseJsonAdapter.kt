@@ -3,7 +3,7 @@ package es.velvazo.features.contentplus.api.model
 import java.time.LocalDate
 
 import unnamed.Moshi
-import unnamed.oie
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
@@ -15,7 +15,7 @@ import unnamed.TypeAdapter
 internal class ServiceAccessResponseJsonAdapter(
     moshi: Moshi
 ) : TypeAdapter<ServiceAccessResponse>() {
-    private val options: oie = oie.m("availableFrom",
+    private val options: TypedHolder2 = TypedHolder2.of("availableFrom",
         "endDate", "wasCancelledOn")
 
     private val localDateAdapter: TypeAdapter<LocalDate> = moshi.adapter<LocalDate>(LocalDate::class.java,

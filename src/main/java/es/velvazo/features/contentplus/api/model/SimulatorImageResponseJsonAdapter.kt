@@ -2,7 +2,7 @@ package es.velvazo.features.contentplus.api.model
 
 import unnamed.m77
 import unnamed.Moshi
-import unnamed.oie
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
@@ -17,7 +17,7 @@ internal class SimulatorImageResponseJsonAdapter(
     /**
      * Index 0 is url and 1 is altText, and the branch numbers in read() must match.
      */
-    private val options: oie = oie.m("url", "altText")
+    private val options: TypedHolder2 = TypedHolder2.of("url", "altText")
 
     private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java,
         emptySet(), "url")

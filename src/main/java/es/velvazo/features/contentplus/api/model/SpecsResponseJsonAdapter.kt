@@ -2,7 +2,7 @@ package es.velvazo.features.contentplus.api.model
 
 import unnamed.m77
 import unnamed.Moshi
-import unnamed.oie
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
@@ -17,7 +17,7 @@ internal class SpecsResponseJsonAdapter(
     /**
      * Index 0 is title and 1 is description, and the branch numbers in read() must match.
      */
-    private val options: oie = oie.m("title", "description")
+    private val options: TypedHolder2 = TypedHolder2.of("title", "description")
 
     /**
      * One String adapter serves both fields.

@@ -4,7 +4,7 @@ import java.time.LocalDate
 
 import unnamed.m77
 import unnamed.Moshi
-import unnamed.oie
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.TypeUtils as rts
 import unnamed.sag
@@ -21,7 +21,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
      * The position of each key here is the branch number in read() and also the specialMask bit for
      * that property. Reordering or inserting a key means renumbering both.
      */
-    val options: oie = oie.m(
+    val options: TypedHolder2 = TypedHolder2.of(
         "name", "partnerLogo", "partnerType", "gradient", "tiers", "isFreeTrial",
         "isPaymentRequired", "isGiveAwayCurrentMonth", "untilDate", "availableFromDate",
         "scheduledUpgradeAvailableFromDate", "status", "faqs", "cancelAt"

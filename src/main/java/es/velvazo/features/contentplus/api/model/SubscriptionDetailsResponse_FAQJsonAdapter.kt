@@ -2,7 +2,7 @@ package es.velvazo.features.contentplus.api.model
 
 import unnamed.m77
 import unnamed.Moshi
-import unnamed.oie
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
@@ -14,7 +14,7 @@ import unnamed.TypeAdapter
  */
 class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: Moshi) :
     TypeAdapter<SubscriptionDetailsResponse.FAQ>() {
-    val options: oie = oie.m("title", "description")
+    val options: TypedHolder2 = TypedHolder2.of("title", "description")
     val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a, "title")
 
     /**

@@ -4,7 +4,7 @@ import java.math.BigDecimal
 
 import unnamed.m77
 import unnamed.Moshi
-import unnamed.oie
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.TypeUtils as rts
 import unnamed.sag
@@ -22,7 +22,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: Moshi) :
      * Key positions here are the branch numbers in read() and the mask bit numbers. For example,
      * "simulatorImage" is index 8, which is why its default bit is 0x100.
      */
-    val options: oie = oie.m(
+    val options: TypedHolder2 = TypedHolder2.of(
         "id", "order", "originalPrice", "name", "isSelected", "isScheduled", "description",
         "expressUpgrades", "simulatorImage"
     )

@@ -5,7 +5,7 @@ import java.time.LocalDate
 
 import unnamed.m77
 import unnamed.Moshi
-import unnamed.oie
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
@@ -22,7 +22,7 @@ class TierResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierResponse>() {
      * Order matters: the index m0 returns for a name selects the branch in read(), so any reorder
      * must be mirrored there.
      */
-    private val options: oie = oie.m("id", "name", "description", "originalPrice",
+    private val options: TypedHolder2 = TypedHolder2.of("id", "name", "description", "originalPrice",
             "discountedPrice", "discountEndDate", "simulatorImage", "tierInformation",
             "priceDescription")
 

@@ -2,7 +2,7 @@ package es.velvazo.features.contentplus.api.model
 
 import unnamed.m77
 import unnamed.Moshi
-import unnamed.oie
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.sag
 import unnamed.wjc
@@ -14,7 +14,7 @@ import unnamed.TypeAdapter
  */
 class TierSpecResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierSpecResponse>() {
 
-    private val options: oie = oie.m("title", "description")
+    private val options: TypedHolder2 = TypedHolder2.of("title", "description")
 
     /**
      * One adapter serves both properties, since both are non-null String.

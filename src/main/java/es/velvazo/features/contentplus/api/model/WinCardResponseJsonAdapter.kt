@@ -5,7 +5,7 @@ import unnamed.EmptyCollections as EmptySet
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.ThrowHelpers
@@ -17,7 +17,7 @@ class WinCardResponseJsonAdapter(
      * The option order fixes the indices: selectName returns 0, 1 or 2 for these names in this
      * order and -1 for any other name, matching the branches below.
      */
-    val options = JsonReaderOptions.of("partnerName", "winCardImage", "discount")
+    val options = TypedHolder2.of("partnerName", "winCardImage", "discount")
     val stringAdapter:JsonAdapter<String> = moshi.adapter(
         String::class.java, EmptySet.INSTANCE, "partnerName"
     )

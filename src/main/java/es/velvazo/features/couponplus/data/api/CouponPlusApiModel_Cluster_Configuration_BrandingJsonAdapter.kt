@@ -5,7 +5,7 @@ import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.o6a
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -16,8 +16,8 @@ import unnamed.Moshi
 class CouponPlusApiModel_Cluster_Configuration_BrandingJsonAdapter(
     moshi: Moshi
 ) : TypeAdapter<CouponPlusApiModel.Cluster.Configuration.Branding?>() {
-    val options: wve =
-        wve.u("backgroundColor", "amountTextColor", "iconUrl")
+    val options: TypedHolder2 =
+        TypedHolder2.of("backgroundColor", "amountTextColor", "iconUrl")
 
     /**
      * One adapter serves all three fields because they all have the type String?.

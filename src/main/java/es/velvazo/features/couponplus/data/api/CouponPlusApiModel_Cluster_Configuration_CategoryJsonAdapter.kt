@@ -8,7 +8,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -19,8 +19,8 @@ class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
      * The JSON keys differ from the property names: label feeds text, iconUrl feeds image, and
      * badgeColor feeds color.
      */
-    val options: wve =
-        wve.u("label", "iconUrl", "badgeColor")
+    val options: TypedHolder2 =
+        TypedHolder2.of("label", "iconUrl", "badgeColor")
 
     val textAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, o6a.a, "text")
 

@@ -7,7 +7,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -18,8 +18,8 @@ class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
      * Both keys are required. A missing or null one is noted instead of producing a
      * DetailInformation.
      */
-    val options: wve =
-        wve.u("title", "description")
+    val options: TypedHolder2 =
+        TypedHolder2.of("title", "description")
 
     /**
      * One adapter is shared by title and description because both are strings.

@@ -7,7 +7,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -17,8 +17,8 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
     /**
      * All four keys are required strings, and all are read through the one stringAdapter.
      */
-    val options: wve =
-        wve.u("id", "backgroundColor", "amountTextColor",
+    val options: TypedHolder2 =
+        TypedHolder2.of("id", "backgroundColor", "amountTextColor",
             "goalIconUrl")
 
     /**

@@ -10,7 +10,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -20,8 +20,8 @@ class CouponPlusApiModel_Cluster_GoalJsonAdapter(
     /**
      * status, value and prize are all required, even though prizeAdapter is typed to allow null.
      */
-    val options: wve =
-        wve.u("status", "value", "prize")
+    val options: TypedHolder2 =
+        TypedHolder2.of("status", "value", "prize")
 
     val statusAdapter: TypeAdapter<GoalStatus> = moshi.adapter(GoalStatus::class.java, o6a.a, "status")
 

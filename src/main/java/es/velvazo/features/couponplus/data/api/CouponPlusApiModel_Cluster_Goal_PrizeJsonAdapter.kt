@@ -11,7 +11,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -22,8 +22,8 @@ class CouponPlusApiModel_Cluster_Goal_PrizeJsonAdapter(
      * Only type is required. coupon, subscription and discount may each be absent or null and pass
      * through as null.
      */
-    val options: wve =
-        wve.u("type", "coupon", "subscription", "discount")
+    val options: TypedHolder2 =
+        TypedHolder2.of("type", "coupon", "subscription", "discount")
 
     val typeAdapter: TypeAdapter<PrizeType> = moshi.adapter(PrizeType::class.java, o6a.a, "type")
 

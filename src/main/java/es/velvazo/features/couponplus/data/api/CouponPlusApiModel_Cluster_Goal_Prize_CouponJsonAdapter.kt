@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
 import unnamed.Moshi
 
@@ -19,7 +19,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: Moshi) : An
      * The position of each name here is the index matched by the when branches in a. Reordering
      * this list means renumbering those branches.
      */
-    val options = wve.u("id", "userCouponId", "title", "discountTitle")
+    val options = TypedHolder2.of("id", "userCouponId", "title", "discountTitle")
 
     val idAdapter = moshi.adapter(String::class.javaObjectType, emptySet(), "id");
 

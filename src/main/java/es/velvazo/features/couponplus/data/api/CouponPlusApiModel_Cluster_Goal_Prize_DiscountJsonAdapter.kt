@@ -6,7 +6,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
 import unnamed.Moshi
 
@@ -15,7 +15,7 @@ import unnamed.Moshi
  */
 class CouponPlusApiModel_Cluster_Goal_Prize_DiscountJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
 
-    val options = wve.u("amount")
+    val options = TypedHolder2.of("amount")
 
     val bigDecimalAdapter = moshi.adapter(BigDecimal::class.javaObjectType, emptySet(), "amount");
 

@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
 import unnamed.Moshi
 
@@ -14,7 +14,7 @@ import unnamed.Moshi
  */
 class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
 
-    val options = wve.u("id", "parentId")
+    val options = TypedHolder2.of("id", "parentId")
 
     val stringAdapter = moshi.adapter(String::class.javaObjectType, emptySet(), "id");
 

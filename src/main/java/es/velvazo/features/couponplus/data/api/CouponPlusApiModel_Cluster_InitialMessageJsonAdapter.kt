@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
 import unnamed.Moshi
 
@@ -19,7 +19,7 @@ class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: Moshi) : AnyTy
      * Indices follow this order: "ctaText" is 3 and "altTextImage" is 4, so a required field sits
      * between optional ones.
      */
-    val options = wve.u("title", "description", "imageUrl", "ctaText",
+    val options = TypedHolder2.of("title", "description", "imageUrl", "ctaText",
     "altTextImage")
 
     val stringAdapter = moshi.adapter(String::class.javaObjectType, emptySet(), "title");

@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
 import unnamed.Moshi
 
@@ -19,7 +19,7 @@ class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: Moshi) : AnyTypeAdapter
      * The when branches in a use these positions: "button" is 0 and "title" is 1. Reordering this
      * list means renumbering those branches.
      */
-    val options = wve.u("button", "title", "description", "imageUrl",
+    val options = TypedHolder2.of("button", "title", "description", "imageUrl",
     "altTextImage")
 
     val stringAdapter = moshi.adapter(String::class.javaObjectType, emptySet(), "button");

@@ -6,7 +6,7 @@ import unnamed.j3a
 import unnamed.Moshi
 import unnamed.nrf
 import unnamed.po6
-import unnamed.r6d
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.s1c
 import unnamed.uzq
@@ -17,7 +17,7 @@ public class FlashSaleListPriceJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
      * The when branches in read() take 0, 1 and 2 in this order of names; reordering one means
      * reordering the other.
      */
-    val options: r6d = r6d.n0("originalAmount", "discountAmount", "discountPercentage")
+    val options: TypedHolder2 = TypedHolder2.of("originalAmount", "discountAmount", "discountPercentage")
     val decimalAdapter: AnyTypeAdapter = moshi.adapter(BigDecimal::class.java, j3a.a, "originalAmount")
 
     override fun read(reader: JsonReader2): Any? {

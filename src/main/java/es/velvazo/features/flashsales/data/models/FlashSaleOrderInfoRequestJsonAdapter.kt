@@ -6,7 +6,7 @@ import unnamed.j99
 import unnamed.Moshi
 import unnamed.nrf
 import unnamed.po6
-import unnamed.r6d
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.s1c
 import unnamed.uzq
@@ -16,7 +16,7 @@ public class FlashSaleOrderInfoRequestJsonAdapter(moshi: Moshi) : AnyTypeAdapter
     /**
      * Branches 0, 1 and 2 in read() follow this order of names; keep the two in step.
      */
-    val options: r6d = r6d.n0("flashSaleId", "quantity", "salesChannel")
+    val options: TypedHolder2 = TypedHolder2.of("flashSaleId", "quantity", "salesChannel")
     val stringAdapter: AnyTypeAdapter = moshi.adapter(String::class.java, j3a.a, "flashSaleId")
     /**
      * javaPrimitiveType is non-null for Int, so this !! cannot fail.

@@ -6,7 +6,7 @@ import unnamed.j3a
 import unnamed.Moshi
 import unnamed.nrf
 import unnamed.po6
-import unnamed.r6d
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.s1c
 import unnamed.uzq
@@ -16,7 +16,7 @@ public class FlashSaleOrderResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() 
     /**
      * Branches 0, 1 and 2 in read() follow this order of names.
      */
-    val options: r6d = r6d.n0("checkoutUrl", "status", "ssoPlatformId")
+    val options: TypedHolder2 = TypedHolder2.of("checkoutUrl", "status", "ssoPlatformId")
     val stringAdapter: AnyTypeAdapter = moshi.adapter(String::class.java, j3a.a, "checkoutUrl")
     val statusAdapter: AnyTypeAdapter = moshi.adapter(FlashSaleOrderStatus::class.java, j3a.a, "status")
 

@@ -5,7 +5,7 @@ import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -13,7 +13,7 @@ class CommercialMessageHomeResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter<
     /**
      * Index 0 is "homeMessage". Unknown names go to the else branch in a.
      */
-    private val options: wve = wve.u("homeMessage")
+    private val options: TypedHolder2 = TypedHolder2.of("homeMessage")
 
     private val homeMessageAdapter: TypeAdapter<CommercialMessageModel> =
         moshi.adapter(CommercialMessageModel::class.java, emptySet(), "homeMessage")

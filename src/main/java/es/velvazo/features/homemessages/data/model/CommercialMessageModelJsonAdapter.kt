@@ -5,12 +5,12 @@ import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 class CommercialMessageModelJsonAdapter(moshi: Moshi) : TypeAdapter<CommercialMessageModel>() {
-    private val options: wve = wve.u("id", "text")
+    private val options: TypedHolder2 = TypedHolder2.of("id", "text")
 
     /**
      * Shared by id and text, since both are String. It is requested with the "id" name only.

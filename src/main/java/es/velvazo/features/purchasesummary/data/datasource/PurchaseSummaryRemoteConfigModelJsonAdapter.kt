@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.o6a
 import unnamed.oas
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -14,7 +14,7 @@ import unnamed.Moshi
  * returns a model.
  */
 class PurchaseSummaryRemoteConfigModelJsonAdapter(moshi: Moshi) : TypeAdapter<PurchaseSummaryRemoteConfigModel>() {
-    private val options: wve = wve.u("activeODS")
+    private val options: TypedHolder2 = TypedHolder2.of("activeODS")
 
     private val listOfStringAdapter: TypeAdapter<List<String>?> = moshi.adapter(
         oas.j(List::class.java, String::class.java),

@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -14,7 +14,7 @@ import unnamed.Moshi
  * Reads and writes Store as an object whose single address field must be a non-null string.
  */
 class StoreJsonAdapter(moshi: Moshi) : TypeAdapter<Store>() {
-    private val options: wve = wve.u("address")
+    private val options: TypedHolder2 = TypedHolder2.of("address")
 
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, o6a.a, "address")
 

@@ -7,7 +7,7 @@ import unnamed.kr6
 import unnamed.o6a
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -16,7 +16,7 @@ internal class CompleteUserCampaignRequestJsonAdapter(moshi: Moshi) : TypeAdapte
     * Each name's position in this array is the branch number it gets in the when in a, so
     * reordering the names breaks the mapping.
     */
-   private val options: wve = wve.u(*arrayOf("answers"))
+   private val options: TypedHolder2 = TypedHolder2.of(*arrayOf("answers"))
 
    private val answersAdapter: TypeAdapter<List<AnswerCompletedRequest>> = moshi.adapter(
       oas.j(List::class.java, AnswerCompletedRequest::class.java), o6a.a,

@@ -9,7 +9,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -18,8 +18,8 @@ internal class ManualCampaignResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Man
     * Each name's index is its branch number in the when in a: 0 is id and 12 is moreInfoUrl.
     * Inserting, removing or reordering a name shifts every later branch.
     */
-   private val options: wve =
-      wve.u(
+   private val options: TypedHolder2 =
+      TypedHolder2.of(
          *arrayOf(
             "id",
             "introductoryTextTitle",

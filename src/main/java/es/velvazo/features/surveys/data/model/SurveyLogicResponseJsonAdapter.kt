@@ -7,7 +7,7 @@ import unnamed.kr6
 import unnamed.o6a
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -15,7 +15,7 @@ internal class SurveyLogicResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Survey
    /**
     * Index 0 is reference and index 1 is actions, matching the when branches in a.
     */
-   private val options: wve = wve.u(*arrayOf("reference", "actions"))
+   private val options: TypedHolder2 = TypedHolder2.of(*arrayOf("reference", "actions"))
 
    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
       String::class.java, o6a.a,

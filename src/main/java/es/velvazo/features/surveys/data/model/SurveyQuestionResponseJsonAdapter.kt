@@ -10,7 +10,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.oas
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -23,7 +23,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Sur
    * Branch numbers in read() follow this order of names. Reordering the names without the branches
    * stores values in the wrong fields.
    */
-  private val options: wve = wve.u("id", "text", "subtitle",
+  private val options: TypedHolder2 = TypedHolder2.of("id", "text", "subtitle",
       "answerType", "answerSubtype", "answers", "isOptional", "imageUrl")
 
   private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")

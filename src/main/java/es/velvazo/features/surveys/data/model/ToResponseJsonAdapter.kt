@@ -6,7 +6,7 @@ import unnamed.JsonFieldErrors
 import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -14,7 +14,7 @@ import unnamed.Moshi
  * A missing or null type makes read() report the error and return null. value is never checked.
  */
 internal class ToResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ToResponse>() {
-  private val options: wve = wve.u("type", "value")
+  private val options: TypedHolder2 = TypedHolder2.of("type", "value")
 
   private val typeAdapter: TypeAdapter<FeedbackPrompt> = moshi.adapter(FeedbackPrompt::class.java, emptySet(),
       "type")

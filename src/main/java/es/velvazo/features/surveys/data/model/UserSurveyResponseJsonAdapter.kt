@@ -6,7 +6,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.oas
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -15,7 +15,7 @@ import unnamed.Moshi
  * before read() returns null.
  */
 internal class UserSurveyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<UserSurveyResponse>() {
-  private val options: wve = wve.u("questions", "logics")
+  private val options: TypedHolder2 = TypedHolder2.of("questions", "logics")
 
   private val questionsAdapter: TypeAdapter<List<SurveyQuestionResponse>> =
       moshi.adapter(oas.j(List::class.java, SurveyQuestionResponse::class.java),

@@ -5,7 +5,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -14,7 +14,7 @@ import unnamed.Moshi
  */
 class GetTipcardModelJsonAdapter(moshi: Moshi) : TypeAdapter<GetTipcardModel>() {
 
-    private val options: wve = wve.u(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "id", "type"
     )
 

@@ -5,7 +5,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -14,7 +14,7 @@ import unnamed.Moshi
  */
 class TipcardHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<TipcardHomeModel>() {
 
-    private val options: wve = wve.u("tipcards")
+    private val options: TypedHolder2 = TypedHolder2.of("tipcards")
 
     private val tipcardsAdapter: TypeAdapter<GetTipcardModel> = moshi.adapter(
         GetTipcardModel::class.java, emptySet(), "tipcards"

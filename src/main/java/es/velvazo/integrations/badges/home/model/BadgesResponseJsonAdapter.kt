@@ -3,7 +3,7 @@ package es.velvazo.integrations.badges.home.model
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonFailures
 import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValues
@@ -17,8 +17,8 @@ class BadgesResponseJsonAdapter(
      * The order of these names fixes the index selectName returns, so it must match the when
      * branches in fromJson and the order toJson writes.
      */
-    private val options: JsonReaderOptions =
-        JsonReaderOptions.of("badges", "rewardTitle", "monthlyTitle", "homeTitleKey", "homeDescriptionKey", "isOnboarded", "homeModuleType")
+    private val options: TypedHolder2 =
+        TypedHolder2.of("badges", "rewardTitle", "monthlyTitle", "homeTitleKey", "homeDescriptionKey", "isOnboarded", "homeModuleType")
 
     private val listOfNullableBadgeHomeModelAdapter: JsonAdapter<List<BadgeHomeModel>?> =
         moshi.adapter(TypeUtils.newParameterizedType(List::class.java, BadgeHomeModel::class.java), emptySet(), "list")

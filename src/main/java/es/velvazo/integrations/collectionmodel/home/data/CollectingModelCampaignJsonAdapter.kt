@@ -8,7 +8,7 @@ import unnamed.CampaignOperation as OperationType
 import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -23,7 +23,7 @@ internal class CollectingModelCampaignJsonAdapter(moshi: Moshi) :
      * Each name's position is its branch number in read(). Two JSON names differ from the property
      * names: operationType and minPurchaseValue.
      */
-    private val options = wve.u(
+    private val options = TypedHolder2.of(
         "campaignId", "title", "subtitle", "starts", "ending", "status", "subType",
         "imageUrl", "operationType", "minPurchaseValue"
     )

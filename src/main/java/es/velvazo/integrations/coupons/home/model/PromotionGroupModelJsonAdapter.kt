@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -15,7 +15,7 @@ public class PromotionGroupModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promotio
      * Positions pair with the branch indices below: 0 is id, 1 articles, 2 title. Reorder both
      * together.
      */
-    private val options: wve = wve.u("id", "articles", "title")
+    private val options: TypedHolder2 = TypedHolder2.of("id", "articles", "title")
 
     /**
      * One adapter serves id and title, since both are plain strings.

@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -14,7 +14,7 @@ internal class PromotionHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promoti
     /**
      * Positions match the branch indices: 0 sections, 1 activePromotions, 2 promotionCount.
      */
-    private val options: wve = wve.u("sections", "activePromotions", "promotionCount")
+    private val options: TypedHolder2 = TypedHolder2.of("sections", "activePromotions", "promotionCount")
 
     private val sectionsAdapter: TypeAdapter<List<PromotionHomeSectionModel>> = moshi.adapter(oas.j(List::class.java, PromotionHomeSectionModel::class.java), emptySet(), "sections")
 

@@ -6,7 +6,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -14,7 +14,7 @@ internal class PromotionHomeNavigationModelJsonAdapter(moshi: Moshi) : TypeAdapt
     /**
      * Index 0 is feature and 1 is value, matching the branches.
      */
-    private val options: wve = wve.u("feature", "value")
+    private val options: TypedHolder2 = TypedHolder2.of("feature", "value")
 
     private val featureAdapter: TypeAdapter<ContentSection> = moshi.adapter(ContentSection::class.java, emptySet(), "feature")
 

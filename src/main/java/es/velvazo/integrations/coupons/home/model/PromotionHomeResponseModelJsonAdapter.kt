@@ -3,12 +3,12 @@ package es.velvazo.integrations.coupons.home.model
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.e6r
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 internal class PromotionHomeResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionHomeResponseModel>() {
-    private val options: wve = wve.u("promotions")
+    private val options: TypedHolder2 = TypedHolder2.of("promotions")
 
     /**
      * Looked up under the property name value, while the JSON key is promotions.

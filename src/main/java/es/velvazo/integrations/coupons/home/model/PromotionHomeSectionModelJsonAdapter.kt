@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -14,7 +14,7 @@ internal class PromotionHomeSectionModelJsonAdapter(moshi: Moshi) : TypeAdapter<
     /**
      * Index 0 is name and 1 is promotions, matching the branches below.
      */
-    private val options: wve = wve.u("name", "promotions")
+    private val options: TypedHolder2 = TypedHolder2.of("name", "promotions")
 
     private val nameAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 

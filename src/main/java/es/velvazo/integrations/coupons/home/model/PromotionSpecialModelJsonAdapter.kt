@@ -3,12 +3,12 @@ package es.velvazo.integrations.coupons.home.model
 import unnamed.NullValueErrors
 import unnamed.aof
 import unnamed.JsonReader2
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 internal class PromotionSpecialModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionSpecialModel>() {
-    val options: wve = wve.u("tag", "color", "fontColor")
+    val options: TypedHolder2 = TypedHolder2.of("tag", "color", "fontColor")
     val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "tag")
 
     override fun read(reader: JsonReader2): PromotionSpecialModel {

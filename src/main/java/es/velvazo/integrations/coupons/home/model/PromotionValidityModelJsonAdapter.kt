@@ -7,12 +7,12 @@ import unnamed.AdapterFailures
 import unnamed.NullValueErrors
 import unnamed.aof
 import unnamed.JsonReader2
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 internal class PromotionValidityModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionValidityModel>() {
-    val options: wve = wve.u("start", "end")
+    val options: TypedHolder2 = TypedHolder2.of("start", "end")
     val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> = moshi.adapter(
         OffsetDateTime::class.java,
         emptySet(),

@@ -5,7 +5,7 @@ import unnamed.TypeAdapter
 import unnamed.Moshi
 import unnamed.nrf
 import unnamed.po6
-import unnamed.r6d
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.s1c
 import unnamed.uzq
@@ -19,7 +19,7 @@ class FlashSalesHomeJsonAdapter(
      * stay 0 through "energyInfo" at 9. Reordering or inserting a name here changes which field
      * each branch fills.
      */
-    private val options: r6d = r6d.n0("id", "title", "imageUrl", "endValidityDate", "startDate", "price", "priceDelimiter", "currency", "status", "energyInfo")
+    private val options: TypedHolder2 = TypedHolder2.of("id", "title", "imageUrl", "endValidityDate", "startDate", "price", "priceDelimiter", "currency", "status", "energyInfo")
 
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 

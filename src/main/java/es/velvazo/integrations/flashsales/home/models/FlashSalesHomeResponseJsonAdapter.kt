@@ -4,7 +4,7 @@ import unnamed.TypeAdapter
 import unnamed.Moshi
 import unnamed.nrf
 import unnamed.pmt
-import unnamed.r6d
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.uzq
 
@@ -15,7 +15,7 @@ class FlashSalesHomeResponseJsonAdapter(
     /**
      * The wire key is flashSalesV1, while the Kotlin property is list.
      */
-    private val options: r6d = r6d.n0("flashSalesV1")
+    private val options: TypedHolder2 = TypedHolder2.of("flashSalesV1")
 
     private val listAdapter: TypeAdapter<List<FlashSalesHome>?> = moshi.adapter(pmt.g(List::class.java, FlashSalesHome::class.java), emptySet(), "list")
 

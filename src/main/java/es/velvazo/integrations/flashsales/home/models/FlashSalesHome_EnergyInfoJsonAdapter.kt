@@ -4,7 +4,7 @@ import unnamed.TypeAdapter
 import unnamed.Moshi
 import unnamed.nrf
 import unnamed.po6
-import unnamed.r6d
+import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.s1c
 import unnamed.uzq
@@ -13,7 +13,7 @@ class FlashSalesHome_EnergyInfoJsonAdapter(
     moshi: Moshi
 ) : TypeAdapter<FlashSalesHome.EnergyInfo>() {
 
-    private val options: r6d = r6d.n0("iconUrl", "labelUrl")
+    private val options: TypedHolder2 = TypedHolder2.of("iconUrl", "labelUrl")
 
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "iconUrl")
 

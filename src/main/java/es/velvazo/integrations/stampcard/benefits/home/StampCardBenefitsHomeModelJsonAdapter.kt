@@ -9,7 +9,7 @@ import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrorReport
 import unnamed.JsonPropertyErrors
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueError
@@ -25,7 +25,7 @@ class StampCardBenefitsHomeModelJsonAdapter(
      * Each name's position here is the index selectName returns in fromJson, so reordering or
      * inserting a name must be matched in the when branches.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("promotionId",
+    private val options: TypedHolder2 = TypedHolder2.of("promotionId",
         "endDate", "status", "configuration", "userPromotion", "intro")
     private val promotionIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "promotionId")

@@ -6,7 +6,7 @@ import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrorReport
 import unnamed.JsonPropertyErrors
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueError
@@ -22,7 +22,7 @@ class StampCardBenefitsHomeModel_ConfigurationModelJsonAdapter(
      * Index order must match the when branches in fromJson: 0 is stampIconUrl through 5 for
      * unitsAvailable.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("stampIconUrl",
+    private val options: TypedHolder2 = TypedHolder2.of("stampIconUrl",
         "unitsPerPrize", "unitValue", "maxUnitsPerPurchase", "maxBenefitsPerUser",
         "unitsAvailable")
     private val stampIconUrlAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,

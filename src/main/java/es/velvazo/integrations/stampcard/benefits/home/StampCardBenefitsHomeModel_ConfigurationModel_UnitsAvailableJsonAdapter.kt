@@ -5,7 +5,7 @@ import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrorReport
 import unnamed.JsonPropertyErrors
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueError
@@ -16,7 +16,7 @@ import unnamed.NullValueError
 class StampCardBenefitsHomeModel_ConfigurationModel_UnitsAvailableJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ConfigurationModel.UnitsAvailable>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("total", "available")
+    private val options: TypedHolder2 = TypedHolder2.of("total", "available")
     /**
      * One adapter serves both keys because both are Int.
      */

@@ -5,7 +5,7 @@ import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrorReport
 import unnamed.JsonPropertyErrors
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueError
@@ -17,7 +17,7 @@ import unnamed.NullValueError
 class StampCardBenefitsHomeModel_IntroModelJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<IntroModel>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("title", "description",
+    private val options: TypedHolder2 = TypedHolder2.of("title", "description",
         "imageUrl", "altTextImage")
     /**
      * Shared by the three required string keys.

@@ -6,7 +6,7 @@ import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrorReport
 import unnamed.JsonPropertyErrors
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueError
@@ -22,7 +22,7 @@ class StampCardBenefitsHomeModel_UserPromotionModelJsonAdapter(
      * Index order must match the when branches: 0 is unitsAchieved, 1 is completedCards, 2 is
      * hasCards.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("unitsAchieved",
+    private val options: TypedHolder2 = TypedHolder2.of("unitsAchieved",
         "completedCards", "hasCards")
     /**
      * Shared by unitsAchieved and completedCards because both are Int.

@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -14,7 +14,7 @@ internal class StampCardJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard>() {
      * Each name's position here is the index m0 returns, so the when branches below depend on this
      * order. Reordering one without the other fills the wrong fields.
      */
-    private val options: wve = wve.u(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "points", "unitsPerPrize", "image", "progressBarColor", "promotionCode"
     )
     private val nullableIntAdapter: TypeAdapter<Int?> =

@@ -10,7 +10,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -20,7 +20,7 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: Moshi) :
      * The position of each name is the index m0 returns for it. The when branches below, 0 to 5,
      * rely on this exact order.
      */
-    private val options: wve = wve.u(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "promotionId", "endDate", "status", "configuration", "userPromotion", "intro"
     )
     private val stringAdapter: TypeAdapter<String> =

@@ -8,7 +8,7 @@ import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.o6a
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -17,7 +17,7 @@ internal class StampCardRewardsJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard
      * Each name's position here is the branch number used in the reader loop, so the order must
      * match the when branches.
      */
-    private val options: wve = wve.u("iconUrl", "unitsAchieved", "unitsPerPrize")
+    private val options: TypedHolder2 = TypedHolder2.of("iconUrl", "unitsAchieved", "unitsPerPrize")
     private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, o6a.a, "iconUrl")
     /**
      * This one int adapter serves both unitsAchieved and unitsPerPrize.

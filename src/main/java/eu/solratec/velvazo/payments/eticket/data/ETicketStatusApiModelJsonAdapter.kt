@@ -1,7 +1,7 @@
 package eu.solratec.velvazo.payments.eticket.data
 
 import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors as Throwers
@@ -15,7 +15,7 @@ class ETicketStatusApiModelJsonAdapter(moshi: Moshi) : TypeAdapter<ETicketStatus
     /**
      * The position in this list is the index selectName returns, so "shouldPrint" is branch 0.
      */
-    val options: JsonReaderOptions = JsonReaderOptions.fromStrings("shouldPrint")
+    val options: TypedHolder2 = TypedHolder2.fromStrings("shouldPrint")
     val booleanAdapter: TypeAdapter<Boolean> =
         moshi.adapter(Boolean::class.java, emptySet(), "shouldPrint")
 

@@ -5,7 +5,7 @@ import unnamed.DataErrors
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import com.squareup.moshi.Types
@@ -18,7 +18,7 @@ internal class DigitalLeafletRequestPostUserActivityModelJsonAdapter(
      * Index order here must match the when branches in fromJson: selectName returns the position
      * of the key in this list, 0 to 16.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "deviceId",
         "eventName",
         "itemName",

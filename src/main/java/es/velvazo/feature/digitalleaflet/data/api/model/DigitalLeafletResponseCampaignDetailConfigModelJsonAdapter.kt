@@ -4,7 +4,7 @@ import unnamed.DataErrors
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 
@@ -15,7 +15,7 @@ internal class DigitalLeafletResponseCampaignDetailConfigModelJsonAdapter(
     /**
      * Index 0 is the only branch. Any other key returns -1 and is skipped.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("showViewedBadge")
+    private val options: TypedHolder2 = TypedHolder2.of("showViewedBadge")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(
         Boolean::class.java,
         setOf(),

@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -16,7 +16,7 @@ import unnamed.Moshi
  */
 public class DigitalLeafletResponseCampaignDetailDisclaimersModelJsonAdapter(moshi: Moshi) :
     TypeAdapter<DigitalLeafletResponseCampaignDetailDisclaimersModel>() {
-  public val options: wve = wve.u("content")
+  public val options: TypedHolder2 = TypedHolder2.of("content")
 
   public val contentAdapter: TypeAdapter<List<String>> = moshi.adapter<List<String>>(oas.j(List::class.java,
       String::class.java), emptySet(), "content")

@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -20,7 +20,7 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: Moshi) 
    * The when branches below use these positions as indices, so adding or reordering names here
    * means renumbering them.
    */
-  public val options: wve = wve.u("id", "title", "subtitle", "products", "config", "related",
+  public val options: TypedHolder2 = TypedHolder2.of("id", "title", "subtitle", "products", "config", "related",
       "disclaimers")
 
   /**

@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -15,7 +15,7 @@ public class DigitalLeafletResponseCampaignGroupModelJsonAdapter(moshi: Moshi) :
   /**
    * Index 0 is campaigns and index 1 is title. The when below depends on that order.
    */
-  public val options: wve = wve.u("campaigns", "title")
+  public val options: TypedHolder2 = TypedHolder2.of("campaigns", "title")
 
   public val campaignsAdapter: TypeAdapter<List<DigitalLeafletResponseCampaignModel>> =
       moshi.adapter<List<DigitalLeafletResponseCampaignModel>>(oas.j(List::class.java,

@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -15,7 +15,7 @@ import unnamed.Moshi
  */
 public class DigitalLeafletResponseCampaignGroupsModelJsonAdapter(moshi: Moshi) :
     TypeAdapter<DigitalLeafletResponseCampaignGroupsModel>() {
-  public val options: wve = wve.u("groups")
+  public val options: TypedHolder2 = TypedHolder2.of("groups")
 
   public val groupsAdapter: TypeAdapter<List<DigitalLeafletResponseCampaignGroupModel>> =
       moshi.adapter<List<DigitalLeafletResponseCampaignGroupModel>>(oas.j(List::class.java,

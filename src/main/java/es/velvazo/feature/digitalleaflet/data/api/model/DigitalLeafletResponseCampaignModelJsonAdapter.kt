@@ -6,7 +6,7 @@ import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -18,7 +18,7 @@ class DigitalLeafletResponseCampaignModelJsonAdapter(
      * The when branches in read() use the position of each name here, so reordering or inserting
      * names means renumbering those branches.
      */
-    private val options: wve = wve.u("id", "title", "subtitle",
+    private val options: TypedHolder2 = TypedHolder2.of("id", "title", "subtitle",
             "kind", "image4x3Url")
 
     /**

@@ -5,7 +5,7 @@ import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -16,7 +16,7 @@ class DigitalLeafletResponseCampaignRelatedModelJsonAdapter(
     /**
      * Branch numbers in read() match these positions; changing this list means renumbering them.
      */
-    private val options: wve = wve.u("id", "title", "subtitle",
+    private val options: TypedHolder2 = TypedHolder2.of("id", "title", "subtitle",
             "image4x3Url")
 
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")

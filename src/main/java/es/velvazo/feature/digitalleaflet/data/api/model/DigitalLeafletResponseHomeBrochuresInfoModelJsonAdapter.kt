@@ -3,7 +3,7 @@ package es.velvazo.feature.digitalleaflet.data.api.model
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.aof
 import unnamed.JsonReader2
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -11,7 +11,7 @@ import unnamed.Moshi
 class DigitalLeafletResponseHomeBrochuresInfoModelJsonAdapter(
     moshi: Moshi
 ) : TypeAdapter<DigitalLeafletResponseHomeBrochuresInfoModel>() {
-    private val options: wve = wve.u("imageUrl")
+    private val options: TypedHolder2 = TypedHolder2.of("imageUrl")
 
     /**
      * Named stringAdapter, but typed String?; null and missing values are both accepted.

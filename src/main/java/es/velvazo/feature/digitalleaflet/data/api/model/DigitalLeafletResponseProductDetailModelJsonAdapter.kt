@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -21,7 +21,7 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: Moshi)
      * fields, the bit cleared in mask0 (for example, "mainPrice" is index 7 and bit 0x80).
      * Reordering or inserting names shifts both.
      */
-    private val options: wve = wve.u(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "id",
         "wawiId",
         "storeStockId",

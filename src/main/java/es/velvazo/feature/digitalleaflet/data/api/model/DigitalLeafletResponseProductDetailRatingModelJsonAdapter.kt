@@ -6,7 +6,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -17,7 +17,7 @@ internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
     moshi: Moshi
 ) : TypeAdapter<DigitalLeafletResponseProductDetailRatingModel>() {
 
-    private val options: wve = wve.u(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "count",
         "stars"
     )

@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -22,7 +22,7 @@ class BrandDealModelJsonAdapter(
      * The branch numbers in read() follow this order: 0 is "type" and 5 is "promotion". Reordering or
      * inserting a key means renumbering those branches.
      */
-    private val options: wve = wve.u(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "type",
         "imageUrl",
         "adId",

@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -21,7 +21,7 @@ class BrandDealModel_PromotionContentJsonAdapter(
      * Branch 0 in read() is "promotionId", 1 is "title" and 2 is "discount". Keep this list and those
      * branches in step.
      */
-    private val options: wve = wve.u("promotionId", "title", "discount")
+    private val options: TypedHolder2 = TypedHolder2.of("promotionId", "title", "discount")
 
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 

@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -17,7 +17,7 @@ class BrandDealModel_SponsoredContentJsonAdapter(
     moshi: Moshi,
 ) : TypeAdapter<BrandDealModel.SponsoredContent>() {
 
-    private val options: wve = wve.u("advertiserName", "financerName")
+    private val options: TypedHolder2 = TypedHolder2.of("advertiserName", "financerName")
 
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "advertiserName")
 

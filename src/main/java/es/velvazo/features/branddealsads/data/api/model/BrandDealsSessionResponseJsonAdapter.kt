@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -18,7 +18,7 @@ class BrandDealsSessionResponseJsonAdapter(
     moshi: Moshi,
 ) : TypeAdapter<BrandDealsSessionResponse>() {
 
-    private val options: wve = wve.u("settings", "visibleAds")
+    private val options: TypedHolder2 = TypedHolder2.of("settings", "visibleAds")
 
     private val settingsAdapter: TypeAdapter<BrandDealsSettingsResponse?> =
         moshi.adapter(BrandDealsSettingsResponse::class.java, emptySet(), "settings")

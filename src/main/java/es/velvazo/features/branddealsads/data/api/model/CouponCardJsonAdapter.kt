@@ -6,7 +6,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -20,7 +20,7 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
      * 17 it is also the mask0 bit that gets cleared (13 gives 0x2000), so reordering or inserting
      * names shifts both.
      */
-    private val options: wve = wve.u(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "id",
         "image",
         "type",

@@ -5,7 +5,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -14,7 +14,7 @@ import unnamed.Moshi
  * not be null; the other three may be absent or null.
  */
 public class DispatchEventBodyJsonAdapter(moshi: Moshi) : TypeAdapter<DispatchEventBody>() {
-    private val options: wve = wve.u(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "adTemplateId",
         "promotionId",
         "placementId",

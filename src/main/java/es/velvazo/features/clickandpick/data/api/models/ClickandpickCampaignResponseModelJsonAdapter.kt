@@ -5,14 +5,14 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 class ClickandpickCampaignResponseModelJsonAdapter(
     moshi: Moshi
 ) : TypeAdapter<ClickandpickCampaignResponseModel>() {
-    private val options: wve = wve.u("areReservationsPossible")
+    private val options: TypedHolder2 = TypedHolder2.of("areReservationsPossible")
     private val booleanAdapter: TypeAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "areReservationsPossible")
 
@@ -24,7 +24,7 @@ class ClickandpickCampaignResponseModelJsonAdapter(
         var areReservationsPossibleWasNull = false
 
         while(reader.hasNext()) {
-            // Branch numbers follow the order of names given to wve.u; reordering one means
+            // Branch numbers follow the order of names given to TypedHolder2.u; reordering one means
             // reordering the other.
             when (reader.selectName(options)) {
                 -1 -> {

@@ -5,14 +5,14 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 class ClickandpickCartAddProductRequestModelJsonAdapter(
     moshi: Moshi
 ) : TypeAdapter<ClickandpickCartAddProductRequestModel>() {
-    private val options: wve = wve.u("quantity")
+    private val options: TypedHolder2 = TypedHolder2.of("quantity")
     private val intAdapter: TypeAdapter<Int> =
         moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "quantity")
 

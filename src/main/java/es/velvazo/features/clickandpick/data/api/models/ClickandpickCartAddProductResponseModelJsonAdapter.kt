@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -16,7 +16,7 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
     /**
      * Each name's position here is its branch number below: quantityAdded 0 through messages 3.
      */
-    private val options: wve = wve.u("quantityAdded", "quantityOfProductInCart", "totalItems", "messages")
+    private val options: TypedHolder2 = TypedHolder2.of("quantityAdded", "quantityOfProductInCart", "totalItems", "messages")
     /**
      * Shared by all three count fields; "quantityAdded" is only the name used at lookup.
      */

@@ -6,7 +6,7 @@ import unnamed.NullValueFailures
 import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -20,7 +20,7 @@ public class ClickandpickPriceModelJsonAdapter(moshi: Moshi) : TypeAdapter<Click
      * The branch numbers in read() are positions in this list: amount is 0 and infoText is 5.
      * Reordering the names means renumbering those branches.
      */
-    public val options: wve = wve.u("amount", "hasAsterisk", "unitaryDescription", "packaging", "originalAmount", "infoText")
+    public val options: TypedHolder2 = TypedHolder2.of("amount", "hasAsterisk", "unitaryDescription", "packaging", "originalAmount", "infoText")
 
     public val amountAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "amount")
     public val hasAsteriskAdapter: TypeAdapter<Boolean> = moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "hasAsterisk")

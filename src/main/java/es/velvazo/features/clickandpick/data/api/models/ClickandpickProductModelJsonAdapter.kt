@@ -6,7 +6,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.oas
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -19,7 +19,7 @@ public class ClickandpickProductModelJsonAdapter(moshi: Moshi) : TypeAdapter<Cli
      * The branch numbers in read() are positions in this list, from id at 0 to videoUrl at 10. Keep
      * both in step when names are added or reordered.
      */
-    public val options: wve = wve.u("id", "stock", "maxProductsReservation", "price", "title", "imagesUrl", "stickers", "brand", "shortDescription", "longDescription", "videoUrl")
+    public val options: TypedHolder2 = TypedHolder2.of("id", "stock", "maxProductsReservation", "price", "title", "imagesUrl", "stickers", "brand", "shortDescription", "longDescription", "videoUrl")
 
     public val idAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     /**

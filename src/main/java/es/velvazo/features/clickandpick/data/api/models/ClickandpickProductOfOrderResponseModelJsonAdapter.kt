@@ -6,7 +6,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -22,7 +22,7 @@ internal class ClickandpickProductOfOrderResponseModelJsonAdapter(
      * The when in read() matches keys by their position in this list, so its order must stay in step
      * with the branch numbers 0 to 3.
      */
-    private val options = wve.u("productId", "title", "quantity", "unitaryPrice")
+    private val options = TypedHolder2.of("productId", "title", "quantity", "unitaryPrice")
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),

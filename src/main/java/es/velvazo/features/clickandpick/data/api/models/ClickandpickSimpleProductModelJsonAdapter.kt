@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -21,7 +21,7 @@ internal class ClickandpickSimpleProductModelJsonAdapter(
      * The branches 0 to 6 in read() follow the positions in this list. Adding, removing or reordering
      * a key means renumbering the when to match.
      */
-    private val options = wve.u("id", "title", "description", "imageUrl", "stock",
+    private val options = TypedHolder2.of("id", "title", "description", "imageUrl", "stock",
             "price", "brand")
     /**
      * One string adapter is shared by id, title, description, imageUrl and brand.

@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -16,7 +16,7 @@ internal class ClickandpickStickerModelJsonAdapter(
     moshi: Moshi
 ) : TypeAdapter<ClickandpickStickerModel>() {
 
-    private val options = wve.u("imageUrl")
+    private val options = TypedHolder2.of("imageUrl")
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),

@@ -5,7 +5,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.oas
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -19,7 +19,7 @@ internal class FreePointsDTOJsonAdapter(
      * Each name's position in this list is the index its when branch handles below. Reordering the
      * list without the branches would send values to the wrong property.
      */
-    private val options: wve = wve.u("campaigns",
+    private val options: TypedHolder2 = TypedHolder2.of("campaigns",
             "internalRewards",
             "finished")
 

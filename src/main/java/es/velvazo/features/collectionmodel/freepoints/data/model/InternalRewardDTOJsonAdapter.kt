@@ -4,7 +4,7 @@ import unnamed.JsonErrors
 import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -18,7 +18,7 @@ internal class InternalRewardDTOJsonAdapter(
      * Each name's position is the index its when branch handles below. "status" and "type" feed
      * internalRewardStatus and internalRewardType.
      */
-    private val options: wve = wve.u("id",
+    private val options: TypedHolder2 = TypedHolder2.of("id",
             "title",
             "description",
             "points",

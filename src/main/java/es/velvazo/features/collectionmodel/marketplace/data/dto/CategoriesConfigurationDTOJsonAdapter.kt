@@ -4,7 +4,7 @@ import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
 import unnamed.NullValueErrors as JsonNullChecks
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
@@ -15,7 +15,7 @@ internal class CategoriesConfigurationDTOJsonAdapter(moshi: Moshi) : JsonAdapter
      * The position of each name is the index selectName returns: 0 is values, 1 is
      * highlightedValues.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(*arrayOf("values", "highlightedValues"))
+    private val options: TypedHolder2 = TypedHolder2.of(*arrayOf("values", "highlightedValues"))
     private val valuesAdapter: JsonAdapter<List<CategoryDTO>>
     private val highlightedValuesAdapter: JsonAdapter<List<CategoryDTO>?>
 

@@ -5,7 +5,7 @@ import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
 import unnamed.NullValueErrors as JsonNullChecks
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
@@ -15,7 +15,7 @@ internal class CategoriesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoriesDT
      * The position of each name is the index selectName returns: 0 isEnabled, 1 isSelected, 2
      * configuration. An "id" key is not listed, so it is skipped.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(*arrayOf("isEnabled", "isSelected", "configuration"))
+    private val options: TypedHolder2 = TypedHolder2.of(*arrayOf("isEnabled", "isSelected", "configuration"))
     /**
      * One Boolean adapter is shared by isEnabled and isSelected.
      */

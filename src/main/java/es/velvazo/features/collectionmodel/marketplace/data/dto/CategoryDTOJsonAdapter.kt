@@ -6,7 +6,7 @@ import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
 import unnamed.NullValueErrors as JsonNullChecks
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
@@ -16,7 +16,7 @@ internal class CategoryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryDTO>()
      * The position of each name is the index selectName returns: 0 id, 1 text, 2 translationKey, 3
      * isEnabled, 4 isSelected.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("id", "text", "translationKey", "isEnabled", "isSelected")
+    private val options: TypedHolder2 = TypedHolder2.of("id", "text", "translationKey", "isEnabled", "isSelected")
     private val nullableStringAdapter: JsonAdapter<String?>
     private val stringAdapter: JsonAdapter<String>
     private val booleanAdapter: JsonAdapter<Boolean>

@@ -8,7 +8,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -24,7 +24,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
      * "offerValidUntil" is 26. Inserting or reordering a name shifts every later branch, so this
      * list and the when must change together.
      */
-    val options: wve = wve.u("id", "imageUrl",
+    val options: TypedHolder2 = TypedHolder2.of("id", "imageUrl",
             "summary", "description", "state", "type", "subType", "points", "availablePoints",
             "brand", "discountValue", "expirationRewardDate", "daysUntilExpiration", "productCode",
             "legalTerms", "isBlocked", "isFavorite", "availablePromotions",

@@ -3,7 +3,7 @@ package es.velvazo.features.collectionmodel.rewarddetail.data.model
 import es.velvazo.features.collectionmodel.marketplace.data.dto.RewardDTO
 import java.time.Instant
 import unnamed.a95
-import unnamed.bmc
+import unnamed.TypedHolder2
 import unnamed.cj6
 import unnamed.TypeAdapter
 import unnamed.jn9
@@ -25,7 +25,7 @@ class RewardDetailDataDTOJsonAdapter(
      * 21 is "minimumTotalPurchaseExpense". Reordering, inserting or removing a name shifts every
      * branch after it.
      */
-    val options: bmc = bmc.s(
+    val options: TypedHolder2 = TypedHolder2.of(
         "id",
         "imageUrl",
         "summary",

@@ -7,7 +7,7 @@ import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.oas
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -20,7 +20,7 @@ internal class DepositDetailResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Depo
      * Each name's position here is its branch number in the read loop, so reordering this list
      * requires renumbering the when.
      */
-    private val options: wve = wve.u("id", "store", "items", "depositDate", "redemption")
+    private val options: TypedHolder2 = TypedHolder2.of("id", "store", "items", "depositDate", "redemption")
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     private val storeResponseAdapter: TypeAdapter<StoreResponse> = moshi.adapter(StoreResponse::class.java, emptySet(), "store")
     private val listOfItemsAdapter: TypeAdapter<List<DepositDetailItemResponse>> = moshi.adapter(oas.j(List::class.java, DepositDetailItemResponse::class.java), emptySet(), "items")

@@ -9,7 +9,7 @@ import unnamed.JsonWriteHelper as StringBuilderHelper
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -21,7 +21,7 @@ internal class DepositItemResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Deposi
     /**
      * A name's index in this list is its when branch number; 7 and 8 are the optional keys.
      */
-    private val options: wve = wve.u(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "id", "status", "barcode", "amount", "depositStore", "depositDate",
         "itemsCount", "redeemedDate", "redeemedStore"
     )

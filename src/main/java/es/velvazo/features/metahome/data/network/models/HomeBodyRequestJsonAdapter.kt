@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -17,7 +17,7 @@ public class HomeBodyRequestJsonAdapter(
    * The when branches below go by each key's position in this list, storeId 0 and modules 1, so
    * reordering it breaks them.
    */
-  private val options: wve = wve.u("storeId", "modules")
+  private val options: TypedHolder2 = TypedHolder2.of("storeId", "modules")
 
   private val stringAdapter: TypeAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "storeId")

@@ -6,7 +6,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -16,7 +16,7 @@ public class HomeBodyRequest_ModuleJsonAdapter(
   /**
    * The when branches below go by position here: moduleName 0, aggregateVersion 1.
    */
-  private val options: wve = wve.u("moduleName",
+  private val options: TypedHolder2 = TypedHolder2.of("moduleName",
       "aggregateVersion")
 
   private val stringAdapter: TypeAdapter<String?> =

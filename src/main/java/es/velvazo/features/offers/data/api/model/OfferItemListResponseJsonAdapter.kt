@@ -9,7 +9,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeUtils
-import unnamed.wve
+import unnamed.TypedHolder2
 
 /**
  * Converts OfferItemListResponse to and from JSON, using one nested adapter per property type.
@@ -22,7 +22,7 @@ class OfferItemListResponseJsonAdapter(
      * "id" through 16 for "productIds"). Reordering or inserting a name means renumbering those
      * branches.
      */
-    private val options: wve = wve.u(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "id",
         "offerType",
         "redemptionChannel",

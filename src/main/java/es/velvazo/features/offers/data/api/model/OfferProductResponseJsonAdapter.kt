@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -18,7 +18,7 @@ public class OfferProductResponseJsonAdapter(
    * Index order matters: 0 is mainProducts and 1 is secondaryProducts, matching the branches
    * below.
    */
-  private val options: wve = wve.u("mainProducts", "secondaryProducts")
+  private val options: TypedHolder2 = TypedHolder2.of("mainProducts", "secondaryProducts")
 
   /**
    * Both fields have the same element type, so one adapter serves both.

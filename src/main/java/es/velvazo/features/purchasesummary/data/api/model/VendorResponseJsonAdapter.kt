@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.o6a
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -20,7 +20,7 @@ class VendorResponseJsonAdapter(
      * The index order here must match the when branches in a: 0 vendorId, 1 vendorTransactionId, 2
      * vendorLogoUrl.
      */
-    private val options: wve = wve.u("vendorId", "vendorTransactionId", "vendorLogoUrl")
+    private val options: TypedHolder2 = TypedHolder2.of("vendorId", "vendorTransactionId", "vendorLogoUrl")
 
     /**
      * One String adapter serves all three fields.

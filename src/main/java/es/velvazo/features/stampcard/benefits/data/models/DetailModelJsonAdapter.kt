@@ -12,7 +12,7 @@ import unnamed.kr6
 import unnamed.o6a
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -22,7 +22,7 @@ public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
      * The position of each name is the index m0 returns and the when below matches, from 0 for
      * "promotionId" to 5 for "userPromotion". Reorder both together.
      */
-    private val options: wve = wve.u("promotionId", "endDate", "information", "prizes",
+    private val options: TypedHolder2 = TypedHolder2.of("promotionId", "endDate", "information", "prizes",
             "configuration", "userPromotion")
 
     private val nullableStringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, o6a.a,

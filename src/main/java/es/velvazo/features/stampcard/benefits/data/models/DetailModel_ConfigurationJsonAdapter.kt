@@ -7,7 +7,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -21,7 +21,7 @@ class DetailModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configura
      * Each key's position here is the index matched in the when branch of a. Inserting or
      * reordering keys silently routes values into the wrong field.
      */
-    val options = wve.u("stampIconUrl", "unitsPerPrize", "stampName", "maxUnitsPerPurchase", "maxBenefitsPerUser", "unitsAvailable")
+    val options = TypedHolder2.of("stampIconUrl", "unitsPerPrize", "stampName", "maxUnitsPerPurchase", "maxBenefitsPerUser", "unitsAvailable")
 
     val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "stampIconUrl")
 

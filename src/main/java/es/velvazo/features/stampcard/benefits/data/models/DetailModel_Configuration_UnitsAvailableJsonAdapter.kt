@@ -6,7 +6,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -18,7 +18,7 @@ class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: Moshi) : TypeAd
     /**
      * Position is the index used in a: 0 is total, 1 is available.
      */
-    val options = wve.u("total", "available")
+    val options = TypedHolder2.of("total", "available")
 
     /**
      * This single adapter is used for both fields, when reading and when writing.

@@ -6,7 +6,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -15,7 +15,7 @@ import unnamed.Moshi
  * absent or null.
  */
 class DetailModel_InformationJsonAdapter(moshi: Moshi) : TypeAdapter<Information>() {
-    val options = wve.u("description", "moreInformationUrl")
+    val options = TypedHolder2.of("description", "moreInformationUrl")
 
     val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "description")
 

@@ -6,7 +6,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -18,7 +18,7 @@ class DetailModel_PrizeJsonAdapter(moshi: Moshi) : TypeAdapter<Prize>() {
     /**
      * Index 0 is description, 1 is name and 2 is imageUrl, matching the when branches in a.
      */
-    val options = wve.u("description", "name", "imageUrl")
+    val options = TypedHolder2.of("description", "name", "imageUrl")
 
     /**
      * Shared by description, name and imageUrl when reading and when writing.

@@ -7,7 +7,7 @@ import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.oas
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -20,7 +20,7 @@ class DetailModel_UserPromotionJsonAdapter(moshi: Moshi) : TypeAdapter<UserPromo
      * Positions 0 to 3 are the indices matched in a. completedCards is last even though it shares
      * intAdapter with unitsAchieved.
      */
-    val options = wve.u("id", "unitsAchieved", "benefits", "completedCards")
+    val options = TypedHolder2.of("id", "unitsAchieved", "benefits", "completedCards")
 
     val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 

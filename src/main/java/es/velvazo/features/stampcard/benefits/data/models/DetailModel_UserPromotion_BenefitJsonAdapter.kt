@@ -7,7 +7,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -15,7 +15,7 @@ import unnamed.Moshi
  * Maps Benefit to and from a JSON object. Both id and completedDate are required and non-null.
  */
 class DetailModel_UserPromotion_BenefitJsonAdapter(moshi: Moshi) : TypeAdapter<Benefit>() {
-    val options = wve.u("id", "completedDate")
+    val options = TypedHolder2.of("id", "completedDate")
 
     val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 

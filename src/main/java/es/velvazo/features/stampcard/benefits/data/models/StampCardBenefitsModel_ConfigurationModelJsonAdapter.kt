@@ -3,7 +3,7 @@ package es.velvazo.features.stampcard.benefits.data.models
 import java.math.BigDecimal
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
@@ -16,7 +16,7 @@ class StampCardBenefitsModel_ConfigurationModelJsonAdapter(moshi: Moshi) : JsonA
      * is stampIconUrl through 5 is unitsAvailable. Inserting or reordering a name here breaks
      * every branch after it.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.fromStrings("stampIconUrl", "unitsPerPrize", "unitValue", "maxUnitsPerPurchase", "maxBenefitsPerUser", "unitsAvailable")
+    private val options: TypedHolder2 = TypedHolder2.fromStrings("stampIconUrl", "unitsPerPrize", "unitValue", "maxUnitsPerPurchase", "maxBenefitsPerUser", "unitsAvailable")
 
     private val stampIconUrlAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "stampIconUrl")
 

@@ -2,7 +2,7 @@ package es.velvazo.features.stampcard.benefits.data.models
 
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
@@ -13,7 +13,7 @@ class StampCardBenefitsModel_ConfigurationModel_UnitsAvailableJsonAdapter(moshi:
     /**
      * selectName returns 0 for total and 1 for available. The branches below depend on this order.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.fromStrings("total", "available")
+    private val options: TypedHolder2 = TypedHolder2.fromStrings("total", "available")
 
     /**
      * One adapter reads and writes both total and available.

@@ -2,7 +2,7 @@ package es.velvazo.features.stampcard.benefits.data.models
 
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
@@ -13,7 +13,7 @@ class StampCardBenefitsModel_IntroModelJsonAdapter(moshi: Moshi) : JsonAdapter<S
     /**
      * Branch indices follow this order: title is 0, description 1, imageUrl 2 and altTextImage 3.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.fromStrings("title", "description", "imageUrl", "altTextImage")
+    private val options: TypedHolder2 = TypedHolder2.fromStrings("title", "description", "imageUrl", "altTextImage")
 
     /**
      * Also reads and writes description and imageUrl. All three are required strings.

@@ -2,7 +2,7 @@ package es.velvazo.features.stampcard.benefits.data.models
 
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonReaderOptions
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
@@ -13,7 +13,7 @@ class StampCardBenefitsModel_UserPromotionModelJsonAdapter(moshi: Moshi) : JsonA
     /**
      * This order defines the branch indices: 0 is unitsAchieved, 1 completedCards and 2 hasCards.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.fromStrings("unitsAchieved", "completedCards", "hasCards")
+    private val options: TypedHolder2 = TypedHolder2.fromStrings("unitsAchieved", "completedCards", "hasCards")
 
     /**
      * Also reads and writes completedCards. Both are required Int values.

@@ -7,7 +7,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -18,7 +18,7 @@ public class DetailDataModelJsonAdapter(moshi: Moshi) :
      * userPromotion. Reordering the list without the when branches would store values in the wrong
      * fields.
      */
-    private val options: wve = wve.u("id",
+    private val options: TypedHolder2 = TypedHolder2.of("id",
             "promotionId", "endDate", "information", "prizes",
             "configuration", "userPromotion")
 

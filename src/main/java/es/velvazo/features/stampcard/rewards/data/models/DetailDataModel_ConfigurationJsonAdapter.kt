@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -15,7 +15,7 @@ public class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) :
      * Indices follow this order: 0 is stampIconUrl, 1 is unitsPerPrize, 2 is stampName. The when
      * branches in read() depend on it.
      */
-    private val options: wve = wve.u("stampIconUrl","unitsPerPrize",
+    private val options: TypedHolder2 = TypedHolder2.of("stampIconUrl","unitsPerPrize",
             "stampName")
 
     /**

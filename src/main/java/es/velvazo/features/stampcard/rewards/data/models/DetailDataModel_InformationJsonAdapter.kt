@@ -5,13 +5,13 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 public class DetailDataModel_InformationJsonAdapter(moshi: Moshi) :
     TypeAdapter<DetailDataModel.Information>() {
-    private val options: wve = wve.u("description",
+    private val options: TypedHolder2 = TypedHolder2.of("description",
             "moreInformationUrl")
 
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,

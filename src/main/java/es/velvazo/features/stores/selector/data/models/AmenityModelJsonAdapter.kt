@@ -3,7 +3,7 @@ package es.velvazo.features.stores.selector.data.models
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.e6r
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -13,7 +13,7 @@ internal class AmenityModelJsonAdapter(moshi: Moshi) : TypeAdapter<AmenityModel>
      * Branch 0 reads imageUrl and branch 1 reads literalKey, so this order and those numbers
      * change together.
      */
-    private val options: wve = wve.u("imageUrl", "literalKey")
+    private val options: TypedHolder2 = TypedHolder2.of("imageUrl", "literalKey")
 
     /**
      * One nullable string adapter serves both properties.

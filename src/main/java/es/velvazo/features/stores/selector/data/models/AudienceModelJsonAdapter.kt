@@ -4,7 +4,7 @@ import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.oas
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -13,7 +13,7 @@ internal class AudienceModelJsonAdapter(moshi: Moshi) : TypeAdapter<AudienceMode
     /**
      * Indexes 0, 1 and 2 match the when branches below; reorder both together.
      */
-    private val options: wve = wve.u("hoursVolumes", "realTimeVolume", "weeklyDataAvailable")
+    private val options: TypedHolder2 = TypedHolder2.of("hoursVolumes", "realTimeVolume", "weeklyDataAvailable")
 
     private val nullableListOfHourVolumeAdapter: TypeAdapter<List<HourVolume>?> = moshi.adapter(oas.j(List::class.java, HourVolume::class.java), emptySet(), "hoursVolumes")
 

@@ -3,7 +3,7 @@ package es.velvazo.features.stores.selector.data.models
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.e6r
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -13,7 +13,7 @@ internal class CountryZoneModelJsonAdapter(moshi: Moshi) : TypeAdapter<CountryZo
      * Branch 0 reads zoneId and branch 1 reads isPilot; this order and those numbers move
      * together.
      */
-    private val options: wve = wve.u("zoneId", "isPilot")
+    private val options: TypedHolder2 = TypedHolder2.of("zoneId", "isPilot")
 
     private val nullableStringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "zoneId")
 

@@ -5,13 +5,13 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 internal class FavoriteStoreModelJsonAdapter(moshi: Moshi) : TypeAdapter<FavoriteStoreModel>() {
 
-    private val options: wve = wve.u("country", "storeKey")
+    private val options: TypedHolder2 = TypedHolder2.of("country", "storeKey")
 
     /**
      * The adapter's type allows null; the read branches reject null themselves.

@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -14,7 +14,7 @@ internal class GeoLocationModelJsonAdapter(moshi: Moshi) : TypeAdapter<GeoLocati
     /**
      * Index 0 is latitude and 1 is longitude in the when branches below.
      */
-    private val options: wve = wve.u("latitude", "longitude")
+    private val options: TypedHolder2 = TypedHolder2.of("latitude", "longitude")
 
     private val nullableDoubleAdapter: TypeAdapter<Double?> = moshi.adapter(Double::class.java, emptySet(), "latitude")
 

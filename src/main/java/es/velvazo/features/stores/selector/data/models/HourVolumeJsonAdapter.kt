@@ -3,7 +3,7 @@ package es.velvazo.features.stores.selector.data.models
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.e6r
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -12,7 +12,7 @@ internal class HourVolumeJsonAdapter(moshi: Moshi) : TypeAdapter<HourVolume>() {
     /**
      * Branch 0 reads hour and branch 1 reads volume; keep order and numbers in step.
      */
-    private val options: wve = wve.u("hour", "volume")
+    private val options: TypedHolder2 = TypedHolder2.of("hour", "volume")
 
     private val nullableStringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "hour")
 

@@ -5,14 +5,14 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 class OpeningHoursModelJsonAdapter(
   moshi: Moshi
 ) : TypeAdapter<OpeningHoursModel>() {
-  private val options = wve.u("from", "to")
+  private val options = TypedHolder2.of("from", "to")
 
   private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "from")
 

@@ -5,14 +5,14 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 class PlaceDetailGeoPointJsonAdapter(
   moshi: Moshi
 ) : TypeAdapter<PlaceDetailGeoPoint>() {
-  private val options = wve.u("latitude", "longitude")
+  private val options = TypedHolder2.of("latitude", "longitude")
 
   private val doubleAdapter = moshi.adapter<Double>(Double::class.java, emptySet(), "latitude")
 

@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -16,7 +16,7 @@ class PlaceDetailModelJsonAdapter(
    * Each name's position here is its branch index in the when below, from street 0 to viewport 8;
    * the two must stay in step.
    */
-  private val options = wve.u("street", "streetNumber", "locality", "province",
+  private val options = TypedHolder2.of("street", "streetNumber", "locality", "province",
       "country", "countryCode", "postalCode", "location", "viewport")
 
   /**

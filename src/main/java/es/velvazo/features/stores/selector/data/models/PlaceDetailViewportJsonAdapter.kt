@@ -5,14 +5,14 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 class PlaceDetailViewportJsonAdapter(
   moshi: Moshi
 ) : TypeAdapter<PlaceDetailViewport>() {
-  private val options = wve.u("northEast", "southWest")
+  private val options = TypedHolder2.of("northEast", "southWest")
 
   /**
    * Both corners share one geo point adapter; the name passed is that of the first field only.

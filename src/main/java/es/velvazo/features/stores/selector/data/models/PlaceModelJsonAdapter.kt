@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -17,7 +17,7 @@ internal class PlaceModelJsonAdapter(
     moshi: Moshi
 ) : TypeAdapter<PlaceModel>() {
 
-    val options = wve.u("placeId", "placeDescription", "distance")
+    val options = TypedHolder2.of("placeId", "placeDescription", "distance")
 
     val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "placeId")
     val doubleAdapter: TypeAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType, emptySet(), "distance")

@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -18,7 +18,7 @@ internal class ScheduleModelJsonAdapter(
     moshi: Moshi
 ) : TypeAdapter<ScheduleModel>() {
 
-    val options = wve.u(
+    val options = TypedHolder2.of(
         "isOpen",
         "isTemporarilyClosed",
         "isPermanentlyClosed",

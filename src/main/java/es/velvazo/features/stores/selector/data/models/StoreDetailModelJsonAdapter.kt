@@ -4,7 +4,7 @@ import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.oas
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -20,7 +20,7 @@ class StoreDetailModelJsonAdapter(
      * shl n) in the mask. A new property needs an entry appended here, a new branch and a new
      * full-mask constant below.
      */
-    val options: wve = wve.u(
+    val options: TypedHolder2 = TypedHolder2.of(
         "storeKey",
         "name",
         "weekDays",

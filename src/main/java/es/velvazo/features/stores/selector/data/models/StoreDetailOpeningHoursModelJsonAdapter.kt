@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -16,7 +16,7 @@ import unnamed.Moshi
 class StoreDetailOpeningHoursModelJsonAdapter(
     moshi: Moshi,
 ) : TypeAdapter<StoreDetailOpeningHoursModel>() {
-    val options: wve = wve.u("from", "to")
+    val options: TypedHolder2 = TypedHolder2.of("from", "to")
 
     val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "from")
 

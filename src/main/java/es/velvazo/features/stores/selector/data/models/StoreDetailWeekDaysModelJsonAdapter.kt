@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -17,7 +17,7 @@ import unnamed.Moshi
 class StoreDetailWeekDaysModelJsonAdapter(
     moshi: Moshi,
 ) : TypeAdapter<StoreDetailWeekDaysModel>() {
-    val options: wve = wve.u("day", "isOpen", "openingHours")
+    val options: TypedHolder2 = TypedHolder2.of("day", "isOpen", "openingHours")
 
     val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "day")
 

@@ -2,7 +2,7 @@ package es.velvazo.features.tickets.data.api.models
 
 import unnamed.AdapterErrors
 import unnamed.a95
-import unnamed.bmc
+import unnamed.TypedHolder2
 import unnamed.cj6
 import unnamed.TypeAdapter
 import unnamed.jn9
@@ -16,7 +16,7 @@ class TicketProductListResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TicketPro
      * the branches below together.
      */
     @JvmField
-    val options: bmc = bmc.s("description", "itemId")
+    val options: TypedHolder2 = TypedHolder2.of("description", "itemId")
 
     @JvmField
     val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, jn9.a, "description")

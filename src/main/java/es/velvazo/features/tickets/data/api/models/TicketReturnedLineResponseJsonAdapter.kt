@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
 import unnamed.Moshi
 
@@ -23,7 +23,7 @@ class TicketReturnedLineResponseJsonAdapter(
      * deposit. Reordering the names without renumbering the branches stores values in the wrong
      * properties.
      */
-    private val options = wve.u(
+    private val options = TypedHolder2.of(
             "currentUnitPrice",
             "currentPrice",
             "quantity",

@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
 import unnamed.Moshi
 
@@ -20,7 +20,7 @@ class TicketTaxResponseJsonAdapter(
      * The when branches in read() use these positions: index 0 is taxGroupName and index 4 is
      * netAmount.
      */
-    private val options = wve.u(
+    private val options = TypedHolder2.of(
             "taxGroupName",
             "percentage",
             "amount",

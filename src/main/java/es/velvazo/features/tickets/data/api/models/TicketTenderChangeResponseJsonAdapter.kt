@@ -6,7 +6,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
 import unnamed.Moshi
 
@@ -21,7 +21,7 @@ class TicketTenderChangeResponseJsonAdapter(
      * The when branches in read() use these positions: index 0 is roundingDifference and index 3 is
      * cardInfo.
      */
-    private val options = wve.u(
+    private val options = TypedHolder2.of(
             "roundingDifference",
             "type",
             "amount",

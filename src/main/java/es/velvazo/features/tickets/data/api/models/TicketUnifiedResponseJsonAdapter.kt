@@ -11,7 +11,7 @@ import unnamed.TaxExemptTexts
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.oas
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -27,7 +27,7 @@ class TicketUnifiedResponseJsonAdapter(moshi: Moshi) :
      * "items". Inserting or reordering a name shifts every branch after it, so the list and the
      * branches must change together.
      */
-    private val options: wve = wve.u(*arrayOf("id", "ticketType",
+    private val options: TypedHolder2 = TypedHolder2.of(*arrayOf("id", "ticketType",
             "barCode", "couponsUsed", "offersUsed", "returnedHtmlTickets", "isFavorite", "date",
             "totalAmount", "store", "languageCode", "htmlPrintedReceipt", "printedReceiptState",
             "hasInvoice", "sequenceNumber", "workstation", "itemsLine", "taxes",

@@ -5,7 +5,7 @@ import unnamed.DataErrors
 import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -14,7 +14,7 @@ import unnamed.Moshi
  * defaults.
  */
 class VendorResponseJsonAdapter(moshi: Moshi) : TypeAdapter<VendorResponse>() {
-    private val options: wve = wve.u(*arrayOf("vendorId", "vendorTransactionId",
+    private val options: TypedHolder2 = TypedHolder2.of(*arrayOf("vendorId", "vendorTransactionId",
             "vendorLogoUrl"))
 
     /**

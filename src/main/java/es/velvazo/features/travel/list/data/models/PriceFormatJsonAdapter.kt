@@ -6,7 +6,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -16,7 +16,7 @@ import unnamed.Moshi
  */
 internal class PriceFormatJsonAdapter(moshi: Moshi) : TypeAdapter<PriceFormat>() {
 
-    private val options: wve = wve.u(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "currency", "currencyPosition", "decimalDelimiter", "groupingSeparator"
     )
 

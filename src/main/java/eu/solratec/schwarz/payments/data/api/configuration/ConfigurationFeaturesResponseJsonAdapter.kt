@@ -4,7 +4,7 @@ import java.io.IOException
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.exw
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -21,7 +21,7 @@ import unnamed.Moshi
 class ConfigurationFeaturesResponseJsonAdapter(
   moshi: Moshi
 ) : TypeAdapter<ConfigurationFeaturesResponse>() {
-  private val options: wve = wve.u(
+  private val options: TypedHolder2 = TypedHolder2.of(
       "name",
       "enabled",
       )

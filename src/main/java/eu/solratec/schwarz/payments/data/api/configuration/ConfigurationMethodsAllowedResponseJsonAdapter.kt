@@ -5,7 +5,7 @@ import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.exw
 import unnamed.oas
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -25,7 +25,7 @@ class ConfigurationMethodsAllowedResponseJsonAdapter(
   /**
    * The order must match the branches in read(): index 0 is name and 4 is image.
    */
-  private val options: wve = wve.u(
+  private val options: TypedHolder2 = TypedHolder2.of(
       "name",
       "businessModels",
       "maxItemEnrolled",

@@ -6,7 +6,7 @@ import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.exw
 import unnamed.oas
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -15,7 +15,7 @@ internal class PaymentTypeEnrollmentResponseJsonAdapter(moshi: Moshi) :
   /**
    * The order of these names fixes the indices matched below, from status as 0 to scaUrls as 3.
    */
-  private val options: wve = wve.u("status", "transactionId",
+  private val options: TypedHolder2 = TypedHolder2.of("status", "transactionId",
       "enrollmentUrl", "scaUrls")
 
   private val statusAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,

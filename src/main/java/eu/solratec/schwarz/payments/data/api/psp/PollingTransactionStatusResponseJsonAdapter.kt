@@ -5,7 +5,7 @@ import unnamed.NullValueErrors as Throwers
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.exw
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -14,7 +14,7 @@ internal class PollingTransactionStatusResponseJsonAdapter(moshi: Moshi) :
   /**
    * With a single name, 0 is the only index that can match.
    */
-  private val options: wve = wve.u("status")
+  private val options: TypedHolder2 = TypedHolder2.of("status")
 
   private val statusAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "status")

@@ -6,13 +6,13 @@ import unnamed.NullValueErrors as Throwers
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.exw
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 internal class PreAuthConfigResponseJsonAdapter(moshi: Moshi) :
     TypeAdapter<PreAuthConfigResponse>() {
-  private val options: wve = wve.u("amount", "currency")
+  private val options: TypedHolder2 = TypedHolder2.of("amount", "currency")
 
   private val amountAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java,
       emptySet(), "amount")

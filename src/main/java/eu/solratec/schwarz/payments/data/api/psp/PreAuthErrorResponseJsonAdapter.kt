@@ -6,13 +6,13 @@ import unnamed.NullValueErrors as Throwers
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.oas
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 internal class PreAuthErrorResponseJsonAdapter(moshi: Moshi) :
     TypeAdapter<PreAuthErrorResponse>() {
-  private val options: wve = wve.u("status", "errors")
+  private val options: TypedHolder2 = TypedHolder2.of("status", "errors")
 
   private val statusAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "status")

@@ -6,13 +6,13 @@ import unnamed.NullValueErrors as Throwers
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.exw
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 internal class PreAuthRequestJsonAdapter(moshi: Moshi) :
     TypeAdapter<PreAuthRequest>() {
-  private val options: wve = wve.u("paymentMethodId", "reference",
+  private val options: TypedHolder2 = TypedHolder2.of("paymentMethodId", "reference",
       "vendorId", "preAuthHours")
 
   /**

@@ -10,7 +10,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -25,7 +25,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
    * Inserting or reordering a name shifts every branch after it.
    */
   @JvmField
-  val options = wve.u("id", "imageUrl", "title", "subtitle", "description", "defaultPoints", "startDate", "endDate", "status", "stores", "productList", "subType", "operationType", "minPurchaseValue", "pointsApplied")
+  val options = TypedHolder2.of("id", "imageUrl", "title", "subtitle", "description", "defaultPoints", "startDate", "endDate", "status", "stores", "productList", "subType", "operationType", "minPurchaseValue", "pointsApplied")
 
   /**
    * One String adapter serves id, imageUrl, title, subtitle and description, and all five are

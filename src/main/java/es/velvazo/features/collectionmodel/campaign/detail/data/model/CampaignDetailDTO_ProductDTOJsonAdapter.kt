@@ -3,7 +3,7 @@ package es.velvazo.features.collectionmodel.campaign.detail.data.model
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.e6r
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -12,7 +12,7 @@ class CampaignDetailDTO_ProductDTOJsonAdapter(moshi: Moshi) : TypeAdapter<Campai
    * "code" maps to case 0 and "name" to case 1, and one nullable String adapter reads both.
    */
   @JvmField
-  val options = wve.u("code", "name")
+  val options = TypedHolder2.of("code", "name")
 
   @JvmField
   val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(),

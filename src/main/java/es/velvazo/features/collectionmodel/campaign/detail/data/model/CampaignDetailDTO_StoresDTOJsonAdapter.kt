@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -14,7 +14,7 @@ import unnamed.Moshi
  */
 class CampaignDetailDTO_StoresDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO.StoresDTO>() {
   @JvmField
-  val options = wve.u("id", "name")
+  val options = TypedHolder2.of("id", "name")
 
   @JvmField
   val stringAdapter = moshi.adapter<String>(String::class.java,

@@ -8,7 +8,7 @@ import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.oas
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -24,7 +24,7 @@ class PromotionCardModelJsonAdapter(
      * in mask0 (index 7 is 0x80, index 12 is 0x1000). Keep all three in step when adding or
      * reordering keys. "prices" fills offer and "levels" fills level.
      */
-    val options: wve = wve.u(
+    val options: TypedHolder2 = TypedHolder2.of(
         "id",
         "userPromotionId",
         "title",

@@ -3,7 +3,7 @@ package es.velvazo.features.coupons.data.api.coupons.model
 import unnamed.NullValueErrors
 import unnamed.aof
 import unnamed.JsonReader2
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -14,7 +14,7 @@ import unnamed.Moshi
 class PromotionConditionsModelJsonAdapter(
     moshi: Moshi,
 ) : TypeAdapter<PromotionConditionsModel>() {
-    val options: wve = wve.u("title", "description")
+    val options: TypedHolder2 = TypedHolder2.of("title", "description")
 
     /**
      * One nullable string adapter handles both keys in both directions.

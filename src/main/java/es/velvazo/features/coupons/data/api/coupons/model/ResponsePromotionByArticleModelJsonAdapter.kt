@@ -7,7 +7,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.JsonWriteHelper as yd6
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -24,7 +24,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
      * to combinable at 16. Reordering or inserting a key without renumbering the branches sends
      * values into the wrong fields.
      */
-    private val options: wve = wve.u(
+    private val options: TypedHolder2 = TypedHolder2.of(
             "articlesIds", "categoriesIds", "expiresInDays", "happyHourValidity",
             "hasAsterisk", "id", "isHappyHour", "isMultiArticle",
             "minimumConditions", "promotionId", "redemptionChannels", "status",

@@ -6,7 +6,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.oas
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -19,7 +19,7 @@ class ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configuration>() {
     /**
      * The index order here, 0 for "id" and 1 for "modules", must match the when branches in a.
      */
-    private val options: wve = wve.u("id", "modules")
+    private val options: TypedHolder2 = TypedHolder2.of("id", "modules")
     private val idAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     private val modulesAdapter: TypeAdapter<List<String>> = moshi.adapter(
         oas.j(List::class.java, String::class.java),

@@ -6,7 +6,7 @@ import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.JsonReader2
 import unnamed.oas
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -19,7 +19,7 @@ class HomeConfigResponseJsonAdapter(moshi: Moshi) : TypeAdapter<HomeConfigRespon
     /**
      * Index 0 is the only known name. Any other property falls to the else branch in a.
      */
-    private val options: wve = wve.u("configurations")
+    private val options: TypedHolder2 = TypedHolder2.of("configurations")
     private val configurationsAdapter: TypeAdapter<List<Configuration>> = moshi.adapter(
         oas.j(List::class.java, Configuration::class.java),
         emptySet(),

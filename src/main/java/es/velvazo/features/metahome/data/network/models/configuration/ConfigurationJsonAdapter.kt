@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -16,7 +16,7 @@ public class ConfigurationJsonAdapter(
   /**
    * The when branches below go by position here: id 0, modules 1.
    */
-  private val options: wve = wve.u("id", "modules")
+  private val options: TypedHolder2 = TypedHolder2.of("id", "modules")
 
   private val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 

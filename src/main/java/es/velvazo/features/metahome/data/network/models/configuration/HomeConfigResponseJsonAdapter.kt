@@ -6,7 +6,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -16,7 +16,7 @@ public class HomeConfigResponseJsonAdapter(
   /**
    * There is only one key, so every other name goes to the -1 skip branch.
    */
-  private val options: wve = wve.u("configurations")
+  private val options: TypedHolder2 = TypedHolder2.of("configurations")
 
   private val listOfConfigurationAdapter: TypeAdapter<List<Configuration>?> =
       moshi.adapter(oas.j(List::class.java, Configuration::class.java),

@@ -7,14 +7,14 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.wve
+import unnamed.TypedHolder2
 
 internal class DeviceRequestDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceRequestDTO>() {
   /**
    * Each name's position matches its branch number in fromJson, so adding or reordering names
    * means renumbering the branches.
    */
-  private val options: wve = wve.u("country_code",
+  private val options: TypedHolder2 = TypedHolder2.of("country_code",
       "device_id",
       "app_version",
       "adjust_id",

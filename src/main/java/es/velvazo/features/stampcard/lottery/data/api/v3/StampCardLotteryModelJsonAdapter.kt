@@ -7,7 +7,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -18,7 +18,7 @@ public class StampCardLotteryModelJsonAdapter(
    * m0 returns a name's position in this list, and the when branches below are numbered to match.
    * Adding or reordering a name means renumbering those branches.
    */
-  private val options: wve = wve.u(
+  private val options: TypedHolder2 = TypedHolder2.of(
       "promotionId", 
       "promotionCode", 
       "endDate", 

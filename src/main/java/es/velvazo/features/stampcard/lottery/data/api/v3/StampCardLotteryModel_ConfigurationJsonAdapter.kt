@@ -6,7 +6,7 @@ import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
-import unnamed.wve
+import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -17,7 +17,7 @@ public class StampCardLotteryModel_ConfigurationJsonAdapter(
    * The when branches in a follow this order by index. Keep the two in step when adding or
    * reordering names.
    */
-  private val options: wve = wve.u(
+  private val options: TypedHolder2 = TypedHolder2.of(
       "stampColor", 
       "stampIconUrl", 
       "maxUnitsPerPurchase", 
