@@ -32,45 +32,6 @@ public abstract class JsonWriter implements Closeable, Flushable {
 
     public abstract JsonWriter2 valueLong(long value);
 
-    /** Short names (aof): e() beginObject, n(name) name, g() endObject. */
-    public final JsonWriter2 e() {
-        return beginObject();
-    }
-
-    public final JsonWriter2 n(String name) {
-        return name(name);
-    }
-
-    public final JsonWriter2 g() {
-        return endObject();
-    }
-
-    /** Other short names (sag): A(name) / u(name) name, u() endObject. */
-    public final JsonWriter2 A(String name) {
-        return name(name);
-    }
-
-    public final JsonWriter2 u(String name) {
-        return name(name);
-    }
-
-    public final JsonWriter2 u() {
-        return endObject();
-    }
-
-    /** Third dialect (zge, nrf): f() beginObject, F(name) name, x() endObject. */
-    public final JsonWriter2 f() {
-        return beginObject();
-    }
-
-    public final JsonWriter2 F(String name) {
-        return name(name);
-    }
-
-    public final JsonWriter2 x() {
-        return endObject();
-    }
-
     public final String getPath() {
         return ComposeHelpers11.buildJsonPath(this.stackSize, this.stack, this.names, this.pathIndices);
     }

@@ -196,11 +196,11 @@ public abstract class MiscUtils3 {
     }
 
     /**
-     * output.g() runs only after the encoder has written n.
+     * output.endObject() runs only after the encoder has written n.
      */
     public static void invokeAndFinish(final int n, final TypeAdapter encoder, final JsonWriter output) {
         encoder.write(output, n);
-        output.g();
+        output.endObject();
     }
 
     /**

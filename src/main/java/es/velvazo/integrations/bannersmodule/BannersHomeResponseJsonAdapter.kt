@@ -8,7 +8,7 @@ import unnamed.jn9
 import unnamed.r5b
 import unnamed.Moshi
 import unnamed.JsonReader2
-import unnamed.zge
+import unnamed.JsonWriter
 import unnamed.zop
 
 class BannersHomeResponseJsonAdapter(
@@ -47,18 +47,18 @@ class BannersHomeResponseJsonAdapter(
         )
     }
 
-    override fun write(writer: zge, value: BannersHomeResponse?) {
+    override fun write(writer: JsonWriter, value: BannersHomeResponse?) {
         if (value == null) {
             // null values are rejected
             r5b.b()
             return
         }
-        writer.f()
+        writer.beginObject()
         // The key is written even when value.banners is null, and the list adapter then receives
         // that null.
-        writer.F("banners")
+        writer.name("banners")
         this.nullableListOfBannerModelAdapter.write(writer, value.banners)
-        writer.x()
+        writer.endObject()
     }
 
     init {

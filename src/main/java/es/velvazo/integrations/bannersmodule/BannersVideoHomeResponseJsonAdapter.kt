@@ -7,7 +7,7 @@ import unnamed.jn9
 import unnamed.r5b
 import unnamed.Moshi
 import unnamed.JsonReader2
-import unnamed.zge
+import unnamed.JsonWriter
 import unnamed.zop
 
 class BannersVideoHomeResponseJsonAdapter(
@@ -44,18 +44,18 @@ class BannersVideoHomeResponseJsonAdapter(
         )
     }
 
-    override fun write(writer: zge, value: BannersVideoHomeResponse?) {
+    override fun write(writer: JsonWriter, value: BannersVideoHomeResponse?) {
         if (value == null) {
             // null values are rejected
             r5b.b()
             return
         }
-        writer.f()
+        writer.beginObject()
         // This is the JSON name, not the property name banner, and it is written even when banner
         // is null.
-        writer.F("bannersVideo")
+        writer.name("bannersVideo")
         this.nullableListOfBannerVideoModelAdapter.write(writer, value.banner)
-        writer.x()
+        writer.endObject()
     }
 
     init {

@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import unnamed.HashUtils
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -188,7 +188,7 @@ class ClickandpickProductPriceModelJsonAdapter(moshi: Moshi) :
     }
 
     public override fun write(
-        writer: aof,
+        writer: JsonWriter,
         value_: ClickandpickProductPriceModel?
     ) {
         // A null model writes nothing.
@@ -196,24 +196,24 @@ class ClickandpickProductPriceModelJsonAdapter(moshi: Moshi) :
             NullValueErrors.onNullValue()
             return
         }
-        writer.e()
-        writer.n("amount")
+        writer.beginObject()
+        writer.name("amount")
         amountAdapter.write(writer, value_.amount)
-        writer.n("hasAsterisk")
+        writer.name("hasAsterisk")
         // hasAsterisk is boxed because its adapter is typed Boolean rather than the primitive.
         hasAsteriskAdapter.write(writer, java.lang.Boolean.valueOf(
             value_.hasAsterisk
         ))
-        writer.n("unitaryDescription")
+        writer.name("unitaryDescription")
         unitaryDescriptionAdapter.write(writer, value_.unitaryDescription)
-        writer.n("packaging")
+        writer.name("packaging")
         unitaryDescriptionAdapter.write(writer, value_.packaging)
         // Optional fields are passed to their adapters even when null.
-        writer.n("originalAmount")
+        writer.name("originalAmount")
         originalAmountAdapter.write(writer, value_.originalAmount)
-        writer.n("infoText")
+        writer.name("infoText")
         infoTextAdapter.write(writer, value_.infoText)
-        writer.g()
+        writer.endObject()
     }
 
     public override fun toString(): String {

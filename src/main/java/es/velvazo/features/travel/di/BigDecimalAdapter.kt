@@ -1,13 +1,13 @@
 package es.velvazo.features.travel.di
 
 import java.math.BigDecimal
-import com.squareup.moshi.JsonWriter as aof
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.FromJson as c1c
 import com.squareup.moshi.ToJson as qav
 
 object BigDecimalAdapter {
     @qav
-    fun toJson(writer: aof, value: BigDecimal) {
+    fun toJson(writer: JsonWriter, value: BigDecimal) {
         writer.value(value)
     }
 

@@ -2,7 +2,7 @@ package es.velvazo.features.wrapped.data
 
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.TypedHolder2
@@ -61,12 +61,12 @@ class WrappedAssignCouponBodyJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedAssi
         }
     }
 
-    override fun write(writer: aof, value: WrappedAssignCouponBody?) {
+    override fun write(writer: JsonWriter, value: WrappedAssignCouponBody?) {
         value ?: return NullValueErrors.throwNullValueError()
-        writer.e()
-        writer.n("categoryId")
+        writer.beginObject()
+        writer.name("categoryId")
         stringAdapter.write(writer, value.category)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WrappedAssignCouponBody)"

@@ -2,7 +2,7 @@ package es.velvazo.features.wrapped.data
 
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.TypedHolder2
@@ -60,12 +60,12 @@ class WrappedCouponAssignedJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedCoupon
         }
     }
 
-    override fun write(writer: aof, value: WrappedCouponAssigned?) {
+    override fun write(writer: JsonWriter, value: WrappedCouponAssigned?) {
         value ?: return NullValueErrors.throwNullValueError()
-        writer.e()
-        writer.n("couponId")
+        writer.beginObject()
+        writer.name("couponId")
         stringAdapter.write(writer, value.couponId)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WrappedCouponAssigned)"

@@ -4,7 +4,7 @@ import java.time.OffsetDateTime
 import unnamed.BooleanValueWriter
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.TypedHolder2
@@ -134,19 +134,19 @@ class WrappedHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedHomeModel>(
         }
     }
 
-    override fun write(writer: aof, value: WrappedHomeModel?) {
+    override fun write(writer: JsonWriter, value: WrappedHomeModel?) {
         value ?: return NullValueErrors.throwNullValueError()
-        writer.e()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.write(writer, value.id)
 
-        writer.n("startDate")
+        writer.name("startDate")
         offsetDateTimeAdapter.write(writer, value.startDate)
 
-        writer.n("endDate")
+        writer.name("endDate")
         offsetDateTimeAdapter.write(writer, value.endDate)
 
-        writer.n("isViewed")
+        writer.name("isViewed")
         // Writes the flag and also ends the object.
         BooleanValueWriter.writeValue(value.isViewed, booleanAdapter, writer)
     }

@@ -2,7 +2,7 @@ package es.velvazo.features.wrapped.data
 
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.TypedHolder2
@@ -219,51 +219,51 @@ class WrappedModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel>() {
      * Every key is written, including optional sections whose value is null; each section adapter
      * receives that null.
      */
-    override fun write(writer: aof, value: WrappedModel?) {
+    override fun write(writer: JsonWriter, value: WrappedModel?) {
         value ?: return NullValueErrors.throwNullValueError()
         // Output key order matches the options list, recognitions included.
-        writer.e()
-        writer.n("status")
+        writer.beginObject()
+        writer.name("status")
         statusAdapter.write(writer, value.status)
 
-        writer.n("configuration")
+        writer.name("configuration")
         configurationAdapter.write(writer, value.configuration)
 
-        writer.n("smartBuyer")
+        writer.name("smartBuyer")
         smartBuyerAdapter.write(writer, value.smartBuyer)
 
-        writer.n("frequencyShop")
+        writer.name("frequencyShop")
         frequencyShopAdapter.write(writer, value.frequencyShop)
 
-        writer.n("savings")
+        writer.name("savings")
         savingsAdapter.write(writer, value.savings)
 
-        writer.n("topArticles")
+        writer.name("topArticles")
         topArticlesAdapter.write(writer, value.topArticles)
 
-        writer.n("categoryPicker")
+        writer.name("categoryPicker")
         categoryPickerAdapter.write(writer, value.categoryPicker)
 
-        writer.n("topCategories")
+        writer.name("topCategories")
         topCategoriesAdapter.write(writer, value.topCategories)
 
-        writer.n("couponPlus")
+        writer.name("couponPlus")
         couponPlusAdapter.write(writer, value.couponPlus)
 
-        writer.n("lidlPoints")
+        writer.name("lidlPoints")
         lidlPointsAdapter.write(writer, value.lidlPoints)
 
-        writer.n("sustainableChoices")
+        writer.name("sustainableChoices")
         sustainableChoicesAdapter.write(writer, value.sustainableChoices)
 
         // The badges property goes out under the key recognitions, so a round trip reads it back
         // into badges.
-        writer.n("recognitions")
+        writer.name("recognitions")
         badgesAdapter.write(writer, value.badges)
 
-        writer.n("lottery")
+        writer.name("lottery")
         lotteryAdapter.write(writer, value.lottery)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WrappedModel)"

@@ -2,7 +2,7 @@ package es.velvazo.features.wrapped.data
 
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.oas
@@ -84,16 +84,16 @@ class WrappedModel_CategoryPickerJsonAdapter(moshi: Moshi) : TypeAdapter<Wrapped
         }
     }
 
-    override fun write(writer: aof, value: WrappedModel.CategoryPicker?) {
+    override fun write(writer: JsonWriter, value: WrappedModel.CategoryPicker?) {
         value ?: return NullValueErrors.throwNullValueError()
-        writer.e()
-        writer.n("categories")
+        writer.beginObject()
+        writer.name("categories")
         categoriesAdapter.write(writer, value.categories)
 
         // assignedCoupon is always written, even when null.
-        writer.n("assignedCoupon")
+        writer.name("assignedCoupon")
         assignedCouponAdapter.write(writer, value.assignedCoupon)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WrappedModel.CategoryPicker)"

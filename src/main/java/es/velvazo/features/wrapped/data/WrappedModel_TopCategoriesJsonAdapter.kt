@@ -64,10 +64,10 @@ public class WrappedModel_TopCategoriesJsonAdapter(moshi: Moshi) :
       ByteTaggedAdapter.throwNullValueError()
       return
     }
-    writer.e();
-    writer.n("categories")
+    writer.beginObject();
+    writer.name("categories")
     categoriesAdapter.toJson(writer, value.categories);
-    writer.g();
+    writer.endObject();
   }
 
   public override fun toString(): String {

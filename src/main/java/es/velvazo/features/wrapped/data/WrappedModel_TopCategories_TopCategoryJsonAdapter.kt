@@ -82,10 +82,10 @@ public class WrappedModel_TopCategories_TopCategoryJsonAdapter(moshi: Moshi) :
       ByteTaggedAdapter.throwNullValueError()
       return
     }
-    writer.e();
-    writer.n("title")
+    writer.beginObject();
+    writer.name("title")
     titleAdapter.toJson(writer, value.title);
-    writer.n("percent")
+    writer.name("percent")
     // Writes the percent value and closes the object.
     MiscUtils3.invokeAndFinish(value.percent, percentAdapter, writer);
   }

@@ -2,7 +2,7 @@ package es.velvazo.integrations.couponplus.purchasesummary
 
 import java.math.BigDecimal
 import java.time.Instant
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -185,38 +185,38 @@ class CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>() {
         return null
     }
 
-    override fun write(writer: aof, entity: CouponPlus?) {
+    override fun write(writer: JsonWriter, entity: CouponPlus?) {
         // A null entity writes nothing to writer.
         if (entity == null) {
             e6r.d()
             return
         }
         // Every key name is written unconditionally, including optional ones whose value is null.
-        writer.e()
-        writer.n("promotionId")
+        writer.beginObject()
+        writer.name("promotionId")
         this.promotionIdAdapter.write(writer, entity.promotionId)
-        writer.n("sectionTitle")
+        writer.name("sectionTitle")
         this.sectionTitleAdapter.write(writer, entity.sectionTitle)
-        writer.n("promotionType")
+        writer.name("promotionType")
         this.promotionTypeAdapter.write(writer, entity.promotionType)
-        writer.n("status")
+        writer.name("status")
         this.statusAdapter.write(writer, entity.status)
-        writer.n("clusterId")
+        writer.name("clusterId")
         this.sectionTitleAdapter.write(writer, entity.clusterId)
-        writer.n("reachedAmount")
+        writer.name("reachedAmount")
         this.reachedAmountAdapter.write(writer, entity.reachedAmount)
-        writer.n("reachedPercent")
+        writer.name("reachedPercent")
         this.reachedPercentAdapter.write(writer, entity.reachedPercent)
-        writer.n("endDate")
+        writer.name("endDate")
         this.endDateAdapter.write(writer, entity.endDate)
-        writer.n("partner")
+        writer.name("partner")
         this.partnerAdapter.write(writer, entity.partner)
-        writer.n("branding")
+        writer.name("branding")
         this.brandingAdapter.write(writer, entity.branding)
-        writer.n("goals")
+        writer.name("goals")
         this.goalsAdapter.write(writer, entity.goals)
-        writer.n("category")
+        writer.name("category")
         this.categoryAdapter.write(writer, entity.category)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.couponplus.purchasesummary
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.TypedHolder2
@@ -50,21 +50,21 @@ class CouponPlus_BrandingJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Bran
         return CouponPlus.Branding(backgroundColor, amountTextColor, imagerId)
     }
 
-    override fun write(writer: aof, entity: CouponPlus.Branding?) {
+    override fun write(writer: JsonWriter, entity: CouponPlus.Branding?) {
         if (entity == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("backgroundColor")
+        writer.beginObject()
+        writer.name("backgroundColor")
         this.stringAdapter.write(writer, entity.backgroundColor)
 
-        writer.n("amountTextColor")
+        writer.name("amountTextColor")
         this.stringAdapter.write(writer, entity.amountTextColor)
 
-        writer.n("iconUrl")
+        writer.name("iconUrl")
         this.stringAdapter.write(writer, entity.iconUrl)
 
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.couponplus.purchasesummary
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -77,22 +77,22 @@ class CouponPlus_CategoryJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Cate
         return null
     }
 
-    override fun write(writer: aof, entity: CouponPlus.Category?) {
+    override fun write(writer: JsonWriter, entity: CouponPlus.Category?) {
         if (entity == null) {
             e6r.d()
             return
         }
-        writer.e()
+        writer.beginObject()
         // Written under the JSON key label, not the property name text, so the output reads back
         // through options.
-        writer.n("label")
+        writer.name("label")
         this.labelAdapter.write(writer, entity.text)
 
-        writer.n("iconUrl")
+        writer.name("iconUrl")
         this.iconUrlAdapter.write(writer, entity.image)
 
-        writer.n("badgeColor")
+        writer.name("badgeColor")
         this.badgeColorAdapter.write(writer, entity.color)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.couponplus.purchasesummary
 
 import java.math.BigDecimal
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -94,23 +94,23 @@ class CouponPlus_GoalJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Goal>() 
         return null
     }
 
-    override fun write(writer: aof, entity: CouponPlus.Goal?) {
+    override fun write(writer: JsonWriter, entity: CouponPlus.Goal?) {
         if (entity == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("status")
+        writer.beginObject()
+        writer.name("status")
         this.statusAdapter.write(writer, entity.status)
 
-        writer.n("value")
+        writer.name("value")
         this.valueAdapter.write(writer, entity.value)
 
-        writer.n("prizeType")
+        writer.name("prizeType")
         this.prizeTypeAdapter.write(writer, entity.type)
 
-        writer.n("discount")
+        writer.name("discount")
         this.discountAdapter.write(writer, entity.discount)
-        writer.g()
+        writer.endObject()
     }
 }

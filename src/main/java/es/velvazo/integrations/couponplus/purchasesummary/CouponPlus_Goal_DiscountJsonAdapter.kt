@@ -1,7 +1,7 @@
 package es.velvazo.integrations.couponplus.purchasesummary
 
 import java.math.BigDecimal
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -55,14 +55,14 @@ class CouponPlus_Goal_DiscountJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus
         return null
     }
 
-    override fun write(writer: aof, entity: CouponPlus.Goal.Discount?) {
+    override fun write(writer: JsonWriter, entity: CouponPlus.Goal.Discount?) {
         if (entity == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("amount")
+        writer.beginObject()
+        writer.name("amount")
         this.amountAdapter.write(writer, entity.amount)
-        writer.g()
+        writer.endObject()
     }
 }

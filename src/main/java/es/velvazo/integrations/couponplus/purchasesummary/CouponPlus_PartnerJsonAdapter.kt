@@ -1,6 +1,6 @@
 package es.velvazo.integrations.couponplus.purchasesummary
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -101,25 +101,25 @@ class CouponPlus_PartnerJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Partn
         return null
     }
 
-    override fun write(writer: aof, entity: CouponPlus.Partner?) {
+    override fun write(writer: JsonWriter, entity: CouponPlus.Partner?) {
         if (entity == null) {
             e6r.d()
             return
         }
-        writer.e()
+        writer.beginObject()
         // Keys are written in options order, so the output reads back through the same branches.
-        writer.n("id")
+        writer.name("id")
         this.stringAdapter.write(writer, entity.id)
 
-        writer.n("backgroundColor")
+        writer.name("backgroundColor")
         this.stringAdapter.write(writer, entity.backgroundColor)
 
-        writer.n("amountTextColor")
+        writer.name("amountTextColor")
         this.stringAdapter.write(writer, entity.amountTextColor)
 
-        writer.n("goalIconUrl")
+        writer.name("goalIconUrl")
         this.stringAdapter.write(writer, entity.goalIconUrl)
 
-        writer.g()
+        writer.endObject()
     }
 }

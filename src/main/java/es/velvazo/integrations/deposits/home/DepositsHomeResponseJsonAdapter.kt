@@ -3,7 +3,7 @@ package es.velvazo.integrations.deposits.home
 import unnamed.AdapterErrors
 import unnamed.AdapterFailures
 import unnamed.NullValueErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -58,15 +58,15 @@ class DepositsHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<DepositsHomeRe
         return null
     }
 
-    override fun write(writer: aof, value_: DepositsHomeResponse?) {
+    override fun write(writer: JsonWriter, value_: DepositsHomeResponse?) {
         if (value_ == null) {
             NullValueErrors.reportNullValue()
             return
         }
-        writer.e()
-        writer.n("deposits")
+        writer.beginObject()
+        writer.name("deposits")
         this.depositsAdapter.write(writer, value_.deposits)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

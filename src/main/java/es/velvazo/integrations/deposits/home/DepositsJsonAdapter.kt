@@ -5,7 +5,7 @@ import java.math.BigDecimal
 import unnamed.AdapterErrors
 import unnamed.AdapterFailures
 import unnamed.NullValueErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -104,20 +104,20 @@ class DepositsJsonAdapter(moshi: Moshi) : TypeAdapter<Deposits>() {
         return null
     }
 
-    override fun write(writer: aof, value_: Deposits?) {
+    override fun write(writer: JsonWriter, value_: Deposits?) {
         // A null Deposits is reported and nothing is written.
         if (value_ == null) {
             NullValueErrors.reportNullValue()
             return
         }
-        writer.e()
-        writer.n("availableAmount")
+        writer.beginObject()
+        writer.name("availableAmount")
         availableAmountAdapter.write(writer, value_.availableAmount)
-        writer.n("pendingAmount")
+        writer.name("pendingAmount")
         availableAmountAdapter.write(writer, value_.pendingAmount)
-        writer.n("isAutomaticRedemption")
+        writer.name("isAutomaticRedemption")
         this.booleanAdapter.write(writer, value_.isAutomaticRedemption)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

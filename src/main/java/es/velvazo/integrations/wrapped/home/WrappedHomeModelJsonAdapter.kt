@@ -3,7 +3,7 @@ package es.velvazo.integrations.wrapped.home
 import java.time.OffsetDateTime
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.o6a
@@ -138,25 +138,25 @@ internal class WrappedHomeModelJsonAdapter(moshi: Moshi): TypeAdapter<WrappedHom
         }
     }
 
-    override fun write(writer: aof, value: WrappedHomeModel?) {
+    override fun write(writer: JsonWriter, value: WrappedHomeModel?) {
         // A null model is an error, not a JSON null; the return runs only if the error call comes
         // back.
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
         }
-        writer.e()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.write(writer, value.id)
-        writer.n("isViewed")
+        writer.name("isViewed")
         booleanAdapter.write(writer, value.isViewed)
-        writer.n("isLotteryParticipant")
+        writer.name("isLotteryParticipant")
         booleanAdapter.write(writer, value.isLotteryParticipant)
-        writer.n("startDate")
+        writer.name("startDate")
         offsetDateTimeAdapter.write(writer, value.startDate)
-        writer.n("endDate")
+        writer.name("endDate")
         offsetDateTimeAdapter.write(writer, value.endDate)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.wrapped.home
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.o6a
 import unnamed.TypedHolder2
@@ -40,16 +40,16 @@ internal class WrappedResponseJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedRes
         return WrappedResponse(wrapped)
     }
 
-    override fun write(writer: aof, value: WrappedResponse?) {
+    override fun write(writer: JsonWriter, value: WrappedResponse?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
         }
-        writer.e()
-        writer.n("wrapped")
+        writer.beginObject()
+        writer.name("wrapped")
         // The name is written even when wrapped is null; the nested adapter handles the value.
         nullableWrappedHomeModelAdapter.write(writer, value.wrapped)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(46) {

@@ -1,6 +1,6 @@
 package es.velvazo.commons.configuration.repositories.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.TypedHolder2
@@ -57,17 +57,17 @@ class VelvaZoConfigurationAppApiDomainGeoLocationJsonAdapter(moshi: Moshi) : Typ
     }
   }
 
-  override fun write(writer: aof, value: VelvaZoConfigurationAppApiDomainGeoLocation?) {
+  override fun write(writer: JsonWriter, value: VelvaZoConfigurationAppApiDomainGeoLocation?) {
     // A null value writes nothing to the writer.
     if (value == null) {
       e6r.d()
       return
     }
-    writer.e()
-    writer.n("latitude")
+    writer.beginObject()
+    writer.name("latitude")
     nullableDoubleAdapter.write(writer, value.latitude)
-    writer.n("longitude")
+    writer.name("longitude")
     nullableDoubleAdapter.write(writer, value.longitude)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,6 +1,6 @@
 package es.velvazo.commons.configuration.repositories.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -116,23 +116,23 @@ class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: Moshi) : TypeAd
     return null
   }
 
-  override fun write(writer: aof, value: VelvaZoConfigurationAppApiDomainLanguage?) {
+  override fun write(writer: JsonWriter, value: VelvaZoConfigurationAppApiDomainLanguage?) {
     // A null value writes nothing to the writer.
     if (value == null) {
       e6r.d()
       return
     }
-    writer.e()
-    writer.n("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.write(writer, value.id)
-    writer.n("defaultName")
+    writer.name("defaultName")
     stringAdapter.write(writer, value.defaultName)
-    writer.n("enDefaultName")
+    writer.name("enDefaultName")
     nullableStringAdapter.write(writer, value.enDefaultName)
-    writer.n("active")
+    writer.name("active")
     nullableBooleanAdapter.write(writer, value.active)
-    writer.n("default")
+    writer.name("default")
     nullableBooleanAdapter.write(writer, value.default)
-    writer.g()
+    writer.endObject()
   }
 }

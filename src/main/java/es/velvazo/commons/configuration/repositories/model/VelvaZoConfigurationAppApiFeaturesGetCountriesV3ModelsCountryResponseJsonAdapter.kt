@@ -1,6 +1,6 @@
 package es.velvazo.commons.configuration.repositories.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -161,28 +161,28 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
     return null
   }
 
-  override fun write(writer: aof, value: VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse?) {
+  override fun write(writer: JsonWriter, value: VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse?) {
     // A null value writes nothing to the writer.
     if (value == null) {
       e6r.d()
       return
     }
-    writer.e()
-    writer.n("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.write(writer, value.id)
-    writer.n("defaultName")
+    writer.name("defaultName")
     stringAdapter.write(writer, value.defaultName)
-    writer.n("enDefaultName")
+    writer.name("enDefaultName")
     nullableStringAdapter.write(writer, value.enDefaultName)
     // isActive goes out under "active", the same key read() reads it from.
-    writer.n("active")
+    writer.name("active")
     nullableBooleanAdapter.write(writer, value.isActive)
-    writer.n("languages")
+    writer.name("languages")
     listOfVelvaZoConfigurationAppApiDomainLanguageAdapter.write(writer, value.languages)
-    writer.n("minimunAge")
+    writer.name("minimunAge")
     nullableIntAdapter.write(writer, value.minimunAge)
-    writer.n("defaultGeoLocation")
+    writer.name("defaultGeoLocation")
     velvaZoConfigurationAppApiDomainGeoLocationAdapter.write(writer, value.defaultGeoLocation)
-    writer.g()
+    writer.endObject()
   }
 }

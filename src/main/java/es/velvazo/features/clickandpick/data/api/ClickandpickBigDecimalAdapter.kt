@@ -1,7 +1,7 @@
 package es.velvazo.features.clickandpick.data.api
 
 import java.math.BigDecimal
-import com.squareup.moshi.JsonWriter as aof
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.FromJson as c1c
 import com.squareup.moshi.ToJson as qav
 
@@ -13,7 +13,7 @@ internal object ClickandpickBigDecimalAdapter {
     }
 
     @qav
-    fun toJson(writer: aof, value: BigDecimal) {
+    fun toJson(writer: JsonWriter, value: BigDecimal) {
         writer.value(value)
     }
 }

@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.undo.data
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -59,15 +59,15 @@ class UndoRewardBodyJsonAdapter(
         )
     }
 
-    override fun write(writer: aof, value: UndoRewardBody?) {
+    override fun write(writer: JsonWriter, value: UndoRewardBody?) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("userPromotionId")
+        writer.beginObject()
+        writer.name("userPromotionId")
         stringAdapter.write(writer, value.userPromotionId)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.undo.data
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -95,20 +95,20 @@ class UndoRewardDataDTOJsonAdapter(
         )
     }
 
-    override fun write(writer: aof, value: UndoRewardDataDTO?) {
+    override fun write(writer: JsonWriter, value: UndoRewardDataDTO?) {
         if (value == null) {
             e6r.d()
             return
         }
         // Keys are always written in this fixed order, whatever order they were read in.
-        writer.e()
-        writer.n("expiredPoints")
+        writer.beginObject()
+        writer.name("expiredPoints")
         intAdapter.write(writer, value.expiredPoints)
-        writer.n("pointsToReturn")
+        writer.name("pointsToReturn")
         intAdapter.write(writer, value.pointsToReturn)
-        writer.n("userPromotionId")
+        writer.name("userPromotionId")
         stringAdapter.write(writer, value.userPromotionId)
-        writer.g()
+        writer.endObject()
     }
 
     /**

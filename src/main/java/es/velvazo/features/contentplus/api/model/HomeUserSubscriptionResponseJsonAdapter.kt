@@ -7,7 +7,7 @@ import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.TypeAdapter
 
@@ -182,24 +182,24 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: Moshi) : TypeAdapter
         return null
     }
 
-    override fun write(writer: sag, value_: HomeUserSubscriptionResponse?) {
+    override fun write(writer: JsonWriter, value_: HomeUserSubscriptionResponse?) {
         if (value_ == null) {
             wjc.b()
             return
         }
-        writer.e()
-        writer.A("id")
+        writer.beginObject()
+        writer.name("id")
         idAdapter.write(writer, value_.id)
-        writer.A("order")
+        writer.name("order")
         // This writes order and passes on the next key, "name". No separate A("name") call comes
         // before the name value.
         IntWriteOutlines.writeIntThenName(value_.order, orderAdapter, writer, "name")
         idAdapter.write(writer, value_.name)
-        writer.A("partnerIcon")
+        writer.name("partnerIcon")
         partnerIconAdapter.write(writer, value_.partnerIcon)
-        writer.A("status")
+        writer.name("status")
         statusAdapter.write(writer, value_.status)
-        writer.A("isPaymentRequired")
+        writer.name("isPaymentRequired")
         val isPaymentRequired = value_.isPaymentRequired
         // Same pattern: isPaymentRequired is written, and the following key
         // "isGiveawayCurrentMonth" is handed on.

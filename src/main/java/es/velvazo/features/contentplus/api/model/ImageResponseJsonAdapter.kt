@@ -4,7 +4,7 @@ import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.TypeAdapter
 
@@ -62,17 +62,17 @@ public class ImageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ImageResponse>
         return null
     }
 
-    override fun write(writer: sag, value_: ImageResponse?) {
+    override fun write(writer: JsonWriter, value_: ImageResponse?) {
         if (value_ == null) {
             wjc.b()
             return
         }
-        writer.e()
-        writer.A("url")
+        writer.beginObject()
+        writer.name("url")
         urlAdapter.write(writer, value_.url)
-        writer.A("altText")
+        writer.name("altText")
         altTextAdapter.write(writer, value_.altText)
-        writer.u()
+        writer.endObject()
     }
 
     /**

@@ -5,7 +5,7 @@ import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.TypeUtils as rts
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.TypeAdapter
 
@@ -80,18 +80,18 @@ public class LegalAcceptanceRequestJsonAdapter(moshi: Moshi) : TypeAdapter<Legal
         return null
     }
 
-    override fun write(writer: sag, value_: LegalAcceptanceRequest?) {
+    override fun write(writer: JsonWriter, value_: LegalAcceptanceRequest?) {
         if (value_ == null) {
             wjc.b()
             return
         }
         // Both keys are always written in the same order, even when a list is empty.
-        writer.e()
-        writer.A("checkBoxTexts")
+        writer.beginObject()
+        writer.name("checkBoxTexts")
         listAdapter.write(writer, value_.checkBoxTexts)
-        writer.A("acceptedLegalTermsUrls")
+        writer.name("acceptedLegalTermsUrls")
         listAdapter.write(writer, value_.acceptedLegalTermsUrls)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(39) {

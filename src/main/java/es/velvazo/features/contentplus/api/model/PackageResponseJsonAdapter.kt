@@ -7,7 +7,7 @@ import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.TypeUtils as rts
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.TypeAdapter
 
@@ -121,23 +121,23 @@ public class PackageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<PackageRespo
         return null
     }
 
-    override fun write(writer: sag, value_: PackageResponse?) {
+    override fun write(writer: JsonWriter, value_: PackageResponse?) {
         if (value_ == null) {
             wjc.b()
             return
         }
-        writer.e()
-        writer.A("packageStatus")
+        writer.beginObject()
+        writer.name("packageStatus")
         packageStatusAdapter.write(writer, value_.packageStatus)
-        writer.A("packageCancelledOn")
+        writer.name("packageCancelledOn")
         // The packageCancelledOn key is always written. Its adapter receives the value even when
         // it is null.
         packageCancelledOnAdapter.write(writer, value_.packageCancelledOn)
-        writer.A("subscriptions")
+        writer.name("subscriptions")
         subscriptionsAdapter.write(writer, value_.subscriptions)
-        writer.A("payment")
+        writer.name("payment")
         paymentAdapter.write(writer, value_.payment)
-        writer.u()
+        writer.endObject()
     }
 
     /**

@@ -4,7 +4,7 @@ import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.yka
 import unnamed.TypeAdapter
@@ -70,18 +70,18 @@ public class PartnerIconResponseJsonAdapter(
     )
   }
 
-  public override fun write(writer: sag, partnerIconResponse: PartnerIconResponse?) {
+  public override fun write(writer: JsonWriter, partnerIconResponse: PartnerIconResponse?) {
     if (partnerIconResponse == null) {
       wjc.b()
       return
     }
 
-    writer.e()
-    writer.A("url")
+    writer.beginObject()
+    writer.name("url")
     stringAdapter.write(writer, partnerIconResponse.url)
-    writer.A("altText")
+    writer.name("altText")
     stringAdapter.write(writer, partnerIconResponse.altText)
-    writer.u()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(PartnerIconResponse)"

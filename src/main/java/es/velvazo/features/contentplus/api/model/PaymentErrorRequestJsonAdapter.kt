@@ -4,7 +4,7 @@ import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.yka
 import unnamed.TypeAdapter
@@ -70,18 +70,18 @@ public class PaymentErrorRequestJsonAdapter(
     )
   }
 
-  public override fun write(writer: sag, paymentErrorRequest: PaymentErrorRequest?) {
+  public override fun write(writer: JsonWriter, paymentErrorRequest: PaymentErrorRequest?) {
     if (paymentErrorRequest == null) {
       wjc.b()
       return
     }
 
-    writer.e()
-    writer.A("code")
+    writer.beginObject()
+    writer.name("code")
     stringAdapter.write(writer, paymentErrorRequest.code)
-    writer.A("message")
+    writer.name("message")
     stringAdapter.write(writer, paymentErrorRequest.message)
-    writer.u()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(PaymentErrorRequest)"

@@ -4,7 +4,7 @@ import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.yka
 import unnamed.TypeAdapter
@@ -86,21 +86,21 @@ public class PaymentMethodDtoJsonAdapter(
     )
   }
 
-  public override fun write(writer: sag, paymentMethodDto: PaymentMethodDto?) {
+  public override fun write(writer: JsonWriter, paymentMethodDto: PaymentMethodDto?) {
     if (paymentMethodDto == null) {
       wjc.b()
       return
     }
 
     // Keys are written in the same order as the options names.
-    writer.e()
-    writer.A("paymentMethodId")
+    writer.beginObject()
+    writer.name("paymentMethodId")
     stringAdapter.write(writer, paymentMethodDto.paymentMethodId)
-    writer.A("brand")
+    writer.name("brand")
     stringAdapter.write(writer, paymentMethodDto.brand)
-    writer.A("obfuscatedNumber")
+    writer.name("obfuscatedNumber")
     stringAdapter.write(writer, paymentMethodDto.obfuscatedNumber)
-    writer.u()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(PaymentMethodDto)"

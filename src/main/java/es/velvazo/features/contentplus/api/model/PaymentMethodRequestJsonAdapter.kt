@@ -4,7 +4,7 @@ import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.yka
 import unnamed.TypeAdapter
@@ -86,21 +86,21 @@ public class PaymentMethodRequestJsonAdapter(
     )
   }
 
-  public override fun write(writer: sag, paymentMethodRequest: PaymentMethodRequest?) {
+  public override fun write(writer: JsonWriter, paymentMethodRequest: PaymentMethodRequest?) {
     if (paymentMethodRequest == null) {
       wjc.b()
       return
     }
 
     // Keys are written in the same order as the options names.
-    writer.e()
-    writer.A("paymentMethodId")
+    writer.beginObject()
+    writer.name("paymentMethodId")
     stringAdapter.write(writer, paymentMethodRequest.paymentMethodId)
-    writer.A("brand")
+    writer.name("brand")
     stringAdapter.write(writer, paymentMethodRequest.brand)
-    writer.A("obfuscatedNumber")
+    writer.name("obfuscatedNumber")
     stringAdapter.write(writer, paymentMethodRequest.obfuscatedNumber)
-    writer.u()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(PaymentMethodRequest)"

@@ -6,7 +6,7 @@ import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.TypeAdapter
 
@@ -100,20 +100,20 @@ internal class QualifiedPurchaseResponseJsonAdapter(
         return null
     }
 
-    public override fun write(writer: sag, value: QualifiedPurchaseResponse?) {
+    public override fun write(writer: JsonWriter, value: QualifiedPurchaseResponse?) {
         // For a null value nothing is written through writer.
         if (value == null) {
             wjc.b()
             return
         }
-        writer.e()
-        writer.A("minimumAmount")
+        writer.beginObject()
+        writer.name("minimumAmount")
         minimumAmountAdapter.write(writer, value.minimumAmount)
-        writer.A("amountSpent")
+        writer.name("amountSpent")
         minimumAmountAdapter.write(writer, value.amountSpent)
-        writer.A("timeWindow")
+        writer.name("timeWindow")
         timeWindowAdapter.write(writer, value.timeWindow)
-        writer.u()
+        writer.endObject()
     }
 
     public override fun toString(): String = buildString(46) {

@@ -4,7 +4,7 @@ import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.TypeAdapter
 
@@ -77,17 +77,17 @@ internal class SelectedSubscriptionRequestJsonAdapter(
         return null
     }
 
-    public override fun write(writer: sag, value: SelectedSubscriptionRequest?) {
+    public override fun write(writer: JsonWriter, value: SelectedSubscriptionRequest?) {
         if (value == null) {
             wjc.b()
             return
         }
-        writer.e()
-        writer.A("subscriptionId")
+        writer.beginObject()
+        writer.name("subscriptionId")
         stringAdapter.write(writer, value.subscriptionId)
-        writer.A("tierId")
+        writer.name("tierId")
         stringAdapter.write(writer, value.tierId)
-        writer.u()
+        writer.endObject()
     }
 
     public override fun toString(): String = buildString(48) {

@@ -5,7 +5,7 @@ import java.time.LocalDate
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.TypeAdapter
 
@@ -52,19 +52,19 @@ internal class ServiceAccessResponseJsonAdapter(
     /**
      * All three fields go to the adapter unconditionally, null values included.
      */
-    public override fun write(writer: sag, value: ServiceAccessResponse?) {
+    public override fun write(writer: JsonWriter, value: ServiceAccessResponse?) {
         if (value == null) {
             wjc.b()
             return
         }
-        writer.e()
-        writer.A("availableFrom")
+        writer.beginObject()
+        writer.name("availableFrom")
         localDateAdapter.write(writer, value.availableFrom)
-        writer.A("endDate")
+        writer.name("endDate")
         localDateAdapter.write(writer, value.endDate)
-        writer.A("wasCancelledOn")
+        writer.name("wasCancelledOn")
         localDateAdapter.write(writer, value.wasCancelledOn)
-        writer.u()
+        writer.endObject()
     }
 
     /**

@@ -4,7 +4,7 @@ import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.TypeAdapter
 
@@ -73,17 +73,17 @@ internal class SimulatorImageResponseJsonAdapter(
         return null
     }
 
-    public override fun write(writer: sag, value: SimulatorImageResponse?) {
+    public override fun write(writer: JsonWriter, value: SimulatorImageResponse?) {
         if (value == null) {
             wjc.b()
             return
         }
-        writer.e()
-        writer.A("url")
+        writer.beginObject()
+        writer.name("url")
         stringAdapter.write(writer, value.url)
-        writer.A("altText")
+        writer.name("altText")
         stringAdapter.write(writer, value.altText)
-        writer.u()
+        writer.endObject()
     }
 
     /**

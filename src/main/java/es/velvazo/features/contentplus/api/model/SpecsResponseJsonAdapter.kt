@@ -4,7 +4,7 @@ import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.TypeAdapter
 
@@ -74,17 +74,17 @@ internal class SpecsResponseJsonAdapter(
         return null
     }
 
-    public override fun write(writer: sag, value: SpecsResponse?) {
+    public override fun write(writer: JsonWriter, value: SpecsResponse?) {
         if (value == null) {
             wjc.b()
             return
         }
-        writer.e()
-        writer.A("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.write(writer, value.title)
-        writer.A("description")
+        writer.name("description")
         stringAdapter.write(writer, value.description)
-        writer.u()
+        writer.endObject()
     }
 
     /**

@@ -7,7 +7,7 @@ import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.TypeUtils as rts
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.yka
 import unnamed.TypeAdapter
@@ -310,44 +310,44 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
         return null
     }
 
-    override fun write(writer: sag, value: SubscriptionDetailsResponse?) {
-        // A null value returns before writer.e(), so no object is opened.
+    override fun write(writer: JsonWriter, value: SubscriptionDetailsResponse?) {
+        // A null value returns before writer.beginObject(), so no object is opened.
         if (null == value) {
             wjc.b()
             return
         }
-        writer.e()
+        writer.beginObject()
         // Keys are written in the same order and spelling as options, including "name" and
         // "isFreeTrial", so the output reads back through read().
-        writer.A("name")
+        writer.name("name")
         stringAdapter.write(writer, value.partnerName)
-        writer.A("partnerLogo")
+        writer.name("partnerLogo")
         imageResponseAdapter.write(writer, value.partnerLogo)
-        writer.A("partnerType")
+        writer.name("partnerType")
         stringAdapter.write(writer, value.partnerType)
-        writer.A("gradient")
+        writer.name("gradient")
         listOfStringAdapter.write(writer, value.gradient)
-        writer.A("tiers")
+        writer.name("tiers")
         listOfSubscriptionTierAdapter.write(writer, value.tiers)
-        writer.A("isFreeTrial")
+        writer.name("isFreeTrial")
         booleanAdapter.write(writer, value.isCurrentlyFreeTrial)
-        writer.A("isPaymentRequired")
+        writer.name("isPaymentRequired")
         booleanAdapter.write(writer, value.isPaymentRequired)
-        writer.A("isGiveAwayCurrentMonth")
+        writer.name("isGiveAwayCurrentMonth")
         booleanAdapter.write(writer, value.isGiveAwayCurrentMonth)
-        writer.A("untilDate")
+        writer.name("untilDate")
         localDateAdapter.write(writer, value.untilDate)
-        writer.A("availableFromDate")
+        writer.name("availableFromDate")
         nullableLocalDateAdapter.write(writer, value.availableFromDate)
-        writer.A("scheduledUpgradeAvailableFromDate")
+        writer.name("scheduledUpgradeAvailableFromDate")
         localDateAdapter.write(writer, value.scheduledUpgradeAvailableFromDate)
-        writer.A("status")
+        writer.name("status")
         subscriptionStatusAdapter.write(writer, value.status)
-        writer.A("faqs")
+        writer.name("faqs")
         nullableListOfFAQAdapter.write(writer, value.faqs)
-        writer.A("cancelAt")
+        writer.name("cancelAt")
         nullableLocalDateAdapter.write(writer, value.cancelAt)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(SubscriptionDetailsResponse)"

@@ -4,7 +4,7 @@ import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.yka
 import unnamed.TypeAdapter
@@ -75,18 +75,18 @@ class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: Moshi) :
         return null
     }
 
-    override fun write(writer: sag, value: SubscriptionDetailsResponse.FAQ?) {
+    override fun write(writer: JsonWriter, value: SubscriptionDetailsResponse.FAQ?) {
         if (null == value) {
             wjc.b()
             return
         }
-        writer.e()
+        writer.beginObject()
         // The written keys equal the read keys, so a written FAQ reads back unchanged.
-        writer.A("title")
+        writer.name("title")
         stringAdapter.write(writer, value.title)
-        writer.A("description")
+        writer.name("description")
         stringAdapter.write(writer, value.description)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(SubscriptionDetailsResponse.FAQ)"

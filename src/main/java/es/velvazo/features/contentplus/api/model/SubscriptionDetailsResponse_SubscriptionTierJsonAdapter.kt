@@ -7,7 +7,7 @@ import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.TypeUtils as rts
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.yka
 import unnamed.TypeAdapter
@@ -201,32 +201,32 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: Moshi) :
         return null
     }
 
-    override fun write(writer: sag, value: SubscriptionDetailsResponse.SubscriptionTier?) {
+    override fun write(writer: JsonWriter, value: SubscriptionDetailsResponse.SubscriptionTier?) {
         if (null == value) {
             wjc.b()
             return
         }
-        writer.e()
-        writer.A("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.write(writer, value.id)
-        writer.A("order")
+        writer.name("order")
         intAdapter.write(writer, value.order)
-        writer.A("originalPrice")
+        writer.name("originalPrice")
         bigDecimalAdapter.write(writer, value.originalPrice)
-        writer.A("name")
+        writer.name("name")
         stringAdapter.write(writer, value.name)
-        writer.A("isSelected")
+        writer.name("isSelected")
         booleanAdapter.write(writer, value.isSelected)
-        writer.A("isScheduled")
+        writer.name("isScheduled")
         booleanAdapter.write(writer, value.isScheduled)
-        writer.A("description")
+        writer.name("description")
         stringAdapter.write(writer, value.description)
         // Written under the same key that options reads, so round trips keep the list.
-        writer.A("expressUpgrades")
+        writer.name("expressUpgrades")
         nullableListOfExpressUpgradeResponseAdapter.write(writer, value.expressUpgradeResponse)
-        writer.A("simulatorImage")
+        writer.name("simulatorImage")
         nullableImageResponseAdapter.write(writer, value.simulatorImage)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -7,7 +7,7 @@ import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.yka
 import unnamed.TypeAdapter
@@ -36,35 +36,35 @@ class TierResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierResponse>() {
 
     override fun toString(): String = "GeneratedJsonAdapter(TierResponse)"
 
-    override fun write(writer: sag, value: TierResponse?) {
-        // A null value returns before writer.e() opens an object, so nothing of it is written.
+    override fun write(writer: JsonWriter, value: TierResponse?) {
+        // A null value returns before writer.beginObject() opens an object, so nothing of it is written.
         if (value == null) {
             wjc.b()
             return
         }
 
-        writer.e()
-        writer.A("id")
+        writer.beginObject()
+        writer.name("id")
         idAdapter.write(writer, value.id)
-        writer.A("name")
+        writer.name("name")
         nameAdapter.write(writer, value.name)
-        writer.A("description")
+        writer.name("description")
         // description reuses idAdapter because both are non-null String.
         idAdapter.write(writer, value.description)
-        writer.A("originalPrice")
+        writer.name("originalPrice")
         originalPriceAdapter.write(writer, value.originalPrice)
-        writer.A("discountedPrice")
+        writer.name("discountedPrice")
         discountedPriceAdapter.write(writer, value.discountedPrice)
-        writer.A("discountEndDate")
+        writer.name("discountEndDate")
         discountEndDateAdapter.write(writer, value.discountEndDate)
-        writer.A("simulatorImage")
+        writer.name("simulatorImage")
         simulatorImageAdapter.write(writer, value.simulatorImage)
-        writer.A("tierInformation")
+        writer.name("tierInformation")
         tierInformationAdapter.write(writer, value.tierInformation)
-        writer.A("priceDescription")
+        writer.name("priceDescription")
         // priceDescription reuses nameAdapter because both are nullable String.
         nameAdapter.write(writer, value.priceDescription)
-        writer.u()
+        writer.endObject()
     }
 
     override fun read(reader: JsonReader2): TierResponse? {

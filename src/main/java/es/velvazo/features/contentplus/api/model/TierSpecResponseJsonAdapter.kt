@@ -4,7 +4,7 @@ import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.sag
+import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.yka
 import unnamed.TypeAdapter
@@ -23,18 +23,18 @@ class TierSpecResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierSpecResponse>(
 
     override fun toString(): String = "GeneratedJsonAdapter(TierSpecResponse)"
 
-    override fun write(writer: sag, value: TierSpecResponse?) {
+    override fun write(writer: JsonWriter, value: TierSpecResponse?) {
         if (value == null) {
             wjc.b()
             return
         }
 
-        writer.e()
-        writer.A("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.write(writer, value.title)
-        writer.A("description")
+        writer.name("description")
         stringAdapter.write(writer, value.description)
-        writer.u()
+        writer.endObject()
     }
 
     override fun read(reader: JsonReader2): TierSpecResponse? {

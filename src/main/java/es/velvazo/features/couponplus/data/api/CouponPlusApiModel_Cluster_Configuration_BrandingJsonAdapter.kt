@@ -1,7 +1,7 @@
 package es.velvazo.features.couponplus.data.api
 
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.Branding
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.o6a
@@ -51,21 +51,21 @@ class CouponPlusApiModel_Cluster_Configuration_BrandingJsonAdapter(
     }
 
     override fun write(
-        writer: aof,
+        writer: JsonWriter,
         value: CouponPlusApiModel.Cluster.Configuration.Branding?
     ) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("backgroundColor")
+        writer.beginObject()
+        writer.name("backgroundColor")
         stringAdapter.write(writer, value.backgroundColor)
-        writer.n("amountTextColor")
+        writer.name("amountTextColor")
         stringAdapter.write(writer, value.amountTextColor)
-        writer.n("iconUrl")
+        writer.name("iconUrl")
         stringAdapter.write(writer, value.goalIconUrl)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "CouponPlusApiModel.Cluster.Configuration.Branding" + ")"

@@ -2,7 +2,7 @@ package es.velvazo.features.couponplus.data.api
 
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.Category
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.Category.BadgeColor
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -83,21 +83,21 @@ class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
         return null
     }
 
-    override fun write(writer: aof, value: CouponPlusApiModel.Cluster.Configuration.Category?) {
+    override fun write(writer: JsonWriter, value: CouponPlusApiModel.Cluster.Configuration.Category?) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
+        writer.beginObject()
         // The keys written here must stay equal to the names in options so the output can be read
         // back.
-        writer.n("label")
+        writer.name("label")
         textAdapter.write(writer, value.text)
-        writer.n("iconUrl")
+        writer.name("iconUrl")
         imageAdapter.write(writer, value.image)
-        writer.n("badgeColor")
+        writer.name("badgeColor")
         colorAdapter.write(writer, value.color)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "CouponPlusApiModel.Cluster.Configuration.Category" + ")"

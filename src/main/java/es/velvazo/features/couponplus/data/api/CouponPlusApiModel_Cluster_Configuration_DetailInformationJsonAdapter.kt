@@ -1,7 +1,7 @@
 package es.velvazo.features.couponplus.data.api
 
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.DetailInformation
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -77,19 +77,19 @@ class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
     }
 
     override fun write(
-        writer: aof,
+        writer: JsonWriter,
         value: CouponPlusApiModel.Cluster.Configuration.DetailInformation?
     ) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.write(writer, value.title)
-        writer.n("description")
+        writer.name("description")
         stringAdapter.write(writer, value.description)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "CouponPlusApiModel.Cluster.Configuration.DetailInformation" + ")"

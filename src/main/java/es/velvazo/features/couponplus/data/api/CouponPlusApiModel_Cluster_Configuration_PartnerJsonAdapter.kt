@@ -1,7 +1,7 @@
 package es.velvazo.features.couponplus.data.api
 
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.Partner
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -108,22 +108,22 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
         return null
     }
 
-    override fun write(writer: aof, value: CouponPlusApiModel.Cluster.Configuration.Partner?) {
+    override fun write(writer: JsonWriter, value: CouponPlusApiModel.Cluster.Configuration.Partner?) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
+        writer.beginObject()
         // The field order here matches options, though a reader accepts the keys in any order.
-        writer.n("id")
+        writer.name("id")
         stringAdapter.write(writer, value.id)
-        writer.n("backgroundColor")
+        writer.name("backgroundColor")
         stringAdapter.write(writer, value.backgroundColor)
-        writer.n("amountTextColor")
+        writer.name("amountTextColor")
         stringAdapter.write(writer, value.amountTextColor)
-        writer.n("goalIconUrl")
+        writer.name("goalIconUrl")
         stringAdapter.write(writer, value.goalIconUrl)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "CouponPlusApiModel.Cluster.Configuration.Partner" + ")"

@@ -4,7 +4,7 @@ import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.GoalStatus
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.Prize
 import java.math.BigDecimal
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -97,19 +97,19 @@ class CouponPlusApiModel_Cluster_GoalJsonAdapter(
         return null
     }
 
-    override fun write(writer: aof, value: CouponPlusApiModel.Cluster.Goal?) {
+    override fun write(writer: JsonWriter, value: CouponPlusApiModel.Cluster.Goal?) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("status")
+        writer.beginObject()
+        writer.name("status")
         statusAdapter.write(writer, value.status)
-        writer.n("value")
+        writer.name("value")
         valueAdapter.write(writer, value.value)
-        writer.n("prize")
+        writer.name("prize")
         prizeAdapter.write(writer, value.prize)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "CouponPlusApiModel.Cluster.Goal" + ")"

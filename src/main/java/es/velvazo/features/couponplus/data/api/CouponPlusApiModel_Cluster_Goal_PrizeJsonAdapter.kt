@@ -5,7 +5,7 @@ import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.P
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.Prize.Discount
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.Prize.PrizeType
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.Prize.Subscription
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -78,23 +78,23 @@ class CouponPlusApiModel_Cluster_Goal_PrizeJsonAdapter(
         return null
     }
 
-    override fun write(writer: aof, value: Prize?) {
+    override fun write(writer: JsonWriter, value: Prize?) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("type")
+        writer.beginObject()
+        writer.name("type")
         typeAdapter.write(writer, value.type)
-        writer.n("coupon")
+        writer.name("coupon")
         // All four keys are written in the order of options. The optional ones are passed to their
         // adapters even when they are null.
         couponAdapter.write(writer, value.coupon)
-        writer.n("subscription")
+        writer.name("subscription")
         subscriptionAdapter.write(writer, value.subscription)
-        writer.n("discount")
+        writer.name("discount")
         discountAdapter.write(writer, value.discount)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "CouponPlusApiModel.Cluster.Goal.Prize" + ")"

@@ -1,6 +1,6 @@
 package es.velvazo.features.couponplus.data.api
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -85,27 +85,27 @@ class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: Moshi) : An
         return null;
     }
 
-    override fun write(writer: aof, value_: Any?) {
+    override fun write(writer: JsonWriter, value_: Any?) {
         if (value_ == null) {
             e6r.d();
             return;
         }
         value_ as CouponPlusApiModel.Cluster.Goal.Prize.Coupon
-        writer.e();
+        writer.beginObject();
         // All four names are always written, null fields included, in the same order as options.
-        writer.n("id");
+        writer.name("id");
         idAdapter.write(writer, value_.id);
 
-        writer.n("userCouponId");
+        writer.name("userCouponId");
         stringAdapter.write(writer, value_.userCouponId);
 
-        writer.n("title");
+        writer.name("title");
         stringAdapter.write(writer, value_.title);
 
-        writer.n("discountTitle");
+        writer.name("discountTitle");
         stringAdapter.write(writer, value_.discountTitle);
 
-        writer.g();
+        writer.endObject();
     }
 
     override fun toString(): String {

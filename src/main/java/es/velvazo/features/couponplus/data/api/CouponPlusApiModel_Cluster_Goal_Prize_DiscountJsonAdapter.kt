@@ -1,7 +1,7 @@
 package es.velvazo.features.couponplus.data.api
 
 import java.math.BigDecimal
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -62,17 +62,17 @@ class CouponPlusApiModel_Cluster_Goal_Prize_DiscountJsonAdapter(moshi: Moshi) : 
         return null;
     }
 
-    override fun write(writer: aof, value_: Any?) {
+    override fun write(writer: JsonWriter, value_: Any?) {
         if (value_ == null) {
             e6r.d();
             return;
         }
         value_ as CouponPlusApiModel.Cluster.Goal.Prize.Discount
-        writer.e();
-        writer.n("amount");
+        writer.beginObject();
+        writer.name("amount");
         bigDecimalAdapter.write(writer, value_.amount);
 
-        writer.g();
+        writer.endObject();
     }
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package es.velvazo.features.couponplus.data.api
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -80,20 +80,20 @@ class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: Moshi
     /**
      * Both names are always written, in options order.
      */
-    override fun write(writer: aof, value_: Any?) {
+    override fun write(writer: JsonWriter, value_: Any?) {
         if (value_ == null) {
             e6r.d();
             return;
         }
         value_ as CouponPlusApiModel.Cluster.Goal.Prize.Subscription
-        writer.e();
-        writer.n("id");
+        writer.beginObject();
+        writer.name("id");
         stringAdapter.write(writer, value_.id);
 
-        writer.n("parentId");
+        writer.name("parentId");
         stringAdapter.write(writer, value_.parentId);
 
-        writer.g();
+        writer.endObject();
     }
 
     override fun toString(): String {

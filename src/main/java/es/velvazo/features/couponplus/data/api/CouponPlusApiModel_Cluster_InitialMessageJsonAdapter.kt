@@ -1,6 +1,6 @@
 package es.velvazo.features.couponplus.data.api
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -107,29 +107,29 @@ class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: Moshi) : AnyTy
      * A null value writes nothing and calls e6r.d() instead. Otherwise all five names are written
      * in options order, nulls included.
      */
-    override fun write(writer: aof, value_: Any?) {
+    override fun write(writer: JsonWriter, value_: Any?) {
         if (value_ == null) {
             e6r.d();
             return;
         }
         value_ as CouponPlusApiModel.Cluster.InitialMessage
-        writer.e();
-        writer.n("title");
+        writer.beginObject();
+        writer.name("title");
         stringAdapter.write(writer, value_.title);
 
-        writer.n("description");
+        writer.name("description");
         nullableStringAdapter.write(writer, value_.description);
 
-        writer.n("imageUrl");
+        writer.name("imageUrl");
         nullableStringAdapter.write(writer, value_.imageUrl);
 
-        writer.n("ctaText");
+        writer.name("ctaText");
         stringAdapter.write(writer, value_.ctaText);
 
-        writer.n("altTextImage");
+        writer.name("altTextImage");
         nullableStringAdapter.write(writer, value_.altTextImage);
 
-        writer.g();
+        writer.endObject();
     }
 
     override fun toString(): String {

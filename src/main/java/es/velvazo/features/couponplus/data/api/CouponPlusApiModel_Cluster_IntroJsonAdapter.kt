@@ -1,6 +1,6 @@
 package es.velvazo.features.couponplus.data.api
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -106,29 +106,29 @@ class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: Moshi) : AnyTypeAdapter
      * Null writes nothing beyond the e6r.d() call. Otherwise every name is written, nulls
      * included.
      */
-    override fun write(writer: aof, value_: Any?) {
+    override fun write(writer: JsonWriter, value_: Any?) {
         if (value_ == null) {
             e6r.d();
             return;
         }
         value_ as CouponPlusApiModel.Cluster.Intro
-        writer.e();
-        writer.n("button");
+        writer.beginObject();
+        writer.name("button");
         stringAdapter.write(writer, value_.button);
 
-        writer.n("title");
+        writer.name("title");
         stringAdapter.write(writer, value_.title);
 
-        writer.n("description");
+        writer.name("description");
         nullableStringAdapter.write(writer, value_.description);
 
-        writer.n("imageUrl");
+        writer.name("imageUrl");
         nullableStringAdapter.write(writer, value_.imageUrl);
 
-        writer.n("altTextImage");
+        writer.name("altTextImage");
         nullableStringAdapter.write(writer, value_.altTextImage);
 
-        writer.g();
+        writer.endObject();
     }
 
     override fun toString(): String {

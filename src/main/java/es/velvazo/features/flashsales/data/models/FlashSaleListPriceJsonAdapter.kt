@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import unnamed.AnyTypeAdapter
 import unnamed.j3a
 import unnamed.Moshi
-import unnamed.nrf
+import unnamed.JsonWriter
 import unnamed.po6
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -93,21 +93,21 @@ public class FlashSaleListPriceJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
         }
     }
 
-    override fun write(writer: nrf, value: Any?) {
+    override fun write(writer: JsonWriter, value: Any?) {
         // A null value writes no fields; only uzq.g() is called.
         if (value == null) {
             uzq.g()
         } else {
             val price = value as FlashSaleListPrice
-            writer.e()
+            writer.beginObject()
             // Names written here must match options so the output can be read back.
-            writer.u("originalAmount")
+            writer.name("originalAmount")
             this.decimalAdapter.write(writer, price.originalAmount)
-            writer.u("discountAmount")
+            writer.name("discountAmount")
             this.decimalAdapter.write(writer, price.discountAmount)
-            writer.u("discountPercentage")
+            writer.name("discountPercentage")
             this.decimalAdapter.write(writer, price.discountPercentage)
-            writer.g()
+            writer.endObject()
         }
     }
 

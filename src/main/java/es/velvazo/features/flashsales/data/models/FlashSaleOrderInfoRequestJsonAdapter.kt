@@ -4,7 +4,7 @@ import unnamed.AnyTypeAdapter
 import unnamed.j3a
 import unnamed.j99
 import unnamed.Moshi
-import unnamed.nrf
+import unnamed.JsonWriter
 import unnamed.po6
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -96,21 +96,21 @@ public class FlashSaleOrderInfoRequestJsonAdapter(moshi: Moshi) : AnyTypeAdapter
         }
     }
 
-    override fun write(writer: nrf, value: Any?) {
+    override fun write(writer: JsonWriter, value: Any?) {
         // A null value writes no fields; only uzq.g() is called.
         if (value == null) {
             uzq.g()
         } else {
             val request = value as FlashSaleOrderInfoRequest
-            writer.e()
-            writer.u("flashSaleId")
+            writer.beginObject()
+            writer.name("flashSaleId")
             this.stringAdapter.write(writer, request.flashSaleId)
-            writer.u("quantity")
+            writer.name("quantity")
             // Writes the quantity and then the "salesChannel" name.
             j99.r(request.quantity, this.intAdapter, writer, "salesChannel")
             // No u("salesChannel") goes here; adding one would write the name twice.
             this.stringAdapter.write(writer, request.salesChannel)
-            writer.g()
+            writer.endObject()
         }
     }
 

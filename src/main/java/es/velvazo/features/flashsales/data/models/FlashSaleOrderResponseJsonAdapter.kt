@@ -4,7 +4,7 @@ import unnamed.FlashSaleOrderStatus
 import unnamed.AnyTypeAdapter
 import unnamed.j3a
 import unnamed.Moshi
-import unnamed.nrf
+import unnamed.JsonWriter
 import unnamed.po6
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -66,20 +66,20 @@ public class FlashSaleOrderResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() 
             )
     }
 
-    override fun write(writer: nrf, value: Any?) {
+    override fun write(writer: JsonWriter, value: Any?) {
         if (value == null) {
             uzq.g()
         } else {
             val response = value as FlashSaleOrderResponse
-            writer.e()
-            writer.u("checkoutUrl")
+            writer.beginObject()
+            writer.name("checkoutUrl")
             // Null optional fields are still passed to stringAdapter rather than skipped.
             this.stringAdapter.write(writer, response.checkoutUrl)
-            writer.u("status")
+            writer.name("status")
             this.statusAdapter.write(writer, response.status)
-            writer.u("ssoPlatformId")
+            writer.name("ssoPlatformId")
             this.stringAdapter.write(writer, response.ssoPlatformId)
-            writer.g()
+            writer.endObject()
         }
     }
 

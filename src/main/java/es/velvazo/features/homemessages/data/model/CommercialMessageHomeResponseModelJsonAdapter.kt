@@ -3,7 +3,7 @@ package es.velvazo.features.homemessages.data.model
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -65,14 +65,14 @@ class CommercialMessageHomeResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter<
     /**
      * A null value goes to ByteTaggedAdapter instead of being written out.
      */
-    override fun write(writer: aof, value: CommercialMessageHomeResponseModel?) {
+    override fun write(writer: JsonWriter, value: CommercialMessageHomeResponseModel?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
         } else {
-            writer.e()
-            writer.n("homeMessage")
+            writer.beginObject()
+            writer.name("homeMessage")
             homeMessageAdapter.write(writer, value.homeMessage)
-            writer.g()
+            writer.endObject()
         }
     }
 

@@ -3,7 +3,7 @@ package es.velvazo.features.homemessages.data.model
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -77,16 +77,16 @@ class CommercialMessageModelJsonAdapter(moshi: Moshi) : TypeAdapter<CommercialMe
     /**
      * Writes id, then text. A null model is rejected rather than written.
      */
-    override fun write(writer: aof, value: CommercialMessageModel?) {
+    override fun write(writer: JsonWriter, value: CommercialMessageModel?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
         } else {
-            writer.e()
-            writer.n("id")
+            writer.beginObject()
+            writer.name("id")
             stringAdapter.write(writer, value.id)
-            writer.n("text")
+            writer.name("text")
             stringAdapter.write(writer, value.text)
-            writer.g()
+            writer.endObject()
         }
     }
 

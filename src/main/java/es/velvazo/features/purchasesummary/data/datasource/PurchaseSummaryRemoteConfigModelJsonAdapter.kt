@@ -1,6 +1,6 @@
 package es.velvazo.features.purchasesummary.data.datasource
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.o6a
@@ -50,16 +50,16 @@ class PurchaseSummaryRemoteConfigModelJsonAdapter(moshi: Moshi) : TypeAdapter<Pu
         )
     }
 
-    override fun write(writer: aof, value: PurchaseSummaryRemoteConfigModel?) {
+    override fun write(writer: JsonWriter, value: PurchaseSummaryRemoteConfigModel?) {
         if (value == null) {
             e6r.d()
             return
         }
 
-        writer.e()
+        writer.beginObject()
         // The key is always written, even when activeODS is null.
-        writer.n("activeODS")
+        writer.name("activeODS")
         listOfStringAdapter.write(writer, value.activeODS)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package es.velvazo.features.purchasesummary.domain.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -67,15 +67,15 @@ class StoreJsonAdapter(moshi: Moshi) : TypeAdapter<Store>() {
         return null
     }
 
-    override fun write(writer: aof, value: Store?) {
+    override fun write(writer: JsonWriter, value: Store?) {
         if (value == null) {
             e6r.d()
             return
         }
 
-        writer.e()
-        writer.n("address")
+        writer.beginObject()
+        writer.name("address")
         stringAdapter.write(writer, value.address)
-        writer.g()
+        writer.endObject()
     }
 }

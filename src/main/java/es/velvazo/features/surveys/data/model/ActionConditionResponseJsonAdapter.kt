@@ -79,16 +79,16 @@ internal class ActionConditionResponseJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value_: ActionConditionResponse?) {
         if (value_ != null) {
-            writer.e()
-            writer.n("operation")
+            writer.beginObject()
+            writer.name("operation")
             nullDefaults.toJson(writer, value_.operation)
-            writer.n("vars")
+            writer.name("vars")
             listDefaults.toJson(writer, value_.variables)
-            writer.n("type")
+            writer.name("type")
             variableType.toJson(writer, value_.variableType)
-            writer.n("value")
+            writer.name("value")
             this.value.toJson(writer, value_.value)
-            writer.g()
+            writer.endObject()
             return
         }
         ByteTaggedAdapter.throwNullValueError()

@@ -65,10 +65,10 @@ internal class ActionDetailsResponseJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: ActionDetailsResponse?) {
         if (value_ != null) {
-            writer.e()
-            writer.n("to")
+            writer.beginObject()
+            writer.name("to")
             nullDefaults.toJson(writer, value_.to)
-            writer.g()
+            writer.endObject()
             return
         }
         ByteTaggedAdapter.throwNullValueError()

@@ -112,14 +112,14 @@ internal class ActionResponseJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value_: ActionResponse?) {
         if (value_ != null) {
-            writer.e()
-            writer.n("type")
+            writer.beginObject()
+            writer.name("type")
             nullDefaults.toJson(writer, value_.type)
-            writer.n("details")
+            writer.name("details")
             listDefaults.toJson(writer, value_.details)
-            writer.n("condition")
+            writer.name("condition")
             subreddits.toJson(writer, value_.condition)
-            writer.g()
+            writer.endObject()
             return
         }
         ByteTaggedAdapter.throwNullValueError()

@@ -1,6 +1,6 @@
 package es.velvazo.features.surveys.data.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -66,15 +66,15 @@ internal class CompleteUserCampaignRequestJsonAdapter(moshi: Moshi) : TypeAdapte
       return null
    }
 
-   override fun write(writer: aof, value: CompleteUserCampaignRequest?) {
+   override fun write(writer: JsonWriter, value: CompleteUserCampaignRequest?) {
       if (value == null) {
          e6r.d()
          return
       }
 
-      writer.e()
-      writer.n("answers")
+      writer.beginObject()
+      writer.name("answers")
       this.answersAdapter.write(writer, value.answers)
-      writer.g()
+      writer.endObject()
    }
 }

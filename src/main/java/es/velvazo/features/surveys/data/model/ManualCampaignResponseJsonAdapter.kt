@@ -3,7 +3,7 @@ package es.velvazo.features.surveys.data.model
 import unnamed.CampaignStatus
 import unnamed.ReturnStatus
 import unnamed.SurveyType
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -157,39 +157,39 @@ internal class ManualCampaignResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Man
       return null
    }
 
-   override fun write(writer: aof, value: ManualCampaignResponse?) {
+   override fun write(writer: JsonWriter, value: ManualCampaignResponse?) {
       if (value == null) {
          e6r.d()
       } else {
          // Every field name is written in options order, whether or not its value is null.
-         writer.e()
-         writer.n("id")
+         writer.beginObject()
+         writer.name("id")
          this.stringAdapter.write(writer, value.id)
-         writer.n("introductoryTextTitle")
+         writer.name("introductoryTextTitle")
          this.stringAdapter.write(writer, value.introductoryTextTitle)
-         writer.n("introductoryTextDescription")
+         writer.name("introductoryTextDescription")
          this.stringAdapter.write(writer, value.introductoryTextDescription)
-         writer.n("endTextTitle")
+         writer.name("endTextTitle")
          this.stringAdapter.write(writer, value.endTextTitle)
-         writer.n("endTextDescription")
+         writer.name("endTextDescription")
          this.stringAdapter.write(writer, value.endTextDescription)
-         writer.n("secondaryEndTextTitle")
+         writer.name("secondaryEndTextTitle")
          this.stringAdapter.write(writer, value.secondaryEndTextTitle)
-         writer.n("secondaryEndTextDescription")
+         writer.name("secondaryEndTextDescription")
          this.stringAdapter.write(writer, value.secondaryEndTextDescription)
-         writer.n("type")
+         writer.name("type")
          this.typeAdapter.write(writer, value.type)
-         writer.n("survey")
+         writer.name("survey")
          this.surveyAdapter.write(writer, value.survey)
-         writer.n("status")
+         writer.name("status")
          this.statusAdapter.write(writer, value.status)
-         writer.n("userStatus")
+         writer.name("userStatus")
          this.userStatusAdapter.write(writer, value.userStatus)
-         writer.n("termsAndConditions")
+         writer.name("termsAndConditions")
          this.stringAdapter.write(writer, value.termsAndConditions)
-         writer.n("moreInfoUrl")
+         writer.name("moreInfoUrl")
          this.stringAdapter.write(writer, value.moreInfoUrl)
-         writer.g()
+         writer.endObject()
       }
    }
 }

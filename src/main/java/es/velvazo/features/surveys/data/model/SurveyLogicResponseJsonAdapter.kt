@@ -1,6 +1,6 @@
 package es.velvazo.features.surveys.data.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -86,16 +86,16 @@ internal class SurveyLogicResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Survey
       return null
    }
 
-   override fun write(writer: aof, value: SurveyLogicResponse?) {
+   override fun write(writer: JsonWriter, value: SurveyLogicResponse?) {
       if (value == null) {
          e6r.d()
       } else {
-         writer.e()
-         writer.n("reference")
+         writer.beginObject()
+         writer.name("reference")
          this.stringAdapter.write(writer, value.reference)
-         writer.n("actions")
+         writer.name("actions")
          this.actionsAdapter.write(writer, value.actions)
-         writer.g()
+         writer.endObject()
       }
    }
 }

@@ -7,7 +7,7 @@ import unnamed.JsonFieldErrors
 import unnamed.JsonWriteSteps
 import unnamed.PatternStyle
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.oas
 import unnamed.TypedHolder2
@@ -188,30 +188,30 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Sur
     }
   }
 
-  override fun write(writer: aof, value: SurveyQuestionResponse?) {
+  override fun write(writer: JsonWriter, value: SurveyQuestionResponse?) {
     if (value == null) {
       // A null value writes nothing to the writer.
       ByteTaggedAdapter.onNullValue()
       return
     }
-    writer.e()
-    writer.n("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.write(writer, value.id)
-    writer.n("text")
+    writer.name("text")
     stringAdapter.write(writer, value.text)
-    writer.n("subtitle")
+    writer.name("subtitle")
     nullableStringAdapter.write(writer, value.subtitle)
-    writer.n("answerType")
+    writer.name("answerType")
     answerTypeAdapter.write(writer, value.answerType)
-    writer.n("answerSubtype")
+    writer.name("answerSubtype")
     answerSubtypeAdapter.write(writer, value.answerSubtype)
-    writer.n("answers")
+    writer.name("answers")
     answersAdapter.write(writer, value.answers)
-    writer.n("isOptional")
+    writer.name("isOptional")
     // This call is also handed the "imageUrl" name, and no separate name call precedes the
     // imageUrl value below. Keep the two lines together and in this order.
     JsonWriteSteps.writeValueAndName(value.isOptional, isOptionalAdapter, writer, "imageUrl")
     nullableStringAdapter.write(writer, value.imageUrl)
-    writer.g()
+    writer.endObject()
   }
 }

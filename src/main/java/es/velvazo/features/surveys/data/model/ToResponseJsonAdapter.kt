@@ -4,7 +4,7 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.FeedbackPrompt
 import unnamed.JsonFieldErrors
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -68,17 +68,17 @@ internal class ToResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ToResponse>() {
     }
   }
 
-  override fun write(writer: aof, value: ToResponse?) {
+  override fun write(writer: JsonWriter, value: ToResponse?) {
     if (value == null) {
       // A null value writes nothing.
       ByteTaggedAdapter.onNullValue()
       return
     }
-    writer.e()
-    writer.n("type")
+    writer.beginObject()
+    writer.name("type")
     typeAdapter.write(writer, value.type)
-    writer.n("value")
+    writer.name("value")
     valueAdapter.write(writer, value.value)
-    writer.g()
+    writer.endObject()
   }
 }

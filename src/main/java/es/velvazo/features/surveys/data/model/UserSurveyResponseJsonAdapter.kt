@@ -3,7 +3,7 @@ package es.velvazo.features.surveys.data.model
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.JsonFieldErrors
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.oas
 import unnamed.TypedHolder2
@@ -85,17 +85,17 @@ internal class UserSurveyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<UserSur
     }
   }
 
-  override fun write(writer: aof, value: UserSurveyResponse?) {
+  override fun write(writer: JsonWriter, value: UserSurveyResponse?) {
     if (value == null) {
       // A null response writes nothing.
       ByteTaggedAdapter.onNullValue()
       return
     }
-    writer.e()
-    writer.n("questions")
+    writer.beginObject()
+    writer.name("questions")
     questionsAdapter.write(writer, value.questions)
-    writer.n("logics")
+    writer.name("logics")
     logicsAdapter.write(writer, value.logics)
-    writer.g()
+    writer.endObject()
   }
 }

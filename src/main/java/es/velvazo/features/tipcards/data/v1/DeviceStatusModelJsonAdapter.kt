@@ -2,7 +2,7 @@ package es.velvazo.features.tipcards.data.v1
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.TypedHolder2
@@ -93,18 +93,18 @@ class DeviceStatusModelJsonAdapter(moshi: Moshi) : TypeAdapter<DeviceStatusModel
         }
     }
 
-    override fun write(writer: aof, value: DeviceStatusModel?) {
+    override fun write(writer: JsonWriter, value: DeviceStatusModel?) {
         // A null value reaches throwNullValueError and nothing is passed to the writer.
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
         }
-        writer.e()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.write(writer, value.id)
-        writer.n("status")
+        writer.name("status")
         stringAdapter.write(writer, value.status)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -2,7 +2,7 @@ package es.velvazo.features.tipcards.data.v1
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.TypedHolder2
@@ -93,18 +93,18 @@ class GetTipcardModelJsonAdapter(moshi: Moshi) : TypeAdapter<GetTipcardModel>() 
         }
     }
 
-    override fun write(writer: aof, value: GetTipcardModel?) {
+    override fun write(writer: JsonWriter, value: GetTipcardModel?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
         }
         // Keys are written in a fixed order, id then type, whatever order the input had.
-        writer.e()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.write(writer, value.id)
-        writer.n("type")
+        writer.name("type")
         stringAdapter.write(writer, value.type)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

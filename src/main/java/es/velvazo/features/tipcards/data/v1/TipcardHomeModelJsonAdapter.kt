@@ -2,7 +2,7 @@ package es.velvazo.features.tipcards.data.v1
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.TypedHolder2
@@ -68,15 +68,15 @@ class TipcardHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<TipcardHomeModel>(
         }
     }
 
-    override fun write(writer: aof, value: TipcardHomeModel?) {
+    override fun write(writer: JsonWriter, value: TipcardHomeModel?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
         }
-        writer.e()
-        writer.n("tipcards")
+        writer.beginObject()
+        writer.name("tipcards")
         tipcardsAdapter.write(writer, value.tipcards)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -157,24 +157,24 @@ public class BadgeHomeModelJsonAdapter(moshi: Moshi) : JsonAdapter<BadgeHomeMode
       ByteTaggedAdapter.throwNullValueError()
       return
     }
-    writer.e();
+    writer.beginObject();
     // The id key is written even when value.id is null; how a null appears is left to
     // nullableStringAdapter and the writer.
-    writer.n("id")
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value.id);
-    writer.n("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value.title);
-    writer.n("imageUrl")
+    writer.name("imageUrl")
     stringAdapter.toJson(writer, value.imageUrl);
-    writer.n("isHighlighted")
+    writer.name("isHighlighted")
     booleanAdapter.toJson(writer, value.isHighlighted);
-    writer.n("bannerType")
+    writer.name("bannerType")
     stringAdapter.toJson(writer, value.bannerType);
-    writer.n("daysLeft")
+    writer.name("daysLeft")
     intAdapter.toJson(writer, value.daysLeft);
-    writer.n("isExpiring")
+    writer.name("isExpiring")
     booleanAdapter.toJson(writer, value.isExpiring);
-    writer.g();
+    writer.endObject();
   }
 
   public override fun toString(): String {

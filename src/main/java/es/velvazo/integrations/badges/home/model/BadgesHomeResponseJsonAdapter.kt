@@ -42,10 +42,10 @@ public class BadgesHomeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BadgesHom
       ByteTaggedAdapter.throwNullValueError()
       return
     }
-    writer.e();
-    writer.n("badges")
+    writer.beginObject();
+    writer.name("badges")
     nullableBadgesResponseAdapter.toJson(writer, value.badges);
-    writer.g();
+    writer.endObject();
   }
 
   public override fun toString(): String {

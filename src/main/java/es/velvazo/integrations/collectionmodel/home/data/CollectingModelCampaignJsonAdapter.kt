@@ -6,7 +6,7 @@ import unnamed.HashUtils
 import unnamed.NullValueErrors
 import unnamed.CampaignOperation as OperationType
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -216,36 +216,36 @@ internal class CollectingModelCampaignJsonAdapter(moshi: Moshi) :
         }
     }
 
-    public override fun write(writer: aof, value_: CollectingModelCampaign?) {
+    public override fun write(writer: JsonWriter, value_: CollectingModelCampaign?) {
         // A null campaign writes nothing.
         if (value_ == null) {
             NullValueErrors.onNullValue()
             return
         }
-        writer.e()
-        writer.n("campaignId")
+        writer.beginObject()
+        writer.name("campaignId")
         stringAdapter.write(writer, value_.campaignId)
-        writer.n("title")
+        writer.name("title")
         stringAdapter.write(writer, value_.title)
-        writer.n("subtitle")
+        writer.name("subtitle")
         stringAdapter.write(writer, value_.subtitle)
-        writer.n("starts")
+        writer.name("starts")
         instantAdapter.write(writer, value_.starts)
-        writer.n("ending")
+        writer.name("ending")
         instantAdapter.write(writer, value_.ending)
-        writer.n("status")
+        writer.name("status")
         statusAdapter.write(writer, value_.status)
-        writer.n("subType")
+        writer.name("subType")
         subTypeAdapter.write(writer, value_.subType)
-        writer.n("imageUrl")
+        writer.name("imageUrl")
         stringAdapter.write(writer, value_.imageUrl)
         // Properties are written under their JSON names, so output read back by read() maps to the
         // same properties.
-        writer.n("operationType")
+        writer.name("operationType")
         operationTypeAdapter.write(writer, value_.operation)
-        writer.n("minPurchaseValue")
+        writer.name("minPurchaseValue")
         minPurchaseValueAdapter.write(writer, value_.minimumPurchaseValue)
-        writer.g()
+        writer.endObject()
     }
 
     public override fun toString() = "GeneratedJsonAdapter(CollectingModelCampaign)"

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.coupons.home.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -104,19 +104,19 @@ public class PromotionGroupModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promotio
         }
     }
 
-    public override fun write(writer: aof, value: PromotionGroupModel?) {
+    public override fun write(writer: JsonWriter, value: PromotionGroupModel?) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.write(writer, value.id)
-        writer.n("articles")
+        writer.name("articles")
         articlesAdapter.write(writer, value.articles)
-        writer.n("title")
+        writer.name("title")
         stringAdapter.write(writer, value.title)
-        writer.g()
+        writer.endObject()
     }
 
     public override fun toString(): String = "GeneratedJsonAdapter(PromotionGroupModel)"

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.coupons.home.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -104,20 +104,20 @@ internal class PromotionHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promoti
         }
     }
 
-    public override fun write(writer: aof, value: PromotionHomeModel?) {
+    public override fun write(writer: JsonWriter, value: PromotionHomeModel?) {
         if (value == null) {
             e6r.d()
             return
         }
         // Fields are written in a fixed order: sections, activePromotions, promotionCount.
-        writer.e()
-        writer.n("sections")
+        writer.beginObject()
+        writer.name("sections")
         sectionsAdapter.write(writer, value.sections)
-        writer.n("activePromotions")
+        writer.name("activePromotions")
         intAdapter.write(writer, value.activePromotions)
-        writer.n("promotionCount")
+        writer.name("promotionCount")
         intAdapter.write(writer, value.promotionCount)
-        writer.g()
+        writer.endObject()
     }
 
     public override fun toString(): String = "GeneratedJsonAdapter(PromotionHomeModel)"

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.coupons.home.model
 
 import unnamed.ContentSection
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -70,18 +70,18 @@ internal class PromotionHomeNavigationModelJsonAdapter(moshi: Moshi) : TypeAdapt
         }
     }
 
-    public override fun write(writer: aof, value: PromotionHomeNavigationModel?) {
+    public override fun write(writer: JsonWriter, value: PromotionHomeNavigationModel?) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("feature")
+        writer.beginObject()
+        writer.name("feature")
         featureAdapter.write(writer, value.feature)
         // The value name is written even when the property is null.
-        writer.n("value")
+        writer.name("value")
         valueAdapter.write(writer, value.value)
-        writer.g()
+        writer.endObject()
     }
 
     public override fun toString(): String = "GeneratedJsonAdapter(PromotionHomeNavigationModel)"

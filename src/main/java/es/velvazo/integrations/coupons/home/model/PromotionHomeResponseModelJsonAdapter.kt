@@ -1,6 +1,6 @@
 package es.velvazo.integrations.coupons.home.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.TypedHolder2
@@ -43,15 +43,15 @@ internal class PromotionHomeResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter
         )
     }
 
-    public override fun write(writer: aof, value: PromotionHomeResponseModel?) {
+    public override fun write(writer: JsonWriter, value: PromotionHomeResponseModel?) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("promotions")
+        writer.beginObject()
+        writer.name("promotions")
         promotionHomeModelAdapter.write(writer, value.value)
-        writer.g()
+        writer.endObject()
     }
 
     public override fun toString(): String = "GeneratedJsonAdapter(PromotionHomeResponseModel)"

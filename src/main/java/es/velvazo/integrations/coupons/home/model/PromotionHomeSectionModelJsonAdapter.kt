@@ -1,6 +1,6 @@
 package es.velvazo.integrations.coupons.home.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -83,17 +83,17 @@ internal class PromotionHomeSectionModelJsonAdapter(moshi: Moshi) : TypeAdapter<
         }
     }
 
-    public override fun write(writer: aof, value: PromotionHomeSectionModel?) {
+    public override fun write(writer: JsonWriter, value: PromotionHomeSectionModel?) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("name")
+        writer.beginObject()
+        writer.name("name")
         nameAdapter.write(writer, value.name)
-        writer.n("promotions")
+        writer.name("promotions")
         promotionsAdapter.write(writer, value.promotions)
-        writer.g()
+        writer.endObject()
     }
 
     public override fun toString(): String = "GeneratedJsonAdapter(PromotionHomeSectionModel)"

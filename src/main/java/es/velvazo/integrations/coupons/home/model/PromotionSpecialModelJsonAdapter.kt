@@ -1,7 +1,7 @@
 package es.velvazo.integrations.coupons.home.model
 
 import unnamed.NullValueErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -64,19 +64,19 @@ internal class PromotionSpecialModelJsonAdapter(moshi: Moshi) : TypeAdapter<Prom
         }
     }
 
-    override fun write(writer: aof, value_: PromotionSpecialModel?) {
+    override fun write(writer: JsonWriter, value_: PromotionSpecialModel?) {
         if (value_ == null) {
             NullValueErrors.reportNullValue()
             return
         }
-        writer.e()
-        writer.n("tag")
+        writer.beginObject()
+        writer.name("tag")
         this.stringAdapter.write(writer, value_.tag)
-        writer.n("color")
+        writer.name("color")
         this.stringAdapter.write(writer, value_.color)
-        writer.n("fontColor")
+        writer.name("fontColor")
         this.stringAdapter.write(writer, value_.fontColor)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

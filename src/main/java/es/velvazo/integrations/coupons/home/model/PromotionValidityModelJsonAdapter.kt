@@ -5,7 +5,7 @@ import java.time.OffsetDateTime
 import unnamed.AdapterErrors
 import unnamed.AdapterFailures
 import unnamed.NullValueErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -77,17 +77,17 @@ internal class PromotionValidityModelJsonAdapter(moshi: Moshi) : TypeAdapter<Pro
         return null
     }
 
-    override fun write(writer: aof, value_: PromotionValidityModel?) {
+    override fun write(writer: JsonWriter, value_: PromotionValidityModel?) {
         if (value_ == null) {
             NullValueErrors.reportNullValue()
             return
         }
-        writer.e()
-        writer.n("start")
+        writer.beginObject()
+        writer.name("start")
         this.offsetDateTimeAdapter.write(writer, value_.start)
-        writer.n("end")
+        writer.name("end")
         this.offsetDateTimeAdapter.write(writer, value_.end)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

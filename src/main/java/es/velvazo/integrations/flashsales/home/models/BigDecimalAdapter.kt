@@ -2,7 +2,7 @@ package es.velvazo.integrations.flashsales.home.models
 
 import java.math.BigDecimal
 import com.squareup.moshi.ToJson as b8v
-import com.squareup.moshi.JsonWriter as nrf
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.FromJson as o3c
 
 object BigDecimalAdapter {
@@ -13,7 +13,7 @@ object BigDecimalAdapter {
     fun fromJson(amount: Double): BigDecimal = amount.toString().toBigDecimal()
 
     @b8v
-    fun toJson(writer: nrf, value: BigDecimal) {
+    fun toJson(writer: JsonWriter, value: BigDecimal) {
         writer.value(value)
     }
 }

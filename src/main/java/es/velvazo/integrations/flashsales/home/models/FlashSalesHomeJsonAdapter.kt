@@ -3,7 +3,7 @@ package es.velvazo.integrations.flashsales.home.models
 import java.time.Instant
 import unnamed.TypeAdapter
 import unnamed.Moshi
-import unnamed.nrf
+import unnamed.JsonWriter
 import unnamed.po6
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -216,7 +216,7 @@ class FlashSalesHomeJsonAdapter(
     /**
      * A null value is not written as an object. uzq.g() is called and nothing is emitted.
      */
-    override fun write(writer: nrf, value: FlashSalesHome?) {
+    override fun write(writer: JsonWriter, value: FlashSalesHome?) {
         if (value == null) {
             uzq.g()
             return
@@ -224,28 +224,28 @@ class FlashSalesHomeJsonAdapter(
 
         // Output order follows the constructor, not the options list. energyInfo is always
         // written, even when it is null.
-        writer.e()
-        writer.u("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.write(writer, value.id)
-        writer.u("title")
+        writer.name("title")
         stringAdapter.write(writer, value.title)
-        writer.u("imageUrl")
+        writer.name("imageUrl")
         stringAdapter.write(writer, value.imageUrl)
-        writer.u("endValidityDate")
+        writer.name("endValidityDate")
         instantAdapter.write(writer, value.endValidityDate)
-        writer.u("startDate")
+        writer.name("startDate")
         instantAdapter.write(writer, value.startDate)
-        writer.u("price")
+        writer.name("price")
         priceAdapter.write(writer, value.price)
-        writer.u("priceDelimiter")
+        writer.name("priceDelimiter")
         stringAdapter.write(writer, value.priceDelimiter)
-        writer.u("currency")
+        writer.name("currency")
         stringAdapter.write(writer, value.currency)
-        writer.u("status")
+        writer.name("status")
         statusAdapter.write(writer, value.status)
-        writer.u("energyInfo")
+        writer.name("energyInfo")
         energyInfoAdapter.write(writer, value.energyInfo)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

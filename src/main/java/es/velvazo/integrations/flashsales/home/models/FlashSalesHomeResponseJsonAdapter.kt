@@ -2,7 +2,7 @@ package es.velvazo.integrations.flashsales.home.models
 
 import unnamed.TypeAdapter
 import unnamed.Moshi
-import unnamed.nrf
+import unnamed.JsonWriter
 import unnamed.pmt
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -46,16 +46,16 @@ class FlashSalesHomeResponseJsonAdapter(
         return result
     }
 
-    override fun write(writer: nrf, value: FlashSalesHomeResponse?) {
+    override fun write(writer: JsonWriter, value: FlashSalesHomeResponse?) {
         if (value == null) {
             uzq.g()
             return
         }
 
-        writer.e()
-        writer.u("flashSalesV1")
+        writer.beginObject()
+        writer.name("flashSalesV1")
         listAdapter.write(writer, value.list)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -2,7 +2,7 @@ package es.velvazo.integrations.flashsales.home.models
 
 import unnamed.TypeAdapter
 import unnamed.Moshi
-import unnamed.nrf
+import unnamed.JsonWriter
 import unnamed.po6
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -78,18 +78,18 @@ class FlashSalesHome_EnergyInfoJsonAdapter(
         return null
     }
 
-    override fun write(writer: nrf, value: FlashSalesHome.EnergyInfo?) {
+    override fun write(writer: JsonWriter, value: FlashSalesHome.EnergyInfo?) {
         if (value == null) {
             uzq.g()
             return
         }
 
-        writer.e()
-        writer.u("iconUrl")
+        writer.beginObject()
+        writer.name("iconUrl")
         stringAdapter.write(writer, value.iconUrl)
-        writer.u("labelUrl")
+        writer.name("labelUrl")
         stringAdapter.write(writer, value.labelUrl)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -130,17 +130,17 @@ class StampCardAppHomeModelV3_ConfigurationJsonAdapter(
             ByteTaggedAdapter.throwNullValueError()
             return
         }
-        writer.e()
-        writer.n("stampColor")
+        writer.beginObject()
+        writer.name("stampColor")
         this.stampColorAdapter.write(writer, value.stampColor)
-        writer.n("stampIconUrl")
+        writer.name("stampIconUrl")
         this.stampColorAdapter.write(writer, value.stampIconUrl)
-        writer.n("maxUnitsPerPurchase")
+        writer.name("maxUnitsPerPurchase")
         this.maxUnitsPerPurchaseAdapter.write(writer, value.maxUnitsPerPurchase)
-        writer.n("unitValue")
+        writer.name("unitValue")
         this.unitValueAdapter.write(writer, value.unitValue)
-        writer.n("unitsPerPrize")
-        // The last field goes through MiscUtils3.invokeAndFinish, and no writer.g() call follows
+        writer.name("unitsPerPrize")
+        // The last field goes through MiscUtils3.invokeAndFinish, and no writer.endObject() call follows
         // here.
         MiscUtils3.invokeAndFinish(value.unitsPerPrize, this.unitsPerPrizeAdapter, writer)
     }

@@ -96,16 +96,16 @@ class StampCardAppHomeModelV3_IntroJsonAdapter(
             ByteTaggedAdapter.throwNullValueError()
             return
         }
-        writer.e()
-        writer.n("title")
+        writer.beginObject()
+        writer.name("title")
         this.titleAdapter.write(writer, value.title)
-        writer.n("description")
+        writer.name("description")
         this.descriptionAdapter.write(writer, value.description)
-        writer.n("imageUrl")
+        writer.name("imageUrl")
         this.descriptionAdapter.write(writer, value.imageUrl)
-        writer.n("altTextImage")
+        writer.name("altTextImage")
         this.titleAdapter.write(writer, value.altTextImage)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(StampCardAppHomeModelV3.Intro)"

@@ -76,12 +76,12 @@ class StampCardAppHomeModelV3_OutroJsonAdapter(
             ByteTaggedAdapter.throwNullValueError()
             return
         }
-        writer.e()
-        writer.n("description")
+        writer.beginObject()
+        writer.name("description")
         this.descriptionAdapter.write(writer, value.description)
-        writer.n("winnersUrl")
+        writer.name("winnersUrl")
         this.winnersUrlAdapter.write(writer, value.winnersUrl)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(StampCardAppHomeModelV3.Outro)"

@@ -100,14 +100,14 @@ class StampCardAppHomeModelV3_UserPromotionJsonAdapter(
             ByteTaggedAdapter.throwNullValueError()
             return
         }
-        writer.e()
-        writer.n("unitsAchieved")
+        writer.beginObject()
+        writer.name("unitsAchieved")
         // Only unitsAchieved has its key written with writer.n. The keys hasNotViewedCards and
         // participationsToSend are passed into the helper calls, each call carrying the key of the
         // field after it, so these three calls must keep their order.
         StringBuilderHelper.writeIntThenName(value.unitsAchieved, this.unitsAchievedAdapter, writer, "hasNotViewedCards")
         StringBuilderUtils.writeBooleanThenName(value.hasNotViewedCards, this.hasNotViewedCardsAdapter, writer, "participationsToSend")
-        // The last value goes through MiscUtils3.invokeAndFinish, and no writer.g() call follows
+        // The last value goes through MiscUtils3.invokeAndFinish, and no writer.endObject() call follows
         // here.
         MiscUtils3.invokeAndFinish(value.participationsToSend, this.unitsAchievedAdapter, writer)
     }

@@ -49,10 +49,10 @@ class StampCardHomeResponseJsonAdapter(
             ByteTaggedAdapter.throwNullValueError()
             return
         }
-        writer.e()
-        writer.n("stampCardLottery")
+        writer.beginObject()
+        writer.name("stampCardLottery")
         this.stampCardAdapter.write(writer, value.stampCard)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(StampCardHomeResponse)"

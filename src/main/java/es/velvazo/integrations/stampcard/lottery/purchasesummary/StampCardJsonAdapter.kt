@@ -1,6 +1,6 @@
 package es.velvazo.integrations.stampcard.lottery.purchasesummary
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -100,19 +100,19 @@ internal class StampCardJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard>() {
         }
     }
 
-    override fun write(writer: aof, value: StampCard?) {
+    override fun write(writer: JsonWriter, value: StampCard?) {
         // A null value writes nothing to writer.
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("points"); nullableIntAdapter.write(writer, value.points)
-        writer.n("unitsPerPrize"); nullableIntAdapter.write(writer, value.unitsPerPrize)
-        writer.n("image"); imageAdapter.write(writer, value.image)
-        writer.n("progressBarColor"); progressBarColorAdapter.write(writer, value.progressBarColor)
-        writer.n("promotionCode"); progressBarColorAdapter.write(writer, value.promotionCode)
-        writer.g()
+        writer.beginObject()
+        writer.name("points"); nullableIntAdapter.write(writer, value.points)
+        writer.name("unitsPerPrize"); nullableIntAdapter.write(writer, value.unitsPerPrize)
+        writer.name("image"); imageAdapter.write(writer, value.image)
+        writer.name("progressBarColor"); progressBarColorAdapter.write(writer, value.progressBarColor)
+        writer.name("promotionCode"); progressBarColorAdapter.write(writer, value.promotionCode)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(StampCard)"

@@ -5,7 +5,7 @@ import es.velvazo.integrations.stampcard.rewards.home.StampCardRewardsAppHomeMod
 import es.velvazo.integrations.stampcard.rewards.home.StampCardRewardsAppHomeModel.Status
 import es.velvazo.integrations.stampcard.rewards.home.StampCardRewardsAppHomeModel.UserPromotion
 import java.time.OffsetDateTime
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -152,7 +152,7 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: Moshi) :
         }
     }
 
-    override fun write(writer: aof, value: StampCardRewardsAppHomeModel?) {
+    override fun write(writer: JsonWriter, value: StampCardRewardsAppHomeModel?) {
         // A null model writes nothing to writer.
         if (value == null) {
             e6r.d()
@@ -160,15 +160,15 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: Moshi) :
         }
         // Fields are always written in this fixed order between e() and g(), whatever order they
         // were read in.
-        writer.e()
-        writer.n("promotionId"); stringAdapter.write(writer, value.promotionId)
-        writer.n("endDate"); offsetDateTimeAdapter.write(writer, value.endDate)
-        writer.n("status"); statusAdapter.write(writer, value.status)
-        writer.n("configuration"); configurationAdapter.write(writer, value.configuration)
+        writer.beginObject()
+        writer.name("promotionId"); stringAdapter.write(writer, value.promotionId)
+        writer.name("endDate"); offsetDateTimeAdapter.write(writer, value.endDate)
+        writer.name("status"); statusAdapter.write(writer, value.status)
+        writer.name("configuration"); configurationAdapter.write(writer, value.configuration)
         // userPromotion is always written, even when null; the null is handed to its adapter.
-        writer.n("userPromotion"); userPromotionAdapter.write(writer, value.userPromotion)
-        writer.n("intro"); introAdapter.write(writer, value.intro)
-        writer.g()
+        writer.name("userPromotion"); userPromotionAdapter.write(writer, value.userPromotion)
+        writer.name("intro"); introAdapter.write(writer, value.intro)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(StampCardRewardsAppHomeModel)"

@@ -4,7 +4,7 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.JsonWriteHelper as MiscUtils3
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper as StringBuilderHelper
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.o6a
@@ -98,13 +98,13 @@ internal class StampCardRewardsJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard
         }
     }
 
-    override fun write(writer: aof, stampCardRewards: StampCardRewards?) {
+    override fun write(writer: JsonWriter, stampCardRewards: StampCardRewards?) {
         // A null model is rejected, never written as JSON null.
         if (stampCardRewards != null) {
-            writer.e()
-            writer.n("iconUrl")
+            writer.beginObject()
+            writer.name("iconUrl")
             this.stringAdapter.write(writer, stampCardRewards.iconUrl)
-            writer.n("unitsAchieved")
+            writer.name("unitsAchieved")
             // Writes unitsAchieved, then the "unitsPerPrize" name.
             StringBuilderHelper.writeIntAndName(
                 stampCardRewards.unitsAchieved,

@@ -1,6 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -59,13 +59,13 @@ public class DigitalLeafletResponseCampaignDetailDisclaimersModelJsonAdapter(mos
     return null
   }
 
-  override fun write(writer: aof,
+  override fun write(writer: JsonWriter,
       digitalLeafletResponseCampaignDetailDisclaimersModel: DigitalLeafletResponseCampaignDetailDisclaimersModel?) {
     if (digitalLeafletResponseCampaignDetailDisclaimersModel != null) {
-      writer.e()
-      writer.n("content")
+      writer.beginObject()
+      writer.name("content")
       contentAdapter.write(writer, digitalLeafletResponseCampaignDetailDisclaimersModel.content)
-      writer.g()
+      writer.endObject()
       return
     }
     e6r.d()

@@ -1,6 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -164,28 +164,28 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: Moshi) 
     return null
   }
 
-  override fun write(writer: aof,
+  override fun write(writer: JsonWriter,
       digitalLeafletResponseCampaignDetailModel: DigitalLeafletResponseCampaignDetailModel?) {
     if (digitalLeafletResponseCampaignDetailModel != null) {
-      writer.e()
-      writer.n("id")
+      writer.beginObject()
+      writer.name("id")
       val id = digitalLeafletResponseCampaignDetailModel.id
       val stringAdapter = this.stringAdapter
       stringAdapter.write(writer, id)
-      writer.n("title")
+      writer.name("title")
       stringAdapter.write(writer, digitalLeafletResponseCampaignDetailModel.title)
-      writer.n("subtitle")
+      writer.name("subtitle")
       stringAdapter.write(writer, digitalLeafletResponseCampaignDetailModel.subtitle)
-      writer.n("products")
+      writer.name("products")
       productsAdapter.write(writer, digitalLeafletResponseCampaignDetailModel.products)
-      writer.n("config")
+      writer.name("config")
       configAdapter.write(writer, digitalLeafletResponseCampaignDetailModel.config)
       // Both names are always emitted, and the value is handed to its adapter even when null.
-      writer.n("related")
+      writer.name("related")
       relatedAdapter.write(writer, digitalLeafletResponseCampaignDetailModel.related)
-      writer.n("disclaimers")
+      writer.name("disclaimers")
       disclaimersAdapter.write(writer, digitalLeafletResponseCampaignDetailModel.disclaimers)
-      writer.g()
+      writer.endObject()
       return
     }
     // A null model emits nothing and goes to e6r.d() instead.

@@ -1,6 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -72,15 +72,15 @@ public class DigitalLeafletResponseCampaignGroupModelJsonAdapter(moshi: Moshi) :
     return null
   }
 
-  override fun write(writer: aof,
+  override fun write(writer: JsonWriter,
       digitalLeafletResponseCampaignGroupModel: DigitalLeafletResponseCampaignGroupModel?) {
     if (digitalLeafletResponseCampaignGroupModel != null) {
-      writer.e()
-      writer.n("campaigns")
+      writer.beginObject()
+      writer.name("campaigns")
       campaignsAdapter.write(writer, digitalLeafletResponseCampaignGroupModel.campaigns)
-      writer.n("title")
+      writer.name("title")
       titleAdapter.write(writer, digitalLeafletResponseCampaignGroupModel.title)
-      writer.g()
+      writer.endObject()
       return
     }
     e6r.d()

@@ -1,6 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -58,13 +58,13 @@ public class DigitalLeafletResponseCampaignGroupsModelJsonAdapter(moshi: Moshi) 
     return null
   }
 
-  override fun write(writer: aof,
+  override fun write(writer: JsonWriter,
       digitalLeafletResponseCampaignGroupsModel: DigitalLeafletResponseCampaignGroupsModel?) {
     if (digitalLeafletResponseCampaignGroupsModel != null) {
-      writer.e()
-      writer.n("groups")
+      writer.beginObject()
+      writer.name("groups")
       groupsAdapter.write(writer, digitalLeafletResponseCampaignGroupsModel.groups)
-      writer.g()
+      writer.endObject()
       return
     }
     e6r.d()

@@ -4,7 +4,7 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.CampaignKind
 import unnamed.HashUtils
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -165,20 +165,20 @@ class DigitalLeafletResponseCampaignModelJsonAdapter(
     /**
      * All five keys are written in a fixed order, image4x3Url included even when it is null.
      */
-    override fun write(writer: aof, value: DigitalLeafletResponseCampaignModel?) {
+    override fun write(writer: JsonWriter, value: DigitalLeafletResponseCampaignModel?) {
         if (value != null) {
-            writer.e()
-            writer.n("id")
+            writer.beginObject()
+            writer.name("id")
             this.stringAdapter.write(writer, value.id)
-            writer.n("title")
+            writer.name("title")
             this.stringAdapter.write(writer, value.title)
-            writer.n("subtitle")
+            writer.name("subtitle")
             this.stringAdapter.write(writer, value.subtitle)
-            writer.n("kind")
+            writer.name("kind")
             this.kindAdapter.write(writer, value.kind)
-            writer.n("image4x3Url")
+            writer.name("image4x3Url")
             this.image4x3UrlAdapter.write(writer, value.image4x3Url)
-            writer.g()
+            writer.endObject()
         } else {
             // A null model is not written; it goes to the error path.
             ByteTaggedAdapter.throwNullValueError()

@@ -3,7 +3,7 @@ package es.velvazo.feature.digitalleaflet.data.api.model
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -133,18 +133,18 @@ class DigitalLeafletResponseCampaignRelatedModelJsonAdapter(
         }
     }
 
-    override fun write(writer: aof, value: DigitalLeafletResponseCampaignRelatedModel?) {
+    override fun write(writer: JsonWriter, value: DigitalLeafletResponseCampaignRelatedModel?) {
         if (value != null) {
-            writer.e()
-            writer.n("id")
+            writer.beginObject()
+            writer.name("id")
             this.stringAdapter.write(writer, value.id)
-            writer.n("title")
+            writer.name("title")
             this.stringAdapter.write(writer, value.title)
-            writer.n("subtitle")
+            writer.name("subtitle")
             this.stringAdapter.write(writer, value.subtitle)
-            writer.n("image4x3Url")
+            writer.name("image4x3Url")
             this.nullableStringAdapter.write(writer, value.image4x3Url)
-            writer.g()
+            writer.endObject()
         } else {
             // Writing a null model goes to the error path instead of emitting anything.
             ByteTaggedAdapter.throwNullValueError()

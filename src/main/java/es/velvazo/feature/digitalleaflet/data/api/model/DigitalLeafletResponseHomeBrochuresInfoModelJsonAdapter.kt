@@ -1,7 +1,7 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -56,12 +56,12 @@ class DigitalLeafletResponseHomeBrochuresInfoModelJsonAdapter(
         }
     }
 
-    override fun write(writer: aof, value: DigitalLeafletResponseHomeBrochuresInfoModel?) {
+    override fun write(writer: JsonWriter, value: DigitalLeafletResponseHomeBrochuresInfoModel?) {
         if (value != null) {
-            writer.e()
-            writer.n("imageUrl")
+            writer.beginObject()
+            writer.name("imageUrl")
             this.stringAdapter.write(writer, value.imageUrl)
-            writer.g()
+            writer.endObject()
         } else {
             ByteTaggedAdapter.throwNullValueError()
         }

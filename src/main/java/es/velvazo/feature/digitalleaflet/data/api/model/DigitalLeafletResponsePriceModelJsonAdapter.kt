@@ -8,7 +8,7 @@ import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypeUtils
 import unnamed.TypedHolder2
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.Moshi
 
 /**
@@ -268,53 +268,53 @@ class DigitalLeafletResponsePriceModelJsonAdapter(
      * Writes all fourteen names in the order of options, calling the adapter for optional ones
      * even when the value is null. A null model goes to throwNullValue instead.
      */
-    override fun write(writer: aof, value: DigitalLeafletResponsePriceModel?) {
+    override fun write(writer: JsonWriter, value: DigitalLeafletResponsePriceModel?) {
         if (value != null) {
-            writer.e()
+            writer.beginObject()
 
-            writer.n("price")
+            writer.name("price")
             priceAdapter.write(writer, value.price)
 
-            writer.n("symbol")
+            writer.name("symbol")
             symbolAdapter.write(writer, value.symbol)
 
-            writer.n("crossOutOldPrice")
+            writer.name("crossOutOldPrice")
             booleanAdapter.write(writer, value.crossOutOldPrice)
 
-            writer.n("theme")
+            writer.name("theme")
             themeAdapter.write(writer, value.theme)
 
-            writer.n("priceType")
+            writer.name("priceType")
             priceTypeAdapter.write(writer, value.priceType)
 
-            writer.n("altPrice")
+            writer.name("altPrice")
             altPriceAdapter.write(writer, value.altPrice)
 
-            writer.n("altSymbol")
+            writer.name("altSymbol")
             stringAdapter.write(writer, value.altSymbol)
 
-            writer.n("discount")
+            writer.name("discount")
             stringAdapter.write(writer, value.discount)
 
-            writer.n("title")
+            writer.name("title")
             stringAdapter.write(writer, value.title)
 
-            writer.n("oldPricePrefix")
+            writer.name("oldPricePrefix")
             stringAdapter.write(writer, value.oldPricePrefix)
 
-            writer.n("oldPrice")
+            writer.name("oldPrice")
             altPriceAdapter.write(writer, value.oldPrice)
 
-            writer.n("altOldPrice")
+            writer.name("altOldPrice")
             altPriceAdapter.write(writer, value.altOldPrice)
 
-            writer.n("disclaimers")
+            writer.name("disclaimers")
             disclaimersAdapter.write(writer, value.disclaimers)
 
-            writer.n("oldPriceAnnotation")
+            writer.name("oldPriceAnnotation")
             stringAdapter.write(writer, value.oldPriceAnnotation)
 
-            writer.g()
+            writer.endObject()
             return
         }
         NullValueErrors.throwNullValue()

@@ -6,7 +6,7 @@ import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.Moshi
 
 /**
@@ -94,17 +94,17 @@ class DigitalLeafletResponsePriceThemeModelJsonAdapter(
         }
     }
 
-    override fun write(writer: aof, value: DigitalLeafletResponsePriceThemeModel?) {
+    override fun write(writer: JsonWriter, value: DigitalLeafletResponsePriceThemeModel?) {
         if (value != null) {
-            writer.e()
+            writer.beginObject()
 
-            writer.n("main")
+            writer.name("main")
             mainAdapter.write(writer, value.main)
 
-            writer.n("discount")
+            writer.name("discount")
             discountAdapter.write(writer, value.discount)
 
-            writer.g()
+            writer.endObject()
             return
         }
         NullValueErrors.throwNullValue()

@@ -6,7 +6,7 @@ import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.Moshi
 
 /**
@@ -91,17 +91,17 @@ class DigitalLeafletResponsePriceThemeSpanModelJsonAdapter(
             )
     }
 
-    override fun write(writer: aof, value: DigitalLeafletResponsePriceThemeSpanModel?) {
+    override fun write(writer: JsonWriter, value: DigitalLeafletResponsePriceThemeSpanModel?) {
         if (value != null) {
-            writer.e()
+            writer.beginObject()
 
-            writer.n("backgroundColor")
+            writer.name("backgroundColor")
             stringAdapter.write(writer, value.backgroundColor)
 
-            writer.n("textColor")
+            writer.name("textColor")
             stringAdapter.write(writer, value.textColor)
 
-            writer.g()
+            writer.endObject()
             return
         }
         NullValueErrors.throwNullValue()

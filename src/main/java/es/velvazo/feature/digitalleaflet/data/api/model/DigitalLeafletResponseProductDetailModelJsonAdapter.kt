@@ -1,6 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -407,7 +407,7 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: Moshi)
         }
     }
 
-    override fun write(writer: aof, value: DigitalLeafletResponseProductDetailModel?) {
+    override fun write(writer: JsonWriter, value: DigitalLeafletResponseProductDetailModel?) {
         // A null model goes through e6r.d(), and nothing is written for it.
         if (value == null) {
             e6r.d()
@@ -415,49 +415,49 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: Moshi)
         }
         // All 21 keys are written in options order. Optional fields that are null are still handed
         // to their adapters, not skipped.
-        writer.e()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         idAdapter.write(writer, value.id)
-        writer.n("wawiId")
+        writer.name("wawiId")
         idAdapter.write(writer, value.wawiId)
-        writer.n("storeStockId")
+        writer.name("storeStockId")
         idAdapter.write(writer, value.storeStockId)
-        writer.n("title")
+        writer.name("title")
         idAdapter.write(writer, value.title)
-        writer.n("subtitle")
+        writer.name("subtitle")
         idAdapter.write(writer, value.subtitle)
-        writer.n("imageUrls")
+        writer.name("imageUrls")
         imageUrlsAdapter.write(writer, value.imageUrls)
-        writer.n("logos")
+        writer.name("logos")
         logosAdapter.write(writer, value.logos)
-        writer.n("mainPrice")
+        writer.name("mainPrice")
         mainPriceAdapter.write(writer, value.mainPrice)
-        writer.n("shippingInfo")
+        writer.name("shippingInfo")
         idAdapter.write(writer, value.shippingInfo)
-        writer.n("brand")
+        writer.name("brand")
         idAdapter.write(writer, value.brand)
-        writer.n("badges")
+        writer.name("badges")
         badgesAdapter.write(writer, value.badges)
-        writer.n("relatedProducts")
+        writer.name("relatedProducts")
         relatedProductsAdapter.write(writer, value.relatedProducts)
-        writer.n("config")
+        writer.name("config")
         configAdapter.write(writer, value.config)
-        writer.n("articleNumber")
+        writer.name("articleNumber")
         stringAdapter.write(writer, value.articleNumber)
-        writer.n("ecommerceId")
+        writer.name("ecommerceId")
         stringAdapter.write(writer, value.ecommerceId)
-        writer.n("description")
+        writer.name("description")
         stringAdapter.write(writer, value.description)
-        writer.n("online")
+        writer.name("online")
         onlineAdapter.write(writer, value.online)
-        writer.n("ecommerceUrl")
+        writer.name("ecommerceUrl")
         stringAdapter.write(writer, value.ecommerceUrl)
-        writer.n("energeticInformation")
+        writer.name("energeticInformation")
         energeticInformationAdapter.write(writer, value.energeticInformation)
-        writer.n("rating")
+        writer.name("rating")
         ratingAdapter.write(writer, value.rating)
-        writer.n("legalTexts")
+        writer.name("legalTexts")
         legalTextsAdapter.write(writer, value.legalTexts)
-        writer.g()
+        writer.endObject()
     }
 }

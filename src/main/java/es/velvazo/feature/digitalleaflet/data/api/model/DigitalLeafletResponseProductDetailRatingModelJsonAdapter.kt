@@ -1,7 +1,7 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import java.math.BigDecimal
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -100,17 +100,17 @@ internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
         }
     }
 
-    override fun write(writer: aof, value: DigitalLeafletResponseProductDetailRatingModel?) {
+    override fun write(writer: JsonWriter, value: DigitalLeafletResponseProductDetailRatingModel?) {
         if (value == null) {
             e6r.d()
             return
         }
         // Both keys are always written, count first, matching options order.
-        writer.e()
-        writer.n("count")
+        writer.beginObject()
+        writer.name("count")
         countAdapter.write(writer, value.count)
-        writer.n("stars")
+        writer.name("stars")
         starsAdapter.write(writer, value.stars)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package es.velvazo.features.branddealsads.data.api.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -203,33 +203,33 @@ class BrandDealModelJsonAdapter(
      * Uses the same JSON names that read() reads, such as "promotion" for promotionContent, so the
      * output parses back. A null value writes no object.
      */
-    override fun write(writer: aof, value: BrandDealModel?) {
+    override fun write(writer: JsonWriter, value: BrandDealModel?) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("type")
+        writer.beginObject()
+        writer.name("type")
         adContentTypeAdapter.write(writer, value.adContentType)
-        writer.n("imageUrl")
+        writer.name("imageUrl")
         stringAdapter.write(writer, value.imageUrl)
-        writer.n("adId")
+        writer.name("adId")
         stringAdapter.write(writer, value.adId)
-        writer.n("adTemplateId")
+        writer.name("adTemplateId")
         stringAdapter.write(writer, value.adTemplateId)
-        writer.n("url")
+        writer.name("url")
         urlAdapter.write(writer, value.url)
-        writer.n("promotion")
+        writer.name("promotion")
         promotionContentAdapter.write(writer, value.promotionContent)
-        writer.n("altText")
+        writer.name("altText")
         stringAdapter.write(writer, value.altText)
-        writer.n("adType")
+        writer.name("adType")
         adTypeAdapter.write(writer, value.adType)
-        writer.n("position")
+        writer.name("position")
         positionAdapter.write(writer, value.position)
-        writer.n("sponsoredContent")
+        writer.name("sponsoredContent")
         sponsoredContentAdapter.write(writer, value.sponsoredContent)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BrandDealModel)"

@@ -1,6 +1,6 @@
 package es.velvazo.features.branddealsads.data.api.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -93,19 +93,19 @@ class BrandDealModel_PromotionContentJsonAdapter(
         )
     }
 
-    override fun write(writer: aof, value: BrandDealModel.PromotionContent?) {
+    override fun write(writer: JsonWriter, value: BrandDealModel.PromotionContent?) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("promotionId")
+        writer.beginObject()
+        writer.name("promotionId")
         stringAdapter.write(writer, value.id)
-        writer.n("title")
+        writer.name("title")
         stringAdapter.write(writer, value.title)
-        writer.n("discount")
+        writer.name("discount")
         stringAdapter.write(writer, value.discount)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BrandDealModel.PromotionContent)"

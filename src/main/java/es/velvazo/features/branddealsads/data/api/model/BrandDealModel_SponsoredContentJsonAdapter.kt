@@ -1,6 +1,6 @@
 package es.velvazo.features.branddealsads.data.api.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -77,17 +77,17 @@ class BrandDealModel_SponsoredContentJsonAdapter(
         )
     }
 
-    override fun write(writer: aof, value: BrandDealModel.SponsoredContent?) {
+    override fun write(writer: JsonWriter, value: BrandDealModel.SponsoredContent?) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("advertiserName")
+        writer.beginObject()
+        writer.name("advertiserName")
         stringAdapter.write(writer, value.advertiserName)
-        writer.n("financerName")
+        writer.name("financerName")
         stringAdapter.write(writer, value.financerName)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BrandDealModel.SponsoredContent)"

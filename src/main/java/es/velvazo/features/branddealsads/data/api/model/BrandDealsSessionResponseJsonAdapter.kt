@@ -1,6 +1,6 @@
 package es.velvazo.features.branddealsads.data.api.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -89,17 +89,17 @@ class BrandDealsSessionResponseJsonAdapter(
         )
     }
 
-    override fun write(writer: aof, value: BrandDealsSessionResponse?) {
+    override fun write(writer: JsonWriter, value: BrandDealsSessionResponse?) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("settings")
+        writer.beginObject()
+        writer.name("settings")
         settingsAdapter.write(writer, value.settings)
-        writer.n("visibleAds")
+        writer.name("visibleAds")
         brandDealsAdapter.write(writer, value.brandDeals)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BrandDealsSessionResponse)"

@@ -3,7 +3,7 @@ package es.velvazo.features.branddealsads.data.api.model
 import java.time.Instant
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.TypedHolder2
@@ -436,48 +436,48 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
      * A null CouponCard calls throwNullValueError instead of being written. Otherwise every name
      * is written in fixed order, the optional ones too, even when their value is null.
      */
-    override fun write(writer: aof, value: CouponCard?) {
+    override fun write(writer: JsonWriter, value: CouponCard?) {
         if (value == null) {
             NullValueErrors.throwNullValueError()
             return
         }
-        writer.e()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         this.stringAdapter.write(writer, value.id)
-        writer.n("image")
+        writer.name("image")
         this.stringAdapter.write(writer, value.image)
-        writer.n("type")
+        writer.name("type")
         this.stringAdapter.write(writer, value.type)
-        writer.n("offerTitle")
+        writer.name("offerTitle")
         this.stringAdapter.write(writer, value.offerTitle)
-        writer.n("title")
+        writer.name("title")
         this.stringAdapter.write(writer, value.title)
-        writer.n("offerDescriptionShort")
+        writer.name("offerDescriptionShort")
         this.stringAdapter.write(writer, value.offerDescriptionShort)
-        writer.n("startValidityDate")
+        writer.name("startValidityDate")
         this.instantAdapter.write(writer, value.startValidityDate)
-        writer.n("endValidityDate")
+        writer.name("endValidityDate")
         this.instantAdapter.write(writer, value.endValidityDate)
-        writer.n("isActivated")
+        writer.name("isActivated")
         this.booleanAdapter.write(writer, value.isActivated)
-        writer.n("promotionId")
+        writer.name("promotionId")
         this.stringAdapter.write(writer, value.promotionId)
-        writer.n("isSpecial")
+        writer.name("isSpecial")
         this.booleanAdapter.write(writer, value.isSpecial)
-        writer.n("hasAsterisk")
+        writer.name("hasAsterisk")
         this.booleanAdapter.write(writer, value.hasAsterisk)
-        writer.n("isHappyHour")
+        writer.name("isHappyHour")
         this.booleanAdapter.write(writer, value.isHappyHour)
-        writer.n("tagSpecial")
+        writer.name("tagSpecial")
         this.nullableTypeAdapter.write(writer, value.tagSpecial)
-        writer.n("firstColor")
+        writer.name("firstColor")
         this.nullableTypeAdapter.write(writer, value.firstColor)
-        writer.n("firstFontColor")
+        writer.name("firstFontColor")
         this.nullableTypeAdapter.write(writer, value.firstFontColor)
-        writer.n("secondaryColor")
+        writer.name("secondaryColor")
         this.nullableTypeAdapter.write(writer, value.secondaryColor)
-        writer.n("secondaryFontColor")
+        writer.name("secondaryFontColor")
         this.nullableTypeAdapter.write(writer, value.secondaryFontColor)
-        writer.g()
+        writer.endObject()
     }
 }

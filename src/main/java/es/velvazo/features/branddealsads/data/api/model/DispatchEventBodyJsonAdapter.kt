@@ -2,7 +2,7 @@ package es.velvazo.features.branddealsads.data.api.model
 
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.TypedHolder2
@@ -167,24 +167,24 @@ public class DispatchEventBodyJsonAdapter(moshi: Moshi) : TypeAdapter<DispatchEv
      * A null value calls throwNullValueError. Otherwise all six names are written in fixed order,
      * with nulls included.
      */
-    override fun write(writer: aof, value: DispatchEventBody?) {
+    override fun write(writer: JsonWriter, value: DispatchEventBody?) {
         if (value == null) {
             NullValueErrors.throwNullValueError()
             return
         }
-        writer.e()
-        writer.n("adTemplateId")
+        writer.beginObject()
+        writer.name("adTemplateId")
         this.stringTypeAdapter.write(writer, value.adTemplateId)
-        writer.n("promotionId")
+        writer.name("promotionId")
         this.nullableTypeAdapter.write(writer, value.promotionId)
-        writer.n("placementId")
+        writer.name("placementId")
         this.stringTypeAdapter.write(writer, value.placementId)
-        writer.n("adType")
+        writer.name("adType")
         this.stringTypeAdapter.write(writer, value.adType)
-        writer.n("initialPosition")
+        writer.name("initialPosition")
         this.nullableIntAdapter.write(writer, value.initialPosition)
-        writer.n("triggerPosition")
+        writer.name("triggerPosition")
         this.nullableIntAdapter.write(writer, value.triggerPosition)
-        writer.g()
+        writer.endObject()
     }
 }

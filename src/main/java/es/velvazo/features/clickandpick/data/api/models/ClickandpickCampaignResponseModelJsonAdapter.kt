@@ -1,6 +1,6 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -61,16 +61,16 @@ class ClickandpickCampaignResponseModelJsonAdapter(
         return result
     }
 
-    override fun write(writer: aof, value: ClickandpickCampaignResponseModel?) {
+    override fun write(writer: JsonWriter, value: ClickandpickCampaignResponseModel?) {
         // A null model writes nothing from here.
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("areReservationsPossible")
+        writer.beginObject()
+        writer.name("areReservationsPossible")
         booleanAdapter.write(writer, value.areReservationsPossible)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

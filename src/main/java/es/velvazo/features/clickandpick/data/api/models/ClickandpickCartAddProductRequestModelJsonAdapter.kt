@@ -1,6 +1,6 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -62,15 +62,15 @@ class ClickandpickCartAddProductRequestModelJsonAdapter(
         return result
     }
 
-    override fun write(writer: aof, value: ClickandpickCartAddProductRequestModel?) {
+    override fun write(writer: JsonWriter, value: ClickandpickCartAddProductRequestModel?) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("quantity")
+        writer.beginObject()
+        writer.name("quantity")
         intAdapter.write(writer, value.quantity)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

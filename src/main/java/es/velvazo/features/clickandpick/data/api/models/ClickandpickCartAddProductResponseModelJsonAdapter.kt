@@ -1,6 +1,6 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -118,23 +118,23 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
         return result
     }
 
-    override fun write(writer: aof, value: ClickandpickCartAddProductResponseModel?) {
+    override fun write(writer: JsonWriter, value: ClickandpickCartAddProductResponseModel?) {
         // A null model produces no output here.
         if (value == null) {
             e6r.d()
             return
         }
         // Keys are written in declaration order, the same names the reader's options list expects.
-        writer.e()
-        writer.n("quantityAdded")
+        writer.beginObject()
+        writer.name("quantityAdded")
         intAdapter.write(writer, value.quantityAdded)
-        writer.n("quantityOfProductInCart")
+        writer.name("quantityOfProductInCart")
         intAdapter.write(writer, value.quantityOfProductInCart)
-        writer.n("totalItems")
+        writer.name("totalItems")
         intAdapter.write(writer, value.totalItems)
-        writer.n("messages")
+        writer.name("messages")
         listOfStringAdapter.write(writer, value.messages)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

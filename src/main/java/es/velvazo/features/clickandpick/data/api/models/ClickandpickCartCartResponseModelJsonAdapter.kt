@@ -213,7 +213,7 @@ class ClickandpickCartCartResponseModelJsonAdapter(
         if (value == null) {
             throwNullValueError()
         }
-        writer.e()
+        writer.beginObject()
         writer.name("storeId")
         storeIdAdapter.write(writer, value.storeId)
         writer.name("price")
@@ -225,7 +225,7 @@ class ClickandpickCartCartResponseModelJsonAdapter(
         productsInTheShopAdapter.write(writer, value.productsNotAvailable)
         writer.name("pickUpDate")
         pickUpDateAdapter.write(writer, value.pickUpDate)
-        writer.g()
+        writer.endObject()
     }
 
     /**

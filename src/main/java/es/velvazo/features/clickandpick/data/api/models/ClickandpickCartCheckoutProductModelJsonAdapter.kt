@@ -107,7 +107,7 @@ class ClickandpickCartCheckoutProductModelJsonAdapter(
         if (value == null) {
             throwNullValueError()
         }
-        writer.e()
+        writer.beginObject()
         writer.name("productId")
         productIdAdapter.write(writer, value.productId)
         writer.name("quantity")

@@ -110,13 +110,13 @@ class ClickandpickCartCheckoutRequestModelJsonAdapter(
         if (value == null) {
             throwNullValueError()
         }
-        writer.e()
+        writer.beginObject()
         // The keys written match the ones read, so this output reads back into an equal model.
         writer.name("products")
         productsAdapter.write(writer, value.products)
         writer.name("totalPrice")
         totalPriceAdapter.write(writer, value.totalPrice)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ClickandpickCartCheckoutRequestModel)"

@@ -79,7 +79,7 @@ class ClickandpickCartCountResponseModelJsonAdapter(
         if (value == null) {
             throwNullValueError()
         }
-        writer.e()
+        writer.beginObject()
         writer.name("totalItems")
         LastValueWriter.writeAndFinish(value.totalItems, totalItemsAdapter, writer)
     }

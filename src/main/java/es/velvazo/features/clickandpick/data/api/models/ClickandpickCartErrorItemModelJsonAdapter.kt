@@ -78,10 +78,10 @@ class ClickandpickCartErrorItemModelJsonAdapter(
         if (value == null) {
             throwNullValueError()
         }
-        writer.e()
+        writer.beginObject()
         writer.name("errorMessage")
         errorMessageAdapter.write(writer, value.errorMessage)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ClickandpickCartErrorItemModel)"

@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import unnamed.DataFailures
 import unnamed.NullValueFailures
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -115,7 +115,7 @@ public class ClickandpickPriceModelJsonAdapter(moshi: Moshi) : TypeAdapter<Click
         return null
     }
 
-    override fun write(writer: aof, value: ClickandpickPriceModel?) {
+    override fun write(writer: JsonWriter, value: ClickandpickPriceModel?) {
         // A null value is not written; it goes to the failure path instead.
         if (value == null) {
             NullValueFailures.fail()
@@ -123,20 +123,20 @@ public class ClickandpickPriceModelJsonAdapter(moshi: Moshi) : TypeAdapter<Click
         }
         // Every field name is passed to the writer, including the optional ones, in the same order
         // as options.
-        writer.e()
-        writer.n("amount")
+        writer.beginObject()
+        writer.name("amount")
         amountAdapter.write(writer, value.amount)
-        writer.n("hasAsterisk")
+        writer.name("hasAsterisk")
         hasAsteriskAdapter.write(writer, value.hasAsterisk)
-        writer.n("unitaryDescription")
+        writer.name("unitaryDescription")
         unitaryDescriptionAdapter.write(writer, value.unitaryDescription)
-        writer.n("packaging")
+        writer.name("packaging")
         unitaryDescriptionAdapter.write(writer, value.packaging)
-        writer.n("originalAmount")
+        writer.name("originalAmount")
         originalAmountAdapter.write(writer, value.originalAmount)
-        writer.n("infoText")
+        writer.name("infoText")
         infoTextAdapter.write(writer, value.infoText)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

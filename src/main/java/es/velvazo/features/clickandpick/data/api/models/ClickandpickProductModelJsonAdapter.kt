@@ -3,7 +3,7 @@ package es.velvazo.features.clickandpick.data.api.models
 import unnamed.DataFailures
 import unnamed.NullValueFailures
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.oas
 import unnamed.TypedHolder2
@@ -177,7 +177,7 @@ public class ClickandpickProductModelJsonAdapter(moshi: Moshi) : TypeAdapter<Cli
         return null
     }
 
-    override fun write(writer: aof, value: ClickandpickProductModel?) {
+    override fun write(writer: JsonWriter, value: ClickandpickProductModel?) {
         // A null value is not written; it goes to the failure path instead.
         if (value == null) {
             NullValueFailures.fail()
@@ -185,30 +185,30 @@ public class ClickandpickProductModelJsonAdapter(moshi: Moshi) : TypeAdapter<Cli
         }
         // Every field name is passed to the writer, including the nullable ones, in the same order
         // as options.
-        writer.e()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         idAdapter.write(writer, value.id)
-        writer.n("stock")
+        writer.name("stock")
         stockAdapter.write(writer, value.stock)
-        writer.n("maxProductsReservation")
+        writer.name("maxProductsReservation")
         stockAdapter.write(writer, value.maxProductsReservation)
-        writer.n("price")
+        writer.name("price")
         priceAdapter.write(writer, value.price)
-        writer.n("title")
+        writer.name("title")
         idAdapter.write(writer, value.title)
-        writer.n("imagesUrl")
+        writer.name("imagesUrl")
         imagesUrlAdapter.write(writer, value.imagesUrl)
-        writer.n("stickers")
+        writer.name("stickers")
         stickersAdapter.write(writer, value.stickers)
-        writer.n("brand")
+        writer.name("brand")
         idAdapter.write(writer, value.brand)
-        writer.n("shortDescription")
+        writer.name("shortDescription")
         idAdapter.write(writer, value.shortDescription)
-        writer.n("longDescription")
+        writer.name("longDescription")
         idAdapter.write(writer, value.longDescription)
-        writer.n("videoUrl")
+        writer.name("videoUrl")
         videoUrlAdapter.write(writer, value.videoUrl)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

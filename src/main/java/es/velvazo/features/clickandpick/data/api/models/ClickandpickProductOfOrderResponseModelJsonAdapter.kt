@@ -1,7 +1,7 @@
 package es.velvazo.features.clickandpick.data.api.models
 
 import java.math.BigDecimal
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -127,21 +127,21 @@ internal class ClickandpickProductOfOrderResponseModelJsonAdapter(
      * Keys are written in the same fixed order as options. A null value is handled before anything
      * is written.
      */
-    override fun write(writer: aof, value_: ClickandpickProductOfOrderResponseModel?) {
+    override fun write(writer: JsonWriter, value_: ClickandpickProductOfOrderResponseModel?) {
         if (value_ == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("productId")
+        writer.beginObject()
+        writer.name("productId")
         stringAdapter.write(writer, value_.productId)
-        writer.n("title")
+        writer.name("title")
         stringAdapter.write(writer, value_.title)
-        writer.n("quantity")
+        writer.name("quantity")
         intAdapter.write(writer, value_.quantity)
-        writer.n("unitaryPrice")
+        writer.name("unitaryPrice")
         bigDecimalAdapter.write(writer, value_.unitaryPrice)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

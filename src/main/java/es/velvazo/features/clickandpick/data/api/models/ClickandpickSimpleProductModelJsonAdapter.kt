@@ -1,6 +1,6 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -168,27 +168,27 @@ internal class ClickandpickSimpleProductModelJsonAdapter(
      * The output keys follow the same order as options, and price is nested through its own
      * adapter.
      */
-    override fun write(writer: aof, value_: ClickandpickSimpleProductModel?) {
+    override fun write(writer: JsonWriter, value_: ClickandpickSimpleProductModel?) {
         if (value_ == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.write(writer, value_.id)
-        writer.n("title")
+        writer.name("title")
         stringAdapter.write(writer, value_.title)
-        writer.n("description")
+        writer.name("description")
         stringAdapter.write(writer, value_.description)
-        writer.n("imageUrl")
+        writer.name("imageUrl")
         stringAdapter.write(writer, value_.imageUrl)
-        writer.n("stock")
+        writer.name("stock")
         intAdapter.write(writer, value_.stock)
-        writer.n("price")
+        writer.name("price")
         priceAdapter.write(writer, value_.price)
-        writer.n("brand")
+        writer.name("brand")
         stringAdapter.write(writer, value_.brand)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

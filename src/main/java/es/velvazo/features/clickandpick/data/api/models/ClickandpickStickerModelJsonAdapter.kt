@@ -1,6 +1,6 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -63,15 +63,15 @@ internal class ClickandpickStickerModelJsonAdapter(
         }
     }
 
-    override fun write(writer: aof, value_: ClickandpickStickerModel?) {
+    override fun write(writer: JsonWriter, value_: ClickandpickStickerModel?) {
         if (value_ == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("imageUrl")
+        writer.beginObject()
+        writer.name("imageUrl")
         stringAdapter.write(writer, value_.imageUrl)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -247,33 +247,33 @@ class CampaignDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDTO>() {
             ByteTaggedAdapter.throwNullValueError()
             return
         }
-        writer.e()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.write(writer, value.id)
-        writer.n("title")
+        writer.name("title")
         stringAdapter.write(writer, value.title)
-        writer.n("subtitle")
+        writer.name("subtitle")
         stringAdapter.write(writer, value.subtitle)
-        writer.n("starts")
+        writer.name("starts")
         nullableInstantAdapter.write(writer, value.startDate)
-        writer.n("ending")
+        writer.name("ending")
         nullableInstantAdapter.write(writer, value.endDate)
-        writer.n("status")
+        writer.name("status")
         stringAdapter.write(writer, value.campaignStatus)
-        writer.n("image")
+        writer.name("image")
         stringAdapter.write(writer, value.image)
-        writer.n("products")
+        writer.name("products")
         // There is no separate name call for "stores" or "operationType". Each helper call is
         // given the next field's name, so these two calls must stay in this order, right after the
         // "products" name.
         StringBuilderHelper.writeIntThenName(value.products, intAdapter, writer, "stores")
         StringBuilderHelper.writeIntThenName(value.stores, intAdapter, writer, "operationType")
         operationTypeAdapter.write(writer, value.operation)
-        writer.n("minPurchaseValue")
+        writer.name("minPurchaseValue")
         floatAdapter.write(writer, value.minimumPurchaseValue)
-        writer.n("subType")
+        writer.name("subType")
         csSubTypeAdapter.write(writer, value.subType)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

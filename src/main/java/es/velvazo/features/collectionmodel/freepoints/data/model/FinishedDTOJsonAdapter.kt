@@ -103,14 +103,14 @@ class FinishedDTOJsonAdapter(moshi: Moshi) : TypeAdapter<FinishedDTO>() {
             ByteTaggedAdapter.throwNullValueError()
             return
         }
-        writer.e()
+        writer.beginObject()
         // Keys are written with the same names that read accepts, so written output reads back
         // unchanged.
-        writer.n("campaigns")
+        writer.name("campaigns")
         listOfCampaignAdapter.write(writer, value.finishedCampaigns)
-        writer.n("internalRewards")
+        writer.name("internalRewards")
         listOfInternalRewardAdapter.write(writer, value.finishedInternalReward)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -2,7 +2,7 @@ package es.velvazo.features.collectionmodel.freepoints.data.model
 
 import unnamed.JsonErrors
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.oas
 import unnamed.TypedHolder2
@@ -119,17 +119,17 @@ internal class FreePointsDTOJsonAdapter(
     /**
      * All three keys are written in this fixed order, whatever order they had when read.
      */
-    public override fun write(writer: aof, value_: FreePointsDTO?) {
+    public override fun write(writer: JsonWriter, value_: FreePointsDTO?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.n("campaigns")
+        writer.beginObject()
+        writer.name("campaigns")
         campaignsAdapter.write(writer, value_.campaigns)
-        writer.n("internalRewards")
+        writer.name("internalRewards")
         internalRewardsAdapter.write(writer, value_.internalRewards)
-        writer.n("finished")
+        writer.name("finished")
         finishedAdapter.write(writer, value_.finished)
-        writer.g()
+        writer.endObject()
     }
 }

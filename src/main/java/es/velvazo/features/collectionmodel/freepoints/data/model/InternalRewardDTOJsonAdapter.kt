@@ -2,7 +2,7 @@ package es.velvazo.features.collectionmodel.freepoints.data.model
 
 import unnamed.JsonErrors
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -193,25 +193,25 @@ internal class InternalRewardDTOJsonAdapter(
      * Keys are written in a fixed order. The two renamed properties go back out under "status" and
      * "type", so a read-then-write keeps the JSON key names.
      */
-    public override fun write(writer: aof, value_: InternalRewardDTO?) {
+    public override fun write(writer: JsonWriter, value_: InternalRewardDTO?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         nullableStringAdapter.write(writer, value_.id)
-        writer.n("title")
+        writer.name("title")
         nullableStringAdapter.write(writer, value_.title)
-        writer.n("description")
+        writer.name("description")
         nullableStringAdapter.write(writer, value_.description)
-        writer.n("points")
+        writer.name("points")
         intAdapter.write(writer, value_.points)
-        writer.n("status")
+        writer.name("status")
         nullableStringAdapter.write(writer, value_.internalRewardStatus)
-        writer.n("type")
+        writer.name("type")
         nullableStringAdapter.write(writer, value_.internalRewardType)
-        writer.n("isBlocked")
+        writer.name("isBlocked")
         booleanAdapter.write(writer, value_.isBlocked)
-        writer.g()
+        writer.endObject()
     }
 }

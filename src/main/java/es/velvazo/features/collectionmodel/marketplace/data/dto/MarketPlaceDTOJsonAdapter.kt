@@ -8,7 +8,7 @@ import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.TypeUtils
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.Moshi
 
 /**
@@ -179,26 +179,26 @@ internal class MarketPlaceDTOJsonAdapter(moshi: Moshi) : TypeAdapter<MarketPlace
      * Writes every key under its JSON name in a fixed order, whatever the values are. A null DTO
      * is not written and goes to throwNullValueError instead.
      */
-    override fun write(writer: aof, value: MarketPlaceDTO?) {
+    override fun write(writer: JsonWriter, value: MarketPlaceDTO?) {
         if (value != null) {
-            writer.e()
-            writer.n("sortByControls")
+            writer.beginObject()
+            writer.name("sortByControls")
             sortByAdapter.write(writer, value.sortBy)
-            writer.n("items")
+            writer.name("items")
             dataAdapter.write(writer, value.data)
-            writer.n("total")
+            writer.name("total")
             intAdapter.write(writer, value.total)
-            writer.n("filterControls")
+            writer.name("filterControls")
             filtersAdapter.write(writer, value.filters)
-            writer.n("availablePoints")
+            writer.name("availablePoints")
             intAdapter.write(writer, value.availablePoints)
-            writer.n("marketplaceBannerIndex")
+            writer.name("marketplaceBannerIndex")
             nullableIntAdapter.write(writer, value.marketplaceBannerIndex)
-            writer.n("pointsToExpire")
+            writer.name("pointsToExpire")
             intAdapter.write(writer, value.pointsToExpire)
-            writer.n("nextExpirationDate")
+            writer.name("nextExpirationDate")
             instantAdapter.write(writer, value.nextExpirationDate)
-            writer.g()
+            writer.endObject()
             return
         }
         ByteTaggedAdapter.throwNullValueError()

@@ -6,7 +6,7 @@ import unnamed.JsonReader2
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.Moshi
 
 /**
@@ -113,18 +113,18 @@ internal class PointsConfigurationDTOJsonAdapter(moshi: Moshi) : TypeAdapter<Poi
      * Writes all four keys under their JSON names, not the Kotlin names. A null value is not
      * written and goes to throwNullValueError.
      */
-    override fun write(writer: aof, value: PointsConfigurationDTO?) {
+    override fun write(writer: JsonWriter, value: PointsConfigurationDTO?) {
         if (value != null) {
-            writer.e()
-            writer.n("minValue")
+            writer.beginObject()
+            writer.name("minValue")
             intAdapter.write(writer, value.minValue)
-            writer.n("maxValue")
+            writer.name("maxValue")
             intAdapter.write(writer, value.maxValue)
-            writer.n("minSelectedValue")
+            writer.name("minSelectedValue")
             intAdapter.write(writer, value.minSelValue)
-            writer.n("maxSelectedValue")
+            writer.name("maxSelectedValue")
             intAdapter.write(writer, value.maxSelValue)
-            writer.g()
+            writer.endObject()
             return
         }
         ByteTaggedAdapter.throwNullValueError()

@@ -6,7 +6,7 @@ import unnamed.JsonReader2
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.Moshi
 
 /**
@@ -100,16 +100,16 @@ internal class PointsDTOJsonAdapter(moshi: Moshi) : TypeAdapter<PointsDTO>() {
     /**
      * A null value is not written and goes to throwNullValueError.
      */
-    override fun write(writer: aof, value: PointsDTO?) {
+    override fun write(writer: JsonWriter, value: PointsDTO?) {
         if (value != null) {
-            writer.e()
-            writer.n("isEnabled")
+            writer.beginObject()
+            writer.name("isEnabled")
             booleanAdapter.write(writer, value.isEnabled)
-            writer.n("isSelected")
+            writer.name("isSelected")
             booleanAdapter.write(writer, value.isSelected)
-            writer.n("configuration")
+            writer.name("configuration")
             configurationAdapter.write(writer, value.configuration)
-            writer.g()
+            writer.endObject()
             return
         }
         ByteTaggedAdapter.throwNullValueError()

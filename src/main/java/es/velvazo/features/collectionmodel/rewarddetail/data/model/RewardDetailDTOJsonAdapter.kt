@@ -2,7 +2,7 @@ package es.velvazo.features.collectionmodel.rewarddetail.data.model
 
 import es.velvazo.features.collectionmodel.marketplace.data.dto.RewardDTO
 import java.time.Instant
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -447,70 +447,70 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
      * reads back through read() with the same keys. Each key is passed to the writer whether or not
      * its value is null.
      */
-    override fun write(writer: aof, value_: RewardDetailDTO?) {
+    override fun write(writer: JsonWriter, value_: RewardDetailDTO?) {
         // A null value returns before any writer call, so no key is written.
         if (value_ == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.write(writer, value_.id)
-        writer.n("imageUrl")
+        writer.name("imageUrl")
         stringAdapter.write(writer, value_.imageUrl)
-        writer.n("summary")
+        writer.name("summary")
         stringAdapter.write(writer, value_.title)
-        writer.n("description")
+        writer.name("description")
         stringAdapter.write(writer, value_.description)
-        writer.n("state")
+        writer.name("state")
         stateAdapter.write(writer, value_.state)
-        writer.n("type")
+        writer.name("type")
         stringAdapter.write(writer, value_.type)
-        writer.n("subType")
+        writer.name("subType")
         subTypeAdapter.write(writer, value_.subType)
-        writer.n("points")
+        writer.name("points")
         pointsAdapter.write(writer,
                 value_.points)
-        writer.n("availablePoints")
+        writer.name("availablePoints")
         pointsAdapter.write(writer, value_.availablePoints)
-        writer.n("brand")
+        writer.name("brand")
         brandAdapter.write(writer, value_.brand)
         // This is the JSON key, not the property name discount. It must match entry 10 in options.
-        writer.n("discountValue")
+        writer.name("discountValue")
         discountAdapter.write(writer, value_.discount)
-        writer.n("expirationRewardDate")
+        writer.name("expirationRewardDate")
         expirationAdapter.write(writer, value_.expiration)
-        writer.n("daysUntilExpiration")
+        writer.name("daysUntilExpiration")
         daysLeftAdapter.write(writer, value_.daysLeft)
-        writer.n("productCode")
+        writer.name("productCode")
         productCodeDTOAdapter.write(writer, value_.productCodeDTO)
-        writer.n("legalTerms")
+        writer.name("legalTerms")
         stringAdapter.write(writer, value_.legalTerms)
-        writer.n("isBlocked")
+        writer.name("isBlocked")
         booleanAdapter.write(writer, value_.isBlocked)
-        writer.n("isFavorite")
+        writer.name("isFavorite")
         booleanAdapter.write(writer, value_.isFavorite)
-        writer.n("availablePromotions")
+        writer.name("availablePromotions")
         pointsAdapter.write(writer, value_.availablePromotions)
-        writer.n("exchangeButtonIsEnabled")
+        writer.name("exchangeButtonIsEnabled")
         booleanAdapter.write(writer, value_.exchangeButtonIsEnabled)
-        writer.n("availableOn")
+        writer.name("availableOn")
         instantAdapter.write(writer, value_.availableOn)
-        writer.n("discountTitle")
+        writer.name("discountTitle")
         brandAdapter.write(writer, value_.discountTitle)
-        writer.n("minimumTotalPurchaseExpense")
+        writer.name("minimumTotalPurchaseExpense")
         minimumTotalPurchaseExpenseAdapter.write(writer, value_.minimumTotalPurchaseExpense)
-        writer.n("price")
+        writer.name("price")
         priceAdapter.write(writer, value_.price)
-        writer.n("level")
+        writer.name("level")
         pointsAdapter.write(writer, value_.level)
-        writer.n("promotionalPoints")
+        writer.name("promotionalPoints")
         daysLeftAdapter.write(writer, value_.promotionalPoints)
-        writer.n("offerValidFrom")
+        writer.name("offerValidFrom")
         instantAdapter.write(writer, value_.offerValidFrom)
-        writer.n("offerValidUntil")
+        writer.name("offerValidUntil")
         instantAdapter.write(writer, value_.offerValidUntil)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(RewardDetailDTO)"

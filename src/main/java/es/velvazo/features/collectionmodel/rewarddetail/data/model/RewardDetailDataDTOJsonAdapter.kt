@@ -10,7 +10,7 @@ import unnamed.jn9
 import unnamed.r5b
 import unnamed.Moshi
 import unnamed.JsonReader2
-import unnamed.zge
+import unnamed.JsonWriter
 import unnamed.zop
 
 /**
@@ -342,7 +342,7 @@ class RewardDetailDataDTOJsonAdapter(
     /**
      * For a null value, nothing is written to writer; r5b.b() runs instead.
      */
-    override fun write(writer: zge, value_: RewardDetailDataDTO?) {
+    override fun write(writer: JsonWriter, value_: RewardDetailDataDTO?) {
         if (value_ == null) {
             r5b.b()
             return
@@ -350,54 +350,54 @@ class RewardDetailDataDTOJsonAdapter(
 
         // Keys are written in the same order as options, using the JSON names rather than the
         // property names. This lets the output be read back by the reader above.
-        writer.f()
-        writer.F("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.write(writer, value_.id)
-        writer.F("imageUrl")
+        writer.name("imageUrl")
         stringAdapter.write(writer, value_.imageUrl)
         // The title property is written under "summary", matching the key the reader expects.
-        writer.F("summary")
+        writer.name("summary")
         stringAdapter.write(writer, value_.title)
-        writer.F("description")
+        writer.name("description")
         stringAdapter.write(writer, value_.description)
-        writer.F("state")
+        writer.name("state")
         stringAdapter.write(writer, value_.state)
-        writer.F("type")
+        writer.name("type")
         stringAdapter.write(writer, value_.type)
-        writer.F("subType")
+        writer.name("subType")
         subTypeAdapter.write(writer, value_.subType)
-        writer.F("points")
+        writer.name("points")
         intAdapter.write(writer, value_.points)
-        writer.F("availablePoints")
+        writer.name("availablePoints")
         intAdapter.write(writer, value_.availablePoints)
-        writer.F("brand")
+        writer.name("brand")
         optionalStringAdapter.write(writer, value_.brand)
-        writer.F("discountValue")
+        writer.name("discountValue")
         doubleAdapter.write(writer, value_.discount)
-        writer.F("expirationRewardDate")
+        writer.name("expirationRewardDate")
         instantAdapter.write(writer, value_.expiration)
         // daysLeft may be null, so integerAdapter is used here rather than intAdapter.
-        writer.F("daysUntilExpiration")
+        writer.name("daysUntilExpiration")
         integerAdapter.write(writer, value_.daysLeft)
-        writer.F("productCode")
+        writer.name("productCode")
         productCodeListAdapter.write(writer, value_.productCodeDTO)
-        writer.F("legalTerms")
+        writer.name("legalTerms")
         stringAdapter.write(writer, value_.legalTerms)
-        writer.F("isBlocked")
+        writer.name("isBlocked")
         booleanAdapter.write(writer, value_.isBlocked)
-        writer.F("isFavorite")
+        writer.name("isFavorite")
         booleanAdapter.write(writer, value_.isFavorite)
-        writer.F("availablePromotions")
+        writer.name("availablePromotions")
         intAdapter.write(writer, value_.availablePromotions)
-        writer.F("exchangeButtonIsEnabled")
+        writer.name("exchangeButtonIsEnabled")
         booleanAdapter.write(writer, value_.exchangeButtonIsEnabled)
-        writer.F("availableOn")
+        writer.name("availableOn")
         availableOnAdapter.write(writer, value_.availableOn)
-        writer.F("discountTitle")
+        writer.name("discountTitle")
         optionalStringAdapter.write(writer, value_.discountTitle)
-        writer.F("minimumTotalPurchaseExpense")
+        writer.name("minimumTotalPurchaseExpense")
         nullableDoubleAdapter.write(writer, value_.minimumTotalPurchaseExpense)
-        writer.x()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(RewardDetailDataDTO)"

@@ -3,7 +3,7 @@ package es.velvazo.features.deposits.data.api.model
 import java.time.OffsetDateTime
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.oas
@@ -151,22 +151,22 @@ internal class DepositDetailResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Depo
      * A null value is refused. Every key, including redemption, is always written in this fixed
      * order.
      */
-    override fun write(writer: aof, value: DepositDetailResponse?) {
+    override fun write(writer: JsonWriter, value: DepositDetailResponse?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
         } else {
-            writer.e()
-            writer.n("id")
+            writer.beginObject()
+            writer.name("id")
             stringAdapter.write(writer, value.id)
-            writer.n("store")
+            writer.name("store")
             storeResponseAdapter.write(writer, value.store)
-            writer.n("items")
+            writer.name("items")
             listOfItemsAdapter.write(writer, value.items)
-            writer.n("depositDate")
+            writer.name("depositDate")
             offsetDateTimeAdapter.write(writer, value.depositDate)
-            writer.n("redemption")
+            writer.name("redemption")
             redemptionAdapter.write(writer, value.redemption)
-            writer.g()
+            writer.endObject()
         }
     }
 

@@ -6,7 +6,7 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.DepositItemStatusResponse
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper as StringBuilderHelper
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.TypedHolder2
@@ -196,31 +196,31 @@ internal class DepositItemResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Deposi
      * A null value is refused. Every key is written in fixed order, including the two redeemed
      * ones when they are null.
      */
-    override fun write(writer: aof, value: DepositItemResponse?) {
+    override fun write(writer: JsonWriter, value: DepositItemResponse?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
         } else {
-            writer.e()
-            writer.n("id")
+            writer.beginObject()
+            writer.name("id")
             stringAdapter.write(writer, value.id)
-            writer.n("status")
+            writer.name("status")
             statusAdapter.write(writer, value.status)
-            writer.n("barcode")
+            writer.name("barcode")
             stringAdapter.write(writer, value.barcode)
-            writer.n("amount")
+            writer.name("amount")
             bigDecimalAdapter.write(writer, value.amount)
-            writer.n("depositStore")
+            writer.name("depositStore")
             depositStoreAdapter.write(writer, value.depositStore)
-            writer.n("depositDate")
+            writer.name("depositDate")
             depositDateAdapter.write(writer, value.depositDate)
-            writer.n("itemsCount")
+            writer.name("itemsCount")
             // No separate name call precedes redeemedDate. Its key is handed to this helper
             // together with itemsCount's value, and the next line writes that key's value.
             StringBuilderHelper.writeIntAndName(value.itemsCount, intAdapter, writer, "redeemedDate")
             redeemedDateAdapter.write(writer, value.redeemedDate)
-            writer.n("redeemedStore")
+            writer.name("redeemedStore")
             redeemedStoreAdapter.write(writer, value.redeemedStore)
-            writer.g()
+            writer.endObject()
         }
     }
 

@@ -77,11 +77,11 @@ class RVMRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RVMRequest>() {
             return
         }
 
-        writer.e()
-        writer.n("qrCode")
+        writer.beginObject()
+        writer.name("qrCode")
         stringAdapter.toJson(writer, value_.qrCode)
 
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -73,8 +73,8 @@ class SettingsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsRequest>() 
             return
         }
 
-        writer.e()
-        writer.n("isAutomaticRedemption")
+        writer.beginObject()
+        writer.name("isAutomaticRedemption")
         StringBuilderHelper.writeBoolean(value_.isAutomaticRedemption, booleanAdapter, writer)
     }
 

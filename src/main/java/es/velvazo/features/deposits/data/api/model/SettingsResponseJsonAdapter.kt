@@ -78,8 +78,8 @@ class SettingsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsResponse>(
             return
         }
 
-        writer.e()
-        writer.n("isAutomaticRedemption")
+        writer.beginObject()
+        writer.name("isAutomaticRedemption")
         StringBuilderHelper.writeBoolean(value_.isAutomaticRedemption, booleanAdapter, writer)
     }
 

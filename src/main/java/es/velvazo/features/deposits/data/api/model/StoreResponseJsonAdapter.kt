@@ -93,14 +93,14 @@ class StoreResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StoreResponse>() {
             return
         }
 
-        writer.e()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
 
-        writer.n("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
 
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

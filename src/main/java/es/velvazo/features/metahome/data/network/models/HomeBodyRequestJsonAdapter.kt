@@ -1,6 +1,6 @@
 package es.velvazo.features.metahome.data.network.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -88,18 +88,18 @@ public class HomeBodyRequestJsonAdapter(
     }
   }
 
-  public override fun write(writer: aof, value_: HomeBodyRequest?): Unit {
+  public override fun write(writer: JsonWriter, value_: HomeBodyRequest?): Unit {
     if (value_ == null) {
       e6r.d()
       return
     }
     // Keys are always written as storeId then modules, whatever order they were read in.
-    writer.e()
-    writer.n("storeId")
+    writer.beginObject()
+    writer.name("storeId")
     stringAdapter.write(writer, value_.storeId)
-    writer.n("modules")
+    writer.name("modules")
     modulesAdapter.write(writer, value_.modules)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(HomeBodyRequest)"

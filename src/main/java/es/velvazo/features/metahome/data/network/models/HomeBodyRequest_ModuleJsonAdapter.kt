@@ -1,7 +1,7 @@
 package es.velvazo.features.metahome.data.network.models
 
 import es.velvazo.features.metahome.data.network.models.HomeBodyRequest.Module
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -85,17 +85,17 @@ public class HomeBodyRequest_ModuleJsonAdapter(
     }
   }
 
-  public override fun write(writer_: aof, value_: Module?): Unit {
+  public override fun write(writer_: JsonWriter, value_: Module?): Unit {
     if (value_ == null) {
       e6r.d()
       return
     }
-    writer_.e()
-    writer_.n("moduleName")
+    writer_.beginObject()
+    writer_.name("moduleName")
     stringAdapter.write(writer_, value_.moduleName)
-    writer_.n("aggregateVersion")
+    writer_.name("aggregateVersion")
     intAdapter.write(writer_, value_.aggregateVersion)
-    writer_.g()
+    writer_.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(HomeBodyRequest.Module)"

@@ -1,6 +1,6 @@
 package es.velvazo.features.offers.data.api.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -87,19 +87,19 @@ public class OfferProductResponseJsonAdapter(
     return null
   }
 
-  public override fun write(writer: aof, value: OfferProductResponse?) {
+  public override fun write(writer: JsonWriter, value: OfferProductResponse?) {
     if (value == null) {
       e6r.d()
       return
     }
 
     // Fields are always written in the same order: mainProducts, then secondaryProducts.
-    writer.e()
-    writer.n("mainProducts")
+    writer.beginObject()
+    writer.name("mainProducts")
     productsAdapter.write(writer, value.mainProducts)
-    writer.n("secondaryProducts")
+    writer.name("secondaryProducts")
     productsAdapter.write(writer, value.secondaryProducts)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(OfferProductResponse)"

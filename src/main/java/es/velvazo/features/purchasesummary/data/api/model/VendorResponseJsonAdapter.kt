@@ -1,6 +1,6 @@
 package es.velvazo.features.purchasesummary.data.api.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -107,20 +107,20 @@ class VendorResponseJsonAdapter(
         return null
     }
 
-    override fun write(writer: aof, value: VendorResponse?) {
+    override fun write(writer: JsonWriter, value: VendorResponse?) {
         if (value == null) {
             e6r.d()
             return
         }
 
         // Fields are always written in this fixed order, each through the non-null String adapter.
-        writer.e()
-        writer.n("vendorId")
+        writer.beginObject()
+        writer.name("vendorId")
         stringAdapter.write(writer, value.vendorId)
-        writer.n("vendorTransactionId")
+        writer.name("vendorTransactionId")
         stringAdapter.write(writer, value.vendorTransactionId)
-        writer.n("vendorLogoUrl")
+        writer.name("vendorLogoUrl")
         stringAdapter.write(writer, value.vendorLogoUrl)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -5,7 +5,7 @@ import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Informatio
 import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Prize
 import es.velvazo.features.stampcard.benefits.data.models.DetailModel.UserPromotion
 import java.time.OffsetDateTime
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -55,24 +55,24 @@ public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
     /**
      * Keys are written in the same order as options. A null value writes nothing through writer.
      */
-    override fun write(writer: aof, value: DetailModel?) {
+    override fun write(writer: JsonWriter, value: DetailModel?) {
         if (value == null) {
             e6r.d()
         } else {
-            writer.e()
-            writer.n("promotionId")
+            writer.beginObject()
+            writer.name("promotionId")
             nullableStringAdapter.write(writer, value.promotionId)
-            writer.n("endDate")
+            writer.name("endDate")
             nullableOffsetDateTimeAdapter.write(writer, value.endDate)
-            writer.n("information")
+            writer.name("information")
             nullableInformationAdapter.write(writer, value.information)
-            writer.n("prizes")
+            writer.name("prizes")
             nullableListOfPrizeAdapter.write(writer, value.prizes)
-            writer.n("configuration")
+            writer.name("configuration")
             nullableConfigurationAdapter.write(writer, value.configuration)
-            writer.n("userPromotion")
+            writer.name("userPromotion")
             nullableUserPromotionAdapter.write(writer, value.userPromotion)
-            writer.g()
+            writer.endObject()
         }
     }
 

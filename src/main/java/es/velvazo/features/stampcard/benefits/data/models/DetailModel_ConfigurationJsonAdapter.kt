@@ -4,7 +4,7 @@ import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Configurat
 import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Configuration.UnitsAvailable
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.TypedHolder2
@@ -37,7 +37,7 @@ class DetailModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configura
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.Configuration)"
 
-    override fun write(w: aof, value_: Configuration?) {
+    override fun write(w: JsonWriter, value_: Configuration?) {
         // A null Configuration is rejected instead of being written. The return only matters if
         // the error call comes back.
         if (value_ == null) {
@@ -45,20 +45,20 @@ class DetailModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configura
             return
         }
 
-        w.e()
-        w.n("stampIconUrl")
+        w.beginObject()
+        w.name("stampIconUrl")
         this.stringAdapter.write(w, value_.stampIconUrl)
-        w.n("unitsPerPrize")
+        w.name("unitsPerPrize")
         intAdapter.write(w, value_.unitsPerPrize)
-        w.n("stampName")
+        w.name("stampName")
         this.stringAdapter.write(w, value_.stampName)
-        w.n("maxUnitsPerPurchase")
+        w.name("maxUnitsPerPurchase")
         this.nullableIntAdapter.write(w, value_.maxUnitsPerPurchase)
-        w.n("maxBenefitsPerUser")
+        w.name("maxBenefitsPerUser")
         this.nullableIntAdapter.write(w, value_.maxBenefitsPerUser)
-        w.n("unitsAvailable")
+        w.name("unitsAvailable")
         this.unitsAvailableAdapter.write(w, value_.unitsAvailable)
-        w.g()
+        w.endObject()
     }
 
     override fun read(r: JsonReader2): Configuration? {

@@ -3,7 +3,7 @@ package es.velvazo.features.stampcard.benefits.data.models
 import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Configuration.UnitsAvailable
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.TypedHolder2
@@ -27,18 +27,18 @@ class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: Moshi) : TypeAd
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.Configuration.UnitsAvailable)"
 
-    override fun write(w: aof, value_: UnitsAvailable?) {
+    override fun write(w: JsonWriter, value_: UnitsAvailable?) {
         if (value_ == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
         }
 
-        w.e()
-        w.n("total")
+        w.beginObject()
+        w.name("total")
         intAdapter.write(w, value_.total)
-        w.n("available")
+        w.name("available")
         intAdapter.write(w, value_.available)
-        w.g()
+        w.endObject()
     }
 
     override fun read(r: JsonReader2): UnitsAvailable? {

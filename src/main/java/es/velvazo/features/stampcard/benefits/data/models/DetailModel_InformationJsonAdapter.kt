@@ -3,7 +3,7 @@ package es.velvazo.features.stampcard.benefits.data.models
 import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Information
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.TypedHolder2
@@ -27,18 +27,18 @@ class DetailModel_InformationJsonAdapter(moshi: Moshi) : TypeAdapter<Information
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.Information)"
 
-    override fun write(w: aof, value_: Information?) {
+    override fun write(w: JsonWriter, value_: Information?) {
         if (value_ == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
         }
 
-        w.e()
-        w.n("description")
+        w.beginObject()
+        w.name("description")
         this.stringAdapter.write(w, value_.description)
-        w.n("moreInformationUrl")
+        w.name("moreInformationUrl")
         this.nullableStringAdapter.write(w, value_.moreInformationUrl)
-        w.g()
+        w.endObject()
     }
 
     override fun read(r: JsonReader2): Information? {

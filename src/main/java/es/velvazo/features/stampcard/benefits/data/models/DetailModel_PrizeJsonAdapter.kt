@@ -3,7 +3,7 @@ package es.velvazo.features.stampcard.benefits.data.models
 import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Prize
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.TypedHolder2
@@ -27,20 +27,20 @@ class DetailModel_PrizeJsonAdapter(moshi: Moshi) : TypeAdapter<Prize>() {
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.Prize)"
 
-    override fun write(w: aof, value_: Prize?) {
+    override fun write(w: JsonWriter, value_: Prize?) {
         if (value_ == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
         }
 
-        w.e()
-        w.n("description")
+        w.beginObject()
+        w.name("description")
         this.stringAdapter.write(w, value_.description)
-        w.n("name")
+        w.name("name")
         this.stringAdapter.write(w, value_.name)
-        w.n("imageUrl")
+        w.name("imageUrl")
         this.stringAdapter.write(w, value_.imageUrl)
-        w.g()
+        w.endObject()
     }
 
     override fun read(r: JsonReader2): Prize? {

@@ -3,7 +3,7 @@ package es.velvazo.features.stampcard.benefits.data.models
 import es.velvazo.features.stampcard.benefits.data.models.DetailModel.UserPromotion
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.oas
@@ -37,22 +37,22 @@ class DetailModel_UserPromotionJsonAdapter(moshi: Moshi) : TypeAdapter<UserPromo
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.UserPromotion)"
 
-    override fun write(w: aof, value_: UserPromotion?) {
+    override fun write(w: JsonWriter, value_: UserPromotion?) {
         if (value_ == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
         }
 
-        w.e()
-        w.n("id")
+        w.beginObject()
+        w.name("id")
         this.stringAdapter.write(w, value_.id)
-        w.n("unitsAchieved")
+        w.name("unitsAchieved")
         this.intAdapter.write(w, value_.unitsAchieved)
-        w.n("benefits")
+        w.name("benefits")
         this.benefitsAdapter.write(w, value_.benefits)
-        w.n("completedCards")
+        w.name("completedCards")
         this.intAdapter.write(w, value_.completedCards)
-        w.g()
+        w.endObject()
     }
 
     override fun read(r: JsonReader2): UserPromotion? {

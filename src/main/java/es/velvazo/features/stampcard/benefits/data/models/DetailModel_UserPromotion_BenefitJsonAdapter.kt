@@ -4,7 +4,7 @@ import es.velvazo.features.stampcard.benefits.data.models.DetailModel.UserPromot
 import java.time.Instant
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.TypedHolder2
@@ -27,18 +27,18 @@ class DetailModel_UserPromotion_BenefitJsonAdapter(moshi: Moshi) : TypeAdapter<B
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.UserPromotion.Benefit)"
 
-    override fun write(w: aof, value_: Benefit?) {
+    override fun write(w: JsonWriter, value_: Benefit?) {
         if (value_ == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
         }
 
-        w.e()
-        w.n("id")
+        w.beginObject()
+        w.name("id")
         this.stringAdapter.write(w, value_.id)
-        w.n("completedDate")
+        w.name("completedDate")
         this.instantAdapter.write(w, value_.completedDate)
-        w.g()
+        w.endObject()
     }
 
     override fun read(r: JsonReader2): Benefit? {

@@ -1,7 +1,7 @@
 package es.velvazo.features.stampcard.rewards.data.models
 
 import java.time.OffsetDateTime
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -171,7 +171,7 @@ public class DetailDataModelJsonAdapter(moshi: Moshi) :
         }
     }
 
-    public override fun write(writer: aof, value: DetailDataModel?) {
+    public override fun write(writer: JsonWriter, value: DetailDataModel?) {
         // A null value is not written as a JSON null; e6r.d() is called instead and nothing is
         // written.
         if (value == null) {
@@ -180,22 +180,22 @@ public class DetailDataModelJsonAdapter(moshi: Moshi) :
         }
         // Fields are written under the same names that read() matches, so the output can be read back
         // by this adapter.
-        writer.e()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         this.stringAdapter.write(writer, value.id)
-        writer.n("promotionId")
+        writer.name("promotionId")
         this.stringAdapter.write(writer, value.promotionId)
-        writer.n("endDate")
+        writer.name("endDate")
         this.offsetDateTimeAdapter.write(writer, value.endDate)
-        writer.n("information")
+        writer.name("information")
         this.informationAdapter.write(writer, value.information)
-        writer.n("prizes")
+        writer.name("prizes")
         this.prizesAdapter.write(writer, value.prizes)
-        writer.n("configuration")
+        writer.name("configuration")
         this.configurationAdapter.write(writer, value.configuration)
-        writer.n("userPromotion")
+        writer.name("userPromotion")
         this.userPromotionAdapter.write(writer, value.userPromotion)
-        writer.g()
+        writer.endObject()
     }
 
     public override fun toString(): String {

@@ -1,6 +1,6 @@
 package es.velvazo.features.stampcard.rewards.data.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -95,19 +95,19 @@ public class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) :
         }
     }
 
-    public override fun write(writer: aof, value: DetailDataModel.Configuration?) {
+    public override fun write(writer: JsonWriter, value: DetailDataModel.Configuration?) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("stampIconUrl")
+        writer.beginObject()
+        writer.name("stampIconUrl")
         this.stringAdapter.write(writer, value.stampIconUrl)
-        writer.n("unitsPerPrize")
+        writer.name("unitsPerPrize")
         this.intAdapter.write(writer, value.unitsPerPrize)
-        writer.n("stampName")
+        writer.name("stampName")
         this.stringAdapter.write(writer, value.stampName)
-        writer.g()
+        writer.endObject()
     }
 
     public override fun toString(): String {

@@ -1,6 +1,6 @@
 package es.velvazo.features.stampcard.rewards.data.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -69,17 +69,17 @@ public class DetailDataModel_InformationJsonAdapter(moshi: Moshi) :
         }
     }
 
-    public override fun write(writer: aof, value: DetailDataModel.Information?) {
+    public override fun write(writer: JsonWriter, value: DetailDataModel.Information?) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
-        writer.n("description")
+        writer.beginObject()
+        writer.name("description")
         this.stringAdapter.write(writer, value.description)
-        writer.n("moreInformationUrl")
+        writer.name("moreInformationUrl")
         this.nullableStringAdapter.write(writer, value.moreInformationUrl)
-        writer.g()
+        writer.endObject()
     }
 
     public override fun toString(): String {

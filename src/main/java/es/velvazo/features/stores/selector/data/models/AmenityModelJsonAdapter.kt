@@ -1,6 +1,6 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.TypedHolder2
@@ -57,15 +57,15 @@ internal class AmenityModelJsonAdapter(moshi: Moshi) : TypeAdapter<AmenityModel>
         }
     }
 
-    override fun write(writer: aof, value: AmenityModel?) {
+    override fun write(writer: JsonWriter, value: AmenityModel?) {
         @Suppress("NAME_SHADOWING")
         val value = value ?: e6r.d()
-        writer.e()
-        writer.n("imageUrl")
+        writer.beginObject()
+        writer.name("imageUrl")
         nullableStringAdapter.write(writer, value.imageUrl)
-        writer.n("literalKey")
+        writer.name("literalKey")
         nullableStringAdapter.write(writer, value.literalKey)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(AmenityModel)"

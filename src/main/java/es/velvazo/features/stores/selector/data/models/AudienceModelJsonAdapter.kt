@@ -1,6 +1,6 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.oas
@@ -68,18 +68,18 @@ internal class AudienceModelJsonAdapter(moshi: Moshi) : TypeAdapter<AudienceMode
         }
     }
 
-    override fun write(writer: aof, value: AudienceModel?) {
+    override fun write(writer: JsonWriter, value: AudienceModel?) {
         @Suppress("NAME_SHADOWING")
         val value = value ?: e6r.d()
-        writer.e()
-        writer.n("hoursVolumes")
+        writer.beginObject()
+        writer.name("hoursVolumes")
         nullableListOfHourVolumeAdapter.write(writer, value.hoursVolumes)
         // Written as realTimeVolume to match the key read through options.
-        writer.n("realTimeVolume")
+        writer.name("realTimeVolume")
         nullableHourVolumeAdapter.write(writer, value.realtimeVolume)
-        writer.n("weeklyDataAvailable")
+        writer.name("weeklyDataAvailable")
         nullableBooleanAdapter.write(writer, value.weeklyDataAvailable)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(AudienceModel)"

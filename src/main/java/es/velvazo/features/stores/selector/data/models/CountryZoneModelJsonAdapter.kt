@@ -1,6 +1,6 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.TypedHolder2
@@ -58,16 +58,16 @@ internal class CountryZoneModelJsonAdapter(moshi: Moshi) : TypeAdapter<CountryZo
         }
     }
 
-    override fun write(writer: aof, value: CountryZoneModel?) {
+    override fun write(writer: JsonWriter, value: CountryZoneModel?) {
         @Suppress("NAME_SHADOWING")
         val value = value ?: e6r.d()
-        writer.e()
+        writer.beginObject()
         // Keys are written in a fixed order, whatever order they were read in.
-        writer.n("zoneId")
+        writer.name("zoneId")
         nullableStringAdapter.write(writer, value.zoneId)
-        writer.n("isPilot")
+        writer.name("isPilot")
         nullableBooleanAdapter.write(writer, value.isPilot)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CountryZoneModel)"

@@ -1,6 +1,6 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -74,15 +74,15 @@ internal class FavoriteStoreModelJsonAdapter(moshi: Moshi) : TypeAdapter<Favorit
         )
     }
 
-    override fun write(writer: aof, value: FavoriteStoreModel?) {
+    override fun write(writer: JsonWriter, value: FavoriteStoreModel?) {
         @Suppress("NAME_SHADOWING")
         val value = value ?: e6r.d()
-        writer.e()
-        writer.n("country")
+        writer.beginObject()
+        writer.name("country")
         stringAdapter.write(writer, value.country)
-        writer.n("storeKey")
+        writer.name("storeKey")
         stringAdapter.write(writer, value.storeKey)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(FavoriteStoreModel)"

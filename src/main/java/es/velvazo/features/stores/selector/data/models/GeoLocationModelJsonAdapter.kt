@@ -1,6 +1,6 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -74,15 +74,15 @@ internal class GeoLocationModelJsonAdapter(moshi: Moshi) : TypeAdapter<GeoLocati
         )
     }
 
-    override fun write(writer: aof, value: GeoLocationModel?) {
+    override fun write(writer: JsonWriter, value: GeoLocationModel?) {
         @Suppress("NAME_SHADOWING")
         val value = value ?: e6r.d()
-        writer.e()
-        writer.n("latitude")
+        writer.beginObject()
+        writer.name("latitude")
         nullableDoubleAdapter.write(writer, value.latitude)
-        writer.n("longitude")
+        writer.name("longitude")
         nullableDoubleAdapter.write(writer, value.longitude)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(GeoLocationModel)"

@@ -1,6 +1,6 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.TypedHolder2
@@ -57,16 +57,16 @@ internal class HourVolumeJsonAdapter(moshi: Moshi) : TypeAdapter<HourVolume>() {
         }
     }
 
-    override fun write(writer: aof, value: HourVolume?) {
+    override fun write(writer: JsonWriter, value: HourVolume?) {
         @Suppress("NAME_SHADOWING")
         val value = value ?: e6r.d()
-        writer.e()
+        writer.beginObject()
         // Keys are written in a fixed order, matching the option names.
-        writer.n("hour")
+        writer.name("hour")
         nullableStringAdapter.write(writer, value.hour)
-        writer.n("volume")
+        writer.name("volume")
         nullableIntAdapter.write(writer, value.volume)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(HourVolume)"

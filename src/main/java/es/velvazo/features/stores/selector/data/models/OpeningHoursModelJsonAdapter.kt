@@ -1,6 +1,6 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -73,17 +73,17 @@ class OpeningHoursModelJsonAdapter(
     return null
   }
 
-  override fun write(writer: aof, value: OpeningHoursModel?) {
+  override fun write(writer: JsonWriter, value: OpeningHoursModel?) {
     if (value == null) {
       e6r.d()
       return
     }
-    writer.e()
-    writer.n("from")
+    writer.beginObject()
+    writer.name("from")
     stringAdapter.write(writer, value.from)
-    writer.n("to")
+    writer.name("to")
     stringAdapter.write(writer, value.to)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String

@@ -1,6 +1,6 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -74,17 +74,17 @@ class PlaceDetailGeoPointJsonAdapter(
     return null
   }
 
-  override fun write(writer: aof, value: PlaceDetailGeoPoint?) {
+  override fun write(writer: JsonWriter, value: PlaceDetailGeoPoint?) {
     if (value == null) {
       e6r.d()
       return
     }
-    writer.e()
-    writer.n("latitude")
+    writer.beginObject()
+    writer.name("latitude")
     doubleAdapter.write(writer, value.latitude)
-    writer.n("longitude")
+    writer.name("longitude")
     doubleAdapter.write(writer, value.longitude)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String

@@ -1,6 +1,6 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -199,32 +199,32 @@ class PlaceDetailModelJsonAdapter(
     return null
   }
 
-  override fun write(writer: aof, value: PlaceDetailModel?) {
+  override fun write(writer: JsonWriter, value: PlaceDetailModel?) {
     if (value == null) {
       e6r.d()
       return
     }
     // Keys are written in the same order as options.
-    writer.e()
-    writer.n("street")
+    writer.beginObject()
+    writer.name("street")
     stringAdapter.write(writer, value.street)
-    writer.n("streetNumber")
+    writer.name("streetNumber")
     stringAdapter.write(writer, value.streetNumber)
-    writer.n("locality")
+    writer.name("locality")
     stringAdapter.write(writer, value.locality)
-    writer.n("province")
+    writer.name("province")
     stringAdapter.write(writer, value.province)
-    writer.n("country")
+    writer.name("country")
     stringAdapter.write(writer, value.country)
-    writer.n("countryCode")
+    writer.name("countryCode")
     stringAdapter.write(writer, value.countryCode)
-    writer.n("postalCode")
+    writer.name("postalCode")
     stringAdapter.write(writer, value.postalCode)
-    writer.n("location")
+    writer.name("location")
     geoPointAdapter.write(writer, value.location)
-    writer.n("viewport")
+    writer.name("viewport")
     viewportAdapter.write(writer, value.viewport)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String

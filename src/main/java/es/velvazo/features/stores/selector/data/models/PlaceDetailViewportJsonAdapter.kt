@@ -1,6 +1,6 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -77,17 +77,17 @@ class PlaceDetailViewportJsonAdapter(
     return null
   }
 
-  override fun write(writer: aof, value: PlaceDetailViewport?) {
+  override fun write(writer: JsonWriter, value: PlaceDetailViewport?) {
     if (value == null) {
       e6r.d()
       return
     }
-    writer.e()
-    writer.n("northEast")
+    writer.beginObject()
+    writer.name("northEast")
     geoPointAdapter.write(writer, value.northEast)
-    writer.n("southWest")
+    writer.name("southWest")
     geoPointAdapter.write(writer, value.southWest)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String

@@ -1,6 +1,6 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -97,20 +97,20 @@ internal class PlaceModelJsonAdapter(
         return null
     }
 
-    override fun write(writer: aof, value: PlaceModel?) {
+    override fun write(writer: JsonWriter, value: PlaceModel?) {
         if (value == null) {
             e6r.d()
             return
         }
 
-        writer.e()
-        writer.n("placeId")
+        writer.beginObject()
+        writer.name("placeId")
         stringAdapter.write(writer, value.placeId)
-        writer.n("placeDescription")
+        writer.name("placeDescription")
         stringAdapter.write(writer, value.placeDescription)
-        writer.n("distance")
+        writer.name("distance")
         doubleAdapter.write(writer, value.distance)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

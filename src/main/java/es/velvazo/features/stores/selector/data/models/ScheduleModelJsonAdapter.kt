@@ -1,6 +1,6 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -160,23 +160,23 @@ internal class ScheduleModelJsonAdapter(
         return null
     }
 
-    override fun write(writer: aof, value: ScheduleModel?) {
+    override fun write(writer: JsonWriter, value: ScheduleModel?) {
         if (value == null) {
             e6r.d()
             return
         }
 
-        writer.e()
+        writer.beginObject()
         // Every field name is written, in the same order as options, even when the value is null.
-        writer.n("isOpen").also { booleanAdapter.write(writer, value.isOpen) }
-        writer.n("isTemporarilyClosed").also { booleanAdapter.write(writer, value.isTemporarilyClosed) }
-        writer.n("isPermanentlyClosed").also { booleanAdapter.write(writer, value.isPermanentlyClosed) }
-        writer.n("openingHours").also { openingHoursListAdapter.write(writer, value.openingHours) }
-        writer.n("reopensOn").also { stringAdapter.write(writer, value.reopensOn) }
-        writer.n("willCloseOn").also { intAdapter.write(writer, value.willCloseOn) }
-        writer.n("willOpenAt").also { willOpenAtModelAdapter.write(writer, value.willOpenAt) }
-        writer.n("storeType").also { stringAdapter.write(writer, value.storeType) }
-        writer.g()
+        writer.name("isOpen").also { booleanAdapter.write(writer, value.isOpen) }
+        writer.name("isTemporarilyClosed").also { booleanAdapter.write(writer, value.isTemporarilyClosed) }
+        writer.name("isPermanentlyClosed").also { booleanAdapter.write(writer, value.isPermanentlyClosed) }
+        writer.name("openingHours").also { openingHoursListAdapter.write(writer, value.openingHours) }
+        writer.name("reopensOn").also { stringAdapter.write(writer, value.reopensOn) }
+        writer.name("willCloseOn").also { intAdapter.write(writer, value.willCloseOn) }
+        writer.name("willOpenAt").also { willOpenAtModelAdapter.write(writer, value.willOpenAt) }
+        writer.name("storeType").also { stringAdapter.write(writer, value.storeType) }
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.oas
@@ -208,52 +208,52 @@ class StoreDetailModelJsonAdapter(
      * Writes every property under its JSON name in the fixed options order, handing nulls to the
      * same adapters. A null model writes no object and calls e6r.d() instead.
      */
-    override fun write(stream: aof, value: StoreDetailModel?) {
+    override fun write(stream: JsonWriter, value: StoreDetailModel?) {
         if (value != null) {
-            stream.e()
+            stream.beginObject()
 
-            stream.n("storeKey")
+            stream.name("storeKey")
             nullableStringAdapter.write(stream, value.storeKey)
 
-            stream.n("name")
+            stream.name("name")
             nullableStringAdapter.write(stream, value.name)
 
-            stream.n("weekDays")
+            stream.name("weekDays")
             nullableWeekDaysAdapter.write(stream, value.weekDays)
 
-            stream.n("address")
+            stream.name("address")
             nullableStringAdapter.write(stream, value.address)
 
-            stream.n("postalCode")
+            stream.name("postalCode")
             nullableStringAdapter.write(stream, value.postalCode)
 
-            stream.n("locality")
+            stream.name("locality")
             nullableStringAdapter.write(stream, value.locality)
 
-            stream.n("location")
+            stream.name("location")
             nullableLocationAdapter.write(stream, value.location)
 
-            stream.n("state")
+            stream.name("state")
             nullableStringAdapter.write(stream, value.state)
 
-            stream.n("amenities")
+            stream.name("amenities")
             nullableAmenitiesAdapter.write(stream, value.amenities)
 
-            stream.n("province")
+            stream.name("province")
             nullableStringAdapter.write(stream, value.province)
 
-            stream.n("countryZone")
+            stream.name("countryZone")
             nullableCountryZoneModelAdapter.write(stream, value.countryZone)
 
-            stream.n("showOfferRegion")
+            stream.name("showOfferRegion")
             nullableStringAdapter.write(stream, value.showOfferRegion)
 
-            stream.n("zone")
+            stream.name("zone")
             nullableStringAdapter.write(stream, value.zone)
 
-            stream.n("storeType")
+            stream.name("storeType")
             nullableStringAdapter.write(stream, value.storeType)
-            stream.g()
+            stream.endObject()
             return
         }
         e6r.d()

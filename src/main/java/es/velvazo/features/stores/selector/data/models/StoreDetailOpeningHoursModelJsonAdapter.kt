@@ -1,6 +1,6 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -78,16 +78,16 @@ class StoreDetailOpeningHoursModelJsonAdapter(
         return null
     }
 
-    override fun write(stream: aof, value: StoreDetailOpeningHoursModel?) {
+    override fun write(stream: JsonWriter, value: StoreDetailOpeningHoursModel?) {
         if (value != null) {
-            stream.e()
+            stream.beginObject()
 
-            stream.n("from")
+            stream.name("from")
             nullableStringAdapter.write(stream, value.from)
 
-            stream.n("to")
+            stream.name("to")
             nullableStringAdapter.write(stream, value.to)
-            stream.g()
+            stream.endObject()
             return
         }
         e6r.d()

@@ -1,6 +1,6 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -108,19 +108,19 @@ class StoreDetailWeekDaysModelJsonAdapter(
         return null
     }
 
-    override fun write(stream: aof, value: StoreDetailWeekDaysModel?) {
+    override fun write(stream: JsonWriter, value: StoreDetailWeekDaysModel?) {
         if (value != null) {
-            stream.e()
+            stream.beginObject()
 
-            stream.n("day")
+            stream.name("day")
             nullableStringAdapter.write(stream, value.day)
 
-            stream.n("isOpen")
+            stream.name("isOpen")
             booleanNullableAdapter.write(stream, value.isOpen)
 
-            stream.n("openingHours")
+            stream.name("openingHours")
             nullableOpeningHoursAdapter.write(stream, value.openingHours)
-            stream.g()
+            stream.endObject()
             return
         }
         e6r.d()

@@ -3,7 +3,7 @@ package es.velvazo.features.tickets.data.api.models
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.LayoutSize
 import unnamed.Moshi
 import unnamed.ReceiptType
@@ -217,31 +217,31 @@ class CodeResponseJsonAdapter(
         }
     }
 
-    override fun write(writer: aof, value: CodeResponse?) {
+    override fun write(writer: JsonWriter, value: CodeResponse?) {
         // Non-null values return inside this block, so only a null value reaches the error call
         // below.
         value?.run {
-            writer.e()
-            writer.n("code")
+            writer.beginObject()
+            writer.name("code")
 
             val first = code
             val rewriteLimit = stringAdapter
 
             rewriteLimit.write(writer, first)
 
-            writer.n("format")
+            writer.name("format")
             formatAdapter.write(writer, format)
-            writer.n("position")
+            writer.name("position")
             positionAdapter.write(writer, position)
-            writer.n("codeType")
+            writer.name("codeType")
             codeTypeAdapter.write(writer, codeType)
-            writer.n("size")
+            writer.name("size")
             sizeAdapter.write(writer, size)
             // Label is passed to its adapter even when it is null.
-            writer.n("label")
+            writer.name("label")
             labelAdapter.write(writer, label)
 
-            writer.g()
+            writer.endObject()
 
             return
         }

@@ -4,7 +4,7 @@ import java.time.OffsetDateTime
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper as StringBuilderHelper
@@ -146,11 +146,11 @@ class CollectingModelResponseJsonAdapter(
         }
     }
 
-    override fun write(writer: aof, value: CollectingModelResponse?) {
+    override fun write(writer: JsonWriter, value: CollectingModelResponse?) {
         // Non-null values return inside this block; only a null value reaches the error call.
         value?.run {
-            writer.e()
-            writer.n("points")
+            writer.beginObject()
+            writer.name("points")
 
             val first = points
             val rewriteLimit = intAdapter
@@ -160,7 +160,7 @@ class CollectingModelResponseJsonAdapter(
 
             // There is no name call here because the helper above already wrote "pointsDate".
             offsetDateTimeAdapter.write(writer, pointsDate)
-            writer.n("arePointsAvailable")
+            writer.name("arePointsAvailable")
 
             val factory = booleanAdapter
 

@@ -3,7 +3,7 @@ package es.velvazo.features.tickets.data.api.models
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypedHolder2
@@ -135,24 +135,24 @@ class FiscalDataAtResponseJsonAdapter(
         }
     }
 
-    override fun write(writer: aof, value: FiscalDataAtResponse?) {
+    override fun write(writer: JsonWriter, value: FiscalDataAtResponse?) {
         // Non-null values return inside this block; only a null value reaches the error call.
         value?.run {
-            writer.e()
-            writer.n("fiscalSequenceNumber")
+            writer.beginObject()
+            writer.name("fiscalSequenceNumber")
 
             val first = fiscalSequenceNumber
             val rewriteLimit = stringAdapter
 
             rewriteLimit.write(writer, first)
 
-            writer.n("fiscalPrinterId")
+            writer.name("fiscalPrinterId")
             stringAdapter.write(writer, fiscalPrinterId)
 
-            writer.n("fiscalBarcode")
+            writer.name("fiscalBarcode")
             stringAdapter.write(writer, fiscalBarcode)
 
-            writer.g()
+            writer.endObject()
 
             return
         }

@@ -2,7 +2,7 @@ package es.velvazo.features.tickets.data.api.models
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.JsonReader2
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -87,30 +87,30 @@ class FiscalDataCZResponseJsonAdapter(
         )
     }
 
-    override fun write(writer: aof, value: FiscalDataCZResponse?) {
+    override fun write(writer: JsonWriter, value: FiscalDataCZResponse?) {
         // Only a null value falls through to the error call.
         value?.run {
-            writer.e()
-            writer.n("fiscalDataStoreTax")
+            writer.beginObject()
+            writer.name("fiscalDataStoreTax")
 
             val first = fiscalDataStoreTax
             val rewriteLimit = stringAdapter
 
             rewriteLimit.write(writer, first)
 
-            writer.n("fiscalDataBkp")
+            writer.name("fiscalDataBkp")
             stringAdapter.write(writer, fiscalDataBkp)
 
-            writer.n("fiscalDataPkp")
+            writer.name("fiscalDataPkp")
             stringAdapter.write(writer, fiscalDataPkp)
 
-            writer.n("fiscalDataRin")
+            writer.name("fiscalDataRin")
             stringAdapter.write(writer, fiscalDataRin)
 
-            writer.n("fiscalDataFik")
+            writer.name("fiscalDataFik")
             stringAdapter.write(writer, fiscalDataFik)
 
-            writer.g()
+            writer.endObject()
 
             return
         }

@@ -8,7 +8,7 @@ import unnamed.TypeAdapter
 import unnamed.jn9
 import unnamed.Moshi
 import unnamed.JsonReader2
-import unnamed.zge
+import unnamed.JsonWriter
 
 class TicketProductListResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TicketProductListResponse>() {
     /**
@@ -77,14 +77,14 @@ class TicketProductListResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TicketPro
         return null
     }
 
-    override fun write(writer: zge, value: TicketProductListResponse?) {
+    override fun write(writer: JsonWriter, value: TicketProductListResponse?) {
         if (value != null) {
-            writer.f()
-            writer.F("description")
+            writer.beginObject()
+            writer.name("description")
             stringAdapter.write(writer, value.description)
-            writer.F("itemId")
+            writer.name("itemId")
             stringAdapter.write(writer, value.itemId)
-            writer.x()
+            writer.endObject()
         } else {
             AdapterErrors.reportNullValue()
         }

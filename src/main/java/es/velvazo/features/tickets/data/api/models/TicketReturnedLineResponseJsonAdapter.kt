@@ -1,6 +1,6 @@
 package es.velvazo.features.tickets.data.api.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -287,7 +287,7 @@ class TicketReturnedLineResponseJsonAdapter(
         return null
     }
 
-    override fun write(writer: aof, `value`: Any?) {
+    override fun write(writer: JsonWriter, `value`: Any?) {
         // For a null value, only e6r.d() is called and nothing is written.
         if (value == null) {
             e6r.d()
@@ -297,32 +297,32 @@ class TicketReturnedLineResponseJsonAdapter(
         val response = value as TicketReturnedLineResponse
         // All twelve names are written in the same order as options. The optional ones are written
         // even when their value is null.
-        writer.e()
-        writer.n("currentUnitPrice")
+        writer.beginObject()
+        writer.name("currentUnitPrice")
         currentUnitPriceAdapter.write(writer, response.currentUnitPrice)
-        writer.n("currentPrice")
+        writer.name("currentPrice")
         currentUnitPriceAdapter.write(writer, response.currentPrice)
-        writer.n("quantity")
+        writer.name("quantity")
         currentUnitPriceAdapter.write(writer, response.quantity)
-        writer.n("isWeight")
+        writer.name("isWeight")
         isWeightAdapter.write(writer, response.isWeight)
-        writer.n("amount")
+        writer.name("amount")
         currentUnitPriceAdapter.write(writer, response.amount)
-        writer.n("description")
+        writer.name("description")
         currentUnitPriceAdapter.write(writer, response.description)
-        writer.n("taxGroupName")
+        writer.name("taxGroupName")
         currentUnitPriceAdapter.write(writer, response.taxGroupName)
-        writer.n("codeInput")
+        writer.name("codeInput")
         currentUnitPriceAdapter.write(writer, response.codeInput)
-        writer.n("discounts")
+        writer.name("discounts")
         discountsAdapter.write(writer, response.discounts)
-        writer.n("priceDifference")
+        writer.name("priceDifference")
         priceDifferenceAdapter.write(writer, response.priceDifference)
-        writer.n("reason")
+        writer.name("reason")
         priceDifferenceAdapter.write(writer, response.reason)
-        writer.n("deposit")
+        writer.name("deposit")
         depositAdapter.write(writer, response.deposit)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "TicketReturnedLineResponse" + ")"

@@ -1,6 +1,6 @@
 package es.velvazo.features.tickets.data.api.models
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -143,7 +143,7 @@ class TicketTaxResponseJsonAdapter(
         return null
     }
 
-    override fun write(writer: aof, `value`: Any?) {
+    override fun write(writer: JsonWriter, `value`: Any?) {
         // For a null value, only e6r.d() is called and nothing is written.
         if (value == null) {
             e6r.d()
@@ -151,18 +151,18 @@ class TicketTaxResponseJsonAdapter(
         }
 
         val response = value as TicketTaxResponse
-        writer.e()
-        writer.n("taxGroupName")
+        writer.beginObject()
+        writer.name("taxGroupName")
         taxGroupNameAdapter.write(writer, response.taxGroupName)
-        writer.n("percentage")
+        writer.name("percentage")
         taxGroupNameAdapter.write(writer, response.percentage)
-        writer.n("amount")
+        writer.name("amount")
         taxGroupNameAdapter.write(writer, response.amount)
-        writer.n("taxableAmount")
+        writer.name("taxableAmount")
         taxGroupNameAdapter.write(writer, response.taxableAmount)
-        writer.n("netAmount")
+        writer.name("netAmount")
         taxGroupNameAdapter.write(writer, response.netAmount)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "TicketTaxResponse" + ")"

@@ -1,7 +1,7 @@
 package es.velvazo.features.tickets.data.api.models
 
 import unnamed.TenderType
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -139,7 +139,7 @@ class TicketTenderChangeResponseJsonAdapter(
         return null
     }
 
-    override fun write(writer: aof, `value`: Any?) {
+    override fun write(writer: JsonWriter, `value`: Any?) {
         // For a null value, only e6r.d() is called and nothing is written.
         if (value == null) {
             e6r.d()
@@ -147,16 +147,16 @@ class TicketTenderChangeResponseJsonAdapter(
         }
 
         val response = value as TicketTenderChangeResponse
-        writer.e()
-        writer.n("roundingDifference")
+        writer.beginObject()
+        writer.name("roundingDifference")
         roundingDifferenceAdapter.write(writer, response.roundingDifference)
-        writer.n("type")
+        writer.name("type")
         typeAdapter.write(writer, response.type)
-        writer.n("amount")
+        writer.name("amount")
         roundingDifferenceAdapter.write(writer, response.amount)
-        writer.n("cardInfo")
+        writer.name("cardInfo")
         cardInfoAdapter.write(writer, response.cardInfo)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String =

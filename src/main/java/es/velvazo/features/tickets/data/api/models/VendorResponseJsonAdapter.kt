@@ -3,7 +3,7 @@ package es.velvazo.features.tickets.data.api.models
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.DataErrors
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -92,18 +92,18 @@ class VendorResponseJsonAdapter(moshi: Moshi) : TypeAdapter<VendorResponse>() {
         return null
     }
 
-    override fun write(writer: aof, value: VendorResponse?) {
+    override fun write(writer: JsonWriter, value: VendorResponse?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
         }
-        writer.e()
-        writer.n("vendorId")
+        writer.beginObject()
+        writer.name("vendorId")
         stringAdapter.write(writer, value.vendorId)
-        writer.n("vendorTransactionId")
+        writer.name("vendorTransactionId")
         stringAdapter.write(writer, value.vendorTransactionId)
-        writer.n("vendorLogoUrl")
+        writer.name("vendorLogoUrl")
         stringAdapter.write(writer, value.vendorLogoUrl)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -3,7 +3,7 @@ package es.velvazo.features.travel.list.data.models
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.CurrencyPosition
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.TypedHolder2
@@ -138,22 +138,22 @@ internal class PriceFormatJsonAdapter(moshi: Moshi) : TypeAdapter<PriceFormat>()
         }
     }
 
-    override fun write(writer: aof, value: PriceFormat?) {
+    override fun write(writer: JsonWriter, value: PriceFormat?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
         }
         // Output keys follow a fixed order whatever the input order was.
-        writer.e()
-        writer.n("currency")
+        writer.beginObject()
+        writer.name("currency")
         stringAdapter.write(writer, value.currency)
-        writer.n("currencyPosition")
+        writer.name("currencyPosition")
         currencyPositionAdapter.write(writer, value.currencyPosition)
-        writer.n("decimalDelimiter")
+        writer.name("decimalDelimiter")
         stringAdapter.write(writer, value.decimalDelimiter)
-        writer.n("groupingSeparator")
+        writer.name("groupingSeparator")
         stringAdapter.write(writer, value.groupingSeparator)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -3,7 +3,7 @@ package es.velvazo.features.travel.list.data.models
 import java.math.BigDecimal
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.TypedHolder2
@@ -87,20 +87,20 @@ internal class PriceJsonAdapter(moshi: Moshi) : TypeAdapter<Price>() {
         }
     }
 
-    override fun write(writer: aof, value: Price?) {
+    override fun write(writer: JsonWriter, value: Price?) {
         if (value == null) {
             ByteTaggedAdapter.throwNullValueError()
             return
         }
         // All three key names go to the writer, even when discountMessage or original is null.
-        writer.e()
-        writer.n("discountMessage")
+        writer.beginObject()
+        writer.name("discountMessage")
         discountMessageAdapter.write(writer, value.discountMessage)
-        writer.n("discounted")
+        writer.name("discounted")
         discountedAdapter.write(writer, value.discounted)
-        writer.n("original")
+        writer.name("original")
         originalAdapter.write(writer, value.original)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -110,7 +110,7 @@ class MarketPlaceItemDTOJsonAdapter(
         stringAdapter.toJson(writer, value.state)
         writer.i("isBlocked")
         booleanAdapter.toJson(writer, value.isBlocked)
-        writer.e()
+        writer.beginObject()
     }
 
     /**

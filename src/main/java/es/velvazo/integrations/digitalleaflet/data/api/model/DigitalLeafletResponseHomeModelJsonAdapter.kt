@@ -148,7 +148,7 @@ class DigitalLeafletResponseHomeModelJsonAdapter(moshi: Moshi) : JsonAdapter<Dig
         campaignsAdapter.toJson(writer, model.campaigns)
         writer.i("brochuresInfo")
         brochuresInfoAdapter.toJson(writer, model.brochuresInfo)
-        writer.e()
+        writer.beginObject()
     }
 
     override fun toString(): String {

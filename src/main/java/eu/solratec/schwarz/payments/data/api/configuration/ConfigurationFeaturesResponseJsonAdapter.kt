@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.configuration
 
 import java.io.IOException
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.exw
 import unnamed.TypedHolder2
@@ -78,15 +78,15 @@ class ConfigurationFeaturesResponseJsonAdapter(
   }
 
   @Throws(IOException::class)
-  override fun write(writer: aof, value_: ConfigurationFeaturesResponse?) {
+  override fun write(writer: JsonWriter, value_: ConfigurationFeaturesResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.n("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.write(writer, value_.name)
-    writer.n("enabled")
+    writer.name("enabled")
     booleanAdapter.write(writer, value_.isEnabled)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.configuration
 
 import java.io.IOException
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.exw
 import unnamed.oas
@@ -108,21 +108,21 @@ class ConfigurationMethodsAllowedResponseJsonAdapter(
   }
 
   @Throws(IOException::class)
-  override fun write(writer: aof, value_: ConfigurationMethodsAllowedResponse?) {
+  override fun write(writer: JsonWriter, value_: ConfigurationMethodsAllowedResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.n("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.write(writer, value_.name)
-    writer.n("businessModels")
+    writer.name("businessModels")
     listAdapter.write(writer, value_.businessModels)
-    writer.n("maxItemEnrolled")
+    writer.name("maxItemEnrolled")
     intAdapter.write(writer, value_.maxItemEnrolled)
-    writer.n("requiresPushNotifications")
+    writer.name("requiresPushNotifications")
     booleanAdapter.write(writer, value_.requiresPushNotifications)
-    writer.n("image")
+    writer.name("image")
     stringAdapter.write(writer, value_.image)
-    writer.g()
+    writer.endObject()
   }
 }

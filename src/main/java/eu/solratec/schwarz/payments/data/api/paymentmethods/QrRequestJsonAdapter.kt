@@ -89,12 +89,12 @@ class QrRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QrRequest>() {
             Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.e()
-        writer.n("loyaltyId")
+        writer.beginObject()
+        writer.name("loyaltyId")
         stringAdapter.toJson(writer, value.loyaltyId)
-        writer.n("paymentMethodId")
+        writer.name("paymentMethodId")
         stringAdapter.toJson(writer, value.paymentMethodId)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -101,16 +101,16 @@ class QrResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QrResponse>() {
             return
         }
         // All four names are written, nullable ones included, in the same order as the options.
-        writer.e()
-        writer.n("paymentQR")
+        writer.beginObject()
+        writer.name("paymentQR")
         paymentQRAdapter.toJson(writer, value.paymentQR)
-        writer.n("creditLimit")
+        writer.name("creditLimit")
         creditLimitAdapter.toJson(writer, value.creditLimit)
-        writer.n("currency")
+        writer.name("currency")
         currencyAdapter.toJson(writer, value.currency)
-        writer.n("errors")
+        writer.name("errors")
         errorsAdapter.toJson(writer, value.errors)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -62,12 +62,12 @@ class SepaPaymentLimitResponseJsonAdapter(moshi: Moshi) :
             Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.e()
-        writer.n("creditLimit")
+        writer.beginObject()
+        writer.name("creditLimit")
         creditLimitAdapter.toJson(writer, value.creditLimit)
-        writer.n("currency")
+        writer.name("currency")
         currencyAdapter.toJson(writer, value.currency)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -116,14 +116,14 @@ class SetPaymentMethodRequestJsonAdapter(
             Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.e()
-        writer.n("paymentMethodId")
+        writer.beginObject()
+        writer.name("paymentMethodId")
         paymentMethodIdAdapter.toJson(writer, value.paymentMethodId)
-        writer.n("alias")
+        writer.name("alias")
         paymentMethodIdAdapter.toJson(writer, value.alias)
         // No separate end-object call follows this name, because the helper below closes the
         // object.
-        writer.n("isDefault")
+        writer.name("isDefault")
         // Writes the flag and closes the object
         StringBuilderHelper.writeBooleanAndEndObject(
             value.isDefault,

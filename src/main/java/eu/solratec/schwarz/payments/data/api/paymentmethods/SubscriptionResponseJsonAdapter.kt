@@ -72,13 +72,13 @@ class SubscriptionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionRe
             Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.e()
-        writer.n("name")
+        writer.beginObject()
+        writer.name("name")
         nameAdapter.toJson(writer, value.name)
         // Writes under iconUrl to match the key read in fromJson.
-        writer.n("iconUrl")
+        writer.name("iconUrl")
         nameAdapter.toJson(writer, value.icon)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

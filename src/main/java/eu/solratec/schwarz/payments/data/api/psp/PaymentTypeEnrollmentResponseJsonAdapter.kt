@@ -2,7 +2,7 @@ package eu.solratec.schwarz.payments.data.api.psp
 
 import unnamed.StringHelpers
 import unnamed.NullValueErrors as Throwers
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.exw
 import unnamed.oas
@@ -64,21 +64,21 @@ internal class PaymentTypeEnrollmentResponseJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun write(writer: aof, value_: PaymentTypeEnrollmentResponse?) {
+  override fun write(writer: JsonWriter, value_: PaymentTypeEnrollmentResponse?) {
     if (value_ == null) {
       Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.e()
-    writer.n("status")
+    writer.beginObject()
+    writer.name("status")
     statusAdapter.write(writer, value_.status)
-    writer.n("transactionId")
+    writer.name("transactionId")
     stringAdapter.write(writer, value_.transactionId)
-    writer.n("enrollmentUrl")
+    writer.name("enrollmentUrl")
     stringAdapter.write(writer, value_.enrollmentUrl)
-    writer.n("scaUrls")
+    writer.name("scaUrls")
     scaUrlsAdapter.write(writer, value_.scaUrls)
-    writer.g()
+    writer.endObject()
   }
 
   /**

@@ -2,7 +2,7 @@ package eu.solratec.schwarz.payments.data.api.psp
 
 import unnamed.StringHelpers
 import unnamed.NullValueErrors as Throwers
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.exw
 import unnamed.TypedHolder2
@@ -41,15 +41,15 @@ internal class PollingTransactionStatusResponseJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun write(writer: aof, value_: PollingTransactionStatusResponse?) {
+  override fun write(writer: JsonWriter, value_: PollingTransactionStatusResponse?) {
     if (value_ == null) {
       Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.e()
-    writer.n("status")
+    writer.beginObject()
+    writer.name("status")
     statusAdapter.write(writer, value_.status)
-    writer.g()
+    writer.endObject()
   }
 
   /**

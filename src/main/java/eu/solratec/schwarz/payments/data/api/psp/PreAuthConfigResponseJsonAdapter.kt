@@ -3,7 +3,7 @@ package eu.solratec.schwarz.payments.data.api.psp
 import java.math.BigDecimal
 import unnamed.StringHelpers
 import unnamed.NullValueErrors as Throwers
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.exw
 import unnamed.TypedHolder2
@@ -46,17 +46,17 @@ internal class PreAuthConfigResponseJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun write(writer: aof, value_: PreAuthConfigResponse?) {
+  override fun write(writer: JsonWriter, value_: PreAuthConfigResponse?) {
     if (value_ == null) {
       Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.e()
-    writer.n("amount")
+    writer.beginObject()
+    writer.name("amount")
     amountAdapter.write(writer, value_.amount)
-    writer.n("currency")
+    writer.name("currency")
     currencyAdapter.write(writer, value_.currency)
-    writer.g()
+    writer.endObject()
   }
 
   /**

@@ -3,7 +3,7 @@ package eu.solratec.schwarz.payments.data.api.psp
 import eu.solratec.schwarz.payments.data.api.models.ErrorItemResponse
 import unnamed.StringHelpers
 import unnamed.NullValueErrors as Throwers
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.oas
 import unnamed.TypedHolder2
@@ -45,17 +45,17 @@ internal class PreAuthErrorResponseJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun write(writer: aof, value_: PreAuthErrorResponse?) {
+  override fun write(writer: JsonWriter, value_: PreAuthErrorResponse?) {
     if (value_ == null) {
       Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.e()
-    writer.n("status")
+    writer.beginObject()
+    writer.name("status")
     statusAdapter.write(writer, value_.status)
-    writer.n("errors")
+    writer.name("errors")
     errorsAdapter.write(writer, value_.errors)
-    writer.g()
+    writer.endObject()
   }
 
   /**

@@ -3,7 +3,7 @@ package eu.solratec.schwarz.payments.data.api.psp
 import unnamed.JsonWriteHelper as MiscUtils
 import unnamed.StringHelpers
 import unnamed.NullValueErrors as Throwers
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.exw
 import unnamed.TypedHolder2
@@ -62,19 +62,19 @@ internal class PreAuthRequestJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun write(writer: aof, value_: PreAuthRequest?) {
+  override fun write(writer: JsonWriter, value_: PreAuthRequest?) {
     if (value_ == null) {
       Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.e()
-    writer.n("paymentMethodId")
+    writer.beginObject()
+    writer.name("paymentMethodId")
     stringAdapter.write(writer, value_.paymentMethodId)
-    writer.n("reference")
+    writer.name("reference")
     stringAdapter.write(writer, value_.reference)
-    writer.n("vendorId")
+    writer.name("vendorId")
     stringAdapter.write(writer, value_.vendorId)
-    writer.n("preAuthHours")
+    writer.name("preAuthHours")
     // Unlike the other adapters, no separate closing call follows; the last field goes through
     // MiscUtils.invokeAndFinish.
     MiscUtils.invokeAndFinish(value_.preAuthHours, intAdapter, writer)

@@ -2,7 +2,7 @@ package eu.solratec.schwarz.payments.data.api.psp
 
 import unnamed.JsonErrors
 import unnamed.JsonReader2
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
@@ -99,31 +99,31 @@ internal class PreAuthResponseV2JsonAdapter(moshi: Moshi) : TypeAdapter<PreAuthR
     return result
   }
 
-  public override fun write(writer: aof, value: PreAuthResponseV2?): Unit {
+  public override fun write(writer: JsonWriter, value: PreAuthResponseV2?): Unit {
     // A null root value is rejected rather than written as JSON null.
     if (value == null) {
       Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.e()
+    writer.beginObject()
     // All eight keys are always written in this fixed order.
-    writer.n("preAuthId")
+    writer.name("preAuthId")
     preAuthIdAdapter.write(writer, value.preAuthId)
-    writer.n("status")
+    writer.name("status")
     stringAdapter.write(writer, value.status)
-    writer.n("amount")
+    writer.name("amount")
     stringAdapter.write(writer, value.amount)
-    writer.n("currency")
+    writer.name("currency")
     stringAdapter.write(writer, value.currency)
-    writer.n("redirectUrl")
+    writer.name("redirectUrl")
     stringAdapter.write(writer, value.redirectUrl)
-    writer.n("successUrl")
+    writer.name("successUrl")
     stringAdapter.write(writer, value.successUrl)
-    writer.n("errorUrl")
+    writer.name("errorUrl")
     stringAdapter.write(writer, value.errorUrl)
-    writer.n("cancelUrl")
+    writer.name("cancelUrl")
     stringAdapter.write(writer, value.cancelUrl)
-    writer.g()
+    writer.endObject()
   }
 
   /**

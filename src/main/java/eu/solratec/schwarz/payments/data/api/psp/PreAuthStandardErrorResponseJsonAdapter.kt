@@ -3,7 +3,7 @@ package eu.solratec.schwarz.payments.data.api.psp
 import eu.solratec.schwarz.payments.data.api.models.PreAuthStandardErrorItemResponse
 import unnamed.JsonErrors
 import unnamed.JsonReader2
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapter
 import unnamed.TypeUtils
@@ -63,17 +63,17 @@ public class PreAuthStandardErrorResponseJsonAdapter(moshi: Moshi) :
     return result
   }
 
-  public override fun write(writer: aof, value: PreAuthStandardErrorResponse?): Unit {
+  public override fun write(writer: JsonWriter, value: PreAuthStandardErrorResponse?): Unit {
     if (value == null) {
       Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.e()
-    writer.n("status")
+    writer.beginObject()
+    writer.name("status")
     stringAdapter.write(writer, value.status)
-    writer.n("errors")
+    writer.name("errors")
     listAdapter.write(writer, value.errors)
-    writer.g()
+    writer.endObject()
   }
 
   /**

@@ -2,7 +2,7 @@ package eu.solratec.schwarz.payments.data.api.psp
 
 import unnamed.JsonErrors
 import unnamed.JsonReader2
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
@@ -54,18 +54,18 @@ public class PreAuthStandardRequestJsonAdapter(moshi: Moshi) :
     return result
   }
 
-  public override fun write(writer: aof, value: PreAuthStandardRequest?): Unit {
+  public override fun write(writer: JsonWriter, value: PreAuthStandardRequest?): Unit {
     if (value == null) {
       Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     // Both keys are always written, in this order.
-    writer.e()
-    writer.n("paymentMethodId")
+    writer.beginObject()
+    writer.name("paymentMethodId")
     stringAdapter.write(writer, value.paymentMethodId)
-    writer.n("preAuthRequestId")
+    writer.name("preAuthRequestId")
     stringAdapter.write(writer, value.preAuthRequestId)
-    writer.g()
+    writer.endObject()
   }
 
   /**

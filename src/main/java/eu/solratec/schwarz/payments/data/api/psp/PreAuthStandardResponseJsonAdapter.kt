@@ -2,7 +2,7 @@ package eu.solratec.schwarz.payments.data.api.psp
 
 import unnamed.JsonErrors
 import unnamed.JsonReader2
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
@@ -103,31 +103,31 @@ public class PreAuthStandardResponseJsonAdapter(moshi: Moshi) :
     return result
   }
 
-  public override fun write(writer: aof, value: PreAuthStandardResponse?): Unit {
+  public override fun write(writer: JsonWriter, value: PreAuthStandardResponse?): Unit {
     // A null root value is rejected rather than written as JSON null.
     if (value == null) {
       Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.e()
-    writer.n("businessModelTransactionId")
+    writer.beginObject()
+    writer.name("businessModelTransactionId")
     stringAdapter.write(writer, value.businessModelTransactionId)
-    writer.n("status")
+    writer.name("status")
     stringAdapter.write(writer, value.status)
-    writer.n("amount")
+    writer.name("amount")
     stringAdapter.write(writer, value.amount)
-    writer.n("currency")
+    writer.name("currency")
     stringAdapter.write(writer, value.currency)
     // URL keys are always written, even when their value is null.
-    writer.n("redirectUrl")
+    writer.name("redirectUrl")
     nullableStringAdapter.write(writer, value.redirectUrl)
-    writer.n("successUrl")
+    writer.name("successUrl")
     nullableStringAdapter.write(writer, value.successUrl)
-    writer.n("errorUrl")
+    writer.name("errorUrl")
     nullableStringAdapter.write(writer, value.errorUrl)
-    writer.n("cancelUrl")
+    writer.name("cancelUrl")
     nullableStringAdapter.write(writer, value.cancelUrl)
-    writer.g()
+    writer.endObject()
   }
 
   /**

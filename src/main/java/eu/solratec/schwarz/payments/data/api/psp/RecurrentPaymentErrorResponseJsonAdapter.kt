@@ -2,7 +2,7 @@ package eu.solratec.schwarz.payments.data.api.psp
 
 import unnamed.JsonErrors
 import unnamed.JsonReader2
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
@@ -55,17 +55,17 @@ public class RecurrentPaymentErrorResponseJsonAdapter(moshi: Moshi) :
     return result
   }
 
-  public override fun write(writer: aof, value: RecurrentPaymentErrorResponse?): Unit {
+  public override fun write(writer: JsonWriter, value: RecurrentPaymentErrorResponse?): Unit {
     if (value == null) {
       Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.e()
-    writer.n("code")
+    writer.beginObject()
+    writer.name("code")
     stringAdapter.write(writer, value.code)
-    writer.n("message")
+    writer.name("message")
     stringAdapter.write(writer, value.message)
-    writer.g()
+    writer.endObject()
   }
 
   /**

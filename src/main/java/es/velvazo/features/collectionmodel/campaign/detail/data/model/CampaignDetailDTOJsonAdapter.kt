@@ -4,7 +4,7 @@ import es.velvazo.features.collectionmodel.freepoints.data.model.CampaignDTO
 import java.math.BigDecimal
 import java.time.Instant
 import unnamed.CampaignOperation as OperationType
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -350,43 +350,43 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
    * Keys are written in a fixed order regardless of input order. Nullable fields are passed to
    * their adapters even when null.
    */
-  override fun write(writer: aof, `value`: CampaignDetailDTO?) {
+  override fun write(writer: JsonWriter, `value`: CampaignDetailDTO?) {
     if (value === null) {
       e6r.d()
       return
     }
-    writer.e()
-    writer.n("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.write(writer, value.id)
-    writer.n("imageUrl")
+    writer.name("imageUrl")
     stringAdapter.write(writer, value.image)
-    writer.n("title")
+    writer.name("title")
     stringAdapter.write(writer, value.title)
-    writer.n("subtitle")
+    writer.name("subtitle")
     stringAdapter.write(writer, value.subtitle)
-    writer.n("description")
+    writer.name("description")
     stringAdapter.write(writer, value.description)
-    writer.n("defaultPoints")
+    writer.name("defaultPoints")
     intAdapter.write(writer, value.defaultPoints)
-    writer.n("startDate")
+    writer.name("startDate")
     instantAdapter.write(writer, value.startDate)
-    writer.n("endDate")
+    writer.name("endDate")
     instantAdapter.write(writer, value.endDate)
-    writer.n("status")
+    writer.name("status")
     campaignDetailStatusAdapter.write(writer, value.status)
-    writer.n("stores")
+    writer.name("stores")
     listOfNullableStoresDTOAdapter.write(writer, value.stores)
-    writer.n("productList")
+    writer.name("productList")
     listOfNullableProductDTOAdapter.write(writer, value.productList)
-    writer.n("subType")
+    writer.name("subType")
     nullableCampaignSubTypeAdapter.write(writer, value.subType)
-    writer.n("operationType")
+    writer.name("operationType")
     nullableOperationTypeAdapter.write(writer, value.operation)
-    writer.n("minPurchaseValue")
+    writer.name("minPurchaseValue")
     floatAdapter.write(writer, value.minimumPurchaseValue)
-    writer.n("pointsApplied")
+    writer.name("pointsApplied")
     nullableBigDecimalAdapter.write(writer, value.pointsApplied)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(" + "CampaignDetailDTO" + ")"

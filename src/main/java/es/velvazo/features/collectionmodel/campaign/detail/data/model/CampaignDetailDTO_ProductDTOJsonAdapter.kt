@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.campaign.detail.data.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.TypedHolder2
@@ -44,17 +44,17 @@ class CampaignDetailDTO_ProductDTOJsonAdapter(moshi: Moshi) : TypeAdapter<Campai
     )
   }
 
-  override fun write(writer: aof, `value`: CampaignDetailDTO.ProductDTO?) {
+  override fun write(writer: JsonWriter, `value`: CampaignDetailDTO.ProductDTO?) {
     if (value === null) {
       e6r.d()
       return
     }
-    writer.e()
-    writer.n("code")
+    writer.beginObject()
+    writer.name("code")
     nullableStringAdapter.write(writer, value.code)
-    writer.n("name")
+    writer.name("name")
     nullableStringAdapter.write(writer, value.name)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(" + "CampaignDetailDTO.ProductDTO" + ")"

@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.campaign.detail.data.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -71,17 +71,17 @@ class CampaignDetailDTO_StoresDTOJsonAdapter(moshi: Moshi) : TypeAdapter<Campaig
     }
   }
 
-  override fun write(writer: aof, `value`: CampaignDetailDTO.StoresDTO?) {
+  override fun write(writer: JsonWriter, `value`: CampaignDetailDTO.StoresDTO?) {
     if (value === null) {
       e6r.d()
       return
     }
-    writer.e()
-    writer.n("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.write(writer, value.id)
-    writer.n("name")
+    writer.name("name")
     nullableStringAdapter.write(writer, value.name)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(" + "CampaignDetailDTO.StoresDTO" + ")"

@@ -4,7 +4,7 @@ import java.time.OffsetDateTime
 import unnamed.AdapterWrites
 import unnamed.DataErrors
 import unnamed.NullValueErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
 import unnamed.oas
@@ -305,40 +305,40 @@ class PromotionCardModelJsonAdapter(
      * Writes keys in options order under the same "prices" and "levels" names that reading
      * accepts.
      */
-    override fun write(writer: aof, value: PromotionCardModel?) {
+    override fun write(writer: JsonWriter, value: PromotionCardModel?) {
         if (value == null) {
             NullValueErrors.throwNullValueError()
             return
         }
 
-        writer.e()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.write(writer, value.id)
-        writer.n("userPromotionId")
+        writer.name("userPromotionId")
         stringAdapter.write(writer, value.userPromotionId)
-        writer.n("title")
+        writer.name("title")
         stringAdapter.write(writer, value.title)
-        writer.n("discount")
+        writer.name("discount")
         discountAdapter.write(writer, value.discount)
-        writer.n("image")
+        writer.name("image")
         imageAdapter.write(writer, value.image)
-        writer.n("endValidityDate")
+        writer.name("endValidityDate")
         endValidityDateAdapter.write(writer, value.endValidityDate)
-        writer.n("isSpecial")
+        writer.name("isSpecial")
         // This call also receives the "specialPromotion" key. The next line writes that value
         // without a name call of its own.
         AdapterWrites.writeAndName(value.isSpecial, isSpecialAdapter, writer, "specialPromotion")
         specialPromotionAdapter.write(writer, value.specialPromotion)
-        writer.n("prices")
+        writer.name("prices")
         offerAdapter.write(writer, value.offer)
-        writer.n("channel")
+        writer.name("channel")
         stringAdapter.write(writer, value.channel)
-        writer.n("channels")
+        writer.name("channels")
         channelsAdapter.write(writer, value.channels)
-        writer.n("levels")
+        writer.name("levels")
         levelsAdapter.write(writer, value.level)
-        writer.n("skin")
+        writer.name("skin")
         skinAdapter.write(writer, value.skin)
-        writer.g()
+        writer.endObject()
     }
 }

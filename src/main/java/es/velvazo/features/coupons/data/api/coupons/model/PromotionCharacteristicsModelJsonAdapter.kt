@@ -1,7 +1,7 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
 import unnamed.NullValueErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -78,17 +78,17 @@ class PromotionCharacteristicsModelJsonAdapter(
         }
     }
 
-    override fun write(writer: aof, value: PromotionCharacteristicsModel?) {
+    override fun write(writer: JsonWriter, value: PromotionCharacteristicsModel?) {
         if (value == null) {
             NullValueErrors.throwNullValueError()
             return
         }
 
-        writer.e()
-        writer.n("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.write(writer, value.title)
-        writer.n("description")
+        writer.name("description")
         stringAdapter.write(writer, value.description)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
 import unnamed.NullValueErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -77,17 +77,17 @@ class PromotionConditionsModelJsonAdapter(
         }
     }
 
-    override fun write(writer: aof, value: PromotionConditionsModel?) {
+    override fun write(writer: JsonWriter, value: PromotionConditionsModel?) {
         if (value == null) {
             NullValueErrors.throwNullValueError()
             return
         }
 
-        writer.e()
-        writer.n("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.write(writer, value.title)
-        writer.n("description")
+        writer.name("description")
         stringAdapter.write(writer, value.description)
-        writer.g()
+        writer.endObject()
     }
 }

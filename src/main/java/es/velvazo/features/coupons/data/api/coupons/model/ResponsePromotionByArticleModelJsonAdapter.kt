@@ -1,6 +1,6 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.JsonWriteHelper as dp8
 import unnamed.e6r
@@ -344,46 +344,46 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
         return null
     }
 
-    override fun write(writer: aof, value: ResponsePromotionByArticleModel?) {
+    override fun write(writer: JsonWriter, value: ResponsePromotionByArticleModel?) {
         if (value == null) {
             e6r.d()
             return
         }
-        writer.e()
+        writer.beginObject()
         // Keys are written in the same order as the options list.
-        writer.n("articlesIds")
+        writer.name("articlesIds")
         listOfStringAdapter.write(writer, value.articlesIds)
-        writer.n("categoriesIds")
+        writer.name("categoriesIds")
         listOfStringAdapter.write(writer, value.categoriesIds)
-        writer.n("expiresInDays")
+        writer.name("expiresInDays")
         // The string argument is the next property's key, and "happyHourValidity" gets no writer.n
         // call of its own. The same pattern holds below for id, isMultiArticle, minimumConditions
         // and level.
         dp8.s(value.expiresInDays, intAdapter, writer, "happyHourValidity")
         happyHourValidityModelAdapter.write(writer, value.happyHourValidity)
-        writer.n("hasAsterisk")
+        writer.name("hasAsterisk")
         yd6.r(value.hasAsterisk, booleanAdapter, writer, "id")
         stringAdapter.write(writer, value.id)
-        writer.n("isHappyHour")
+        writer.name("isHappyHour")
         yd6.r(value.isHappyHour, booleanAdapter, writer, "isMultiArticle")
         // isHappyHour and isMultiArticle are written back to back. The key for each comes from the
         // call before it.
         yd6.r(value.isMultiArticle, booleanAdapter, writer, "minimumConditions")
         minimumConditionsAdapter.write(writer, value.minimumConditions)
-        writer.n("promotionId")
+        writer.name("promotionId")
         stringAdapter.write(writer, value.promotionId)
-        writer.n("redemptionChannels")
+        writer.name("redemptionChannels")
         listOfStringAdapter.write(writer, value.redemptionChannels)
-        writer.n("status")
+        writer.name("status")
         stringAdapter.write(writer, value.status)
-        writer.n("texts")
+        writer.name("texts")
         textsModelAdapter.write(writer, value.texts)
-        writer.n("validity")
+        writer.name("validity")
         validityModelAdapter.write(writer, value.validity)
-        writer.n("isTest")
+        writer.name("isTest")
         yd6.r(value.isTest, booleanAdapter, writer, "level")
         nullableIntegerAdapter.write(writer, value.level)
-        writer.n("combinable")
+        writer.name("combinable")
         dp8.z(value.combinable, booleanAdapter, writer)
     }
 

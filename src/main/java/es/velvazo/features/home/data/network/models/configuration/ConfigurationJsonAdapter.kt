@@ -3,7 +3,7 @@ package es.velvazo.features.home.data.network.models.configuration
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.oas
 import unnamed.TypedHolder2
@@ -84,14 +84,14 @@ class ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configuration>() {
      * Writes id, then modules. A null value is rejected through ByteTaggedAdapter rather than
      * written.
      */
-    override fun write(writer: aof, value: Configuration?) {
+    override fun write(writer: JsonWriter, value: Configuration?) {
         if (value != null) {
-            writer.e()
-            writer.n("id")
+            writer.beginObject()
+            writer.name("id")
             idAdapter.write(writer, value.id)
-            writer.n("modules")
+            writer.name("modules")
             modulesAdapter.write(writer, value.modules)
-            writer.g()
+            writer.endObject()
         } else {
             ByteTaggedAdapter.throwNullValueError()
         }

@@ -3,7 +3,7 @@ package es.velvazo.features.home.data.network.models.configuration
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.SerializationErrors
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.oas
 import unnamed.TypedHolder2
@@ -71,12 +71,12 @@ class HomeConfigResponseJsonAdapter(moshi: Moshi) : TypeAdapter<HomeConfigRespon
      * Writes a single "configurations" property. A null value is rejected rather than written as
      * JSON null.
      */
-    override fun write(writer: aof, value: HomeConfigResponse?) {
+    override fun write(writer: JsonWriter, value: HomeConfigResponse?) {
         if (value != null) {
-            writer.e()
-            writer.n("configurations")
+            writer.beginObject()
+            writer.name("configurations")
             configurationsAdapter.write(writer, value.configurations)
-            writer.g()
+            writer.endObject()
         } else {
             ByteTaggedAdapter.throwNullValueError()
         }

@@ -1,6 +1,6 @@
 package es.velvazo.features.metahome.data.network.models.configuration
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -77,17 +77,17 @@ public class ConfigurationJsonAdapter(
     }
   }
 
-  public override fun write(writer: aof, value_: Configuration?): Unit {
+  public override fun write(writer: JsonWriter, value_: Configuration?): Unit {
     if (value_ == null) {
       e6r.d()
       return
     }
-    writer.e()
-    writer.n("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.write(writer, value_.id)
-    writer.n("modules")
+    writer.name("modules")
     listOfStringAdapter.write(writer, value_.modules)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(Configuration)"

@@ -1,6 +1,6 @@
 package es.velvazo.features.metahome.data.network.models.configuration
 
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -62,15 +62,15 @@ public class HomeConfigResponseJsonAdapter(
     }
   }
 
-  public override fun write(writer: aof, value_: HomeConfigResponse?): Unit {
+  public override fun write(writer: JsonWriter, value_: HomeConfigResponse?): Unit {
     if (value_ == null) {
       e6r.d()
       return
     }
-    writer.e()
-    writer.n("configurations")
+    writer.beginObject()
+    writer.name("configurations")
     listOfConfigurationAdapter.write(writer, value_.configurations)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(HomeConfigResponse)"

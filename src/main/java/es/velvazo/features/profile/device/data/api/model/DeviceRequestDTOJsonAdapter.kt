@@ -162,29 +162,29 @@ internal class DeviceRequestDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceReq
       return
     }
 
-    writer.e()
-    writer.n("country_code")
+    writer.beginObject()
+    writer.name("country_code")
     stringAdapter.toJson(writer, value.countryCode)
-    writer.n("device_id")
+    writer.name("device_id")
     stringAdapter.toJson(writer, value.deviceId)
-    writer.n("app_version")
+    writer.name("app_version")
     stringAdapter.toJson(writer, value.appVersion)
     // Optional keys are written unconditionally; how a null value appears is left to the writer.
-    writer.n("adjust_id")
+    writer.name("adjust_id")
     nullableStringAdapter.toJson(writer, value.adjustId)
-    writer.n("model")
+    writer.name("model")
     nullableStringAdapter.toJson(writer, value.model)
-    writer.n("brand")
+    writer.name("brand")
     nullableStringAdapter.toJson(writer, value.brand)
-    writer.n("operating_system")
+    writer.name("operating_system")
     nullableStringAdapter.toJson(writer, value.operatingSystem)
-    writer.n("operating_system_version")
+    writer.name("operating_system_version")
     nullableStringAdapter.toJson(writer, value.operatingSystemVersion)
-    writer.n("one_trust_id")
+    writer.name("one_trust_id")
     stringAdapter.toJson(writer, value.oneTrustId)
-    writer.n("apps_flyer_id")
+    writer.name("apps_flyer_id")
     nullableStringAdapter.toJson(writer, value.appsFlyerUid)
-    writer.g()
+    writer.endObject()
   }
 
   /**

@@ -2,7 +2,7 @@ package es.velvazo.features.stampcard.lottery.data.api.v3
 
 import java.time.OffsetDateTime
 import java.util.UUID
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -180,29 +180,29 @@ public class StampCardLotteryModelJsonAdapter(
    * Writes all eight names in declaration order. The optional sections go through their adapters
    * even when null, so their names are always written.
    */
-  public override fun write(writer: aof, value: StampCardLotteryModel?) {
+  public override fun write(writer: JsonWriter, value: StampCardLotteryModel?) {
     if (value == null) {
         e6r.d()
         return
     }
-    writer.e()
-    writer.n("promotionId")
+    writer.beginObject()
+    writer.name("promotionId")
     uuidAdapter.write(writer, value.promotionId)
-    writer.n("promotionCode")
+    writer.name("promotionCode")
     stringAdapter.write(writer, value.promotionCode)
-    writer.n("endDate")
+    writer.name("endDate")
     offsetDateTimeAdapter.write(writer, value.endDate)
-    writer.n("status")
+    writer.name("status")
     statusAdapter.write(writer, value.status)
-    writer.n("configuration")
+    writer.name("configuration")
     configurationAdapter.write(writer, value.configuration)
-    writer.n("userPromotion")
+    writer.name("userPromotion")
     userPromotionAdapter.write(writer, value.userPromotion)
-    writer.n("intro")
+    writer.name("intro")
     introAdapter.write(writer, value.intro)
-    writer.n("outro")
+    writer.name("outro")
     outroAdapter.write(writer, value.outro)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(StampCardLotteryModel)"

@@ -1,7 +1,7 @@
 package es.velvazo.features.stampcard.lottery.data.api.v3
 
 import java.math.BigDecimal
-import unnamed.aof
+import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
@@ -140,23 +140,23 @@ public class StampCardLotteryModel_ConfigurationJsonAdapter(
   /**
    * Writes all five names in declaration order. maxUnitsPerPurchase is written even when null.
    */
-  public override fun write(writer: aof, value: StampCardLotteryModel.Configuration?) {
+  public override fun write(writer: JsonWriter, value: StampCardLotteryModel.Configuration?) {
     if (value == null) {
         e6r.d()
         return
     }
-    writer.e()
-    writer.n("stampColor")
+    writer.beginObject()
+    writer.name("stampColor")
     stringAdapter.write(writer, value.stampColor)
-    writer.n("stampIconUrl")
+    writer.name("stampIconUrl")
     stringAdapter.write(writer, value.stampIconUrl)
-    writer.n("maxUnitsPerPurchase")
+    writer.name("maxUnitsPerPurchase")
     nullableIntegerAdapter.write(writer, value.maxUnitsPerPurchase)
-    writer.n("unitValue")
+    writer.name("unitValue")
     bigDecimalAdapter.write(writer, value.unitValue)
-    writer.n("unitsPerPrize")
+    writer.name("unitsPerPrize")
     intAdapter.write(writer, value.unitsPerPrize)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String =
