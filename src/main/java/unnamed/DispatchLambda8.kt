@@ -247,7 +247,7 @@ class DispatchLambda8(
                 for (entry in group) {
                     val observer = entry as aoj
                     val ids = observer.b
-                    // With no ids, or one id that is not in oldPositions, the result is o6a.a, and
+                    // With no ids, or one id that is not in oldPositions, the result is emptySet(), and
                     // the isEmpty check below then skips the callback. With one id in
                     // oldPositions, observer.d is used as it stands.
                     val movableElements = if (ids.size != 0) {
@@ -267,10 +267,10 @@ class DispatchLambda8(
                         } else if (oldPositions.contains(ids[0])) {
                             observer.d
                         } else {
-                            o6a.a
+                            emptySet()
                         }
                     } else {
-                        o6a.a
+                        emptySet()
                     }
                     // An observer is only called when at least one of its ids appears in
                     // oldPositions.

@@ -10,16 +10,16 @@ public final class EmptyStringSets extends StringSetBase {
 
     @Override
     public final Set getValues() {
-        return EmptyCollections.EMPTY_SET;
+        return EmptyCollections.INSTANCE;
     }
 
     @Override
     public final Set getKeys() {
-        return EmptyCollections.EMPTY_SET;
+        return EmptyCollections.INSTANCE;
     }
 
     @Override
     public final Set getAll() {
-        return EmptyCollections.EMPTY_SET;
+        return EmptyCollections.INSTANCE;
     }
 }

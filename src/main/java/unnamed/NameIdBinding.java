@@ -22,6 +22,6 @@ public final class NameIdBinding {
             throw null;
         }
         // Only names[0] feeds the set. An empty names array gives the empty set.
-        this.nameSet = names.length != 0 ? IntListConverter.toSet(names[0]) : EmptyCollections.EMPTY_SET;
+        this.nameSet = names.length != 0 ? IntListConverter.toSet(names[0]) : EmptyCollections.INSTANCE;
     }
 }

@@ -1965,7 +1965,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         new EmptyConfig((byte) 3);
         Set localeSet = localeHolder.locales;
         ServiceHolder4 serviceHolder = new ServiceHolder4();
-        serviceHolder.values = EmptyCollections.EMPTY;
+        serviceHolder.values = EmptyCollections.INSTANCE;
         serviceHolder.values = localeSet;
         String appName = (String) appNameConstant.value;
         application1.getClass();

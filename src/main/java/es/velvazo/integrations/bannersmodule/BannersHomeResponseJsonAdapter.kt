@@ -4,12 +4,11 @@ import es.velvazo.features.banners.data.models.BannerModel
 import es.velvazo.features.banners.data.models.BannersHomeResponse
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
-import unnamed.jn9
 import unnamed.r5b
 import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.zop
+import com.squareup.moshi.Types
 
 class BannersHomeResponseJsonAdapter(
     moshi: Moshi
@@ -65,7 +64,7 @@ class BannersHomeResponseJsonAdapter(
         // The order of names here fixes the indices matched in read().
         val options: TypedHolder2 = TypedHolder2.of("banners")
 
-        val nullableListOfBannerModelAdapter: TypeAdapter<List<BannerModel>?> = moshi.adapter(zop.j(List::class.java, BannerModel::class.java), jn9.a, "banners")
+        val nullableListOfBannerModelAdapter: TypeAdapter<List<BannerModel>?> = moshi.adapter(Types.newParameterizedType(List::class.java, BannerModel::class.java), emptySet(), "banners")
 
         this.options = options
 

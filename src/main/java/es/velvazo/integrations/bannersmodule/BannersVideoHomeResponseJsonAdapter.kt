@@ -3,12 +3,11 @@ package es.velvazo.integrations.bannersmodule
 import es.velvazo.features.banners.data.models.BannerVideoModel
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
-import unnamed.jn9
 import unnamed.r5b
 import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.zop
+import com.squareup.moshi.Types
 
 class BannersVideoHomeResponseJsonAdapter(
     moshi: Moshi
@@ -64,7 +63,7 @@ class BannersVideoHomeResponseJsonAdapter(
         val options: TypedHolder2 = TypedHolder2.of("bannersVideo")
 
         // "banner" here is the Kotlin property name, while the JSON key is "bannersVideo".
-        val nullableListOfBannerVideoModelAdapter: TypeAdapter<List<BannerVideoModel>?> = moshi.adapter(zop.j(List::class.java, BannerVideoModel::class.java), jn9.a, "banner")
+        val nullableListOfBannerVideoModelAdapter: TypeAdapter<List<BannerVideoModel>?> = moshi.adapter(Types.newParameterizedType(List::class.java, BannerVideoModel::class.java), emptySet(), "banner")
 
         this.options = options
 

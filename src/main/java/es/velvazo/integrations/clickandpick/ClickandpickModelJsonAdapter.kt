@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.NullValueErrors
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 @Suppress("UNCHECKED_CAST")
 class ClickandpickModelJsonAdapter(
@@ -15,7 +15,7 @@ class ClickandpickModelJsonAdapter(
 
     private val productsAdapter: JsonAdapter<List<ClickandpickProductItem>?> =
         moshi.adapter(
-            TypeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 ClickandpickProductItem::class.java,
             ),

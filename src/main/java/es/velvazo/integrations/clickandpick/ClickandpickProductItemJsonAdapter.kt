@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.ModeUtils
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper
 
 /**
  * Reads and writes ClickandpickProductItem. All seven properties are required, and every problem
@@ -184,7 +184,7 @@ class ClickandpickProductItemJsonAdapter(moshi: Moshi) : JsonAdapter<Clickandpic
         writer.name("stock")
         // The "price" name is passed to encodeWithName together with the stock value, and no
         // writer.name("price") precedes the price object.
-        StringBuilderHelper.encodeWithName(clickandpickProductItem.stock, intAdapter, writer, "price")
+        JsonWriteHelper.writeThenName(clickandpickProductItem.stock, intAdapter, writer, "price")
         clickandpickProductPriceModelAdapter.toJson(writer, clickandpickProductItem.price)
         writer.name("brand")
         stringAdapter.toJson(writer, clickandpickProductItem.brand)

@@ -9,7 +9,7 @@ import java.math.BigDecimal
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.ModeUtils
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper
 
 /**
  * Reads and writes ClickandpickProductOfOrderResponseModel. Missing and null properties are
@@ -131,7 +131,7 @@ class ClickandpickProductOfOrderResponseModelJsonAdapter(moshi: Moshi) :
         writer.name("quantity")
         // The "subTotal" name is handed to encodeWithName with the quantity, and no separate
         // writer.name("subTotal") is written before the BigDecimal.
-        StringBuilderHelper.encodeWithName(
+        JsonWriteHelper.writeThenName(
                 clickandpickProductOfOrderResponseModel.quantity,
                 intAdapter,
                 writer,

@@ -6,7 +6,7 @@ import unnamed.Moshi
 import unnamed.SerializationErrors.addMissing
 import unnamed.SerializationErrors.addUnexpectedNull
 import unnamed.TypeAdapter
-import unnamed.TypeUtils.newParameterizedType
+import com.squareup.moshi.Types.newParameterizedType
 import unnamed.TypedHolder2
 import unnamed.throwJsonDataException
 import unnamed.throwNullValueError

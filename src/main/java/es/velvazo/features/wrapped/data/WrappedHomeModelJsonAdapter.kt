@@ -1,7 +1,7 @@
 package es.velvazo.features.wrapped.data
 
 import java.time.OffsetDateTime
-import unnamed.BooleanValueWriter
+import unnamed.JsonWriteHelper
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
@@ -148,7 +148,7 @@ class WrappedHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedHomeModel>(
 
         writer.name("isViewed")
         // Writes the flag and also ends the object.
-        BooleanValueWriter.writeValue(value.isViewed, booleanAdapter, writer)
+        JsonWriteHelper.writeThenEndObject(value.isViewed, booleanAdapter, writer)
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WrappedHomeModel)"

@@ -5,7 +5,7 @@ import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -22,7 +22,7 @@ class WrappedModel_CategoryPickerJsonAdapter(moshi: Moshi) : TypeAdapter<Wrapped
      */
     private val categoriesAdapter: TypeAdapter<List<WrappedModel.CategoryPicker.Category>> =
         moshi.adapter(
-            oas.j(
+            Types.newParameterizedType(
                 List::class.java,
                 WrappedModel.CategoryPicker.Category::class.java,
             ),

@@ -2,12 +2,11 @@ package es.velvazo.features.wrapped.data
 
 import es.velvazo.features.wrapped.data.WrappedModel.CategoryPicker
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.JsonWriteHelper as MiscUtils3
+import unnamed.JsonWriteHelper
 import unnamed.SerializationErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -19,16 +18,16 @@ class WrappedModel_CategoryPicker_CategoryJsonAdapter(moshi: Moshi) : TypeAdapte
      */
     val options: TypedHolder2 = TypedHolder2.fromStrings("id", "position")
 
-    val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, EmptyCollections.EMPTY, "categoryId")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "categoryId")
 
-    val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "position")
+    val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "position")
 
     override public fun toString(): String {
         return "GeneratedJsonAdapter(WrappedModel.CategoryPicker.Category)"
     }
 
     override fun read(reader: JsonReader2): CategoryPicker.Category? {
-        var errors: Set<String> = EmptyCollections.EMPTY
+        var errors: Set<String> = emptySet()
         var position: Int? = null
         var categoryId: String? = null
         // true once a null value has been reported, so the field is not reported again as missing
@@ -96,6 +95,6 @@ class WrappedModel_CategoryPicker_CategoryJsonAdapter(moshi: Moshi) : TypeAdapte
         writer.name("id")
         (stringAdapter.write(writer, value.categoryId))
         writer.name("position")
-        (MiscUtils3.invokeAndFinish(value.position, intAdapter, writer))
+        (JsonWriteHelper.writeThenEndObject(value.position, intAdapter, writer))
     }
 }

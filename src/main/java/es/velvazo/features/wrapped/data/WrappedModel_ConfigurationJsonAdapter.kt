@@ -2,13 +2,12 @@ package es.velvazo.features.wrapped.data
 
 import es.velvazo.features.wrapped.data.WrappedModel.Configuration
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 
@@ -19,14 +18,14 @@ class WrappedModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configur
      */
     val options: TypedHolder2 = TypedHolder2.fromStrings("hasEcommerce")
 
-    val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "hasEcommerce")
+    val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "hasEcommerce")
 
     override public fun toString(): String {
         return "GeneratedJsonAdapter(WrappedModel.Configuration)"
     }
 
     override fun read(reader: JsonReader2): Configuration? {
-        var errors: Set<String> = EmptyCollections.EMPTY
+        var errors: Set<String> = emptySet()
         var hasEcommerce: Boolean? = null
         // true once a null value has been reported, so the field is not reported again as missing
         var hasEcommerce_set: Boolean = false
@@ -76,6 +75,6 @@ class WrappedModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configur
         if((value == null)) { ByteTaggedAdapter.throwNullValueError(); return }
         writer.endArray()
         writer.name("hasEcommerce")
-        (StringBuilderHelper.writeField(value.hasEcommerce, booleanAdapter, writer))
+        (JsonWriteHelper.writeThenEndObject(value.hasEcommerce, booleanAdapter, writer))
     }
 }

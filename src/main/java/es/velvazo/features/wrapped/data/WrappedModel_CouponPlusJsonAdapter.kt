@@ -2,12 +2,11 @@ package es.velvazo.features.wrapped.data
 
 import es.velvazo.features.wrapped.data.WrappedModel.CouponPlus
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.JsonWriteHelper as MiscUtils3
+import unnamed.JsonWriteHelper
 import unnamed.SerializationErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -18,14 +17,14 @@ class WrappedModel_CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>
      */
     val options: TypedHolder2 = TypedHolder2.fromStrings("goalsAchieved")
 
-    val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "goalsAchieved")
+    val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "goalsAchieved")
 
     override public fun toString(): String {
         return "GeneratedJsonAdapter(WrappedModel.CouponPlus)"
     }
 
     override fun read(reader: JsonReader2): CouponPlus? {
-        var errors: Set<String> = EmptyCollections.EMPTY
+        var errors: Set<String> = emptySet()
         var goalsAchieved: Int? = null
         // true once a null value has been reported, so the field is not reported again as missing
         var goalsAchieved_set: Boolean = false
@@ -75,6 +74,6 @@ class WrappedModel_CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>
         if((value == null)) { ByteTaggedAdapter.throwNullValueError(); return }
         writer.endArray()
         writer.name("goalsAchieved")
-        (MiscUtils3.invokeAndFinish(value.goalsAchieved, intAdapter, writer))
+        (JsonWriteHelper.writeThenEndObject(value.goalsAchieved, intAdapter, writer))
     }
 }

@@ -2,16 +2,15 @@ package es.velvazo.features.wrapped.data
 
 import es.velvazo.features.wrapped.data.WrappedModel.FrequencyShop
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class WrappedModel_FrequencyShopJsonAdapter(moshi: Moshi) : TypeAdapter<FrequencyShop>() {
     /**
@@ -23,22 +22,22 @@ class WrappedModel_FrequencyShopJsonAdapter(moshi: Moshi) : TypeAdapter<Frequenc
      * One Int adapter serves both yearlyPurchases and percentile. The name argument carries only
      * the first field's name.
      */
-    val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "yearlyPurchases")
+    val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "yearlyPurchases")
 
-    val buyerLevelAdapter: TypeAdapter<FrequencyShop.BuyerLevel> = moshi.adapter<FrequencyShop.BuyerLevel>(FrequencyShop.BuyerLevel::class.java, EmptyCollections.EMPTY, "buyerLevel")
+    val buyerLevelAdapter: TypeAdapter<FrequencyShop.BuyerLevel> = moshi.adapter<FrequencyShop.BuyerLevel>(FrequencyShop.BuyerLevel::class.java, emptySet(), "buyerLevel")
 
     /**
      * The list type is built at runtime as List<FrequencyShop.Month>, because a plain List class
      * carries no element type.
      */
-    val monthsAdapter: TypeAdapter<List<FrequencyShop.Month>> = moshi.adapter<List<FrequencyShop.Month>>(TypeUtils.newParameterizedType(List::class.java, FrequencyShop.Month::class.java,), EmptyCollections.EMPTY, "months")
+    val monthsAdapter: TypeAdapter<List<FrequencyShop.Month>> = moshi.adapter<List<FrequencyShop.Month>>(Types.newParameterizedType(List::class.java, FrequencyShop.Month::class.java,), emptySet(), "months")
 
     override public fun toString(): String {
         return "GeneratedJsonAdapter(WrappedModel.FrequencyShop)"
     }
 
     override fun read(reader: JsonReader2): FrequencyShop? {
-        var errors: Set<String> = EmptyCollections.EMPTY
+        var errors: Set<String> = emptySet()
         var yearlyPurchases: Int? = null
         var percentile: Int? = null
         var buyerLevel: FrequencyShop.BuyerLevel? = null
@@ -136,8 +135,8 @@ class WrappedModel_FrequencyShopJsonAdapter(moshi: Moshi) : TypeAdapter<Frequenc
         // then the name given as their last argument, so "percentile" and "buyerLevel" come from
         // them.
         writer.name("yearlyPurchases")
-        (StringBuilderHelper.writeNamedField(value.yearlyPurchases, intAdapter, writer, "percentile"))
-        (StringBuilderHelper.writeNamedField(value.percentile, intAdapter, writer, "buyerLevel"))
+        (JsonWriteHelper.writeThenName(value.yearlyPurchases, intAdapter, writer, "percentile"))
+        (JsonWriteHelper.writeThenName(value.percentile, intAdapter, writer, "buyerLevel"))
         buyerLevelAdapter.write(writer, value.buyerLevel)
         writer.name("months")
         (monthsAdapter.write(writer, value.months))

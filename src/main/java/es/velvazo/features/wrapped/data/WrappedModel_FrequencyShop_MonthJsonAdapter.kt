@@ -2,14 +2,12 @@ package es.velvazo.features.wrapped.data
 
 import es.velvazo.features.wrapped.data.WrappedModel.FrequencyShop
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.JsonWriteHelper as MiscUtils3
+import unnamed.JsonWriteHelper
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 
@@ -24,14 +22,14 @@ class WrappedModel_FrequencyShop_MonthJsonAdapter(moshi: Moshi) : TypeAdapter<Fr
      * All three fields are Int, so a single adapter reads and writes them. The name argument is
      * only "id".
      */
-    val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "id")
+    val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "id")
 
     override public fun toString(): String {
         return "GeneratedJsonAdapter(WrappedModel.FrequencyShop.Month)"
     }
 
     override fun read(reader: JsonReader2): FrequencyShop.Month? {
-        var errors: Set<String> = EmptyCollections.EMPTY
+        var errors: Set<String> = emptySet()
         var storePurchases: Int? = null
         var onlinePurchases: Int? = null
         var id: Int? = null
@@ -115,8 +113,8 @@ class WrappedModel_FrequencyShop_MonthJsonAdapter(moshi: Moshi) : TypeAdapter<Fr
         // Fields are written in the order id, storePurchases, onlinePurchases. The last argument
         // of each helper call is the name of the field that follows it.
         writer.name("id")
-        (StringBuilderHelper.writeNamedField(value.id, intAdapter, writer, "storePurchases"))
-        (StringBuilderHelper.writeNamedField(value.storePurchases, intAdapter, writer, "onlinePurchases"))
-        (MiscUtils3.invokeAndFinish(value.onlinePurchases, intAdapter, writer))
+        (JsonWriteHelper.writeThenName(value.id, intAdapter, writer, "storePurchases"))
+        (JsonWriteHelper.writeThenName(value.storePurchases, intAdapter, writer, "onlinePurchases"))
+        (JsonWriteHelper.writeThenEndObject(value.onlinePurchases, intAdapter, writer))
     }
 }

@@ -2,12 +2,11 @@ package es.velvazo.features.wrapped.data
 
 import es.velvazo.features.wrapped.data.WrappedModel.LidlPoints
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.JsonWriteHelper as MiscUtils3
+import unnamed.JsonWriteHelper
 import unnamed.SerializationErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -18,14 +17,14 @@ class WrappedModel_LidlPointsJsonAdapter(moshi: Moshi) : TypeAdapter<LidlPoints>
      */
     val options: TypedHolder2 = TypedHolder2.fromStrings("points")
 
-    val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "points")
+    val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "points")
 
     override public fun toString(): String {
         return "GeneratedJsonAdapter(WrappedModel.LidlPoints)"
     }
 
     override fun read(reader: JsonReader2): LidlPoints? {
-        var errors: Set<String> = EmptyCollections.EMPTY
+        var errors: Set<String> = emptySet()
         var points: Int? = null
         // true once a null value has been reported, so the field is not reported again as missing
         var points_set: Boolean = false
@@ -76,6 +75,6 @@ class WrappedModel_LidlPointsJsonAdapter(moshi: Moshi) : TypeAdapter<LidlPoints>
         if((value == null)) { ByteTaggedAdapter.throwNullValueError(); return }
         writer.endArray()
         writer.name("points")
-        (MiscUtils3.invokeAndFinish(value.points, intAdapter, writer))
+        (JsonWriteHelper.writeThenEndObject(value.points, intAdapter, writer))
     }
 }

@@ -2,16 +2,15 @@ package es.velvazo.features.wrapped.data
 
 import es.velvazo.features.wrapped.data.WrappedModel.Lottery
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderUtils
+import unnamed.JsonWriteHelper
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class WrappedModel_LotteryJsonAdapter(moshi: Moshi) : TypeAdapter<Lottery>() {
     /**
@@ -20,21 +19,21 @@ class WrappedModel_LotteryJsonAdapter(moshi: Moshi) : TypeAdapter<Lottery>() {
      */
     val options: TypedHolder2 = TypedHolder2.fromStrings("isLotteryParticipant", "prizes", "legalTerms", "privacyNote")
 
-    val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "isLotteryParticipant")
+    val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "isLotteryParticipant")
 
-    val prizesAdapter: TypeAdapter<List<Lottery.Prize>> = moshi.adapter<List<Lottery.Prize>>(TypeUtils.newParameterizedType(List::class.java, Lottery.Prize::class.java,), EmptyCollections.EMPTY, "prizes")
+    val prizesAdapter: TypeAdapter<List<Lottery.Prize>> = moshi.adapter<List<Lottery.Prize>>(Types.newParameterizedType(List::class.java, Lottery.Prize::class.java,), emptySet(), "prizes")
 
     /**
      * One String adapter serves both legalTerms and privacyNote.
      */
-    val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, EmptyCollections.EMPTY, "termsAndConditions")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "termsAndConditions")
 
     override public fun toString(): String {
         return "GeneratedJsonAdapter(WrappedModel.Lottery)"
     }
 
     override fun read(reader: JsonReader2): Lottery? {
-        var errors: Set<String> = EmptyCollections.EMPTY
+        var errors: Set<String> = emptySet()
         var isLotteryParticipant: Boolean? = null
         var prizes: List<Lottery.Prize>? = null
         var termsAndConditions: String? = null
@@ -119,7 +118,7 @@ class WrappedModel_LotteryJsonAdapter(moshi: Moshi) : TypeAdapter<Lottery>() {
         if((value == null)) { ByteTaggedAdapter.throwNullValueError(); return }
         writer.endArray()
         writer.name("isLotteryParticipant")
-        (StringBuilderUtils.writeNamedField(value.isLotteryParticipant, booleanAdapter, writer, "prizes"))
+        (JsonWriteHelper.writeThenName(value.isLotteryParticipant, booleanAdapter, writer, "prizes"))
         (prizesAdapter.write(writer, value.prizes))
         writer.name("legalTerms")
         (stringAdapter.write(writer, value.termsAndConditions))

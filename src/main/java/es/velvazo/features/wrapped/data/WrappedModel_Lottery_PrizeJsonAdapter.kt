@@ -1,7 +1,6 @@
 package es.velvazo.features.wrapped.data
 
 import unnamed.Moshi as AdapterProvider
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter as JsonWriter2
 import unnamed.NullValueErrors
@@ -9,7 +8,7 @@ import unnamed.PropertyErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.JsonWriteHelper as WriteHelpers
+import unnamed.JsonWriteHelper
 
 /**
  * Reads and writes WrappedModel.Lottery.Prize as a JSON object with "title", "units" and "image",
@@ -21,11 +20,11 @@ public class WrappedModel_Lottery_PrizeJsonAdapter(moshi: AdapterProvider) : Typ
      * this order.
      */
     public val options: TypedHolder2 = TypedHolder2.fromStrings("title", "units", "image")
-    public val titleAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "title")
-    public val unitsAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, EmptyCollections.INSTANCE, "units")
+    public val titleAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
+    public val unitsAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "units")
 
     public override fun read(reader: JsonReader2): WrappedModel.Lottery.Prize? {
-        var errors: Set<Any?> = EmptyCollections.INSTANCE
+        var errors: Set<Any?> = emptySet()
         reader.beginObject()
         var title: String? = null
         var units: Int? = null
@@ -97,7 +96,7 @@ public class WrappedModel_Lottery_PrizeJsonAdapter(moshi: AdapterProvider) : Typ
         titleAdapter.write(writer, value.title)
         writer.name("units")
         // writes units, then the name of the next property
-        WriteHelpers.writeValueThenName(value.units, unitsAdapter, writer, "image")
+        JsonWriteHelper.writeThenName(value.units, unitsAdapter, writer, "image")
         titleAdapter.write(writer, value.image)
         writer.endObject()
     }

@@ -2,7 +2,6 @@ package es.velvazo.features.wrapped.data
 
 import java.math.BigDecimal
 import unnamed.Moshi as AdapterProvider
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter as JsonWriter2
 import unnamed.NullValueErrors
@@ -20,15 +19,15 @@ public class WrappedModel_SavingsJsonAdapter(moshi: AdapterProvider) : TypeAdapt
      * The 0, 1 and 2 branches in read follow this order.
      */
     public val options: TypedHolder2 = TypedHolder2.fromStrings("totalSavings", "coupons", "offers")
-    public val totalSavingsAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, EmptyCollections.INSTANCE, "totalSavings")
+    public val totalSavingsAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "totalSavings")
     /**
      * One adapter serves both coupons and offers, since both are SavingType.
      */
     public val savingTypeAdapter: TypeAdapter<WrappedModel.Savings.SavingType> =
-            moshi.adapter(WrappedModel.Savings.SavingType::class.java, EmptyCollections.INSTANCE, "coupons")
+            moshi.adapter(WrappedModel.Savings.SavingType::class.java, emptySet(), "coupons")
 
     public override fun read(reader: JsonReader2): WrappedModel.Savings? {
-        var errors: Set<Any?> = EmptyCollections.INSTANCE
+        var errors: Set<Any?> = emptySet()
         reader.beginObject()
         var totalSavings: BigDecimal? = null
         var coupons: WrappedModel.Savings.SavingType? = null

@@ -2,7 +2,6 @@ package es.velvazo.features.wrapped.data
 
 import java.math.BigDecimal
 import unnamed.Moshi as AdapterProvider
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter as JsonWriter2
 import unnamed.NullValueErrors
@@ -10,7 +9,7 @@ import unnamed.PropertyErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.JsonWriteHelper as WriteHelpers
+import unnamed.JsonWriteHelper
 
 /**
  * Reads and writes WrappedModel.Savings.SavingType, with an Int "used" and a BigDecimal "saved",
@@ -21,11 +20,11 @@ public class WrappedModel_Savings_SavingTypeJsonAdapter(moshi: AdapterProvider) 
      * This order fixes the indices 0 and 1 that selectName returns in read.
      */
     public val options: TypedHolder2 = TypedHolder2.fromStrings("used", "saved")
-    public val usedAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, EmptyCollections.INSTANCE, "used")
-    public val savedAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, EmptyCollections.INSTANCE, "saved")
+    public val usedAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "used")
+    public val savedAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "saved")
 
     public override fun read(reader: JsonReader2): WrappedModel.Savings.SavingType? {
-        var errors: Set<Any?> = EmptyCollections.INSTANCE
+        var errors: Set<Any?> = emptySet()
         reader.beginObject()
         var used: Int? = null
         var saved: BigDecimal? = null
@@ -79,7 +78,7 @@ public class WrappedModel_Savings_SavingTypeJsonAdapter(moshi: AdapterProvider) 
         writer.beginObject()
         writer.name("used")
         // writes used, then the name of the next property
-        WriteHelpers.writeValueThenName(value.used, usedAdapter, writer, "saved")
+        JsonWriteHelper.writeThenName(value.used, usedAdapter, writer, "saved")
         // The "saved" name was already emitted by the helper above, so only the value is written
         // here.
         savedAdapter.write(writer, value.saved)

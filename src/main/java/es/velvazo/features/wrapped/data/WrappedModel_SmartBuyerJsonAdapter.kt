@@ -1,10 +1,9 @@
 package es.velvazo.features.wrapped.data
 
 import unnamed.Moshi as AdapterProvider
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter as JsonWriter2
-import unnamed.JsonWriteHelper as MiscUtils3
+import unnamed.JsonWriteHelper
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
@@ -16,10 +15,10 @@ import unnamed.TypedHolder2
  */
 public class WrappedModel_SmartBuyerJsonAdapter(moshi: AdapterProvider) : TypeAdapter<WrappedModel.SmartBuyer>() {
     public val options: TypedHolder2 = TypedHolder2.fromStrings("smartPercent")
-    public val smartPercentAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, EmptyCollections.INSTANCE, "smartPercent")
+    public val smartPercentAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "smartPercent")
 
     public override fun read(reader: JsonReader2): WrappedModel.SmartBuyer? {
-        var errors: Set<Any?> = EmptyCollections.INSTANCE
+        var errors: Set<Any?> = emptySet()
         reader.beginObject()
         var smartPercent: Int? = null
         var smartPercent_invalidData = false
@@ -62,7 +61,7 @@ public class WrappedModel_SmartBuyerJsonAdapter(moshi: AdapterProvider) : TypeAd
         writer.beginObject()
         writer.name("smartPercent")
         // writes the value and closes the object
-        MiscUtils3.invokeAndFinish(value.smartPercent, smartPercentAdapter, writer)
+        JsonWriteHelper.writeThenEndObject(value.smartPercent, smartPercentAdapter, writer)
     }
 
     public override fun toString(): String = "GeneratedJsonAdapter(WrappedModel.SmartBuyer)"

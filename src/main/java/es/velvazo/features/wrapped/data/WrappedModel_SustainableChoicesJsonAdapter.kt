@@ -1,14 +1,13 @@
 package es.velvazo.features.wrapped.data
 
 import unnamed.Moshi as AdapterProvider
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter as JsonWriter2
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 /**
@@ -21,13 +20,13 @@ public class WrappedModel_SustainableChoicesJsonAdapter(moshi: AdapterProvider) 
      */
     public val choicesAdapter: TypeAdapter<List<WrappedModel.SustainableChoices.Choice>> =
             moshi.adapter(
-                TypeUtils.newParameterizedType(List::class.java, WrappedModel.SustainableChoices.Choice::class.java),
-                EmptyCollections.INSTANCE,
+                Types.newParameterizedType(List::class.java, WrappedModel.SustainableChoices.Choice::class.java),
+                emptySet(),
                 "choices"
             )
 
     public override fun read(reader: JsonReader2): WrappedModel.SustainableChoices? {
-        var errors: Set<Any?> = EmptyCollections.INSTANCE
+        var errors: Set<Any?> = emptySet()
         reader.beginObject()
         var choices: List<WrappedModel.SustainableChoices.Choice>? = null
         var choices_invalidData = false

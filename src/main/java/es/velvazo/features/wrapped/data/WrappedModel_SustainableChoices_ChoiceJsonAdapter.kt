@@ -1,10 +1,9 @@
 package es.velvazo.features.wrapped.data
 
 import unnamed.Moshi as AdapterProvider
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter as JsonWriter2
-import unnamed.JsonWriteHelper as MiscUtils3
+import unnamed.JsonWriteHelper
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
@@ -18,14 +17,14 @@ import unnamed.TypedHolder2
 public class WrappedModel_SustainableChoices_ChoiceJsonAdapter(moshi: AdapterProvider) : TypeAdapter<WrappedModel.SustainableChoices.Choice>() {
     public val options: TypedHolder2 = TypedHolder2.fromStrings("type", "quantity")
     public val typeAdapter: TypeAdapter<WrappedModel.SustainableChoices.Choice.ChoiceType> =
-            moshi.adapter(WrappedModel.SustainableChoices.Choice.ChoiceType::class.java, EmptyCollections.INSTANCE, "type")
+            moshi.adapter(WrappedModel.SustainableChoices.Choice.ChoiceType::class.java, emptySet(), "type")
     /**
      * Registered under the property name "usages", while the JSON key is "quantity".
      */
-    public val quantityAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, EmptyCollections.INSTANCE, "usages")
+    public val quantityAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "usages")
 
     public override fun read(reader: JsonReader2): WrappedModel.SustainableChoices.Choice? {
-        var errors: Set<Any?> = EmptyCollections.INSTANCE
+        var errors: Set<Any?> = emptySet()
         reader.beginObject()
         var type: WrappedModel.SustainableChoices.Choice.ChoiceType? = null
         var usages: Int? = null
@@ -84,7 +83,7 @@ public class WrappedModel_SustainableChoices_ChoiceJsonAdapter(moshi: AdapterPro
         // Written under "quantity", the same key read accepts, so output reads back.
         writer.name("quantity")
         // writes the value and closes the object
-        MiscUtils3.invokeAndFinish(value.usages, quantityAdapter, writer)
+        JsonWriteHelper.writeThenEndObject(value.usages, quantityAdapter, writer)
     }
 
     public override fun toString(): String = "GeneratedJsonAdapter(WrappedModel.SustainableChoices.Choice)"

@@ -1,14 +1,13 @@
 package es.velvazo.features.wrapped.data
 
 import unnamed.Moshi as AdapterProvider
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter as JsonWriter2
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 /**
@@ -21,13 +20,13 @@ public class WrappedModel_TopArticlesJsonAdapter(moshi: AdapterProvider) : TypeA
      */
     public val articlesAdapter: TypeAdapter<List<WrappedModel.TopArticles.Article>> =
             moshi.adapter(
-                TypeUtils.newParameterizedType(List::class.java, WrappedModel.TopArticles.Article::class.java),
-                EmptyCollections.INSTANCE,
+                Types.newParameterizedType(List::class.java, WrappedModel.TopArticles.Article::class.java),
+                emptySet(),
                 "articles"
             )
 
     public override fun read(reader: JsonReader2): WrappedModel.TopArticles? {
-        var errors: Set<Any?> = EmptyCollections.INSTANCE
+        var errors: Set<Any?> = emptySet()
         reader.beginObject()
         var articles: List<WrappedModel.TopArticles.Article>? = null
         var articles_invalidData = false

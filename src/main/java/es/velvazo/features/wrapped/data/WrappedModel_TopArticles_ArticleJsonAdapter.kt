@@ -1,10 +1,9 @@
 package es.velvazo.features.wrapped.data
 
 import unnamed.Moshi as AdapterProvider
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter as JsonWriter2
-import unnamed.JsonWriteHelper as MiscUtils3
+import unnamed.JsonWriteHelper
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
@@ -19,11 +18,11 @@ public class WrappedModel_TopArticles_ArticleJsonAdapter(moshi: AdapterProvider)
      * This order fixes the indices 0 and 1 that selectName returns in read.
      */
     public val options: TypedHolder2 = TypedHolder2.fromStrings("name", "tickets")
-    public val nameAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "name")
-    public val ticketsAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, EmptyCollections.INSTANCE, "tickets")
+    public val nameAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
+    public val ticketsAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "tickets")
 
     public override fun read(reader: JsonReader2): WrappedModel.TopArticles.Article? {
-        var errors: Set<Any?> = EmptyCollections.INSTANCE
+        var errors: Set<Any?> = emptySet()
         reader.beginObject()
         var name: String? = null
         var tickets: Int? = null
@@ -81,7 +80,7 @@ public class WrappedModel_TopArticles_ArticleJsonAdapter(moshi: AdapterProvider)
         nameAdapter.write(writer, value.name)
         writer.name("tickets")
         // writes the value and closes the object
-        MiscUtils3.invokeAndFinish(value.tickets, ticketsAdapter, writer)
+        JsonWriteHelper.writeThenEndObject(value.tickets, ticketsAdapter, writer)
     }
 
     public override fun toString(): String = "GeneratedJsonAdapter(WrappedModel.TopArticles.Article)"

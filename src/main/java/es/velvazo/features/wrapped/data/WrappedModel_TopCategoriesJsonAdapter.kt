@@ -8,7 +8,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.TypedHolder2 as Options
 import unnamed.SerializationErrors
-import unnamed.oas
+import com.squareup.moshi.Types
 
 public class WrappedModel_TopCategoriesJsonAdapter(moshi: Moshi) :
   JsonAdapter<WrappedModel.TopCategories>() {
@@ -19,7 +19,7 @@ public class WrappedModel_TopCategoriesJsonAdapter(moshi: Moshi) :
   private val options: Options = Options.of("categories")
 
   private val categoriesAdapter: JsonAdapter<List<WrappedModel.TopCategories.TopCategory>> =
-      moshi.adapter(oas.j(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       WrappedModel.TopCategories.TopCategory::class.java), emptySet(), "categories")
 
   override fun fromJson(reader: JsonReader): WrappedModel.TopCategories? {

@@ -5,7 +5,7 @@ import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
-import unnamed.JsonWriteHelper as MiscUtils3
+import unnamed.JsonWriteHelper
 import unnamed.Moshi
 import unnamed.TypedHolder2 as Options
 import unnamed.SerializationErrors
@@ -87,7 +87,7 @@ public class WrappedModel_TopCategories_TopCategoryJsonAdapter(moshi: Moshi) :
     titleAdapter.toJson(writer, value.title);
     writer.name("percent")
     // Writes the percent value and closes the object.
-    MiscUtils3.invokeAndFinish(value.percent, percentAdapter, writer);
+    JsonWriteHelper.writeThenEndObject(value.percent, percentAdapter, writer);
   }
 
   public override fun toString(): String {

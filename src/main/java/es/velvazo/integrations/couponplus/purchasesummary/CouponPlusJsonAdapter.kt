@@ -6,7 +6,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -59,7 +59,7 @@ class CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>() {
 
     val brandingAdapter = moshi.adapter(CouponPlus.Branding::class.java, emptySet(), "branding")
 
-    val goalsAdapter: TypeAdapter<List<CouponPlus.Goal>> = moshi.adapter(oas.j(List::class.java, CouponPlus.Goal::class.java), emptySet(), "goals")
+    val goalsAdapter: TypeAdapter<List<CouponPlus.Goal>> = moshi.adapter(Types.newParameterizedType(List::class.java, CouponPlus.Goal::class.java), emptySet(), "goals")
 
     val categoryAdapter = moshi.adapter(CouponPlus.Category::class.java, emptySet(), "category")
 

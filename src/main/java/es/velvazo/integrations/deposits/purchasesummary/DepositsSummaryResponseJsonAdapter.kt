@@ -10,7 +10,7 @@ import unnamed.missingProperty
 import unnamed.throwJsonDataErrors
 import unnamed.throwNullValueError
 import unnamed.unexpectedNull
-import unnamed.JsonWriteHelper.writeIntAndEndObject
+import unnamed.JsonWriteHelper.writeThenEndObject
 
 /** ADAPTER */
 internal class DepositsSummaryResponseJsonAdapter(moshi: Moshi) : TypeAdapter<DepositsSummaryResponse>() {
@@ -93,9 +93,9 @@ internal class DepositsSummaryResponseJsonAdapter(moshi: Moshi) : TypeAdapter<De
             writer.name("redeemedAmount")
             nullableBigDecimalAdapter.write(writer, value_.redeemedAmount)
             writer.name("redeemedCount")
-            // No endObject call follows here; writeIntAndEndObject is relied on to close the
+            // No endObject call follows here; writeThenEndObject is relied on to close the
             // object begun above.
-            writeIntAndEndObject(value_.redeemedCount, intAdapter, writer)
+            writeThenEndObject(value_.redeemedCount, intAdapter, writer)
         }
     }
 }

@@ -11,7 +11,7 @@ import unnamed.missingProperty
 import unnamed.throwJsonDataErrors
 import unnamed.throwNullValueError
 import unnamed.unexpectedNull
-import unnamed.JsonWriteHelper.writeBooleanAndEndObject
+import unnamed.JsonWriteHelper.writeThenEndObject
 
 /** ADAPTER */
 internal class GrocerypickupHomeOrderModelJsonAdapter(moshi: Moshi) : TypeAdapter<GrocerypickupHomeOrderModel>() {
@@ -174,9 +174,9 @@ internal class GrocerypickupHomeOrderModelJsonAdapter(moshi: Moshi) : TypeAdapte
             writer.name("modifiableUntilDateTimeOffset")
             nullableOffsetDateTimeAdapter.write(writer, value_.modifiableUntilDateTimeOffset)
             writer.name("isModifiable")
-            // No endObject call follows here; writeBooleanAndEndObject is relied on to close the
+            // No endObject call follows here; writeThenEndObject is relied on to close the
             // object begun above.
-            writeBooleanAndEndObject(value_.isModifiable, booleanAdapter, writer)
+            writeThenEndObject(value_.isModifiable, booleanAdapter, writer)
         }
     }
 }

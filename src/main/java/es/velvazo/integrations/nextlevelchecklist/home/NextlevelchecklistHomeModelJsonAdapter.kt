@@ -8,7 +8,7 @@ import unnamed.PropertyErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 /**
  * Decodes the object holding "categories". A missing or null list fails the whole object.
@@ -21,7 +21,7 @@ public class NextlevelchecklistHomeModelJsonAdapter(moshi: JsonParser) : TypeAda
      * errors come from that element adapter.
      */
     private val categoriesAdapter: TypeAdapter<List<NextlevelchecklistHomeModel.Categories>> = moshi.adapter(
-        TypeUtils.newParameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             NextlevelchecklistHomeModel.Categories::class.java
         ),

@@ -6,7 +6,6 @@ import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.o6a
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -17,19 +16,19 @@ internal class WrappedHomeModelJsonAdapter(moshi: Moshi): TypeAdapter<WrappedHom
      * that mapping.
      */
     private val options = TypedHolder2.of("id", "isViewed", "isLotteryParticipant", "startDate", "endDate")
-    private val stringAdapter = moshi.adapter<String>(String::class.java, o6a.a, "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
     /**
      * Shared by isViewed and isLotteryParticipant.
      */
-    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, o6a.a, "isViewed")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "isViewed")
     /**
      * Also used for endDate.
      */
-    private val offsetDateTimeAdapter = moshi.adapter<OffsetDateTime>(OffsetDateTime::class.java, o6a.a, "startDate")
+    private val offsetDateTimeAdapter = moshi.adapter<OffsetDateTime>(OffsetDateTime::class.java, emptySet(), "startDate")
 
     override fun read(reader: JsonReader2): WrappedHomeModel? {
         // Errors accumulate across all five properties instead of stopping at the first one.
-        var errors: Set<String?> = o6a.a
+        var errors: Set<String?> = emptySet()
         var idUnexpectedNull = false
         var id: String? = null
         var isViewedUnexpectedNull = false

@@ -3,7 +3,6 @@ package es.velvazo.integrations.wrapped.home
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.o6a
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -13,7 +12,7 @@ internal class WrappedResponseJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedRes
     private val nullableWrappedHomeModelAdapter: TypeAdapter<WrappedHomeModel?> =
         moshi.adapter(
             WrappedHomeModel::class.java,
-            o6a.a,
+            emptySet(),
             "wrapped"
         )
 

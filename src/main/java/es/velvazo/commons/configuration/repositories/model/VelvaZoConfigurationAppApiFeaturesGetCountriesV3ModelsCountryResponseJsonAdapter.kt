@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -32,7 +32,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
   /**
    * Only a null or missing list is an error. An empty list is accepted as is.
    */
-  private val listOfVelvaZoConfigurationAppApiDomainLanguageAdapter: TypeAdapter<List<VelvaZoConfigurationAppApiDomainLanguage>> = moshi.adapter(oas.j(List::class.java, VelvaZoConfigurationAppApiDomainLanguage::class.java), setOf(), "languages")
+  private val listOfVelvaZoConfigurationAppApiDomainLanguageAdapter: TypeAdapter<List<VelvaZoConfigurationAppApiDomainLanguage>> = moshi.adapter(Types.newParameterizedType(List::class.java, VelvaZoConfigurationAppApiDomainLanguage::class.java), setOf(), "languages")
 
   private val nullableIntAdapter: TypeAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, setOf(),
       "minimunAge")

@@ -1,7 +1,6 @@
 package es.velvazo.features.collectionmodel.marketplace.data
 
-import unnamed.AdapterWriteSteps
-import unnamed.IntWriteSteps
+import unnamed.JsonWriteHelper
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
 import unnamed.NullValueErrors as JsonNullChecks
@@ -95,8 +94,8 @@ internal class UserPointsJsonAdapter(moshi: Moshi) : JsonAdapter<UserPoints>() {
         }
         writer.beginObject()
         writer.name("availablePoints")
-        AdapterWriteSteps.writeIntThenName(value.availablePoints, this.intAdapter, writer, "upcomingPoints")
-        IntWriteSteps.writeIntThenEnd(value.upcomingPoints, this.intAdapter, writer)
+        JsonWriteHelper.writeThenName(value.availablePoints, this.intAdapter, writer, "upcomingPoints")
+        JsonWriteHelper.writeThenEndObject(value.upcomingPoints, this.intAdapter, writer)
     }
 
     override fun toString(): String {

@@ -1,8 +1,6 @@
 package es.velvazo.features.contentplus.api.model
 
-import unnamed.BooleanWriteOutlines
-import unnamed.IntWriteOutlines
-import unnamed.WriterOutlines
+import unnamed.JsonWriteHelper
 import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
@@ -193,7 +191,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: Moshi) : TypeAdapter
         writer.name("order")
         // This writes order and passes on the next key, "name". No separate A("name") call comes
         // before the name value.
-        IntWriteOutlines.writeIntThenName(value_.order, orderAdapter, writer, "name")
+        JsonWriteHelper.writeThenName(value_.order, orderAdapter, writer, "name")
         idAdapter.write(writer, value_.name)
         writer.name("partnerIcon")
         partnerIconAdapter.write(writer, value_.partnerIcon)
@@ -203,10 +201,10 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: Moshi) : TypeAdapter
         val isPaymentRequired = value_.isPaymentRequired
         // Same pattern: isPaymentRequired is written, and the following key
         // "isGiveawayCurrentMonth" is handed on.
-        BooleanWriteOutlines.writeBooleanThenName(isPaymentRequired, isPaymentRequiredAdapter, writer, "isGiveawayCurrentMonth")
+        JsonWriteHelper.writeThenName(isPaymentRequired, isPaymentRequiredAdapter, writer, "isGiveawayCurrentMonth")
         // This is the last value. No separate u() follows, so this call is the final write of the
         // object.
-        WriterOutlines.writeValueAndEnd(value_.isGiveAwayCurrentMonth, isPaymentRequiredAdapter, writer)
+        JsonWriteHelper.writeThenEndObject(value_.isGiveAwayCurrentMonth, isPaymentRequiredAdapter, writer)
     }
 
     /**

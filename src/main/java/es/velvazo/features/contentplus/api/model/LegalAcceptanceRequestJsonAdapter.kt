@@ -4,7 +4,7 @@ import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.TypeUtils as rts
+import com.squareup.moshi.Types
 import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.TypeAdapter
@@ -17,11 +17,11 @@ public class LegalAcceptanceRequestJsonAdapter(moshi: Moshi) : TypeAdapter<Legal
     private val options: TypedHolder2 = TypedHolder2.of("checkBoxTexts", "acceptedLegalTermsUrls")
 
     /**
-     * One List<String> adapter, built from the parameterized type rts.q(List, String), serves both
+     * One List<String> adapter, built from the parameterized type Types.newParameterizedType(List, String), serves both
      * keys.
      */
     private val listAdapter: TypeAdapter<List<String>> =
-            moshi.adapter(rts.q(List::class.java, String::class.java), emptySet(),
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
             "checkBoxTexts")
 
     override fun read(reader: JsonReader2): LegalAcceptanceRequest? {

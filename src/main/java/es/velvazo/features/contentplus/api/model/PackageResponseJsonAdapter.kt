@@ -6,7 +6,7 @@ import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.TypeUtils as rts
+import com.squareup.moshi.Types
 import unnamed.JsonWriter
 import unnamed.wjc
 import unnamed.TypeAdapter
@@ -25,7 +25,7 @@ public class PackageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<PackageRespo
             moshi.adapter(LocalDate::class.java, emptySet(), "packageCancelledOn")
 
     private val subscriptionsAdapter: TypeAdapter<List<SubscriptionV2Response>> =
-            moshi.adapter(rts.q(List::class.java, SubscriptionV2Response::class.java), emptySet(),
+            moshi.adapter(Types.newParameterizedType(List::class.java, SubscriptionV2Response::class.java), emptySet(),
             "subscriptions")
 
     private val paymentAdapter: TypeAdapter<PaymentResponse> = moshi.adapter(PaymentResponse::class.java,

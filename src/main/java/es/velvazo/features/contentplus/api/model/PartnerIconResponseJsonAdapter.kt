@@ -6,7 +6,6 @@ import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.wjc
-import unnamed.yka
 import unnamed.TypeAdapter
 
 public class PartnerIconResponseJsonAdapter(
@@ -14,14 +13,14 @@ public class PartnerIconResponseJsonAdapter(
 ) : TypeAdapter<PartnerIconResponse>() {
   private val options: TypedHolder2 = TypedHolder2.of("url", "altText")
 
-  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a, "url")
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
 
   /**
    * Collects every null or missing field before failing, then returns null instead of a partial
    * instance.
    */
   public override fun read(reader: JsonReader2): PartnerIconResponse? {
-    var result: Set<String> = yka.a
+    var result: Set<String> = emptySet()
     var url: String? = null
     var altText: String? = null
     reader.beginObject()

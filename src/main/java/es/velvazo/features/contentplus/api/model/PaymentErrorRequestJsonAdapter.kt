@@ -6,7 +6,6 @@ import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.wjc
-import unnamed.yka
 import unnamed.TypeAdapter
 
 public class PaymentErrorRequestJsonAdapter(
@@ -14,14 +13,14 @@ public class PaymentErrorRequestJsonAdapter(
 ) : TypeAdapter<PaymentErrorRequest>() {
   private val options: TypedHolder2 = TypedHolder2.of("code", "message")
 
-  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a, "code")
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "code")
 
   /**
    * Collects every null or missing field before failing, then returns null instead of a partial
    * instance.
    */
   public override fun read(reader: JsonReader2): PaymentErrorRequest? {
-    var result: Set<String> = yka.a
+    var result: Set<String> = emptySet()
     var code: String? = null
     var message: String? = null
     reader.beginObject()

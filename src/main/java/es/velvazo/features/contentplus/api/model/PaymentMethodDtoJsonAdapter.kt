@@ -6,7 +6,6 @@ import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.wjc
-import unnamed.yka
 import unnamed.TypeAdapter
 
 public class PaymentMethodDtoJsonAdapter(
@@ -17,7 +16,7 @@ public class PaymentMethodDtoJsonAdapter(
   /**
    * One String adapter serves all three fields.
    */
-  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a,
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "paymentMethodId")
 
   /**
@@ -25,7 +24,7 @@ public class PaymentMethodDtoJsonAdapter(
    * instance.
    */
   public override fun read(reader: JsonReader2): PaymentMethodDto? {
-    var result: Set<String> = yka.a
+    var result: Set<String> = emptySet()
     var paymentMethodId: String? = null
     var brand: String? = null
     var obfuscatedNumber: String? = null

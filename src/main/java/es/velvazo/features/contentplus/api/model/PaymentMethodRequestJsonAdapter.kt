@@ -6,7 +6,6 @@ import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.wjc
-import unnamed.yka
 import unnamed.TypeAdapter
 
 public class PaymentMethodRequestJsonAdapter(
@@ -17,7 +16,7 @@ public class PaymentMethodRequestJsonAdapter(
   /**
    * One String adapter serves all three fields.
    */
-  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a,
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "paymentMethodId")
 
   /**
@@ -25,7 +24,7 @@ public class PaymentMethodRequestJsonAdapter(
    * instance.
    */
   public override fun read(reader: JsonReader2): PaymentMethodRequest? {
-    var result: Set<String> = yka.a
+    var result: Set<String> = emptySet()
     var paymentMethodId: String? = null
     var brand: String? = null
     var obfuscatedNumber: String? = null

@@ -6,10 +6,9 @@ import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.TypeUtils as rts
+import com.squareup.moshi.Types
 import unnamed.JsonWriter
 import unnamed.wjc
-import unnamed.yka
 import unnamed.TypeAdapter
 
 /**
@@ -29,28 +28,28 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
     /**
      * This one String adapter serves both "name" and "partnerType".
      */
-    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a, "partnerName")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "partnerName")
     val imageResponseAdapter: TypeAdapter<ImageResponse> =
-        moshi.adapter(ImageResponse::class.java, yka.a, "partnerLogo")
+        moshi.adapter(ImageResponse::class.java, emptySet(), "partnerLogo")
     val listOfStringAdapter: TypeAdapter<List<String>> =
-        moshi.adapter(rts.q(List::class.java, String::class.java), yka.a, "gradient")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "gradient")
     val listOfSubscriptionTierAdapter: TypeAdapter<List<SubscriptionDetailsResponse.SubscriptionTier>> =
-        moshi.adapter(rts.q(List::class.java, SubscriptionDetailsResponse.SubscriptionTier::class.java), yka.a, "tiers")
+        moshi.adapter(Types.newParameterizedType(List::class.java, SubscriptionDetailsResponse.SubscriptionTier::class.java), emptySet(), "tiers")
     /**
      * This one Boolean adapter serves all three flags. Each flag is still checked for null
      * separately in read().
      */
-    val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java, yka.a, "isCurrentlyFreeTrial")
-    val localDateAdapter: TypeAdapter<LocalDate> = moshi.adapter(LocalDate::class.java, yka.a, "untilDate")
+    val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isCurrentlyFreeTrial")
+    val localDateAdapter: TypeAdapter<LocalDate> = moshi.adapter(LocalDate::class.java, emptySet(), "untilDate")
     /**
      * Used only for availableFromDate and cancelAt. Neither of them gets a required check.
      */
     val nullableLocalDateAdapter: TypeAdapter<LocalDate?> =
-        moshi.adapter(LocalDate::class.java, yka.a, "availableFromDate")
+        moshi.adapter(LocalDate::class.java, emptySet(), "availableFromDate")
     val subscriptionStatusAdapter: TypeAdapter<SubscriptionDetailsResponse.SubscriptionStatus> =
-        moshi.adapter(SubscriptionDetailsResponse.SubscriptionStatus::class.java, yka.a, "status")
+        moshi.adapter(SubscriptionDetailsResponse.SubscriptionStatus::class.java, emptySet(), "status")
     val nullableListOfFAQAdapter: TypeAdapter<List<SubscriptionDetailsResponse.FAQ>?> =
-        moshi.adapter(rts.q(List::class.java, SubscriptionDetailsResponse.FAQ::class.java), yka.a, "faqs")
+        moshi.adapter(Types.newParameterizedType(List::class.java, SubscriptionDetailsResponse.FAQ::class.java), emptySet(), "faqs")
 
     /**
      * Reads one object. A response is built only when missingProperty is still empty at the end.
@@ -74,7 +73,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
         var faqs: List<SubscriptionDetailsResponse.FAQ>? = null
         var cancelAt: LocalDate? = null
         // Collects one entry per required property that was null or never seen.
-        var missingProperty: Set<String> = yka.a
+        var missingProperty: Set<String> = emptySet()
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

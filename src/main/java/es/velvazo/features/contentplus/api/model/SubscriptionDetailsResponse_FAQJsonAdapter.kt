@@ -6,7 +6,6 @@ import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.wjc
-import unnamed.yka
 import unnamed.TypeAdapter
 
 /**
@@ -15,7 +14,7 @@ import unnamed.TypeAdapter
 class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: Moshi) :
     TypeAdapter<SubscriptionDetailsResponse.FAQ>() {
     val options: TypedHolder2 = TypedHolder2.of("title", "description")
-    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a, "title")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
     /**
      * Bit 0 stands for title and bit 1 for description, matching their positions in options.
@@ -25,7 +24,7 @@ class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: Moshi) :
         var description: String? = null
         // One bit per required property that was present in the JSON but null
         var specialMask = 0
-        var missingProperty: Set<String> = yka.a
+        var missingProperty: Set<String> = emptySet()
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

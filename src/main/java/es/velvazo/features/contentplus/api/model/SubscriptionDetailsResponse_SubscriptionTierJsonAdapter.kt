@@ -6,10 +6,9 @@ import unnamed.m77
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.TypeUtils as rts
+import com.squareup.moshi.Types
 import unnamed.JsonWriter
 import unnamed.wjc
-import unnamed.yka
 import unnamed.TypeAdapter
 
 /**
@@ -26,17 +25,17 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: Moshi) :
         "id", "order", "originalPrice", "name", "isSelected", "isScheduled", "description",
         "expressUpgrades", "simulatorImage"
     )
-    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a, "id")
-    val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, yka.a, "order")
-    val bigDecimalAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, yka.a, "originalPrice")
-    val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java, yka.a, "isSelected")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "order")
+    val bigDecimalAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "originalPrice")
+    val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isSelected")
     /**
      * The key read and written is "expressUpgrades", but the property is expressUpgradeResponse.
      */
     val nullableListOfExpressUpgradeResponseAdapter: TypeAdapter<List<ExpressUpgradeResponse>?> =
-        moshi.adapter(rts.q(List::class.java, ExpressUpgradeResponse::class.java), yka.a, "expressUpgradeResponse")
+        moshi.adapter(Types.newParameterizedType(List::class.java, ExpressUpgradeResponse::class.java), emptySet(), "expressUpgradeResponse")
     val nullableImageResponseAdapter: TypeAdapter<ImageResponse?> =
-        moshi.adapter(ImageResponse::class.java, yka.a, "simulatorImage")
+        moshi.adapter(ImageResponse::class.java, emptySet(), "simulatorImage")
 
     override fun read(reader: JsonReader2): SubscriptionDetailsResponse.SubscriptionTier? {
         var id: String? = null
@@ -52,7 +51,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: Moshi) :
         var specialMask = 0
         // Bit 8 is cleared once "simulatorImage" has been read
         var defaultsMask = -1
-        var missingProperty: Set<String> = yka.a
+        var missingProperty: Set<String> = emptySet()
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -3,9 +3,8 @@ package es.velvazo.features.contentplus.api.model
 import java.time.LocalDate
 import unnamed.AdapterErrors
 import unnamed.AdapterFailures
-import unnamed.BooleanWriteHelper
+import unnamed.JsonWriteHelper
 import unnamed.ConnectionStatus
-import unnamed.IntWriteHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -304,7 +303,7 @@ class SubscriptionV2ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription
         writer.name("order")
         // The helper is handed the next key, "name". The following call writes name's value with
         // no writer.name of its own, so the two must stay paired.
-        IntWriteHelper.writeValueThenName(value.order, orderAdapter, writer, "name")
+        JsonWriteHelper.writeThenName(value.order, orderAdapter, writer, "name")
         idAdapter.toJson(writer, value.name)
         writer.name("partnerType")
         idAdapter.toJson(writer, value.partnerType)
@@ -316,9 +315,9 @@ class SubscriptionV2ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription
         // Each helper call is handed the key of the property after it. The chain runs through
         // isPlaying and isPaymentMethodRequired and ends just before scheduledAction's value is
         // written.
-        BooleanWriteHelper.writeValueThenName(value.hasAccess, hasAccessAdapter, writer, "isPlaying")
-        BooleanWriteHelper.writeValueThenName(value.isPlaying, hasAccessAdapter, writer, "isPaymentMethodRequired")
-        BooleanWriteHelper.writeValueThenName(value.isPaymentMethodRequired, hasAccessAdapter, writer, "scheduledAction")
+        JsonWriteHelper.writeThenName(value.hasAccess, hasAccessAdapter, writer, "isPlaying")
+        JsonWriteHelper.writeThenName(value.isPlaying, hasAccessAdapter, writer, "isPaymentMethodRequired")
+        JsonWriteHelper.writeThenName(value.isPaymentMethodRequired, hasAccessAdapter, writer, "scheduledAction")
         scheduledActionAdapter.toJson(writer, value.scheduledAction)
         writer.name("serviceAccess")
         serviceAccessAdapter.toJson(writer, value.serviceAccess)
@@ -327,7 +326,7 @@ class SubscriptionV2ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription
         writer.name("isAvailable")
         // The helper is handed "qualifiedPurchase", whose value is written directly after with no
         // separate name call.
-        BooleanWriteHelper.writeValueThenName(value.isAvailable, hasAccessAdapter, writer, "qualifiedPurchase")
+        JsonWriteHelper.writeThenName(value.isAvailable, hasAccessAdapter, writer, "qualifiedPurchase")
         qualifiedPurchaseAdapter.toJson(writer, value.qualifiedPurchase)
         writer.name("tiers")
         tiersAdapter.toJson(writer, value.tiers)

@@ -9,7 +9,6 @@ import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.wjc
-import unnamed.yka
 import unnamed.TypeAdapter
 
 /**
@@ -26,13 +25,13 @@ class TierResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierResponse>() {
             "discountedPrice", "discountEndDate", "simulatorImage", "tierInformation",
             "priceDescription")
 
-    private val idAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a, "id")
-    private val nameAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, yka.a, "name")
-    private val originalPriceAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, yka.a, "originalPrice")
-    private val discountedPriceAdapter: TypeAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java, yka.a, "discountedPrice")
-    private val discountEndDateAdapter: TypeAdapter<LocalDate?> = moshi.adapter(LocalDate::class.java, yka.a, "discountEndDate")
-    private val simulatorImageAdapter: TypeAdapter<ImageResponse?> = moshi.adapter(ImageResponse::class.java, yka.a, "simulatorImage")
-    private val tierInformationAdapter: TypeAdapter<TierInformationResponse?> = moshi.adapter(TierInformationResponse::class.java, yka.a, "tierInformation")
+    private val idAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nameAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val originalPriceAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "originalPrice")
+    private val discountedPriceAdapter: TypeAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java, emptySet(), "discountedPrice")
+    private val discountEndDateAdapter: TypeAdapter<LocalDate?> = moshi.adapter(LocalDate::class.java, emptySet(), "discountEndDate")
+    private val simulatorImageAdapter: TypeAdapter<ImageResponse?> = moshi.adapter(ImageResponse::class.java, emptySet(), "simulatorImage")
+    private val tierInformationAdapter: TypeAdapter<TierInformationResponse?> = moshi.adapter(TierInformationResponse::class.java, emptySet(), "tierInformation")
 
     override fun toString(): String = "GeneratedJsonAdapter(TierResponse)"
 
@@ -85,7 +84,7 @@ class TierResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierResponse>() {
         var idWasNull = false
         var descriptionWasNull = false
         var originalPriceWasNull = false
-        var missingProperty: Set<String> = yka.a
+        var missingProperty: Set<String> = emptySet()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {

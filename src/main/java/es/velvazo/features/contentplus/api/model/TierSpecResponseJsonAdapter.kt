@@ -6,7 +6,6 @@ import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.wjc
-import unnamed.yka
 import unnamed.TypeAdapter
 
 /**
@@ -19,7 +18,7 @@ class TierSpecResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierSpecResponse>(
     /**
      * One adapter serves both properties, since both are non-null String.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, yka.a, "title")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
     override fun toString(): String = "GeneratedJsonAdapter(TierSpecResponse)"
 
@@ -45,7 +44,7 @@ class TierSpecResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierSpecResponse>(
         // loop.
         var titleWasNull = false
         var descriptionWasNull = false
-        var missingProperty: Set<String> = yka.a
+        var missingProperty: Set<String> = emptySet()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {

@@ -1,7 +1,6 @@
 package es.velvazo.features.contentplus.api.model
 
 import java.math.BigDecimal
-import unnamed.EmptyCollections as EmptySet
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonReader
@@ -19,13 +18,13 @@ class WinCardResponseJsonAdapter(
      */
     val options = TypedHolder2.of("partnerName", "winCardImage", "discount")
     val stringAdapter:JsonAdapter<String> = moshi.adapter(
-        String::class.java, EmptySet.INSTANCE, "partnerName"
+        String::class.java, emptySet(), "partnerName"
     )
     val imageResponseAdapter:JsonAdapter<ImageResponse> = moshi.adapter(
-        ImageResponse::class.java, EmptySet.INSTANCE, "winCardImage"
+        ImageResponse::class.java, emptySet(), "winCardImage"
     )
     val bigDecimalAdapter:JsonAdapter<BigDecimal> = moshi.adapter(
-        BigDecimal::class.java, EmptySet.INSTANCE, "discount"
+        BigDecimal::class.java, emptySet(), "discount"
     )
 
     override fun toString(): String = "GeneratedJsonAdapter(WinCardResponse)"
@@ -36,7 +35,7 @@ class WinCardResponseJsonAdapter(
      * newlines.
      */
     override fun fromJson(reader: JsonReader): WinCardResponse? {
-        var missing: Set<String> = EmptySet.INSTANCE
+        var missing: Set<String> = emptySet()
         reader.beginObject()
         var partnerNameSet = false
         var partnerName: String? = null

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper
 import com.squareup.moshi.Types
 
 /**
@@ -225,7 +225,7 @@ internal class CouponPlusApiModel_ClusterJsonAdapter(
             clusterTypeAdapter.toJson(writer, value.type)
             writer.name("order")
             // Writes the order value, then the "status" name
-            StringBuilderHelper.writeValue(value.order, intAdapter, writer, "status")
+            JsonWriteHelper.writeThenName(value.order, intAdapter, writer, "status")
             // No writer.name("status") precedes this, because the helper call above already wrote
             // that name. Adding one would write a second name before any value.
             clusterStatusAdapter.toJson(writer, value.status)

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderUtils
+import unnamed.JsonWriteHelper
 
 /**
  * Reads a cluster configuration. Only detailInformation and showClusterChange are required, and
@@ -142,7 +142,7 @@ internal class CouponPlusApiModel_Cluster_ConfigurationJsonAdapter(
             brandingAdapter.toJson(writer, value.branding)
             writer.name("showClusterChange")
             // Writes the showClusterChange value, then the "category" name
-            StringBuilderUtils.writeValue(value.showClusterChange, booleanAdapter, writer,
+            JsonWriteHelper.writeThenName(value.showClusterChange, booleanAdapter, writer,
                 "category")
             // No writer.name("category") precedes this, because the helper above already wrote it.
             // Adding one would write a second name before any value.

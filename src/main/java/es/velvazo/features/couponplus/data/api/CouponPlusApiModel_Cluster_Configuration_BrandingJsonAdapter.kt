@@ -4,7 +4,6 @@ import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Config
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
-import unnamed.o6a
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -22,7 +21,7 @@ class CouponPlusApiModel_Cluster_Configuration_BrandingJsonAdapter(
     /**
      * One adapter serves all three fields because they all have the type String?.
      */
-    val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, o6a.a, "backgroundColor")
+    val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "backgroundColor")
 
     override fun read(reader: JsonReader2): Branding {
         var backgroundColor: String? = null

@@ -6,7 +6,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.o6a
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -22,17 +21,17 @@ class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
     val options: TypedHolder2 =
         TypedHolder2.of("label", "iconUrl", "badgeColor")
 
-    val textAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, o6a.a, "text")
+    val textAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
 
-    val imageAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, o6a.a, "image")
+    val imageAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "image")
 
-    val colorAdapter: TypeAdapter<BadgeColor> = moshi.adapter(BadgeColor::class.java, o6a.a, "color")
+    val colorAdapter: TypeAdapter<BadgeColor> = moshi.adapter(BadgeColor::class.java, emptySet(), "color")
 
     override fun read(reader: JsonReader2): Category? {
         var text: String? = null
         var image: String? = null
         var color: BadgeColor? = null
-        var missingProperty: Set<String> = o6a.a
+        var missingProperty: Set<String> = emptySet()
         var textSet = false
         var colorSet = false
         reader.beginObject()

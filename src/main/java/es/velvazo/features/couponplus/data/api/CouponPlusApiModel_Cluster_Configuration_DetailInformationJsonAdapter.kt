@@ -5,7 +5,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.o6a
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -24,12 +23,12 @@ class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
     /**
      * One adapter is shared by title and description because both are strings.
      */
-    val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, o6a.a, "title")
+    val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
 
     override fun read(reader: JsonReader2): DetailInformation? {
         var title: String? = null
         var description: String? = null
-        var missingProperty: Set<String> = o6a.a
+        var missingProperty: Set<String> = emptySet()
         var titleSet = false
         var descriptionSet = false
         reader.beginObject()

@@ -5,7 +5,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.o6a
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -25,14 +24,14 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
      * The adapter is typed non-null, yet each result is still checked for null below and noted as
      * missing instead of being trusted by the later !!.
      */
-    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, o6a.a, "id")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     override fun read(reader: JsonReader2): Partner? {
         var id: String? = null
         var backgroundColor: String? = null
         var amountTextColor: String? = null
         var goalIconUrl: String? = null
-        var missingProperty: Set<String> = o6a.a
+        var missingProperty: Set<String> = emptySet()
         var idSet = false
         var backgroundColorSet = false
         var amountTextColorSet = false

@@ -8,7 +8,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.o6a
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -23,20 +22,20 @@ class CouponPlusApiModel_Cluster_GoalJsonAdapter(
     val options: TypedHolder2 =
         TypedHolder2.of("status", "value", "prize")
 
-    val statusAdapter: TypeAdapter<GoalStatus> = moshi.adapter(GoalStatus::class.java, o6a.a, "status")
+    val statusAdapter: TypeAdapter<GoalStatus> = moshi.adapter(GoalStatus::class.java, emptySet(), "status")
 
     /**
      * BigDecimal keeps the decimal amount exact, with no binary floating-point rounding.
      */
-    val valueAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, o6a.a, "value")
+    val valueAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "value")
 
-    val prizeAdapter: TypeAdapter<Prize?> = moshi.adapter(Prize::class.java, o6a.a, "prize")
+    val prizeAdapter: TypeAdapter<Prize?> = moshi.adapter(Prize::class.java, emptySet(), "prize")
 
     override fun read(reader: JsonReader2): CouponPlusApiModel.Cluster.Goal? {
         var status: GoalStatus? = null
         var value_: BigDecimal? = null
         var prize: Prize? = null
-        var missingProperty: Set<String> = o6a.a
+        var missingProperty: Set<String> = emptySet()
         var statusSet = false
         var value_Set = false
         var prizeSet = false

@@ -9,7 +9,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.o6a
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -25,20 +24,20 @@ class CouponPlusApiModel_Cluster_Goal_PrizeJsonAdapter(
     val options: TypedHolder2 =
         TypedHolder2.of("type", "coupon", "subscription", "discount")
 
-    val typeAdapter: TypeAdapter<PrizeType> = moshi.adapter(PrizeType::class.java, o6a.a, "type")
+    val typeAdapter: TypeAdapter<PrizeType> = moshi.adapter(PrizeType::class.java, emptySet(), "type")
 
-    val couponAdapter: TypeAdapter<Coupon?> = moshi.adapter(Coupon::class.java, o6a.a, "coupon")
+    val couponAdapter: TypeAdapter<Coupon?> = moshi.adapter(Coupon::class.java, emptySet(), "coupon")
 
-    val subscriptionAdapter: TypeAdapter<Subscription?> = moshi.adapter(Subscription::class.java, o6a.a, "subscription")
+    val subscriptionAdapter: TypeAdapter<Subscription?> = moshi.adapter(Subscription::class.java, emptySet(), "subscription")
 
-    val discountAdapter: TypeAdapter<Discount?> = moshi.adapter(Discount::class.java, o6a.a, "discount")
+    val discountAdapter: TypeAdapter<Discount?> = moshi.adapter(Discount::class.java, emptySet(), "discount")
 
     override fun read(reader: JsonReader2): Prize? {
         var type: PrizeType? = null
         var coupon: Coupon? = null
         var subscription: Subscription? = null
         var discount: Discount? = null
-        var missingProperty: Set<String> = o6a.a
+        var missingProperty: Set<String> = emptySet()
         var typeSet = false
         reader.beginObject()
         while (reader.hasNext()) {

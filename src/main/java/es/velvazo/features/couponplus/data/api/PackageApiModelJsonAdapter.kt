@@ -9,7 +9,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 /**
@@ -26,7 +26,7 @@ public class PackageApiModelJsonAdapter(moshi: Moshi) : TypeAdapter<PackageApiMo
 
     @JvmField
     val goalsAdapter: TypeAdapter<List<Goal>> =
-        moshi.adapter<List<Goal>>(TypeUtils.newParameterizedType(MutableList::class.java,
+        moshi.adapter<List<Goal>>(Types.newParameterizedType(MutableList::class.java,
         Goal::class.java), emptySet(), "goals")
 
     override fun read(reader: JsonReader2): PackageApiModel? {

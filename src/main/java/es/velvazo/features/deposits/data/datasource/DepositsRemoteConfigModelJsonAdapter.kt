@@ -1,16 +1,14 @@
 package es.velvazo.features.deposits.data.datasource
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
-import unnamed.JsonWriteHelper as StringBuilderUtils
+import unnamed.JsonWriteHelper
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 public class DepositsRemoteConfigModelJsonAdapter(
@@ -24,11 +22,11 @@ public class DepositsRemoteConfigModelJsonAdapter(
       "isDetailAvailable")
 
   private val booleanAdapter: TypeAdapter<Boolean> =
-      moshi.adapter<Boolean>(Boolean::class.java, EmptyCollections.EMPTY_SET, "featureEnabled")
+      moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "featureEnabled")
 
   private val listOfStringAdapter: TypeAdapter<List<String>> =
-      moshi.adapter<List<String>>(TypeUtils.newParameterizedType(List::class.java, String::class.java),
-      EmptyCollections.EMPTY_SET, "pilotZones")
+      moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java),
+      emptySet(), "pilotZones")
 
   /**
    * Gathers every null or missing required field before failing, so one exception lists all
@@ -42,7 +40,7 @@ public class DepositsRemoteConfigModelJsonAdapter(
     // second time.
     var featureEnabledSet = false
     var isDetailAvailableSet = false
-    var errors = EmptyCollections.EMPTY_SET
+    var errors = emptySet<Nothing>()
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -101,10 +99,10 @@ public class DepositsRemoteConfigModelJsonAdapter(
     }
     writer.beginObject()
     writer.name("featureEnabled")
-    StringBuilderUtils.writeNamedValue(`value`.featureEnabled, booleanAdapter, writer, "pilotZones")
+    JsonWriteHelper.writeThenName(`value`.featureEnabled, booleanAdapter, writer, "pilotZones")
     listOfStringAdapter.write(writer, `value`.pilotZones)
     writer.name("isDetailAvailable")
-    StringBuilderHelper.writeValue(`value`.isDetailAvailable, booleanAdapter, writer)
+    JsonWriteHelper.writeThenEndObject(`value`.isDetailAvailable, booleanAdapter, writer)
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(DepositsRemoteConfigModel)"

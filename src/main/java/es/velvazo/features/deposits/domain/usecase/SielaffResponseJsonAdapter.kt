@@ -1,7 +1,6 @@
 package es.velvazo.features.deposits.domain.usecase
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -21,7 +20,7 @@ public class SielaffResponseJsonAdapter(
       "VendorGLN")
 
   private val stringAdapter: TypeAdapter<String> =
-      moshi.adapter<String>(String::class.java, EmptyCollections.EMPTY_SET, "country")
+      moshi.adapter<String>(String::class.java, emptySet(), "country")
 
   /**
    * Every field is required. All null or missing fields are gathered, then reported together in
@@ -38,7 +37,7 @@ public class SielaffResponseJsonAdapter(
     var rvmSerialSet = false
     var sessionIdSet = false
     var vendorSet = false
-    var errors = EmptyCollections.EMPTY_SET
+    var errors = emptySet<Nothing>()
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

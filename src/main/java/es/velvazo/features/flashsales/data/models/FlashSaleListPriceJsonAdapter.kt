@@ -2,7 +2,6 @@ package es.velvazo.features.flashsales.data.models
 
 import java.math.BigDecimal
 import unnamed.AnyTypeAdapter
-import unnamed.j3a
 import unnamed.Moshi
 import unnamed.JsonWriter
 import unnamed.po6
@@ -18,10 +17,10 @@ public class FlashSaleListPriceJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
      * reordering the other.
      */
     val options: TypedHolder2 = TypedHolder2.of("originalAmount", "discountAmount", "discountPercentage")
-    val decimalAdapter: AnyTypeAdapter = moshi.adapter(BigDecimal::class.java, j3a.a, "originalAmount")
+    val decimalAdapter: AnyTypeAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "originalAmount")
 
     override fun read(reader: JsonReader2): Any? {
-        var missingProperty: Set<Any?> = j3a.a
+        var missingProperty: Set<Any?> = emptySet()
         reader.beginObject()
         // A justification flag marks a field already recorded through po6.z as null, so the checks
         // after the loop do not record it again through po6.r.

@@ -1,8 +1,7 @@
 package es.velvazo.features.flashsales.data.models
 
 import unnamed.AnyTypeAdapter
-import unnamed.j3a
-import unnamed.j99
+import unnamed.JsonWriteHelper
 import unnamed.Moshi
 import unnamed.JsonWriter
 import unnamed.po6
@@ -17,14 +16,14 @@ public class FlashSaleOrderInfoRequestJsonAdapter(moshi: Moshi) : AnyTypeAdapter
      * Branches 0, 1 and 2 in read() follow this order of names; keep the two in step.
      */
     val options: TypedHolder2 = TypedHolder2.of("flashSaleId", "quantity", "salesChannel")
-    val stringAdapter: AnyTypeAdapter = moshi.adapter(String::class.java, j3a.a, "flashSaleId")
+    val stringAdapter: AnyTypeAdapter = moshi.adapter(String::class.java, emptySet(), "flashSaleId")
     /**
      * javaPrimitiveType is non-null for Int, so this !! cannot fail.
      */
-    val intAdapter: AnyTypeAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, j3a.a, "quantity")
+    val intAdapter: AnyTypeAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "quantity")
 
     override fun read(reader: JsonReader2): Any? {
-        var missingProperty: Set<Any?> = j3a.a
+        var missingProperty: Set<Any?> = emptySet()
         reader.beginObject()
         // Each flag stops a field that po6.z already recorded as null from being recorded a second
         // time through po6.r after the loop.
@@ -107,7 +106,7 @@ public class FlashSaleOrderInfoRequestJsonAdapter(moshi: Moshi) : AnyTypeAdapter
             this.stringAdapter.write(writer, request.flashSaleId)
             writer.name("quantity")
             // Writes the quantity and then the "salesChannel" name.
-            j99.r(request.quantity, this.intAdapter, writer, "salesChannel")
+            JsonWriteHelper.writeThenName(request.quantity, this.intAdapter, writer, "salesChannel")
             // No u("salesChannel") goes here; adding one would write the name twice.
             this.stringAdapter.write(writer, request.salesChannel)
             writer.endObject()

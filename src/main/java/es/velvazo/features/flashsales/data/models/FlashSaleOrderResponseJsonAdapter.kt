@@ -2,7 +2,6 @@ package es.velvazo.features.flashsales.data.models
 
 import unnamed.FlashSaleOrderStatus
 import unnamed.AnyTypeAdapter
-import unnamed.j3a
 import unnamed.Moshi
 import unnamed.JsonWriter
 import unnamed.po6
@@ -17,11 +16,11 @@ public class FlashSaleOrderResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() 
      * Branches 0, 1 and 2 in read() follow this order of names.
      */
     val options: TypedHolder2 = TypedHolder2.of("checkoutUrl", "status", "ssoPlatformId")
-    val stringAdapter: AnyTypeAdapter = moshi.adapter(String::class.java, j3a.a, "checkoutUrl")
-    val statusAdapter: AnyTypeAdapter = moshi.adapter(FlashSaleOrderStatus::class.java, j3a.a, "status")
+    val stringAdapter: AnyTypeAdapter = moshi.adapter(String::class.java, emptySet(), "checkoutUrl")
+    val statusAdapter: AnyTypeAdapter = moshi.adapter(FlashSaleOrderStatus::class.java, emptySet(), "status")
 
     override fun read(reader: JsonReader2): Any? {
-        var missingProperty: Set<Any?> = j3a.a
+        var missingProperty: Set<Any?> = emptySet()
         reader.beginObject()
         // Only status has a justification flag, since it is the only field that can be recorded as
         // missing.

@@ -3,14 +3,13 @@ package es.velvazo.features.flashsales.data.models
 import unnamed.Moshi as AdapterProvider
 import unnamed.CurrencyPosition
 import unnamed.DataErrors
-import unnamed.EmptySetValue
 import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonInput
 import unnamed.JsonWriter as JsonOutput
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2 as NameOptions
 import unnamed.NullErrors
-import unnamed.JsonWriteHelper as WriteHelpers
+import unnamed.JsonWriteHelper
 
 /**
  * Reads and writes FlashSalePriceFormat as a JSON object with seven required properties. If any of
@@ -26,16 +25,16 @@ class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : TypeAdapter<Flas
      * This one adapter serves all four string properties: currencySeparator, groupingSeparator,
      * currency and decimalDelimiter. Its name argument names only the first of them.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, EmptySetValue.INSTANCE, "currencySeparator")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "currencySeparator")
     /**
      * minDecimalDigits and maxDecimalDigits share this adapter.
      */
-    private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, EmptySetValue.INSTANCE, "minDecimalDigits")
-    private val currencyPositionAdapter: TypeAdapter<CurrencyPosition> = moshi.adapter(CurrencyPosition::class.java, EmptySetValue.INSTANCE, "currencyPosition")
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "minDecimalDigits")
+    private val currencyPositionAdapter: TypeAdapter<CurrencyPosition> = moshi.adapter(CurrencyPosition::class.java, emptySet(), "currencyPosition")
 
     override fun read(reader: JsonInput): FlashSalePriceFormat? {
         // Errors for null or missing properties are collected and reported together.
-        var missingProperties: Set<Any?> = EmptySetValue.INSTANCE
+        var missingProperties: Set<Any?> = emptySet()
         reader.beginObject()
         // Each *Null flag marks a property that was present with an explicit null. The checks
         // after endObject read these flags so that such a property, already reported by
@@ -177,8 +176,8 @@ class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : TypeAdapter<Flas
             // The last argument of writeIntAndName is the key of the next property, since no
             // name() call comes before maxDecimalDigits or currencyPosition. Moving a property
             // means changing these arguments as well.
-            WriteHelpers.writeIntAndName(value.minDecimalDigits, intAdapter, writer, "maxDecimalDigits")
-            WriteHelpers.writeIntAndName(value.maxDecimalDigits, intAdapter, writer, "currencyPosition")
+            JsonWriteHelper.writeThenName(value.minDecimalDigits, intAdapter, writer, "maxDecimalDigits")
+            JsonWriteHelper.writeThenName(value.maxDecimalDigits, intAdapter, writer, "currencyPosition")
             currencyPositionAdapter.write(writer, value.currencyPosition)
             writer.name("currency")
             stringAdapter.write(writer, value.currency)

@@ -3,7 +3,6 @@ package es.velvazo.features.flashsales.data.models
 import java.time.Instant
 import unnamed.Moshi as AdapterProvider
 import unnamed.DataErrors
-import unnamed.EmptySetValue
 import unnamed.FlashSaleStatus
 import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonInput
@@ -26,18 +25,18 @@ class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : TypeAdapter<
      * id, title, imageUrl, priceDelimiter and currency all share this adapter. Its name argument
      * names only the first of them.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, EmptySetValue.INSTANCE, "id")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     /**
      * endValidityDate and startDate both go through this adapter.
      */
-    private val instantAdapter: TypeAdapter<Instant> = moshi.adapter(Instant::class.java, EmptySetValue.INSTANCE, "endValidityDate")
-    private val priceAdapter: TypeAdapter<FlashSaleListPrice> = moshi.adapter(FlashSaleListPrice::class.java, EmptySetValue.INSTANCE, "price")
-    private val statusAdapter: TypeAdapter<FlashSaleStatus> = moshi.adapter(FlashSaleStatus::class.java, EmptySetValue.INSTANCE, "status")
-    private val energyInfoAdapter: TypeAdapter<FlashSaleEnergyInfo> = moshi.adapter(FlashSaleEnergyInfo::class.java, EmptySetValue.INSTANCE, "energyInfo")
+    private val instantAdapter: TypeAdapter<Instant> = moshi.adapter(Instant::class.java, emptySet(), "endValidityDate")
+    private val priceAdapter: TypeAdapter<FlashSaleListPrice> = moshi.adapter(FlashSaleListPrice::class.java, emptySet(), "price")
+    private val statusAdapter: TypeAdapter<FlashSaleStatus> = moshi.adapter(FlashSaleStatus::class.java, emptySet(), "status")
+    private val energyInfoAdapter: TypeAdapter<FlashSaleEnergyInfo> = moshi.adapter(FlashSaleEnergyInfo::class.java, emptySet(), "energyInfo")
 
     override fun read(reader: JsonInput): FlashSaleProductResponse? {
         // Errors for null or missing properties are collected and reported together.
-        var missingProperties: Set<Any?> = EmptySetValue.INSTANCE
+        var missingProperties: Set<Any?> = emptySet()
         reader.beginObject()
         // Each *Null flag marks a property that was present with an explicit null. The checks
         // after endObject use these flags so that a property already reported by unexpectedNull is

@@ -3,8 +3,7 @@ package es.velvazo.features.purchasesummary.data.datasource
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
-import unnamed.o6a
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -17,8 +16,8 @@ class PurchaseSummaryRemoteConfigModelJsonAdapter(moshi: Moshi) : TypeAdapter<Pu
     private val options: TypedHolder2 = TypedHolder2.of("activeODS")
 
     private val listOfStringAdapter: TypeAdapter<List<String>?> = moshi.adapter(
-        oas.j(List::class.java, String::class.java),
-        o6a.a,
+        Types.newParameterizedType(List::class.java, String::class.java),
+        emptySet(),
         "activeODS"
     )
 

@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.o6a
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -16,7 +15,7 @@ import unnamed.Moshi
 class StoreJsonAdapter(moshi: Moshi) : TypeAdapter<Store>() {
     private val options: TypedHolder2 = TypedHolder2.of("address")
 
-    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, o6a.a, "address")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "address")
 
     override fun toString(): String = "GeneratedJsonAdapter(Store)"
 
@@ -25,7 +24,7 @@ class StoreJsonAdapter(moshi: Moshi) : TypeAdapter<Store>() {
      * differently.
      */
     override fun read(reader: JsonReader2): Store? {
-        var errors: Set<*> = o6a.a
+        var errors: Set<*> = emptySet<Nothing>()
         reader.beginObject()
 
         var address: String? = null

@@ -4,8 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.o6a
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -19,14 +18,14 @@ internal class CompleteUserCampaignRequestJsonAdapter(moshi: Moshi) : TypeAdapte
    private val options: TypedHolder2 = TypedHolder2.of(*arrayOf("answers"))
 
    private val answersAdapter: TypeAdapter<List<AnswerCompletedRequest>> = moshi.adapter(
-      oas.j(List::class.java, AnswerCompletedRequest::class.java), o6a.a,
+      Types.newParameterizedType(List::class.java, AnswerCompletedRequest::class.java), emptySet(),
       "answers"
    )
 
    override fun toString(): String = "GeneratedJsonAdapter(CompleteUserCampaignRequest)"
 
    override fun read(reader: JsonReader2): CompleteUserCampaignRequest? {
-      var errors: Set<Any?> = o6a.a
+      var errors: Set<Any?> = emptySet()
       reader.beginObject()
       var answers: List<AnswerCompletedRequest>? = null
       // Set when "answers" was present but null, so it is not reported a second time as missing

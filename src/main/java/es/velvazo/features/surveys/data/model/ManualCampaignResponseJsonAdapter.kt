@@ -7,7 +7,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.o6a
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -42,28 +41,28 @@ internal class ManualCampaignResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Man
     * so those fields may stay null.
     */
    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
-      String::class.java, o6a.a,
+      String::class.java, emptySet(),
       "id"
    )
 
-   private val typeAdapter: TypeAdapter<SurveyType> = moshi.adapter(SurveyType::class.java, o6a.a, "type")
+   private val typeAdapter: TypeAdapter<SurveyType> = moshi.adapter(SurveyType::class.java, emptySet(), "type")
 
    private val surveyAdapter: TypeAdapter<UserSurveyResponse> = moshi.adapter(
       UserSurveyResponse::class.java,
-      o6a.a, "survey"
+      emptySet(), "survey"
    )
 
    private val statusAdapter: TypeAdapter<CampaignStatus> = moshi.adapter(
       CampaignStatus::class.java,
-      o6a.a, "status"
+      emptySet(), "status"
    )
 
-   private val userStatusAdapter: TypeAdapter<ReturnStatus> = moshi.adapter(ReturnStatus::class.java, o6a.a, "userStatus")
+   private val userStatusAdapter: TypeAdapter<ReturnStatus> = moshi.adapter(ReturnStatus::class.java, emptySet(), "userStatus")
 
    override fun toString(): String = "GeneratedJsonAdapter(ManualCampaignResponse)"
 
    override fun read(reader: JsonReader2): ManualCampaignResponse? {
-      var errors: Set<Any?> = o6a.a
+      var errors: Set<Any?> = emptySet()
       reader.beginObject()
       var id: String? = null
       var introductoryTextTitle: String? = null

@@ -4,8 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.o6a
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -18,19 +17,19 @@ internal class SurveyLogicResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Survey
    private val options: TypedHolder2 = TypedHolder2.of(*arrayOf("reference", "actions"))
 
    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
-      String::class.java, o6a.a,
+      String::class.java, emptySet(),
       "reference"
    )
 
    private val actionsAdapter: TypeAdapter<List<ActionResponse>> = moshi.adapter(
-      oas.j(List::class.java, ActionResponse::class.java), o6a.a,
+      Types.newParameterizedType(List::class.java, ActionResponse::class.java), emptySet(),
       "actions"
    )
 
    override fun toString(): String = "GeneratedJsonAdapter(SurveyLogicResponse)"
 
    override fun read(reader: JsonReader2): SurveyLogicResponse? {
-      var errors: Set<Any?> = o6a.a
+      var errors: Set<Any?> = emptySet()
       reader.beginObject()
       var reference: String? = null
       // Set when the field was present but null, so it is not reported a second time as missing

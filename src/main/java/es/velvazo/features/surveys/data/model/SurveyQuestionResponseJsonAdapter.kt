@@ -4,12 +4,12 @@ import es.velvazo.features.data.model.AnswerResponse
 import unnamed.AnswerType
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.JsonFieldErrors
-import unnamed.JsonWriteSteps
+import unnamed.JsonWriteHelper
 import unnamed.PatternStyle
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -38,7 +38,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Sur
       emptySet(), "answerSubtype")
 
   private val answersAdapter: TypeAdapter<List<AnswerResponse>> =
-      moshi.adapter(oas.j(List::class.java, AnswerResponse::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, AnswerResponse::class.java), emptySet(),
       "answers")
 
   private val isOptionalAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
@@ -210,7 +210,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Sur
     writer.name("isOptional")
     // This call is also handed the "imageUrl" name, and no separate name call precedes the
     // imageUrl value below. Keep the two lines together and in this order.
-    JsonWriteSteps.writeValueAndName(value.isOptional, isOptionalAdapter, writer, "imageUrl")
+    JsonWriteHelper.writeThenName(value.isOptional, isOptionalAdapter, writer, "imageUrl")
     nullableStringAdapter.write(writer, value.imageUrl)
     writer.endObject()
   }

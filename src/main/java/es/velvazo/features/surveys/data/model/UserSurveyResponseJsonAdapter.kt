@@ -5,7 +5,7 @@ import unnamed.JsonFieldErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -18,11 +18,11 @@ internal class UserSurveyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<UserSur
   private val options: TypedHolder2 = TypedHolder2.of("questions", "logics")
 
   private val questionsAdapter: TypeAdapter<List<SurveyQuestionResponse>> =
-      moshi.adapter(oas.j(List::class.java, SurveyQuestionResponse::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, SurveyQuestionResponse::class.java),
       emptySet(), "questions")
 
   private val logicsAdapter: TypeAdapter<List<SurveyLogicResponse>> =
-      moshi.adapter(oas.j(List::class.java, SurveyLogicResponse::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, SurveyLogicResponse::class.java), emptySet(),
       "logics")
 
   override fun toString(): String = buildString(38) {

@@ -8,7 +8,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValues
 import unnamed.SerializationErrors
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class BadgesResponseJsonAdapter(
     moshi: Moshi
@@ -21,7 +21,7 @@ class BadgesResponseJsonAdapter(
         TypedHolder2.of("badges", "rewardTitle", "monthlyTitle", "homeTitleKey", "homeDescriptionKey", "isOnboarded", "homeModuleType")
 
     private val listOfNullableBadgeHomeModelAdapter: JsonAdapter<List<BadgeHomeModel>?> =
-        moshi.adapter(TypeUtils.newParameterizedType(List::class.java, BadgeHomeModel::class.java), emptySet(), "list")
+        moshi.adapter(Types.newParameterizedType(List::class.java, BadgeHomeModel::class.java), emptySet(), "list")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "rewardTitle")

@@ -1,6 +1,5 @@
 package es.velvazo.integrations.branddeals.home.model
 
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -34,29 +33,29 @@ class BrandDealHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<BrandDealHomeMod
     )
     internal val adContentTypeNotNullAdapter: TypeAdapter<BrandDealHomeModel.AdContentType> = moshi.adapter(
         BrandDealHomeModel.AdContentType::class.java,
-        EmptyCollections.empty, "adContentType"
+        emptySet(), "adContentType"
     )
     /**
      * One String adapter is shared by imageUrl, adId, adTemplateId and altText, not only the
      * property it is named after.
      */
     internal val stringNotNullAdapter: TypeAdapter<String> =
-        moshi.adapter(String::class.java, EmptyCollections.empty, "imageUrl")
+        moshi.adapter(String::class.java, emptySet(), "imageUrl")
     /**
      * Same String type as stringNotNullAdapter, but here a null result is stored as is and never
      * reported.
      */
     internal val urlNullableAdapter: TypeAdapter<String> =
-        moshi.adapter(String::class.java, EmptyCollections.empty, "url")
+        moshi.adapter(String::class.java, emptySet(), "url")
     internal val promotionContentNullableAdapter: TypeAdapter<BrandDealHomeModel.PromotionContent> = moshi.adapter(
         BrandDealHomeModel.PromotionContent::class.java,
-        EmptyCollections.empty, "promotionContent"
+        emptySet(), "promotionContent"
     )
     internal val adTypeNotNullAdapter: TypeAdapter<BrandDealHomeModel.AdType> =
-        moshi.adapter(BrandDealHomeModel.AdType::class.java, EmptyCollections.empty, "adType")
+        moshi.adapter(BrandDealHomeModel.AdType::class.java, emptySet(), "adType")
     internal val sponsoredContentNullableAdapter: TypeAdapter<BrandDealHomeModel.SponsoredContent> = moshi.adapter(
         BrandDealHomeModel.SponsoredContent::class.java,
-        EmptyCollections.empty, "sponsoredContent"
+        emptySet(), "sponsoredContent"
     )
 
     /**
@@ -65,7 +64,7 @@ class BrandDealHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<BrandDealHomeMod
      */
     override fun read(reader: JsonReader2): BrandDealHomeModel {
         // Null and missing required properties are collected and reported together.
-        var errors: Set<String> = EmptyCollections.empty
+        var errors: Set<String> = emptySet()
         reader.beginObject()
         var adContentTypeWasNull = false
         var adContentType: BrandDealHomeModel.AdContentType? = null

@@ -1,6 +1,5 @@
 package es.velvazo.integrations.branddeals.home.model
 
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -23,14 +22,14 @@ class BrandDealHomeModel_PromotionContentJsonAdapter(moshi: Moshi) :
      * This single String adapter also reads and writes title and discount.
      */
     internal val idNotNullAdapter: TypeAdapter<String> =
-        moshi.adapter(String::class.java, EmptyCollections.empty, "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
 
     /**
      * All three properties are required, and a null counts as an error just like an absent key.
      */
     override fun read(reader: JsonReader2): BrandDealHomeModel.PromotionContent {
         // Null and missing required properties are collected and reported together.
-        var errors: Set<String> = EmptyCollections.empty
+        var errors: Set<String> = emptySet()
         reader.beginObject()
         var idWasNull = false
         var id: String? = null

@@ -1,6 +1,5 @@
 package es.velvazo.integrations.branddeals.home.model
 
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -23,14 +22,14 @@ class BrandDealHomeModel_SponsoredContentJsonAdapter(moshi: Moshi) :
      * Both advertiserName and financerName go through this one String adapter.
      */
     internal val advertiserNameNotNullAdapter: TypeAdapter<String> =
-        moshi.adapter(String::class.java, EmptyCollections.empty, "advertiserName")
+        moshi.adapter(String::class.java, emptySet(), "advertiserName")
 
     /**
      * Both fields are required. An explicit null or an absent key fails the read.
      */
     override fun read(reader: JsonReader2): BrandDealHomeModel.SponsoredContent {
         // Null and missing required properties are collected and reported together.
-        var errors: Set<String> = EmptyCollections.empty
+        var errors: Set<String> = emptySet()
         reader.beginObject()
         var advertiserName: String? = null
         var financerName: String? = null

@@ -1,6 +1,5 @@
 package es.velvazo.integrations.branddeals.home.model
 
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -18,7 +17,7 @@ class BrandDealHomeResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter<BrandDea
     internal val options = TypedHolder2.fromStrings("brandDeals")
     internal val sessionDataNullableAdapter: TypeAdapter<BrandDealSessionHomeModel> = moshi.adapter(
         BrandDealSessionHomeModel::class.java,
-        EmptyCollections.empty, "sessionData"
+        emptySet(), "sessionData"
     )
 
     /**

@@ -1,6 +1,5 @@
 package es.velvazo.integrations.branddeals.home.model
 
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -8,7 +7,7 @@ import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 import com.squareup.moshi.JsonDataException as SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 /**
@@ -22,22 +21,22 @@ class BrandDealSessionHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<BrandDeal
     internal val options = TypedHolder2.fromStrings("settings", "visibleAds")
     internal val settingsNotNullAdapter: TypeAdapter<BrandDealsHomeSettingsResponse> = moshi.adapter(
         BrandDealsHomeSettingsResponse::class.java,
-        EmptyCollections.empty, "settings"
+        emptySet(), "settings"
     )
     /**
      * The type is built from MutableList with BrandDealHomeModel, and it decodes the "visibleAds"
      * array into list.
      */
     internal val listNullableAdapter: TypeAdapter<List<BrandDealHomeModel>> = moshi.adapter(
-        TypeUtils.newParameterizedType(
+        Types.newParameterizedType(
             MutableList::class.java,
             BrandDealHomeModel::class.java
-        ), EmptyCollections.empty, "list"
+        ), emptySet(), "list"
     )
 
     override fun read(reader: JsonReader2): BrandDealSessionHomeModel {
         // Null and missing required properties are collected and reported together.
-        var errors: Set<String> = EmptyCollections.empty
+        var errors: Set<String> = emptySet()
         reader.beginObject()
         var settings: BrandDealsHomeSettingsResponse? = null
         var list: List<BrandDealHomeModel>? = null

@@ -1,17 +1,15 @@
 package es.velvazo.integrations.collectionmodel.home.data
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
-import unnamed.JsonWriteHelper as StringBuilderUtils
+import unnamed.JsonWriteHelper
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes CollectingModelHomeModelData. Only "campaigns" may be absent or null; the other
@@ -23,13 +21,13 @@ class CollectingModelHomeModelDataJsonAdapter(moshi: Moshi) : TypeAdapter<Collec
      * renumbering the when branches.
      */
     private val options: TypedHolder2 = TypedHolder2.fromStrings("availablePoints", "campaigns", "rewards", "showBanner", "hasCompletedOnboarding")
-    private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, EmptyCollections.EMPTY_SET, "availablePoints")
-    private val campaignsAdapter: TypeAdapter<List<CollectingModelCampaign>> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, CollectingModelCampaign::class.java), EmptyCollections.EMPTY_SET, "campaigns")
-    private val rewardsAdapter: TypeAdapter<List<CollectingModelReward>> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, CollectingModelReward::class.java), EmptyCollections.EMPTY_SET, "rewards")
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "availablePoints")
+    private val campaignsAdapter: TypeAdapter<List<CollectingModelCampaign>> = moshi.adapter(Types.newParameterizedType(List::class.java, CollectingModelCampaign::class.java), emptySet(), "campaigns")
+    private val rewardsAdapter: TypeAdapter<List<CollectingModelReward>> = moshi.adapter(Types.newParameterizedType(List::class.java, CollectingModelReward::class.java), emptySet(), "rewards")
     /**
      * showBanner and hasCompletedOnboarding share this one adapter.
      */
-    private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java, EmptyCollections.EMPTY_SET, "showBanner")
+    private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "showBanner")
 
     override fun read(reader: JsonReader2): CollectingModelHomeModelData? {
         reader.beginObject()
@@ -38,7 +36,7 @@ class CollectingModelHomeModelDataJsonAdapter(moshi: Moshi) : TypeAdapter<Collec
         var rewards: List<CollectingModelReward>? = null
         var showBanner: Boolean? = null
         var hasCompletedOnboarding: Boolean? = null
-        var missingRequiredProperties: Set<Any?> = EmptyCollections.EMPTY_SET
+        var missingRequiredProperties: Set<Any?> = emptySet()
         // Set to 1 when a required property was present but null, so it is not reported twice
         var hasAvailablePoints = 0
         var hasRewards = 0
@@ -132,13 +130,13 @@ class CollectingModelHomeModelDataJsonAdapter(moshi: Moshi) : TypeAdapter<Collec
         // then the next name.
         writer.beginObject()
         writer.name("availablePoints")
-        StringBuilderHelper.writeIntThenName(value.availablePoints, intAdapter, writer, "campaigns")
+        JsonWriteHelper.writeThenName(value.availablePoints, intAdapter, writer, "campaigns")
         campaignsAdapter.write(writer, value.campaigns)
         writer.name("rewards")
         rewardsAdapter.write(writer, value.rewards)
         writer.name("showBanner")
-        StringBuilderUtils.writeBooleanThenName(value.showBanner, booleanAdapter, writer, "hasCompletedOnboarding")
-        StringBuilderHelper.writeBooleanThenEnd(value.hasCompletedOnboarding, booleanAdapter, writer)
+        JsonWriteHelper.writeThenName(value.showBanner, booleanAdapter, writer, "hasCompletedOnboarding")
+        JsonWriteHelper.writeThenEndObject(value.hasCompletedOnboarding, booleanAdapter, writer)
     }
 
     override fun toString(): String {

@@ -1,7 +1,6 @@
 package es.velvazo.integrations.collectionmodel.home.data
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -14,7 +13,7 @@ import unnamed.TypedHolder2
  */
 class CollectingModelHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<CollectingModelHomeResponse>() {
     private val options: TypedHolder2 = TypedHolder2.fromStrings("collectingModel")
-    private val responseAdapter: TypeAdapter<CollectingModelHomeModelData> = moshi.adapter(CollectingModelHomeModelData::class.java, EmptyCollections.EMPTY_SET, "response")
+    private val responseAdapter: TypeAdapter<CollectingModelHomeModelData> = moshi.adapter(CollectingModelHomeModelData::class.java, emptySet(), "response")
 
     override fun read(reader: JsonReader2): CollectingModelHomeResponse? {
         var response: CollectingModelHomeModelData? = null

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderUtils
+import unnamed.JsonWriteHelper
 
 /**
  * Only apologizeStatus is required; title and text are optional and tracked in the bit mask.
@@ -102,7 +102,7 @@ class PromotionAvailabilityModelJsonAdapter(moshi: Moshi) : JsonAdapter<Promotio
     }
     writer.beginObject()
     writer.name("apologizeStatus")
-    StringBuilderUtils.writeNamedBoolean(value_.apologizeStatus, booleanAdapter, writer, "title")
+    JsonWriteHelper.writeThenName(value_.apologizeStatus, booleanAdapter, writer, "title")
     stringAdapter.toJson(writer, value_.title)
     writer.name("text")
     stringAdapter.toJson(writer, value_.text)

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderUtils
+import unnamed.JsonWriteHelper
 
 /**
  * The four required properties are checked for null and for absence; purchaseType and posType are
@@ -149,7 +149,7 @@ class PromotionDiscountModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionDis
     writer.name("description")
     stringAdapter.toJson(writer, value_.description)
     writer.name("hasAsterisk")
-    StringBuilderUtils.writeNamedBoolean(value_.hasAsterisk, booleanAdapter, writer, "scope")
+    JsonWriteHelper.writeThenName(value_.hasAsterisk, booleanAdapter, writer, "scope")
     stringAdapter.toJson(writer, value_.scope)
     writer.name("purchaseType")
     nullableStringAdapter.toJson(writer, value_.purchaseType)

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper
 
 /**
  * All four properties are required, so no bit mask is kept. Any null or missing one leads fromJson
@@ -128,7 +128,7 @@ class PromotionGroupArticleJsonAdapter(
     writer.name("image")
     imageModelAdapter.toJson(writer, value.image)
     writer.name("selected")
-    StringBuilderHelper.writeBoolean(value.selected, booleanAdapter, writer)
+    JsonWriteHelper.writeThenEndObject(value.selected, booleanAdapter, writer)
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(PromotionGroupArticle)"

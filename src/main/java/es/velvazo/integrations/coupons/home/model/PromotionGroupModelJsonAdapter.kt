@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -22,7 +22,7 @@ public class PromotionGroupModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promotio
      */
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val articlesAdapter: TypeAdapter<List<PromotionGroupArticle>> = moshi.adapter(oas.j(List::class.java, PromotionGroupArticle::class.java), emptySet(), "articles")
+    private val articlesAdapter: TypeAdapter<List<PromotionGroupArticle>> = moshi.adapter(Types.newParameterizedType(List::class.java, PromotionGroupArticle::class.java), emptySet(), "articles")
 
     public override fun read(reader: JsonReader2): PromotionGroupModel? {
         reader.beginObject()

@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -16,7 +16,7 @@ internal class PromotionHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promoti
      */
     private val options: TypedHolder2 = TypedHolder2.of("sections", "activePromotions", "promotionCount")
 
-    private val sectionsAdapter: TypeAdapter<List<PromotionHomeSectionModel>> = moshi.adapter(oas.j(List::class.java, PromotionHomeSectionModel::class.java), emptySet(), "sections")
+    private val sectionsAdapter: TypeAdapter<List<PromotionHomeSectionModel>> = moshi.adapter(Types.newParameterizedType(List::class.java, PromotionHomeSectionModel::class.java), emptySet(), "sections")
 
     /**
      * One Int adapter serves both counts, though it is looked up under activePromotions only.

@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -18,7 +18,7 @@ internal class PromotionHomeSectionModelJsonAdapter(moshi: Moshi) : TypeAdapter<
 
     private val nameAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-    private val promotionsAdapter: TypeAdapter<List<PromotionModel>> = moshi.adapter(oas.j(List::class.java, PromotionModel::class.java), emptySet(), "promotions")
+    private val promotionsAdapter: TypeAdapter<List<PromotionModel>> = moshi.adapter(Types.newParameterizedType(List::class.java, PromotionModel::class.java), emptySet(), "promotions")
 
     public override fun read(reader: JsonReader2): PromotionHomeSectionModel? {
         reader.beginObject()

@@ -3,7 +3,7 @@ package es.velvazo.integrations.flashsales.home.models
 import unnamed.TypeAdapter
 import unnamed.Moshi
 import unnamed.JsonWriter
-import unnamed.pmt
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.uzq
@@ -17,7 +17,7 @@ class FlashSalesHomeResponseJsonAdapter(
      */
     private val options: TypedHolder2 = TypedHolder2.of("flashSalesV1")
 
-    private val listAdapter: TypeAdapter<List<FlashSalesHome>?> = moshi.adapter(pmt.g(List::class.java, FlashSalesHome::class.java), emptySet(), "list")
+    private val listAdapter: TypeAdapter<List<FlashSalesHome>?> = moshi.adapter(Types.newParameterizedType(List::class.java, FlashSalesHome::class.java), emptySet(), "list")
 
     /**
      * No required fields here, so this never builds an error set. A missing or null flashSalesV1

@@ -8,7 +8,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 public class OfferHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<OfferHomeResponse>() {
@@ -21,7 +21,7 @@ public class OfferHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<OfferHomeR
       BigDecimal::class.java, emptySet(), "totalOffers")
 
   private val offersAdapter: TypeAdapter<List<OfferItemHomeResponse>> = moshi.adapter(
-      TypeUtils.newParameterizedType(List::class.java, OfferItemHomeResponse::class.java),
+      Types.newParameterizedType(List::class.java, OfferItemHomeResponse::class.java),
       emptySet(), "offers")
 
   public override fun read(reader: JsonReader2): OfferHomeResponse? {

@@ -7,7 +7,6 @@ import es.velvazo.features.offers.data.api.model.OffersCategory
 import es.velvazo.features.offers.data.api.model.RedemptionChannels
 import java.time.OffsetDateTime
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -15,7 +14,7 @@ import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.AnyTypeAdapter
 import unnamed.TypedHolder2
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 /**
  * Moshi-style adapter for OfferItemHomeResponse. Eleven fields are required and six are optional;
@@ -27,15 +26,15 @@ class OfferItemHomeResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
      * would change the meaning of every branch in read.
      */
     val options: TypedHolder2 = TypedHolder2.fromStrings("id", "offerType", "redemptionChannel", "category", "imageUrl", "imageAltText", "priceBox", "title", "startValidityDate", "endValidityDate", "startValidityDateUTC", "endValidityDateUTC", "brand", "packaging", "pricePerUnit", "featured", "productIds")
-    val stringAdapter: AnyTypeAdapter = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "id")
-    val offerTypesAdapter: AnyTypeAdapter = moshi.adapter(OfferTypes::class.java, EmptyCollections.INSTANCE, "offerType")
-    val redemptionChannelsAdapter: AnyTypeAdapter = moshi.adapter(RedemptionChannels::class.java, EmptyCollections.INSTANCE, "redemptionChannel")
-    val offersCategoryAdapter: AnyTypeAdapter = moshi.adapter(OffersCategory::class.java, EmptyCollections.INSTANCE, "category")
-    val nullableStringAdapter: AnyTypeAdapter = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "imageAltText")
-    val offerPriceBoxResponseAdapter: AnyTypeAdapter = moshi.adapter(OfferPriceBoxResponse::class.java, EmptyCollections.INSTANCE, "priceBox")
-    val offsetDateTimeAdapter: AnyTypeAdapter = moshi.adapter(OffsetDateTime::class.java, EmptyCollections.INSTANCE, "startValidityDate")
-    val nullableOfferFeaturedResponseAdapter: AnyTypeAdapter = moshi.adapter(OfferFeaturedResponse::class.java, EmptyCollections.INSTANCE, "featured")
-    val nullableListOfStringAdapter: AnyTypeAdapter = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, String::class.java), EmptyCollections.INSTANCE, "productIds")
+    val stringAdapter: AnyTypeAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    val offerTypesAdapter: AnyTypeAdapter = moshi.adapter(OfferTypes::class.java, emptySet(), "offerType")
+    val redemptionChannelsAdapter: AnyTypeAdapter = moshi.adapter(RedemptionChannels::class.java, emptySet(), "redemptionChannel")
+    val offersCategoryAdapter: AnyTypeAdapter = moshi.adapter(OffersCategory::class.java, emptySet(), "category")
+    val nullableStringAdapter: AnyTypeAdapter = moshi.adapter(String::class.java, emptySet(), "imageAltText")
+    val offerPriceBoxResponseAdapter: AnyTypeAdapter = moshi.adapter(OfferPriceBoxResponse::class.java, emptySet(), "priceBox")
+    val offsetDateTimeAdapter: AnyTypeAdapter = moshi.adapter(OffsetDateTime::class.java, emptySet(), "startValidityDate")
+    val nullableOfferFeaturedResponseAdapter: AnyTypeAdapter = moshi.adapter(OfferFeaturedResponse::class.java, emptySet(), "featured")
+    val nullableListOfStringAdapter: AnyTypeAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "productIds")
 
     override fun read(reader: JsonReader2): Any? {
         reader.beginObject()
@@ -60,7 +59,7 @@ class OfferItemHomeResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
         var featured: OfferFeaturedResponse? = null
         var productIds: List<String>? = null
         // Gathers one message per bad required field, so one failure lists every problem at once.
-        var err: Set<String> = EmptyCollections.INSTANCE
+        var err: Set<String> = emptySet()
         // These flags mark required keys that arrived with an explicit null. The absence check
         // after the loop uses them so the same field is not reported twice.
         var missingId: Boolean = false

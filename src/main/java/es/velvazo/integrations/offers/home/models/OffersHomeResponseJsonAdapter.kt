@@ -1,7 +1,6 @@
 package es.velvazo.integrations.offers.home.models
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -13,7 +12,7 @@ import unnamed.TypedHolder2
  */
 class OffersHomeResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
     val options: TypedHolder2 = TypedHolder2.fromStrings("offers")
-    val nullableOfferHomeResponseAdapter: AnyTypeAdapter = moshi.adapter(OfferHomeResponse::class.java, EmptyCollections.INSTANCE, "offers")
+    val nullableOfferHomeResponseAdapter: AnyTypeAdapter = moshi.adapter(OfferHomeResponse::class.java, emptySet(), "offers")
 
     override fun read(reader: JsonReader2): Any? {
         // This stays null when the key is absent, so an absent key and an explicit null give the

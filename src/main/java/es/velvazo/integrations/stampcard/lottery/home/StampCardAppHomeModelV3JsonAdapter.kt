@@ -3,7 +3,6 @@ package es.velvazo.integrations.stampcard.lottery.home
 import java.time.OffsetDateTime
 import java.util.UUID
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -34,35 +33,35 @@ internal class StampCardAppHomeModelV3JsonAdapter(moshi: Moshi) :
     private val promotionIdAdapter: TypeAdapter<UUID> =
         moshi.adapter(
             UUID::class.java,
-            EmptyCollections.emptySet,
+            emptySet(),
             "promotionId",
         )
 
     private val promotionCodeAdapter: TypeAdapter<String> =
         moshi.adapter(
             String::class.java,
-            EmptyCollections.emptySet,
+            emptySet(),
             "promotionCode",
         )
 
     private val endDateAdapter: TypeAdapter<OffsetDateTime> =
         moshi.adapter(
             OffsetDateTime::class.java,
-            EmptyCollections.emptySet,
+            emptySet(),
             "endDate",
         )
 
     private val statusAdapter: TypeAdapter<StampCardAppHomeModelV3.StampCardStatus> =
         moshi.adapter(
             StampCardAppHomeModelV3.StampCardStatus::class.java,
-            EmptyCollections.emptySet,
+            emptySet(),
             "status",
         )
 
     private val configurationAdapter: TypeAdapter<StampCardAppHomeModelV3.Configuration> =
         moshi.adapter(
             StampCardAppHomeModelV3.Configuration::class.java,
-            EmptyCollections.emptySet,
+            emptySet(),
             "configuration",
         )
 
@@ -73,21 +72,21 @@ internal class StampCardAppHomeModelV3JsonAdapter(moshi: Moshi) :
     private val userPromotionAdapter: TypeAdapter<StampCardAppHomeModelV3.UserPromotion?> =
         moshi.adapter(
             StampCardAppHomeModelV3.UserPromotion::class.java,
-            EmptyCollections.emptySet,
+            emptySet(),
             "userPromotion",
         )
 
     private val introAdapter: TypeAdapter<StampCardAppHomeModelV3.Intro?> =
         moshi.adapter(
             StampCardAppHomeModelV3.Intro::class.java,
-            EmptyCollections.emptySet,
+            emptySet(),
             "intro",
         )
 
     private val outroAdapter: TypeAdapter<StampCardAppHomeModelV3.Outro?> =
         moshi.adapter(
             StampCardAppHomeModelV3.Outro::class.java,
-            EmptyCollections.emptySet,
+            emptySet(),
             "outro",
         )
 
@@ -106,7 +105,7 @@ internal class StampCardAppHomeModelV3JsonAdapter(moshi: Moshi) :
         var outro: StampCardAppHomeModelV3.Outro? = null
         // Holds the error messages gathered so far. The object is built only if it is still empty
         // after the whole object has been read.
-        var set = EmptyCollections.emptySet
+        var set = emptySet<Nothing>()
         // Set once a required property was read as null, so it is not reported again as missing
         var constructorSet0Done = false
         var constructorSet1Done = false

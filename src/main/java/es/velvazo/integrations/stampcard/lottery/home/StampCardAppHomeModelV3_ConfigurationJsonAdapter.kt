@@ -2,11 +2,10 @@ package es.velvazo.integrations.stampcard.lottery.home
 
 import java.math.BigDecimal
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.JsonWriteHelper as MiscUtils3
+import unnamed.JsonWriteHelper
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
@@ -28,20 +27,20 @@ class StampCardAppHomeModelV3_ConfigurationJsonAdapter(
     /**
      * Also reads and writes stampIconUrl, since both are required String fields.
      */
-    private val stampColorAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "stampColor")
+    private val stampColorAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "stampColor")
 
     /**
      * Boxed Int, so a JSON null reaches maxUnitsPerPurchase as null with no error. It is the only
      * optional field here.
      */
-    private val maxUnitsPerPurchaseAdapter: TypeAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, EmptyCollections.INSTANCE, "maxUnitsPerPurchase")
+    private val maxUnitsPerPurchaseAdapter: TypeAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "maxUnitsPerPurchase")
 
-    private val unitValueAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, EmptyCollections.INSTANCE, "unitValue")
+    private val unitValueAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "unitValue")
 
-    private val unitsPerPrizeAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, EmptyCollections.INSTANCE, "unitsPerPrize")
+    private val unitsPerPrizeAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "unitsPerPrize")
 
     override fun read(reader: JsonReader2): StampCardAppHomeModelV3.Configuration? {
-        var set: Set<String> = EmptyCollections.INSTANCE
+        var set: Set<String> = emptySet()
         reader.beginObject()
         var stampColor: String? = null
         var stampIconUrl: String? = null
@@ -140,9 +139,9 @@ class StampCardAppHomeModelV3_ConfigurationJsonAdapter(
         writer.name("unitValue")
         this.unitValueAdapter.write(writer, value.unitValue)
         writer.name("unitsPerPrize")
-        // The last field goes through MiscUtils3.invokeAndFinish, and no writer.endObject() call follows
+        // The last field goes through JsonWriteHelper.writeThenEndObject, and no writer.endObject() call follows
         // here.
-        MiscUtils3.invokeAndFinish(value.unitsPerPrize, this.unitsPerPrizeAdapter, writer)
+        JsonWriteHelper.writeThenEndObject(value.unitsPerPrize, this.unitsPerPrizeAdapter, writer)
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(StampCardAppHomeModelV3.Configuration)"

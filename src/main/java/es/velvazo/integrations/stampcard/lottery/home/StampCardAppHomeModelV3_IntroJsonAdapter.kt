@@ -1,7 +1,6 @@
 package es.velvazo.integrations.stampcard.lottery.home
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -27,15 +26,15 @@ class StampCardAppHomeModelV3_IntroJsonAdapter(
      * Shared by title and altTextImage, the two optional fields. A missing key or a JSON null
      * leaves them null with no error.
      */
-    private val titleAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "title")
+    private val titleAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
 
     /**
      * Shared by description and imageUrl, which are both required.
      */
-    private val descriptionAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "description")
+    private val descriptionAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "description")
 
     override fun read(reader: JsonReader2): StampCardAppHomeModelV3.Intro? {
-        var set: Set<String> = EmptyCollections.INSTANCE
+        var set: Set<String> = emptySet()
         reader.beginObject()
         var title: String? = null
         var description: String? = null

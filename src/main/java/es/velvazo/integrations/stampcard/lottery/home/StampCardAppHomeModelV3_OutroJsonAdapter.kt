@@ -1,7 +1,6 @@
 package es.velvazo.integrations.stampcard.lottery.home
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -22,15 +21,15 @@ class StampCardAppHomeModelV3_OutroJsonAdapter(
      */
     private val options: TypedHolder2 = TypedHolder2.of("description", "winnersUrl")
 
-    private val descriptionAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "description")
+    private val descriptionAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "description")
 
     /**
      * winnersUrl is optional. A missing key or a null value both leave it null and add no error.
      */
-    private val winnersUrlAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, EmptyCollections.INSTANCE, "winnersUrl")
+    private val winnersUrlAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "winnersUrl")
 
     override fun read(reader: JsonReader2): StampCardAppHomeModelV3.Outro? {
-        var set: Set<String> = EmptyCollections.INSTANCE
+        var set: Set<String> = emptySet()
         reader.beginObject()
         var description: String? = null
         var winnersUrl: String? = null

@@ -1,15 +1,12 @@
 package es.velvazo.integrations.stampcard.lottery.home
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.JsonWriteHelper as MiscUtils3
+import unnamed.JsonWriteHelper
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
-import unnamed.JsonWriteHelper as StringBuilderUtils
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 
@@ -28,12 +25,12 @@ class StampCardAppHomeModelV3_UserPromotionJsonAdapter(
     /**
      * Also used for participationsToSend, since both are required Int fields.
      */
-    private val unitsAchievedAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, EmptyCollections.INSTANCE, "unitsAchieved")
+    private val unitsAchievedAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "unitsAchieved")
 
-    private val hasNotViewedCardsAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java, EmptyCollections.INSTANCE, "hasNotViewedCards")
+    private val hasNotViewedCardsAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "hasNotViewedCards")
 
     override fun read(reader: JsonReader2): StampCardAppHomeModelV3.UserPromotion? {
-        var set: Set<String> = EmptyCollections.INSTANCE
+        var set: Set<String> = emptySet()
         reader.beginObject()
         var unitsAchieved: Int? = null
         var hasNotViewedCards: Boolean? = null
@@ -105,11 +102,11 @@ class StampCardAppHomeModelV3_UserPromotionJsonAdapter(
         // Only unitsAchieved has its key written with writer.n. The keys hasNotViewedCards and
         // participationsToSend are passed into the helper calls, each call carrying the key of the
         // field after it, so these three calls must keep their order.
-        StringBuilderHelper.writeIntThenName(value.unitsAchieved, this.unitsAchievedAdapter, writer, "hasNotViewedCards")
-        StringBuilderUtils.writeBooleanThenName(value.hasNotViewedCards, this.hasNotViewedCardsAdapter, writer, "participationsToSend")
-        // The last value goes through MiscUtils3.invokeAndFinish, and no writer.endObject() call follows
+        JsonWriteHelper.writeThenName(value.unitsAchieved, this.unitsAchievedAdapter, writer, "hasNotViewedCards")
+        JsonWriteHelper.writeThenName(value.hasNotViewedCards, this.hasNotViewedCardsAdapter, writer, "participationsToSend")
+        // The last value goes through JsonWriteHelper.writeThenEndObject, and no writer.endObject() call follows
         // here.
-        MiscUtils3.invokeAndFinish(value.participationsToSend, this.unitsAchievedAdapter, writer)
+        JsonWriteHelper.writeThenEndObject(value.participationsToSend, this.unitsAchievedAdapter, writer)
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(StampCardAppHomeModelV3.UserPromotion)"

@@ -1,7 +1,6 @@
 package es.velvazo.integrations.stampcard.lottery.home
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -20,7 +19,7 @@ class StampCardHomeResponseJsonAdapter(
     /**
      * The property name is stampCard, while the JSON key in options is stampCardLottery.
      */
-    private val stampCardAdapter: TypeAdapter<StampCardAppHomeModelV3?> = moshi.adapter(StampCardAppHomeModelV3::class.java, EmptyCollections.INSTANCE, "stampCard")
+    private val stampCardAdapter: TypeAdapter<StampCardAppHomeModelV3?> = moshi.adapter(StampCardAppHomeModelV3::class.java, emptySet(), "stampCard")
 
     /**
      * There are no required fields, so once the object is read a StampCardHomeResponse is built. A

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.stampcard.rewards.home
 
-import unnamed.JsonWriteHelper as IntFieldWriter
+import unnamed.JsonWriteHelper
 import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -136,7 +136,7 @@ class StampCardRewardsAppHomeModel_ConfigurationJsonAdapter(moshi: Moshi) :
             stampIconUrlAdapter.write(writer, it.stampIconUrl)
             writer.name("unitsPerPrize")
             // Writes the value, then the name of the next property.
-            IntFieldWriter.writeField(it.unitsPerPrize, unitsPerPrizeAdapter, writer, "unitValue")
+            JsonWriteHelper.writeThenName(it.unitsPerPrize, unitsPerPrizeAdapter, writer, "unitValue")
             // No name call is needed here because the field writer above already emitted
             // "unitValue".
             unitValueAdapter.write(writer, it.unitValue)

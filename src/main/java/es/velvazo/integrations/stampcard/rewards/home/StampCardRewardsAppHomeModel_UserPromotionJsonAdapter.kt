@@ -1,13 +1,11 @@
 package es.velvazo.integrations.stampcard.rewards.home
 
-import unnamed.BooleanFieldWriter
-import unnamed.JsonWriteHelper as IntFieldWriter
+import unnamed.JsonWriteHelper
 import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
-import unnamed.ObjectEndWriter
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
@@ -118,10 +116,10 @@ class StampCardRewardsAppHomeModel_UserPromotionJsonAdapter(moshi: Moshi) :
             // The output property order is set by the names passed to the helpers below.
             writer.name("unitsAchieved")
             // Each helper writes the value, then the name of the next property.
-            IntFieldWriter.writeField(it.unitsAchieved, intAdapter, writer, "hasNotViewedCards")
-            BooleanFieldWriter.writeField(it.hasNotViewedCards, booleanAdapter, writer, "completedCards")
+            JsonWriteHelper.writeThenName(it.unitsAchieved, intAdapter, writer, "hasNotViewedCards")
+            JsonWriteHelper.writeThenName(it.hasNotViewedCards, booleanAdapter, writer, "completedCards")
             // Writes the last value and closes the object.
-            ObjectEndWriter.invokeAndFinish(it.completedCards, intAdapter, writer)
+            JsonWriteHelper.writeThenEndObject(it.completedCards, intAdapter, writer)
         } ?: NullValueErrors.throwNullValueError()
     }
 

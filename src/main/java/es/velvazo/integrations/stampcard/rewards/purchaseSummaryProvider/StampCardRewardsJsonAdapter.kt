@@ -1,13 +1,11 @@
 package es.velvazo.integrations.stampcard.rewards.purchaseSummaryProvider
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.JsonWriteHelper as MiscUtils3
+import unnamed.JsonWriteHelper
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.o6a
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -18,16 +16,16 @@ internal class StampCardRewardsJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard
      * match the when branches.
      */
     private val options: TypedHolder2 = TypedHolder2.of("iconUrl", "unitsAchieved", "unitsPerPrize")
-    private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, o6a.a, "iconUrl")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "iconUrl")
     /**
      * This one int adapter serves both unitsAchieved and unitsPerPrize.
      */
-    private val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType, o6a.a, "unitsAchieved")
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(), "unitsAchieved")
 
     override fun read(reader: JsonReader2): StampCardRewards? {
         // Errors are collected instead of thrown, so one bad object reports every faulty property
         // at once.
-        var errors: Set<String?> = o6a.a
+        var errors: Set<String?> = emptySet()
         reader.beginObject()
         var iconUrlUnexpectedNull = false
         var unitsAchievedUnexpectedNull = false
@@ -106,7 +104,7 @@ internal class StampCardRewardsJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard
             this.stringAdapter.write(writer, stampCardRewards.iconUrl)
             writer.name("unitsAchieved")
             // Writes unitsAchieved, then the "unitsPerPrize" name.
-            StringBuilderHelper.writeIntAndName(
+            JsonWriteHelper.writeThenName(
                 stampCardRewards.unitsAchieved,
                 this.intAdapter,
                 writer,
@@ -114,7 +112,7 @@ internal class StampCardRewardsJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard
             )
             // Writes the value for the name the previous call wrote, so the two calls must stay in
             // this order.
-            MiscUtils3.invokeAndFinish(
+            JsonWriteHelper.writeThenEndObject(
                 stampCardRewards.unitsPerPrize,
                 this.intAdapter,
                 writer

@@ -9,7 +9,7 @@ import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 internal class OneTrustResponse_StorageKeysJsonAdapter(
     moshi: Moshi,
@@ -23,7 +23,7 @@ internal class OneTrustResponse_StorageKeysJsonAdapter(
      * javaObjectType requests boxed Integer values, because map type arguments cannot be
      * primitives.
      */
-    private val groupConsentsAdapter: TypeAdapter<Map<String, Int>> = moshi.adapter<Map<String, Int>>(TypeUtils.newParameterizedType(MutableMap::class.java, String::class.java, Int::class.javaObjectType), emptySet(), "groupConsents")
+    private val groupConsentsAdapter: TypeAdapter<Map<String, Int>> = moshi.adapter<Map<String, Int>>(Types.newParameterizedType(MutableMap::class.java, String::class.java, Int::class.javaObjectType), emptySet(), "groupConsents")
 
     override fun read(reader: JsonReader2): StorageKeys {
         var _errorsStash: Set<String> = emptySet()

@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -18,7 +18,7 @@ public class DigitalLeafletResponseCampaignDetailDisclaimersModelJsonAdapter(mos
     TypeAdapter<DigitalLeafletResponseCampaignDetailDisclaimersModel>() {
   public val options: TypedHolder2 = TypedHolder2.of("content")
 
-  public val contentAdapter: TypeAdapter<List<String>> = moshi.adapter<List<String>>(oas.j(List::class.java,
+  public val contentAdapter: TypeAdapter<List<String>> = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java,
       String::class.java), emptySet(), "content")
 
   override fun read(reader: JsonReader2): DigitalLeafletResponseCampaignDetailDisclaimersModel? {

@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -29,7 +29,7 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: Moshi) 
   public val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
   public val productsAdapter: TypeAdapter<List<DigitalLeafletResponseProductModel>> =
-      moshi.adapter<List<DigitalLeafletResponseProductModel>>(oas.j(List::class.java,
+      moshi.adapter<List<DigitalLeafletResponseProductModel>>(Types.newParameterizedType(List::class.java,
       DigitalLeafletResponseProductModel::class.java), emptySet(), "products")
 
   public val configAdapter: TypeAdapter<DigitalLeafletResponseCampaignDetailConfigModel> =
@@ -37,7 +37,7 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: Moshi) 
       emptySet(), "config")
 
   public val relatedAdapter: TypeAdapter<List<DigitalLeafletResponseCampaignRelatedModel>> =
-      moshi.adapter<List<DigitalLeafletResponseCampaignRelatedModel>>(oas.j(List::class.java,
+      moshi.adapter<List<DigitalLeafletResponseCampaignRelatedModel>>(Types.newParameterizedType(List::class.java,
       DigitalLeafletResponseCampaignRelatedModel::class.java), emptySet(), "related")
 
   public val disclaimersAdapter: TypeAdapter<DigitalLeafletResponseCampaignDetailDisclaimersModel> =

@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -18,7 +18,7 @@ public class DigitalLeafletResponseCampaignGroupModelJsonAdapter(moshi: Moshi) :
   public val options: TypedHolder2 = TypedHolder2.of("campaigns", "title")
 
   public val campaignsAdapter: TypeAdapter<List<DigitalLeafletResponseCampaignModel>> =
-      moshi.adapter<List<DigitalLeafletResponseCampaignModel>>(oas.j(List::class.java,
+      moshi.adapter<List<DigitalLeafletResponseCampaignModel>>(Types.newParameterizedType(List::class.java,
       DigitalLeafletResponseCampaignModel::class.java), emptySet(), "campaigns")
 
   public val titleAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "title")

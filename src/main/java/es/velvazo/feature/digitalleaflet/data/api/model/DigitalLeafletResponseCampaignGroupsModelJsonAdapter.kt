@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -18,7 +18,7 @@ public class DigitalLeafletResponseCampaignGroupsModelJsonAdapter(moshi: Moshi) 
   public val options: TypedHolder2 = TypedHolder2.of("groups")
 
   public val groupsAdapter: TypeAdapter<List<DigitalLeafletResponseCampaignGroupModel>> =
-      moshi.adapter<List<DigitalLeafletResponseCampaignGroupModel>>(oas.j(List::class.java,
+      moshi.adapter<List<DigitalLeafletResponseCampaignGroupModel>>(Types.newParameterizedType(List::class.java,
       DigitalLeafletResponseCampaignGroupModel::class.java), emptySet(), "groups")
 
   override fun read(reader: JsonReader2): DigitalLeafletResponseCampaignGroupsModel? {

@@ -7,7 +7,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 /**
@@ -24,11 +24,11 @@ internal class DigitalLeafletResponseHomeModelJsonAdapter(moshi: Moshi) : TypeAd
    * javaObjectType gives the boxed Boolean, because a type argument cannot be a primitive.
    */
   private val configAdapter: TypeAdapter<Map<String, Boolean>> =
-      moshi.adapter(TypeUtils.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       Boolean::class.javaObjectType), emptySet(), "config")
 
   private val campaignsAdapter: TypeAdapter<List<DigitalLeafletResponseHomeCampaignModel>> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       DigitalLeafletResponseHomeCampaignModel::class.java), emptySet(), "campaigns")
 
   private val brochuresInfoAdapter: TypeAdapter<DigitalLeafletResponseHomeBrochuresInfoModel?> =

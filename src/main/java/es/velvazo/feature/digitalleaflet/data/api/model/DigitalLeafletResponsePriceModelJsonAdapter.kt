@@ -6,7 +6,7 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -73,7 +73,7 @@ class DigitalLeafletResponsePriceModelJsonAdapter(
         moshi.adapter<String?>(String::class.java, setOf(), "altSymbol")
 
     val disclaimersAdapter: TypeAdapter<List<String>?> =
-        moshi.adapter<List<String>?>(TypeUtils.parameterizedType(List::class.java, String::class.java), setOf(), "disclaimers")
+        moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java), setOf(), "disclaimers")
 
     override fun read(reader: JsonReader2): DigitalLeafletResponsePriceModel? {
         // Errors are collected across the whole object, so every bad required property is reported

@@ -1,6 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.AdapterHelpers
+import unnamed.JsonWriteHelper
 import unnamed.NullValueErrors as ErrorHelpers
 import unnamed.HashUtils
 import unnamed.JsonReader2
@@ -71,7 +71,7 @@ class DigitalLeafletResponseProductDetailConfigModelJsonAdapter(moshi: Moshi) : 
         }
         writer.beginObject()
         writer.name("hideShare")
-        AdapterHelpers.writeBoolean(value.hideShare, booleanAdapter, writer)
+        JsonWriteHelper.writeThenEndObject(value.hideShare, booleanAdapter, writer)
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(DigitalLeafletResponseProductDetailConfigModel)"

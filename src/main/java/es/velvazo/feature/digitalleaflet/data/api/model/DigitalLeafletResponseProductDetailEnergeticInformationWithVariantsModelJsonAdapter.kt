@@ -8,7 +8,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 class DigitalLeafletResponseProductDetailEnergeticInformationWithVariantsModelJsonAdapter(moshi: Moshi) : TypeAdapter<DigitalLeafletResponseProductDetailEnergeticInformationWithVariantsModel>() {
@@ -20,7 +20,7 @@ class DigitalLeafletResponseProductDetailEnergeticInformationWithVariantsModelJs
      * Moshi resolves for ItemType2.
      */
     private val nullableListOfItemType2Adapter: TypeAdapter<List<ItemType2>> = moshi.adapter(
-        TypeUtils.newParameterizedType(List::class.java, ItemType2::class.java),
+        Types.newParameterizedType(List::class.java, ItemType2::class.java),
         emptySet(),
         "types",
     )

@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -57,13 +57,13 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: Moshi)
 
     private val imageUrlsAdapter: TypeAdapter<List<String>?> = moshi
         .adapter(
-            oas.j(List::class.java, String::class.java),
+            Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "imageUrls"
         )
 
     private val logosAdapter: TypeAdapter<List<DigitalLeafletResponseProductDetailLogoModel>?> =
         moshi.adapter(
-            oas.j(List::class.java, DigitalLeafletResponseProductDetailLogoModel::class.java),
+            Types.newParameterizedType(List::class.java, DigitalLeafletResponseProductDetailLogoModel::class.java),
             emptySet(), "logos"
         )
 
@@ -75,13 +75,13 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: Moshi)
 
     private val badgesAdapter: TypeAdapter<List<DigitalLeafletResponseProductDetailBadgeModel>?> =
         moshi.adapter(
-            oas.j(List::class.java, DigitalLeafletResponseProductDetailBadgeModel::class.java),
+            Types.newParameterizedType(List::class.java, DigitalLeafletResponseProductDetailBadgeModel::class.java),
             emptySet(), "badges"
         )
 
     private val relatedProductsAdapter: TypeAdapter<List<DigitalLeafletResponseProductDetailRelatedProductModel>?> =
         moshi.adapter(
-            oas.j(List::class.java, DigitalLeafletResponseProductDetailRelatedProductModel::class.java),
+            Types.newParameterizedType(List::class.java, DigitalLeafletResponseProductDetailRelatedProductModel::class.java),
             emptySet(), "relatedProducts"
         )
 
@@ -117,7 +117,7 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: Moshi)
 
     private val legalTextsAdapter: TypeAdapter<List<String>?> =
         moshi.adapter(
-            oas.j(List::class.java, String::class.java),
+            Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "legalTexts"
         )
 

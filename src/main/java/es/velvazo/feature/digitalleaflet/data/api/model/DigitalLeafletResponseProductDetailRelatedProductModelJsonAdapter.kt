@@ -1,6 +1,5 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.EmptyCollections
 import unnamed.JsonDataErrors
 import unnamed.Moshi as JsonParser
 import unnamed.JsonReader2
@@ -25,13 +24,13 @@ class DigitalLeafletResponseProductDetailRelatedProductModelJsonAdapter(moshi: J
      * This non-null String adapter is shared by id, wawiId and title.
      */
     val idAdapter = moshi.adapter<String>(
-        String::class.java, EmptyCollections.EMPTY, "id"
+        String::class.java, emptySet(), "id"
     )
     /**
      * This String adapter is kept apart from idAdapter because imageUrl is nullable.
      */
     val imageUrlAdapter = moshi.adapter<String?>(
-        String::class.java, EmptyCollections.EMPTY, "imageUrl"
+        String::class.java, emptySet(), "imageUrl"
     )
 
     override fun read(reader: JsonReader2): DigitalLeafletResponseProductDetailRelatedProductModel {

@@ -1,6 +1,5 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.EmptyCollections
 import unnamed.ItemType2
 import unnamed.JsonDataErrors
 import unnamed.Moshi as JsonParser
@@ -9,7 +8,7 @@ import unnamed.JsonWriter
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 /**
@@ -45,42 +44,42 @@ class DigitalLeafletResponseProductModelJsonAdapter(moshi: JsonParser) : TypeAda
      */
     val idAdapter = moshi
         .adapter<String>(
-            String::class.java, EmptyCollections.EMPTY, "id"
+            String::class.java, emptySet(), "id"
         )
     val logosAdapter = moshi.adapter<List<DigitalLeafletResponseProductDetailLogoModel>>(
-        TypeUtils.newParameterizedType(
+        Types.newParameterizedType(
             List::class.java, DigitalLeafletResponseProductDetailLogoModel::class.java
         ),
-        EmptyCollections.EMPTY,
+        emptySet(),
         "logos"
     )
     val mainPriceAdapter = moshi.adapter<DigitalLeafletResponsePriceModel?>(
-        DigitalLeafletResponsePriceModel::class.java, EmptyCollections.EMPTY, "mainPrice"
+        DigitalLeafletResponsePriceModel::class.java, emptySet(), "mainPrice"
     )
     /**
      * This primitive boolean adapter serves both isOnline and isStore. The "isOnline" label is
      * only the name passed at creation.
      */
     val booleanAdapter = moshi.adapter<Boolean>(
-        Boolean::class.javaPrimitiveType!!, EmptyCollections.EMPTY, "isOnline"
+        Boolean::class.javaPrimitiveType!!, emptySet(), "isOnline"
     )
     val energeticTypesAdapter = moshi.adapter<List<ItemType2>>(
-        TypeUtils.newParameterizedType(List::class.java, ItemType2::class.java),
-        EmptyCollections.EMPTY,
+        Types.newParameterizedType(List::class.java, ItemType2::class.java),
+        emptySet(),
         "energeticTypes"
     )
     val badgesAdapter = moshi.adapter<List<DigitalLeafletResponseProductDetailBadgeModel>>(
-        TypeUtils.newParameterizedType(
+        Types.newParameterizedType(
             List::class.java, DigitalLeafletResponseProductDetailBadgeModel::class.java
         ),
-        EmptyCollections.EMPTY,
+        emptySet(),
         "badges"
     )
     /**
      * This nullable String adapter is also reused for articleNumber.
      */
     val imageUrlAdapter = moshi.adapter<String?>(
-        String::class.java, EmptyCollections.EMPTY, "imageUrl"
+        String::class.java, emptySet(), "imageUrl"
     )
 
     override fun read(reader: JsonReader2): DigitalLeafletResponseProductModel {

@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -29,7 +29,7 @@ class BrandDealsSessionResponseJsonAdapter(
      */
     private val brandDealsAdapter: TypeAdapter<List<es.velvazo.features.branddealsads.data.api.model.BrandDealModel>?> =
         moshi.adapter(
-            oas.j(List::class.java, es.velvazo.features.branddealsads.data.api.model.BrandDealModel::class.java),
+            Types.newParameterizedType(List::class.java, es.velvazo.features.branddealsads.data.api.model.BrandDealModel::class.java),
             emptySet(),
             "brandDeals",
         )

@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -24,7 +24,7 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
         moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "quantityAdded")
 
     private val listOfStringAdapter: TypeAdapter<List<String>> =
-        moshi.adapter(oas.j(MutableList::class.java, String::class.java), emptySet(), "messages")
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "messages")
 
     override fun read(reader: JsonReader2): ClickandpickCartAddProductResponseModel? {
         var quantityAdded: Int? = null

@@ -3,12 +3,12 @@ package es.velvazo.features.clickandpick.data.api.models
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.NamedValueWriter
+import unnamed.JsonWriteHelper
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.throwNullValueError
 
 /**
@@ -63,7 +63,7 @@ class ClickandpickCartCartResponseModelJsonAdapter(
      */
     private val productsInTheShopAdapter: TypeAdapter<List<ClickandpickCartProductResponseModel>> =
         moshi.adapter(
-            TypeUtils.newParameterizedType(List::class.java, ClickandpickCartProductResponseModel::class.java),
+            Types.newParameterizedType(List::class.java, ClickandpickCartProductResponseModel::class.java),
             emptySet(),
             "productsInTheShop",
         )
@@ -219,7 +219,7 @@ class ClickandpickCartCartResponseModelJsonAdapter(
         writer.name("price")
         priceAdapter.write(writer, value.price)
         writer.name("totalItems")
-        NamedValueWriter.writeNamedValue(value.totalItems, totalItemsAdapter, writer, "productsInTheShop")
+        JsonWriteHelper.writeThenName(value.totalItems, totalItemsAdapter, writer, "productsInTheShop")
         productsInTheShopAdapter.write(writer, value.productsInTheShop)
         writer.name("productsNotAvailable")
         productsInTheShopAdapter.write(writer, value.productsNotAvailable)

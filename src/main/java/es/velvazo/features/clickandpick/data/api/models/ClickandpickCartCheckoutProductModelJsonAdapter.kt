@@ -2,7 +2,7 @@ package es.velvazo.features.clickandpick.data.api.models
 
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.LastValueWriter
+import unnamed.JsonWriteHelper
 import unnamed.Moshi
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
@@ -111,7 +111,7 @@ class ClickandpickCartCheckoutProductModelJsonAdapter(
         writer.name("productId")
         productIdAdapter.write(writer, value.productId)
         writer.name("quantity")
-        LastValueWriter.writeAndFinish(value.quantity, quantityAdapter, writer)
+        JsonWriteHelper.writeThenEndObject(value.quantity, quantityAdapter, writer)
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ClickandpickCartCheckoutProductModel)"

@@ -8,7 +8,7 @@ import unnamed.PropertyErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.throwNullValueError
 
 /**
@@ -31,7 +31,7 @@ class ClickandpickCartCheckoutRequestModelJsonAdapter(
      */
     private val productsAdapter: TypeAdapter<List<ClickandpickCartCheckoutProductModel>> =
         moshi.adapter(
-            TypeUtils.newParameterizedType(List::class.java, ClickandpickCartCheckoutProductModel::class.java),
+            Types.newParameterizedType(List::class.java, ClickandpickCartCheckoutProductModel::class.java),
             emptySet(),
             "products",
         )

@@ -2,7 +2,7 @@ package es.velvazo.features.clickandpick.data.api.models
 
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.LastValueWriter
+import unnamed.JsonWriteHelper
 import unnamed.Moshi
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
@@ -81,7 +81,7 @@ class ClickandpickCartCountResponseModelJsonAdapter(
         }
         writer.beginObject()
         writer.name("totalItems")
-        LastValueWriter.writeAndFinish(value.totalItems, totalItemsAdapter, writer)
+        JsonWriteHelper.writeThenEndObject(value.totalItems, totalItemsAdapter, writer)
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ClickandpickCartCountResponseModel)"

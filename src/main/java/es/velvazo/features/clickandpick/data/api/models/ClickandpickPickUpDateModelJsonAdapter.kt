@@ -3,9 +3,8 @@ package es.velvazo.features.clickandpick.data.api.models
 import unnamed.AdapterErrors
 import unnamed.HashUtils
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonCloseHelper
-import com.squareup.moshi.JsonReader
 import unnamed.JsonWriteHelper
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
@@ -104,7 +103,7 @@ internal class ClickandpickPickUpDateModelJsonAdapter(
         // next call.
         JsonWriteHelper.writeThenName(value.fromTimestamp, intAdapter, writer, "toTimestamp")
         // Writes the last value and closes the object.
-        JsonCloseHelper.writeThenEndObject(value.toTimestamp, intAdapter, writer)
+        JsonWriteHelper.writeThenEndObject(value.toTimestamp, intAdapter, writer)
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ClickandpickPickUpDateModel)"

@@ -5,7 +5,7 @@ import unnamed.NullValueFailures
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -28,8 +28,8 @@ public class ClickandpickProductModelJsonAdapter(moshi: Moshi) : TypeAdapter<Cli
      */
     public val stockAdapter: TypeAdapter<Int> = moshi.adapter(java.lang.Integer.TYPE, emptySet(), "stock")
     public val priceAdapter: TypeAdapter<ClickandpickPriceModel> = moshi.adapter(ClickandpickPriceModel::class.java, emptySet(), "price")
-    public val imagesUrlAdapter: TypeAdapter<List<String>> = moshi.adapter(oas.j(List::class.java, String::class.java), emptySet(), "imagesUrl")
-    public val stickersAdapter: TypeAdapter<List<ClickandpickStickerModel>?> = moshi.adapter(oas.j(List::class.java, ClickandpickStickerModel::class.java), emptySet(), "stickers")
+    public val imagesUrlAdapter: TypeAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "imagesUrl")
+    public val stickersAdapter: TypeAdapter<List<ClickandpickStickerModel>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ClickandpickStickerModel::class.java), emptySet(), "stickers")
     public val videoUrlAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "videoUrl")
 
     override fun read(reader: JsonReader2): ClickandpickProductModel? {

@@ -9,7 +9,7 @@ import unnamed.Moshi
 import unnamed.CampaignOperation as OperationType
 import unnamed.TypedHolder2 as OptionsHolder
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper
 import unnamed.TypeAdapter
 
 /**
@@ -266,8 +266,8 @@ class CampaignDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDTO>() {
         // There is no separate name call for "stores" or "operationType". Each helper call is
         // given the next field's name, so these two calls must stay in this order, right after the
         // "products" name.
-        StringBuilderHelper.writeIntThenName(value.products, intAdapter, writer, "stores")
-        StringBuilderHelper.writeIntThenName(value.stores, intAdapter, writer, "operationType")
+        JsonWriteHelper.writeThenName(value.products, intAdapter, writer, "stores")
+        JsonWriteHelper.writeThenName(value.stores, intAdapter, writer, "operationType")
         operationTypeAdapter.write(writer, value.operation)
         writer.name("minPurchaseValue")
         floatAdapter.write(writer, value.minimumPurchaseValue)

@@ -8,7 +8,7 @@ import unnamed.Moshi
 import unnamed.TypedHolder2 as OptionsHolder
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes FinishedDTO. Both lists must be present and non-null, and every violation is
@@ -26,12 +26,12 @@ class FinishedDTOJsonAdapter(moshi: Moshi) : TypeAdapter<FinishedDTO>() {
     )
 
     private val listOfCampaignAdapter: TypeAdapter<List<CampaignDTO>> = moshi.adapter(
-        TypeUtils.newParameterizedType(List::class.java, CampaignDTO::class.java),
+        Types.newParameterizedType(List::class.java, CampaignDTO::class.java),
         emptySet(),
         "finishedCampaigns")
 
     private val listOfInternalRewardAdapter: TypeAdapter<List<InternalRewardDTO>> = moshi.adapter(
-            TypeUtils.newParameterizedType(List::class.java, InternalRewardDTO::class.java),
+            Types.newParameterizedType(List::class.java, InternalRewardDTO::class.java),
             emptySet(),
             "finishedInternalReward")
 

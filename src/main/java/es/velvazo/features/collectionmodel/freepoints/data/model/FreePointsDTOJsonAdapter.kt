@@ -4,7 +4,7 @@ import unnamed.JsonErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -24,11 +24,11 @@ internal class FreePointsDTOJsonAdapter(
             "finished")
 
     private val campaignsAdapter: TypeAdapter<List<CampaignDTO>> =
-            moshi.adapter(oas.j(List::class.java, CampaignDTO::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, CampaignDTO::class.java),
             emptySet(), "campaigns")
 
     private val internalRewardsAdapter: TypeAdapter<List<InternalRewardDTO>> =
-            moshi.adapter(oas.j(List::class.java, InternalRewardDTO::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, InternalRewardDTO::class.java),
             emptySet(), "internalRewards")
 
     private val finishedAdapter: TypeAdapter<FinishedDTO> =

@@ -8,7 +8,7 @@ import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 internal class CategoriesConfigurationDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoriesConfigurationDTO>() {
     /**
@@ -20,12 +20,12 @@ internal class CategoriesConfigurationDTOJsonAdapter(moshi: Moshi) : JsonAdapter
     private val highlightedValuesAdapter: JsonAdapter<List<CategoryDTO>?>
 
     init {
-        val type = TypeUtils.newParameterizedType(List::class.java, CategoryDTO::class.java)
+        val type = Types.newParameterizedType(List::class.java, CategoryDTO::class.java)
         val emptySet: Set<Annotation> = emptySet()
         val name = "values"
         this.valuesAdapter = moshi.adapter(type, emptySet, name)
         // Built for the same list type as values, but its result is stored without a null check.
-        this.highlightedValuesAdapter = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, CategoryDTO::class.java), emptySet, "highlightedValues")
+        this.highlightedValuesAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, CategoryDTO::class.java), emptySet, "highlightedValues")
     }
 
     override fun fromJson(reader: JsonReader): CategoriesConfigurationDTO? {

@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
-import unnamed.BooleanWriteSteps
+import unnamed.JsonWriteHelper
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
 import unnamed.NullValueErrors as JsonNullChecks
@@ -113,8 +113,8 @@ internal class CategoriesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoriesDT
         writer.beginObject()
         // Output order is isEnabled, isSelected, configuration; the FilterType is not written.
         writer.name("isEnabled")
-        BooleanWriteSteps.writeBooleanThenName(value.isEnabled, this.booleanAdapter, writer, "isSelected")
-        BooleanWriteSteps.writeBooleanThenName(value.isSelected, this.booleanAdapter, writer, "configuration")
+        JsonWriteHelper.writeThenName(value.isEnabled, this.booleanAdapter, writer, "isSelected")
+        JsonWriteHelper.writeThenName(value.isSelected, this.booleanAdapter, writer, "configuration")
         this.configurationAdapter.toJson(writer, value.configuration)
         writer.endObject()
     }

@@ -1,7 +1,6 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
-import unnamed.AdapterWriteSteps
-import unnamed.BooleanWriteSteps
+import unnamed.JsonWriteHelper
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
 import unnamed.NullValueErrors as JsonNullChecks
@@ -124,8 +123,8 @@ internal class CategoryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryDTO>()
         writer.name("translationKey")
         this.nullableStringAdapter.toJson(writer, value.translationKey)
         writer.name("isEnabled")
-        BooleanWriteSteps.writeBooleanThenName(value.isEnabled, this.booleanAdapter, writer, "isSelected")
-        AdapterWriteSteps.writeBooleanThenEnd(value.isSelected, this.booleanAdapter, writer)
+        JsonWriteHelper.writeThenName(value.isEnabled, this.booleanAdapter, writer, "isSelected")
+        JsonWriteHelper.writeThenEndObject(value.isSelected, this.booleanAdapter, writer)
     }
 
     override fun toString(): String {

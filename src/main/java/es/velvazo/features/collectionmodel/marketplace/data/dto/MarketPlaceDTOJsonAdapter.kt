@@ -7,7 +7,7 @@ import unnamed.JsonReader2
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.JsonWriter
 import unnamed.Moshi
 
@@ -23,16 +23,16 @@ internal class MarketPlaceDTOJsonAdapter(moshi: Moshi) : TypeAdapter<MarketPlace
     private val options: TypedHolder2 =
         TypedHolder2.fromStrings("sortByControls", "items", "total", "filterControls", "availablePoints", "marketplaceBannerIndex", "pointsToExpire", "nextExpirationDate")
 
-    private val sortByAdapter: TypeAdapter<Any?> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java,SortByDTO::class.java),emptySet<Annotation>(),"sortBy")
+    private val sortByAdapter: TypeAdapter<Any?> = moshi.adapter(Types.newParameterizedType(List::class.java,SortByDTO::class.java),emptySet<Annotation>(),"sortBy")
 
-    private val dataAdapter: TypeAdapter<Any?> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java,RewardDTO::class.java),emptySet<Annotation>(),"data")
+    private val dataAdapter: TypeAdapter<Any?> = moshi.adapter(Types.newParameterizedType(List::class.java,RewardDTO::class.java),emptySet<Annotation>(),"data")
 
     /**
      * One int adapter serves total, availablePoints and pointsToExpire.
      */
     private val intAdapter: TypeAdapter<Any?> = moshi.adapter(Int::class.java,emptySet<Annotation>(),"total")
 
-    private val filtersAdapter: TypeAdapter<Any?> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java,FiltersDTOInterface::class.java),emptySet<Annotation>(),"filters")
+    private val filtersAdapter: TypeAdapter<Any?> = moshi.adapter(Types.newParameterizedType(List::class.java,FiltersDTOInterface::class.java),emptySet<Annotation>(),"filters")
 
     /**
      * This uses the boxed Integer class rather than primitive int, because marketplaceBannerIndex

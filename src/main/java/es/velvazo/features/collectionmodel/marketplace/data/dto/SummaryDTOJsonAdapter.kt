@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
-import unnamed.FieldWriter
+import unnamed.JsonWriteHelper
 import unnamed.JsonDataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -9,7 +9,7 @@ import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes SummaryDTO. All five fields are required. A field that is null or absent adds
@@ -26,7 +26,7 @@ class SummaryDTOJsonAdapter(moshi: Moshi) : TypeAdapter<SummaryDTO>() {
      */
     val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet<Annotation>(), "expired")
     val nullableCampaignDTOListAdapter: TypeAdapter<List<SummaryDTO.CampaignDTO>> = moshi.adapter(
-        TypeUtils.specSemTypeFactory(List::class.java, SummaryDTO.CampaignDTO::class.java),
+        Types.newParameterizedType(List::class.java, SummaryDTO.CampaignDTO::class.java),
         emptySet(), "campaigns"
     )
 
@@ -204,10 +204,10 @@ class SummaryDTOJsonAdapter(moshi: Moshi) : TypeAdapter<SummaryDTO>() {
         }
         writer.beginObject()
         writer.name("expired")
-        FieldWriter.writeField((value as SummaryDTO).expired, intAdapter, writer, "total")
-        FieldWriter.writeField(value.total, intAdapter, writer, "upcoming")
-        FieldWriter.writeField(value.upcoming, intAdapter, writer, "ratio")
-        FieldWriter.writeField(value.ratio, intAdapter, writer, "campaigns")
+        JsonWriteHelper.writeThenName((value as SummaryDTO).expired, intAdapter, writer, "total")
+        JsonWriteHelper.writeThenName(value.total, intAdapter, writer, "upcoming")
+        JsonWriteHelper.writeThenName(value.upcoming, intAdapter, writer, "ratio")
+        JsonWriteHelper.writeThenName(value.ratio, intAdapter, writer, "campaigns")
         nullableCampaignDTOListAdapter.write(writer, value.campaigns)
         writer.endObject()
     }

@@ -1,7 +1,6 @@
 package es.velvazo.features.collectionmodel.onboarding.data.model
 
-import unnamed.BooleanFieldWriter
-import unnamed.JsonWriteHelper as IntFieldWriter
+import unnamed.JsonWriteHelper
 import com.squareup.moshi.JsonAdapter
 import unnamed.JsonErrors
 import unnamed.JsonFailure
@@ -95,7 +94,7 @@ internal class OnBoardingDTOJsonAdapter(moshi: Moshi) : JsonAdapter<OnBoardingDT
         writer.beginObject()
         writer.name("hasCompletedOnboarding")
         // In the output, hasCompletedOnboarding comes first and pointsToBeAdded second.
-        BooleanFieldWriter.writeThenName(value.hasCompletedOnboarding, booleanAdapter, writer, "pointsToBeAdded")
-        IntFieldWriter.writeLast(value.pointsToBeAdded, intAdapter, writer)
+        JsonWriteHelper.writeThenName(value.hasCompletedOnboarding, booleanAdapter, writer, "pointsToBeAdded")
+        JsonWriteHelper.writeThenEndObject(value.pointsToBeAdded, intAdapter, writer)
     }
 }

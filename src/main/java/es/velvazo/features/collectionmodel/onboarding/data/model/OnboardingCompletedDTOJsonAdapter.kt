@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.onboarding.data.model
 
-import unnamed.JsonWriteHelper as IntFieldWriter
+import unnamed.JsonWriteHelper
 import com.squareup.moshi.JsonAdapter
 import unnamed.JsonErrors
 import unnamed.JsonFailure
@@ -71,6 +71,6 @@ internal class OnboardingCompletedDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Onb
         }
         writer.beginObject()
         writer.name("pointsAdded")
-        IntFieldWriter.writeLast(value.pointsAdded, intAdapter, writer)
+        JsonWriteHelper.writeThenEndObject(value.pointsAdded, intAdapter, writer)
     }
 }

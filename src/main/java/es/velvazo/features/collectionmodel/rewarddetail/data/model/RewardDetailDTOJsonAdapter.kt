@@ -6,7 +6,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -68,7 +68,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
             emptySet(), "daysLeft")
 
     val productCodeDTOAdapter: TypeAdapter<List<ProductCodeDTO>?> =
-            moshi.adapter(oas.j(List::class.java, ProductCodeDTO::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, ProductCodeDTO::class.java),
             emptySet(), "productCodeDTO")
 
     val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java,

@@ -2,16 +2,14 @@ package es.velvazo.features.collectionmodel.rewarddetail.data.model
 
 import es.velvazo.features.collectionmodel.marketplace.data.dto.RewardDTO
 import java.time.Instant
-import unnamed.a95
 import unnamed.TypedHolder2
 import unnamed.cj6
 import unnamed.TypeAdapter
-import unnamed.jn9
 import unnamed.r5b
 import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.zop
+import com.squareup.moshi.Types
 
 /**
  * Generated JSON adapter for [RewardDetailDataDTO].
@@ -55,43 +53,43 @@ class RewardDetailDataDTOJsonAdapter(
      * last argument is a property name, so "discount", "expiration" and "daysLeft" below use
      * property names, not JSON keys.
      */
-    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, jn9.a, "id")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     val subTypeAdapter: TypeAdapter<RewardDTO.a> =
-        moshi.adapter(RewardDTO.a::class.java, jn9.a, "subType")
+        moshi.adapter(RewardDTO.a::class.java, emptySet(), "subType")
 
-    val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, jn9.a, "points")
+    val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "points")
 
     val optionalStringAdapter: TypeAdapter<String?> =
-        moshi.adapter(String::class.java, jn9.a, "brand")
+        moshi.adapter(String::class.java, emptySet(), "brand")
 
     val doubleAdapter: TypeAdapter<Double> =
-        moshi.adapter(Double::class.java, jn9.a, "discount")
+        moshi.adapter(Double::class.java, emptySet(), "discount")
 
     val instantAdapter: TypeAdapter<Instant> =
-        moshi.adapter(Instant::class.java, jn9.a, "expiration")
+        moshi.adapter(Instant::class.java, emptySet(), "expiration")
 
     /**
      * Int::class.java is the primitive int, so the nullable daysLeft field needs java.lang.Integer
      * instead. nullableDoubleAdapter uses java.lang.Double for the same reason.
      */
     val integerAdapter: TypeAdapter<Int?> =
-        moshi.adapter(java.lang.Integer::class.java, jn9.a, "daysLeft")
+        moshi.adapter(java.lang.Integer::class.java, emptySet(), "daysLeft")
 
     val productCodeListAdapter: TypeAdapter<List<ProductCodeDTO>?> =
-        moshi.adapter(zop.j(List::class.java, ProductCodeDTO::class.java), jn9.a, "productCodeDTO")
+        moshi.adapter(Types.newParameterizedType(List::class.java, ProductCodeDTO::class.java), emptySet(), "productCodeDTO")
 
     val booleanAdapter: TypeAdapter<Boolean> =
-        moshi.adapter(Boolean::class.java, jn9.a, "isBlocked")
+        moshi.adapter(Boolean::class.java, emptySet(), "isBlocked")
 
     /**
      * Same Instant type as instantAdapter, but typed nullable, because availableOn is optional.
      */
     val availableOnAdapter: TypeAdapter<Instant?> =
-        moshi.adapter(Instant::class.java, jn9.a, "availableOn")
+        moshi.adapter(Instant::class.java, emptySet(), "availableOn")
 
     val nullableDoubleAdapter: TypeAdapter<Double?> =
-        moshi.adapter(java.lang.Double::class.java, jn9.a, "minimumTotalPurchaseExpense")
+        moshi.adapter(java.lang.Double::class.java, emptySet(), "minimumTotalPurchaseExpense")
 
     /**
      * Reads every key first and collects every problem in errors. Nothing is thrown, so a single
@@ -142,7 +140,7 @@ class RewardDetailDataDTOJsonAdapter(
         var availablePromotionsMissing = 0
         var exchangeButtonIsEnabledMissing = 0
 
-        var errors: Set<String> = jn9.a
+        var errors: Set<String> = emptySet()
 
         // A repeated key overwrites the earlier value. For required fields, a later null leaves
         // the earlier value in place but still records an error.
@@ -306,7 +304,7 @@ class RewardDetailDataDTOJsonAdapter(
         // gone through cj6.B or cj6.t, and their result replaces errors.
         if (errors.size > 0) {
             // Reports all collected errors joined by newlines
-            r5b.u(a95.K0(errors, "\n", null, null, null, 62))
+            r5b.u(errors.joinToString("\n"))
             return null
         }
 

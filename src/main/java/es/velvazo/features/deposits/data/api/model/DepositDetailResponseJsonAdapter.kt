@@ -6,7 +6,7 @@ import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -23,7 +23,7 @@ internal class DepositDetailResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Depo
     private val options: TypedHolder2 = TypedHolder2.of("id", "store", "items", "depositDate", "redemption")
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     private val storeResponseAdapter: TypeAdapter<StoreResponse> = moshi.adapter(StoreResponse::class.java, emptySet(), "store")
-    private val listOfItemsAdapter: TypeAdapter<List<DepositDetailItemResponse>> = moshi.adapter(oas.j(List::class.java, DepositDetailItemResponse::class.java), emptySet(), "items")
+    private val listOfItemsAdapter: TypeAdapter<List<DepositDetailItemResponse>> = moshi.adapter(Types.newParameterizedType(List::class.java, DepositDetailItemResponse::class.java), emptySet(), "items")
     private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "depositDate")
     private val redemptionAdapter: TypeAdapter<DepositDetailRedemptionResponse> = moshi.adapter(DepositDetailRedemptionResponse::class.java, emptySet(), "redemption")
 

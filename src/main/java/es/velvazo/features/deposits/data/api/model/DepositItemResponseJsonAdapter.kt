@@ -5,7 +5,7 @@ import java.time.OffsetDateTime
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.DepositItemStatusResponse
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
@@ -216,7 +216,7 @@ internal class DepositItemResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Deposi
             writer.name("itemsCount")
             // No separate name call precedes redeemedDate. Its key is handed to this helper
             // together with itemsCount's value, and the next line writes that key's value.
-            StringBuilderHelper.writeIntAndName(value.itemsCount, intAdapter, writer, "redeemedDate")
+            JsonWriteHelper.writeThenName(value.itemsCount, intAdapter, writer, "redeemedDate")
             redeemedDateAdapter.write(writer, value.redeemedDate)
             writer.name("redeemedStore")
             redeemedStoreAdapter.write(writer, value.redeemedStore)

@@ -1,7 +1,6 @@
 package es.velvazo.features.deposits.data.api.model
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
@@ -18,7 +17,7 @@ class RVMRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RVMRequest>() {
 
     private val options: TypedHolder2 = TypedHolder2.of("qrCode")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyCollections.EMPTY_SET, "qrCode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "qrCode")
 
     @Suppress("DuplicatedCode")
     override fun fromJson(reader: JsonReader): RVMRequest? {
@@ -26,7 +25,7 @@ class RVMRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RVMRequest>() {
 
         var qrCodeSet = false
 
-        var errors = EmptyCollections.EMPTY_SET
+        var errors = emptySet<Nothing>()
 
         reader.beginObject()
         while (reader.hasNext()) {

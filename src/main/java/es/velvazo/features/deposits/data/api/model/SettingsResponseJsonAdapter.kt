@@ -1,7 +1,6 @@
 package es.velvazo.features.deposits.data.api.model
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
@@ -9,7 +8,7 @@ import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper
 
 /**
  * An absent key yields true. A JSON null yields an error, which is reported, and a null result.
@@ -18,7 +17,7 @@ class SettingsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsResponse>(
 
     private val options: TypedHolder2 = TypedHolder2.of("isAutomaticRedemption")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, EmptyCollections.EMPTY_SET, "isAutomaticRedemption")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isAutomaticRedemption")
 
     @Suppress("DuplicatedCode")
     override fun fromJson(reader: JsonReader): SettingsResponse? {
@@ -28,7 +27,7 @@ class SettingsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsResponse>(
 
         var isAutomaticRedemptionSet = false
 
-        var errors = EmptyCollections.EMPTY_SET
+        var errors = emptySet<Nothing>()
 
         reader.beginObject()
         while (reader.hasNext()) {
@@ -80,7 +79,7 @@ class SettingsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsResponse>(
 
         writer.beginObject()
         writer.name("isAutomaticRedemption")
-        StringBuilderHelper.writeBoolean(value_.isAutomaticRedemption, booleanAdapter, writer)
+        JsonWriteHelper.writeThenEndObject(value_.isAutomaticRedemption, booleanAdapter, writer)
     }
 
     override fun toString(): String {

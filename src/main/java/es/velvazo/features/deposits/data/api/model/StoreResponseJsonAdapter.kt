@@ -1,7 +1,6 @@
 package es.velvazo.features.deposits.data.api.model
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
@@ -24,7 +23,7 @@ class StoreResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StoreResponse>() {
     /**
      * Shared by id and name, so both values go through this one String adapter.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyCollections.EMPTY_SET, "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     @Suppress("DuplicatedCode")
     override fun fromJson(reader: JsonReader): StoreResponse? {
@@ -34,7 +33,7 @@ class StoreResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StoreResponse>() {
         var idSet = false
         var nameSet = false
 
-        var errors = EmptyCollections.EMPTY_SET
+        var errors = emptySet<Nothing>()
 
         reader.beginObject()
         while (reader.hasNext()) {

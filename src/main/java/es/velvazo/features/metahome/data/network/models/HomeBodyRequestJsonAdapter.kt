@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -23,7 +23,7 @@ public class HomeBodyRequestJsonAdapter(
       moshi.adapter(String::class.java, emptySet(), "storeId")
 
   private val modulesAdapter: TypeAdapter<List<HomeBodyRequest.Module>?> = moshi.adapter(
-      oas.j(List::class.java, HomeBodyRequest.Module::class.java),
+      Types.newParameterizedType(List::class.java, HomeBodyRequest.Module::class.java),
       emptySet(), "modules")
 
   public override fun read(reader: JsonReader2): HomeBodyRequest? {

@@ -3,16 +3,15 @@ package es.velvazo.features.offers.data.api.model
 import java.math.BigDecimal
 import java.time.OffsetDateTime
 import unnamed.AdapterFailures
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.WriteErrors
-import unnamed.WriterHelpers
+import unnamed.JsonWriteHelper
 
 /**
  * Reads and writes OfferDetailResponse as a JSON object. Keys 0..12 of options are required and
@@ -31,52 +30,52 @@ public class OfferDetailResponseJsonAdapter(
   /**
    * Also used for "title", since both are required Strings.
    */
-  private val idAdapter: TypeAdapter<Any> = moshi.adapter(String::class.java, EmptyCollections.INSTANCE,
+  private val idAdapter: TypeAdapter<Any> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
   private val offerTypeAdapter: TypeAdapter<Any> = moshi.adapter(OfferTypes::class.java,
-      EmptyCollections.INSTANCE, "offerType")
+      emptySet(), "offerType")
 
   private val redemptionChannelAdapter: TypeAdapter<Any> = moshi.adapter(RedemptionChannels::class.java,
-      EmptyCollections.INSTANCE, "redemptionChannel")
+      emptySet(), "redemptionChannel")
 
   private val categoryAdapter: TypeAdapter<Any> = moshi.adapter(OffersCategory::class.java,
-      EmptyCollections.INSTANCE, "category")
+      emptySet(), "category")
 
-  private val imagesAdapter: TypeAdapter<Any> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, OfferImageResponse::class.java), EmptyCollections.INSTANCE, "images")
+  private val imagesAdapter: TypeAdapter<Any> = moshi.adapter(Types.newParameterizedType(List::class.java, OfferImageResponse::class.java), emptySet(), "images")
 
   private val priceBoxAdapter: TypeAdapter<Any> = moshi.adapter(OfferPriceBoxResponse::class.java,
-      EmptyCollections.INSTANCE, "priceBox")
+      emptySet(), "priceBox")
 
   private val productCodesAdapter: TypeAdapter<Any> = moshi.adapter(OfferProductResponse::class.java,
-      EmptyCollections.INSTANCE, "productCodes")
+      emptySet(), "productCodes")
 
   /**
    * Shared by all four validity date fields, even though it is created under the
    * "startValidityDate" name.
    */
   private val offsetDateTimeAdapter: TypeAdapter<Any> = moshi.adapter(OffsetDateTime::class.java,
-      EmptyCollections.INSTANCE, "startValidityDate")
+      emptySet(), "startValidityDate")
 
   private val booleanAdapter: TypeAdapter<Any> = moshi.adapter(java.lang.Boolean.TYPE,
-      EmptyCollections.INSTANCE, "isFreeShipping")
+      emptySet(), "isFreeShipping")
 
   /**
    * Shared by every optional String field, each of which may hold null.
    */
-  private val stringAdapter: TypeAdapter<Any> = moshi.adapter(String::class.java, EmptyCollections.INSTANCE,
+  private val stringAdapter: TypeAdapter<Any> = moshi.adapter(String::class.java, emptySet(),
       "brand")
 
   private val bigDecimalAdapter: TypeAdapter<Any> = moshi.adapter(BigDecimal::class.java,
-      EmptyCollections.INSTANCE, "lowestPrice")
+      emptySet(), "lowestPrice")
 
   private val featuredAdapter: TypeAdapter<Any> = moshi.adapter(OfferFeaturedResponse::class.java,
-      EmptyCollections.INSTANCE, "featured")
+      emptySet(), "featured")
 
   public override fun read(reader: JsonReader2): OfferDetailResponse? {
     // Errors are collected across all properties, so a single failure reports every problem at
     // once.
-    var errors: Set<Any> = EmptyCollections.INSTANCE
+    var errors: Set<Any> = emptySet()
     reader.beginObject()
     // Starts as all ones. Reading optional property n clears bit n (13..23), so a bit that is
     // still set means that key never appeared.
@@ -412,7 +411,7 @@ public class OfferDetailResponseJsonAdapter(
       this.offsetDateTimeAdapter.write(writer, it.endValidityDateUTC)
       writer.name("isFreeShipping")
       // writes the flag, then the next property name
-      WriterHelpers.writeBooleanAndName(it.isFreeShipping, this.booleanAdapter, writer, "brand")
+      JsonWriteHelper.writeThenName(it.isFreeShipping, this.booleanAdapter, writer, "brand")
       // No name call is needed here, because the helper above already emitted "brand".
       this.stringAdapter.write(writer, it.brand)
       writer.name("description")

@@ -1,7 +1,6 @@
 package es.velvazo.features.offers.data.api.model
 
 import unnamed.AdapterFailures
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -26,11 +25,11 @@ public class OfferFeaturedResponseJsonAdapter(
   /**
    * One String adapter serves all three fields.
    */
-  private val stringAdapter: TypeAdapter<Any> = moshi.adapter(String::class.java, EmptyCollections.INSTANCE,
+  private val stringAdapter: TypeAdapter<Any> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
   public override fun read(reader: JsonReader2): OfferFeaturedResponse? {
-    var errors: Set<Any> = EmptyCollections.INSTANCE
+    var errors: Set<Any> = emptySet()
     // One bit per required field. A bit is cleared when its key arrives with an explicit null, so
     // that field is reported as an unexpected null and not also as missing.
     var missingPropertyBits = 0b111

@@ -1,7 +1,6 @@
 package es.velvazo.features.offers.data.api.model
 
 import unnamed.AdapterFailures
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -15,14 +14,14 @@ public class OfferImageResponseJsonAdapter(
 ) : TypeAdapter<OfferImageResponse>() {
   private val options: TypedHolder2 = TypedHolder2.fromStrings("url", "altText")
 
-  private val urlAdapter: TypeAdapter<Any> = moshi.adapter(String::class.java, EmptyCollections.INSTANCE,
+  private val urlAdapter: TypeAdapter<Any> = moshi.adapter(String::class.java, emptySet(),
       "url")
 
-  private val altTextAdapter: TypeAdapter<Any> = moshi.adapter(String::class.java, EmptyCollections.INSTANCE,
+  private val altTextAdapter: TypeAdapter<Any> = moshi.adapter(String::class.java, emptySet(),
       "altText")
 
   public override fun read(reader: JsonReader2): OfferImageResponse? {
-    var errors: Set<Any> = EmptyCollections.INSTANCE
+    var errors: Set<Any> = emptySet()
     // Bit 1 (value 2) is cleared when "altText" appears, even with a null value. 2.inv() is -3.
     var bitCache = -1
     // Only bit 0 (url) is checked below.

@@ -8,7 +8,7 @@ import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 /**
@@ -67,7 +67,7 @@ class OfferItemListResponseJsonAdapter(
     private val featuredAdapter: JsonAdapter<OfferFeaturedResponse?> =
         moshi.adapter<OfferFeaturedResponse?>(OfferFeaturedResponse::class.java, emptySet(), "featured")
     private val productIdsAdapter: JsonAdapter<List<String>?> = moshi.adapter<List<String>?>(
-        TypeUtils.parameterizedType(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "productIds"
     )

@@ -8,7 +8,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 internal class OfferListResponseJsonAdapter(
@@ -21,7 +21,7 @@ internal class OfferListResponseJsonAdapter(
     private val namesOptions: TypedHolder2 = TypedHolder2.fromStrings("totalOffers", "offers")
     private val bigDecimalClassAdapter: TypeAdapter<BigDecimal> = moshi.adapter<BigDecimal>(BigDecimal::class.java, emptySet<Annotation>(), "totalOffers")
     private val typeAdapter: TypeAdapter<List<OfferItemListResponse>> = moshi.adapter<List<OfferItemListResponse>>(
-            TypeUtils.newParameterizedType(List::class.java, OfferItemListResponse::class.java),
+            Types.newParameterizedType(List::class.java, OfferItemListResponse::class.java),
             emptySet<Annotation>(),
             "offers",
         )

@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -24,7 +24,7 @@ public class OfferProductResponseJsonAdapter(
    * Both fields have the same element type, so one adapter serves both.
    */
   private val productsAdapter: TypeAdapter<List<OfferProductDetailResponse>> =
-      moshi.adapter(oas.j(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       OfferProductDetailResponse::class.java), emptySet(), "mainProducts")
 
   public override fun read(reader: JsonReader2): OfferProductResponse? {

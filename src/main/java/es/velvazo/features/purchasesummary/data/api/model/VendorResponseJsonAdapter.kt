@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.o6a
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -25,14 +24,14 @@ class VendorResponseJsonAdapter(
     /**
      * One String adapter serves all three fields.
      */
-    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, o6a.a, "vendorId")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "vendorId")
 
     override fun toString(): String = "GeneratedJsonAdapter(VendorResponse)"
 
     override fun read(reader: JsonReader2): VendorResponse? {
         // Problems are collected rather than stopping at the first, so one bad object reports
         // every null or missing field together.
-        var errors: Set<*> = o6a.a
+        var errors: Set<*> = emptySet<Nothing>()
         reader.beginObject()
 
         var vendorId: String? = null

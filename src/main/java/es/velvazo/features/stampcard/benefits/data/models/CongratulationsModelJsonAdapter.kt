@@ -7,7 +7,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 class CongratulationsModelJsonAdapter(moshi: Moshi) : TypeAdapter<CongratulationsModel>() {
@@ -16,7 +16,7 @@ class CongratulationsModelJsonAdapter(moshi: Moshi) : TypeAdapter<Congratulation
      */
     private val options: TypedHolder2 = TypedHolder2.fromStrings("cards", "legalTerms")
 
-    private val cardsAdapter: TypeAdapter<List<CongratulationsModel.Card>> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, CongratulationsModel.Card::class.java), emptySet(), "cards")
+    private val cardsAdapter: TypeAdapter<List<CongratulationsModel.Card>> = moshi.adapter(Types.newParameterizedType(List::class.java, CongratulationsModel.Card::class.java), emptySet(), "cards")
 
     private val legalTermsAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "legalTerms")
     override fun toString(): String = "GeneratedJsonAdapter(CongratulationsModel)"

@@ -9,8 +9,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.o6a
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -25,23 +24,23 @@ public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
     private val options: TypedHolder2 = TypedHolder2.of("promotionId", "endDate", "information", "prizes",
             "configuration", "userPromotion")
 
-    private val nullableStringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, o6a.a,
+    private val nullableStringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "promotionId")
 
     private val nullableOffsetDateTimeAdapter: TypeAdapter<OffsetDateTime> =
-            moshi.adapter(OffsetDateTime::class.java, o6a.a, "endDate")
+            moshi.adapter(OffsetDateTime::class.java, emptySet(), "endDate")
 
     private val nullableInformationAdapter: TypeAdapter<Information> =
-            moshi.adapter(Information::class.java, o6a.a, "information")
+            moshi.adapter(Information::class.java, emptySet(), "information")
 
     private val nullableListOfPrizeAdapter: TypeAdapter<List<Prize>> =
-            moshi.adapter(oas.j(List::class.java, Prize::class.java), o6a.a, "prizes")
+            moshi.adapter(Types.newParameterizedType(List::class.java, Prize::class.java), emptySet(), "prizes")
 
     private val nullableConfigurationAdapter: TypeAdapter<Configuration> =
-            moshi.adapter(Configuration::class.java, o6a.a, "configuration")
+            moshi.adapter(Configuration::class.java, emptySet(), "configuration")
 
     private val nullableUserPromotionAdapter: TypeAdapter<UserPromotion> =
-            moshi.adapter(UserPromotion::class.java, o6a.a, "userPromotion")
+            moshi.adapter(UserPromotion::class.java, emptySet(), "userPromotion")
 
     /**
      * The text "GeneratedJsonAdapter(DetailModel)" is 33 characters, so a capacity of 35 needs no
@@ -81,7 +80,7 @@ public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
      * each bad field. Any error means no DetailModel is built.
      */
     override fun read(reader: JsonReader2): DetailModel? {
-        var errors: Set<*> = o6a.a
+        var errors: Set<*> = emptySet<Nothing>()
         var promotionId: String? = null
         var promotionIdWasNull = false
         var endDate: OffsetDateTime? = null

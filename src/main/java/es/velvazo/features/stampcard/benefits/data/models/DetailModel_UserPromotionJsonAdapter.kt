@@ -6,7 +6,7 @@ import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -33,7 +33,7 @@ class DetailModel_UserPromotionJsonAdapter(moshi: Moshi) : TypeAdapter<UserPromo
      * The type is parameterised as List of UserPromotion.Benefit. Changing the element class here
      * must match the declared benefits type.
      */
-    val benefitsAdapter = moshi.adapter<List<UserPromotion.Benefit>>(oas.j(List::class.java, UserPromotion.Benefit::class.java), emptySet(), "benefits")
+    val benefitsAdapter = moshi.adapter<List<UserPromotion.Benefit>>(Types.newParameterizedType(List::class.java, UserPromotion.Benefit::class.java), emptySet(), "benefits")
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailModel.UserPromotion)"
 

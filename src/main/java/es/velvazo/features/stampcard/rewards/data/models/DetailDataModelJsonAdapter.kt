@@ -5,7 +5,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -35,7 +35,7 @@ public class DetailDataModelJsonAdapter(moshi: Moshi) :
             moshi.adapter(DetailDataModel.Information::class.java, emptySet(), "information")
 
     private val prizesAdapter: TypeAdapter<List<DetailDataModel.Prize>> =
-            moshi.adapter(oas.j(List::class.java, DetailDataModel.Prize::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, DetailDataModel.Prize::class.java),
             emptySet(), "prizes")
 
     private val configurationAdapter: TypeAdapter<DetailDataModel.Configuration> =

@@ -7,7 +7,7 @@ import unnamed.Moshi
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 /**
@@ -25,7 +25,7 @@ class DetailDataModel_UserPromotionJsonAdapter(moshi: Moshi) : TypeAdapter<Detai
      * an untyped value.
      */
     private val couponListAdapter: TypeAdapter<List<DetailDataModel.UserPromotion.Coupon>> = moshi.adapter(
-        TypeUtils.newParameterizedType(List::class.java, DetailDataModel.UserPromotion.Coupon::class.java),
+        Types.newParameterizedType(List::class.java, DetailDataModel.UserPromotion.Coupon::class.java),
         emptySet(),
         "coupons"
     )

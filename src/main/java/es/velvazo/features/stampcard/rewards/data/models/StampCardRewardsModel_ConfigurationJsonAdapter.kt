@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.SerializationErrors as ParseErrors
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper
 import unnamed.WriteErrors
 
 /**
@@ -145,7 +145,7 @@ public class StampCardRewardsModel_ConfigurationJsonAdapter(moshi: Moshi) :
         writer.name("stampIconUrl")
         stringAdapter.toJson(writer, value.stampIconUrl)
         writer.name("unitsPerPrize")
-        StringBuilderHelper.writeField(value.unitsPerPrize, intAdapter, writer, "unitValue")
+        JsonWriteHelper.writeThenName(value.unitsPerPrize, intAdapter, writer, "unitValue")
         bigDecimalAdapter.toJson(writer, value.unitValue)
         writer.name("maxUnitsPerPurchase")
         integerAdapter.toJson(writer, value.maxUnitsPerPurchase)

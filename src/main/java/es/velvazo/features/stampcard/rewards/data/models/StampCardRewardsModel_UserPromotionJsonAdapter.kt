@@ -3,12 +3,10 @@ package es.velvazo.features.stampcard.rewards.data.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.JsonWriteHelper as MiscUtils3
+import unnamed.JsonWriteHelper
 import com.squareup.moshi.Moshi
 import unnamed.SerializationErrors as ParseErrors
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
-import unnamed.JsonWriteHelper as StringBuilderUtils
 import unnamed.WriteErrors
 
 /**
@@ -132,8 +130,8 @@ public class StampCardRewardsModel_UserPromotionJsonAdapter(moshi: Moshi) :
         writer.beginObject()
         writer.name("unitsAchieved")
         val unitsAchievedValue = value.unitsAchieved
-        StringBuilderHelper.writeField(unitsAchievedValue, intAdapter, writer, "hasNotViewedCards")
-        StringBuilderUtils.writeNamedField(value.hasNotViewedCards, booleanAdapter, writer, "completedCards")
-        MiscUtils3.invokeAndFinish(value.completedCards, intAdapter, writer)
+        JsonWriteHelper.writeThenName(unitsAchievedValue, intAdapter, writer, "hasNotViewedCards")
+        JsonWriteHelper.writeThenName(value.hasNotViewedCards, booleanAdapter, writer, "completedCards")
+        JsonWriteHelper.writeThenEndObject(value.completedCards, intAdapter, writer)
     }
 }

@@ -3,7 +3,7 @@ package es.velvazo.features.stores.selector.data.models
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -15,7 +15,7 @@ internal class AudienceModelJsonAdapter(moshi: Moshi) : TypeAdapter<AudienceMode
      */
     private val options: TypedHolder2 = TypedHolder2.of("hoursVolumes", "realTimeVolume", "weeklyDataAvailable")
 
-    private val nullableListOfHourVolumeAdapter: TypeAdapter<List<HourVolume>?> = moshi.adapter(oas.j(List::class.java, HourVolume::class.java), emptySet(), "hoursVolumes")
+    private val nullableListOfHourVolumeAdapter: TypeAdapter<List<HourVolume>?> = moshi.adapter(Types.newParameterizedType(List::class.java, HourVolume::class.java), emptySet(), "hoursVolumes")
 
     /**
      * The last argument uses the property spelling, while the key keeps the capital T.

@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -31,7 +31,7 @@ internal class ScheduleModelJsonAdapter(
 
     val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isOpen")
     val openingHoursListAdapter: TypeAdapter<List<OpeningHoursModel>?> = moshi.adapter(
-        oas.j(List::class.java, OpeningHoursModel::class.java),
+        Types.newParameterizedType(List::class.java, OpeningHoursModel::class.java),
         emptySet(),
         "openingHours"
     )

@@ -3,7 +3,7 @@ package es.velvazo.features.stores.selector.data.models
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -43,7 +43,7 @@ class StoreDetailModelJsonAdapter(
     val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "storeKey")
 
     val nullableWeekDaysAdapter = moshi.adapter<List<StoreDetailWeekDaysModel>?>(
-        oas.j(List::class.java, StoreDetailWeekDaysModel::class.java),
+        Types.newParameterizedType(List::class.java, StoreDetailWeekDaysModel::class.java),
         emptySet(),
         "weekDays"
     )
@@ -51,7 +51,7 @@ class StoreDetailModelJsonAdapter(
     val nullableLocationAdapter = moshi.adapter<GeoLocationModel?>(GeoLocationModel::class.java, emptySet(), "location")
 
     val nullableAmenitiesAdapter = moshi.adapter<List<AmenityModel>?>(
-        oas.j(List::class.java, AmenityModel::class.java),
+        Types.newParameterizedType(List::class.java, AmenityModel::class.java),
         emptySet(),
         "amenities"
     )

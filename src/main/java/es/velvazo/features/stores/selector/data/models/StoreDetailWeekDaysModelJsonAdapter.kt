@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -27,7 +27,7 @@ class StoreDetailWeekDaysModelJsonAdapter(
     val booleanNullableAdapter = moshi.adapter<Boolean?>(Boolean::class.javaPrimitiveType, emptySet(), "isOpen")
 
     val nullableOpeningHoursAdapter = moshi.adapter<List<StoreDetailOpeningHoursModel>?>(
-        oas.j(List::class.java, StoreDetailOpeningHoursModel::class.java),
+        Types.newParameterizedType(List::class.java, StoreDetailOpeningHoursModel::class.java),
         emptySet(),
         "openingHours"
     )

@@ -7,7 +7,7 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 
@@ -156,7 +156,7 @@ class CollectingModelResponseJsonAdapter(
             val rewriteLimit = intAdapter
 
             // Writes the points value, then the next property name.
-            StringBuilderHelper.writeInt(first, rewriteLimit, writer, "pointsDate")
+            JsonWriteHelper.writeThenName(first, rewriteLimit, writer, "pointsDate")
 
             // There is no name call here because the helper above already wrote "pointsDate".
             offsetDateTimeAdapter.write(writer, pointsDate)
@@ -165,7 +165,7 @@ class CollectingModelResponseJsonAdapter(
             val factory = booleanAdapter
 
             // Writes the flag and closes the object.
-            StringBuilderHelper.writeBoolean(arePointsAvailable, factory, writer)
+            JsonWriteHelper.writeThenEndObject(arePointsAvailable, factory, writer)
 
             return
         }

@@ -8,7 +8,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 class ReturnedHtmlTicketResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ReturnedHtmlTicketResponse>() {
@@ -25,7 +25,7 @@ class ReturnedHtmlTicketResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Returned
      * Also reads and writes htmlPrintedReceipt, since both are nullable strings.
      */
     private val fiscalBarcodeAtAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "fiscalBarcodeAt")
-    private val codesAdapter: TypeAdapter<List<CodeResponse>> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, CodeResponse::class.java), emptySet(), "codes")
+    private val codesAdapter: TypeAdapter<List<CodeResponse>> = moshi.adapter(Types.newParameterizedType(List::class.java, CodeResponse::class.java), emptySet(), "codes")
 
     override fun read(reader: JsonReader2): ReturnedHtmlTicketResponse? {
         // All problems are collected and reported together once the object has been read

@@ -6,7 +6,7 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.recordMissingProperty
 import unnamed.recordUnexpectedNull
@@ -43,15 +43,15 @@ class ReturnedNativeTicketResponseJsonAdapter(moshi: Moshi): TypeAdapter<Returne
       kotlin.collections.emptySet(), "totalAmount")
 
   private val itemsReturnedAdapter: TypeAdapter<List<TicketReturnedLineResponse>> =
-      moshi.adapter(TypeUtils.newParameterizedType(MutableList::class.java, TicketReturnedLineResponse::class.java),
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, TicketReturnedLineResponse::class.java),
       kotlin.collections.emptySet(), "itemsReturned")
 
   private val taxesAdapter: TypeAdapter<List<TicketTaxResponse>> =
-      moshi.adapter(TypeUtils.newParameterizedType(MutableList::class.java, TicketTaxResponse::class.java),
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, TicketTaxResponse::class.java),
       kotlin.collections.emptySet(), "taxes")
 
   private val tenderChangeAdapter: TypeAdapter<List<TicketTenderChangeResponse>> =
-      moshi.adapter(TypeUtils.newParameterizedType(MutableList::class.java, TicketTenderChangeResponse::class.java),
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, TicketTenderChangeResponse::class.java),
       kotlin.collections.emptySet(), "tenderChange")
 
   private val linesScannedCountAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java,

@@ -8,7 +8,7 @@ import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.TypeUtils as MiscUtils3
+import com.squareup.moshi.Types
 import unnamed.WriteErrors
 
 /**
@@ -37,7 +37,7 @@ class TicketLineResponseJsonAdapter(
       emptySet(), "isWeight")
 
   private val discountsAdapter: TypeAdapter<List<TicketDiscountResponse>> =
-      moshi.adapter(MiscUtils3.newParameterizedType(List::class.java, TicketDiscountResponse::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, TicketDiscountResponse::class.java),
       emptySet(), "discounts")
 
   /**

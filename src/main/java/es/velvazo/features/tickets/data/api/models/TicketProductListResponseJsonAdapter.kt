@@ -1,11 +1,9 @@
 package es.velvazo.features.tickets.data.api.models
 
 import unnamed.AdapterErrors
-import unnamed.a95
 import unnamed.TypedHolder2
 import unnamed.cj6
 import unnamed.TypeAdapter
-import unnamed.jn9
 import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -19,14 +17,14 @@ class TicketProductListResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TicketPro
     val options: TypedHolder2 = TypedHolder2.of("description", "itemId")
 
     @JvmField
-    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, jn9.a, "description")
+    val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "description")
 
     override fun read(reader: JsonReader2): TicketProductListResponse? {
         var description: String? = null
         var itemId: String? = null
         reader.beginObject()
         // Collected error messages, reported together once the object has been read
-        var errors: Set<*> = jn9.a
+        var errors: Set<*> = emptySet<Nothing>()
         var descriptionSet = false
         var itemIdSet = false
         while (reader.hasNext()) {
@@ -73,7 +71,7 @@ class TicketProductListResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TicketPro
             return TicketProductListResponse(description!!, itemId!!)
         }
         // All messages go out together, one per line.
-        AdapterErrors.reportErrors(a95.K0(errors, "\n", null, null, null, 62))
+        AdapterErrors.reportErrors(errors.joinToString("\n"))
         return null
     }
 

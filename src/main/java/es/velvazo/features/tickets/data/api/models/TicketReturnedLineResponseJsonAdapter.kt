@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
@@ -55,7 +55,7 @@ class TicketReturnedLineResponseJsonAdapter(
     )
 
     private val discountsAdapter = moshi.adapter<List<TicketDiscountResponse>>(
-            oas.j(
+            Types.newParameterizedType(
                     MutableList::class.java,
                     TicketDiscountResponse::class.java,
             ),

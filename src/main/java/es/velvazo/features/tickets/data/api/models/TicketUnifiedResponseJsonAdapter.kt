@@ -6,11 +6,11 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.DataErrors
 import unnamed.PrintFormat
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderUtils
+import unnamed.JsonWriteHelper
 import unnamed.TaxExemptTexts
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -56,15 +56,15 @@ class TicketUnifiedResponseJsonAdapter(moshi: Moshi) :
             "barCode")
 
     private val couponsUsedAdapter: TypeAdapter<List<TicketCouponResponse>> =
-            moshi.adapter(oas.j(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
                     TicketCouponResponse::class.java), emptySet(), "couponsUsed")
 
     private val offersUsedAdapter: TypeAdapter<List<TicketOfferResponse>> =
-            moshi.adapter(oas.j(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
                     TicketOfferResponse::class.java), emptySet(), "offersUsed")
 
     private val returnedHtmlTicketsAdapter: TypeAdapter<List<ReturnedHtmlTicketResponse>> =
-            moshi.adapter(oas.j(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
                     ReturnedHtmlTicketResponse::class.java), emptySet(),
                     "returnedHtmlTickets")
 
@@ -98,15 +98,15 @@ class TicketUnifiedResponseJsonAdapter(moshi: Moshi) :
             emptySet(), "hasInvoice")
 
     private val itemsLineAdapter: TypeAdapter<List<TicketLineResponse>> =
-            moshi.adapter(oas.j(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
                     TicketLineResponse::class.java), emptySet(), "itemsLine")
 
     private val taxesAdapter: TypeAdapter<List<TicketTaxResponse>> =
-            moshi.adapter(oas.j(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
                     TicketTaxResponse::class.java), emptySet(), "taxes")
 
     private val returnedNativeTicketsAdapter: TypeAdapter<List<ReturnedNativeTicketResponse>> =
-            moshi.adapter(oas.j(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
                     ReturnedNativeTicketResponse::class.java), emptySet(),
                     "returnedNativeTickets")
 
@@ -114,11 +114,11 @@ class TicketUnifiedResponseJsonAdapter(moshi: Moshi) :
             moshi.adapter(TicketCurrencyResponse::class.java, emptySet(), "currency")
 
     private val paymentsAdapter: TypeAdapter<List<TicketPaymentResponse>> =
-            moshi.adapter(oas.j(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
                     TicketPaymentResponse::class.java), emptySet(), "payments")
 
     private val tenderChangeAdapter: TypeAdapter<List<TicketTenderChangeResponse>> =
-            moshi.adapter(oas.j(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
                     TicketTenderChangeResponse::class.java), emptySet(), "tenderChange")
 
     private val linesScannedCountAdapter: TypeAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
@@ -140,14 +140,14 @@ class TicketUnifiedResponseJsonAdapter(moshi: Moshi) :
             moshi.adapter(FiscalDataDeResponse::class.java, emptySet(), "fiscalDataDe")
 
     private val codesAdapter: TypeAdapter<List<CodeResponse>> =
-            moshi.adapter(oas.j(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
                     CodeResponse::class.java), emptySet(), "codes")
 
     private val collectingModelAdapter: TypeAdapter<CollectingModelResponse?> =
             moshi.adapter(CollectingModelResponse::class.java, emptySet(), "collectingModel")
 
     private val itemsAdapter: TypeAdapter<List<TicketHGAItemResponse>> =
-            moshi.adapter(oas.j(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
                     TicketHGAItemResponse::class.java), emptySet(), "items")
 
     override fun toString(): String {
@@ -446,7 +446,7 @@ class TicketUnifiedResponseJsonAdapter(moshi: Moshi) :
         writer.name("isFavorite")
         // Writes isFavorite and then the "date" name in one call. The next line writes the date
         // value with no name call of its own, so this argument must stay "date".
-        StringBuilderUtils.writeValueThenName(value.isFavorite, isFavoriteAdapter, writer, "date")
+        JsonWriteHelper.writeThenName(value.isFavorite, isFavoriteAdapter, writer, "date")
         dateAdapter.write(writer, value.date)
         writer.name("totalAmount")
         totalAmountAdapter.write(writer, value.totalAmount)

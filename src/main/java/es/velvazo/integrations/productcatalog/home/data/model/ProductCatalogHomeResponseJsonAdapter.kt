@@ -5,7 +5,7 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 internal class ProductCatalogHomeResponseJsonAdapter(
@@ -18,7 +18,7 @@ internal class ProductCatalogHomeResponseJsonAdapter(
      * for that model type reads each element.
      */
     private val categoriesAdapter: TypeAdapter<List<ProductCatalogCategorySummaryModel>> =
-        moshi.adapter(TypeUtils.newParameterizedType(MutableList::class.java, ProductCatalogCategorySummaryModel::class.java), emptySet(), "categories")
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java, ProductCatalogCategorySummaryModel::class.java), emptySet(), "categories")
 
     /**
      * No field is required, so this read never collects errors and never returns null.

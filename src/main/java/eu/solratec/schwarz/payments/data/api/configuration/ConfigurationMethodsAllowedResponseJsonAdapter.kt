@@ -4,7 +4,7 @@ import java.io.IOException
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.exw
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -43,7 +43,7 @@ class ConfigurationMethodsAllowedResponseJsonAdapter(
   )
 
   private val listAdapter: TypeAdapter<List<String>?> = moshi.adapter(
-      oas.j(List::class.java, String::class.java),
+      Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(),
       "businessModels"
   )

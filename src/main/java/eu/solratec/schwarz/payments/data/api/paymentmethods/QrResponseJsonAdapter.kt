@@ -10,7 +10,7 @@ import unnamed.Moshi
 import unnamed.TypedHolder2 as Options
 import unnamed.StringHelpers
 import unnamed.NullValueErrors as Throwers
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes QrResponse; paymentQR must be present and non-null, while the rest may be
@@ -45,7 +45,7 @@ class QrResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QrResponse>() {
      * adapter.
      */
     private val errorsAdapter: JsonAdapter<List<ErrorItemResponse>?> = moshi.adapter(
-        TypeUtils.newParameterizedType(
+        Types.newParameterizedType(
             MutableList::class.java,
             ErrorItemResponse::class.java
         ), emptySet(), "errors"

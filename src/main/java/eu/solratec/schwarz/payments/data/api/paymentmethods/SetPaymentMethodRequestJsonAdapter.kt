@@ -6,7 +6,7 @@ import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.TypedHolder2 as Options
-import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper
 import unnamed.StringHelpers
 import unnamed.NullValueErrors as Throwers
 
@@ -125,7 +125,7 @@ class SetPaymentMethodRequestJsonAdapter(
         // object.
         writer.name("isDefault")
         // Writes the flag and closes the object
-        StringBuilderHelper.writeBooleanAndEndObject(
+        JsonWriteHelper.writeThenEndObject(
             value.isDefault,
             isDefaultAdapter, writer
         )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper
 import unnamed.NullValueErrors as Throwers
 import unnamed.StringHelpers as UiHelpers15
 import com.squareup.moshi.internal.Util
@@ -59,7 +59,7 @@ internal class ActivateRequestJsonAdapter(
             writer.beginObject()
             writer.name("isActive")
             // Writes the value and closes the object
-            StringBuilderHelper.writeBooleanAndEndObject(value_.isActive, booleanAdapter, writer)
+            JsonWriteHelper.writeThenEndObject(value_.isActive, booleanAdapter, writer)
             return
         }
         Throwers.throwNullPointer(

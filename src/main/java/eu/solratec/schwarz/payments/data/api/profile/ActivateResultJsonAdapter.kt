@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper
 import unnamed.NullValueErrors as Throwers
 import unnamed.StringHelpers as UiHelpers15
 import com.squareup.moshi.internal.Util
@@ -62,7 +62,7 @@ internal class ActivateResultJsonAdapter(
             writer.beginObject()
             writer.name("hasLidlPayActive")
             // Writes the value and closes the object
-            StringBuilderHelper.writeBooleanAndEndObject(value_.hasLidlPayActive, booleanAdapter, writer)
+            JsonWriteHelper.writeThenEndObject(value_.hasLidlPayActive, booleanAdapter, writer)
             return
         }
         Throwers.throwNullPointer(

@@ -3,7 +3,7 @@ package eu.solratec.schwarz.payments.data.api.profile
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.JsonWriteHelper as MiscUtils3
+import unnamed.JsonWriteHelper
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.NullValueErrors as Throwers
@@ -79,7 +79,7 @@ internal class ChangePinResultJsonAdapter(
             statusAdapter.toJson(writer, value_.status)
             writer.name("enable")
             // Writes the value and closes the object
-            MiscUtils3.writeIntAndEndObject(value_.failedAttempts, intAdapter, writer)
+            JsonWriteHelper.writeThenEndObject(value_.failedAttempts, intAdapter, writer)
             return
         }
         Throwers.throwNullPointer(

@@ -6,7 +6,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.StringHelpers as UiHelpers15
 
@@ -23,7 +23,7 @@ class AddBalanceResponseJsonAdapter(moshi: Moshi) : TypeAdapter<AddBalanceRespon
     private val balanceAdapter: TypeAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "balance")
     private val statusAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "status")
     private val currencyAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "currency")
-    private val errorsAdapter: TypeAdapter<List<AddBalanceErrorResponse>?> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, AddBalanceErrorResponse::class.java), emptySet(), "errors")
+    private val errorsAdapter: TypeAdapter<List<AddBalanceErrorResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java, AddBalanceErrorResponse::class.java), emptySet(), "errors")
     private val pointsAdapter: TypeAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "points")
     override fun read(reader: JsonReader2): AddBalanceResponse {
         var balance: Double? = null

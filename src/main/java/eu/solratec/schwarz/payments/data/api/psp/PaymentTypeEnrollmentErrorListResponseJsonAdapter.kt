@@ -6,7 +6,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.StringHelpers as UiHelpers15
 
@@ -21,7 +21,7 @@ class PaymentTypeEnrollmentErrorListResponseJsonAdapter(moshi: Moshi) : TypeAdap
      * Each list element is parsed by the adapter resolved for PaymentTypeEnrollmentErrorResponse,
      * so one bad element fails the whole response.
      */
-    private val errorsAdapter: TypeAdapter<List<PaymentTypeEnrollmentErrorResponse>> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, PaymentTypeEnrollmentErrorResponse::class.java), emptySet(), "errors")
+    private val errorsAdapter: TypeAdapter<List<PaymentTypeEnrollmentErrorResponse>> = moshi.adapter(Types.newParameterizedType(List::class.java, PaymentTypeEnrollmentErrorResponse::class.java), emptySet(), "errors")
     override fun read(reader: JsonReader2): PaymentTypeEnrollmentErrorListResponse {
         var status: String? = null
         var errors: List<PaymentTypeEnrollmentErrorResponse>? = null

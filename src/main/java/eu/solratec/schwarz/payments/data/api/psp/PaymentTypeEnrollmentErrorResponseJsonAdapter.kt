@@ -3,7 +3,7 @@ package eu.solratec.schwarz.payments.data.api.psp
 import unnamed.JsonErrors as JsonDataExceptions
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.JsonWriteHelper as MiscUtils3
+import unnamed.JsonWriteHelper
 import unnamed.Moshi
 import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapter
@@ -64,7 +64,7 @@ class PaymentTypeEnrollmentErrorResponseJsonAdapter(moshi: Moshi) : TypeAdapter<
         stringAdapter.write(writer, value.message)
         writer.name("code")
         // Writes the code value and closes the object
-        MiscUtils3.invokeAndFinish(value.code, codeAdapter, writer)
+        JsonWriteHelper.writeThenEndObject(value.code, codeAdapter, writer)
     }
 
     /**

@@ -5,7 +5,7 @@ import unnamed.NullValueErrors as Throwers
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.exw
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -28,7 +28,7 @@ internal class PaymentTypeEnrollmentResponseJsonAdapter(moshi: Moshi) :
       emptySet(), "transactionId")
 
   private val scaUrlsAdapter: TypeAdapter<List<String>?> =
-      moshi.adapter(oas.j(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
           "scaUrls")
 
   override fun read(reader: JsonReader2): PaymentTypeEnrollmentResponse {

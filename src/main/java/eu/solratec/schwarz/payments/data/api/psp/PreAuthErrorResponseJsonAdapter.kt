@@ -5,7 +5,7 @@ import unnamed.StringHelpers
 import unnamed.NullValueErrors as Throwers
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -18,7 +18,7 @@ internal class PreAuthErrorResponseJsonAdapter(moshi: Moshi) :
       emptySet(), "status")
 
   private val errorsAdapter: TypeAdapter<List<ErrorItemResponse>?> =
-      moshi.adapter(oas.j(List::class.java, ErrorItemResponse::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItemResponse::class.java),
       emptySet(), "errors")
 
   override fun read(reader: JsonReader2): PreAuthErrorResponse {

@@ -1,6 +1,6 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import unnamed.JsonWriteHelper as MiscUtils
+import unnamed.JsonWriteHelper
 import unnamed.StringHelpers
 import unnamed.NullValueErrors as Throwers
 import unnamed.JsonWriter
@@ -76,8 +76,8 @@ internal class PreAuthRequestJsonAdapter(moshi: Moshi) :
     stringAdapter.write(writer, value_.vendorId)
     writer.name("preAuthHours")
     // Unlike the other adapters, no separate closing call follows; the last field goes through
-    // MiscUtils.invokeAndFinish.
-    MiscUtils.invokeAndFinish(value_.preAuthHours, intAdapter, writer)
+    // JsonWriteHelper.writeThenEndObject.
+    JsonWriteHelper.writeThenEndObject(value_.preAuthHours, intAdapter, writer)
   }
 
   /**

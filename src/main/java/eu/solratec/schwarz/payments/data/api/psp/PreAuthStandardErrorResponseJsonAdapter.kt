@@ -6,7 +6,7 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.StringHelpers as UiHelpers15
 import unnamed.Moshi
@@ -25,7 +25,7 @@ public class PreAuthStandardErrorResponseJsonAdapter(moshi: Moshi) :
    * Built with newParameterizedType because a bare List class literal loses its element type to
    * erasure.
    */
-  private val listAdapter: TypeAdapter<List<PreAuthStandardErrorItemResponse>> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java,
+  private val listAdapter: TypeAdapter<List<PreAuthStandardErrorItemResponse>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       PreAuthStandardErrorItemResponse::class.java), emptySet(), "errors")
 
   public override fun read(reader: JsonReader2): PreAuthStandardErrorResponse {

@@ -8,7 +8,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -49,12 +49,12 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
 
   @JvmField
   val listOfNullableStoresDTOAdapter =
-      moshi.adapter<List<CampaignDetailDTO.StoresDTO?>>(oas.j(List::class.java,
+      moshi.adapter<List<CampaignDetailDTO.StoresDTO?>>(Types.newParameterizedType(List::class.java,
       CampaignDetailDTO.StoresDTO::class.java), emptySet(), "stores")
 
   @JvmField
   val listOfNullableProductDTOAdapter =
-      moshi.adapter<List<CampaignDetailDTO.ProductDTO?>>(oas.j(List::class.java,
+      moshi.adapter<List<CampaignDetailDTO.ProductDTO?>>(Types.newParameterizedType(List::class.java,
       CampaignDetailDTO.ProductDTO::class.java), emptySet(), "productList")
 
   @JvmField

@@ -1,13 +1,13 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
 import java.time.OffsetDateTime
-import unnamed.AdapterWrites
+import unnamed.JsonWriteHelper
 import unnamed.DataErrors
 import unnamed.NullValueErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -57,7 +57,7 @@ class PromotionCardModelJsonAdapter(
 
     val offerAdapter = moshi.adapter<PromotionOfferModel?>(PromotionOfferModel::class.java, emptySet(), "offer")
 
-    val channelsAdapter = moshi.adapter<List<String>>(oas.j(List::class.java, String::class.java), emptySet(), "channels")
+    val channelsAdapter = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "channels")
 
     val levelsAdapter = moshi.adapter<PromotionLevelsModel?>(PromotionLevelsModel::class.java, emptySet(), "level")
 
@@ -327,7 +327,7 @@ class PromotionCardModelJsonAdapter(
         writer.name("isSpecial")
         // This call also receives the "specialPromotion" key. The next line writes that value
         // without a name call of its own.
-        AdapterWrites.writeAndName(value.isSpecial, isSpecialAdapter, writer, "specialPromotion")
+        JsonWriteHelper.writeThenName(value.isSpecial, isSpecialAdapter, writer, "specialPromotion")
         specialPromotionAdapter.write(writer, value.specialPromotion)
         writer.name("prices")
         offerAdapter.write(writer, value.offer)

@@ -1,14 +1,13 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
 import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.SerializationErrors as Util
 
 internal class PromotionListSectionModelJsonAdapter(moshi: Moshi) :
@@ -18,19 +17,19 @@ internal class PromotionListSectionModelJsonAdapter(moshi: Moshi) :
      * "promotions".
      */
     private val options = TypedHolder2.fromStrings("name", "promotions")
-    private val stringAdapter = moshi.adapter<String>(String::class.java, EmptyCollections.EMPTY_SET, "name")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
     private val promotionsAdapter = moshi.adapter<List<PromotionModel>>(
-        TypeUtils.newParameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             PromotionModel::class.java
         ),
-        EmptyCollections.EMPTY_SET,
+        emptySet(),
         "promotions"
     )
 
     override fun read(reader: JsonReader2): PromotionListSectionModel? {
         // Problems are collected and reported together once the object has been read.
-        var errors: Set<String> = EmptyCollections.EMPTY_SET
+        var errors: Set<String> = emptySet()
         var name: String? = null
         var promotions: List<PromotionModel>? = null
         // These flags keep an explicit JSON null from also being reported as a missing property.

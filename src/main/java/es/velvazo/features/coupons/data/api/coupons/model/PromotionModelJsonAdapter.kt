@@ -7,7 +7,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 /**
@@ -77,7 +77,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionModel>() {
      */
     private val stringListAdapter =
         moshi.adapter<List<String>>(
-            TypeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 String::class.java
             ),
@@ -87,7 +87,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionModel>() {
 
     private val groupListAdapter =
         moshi.adapter<List<PromotionGroupModel>>(
-            TypeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 PromotionGroupModel::class.java
             ),
@@ -126,7 +126,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionModel>() {
 
     private val articleIdsAdapter =
         moshi.adapter<List<String>>(
-            TypeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 String::class.java
             ),

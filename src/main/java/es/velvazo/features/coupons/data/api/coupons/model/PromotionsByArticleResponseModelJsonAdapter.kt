@@ -7,7 +7,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 /**
@@ -19,7 +19,7 @@ class PromotionsByArticleResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter<Pr
      * The parameterized List type makes each element go through the adapter for
      * ResponsePromotionByArticleModel.
      */
-    private val listOfResponsePromotionByArticleModelAdapter = moshi.adapter<List<ResponsePromotionByArticleModel>>(TypeUtils.newParameterizedType(List::class.java, ResponsePromotionByArticleModel::class.java), emptySet(), "promotions")
+    private val listOfResponsePromotionByArticleModelAdapter = moshi.adapter<List<ResponsePromotionByArticleModel>>(Types.newParameterizedType(List::class.java, ResponsePromotionByArticleModel::class.java), emptySet(), "promotions")
 
     override fun read(reader: JsonReader2): PromotionsByArticleResponseModel? {
         reader.beginObject()

@@ -2,13 +2,12 @@ package es.velvazo.features.coupons.data.api.coupons.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.JsonWriteHelper as dp8
+import unnamed.JsonWriteHelper
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
-import unnamed.JsonWriteHelper as yd6
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
@@ -37,7 +36,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
      * articlesIds is named in this call.
      */
     private val listOfStringAdapter: TypeAdapter<List<String>> = moshi.adapter(
-            oas.j(List::class.java, String::class.java),
+            Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "articlesIds"
     )
     /**
@@ -67,7 +66,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
             emptySet(), "id"
     )
     private val minimumConditionsAdapter: TypeAdapter<List<MinimumConditionModel>?> = moshi.adapter(
-            oas.j(List::class.java, MinimumConditionModel::class.java),
+            Types.newParameterizedType(List::class.java, MinimumConditionModel::class.java),
             emptySet(), "minimumConditions"
     )
     private val textsModelAdapter: TypeAdapter<TextsModel> = moshi.adapter(
@@ -359,16 +358,16 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
         // The string argument is the next property's key, and "happyHourValidity" gets no writer.n
         // call of its own. The same pattern holds below for id, isMultiArticle, minimumConditions
         // and level.
-        dp8.s(value.expiresInDays, intAdapter, writer, "happyHourValidity")
+        JsonWriteHelper.writeThenName(value.expiresInDays, intAdapter, writer, "happyHourValidity")
         happyHourValidityModelAdapter.write(writer, value.happyHourValidity)
         writer.name("hasAsterisk")
-        yd6.r(value.hasAsterisk, booleanAdapter, writer, "id")
+        JsonWriteHelper.writeThenName(value.hasAsterisk, booleanAdapter, writer, "id")
         stringAdapter.write(writer, value.id)
         writer.name("isHappyHour")
-        yd6.r(value.isHappyHour, booleanAdapter, writer, "isMultiArticle")
+        JsonWriteHelper.writeThenName(value.isHappyHour, booleanAdapter, writer, "isMultiArticle")
         // isHappyHour and isMultiArticle are written back to back. The key for each comes from the
         // call before it.
-        yd6.r(value.isMultiArticle, booleanAdapter, writer, "minimumConditions")
+        JsonWriteHelper.writeThenName(value.isMultiArticle, booleanAdapter, writer, "minimumConditions")
         minimumConditionsAdapter.write(writer, value.minimumConditions)
         writer.name("promotionId")
         stringAdapter.write(writer, value.promotionId)
@@ -381,10 +380,10 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
         writer.name("validity")
         validityModelAdapter.write(writer, value.validity)
         writer.name("isTest")
-        yd6.r(value.isTest, booleanAdapter, writer, "level")
+        JsonWriteHelper.writeThenName(value.isTest, booleanAdapter, writer, "level")
         nullableIntegerAdapter.write(writer, value.level)
         writer.name("combinable")
-        dp8.z(value.combinable, booleanAdapter, writer)
+        JsonWriteHelper.writeThenEndObject(value.combinable, booleanAdapter, writer)
     }
 
     override fun toString(): String {

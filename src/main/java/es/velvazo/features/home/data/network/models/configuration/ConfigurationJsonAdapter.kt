@@ -5,7 +5,7 @@ import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -22,7 +22,7 @@ class ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configuration>() {
     private val options: TypedHolder2 = TypedHolder2.of("id", "modules")
     private val idAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     private val modulesAdapter: TypeAdapter<List<String>> = moshi.adapter(
-        oas.j(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "modules"
     )

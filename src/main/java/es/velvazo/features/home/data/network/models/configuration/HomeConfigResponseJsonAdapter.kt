@@ -5,7 +5,7 @@ import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -21,7 +21,7 @@ class HomeConfigResponseJsonAdapter(moshi: Moshi) : TypeAdapter<HomeConfigRespon
      */
     private val options: TypedHolder2 = TypedHolder2.of("configurations")
     private val configurationsAdapter: TypeAdapter<List<Configuration>> = moshi.adapter(
-        oas.j(List::class.java, Configuration::class.java),
+        Types.newParameterizedType(List::class.java, Configuration::class.java),
         emptySet(),
         "configurations"
     )

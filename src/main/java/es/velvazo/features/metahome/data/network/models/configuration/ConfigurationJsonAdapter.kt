@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -21,7 +21,7 @@ public class ConfigurationJsonAdapter(
   private val stringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 
   private val listOfStringAdapter: TypeAdapter<List<String>?> =
-      moshi.adapter(oas.j(List::class.java, String::class.java), emptySet(), "modules")
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "modules")
 
   public override fun read(reader: JsonReader2): Configuration? {
     var id: String? = null

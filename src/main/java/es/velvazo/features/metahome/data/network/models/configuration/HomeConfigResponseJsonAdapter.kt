@@ -4,7 +4,7 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.e6r
 import unnamed.kr6
-import unnamed.oas
+import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -19,7 +19,7 @@ public class HomeConfigResponseJsonAdapter(
   private val options: TypedHolder2 = TypedHolder2.of("configurations")
 
   private val listOfConfigurationAdapter: TypeAdapter<List<Configuration>?> =
-      moshi.adapter(oas.j(List::class.java, Configuration::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Configuration::class.java),
           emptySet(), "configurations")
 
   public override fun read(reader: JsonReader2): HomeConfigResponse? {

@@ -9,8 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
-import unnamed.JsonWriteHelper as StringBuilderUtils
+import unnamed.JsonWriteHelper
 
 /**
  * Reads and writes CongratulationsModel. It collects every absent or null property before failing,
@@ -138,8 +137,8 @@ internal class CongratulationsModelJsonAdapter (moshi: Moshi) : JsonAdapter<Cong
             writer.name("participationsToSend")
             // The helper writes the int and then the next property's name. That is why no
             // writer.name call comes before the boolean, and the same holds for legalTerms below.
-            StringBuilderHelper.writeIntAndName(value.participationsToSend, this.intAdapter, writer, "hasAcceptedLegalTerms")
-            StringBuilderUtils.writeBooleanAndName(value.hasAcceptedLegalTerms, this.booleanAdapter, writer, "legalTerms")
+            JsonWriteHelper.writeThenName(value.participationsToSend, this.intAdapter, writer, "hasAcceptedLegalTerms")
+            JsonWriteHelper.writeThenName(value.hasAcceptedLegalTerms, this.booleanAdapter, writer, "legalTerms")
             this.stringAdapter.toJson(writer, value.legalTerms)
             writer.name("endDate")
             this.offsetDateTimeAdapter.toJson(writer, value.endDate)

@@ -7,7 +7,7 @@ import unnamed.Moshi
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 
 /**
@@ -27,7 +27,7 @@ public class DetailModel_UserPromotionJsonAdapter(moshi: Moshi) :
    * are enforced there, not here.
    */
   public val participationsAdapter: TypeAdapter<List<DetailModel.UserPromotion.Participation>> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       DetailModel.UserPromotion.Participation::class.java), emptySet(), "participations")
 
   public override fun toString(): String = "GeneratedJsonAdapter(DetailModel.UserPromotion)"

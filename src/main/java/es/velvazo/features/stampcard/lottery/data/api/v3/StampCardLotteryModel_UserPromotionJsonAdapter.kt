@@ -5,11 +5,9 @@ import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
-import unnamed.JsonWriteHelper as MiscUtils3
+import unnamed.JsonWriteHelper
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.JsonWriteHelper as StringBuilderHelper
-import unnamed.StringJoiner2
 import unnamed.TypedHolder2
 
 /**
@@ -97,9 +95,9 @@ class StampCardLotteryModel_UserPromotionJsonAdapter(moshi: Moshi) : JsonAdapter
             writer.name("unitsAchieved")
             // The primitive fields are boxed to fit the JsonAdapter<Int> and JsonAdapter<Boolean>
             // signatures.
-            StringBuilderHelper.writeIntThenName(Integer.valueOf(userPromotionN.unitsAchieved), this.intAdapter, writer, "hasNotViewedCards")
-            StringJoiner2.writeBooleanThenName(java.lang.Boolean.valueOf(userPromotionN.hasNotViewedCards), this.booleanAdapter, writer, "participationsToSend")
-            MiscUtils3.invokeAndFinish(Integer.valueOf(userPromotionN.participationsToSend), this.intAdapter, writer)
+            JsonWriteHelper.writeThenName(Integer.valueOf(userPromotionN.unitsAchieved), this.intAdapter, writer, "hasNotViewedCards")
+            JsonWriteHelper.writeThenName(java.lang.Boolean.valueOf(userPromotionN.hasNotViewedCards), this.booleanAdapter, writer, "participationsToSend")
+            JsonWriteHelper.writeThenEndObject(Integer.valueOf(userPromotionN.participationsToSend), this.intAdapter, writer)
             return
         } ?: ByteTaggedAdapter.throwNullValueError()
         return

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * The generated adapters' write steps under another name (JsonWriteHelper).
- */
-typealias LastValueWriter = JsonWriteHelper
