@@ -42,7 +42,7 @@ public final class ActionButtonLambda implements ComposableFunction {
         // (flags & 0x11) != 16 is false only when bit 0x10 is set and bit 1 is clear. For example,
         // flags 16 gives false and flags 17 gives true. Bit 0 is passed on separately.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            IconSpec icon = IconSpecs.iconWithDescription(ImageResources.vectorResourcePainter(2131231877, 0, composer),
+            IconSpec icon = IconSpecs.iconWithDescription(ImageResources.painterResource(2131231877, 0, composer),
                     UiHelpers3.formatString("lidl_master_helpbutton", new Object[0], composer));
             ProfileUtils.SelectableItem(icon, this.onClick, null, Emphasis.Positive, null, false, null, null, composer, 3072, 244);
             return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class ActionButtonLambda implements ComposableFunction {
         int flags = (Integer) third;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String formatString = UiHelpers3.formatString("selfscanning_storeNotAvailable_button", new Object[0], composer);
-            Modifier paddedModifier = UiHelpers2.paddingDefault(SizeModifier.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 16.0f, 1);
+            Modifier paddedModifier = UiHelpers2.paddingSymmetric(SizeModifier.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 16.0f, 1);
             UiHelpers7.ActionButtonSurface(formatString, this.onClick, paddedModifier, null, null, null, false, null, null, composer, 384, 504);
             return Unit.INSTANCE;
         }
@@ -86,7 +86,7 @@ public final class ActionButtonLambda implements ComposableFunction {
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            IconSpec icon = IconSpecs.iconWithDescription(ImageResources.vectorResourcePainter(2131231877, 0, composer),
+            IconSpec icon = IconSpecs.iconWithDescription(ImageResources.painterResource(2131231877, 0, composer),
                     UiHelpers3.formatString("lidl_master_helpbutton", new Object[0], composer));
             ProfileUtils.SelectableItem(icon, this.onClick, null, Emphasis.Negative, null, false, null, null, composer, 3072, 244);
             return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class ActionButtonLambda implements ComposableFunction {
         // & 0x13 = 0x10 runs.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             String formatString = UiHelpers3.formatString("grocerypickup_orderconfirmation_cardauthorisationbutton", new Object[0], composer);
-            IconPainter vectorResourcePainter = ImageResources.vectorResourcePainter(2131231870, 0, composer);
+            IconPainter vectorResourcePainter = ImageResources.painterResource(2131231870, 0, composer);
             Modifier align = boxArea.align(ModifierCompanion.INSTANCE, Alignments.bottomStart);
             CancellationScreensKt.showButton(formatString, this.onClick, align, vectorResourcePainter, null, null, 0, null, null, composer, 4096, 496);
             return Unit.INSTANCE;
@@ -247,7 +247,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                             new HowToStep(UiHelpers3.formatString("clickandpick_howto_subtitle3", new Object[0], composer),
                             UiHelpers3.formatString("clickandpick_howto_contentsubtitle3", new Object[0], composer), 2131232973)}), null);
                     // The close icon's description is the literal "close", not a looked-up string.
-                    IconSpec closeIcon = IconSpecs.iconWithDescription(ImageResources.vectorResourcePainter(2131232143, 0, composer), "close");
+                    IconSpec closeIcon = IconSpecs.iconWithDescription(ImageResources.painterResource(2131232143, 0, composer), "close");
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     HowToScreens.howToContent(howToInfo, this.onClick, weight, closeIcon, null, composer, 8, 16);
                     composer.endNode();
@@ -284,7 +284,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                     Modifier rowModifier = UiHelpers2.paddingEdgesDefault(ClickableModifier.clickableWithStateDefaults(withBackground, interactionState, null, false, null, (Function0) rememberedValue2, 28), 4.0f, 0.0f, 16.0f,
                             0.0f, 10);
                     // Children of the row are spaced 12 apart and centred vertically.
-                    MeasurePolicy rowPolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(new SpacedArrangement(12.0f, true, new EventRouter((byte) 1)), Alignments.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new EventRouter((byte) 1)), Alignments.centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CsatComposablesKt.rememberCompositionLocalMap(composer, rowModifier);
@@ -305,7 +305,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                     long tint = ColorConstants.iconTint;
                     BoxMeasurePolicy.emptyBox(PaymentComposablesKt.withBackground(boxModifier, tint, shape), composer, 0);
                     String formatString2 = StringResources2.formatString("lidl_master_moreoptions", new Object[0], composer);
-                    IconSpec moreIcon = IconSpecs.iconWithDescription(ImageResources.vectorResourcePainter(2131232142, 0, composer), null);
+                    IconSpec moreIcon = IconSpecs.iconWithDescription(ImageResources.painterResource(2131232142, 0, composer), null);
                     // This remembered value depends only on the label text, so it is recreated
                     // when the label changes, not when onClick does.
                     boolean changed2 = composer.changed(formatString2);
@@ -334,7 +334,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Horizontal padding of 16 and bottom padding of 16 are applied before the
                     // caller's content padding is added.
-                    Modifier columnModifier = UiHelpers2.padding(UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), contentPadding);
+                    Modifier columnModifier = UiHelpers2.padding(UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), contentPadding);
                     MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(new SpacedArrangement(24.0f, true, new EventRouter((byte) 1)), Alignments.start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -354,7 +354,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                     // vertically inside it. This keeps the button below it in view.
                     ListItems.illustratedHeader(UiHelpers3.formatString("content_billinglocationpermission_title", new Object[0], composer),
                             UiHelpers3.formatString("content_billinglocationpermission_description", new Object[0], composer),
-                            IconSpecs.iconWithDescription(ImageResources.vectorResourcePainter(2131232924, 0, composer), null),
+                            IconSpecs.iconWithDescription(ImageResources.painterResource(2131232924, 0, composer), null),
                             LayoutHelpers.verticalScroll(new WeightModifier(1.0f, false), LayoutHelpers.rememberScrollState(composer), true), null, null, null, composer, 0, 112);
                     String formatString = UiHelpers3.formatString("content_billinglocationpermission_button", new Object[0], composer);
                     // Same keyed-remember rule as case 7: the wrapper is rebuilt only when onClick
@@ -389,7 +389,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier withOptionalOffset = UiHelpers14.withOptionalOffset(modifierCompanion, 8.0f, 0.0f, 2);
-                    IconSpec icon = IconSpecs.iconWithDescription(ImageResources.vectorResourcePainter(2131231877, 0, composer), UiHelpers3.formatString("lidl_master_helpbutton", new Object[0], composer));
+                    IconSpec icon = IconSpecs.iconWithDescription(ImageResources.painterResource(2131231877, 0, composer), UiHelpers3.formatString("lidl_master_helpbutton", new Object[0], composer));
                     Emphasis emphasis = Emphasis.Positive;
                     ButtonSize buttonSize = ButtonSize.M;
                     ProfileUtils.SelectableItem(icon, this.onClick, withOptionalOffset, emphasis, buttonSize, false, null, null, composer, 28032, 224);
@@ -536,12 +536,12 @@ public final class ActionButtonLambda implements ComposableFunction {
                     NodeUpdater.set(composer, materialized, setModifier);
 
                     // First numbered step
-                    Modifier firstRowModifier = UiHelpers2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 2);
+                    Modifier firstRowModifier = UiHelpers2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
                     // The three rows share this arrangement and alignment, but each row asks for
                     // its own measure policy.
                     RowArrangement rowArrangement = Arrangements.start;
                     Alignment.Vertical rowAlignment = Alignments.top;
-                    MeasurePolicy firstRowPolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
+                    MeasurePolicy firstRowPolicy = ColumnLayoutUtils.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                     int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier firstRowMaterialized = CsatComposablesKt.rememberCompositionLocalMap(composer, firstRowModifier);
@@ -571,8 +571,8 @@ public final class ActionButtonLambda implements ComposableFunction {
                     composer.endNode();
 
                     // Second numbered step
-                    Modifier secondRowModifier = UiHelpers2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 2);
-                    MeasurePolicy secondRowPolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
+                    Modifier secondRowModifier = UiHelpers2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
+                    MeasurePolicy secondRowPolicy = ColumnLayoutUtils.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                     int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier secondRowMaterialized = CsatComposablesKt.rememberCompositionLocalMap(composer, secondRowModifier);
@@ -595,7 +595,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                             secondItemModifier, AppTheme.current(composer).typography.body.regular, ((ColorPalette) composer.consume(colorsLocal)).text.primary, null, 5, 0, 0, 0, null, false, composer,
                             48, 0, 8112);
                     ComposeShortcuts.endAndSpace(composer, true, modifierCompanion, 24.0f, composer);
-                    Modifier descriptionModifier = UiHelpers2.paddingDefault(SizeModifier.fillMaxHeight(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier descriptionModifier = UiHelpers2.paddingSymmetric(SizeModifier.fillMaxHeight(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
                     // The description spans the full width below the rows, with 16 horizontal
                     // padding and a 24 spacer after it.
                     TextViews.richText(RichTexts.parse(CommonUtils.getStringResource("schwarzpay_scabottomsheet_text", new Object[0], composer), null, null, 7), descriptionModifier,
@@ -604,8 +604,8 @@ public final class ActionButtonLambda implements ComposableFunction {
                     ComposeConstants.verticalSpacer(composer, SizeModifier.requiredHeight(modifierCompanion, 24.0f));
 
                     // Icon row with the small print
-                    Modifier noteRowModifier = UiHelpers2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 2);
-                    MeasurePolicy noteRowPolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
+                    Modifier noteRowModifier = UiHelpers2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
+                    MeasurePolicy noteRowPolicy = ColumnLayoutUtils.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                     int noteRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap noteRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier noteRowMaterialized = CsatComposablesKt.rememberCompositionLocalMap(composer, noteRowModifier);
@@ -620,7 +620,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                     NodeUpdater.setPolicyAndLocals(nodeUpdates, composer, noteRowPolicy, composer, noteRowLocalMap);
                     NodeUpdater.apply(nodeUpdates, composer, noteRowKeyHash, composer);
                     NodeUpdater.set(composer, noteRowMaterialized, setModifier);
-                    ImageViews.image(ImageResources.vectorResourcePainter(2131232825, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
+                    ImageViews.image(ImageResources.painterResource(2131232825, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
                     Modifier smallTextModifier = SizeModifier.fillMaxHeight(UiHelpers2.paddingEdgesDefault(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f);
                     // The small print uses the caption style and the secondary text colour. All
                     // other text in this sheet uses body style and primary colour.
@@ -652,7 +652,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    UiHelpers7.ActionButtonSurface(UiHelpers3.formatString("selfscanning_permissions_button", new Object[0], composer), this.onClick, UiHelpers2.paddingDefault(SizeModifier.fillMaxHeight(modifierCompanion, 1.0f), 0.0f, 16.0f, 1), null, null, null, false, null, null, composer, 384, 504);
+                    UiHelpers7.ActionButtonSurface(UiHelpers3.formatString("selfscanning_permissions_button", new Object[0], composer), this.onClick, UiHelpers2.paddingSymmetric(SizeModifier.fillMaxHeight(modifierCompanion, 1.0f), 0.0f, 16.0f, 1), null, null, null, false, null, null, composer, 384, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -678,7 +678,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ProfileUtils.SelectableItem(IconSpecs.iconWithDescription(ImageResources.vectorResourcePainter(2131231877, 0, composer), UiHelpers3.formatString("lidl_master_helpbutton", new Object[0], composer)),
+                    ProfileUtils.SelectableItem(IconSpecs.iconWithDescription(ImageResources.painterResource(2131231877, 0, composer), UiHelpers3.formatString("lidl_master_helpbutton", new Object[0], composer)),
                             this.onClick, null, null, null, false, null, null, composer, 0, 252);
                 } else {
                     composer.skipToGroupEnd();

@@ -378,7 +378,7 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
                     val arrangement = pyc.c
                     val alignment = che.o
                     // Outer column
-                    val columnPolicy = ts5.a(arrangement, alignment, composer, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composer, 0)
                     val columnKey = composer.T.hashCode()
                     val columnLocals = composer.m()
                     val columnModifier = qdo.Z(composer, paddedModifier)
@@ -395,15 +395,15 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
                     } else {
                         composer.q0()
                     }
-                    val setPolicy = o0a.h
+                    val setPolicy = NodeSetters.SetMeasurePolicy
                     mss.k(composer, columnPolicy, setPolicy)
-                    val setLocals = o0a.g
+                    val setLocals = NodeSetters.SetResolvedCompositionLocals
                     mss.k(composer, columnLocals, setLocals)
-                    val setKey = o0a.i
+                    val setKey = NodeSetters.SetCompositeKeyHash
                     mss.k(composer, columnKey, setKey)
-                    val setKeyHash = o0a.j
+                    val setKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
                     mss.j(composer, setKeyHash)
-                    val setModifier = o0a.f
+                    val setModifier = NodeSetters.SetModifier
                     mss.k(composer, columnModifier, setModifier)
                     // Row with the placeholder texts
                     val verticalAlignment = che.m
@@ -423,7 +423,7 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
                     yd6.l(rowKey, composer, setKey, composer, setKeyHash)
                     val weighted = gpd.g(composer, rowModifier, setModifier, 1.0f, true)
                     // Inner column
-                    val innerPolicy = ts5.a(arrangement, alignment, composer, 0)
+                    val innerPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composer, 0)
                     val innerKey = composer.T.hashCode()
                     val innerLocals = composer.m()
                     val innerModifier = qdo.Z(composer, weighted)
@@ -445,7 +445,7 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
                         "", pyf.J(cxf.A(lxr.d(modifier, 1.0f), wxf.h0(composer)), 0.6f), color, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, style, composer, 6, 0, 65528
                     )
-                    f8s.a(composer, lxr.f(modifier, 8.0f))
+                    SpacerHelper.spacer(composer, lxr.f(modifier, 8.0f))
                     val color2 = tr5.b(composer.k(a2) as ps5)
                     val style2 = (composer.k(b) as m5w).i
                     val weight = imb.h
@@ -453,11 +453,11 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
                         "", lxr.u(pyf.J(cxf.A(modifier, wxf.h0(composer)), 0.6f), 56.0f, 0.0f, 2), color2, 0L, weight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, style2, composer, 196614, 0, 65496
                     )
-                    f8s.a(composer, lxr.f(modifier, 8.0f))
+                    SpacerHelper.spacer(composer, lxr.f(modifier, 8.0f))
                     wxf.F(null, composer, 0)
                     // Closes the inner column opened before the texts.
                     composer.r(true)
-                    f8s.a(composer, lxr.s(modifier, 16.0f))
+                    SpacerHelper.spacer(composer, lxr.s(modifier, 16.0f))
                     val color3 = tr5.b(composer.k(a2) as ps5)
                     val style3 = (composer.k(b) as m5w).i
                     tju.b(

@@ -67,7 +67,7 @@ public final class ActionHandler2 implements Function2 {
                     // The getClass() line above only unboxes o1, so a null or non-Integer fails
                     // here. Its value is discarded, and the callee receives the fixed mask from
                     // ComposeBits.flagBits(1) instead.
-                    ColorUtils2.renderListItem(listItemState, action, modifier, composer, ComposeBits.flagBits(1));
+                    ColorUtils2.renderListItem(listItemState, action, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -77,7 +77,7 @@ public final class ActionHandler2 implements Function2 {
                     Function0 action1 = (Function0) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    repository.showLogoutRedirect(action, action1, composer, ComposeBits.flagBits(1));
+                    repository.showLogoutRedirect(action, action1, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -110,7 +110,7 @@ public final class ActionHandler2 implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // The Emphasis is read from valueProvider during composition, so a new
                         // boolean value re-runs this group.
-                        ProfileUtils.SelectableItem(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131232143, 0, composerImpl), detailScaffoldData.accesibilityBackText), action, null,
+                        ProfileUtils.SelectableItem(PainterKt.withContentDescription(ImageResources.painterResource(2131232143, 0, composerImpl), detailScaffoldData.accesibilityBackText), action, null,
                                 ((Boolean) valueProvider.getValue()).booleanValue() ? Emphasis.Positive : Emphasis.Negative, null, false,
                                 null, null, composerImpl, 0, 244);
                     } else {
@@ -127,7 +127,7 @@ public final class ActionHandler2 implements Function2 {
                     Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    ComposeScreens.showShopNowButton(flashSaleDetailUiModel, action, modifier, composer, ComposeBits.flagBits(9));
+                    ComposeScreens.showShopNowButton(flashSaleDetailUiModel, action, modifier, composer, ComposeBits.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -137,7 +137,7 @@ public final class ActionHandler2 implements Function2 {
                     Function1 action1 = (Function1) callback;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    AbstractValueDecoder.ShowOffersSection(offerHomeUi, action, action1, composer, ComposeBits.flagBits(3081));
+                    AbstractValueDecoder.ShowOffersSection(offerHomeUi, action, action1, composer, ComposeBits.updateChangedFlags(3081));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -147,7 +147,7 @@ public final class ActionHandler2 implements Function2 {
                     Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    AppUtils4.InviteHeader(inviteData, action, modifier, composer, ComposeBits.flagBits(1));
+                    AppUtils4.InviteHeader(inviteData, action, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -174,7 +174,7 @@ public final class ActionHandler2 implements Function2 {
                     Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    ComposeUiKt2.ClickAndPickActions(successResult, action, modifier, composer, ComposeBits.flagBits(1));
+                    ComposeUiKt2.ClickAndPickActions(successResult, action, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -305,7 +305,7 @@ public final class ActionHandler2 implements Function2 {
                     Function0 action = (Function0) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    BrochuresComposables.ActionButton(ComposeBits.flagBits(1), composer, itemProgress, label, action);
+                    BrochuresComposables.ActionButton(ComposeBits.updateChangedFlags(1), composer, itemProgress, label, action);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -315,7 +315,7 @@ public final class ActionHandler2 implements Function2 {
                     Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    UiHelpers3.ShowSelectableList(list, action, modifier, composer, ComposeBits.flagBits(1));
+                    UiHelpers3.ShowSelectableList(list, action, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -325,7 +325,7 @@ public final class ActionHandler2 implements Function2 {
                     Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    UiHelpers3.ShowTextButton(orderItem, action, modifier, composer, ComposeBits.flagBits(385));
+                    UiHelpers3.ShowTextButton(orderItem, action, modifier, composer, ComposeBits.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -376,7 +376,7 @@ public final class ActionHandler2 implements Function2 {
                     Function1 action = (Function1) callback;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    fragment.showConfirmationDialogs(paySettingsState, action, composer, ComposeBits.flagBits(1));
+                    fragment.showConfirmationDialogs(paySettingsState, action, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -386,7 +386,7 @@ public final class ActionHandler2 implements Function2 {
                     Function1 action = (Function1) callback;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    AppUtils2.PaymentMethodSelector(paymentMethod, list, action, composer, ComposeBits.flagBits(1));
+                    AppUtils2.PaymentMethodSelector(paymentMethod, list, action, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -396,7 +396,7 @@ public final class ActionHandler2 implements Function2 {
                     Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    ComposeLayoutHelper.renderPendingParticipations(pendingData, action, modifier, composer, ComposeBits.flagBits(1));
+                    ComposeLayoutHelper.renderPendingParticipations(pendingData, action, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -406,7 +406,7 @@ public final class ActionHandler2 implements Function2 {
                     Function0 action1 = (Function0) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    AbstractValueDecoder.ShowTextBlock(message, action, action1, composer, ComposeBits.flagBits(1));
+                    AbstractValueDecoder.ShowTextBlock(message, action, action1, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -416,7 +416,7 @@ public final class ActionHandler2 implements Function2 {
                     Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    AppUtils4.ProductDetailCard(activePlan, action, modifier, composer, ComposeBits.flagBits(1));
+                    AppUtils4.ProductDetailCard(activePlan, action, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -478,7 +478,7 @@ public final class ActionHandler2 implements Function2 {
                     Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    ComposeHelpers8.PlanDetailScreen(planDetailUi, action, modifier, composer, ComposeBits.flagBits(385));
+                    ComposeHelpers8.PlanDetailScreen(planDetailUi, action, modifier, composer, ComposeBits.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -488,7 +488,7 @@ public final class ActionHandler2 implements Function2 {
                     Function0 action = (Function0) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    ComposeScreens3.CardTypeItem(cardType, label, action, composer, ComposeBits.flagBits(1));
+                    ComposeScreens3.CardTypeItem(cardType, label, action, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -498,7 +498,7 @@ public final class ActionHandler2 implements Function2 {
                     MutexedRequestRunner runner = (MutexedRequestRunner) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    PainterKt.renderContentValue(contentValue, resultHolder, runner, composer, ComposeBits.flagBits(433));
+                    PainterKt.renderContentValue(contentValue, resultHolder, runner, composer, ComposeBits.updateChangedFlags(433));
                     return Unit.INSTANCE;
                 }
             case 25:
@@ -508,7 +508,7 @@ public final class ActionHandler2 implements Function2 {
                     MutexedRequestRunner runner = (MutexedRequestRunner) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    PainterKt.renderAltContentValue(contentValueAlt, resultHolder, runner, composer, ComposeBits.flagBits(433));
+                    PainterKt.renderAltContentValue(contentValueAlt, resultHolder, runner, composer, ComposeBits.updateChangedFlags(433));
                     return Unit.INSTANCE;
                 }
             case 26:
@@ -518,7 +518,7 @@ public final class ActionHandler2 implements Function2 {
                     Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    UiUtils3.renderItemList(list, action, modifier, composer, ComposeBits.flagBits(1));
+                    UiUtils3.renderItemList(list, action, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 27:
@@ -549,7 +549,7 @@ public final class ActionHandler2 implements Function2 {
                     Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    ComposeUiKt2.StatusIconLabel(statusIconState, label, modifier, composer, ComposeBits.flagBits(3585));
+                    ComposeUiKt2.StatusIconLabel(statusIconState, label, modifier, composer, ComposeBits.updateChangedFlags(3585));
                     return Unit.INSTANCE;
                 }
             default:
@@ -559,7 +559,7 @@ public final class ActionHandler2 implements Function2 {
                     Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    ConfigHelper.renderSwitchOption(switchOption, action, modifier, composer, ComposeBits.flagBits(1));
+                    ConfigHelper.renderSwitchOption(switchOption, action, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -42,14 +42,14 @@ public final class ActionInvoker11 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = UiJsonUtils.updateChangedFlags(9);
+                int flags = ComposeBits.updateChangedFlags(9);
                 UiHelpers3.ScreenLayout(this.onStop, this.onStart, this.onPause, this.onResume, this.dispatcher, this.onBind, this.receiver, this.onUnbind, this.onDestroy, this.onRefresh, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = UiJsonUtils.updateChangedFlags(9);
+                int flags = ComposeBits.updateChangedFlags(9);
                 UiHelpers3.ScreenLayout(this.onStop, this.onStart, this.onPause, this.onResume, this.dispatcher, this.onBind, this.receiver, this.onUnbind, this.onDestroy, this.onRefresh, composer2, flags);
                 return Unit.INSTANCE;
             }

@@ -69,7 +69,7 @@ public final class ActionInvoker3 implements Function2 {
         Composer composer = (Composer) composerObj;
         // The input is the constant 9, so every call passes the same change flags whatever the
         // caller sent.
-        int changedFlags = ComposeBits.normalizeFlags(9);
+        int changedFlags = ComposeBits.updateChangedFlags(9);
         Integer num = this.intParam;
         // Arguments must stay in ScreenLayout's exact parameter order; many share the types
         // Function0 or Function1, so a swap still compiles but wires the wrong callback.

@@ -24,7 +24,7 @@ public final class ActionInvoker5 implements Function2
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
-        ActionComposables.ActionRow(this.delayMs, this.action, this.flag, composer, ComposeBits.changedFlags(1));
+        ActionComposables.ActionRow(this.delayMs, this.action, this.flag, composer, ComposeBits.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class ActionLambda10 implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) first;
-                StatusLegendPreview.render(composer, ChangedFlags.update(1));
+                StatusLegendPreview.render(composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -94,12 +94,12 @@ public final class ActionLambda10 implements Function2 {
             }
             case 4: {
                 Composer composer = (Composer) first;
-                StoreCardPreview.render(composer, ChangedFlags.update(1));
+                StoreCardPreview.render(composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) first;
-                StoreListPreview.render(composer, ChangedFlags.update(1));
+                StoreListPreview.render(composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -160,7 +160,7 @@ public final class ActionLambda10 implements Function2 {
             }
             case 11: {
                 Composer composer = (Composer) first;
-                CouponPreview.render(composer, ChangedFlags.update(1));
+                CouponPreview.render(composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12:

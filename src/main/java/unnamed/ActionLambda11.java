@@ -29,7 +29,7 @@ public final class ActionLambda11 implements Function2 {
                 break;
             default:
                 Composer composer = (Composer) obj;
-                ContentRenderer.render(this.receiver, composer, ChangedFlags.update(9));
+                ContentRenderer.render(this.receiver, composer, ComposeBits.updateChangedFlags(9));
                 break;
         }
         return unit;

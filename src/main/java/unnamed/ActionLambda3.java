@@ -37,7 +37,7 @@ public final class ActionLambda3 implements Function2 {
         // These three are read once up front so every branch can use them. modelMapper is compared
         // by identity with remembered values: a match means nothing is stored in that slot yet, so
         // a fresh object must be created and stored.
-        TransactionMediator transactionMediator = ComposeConstants.NODE_FACTORY;
+        TransactionMediator transactionMediator = ComposeConstants.Constructor;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         ModelMapper modelMapper = ComposerEmpty.EMPTY;
         Function1 function1 = this.callback;
@@ -120,7 +120,7 @@ public final class ActionLambda3 implements Function2 {
                 // The incoming flags are only checked to be a non-null Integer. screenContent
                 // always gets changedFlags(1), whatever the caller passed. Variant 10 does the
                 // same for sheetContent.
-                ComposeUtils.screenContent(function1, composer3, ComposeBits.changedFlags(1));
+                ComposeUtils.screenContent(function1, composer3, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer4 = (Composer) p1;
@@ -166,7 +166,7 @@ public final class ActionLambda3 implements Function2 {
             case 10:
                 Composer composer7 = (Composer) p1;
                 ((Integer) p2).getClass();
-                SharedComposables.sheetContent(function1, composer7, ComposeBits.changedFlags(1));
+                SharedComposables.sheetContent(function1, composer7, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 Composer composer8 = (Composer) p1;
@@ -214,7 +214,7 @@ public final class ActionLambda3 implements Function2 {
                     RowMeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(new ShapeSpec(8.0f, true, new EventRouter((byte) 1)), textStyle3, composerImpl10, 54);
                     int keyHash = Long.hashCode(composerImpl10.compositeKeyHash);
                     PersistentHashMap localMap = composerImpl10.currentLocalMap();
-                    ModifierChain materialized = ModifierMaterializer.materialize(composerImpl10, modifierCompanion);
+                    ModifierChain materialized = ModifierMaterializer.materializeModifier(composerImpl10, modifierCompanion);
                     ComposeDefaults.COMPANION.getClass();
                     // This reusable node must be closed by endGroup(true) at the end of this
                     // branch. createNode runs only on first insertion, and useNode runs on later
@@ -280,7 +280,7 @@ public final class ActionLambda3 implements Function2 {
                     ColumnMeasurePolicy3 columnMeasurePolicy = ComposeStateCache.columnMeasurePolicy(new ShapeSpec(8.0f, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composerImpl11, 6);
                     int keyHash2 = Long.hashCode(composerImpl11.compositeKeyHash);
                     PersistentHashMap localMap2 = composerImpl11.currentLocalMap();
-                    ModifierChain materialized2 = ModifierMaterializer.materialize(composerImpl11, modifierCompanion);
+                    ModifierChain materialized2 = ModifierMaterializer.materializeModifier(composerImpl11, modifierCompanion);
                     ComposeDefaults.COMPANION.getClass();
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
@@ -329,7 +329,7 @@ public final class ActionLambda3 implements Function2 {
                     RowMeasurePolicy rowMeasurePolicy2 = ColumnLayoutUtils.rowMeasurePolicy(new ShapeSpec(4.0f, true, new EventRouter((byte) 1)), ViewTagType.HORIZONTAL_BIAS_START, composerImpl11, 6);
                     int keyHash3 = Long.hashCode(composerImpl11.compositeKeyHash);
                     PersistentHashMap localMap3 = composerImpl11.currentLocalMap();
-                    ModifierChain materialized3 = ModifierMaterializer.materialize(composerImpl11, modifierCompanion);
+                    ModifierChain materialized3 = ModifierMaterializer.materializeModifier(composerImpl11, modifierCompanion);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(transactionMediator);
@@ -365,7 +365,7 @@ public final class ActionLambda3 implements Function2 {
                     RowMeasurePolicy rowMeasurePolicy3 = ColumnLayoutUtils.rowMeasurePolicy(new ShapeSpec(4.0f, true, new EventRouter((byte) 1)), ViewTagType.HORIZONTAL_BIAS_START, composerImpl11, 6);
                     int keyHash4 = Long.hashCode(composerImpl11.compositeKeyHash);
                     PersistentHashMap localMap4 = composerImpl11.currentLocalMap();
-                    ModifierChain materialized4 = ModifierMaterializer.materialize(composerImpl11, modifierCompanion);
+                    ModifierChain materialized4 = ModifierMaterializer.materializeModifier(composerImpl11, modifierCompanion);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(transactionMediator);

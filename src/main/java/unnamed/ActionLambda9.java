@@ -34,10 +34,10 @@ public final class ActionLambda9 implements Function2 {
             case 0:
                 // The low bit is always forced on before the flags are updated: changedFlags 6
                 // becomes 7.
-                ColorUtils2.renderAction(UiJsonUtils.updateChangedFlags(i | 1), this.scope, composer, this.state, this.callback);
+                ColorUtils2.renderAction(ComposeBits.updateChangedFlags(i | 1), this.scope, composer, this.state, this.callback);
                 return Unit.INSTANCE;
             default:
-                ComposableScreens.renderItem(UiJsonUtils.updateChangedFlags(i | 1), this.scope, composer, this.state, this.callback);
+                ComposableScreens.renderItem(ComposeBits.updateChangedFlags(i | 1), this.scope, composer, this.state, this.callback);
                 return Unit.INSTANCE;
         }
     }

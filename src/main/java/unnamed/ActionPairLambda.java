@@ -27,13 +27,13 @@ public final class ActionPairLambda implements Function2 {
     ((Integer) obj2).getClass();
     switch (b) {
       case 0:
-        ComposeTabs.TabWithContent(first, second, composer3, UiJsonUtils.updateChangedFlags(55));
+        ComposeTabs.TabWithContent(first, second, composer3, ComposeBits.updateChangedFlags(55));
         return Unit.INSTANCE;
       case 1:
-        DepositComposables.StatusSnackbarHost(first, second, composer3, UiJsonUtils.updateChangedFlags(55));
+        DepositComposables.StatusSnackbarHost(first, second, composer3, ComposeBits.updateChangedFlags(55));
         return Unit.INSTANCE;
       default:
-        ErrorDialog.ErrorDialog(first, second, composer3, UiJsonUtils.updateChangedFlags(55));
+        ErrorDialog.ErrorDialog(first, second, composer3, ComposeBits.updateChangedFlags(55));
         return Unit.INSTANCE;
     }
   }

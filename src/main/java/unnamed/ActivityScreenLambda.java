@@ -56,7 +56,7 @@ public final class ActivityScreenLambda implements ComposableFunction {
                             UiComposeUtils.createCouponViewIds(args.getId()),
                             detailState,
                             ((ScreenFactory2) this.deps.screenFactory).createPresenter(activity),
-                            ModifierCompanion.defaultModifier,
+                            ModifierCompanion.INSTANCE,
                             navigator,
                             composer,
                             8);
@@ -100,7 +100,7 @@ public final class ActivityScreenLambda implements ComposableFunction {
                     CouponCarouselTrackingData carouselTrackingData = UiComposeUtils.createCouponViewIds(screenArgs.getId());
                     ComposeUiHelpers3.PanelContent(
                             onWhomPledge,
-                            carouselTrackingData, ModifierCompanion.defaultModifier,
+                            carouselTrackingData, ModifierCompanion.INSTANCE,
                             (CouponNavigator) this.deps.couponNavigator,
                             composer, 64);
                 } else {

@@ -40,7 +40,7 @@ public final class AlertContent implements Function2 {
             LayoutSpec2.PLACEMENT.getClass();
             eh2 startAlignment = che.l;
             float startPadding = 0.0F;
-            MeasurePolicy measurePolicy = ts5.a(new sx0(0.0F, false, new ir6(startAlignment, (byte) 4)), che.o, currentComposer, 48);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(new sx0(0.0F, false, new ir6(startAlignment, (byte) 4)), che.o, currentComposer, 48);
             int compositeKeyHash = Long.hashCode(((w9c) currentComposer).T);
             CompositionLocalMap localMap = ((w9c) currentComposer).m();
             upi materializedModifier = CsatComposablesKt.rememberModifier(currentComposer, this.modifier);
@@ -56,11 +56,11 @@ public final class AlertContent implements Function2 {
             }
 
             // Writes the measure policy, local map, key hash and modifier into the node.
-            mss.k(currentComposer, measurePolicy, o0a.h);
-            mss.k(currentComposer, localMap, o0a.g);
-            mss.k(currentComposer, compositeKeyHash, o0a.i);
-            mss.j(currentComposer, o0a.j);
-            mss.k(currentComposer, materializedModifier, o0a.f);
+            mss.k(currentComposer, measurePolicy, NodeSetters.SetMeasurePolicy);
+            mss.k(currentComposer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            mss.k(currentComposer, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
+            mss.j(currentComposer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            mss.k(currentComposer, materializedModifier, NodeSetters.SetModifier);
             String title = this.title;
             ComposeUtils2.HeadedContent(title, this.style, this.actionText, this.secondaryText, this.description, null, currentComposer, 0);
             // Each d0 group must be closed by one r(false). The final r(true) ends the node opened

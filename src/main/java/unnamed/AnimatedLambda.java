@@ -30,7 +30,7 @@ public final class AnimatedLambda implements Function2 {
     @Override
     public final Object invoke(Object arg,Object changedArg){
         Composer composer = (Composer) arg;
-        int i = ChangedFlags.updateChangedFlags(flags | 1);
+        int i = ComposeBits.updateChangedFlags(flags | 1);
         long currentDuration = duration;
         ComposeInputs.showLabeledContent(enabled, text, currentDuration, first, second, shape, content, composer, i);
         return Unit.INSTANCE;

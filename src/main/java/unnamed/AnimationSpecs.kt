@@ -294,7 +294,7 @@ fun CouponChannelSection(coupon: CouponDetail, onEvent: Function1<Any?, Unit>, c
             // rememberedValue takes no key, so it is matched by call position. The EMPTY sentinel
             // marks the first composition of this slot.
             var onClick = host.rememberedValue()
-            if (invalid || onClick === ComposeSentinels.EMPTY) {
+            if (invalid || onClick === ComposerConstants.Empty) {
                 onClick = CouponChannelClick(onEvent, coupon, 11.toByte())
                 host.updateRememberedValue(onClick)
             }
@@ -412,7 +412,7 @@ fun StarIcon(fill: Double, modifier: Modifier, composer: ComposeHost, changed: I
     val dirty = (if (host.changedDouble(fill)) 4 else 2) or changed
     if (host.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val padded = Paddings.symmetric(modifier, 1.0f, 1.3f)
-        val policy = BoxPolicies.rememberPolicy(Alignments.topStart, false)
+        val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
         val locals = host.currentLocals()
         val materialized = UiKit.materializeModifier(host, padded)
@@ -422,16 +422,16 @@ fun StarIcon(fill: Double, modifier: Modifier, composer: ComposeHost, changed: I
         } else {
             host.useNode()
         }
-        NodeUpdater.set(host, policy, NodeSetters.measurePolicy)
-        NodeUpdater.set(host, locals, NodeSetters.locals)
-        NodeUpdater.set(host, keyHash, NodeSetters.compositeKeyHash)
-        NodeUpdater.reconcile(host, NodeSetters.reconcileBlock)
-        NodeUpdater.set(host, materialized, NodeSetters.modifier)
-        val filledStar = Painters.resource(2131232970, 0, host)
+        NodeUpdater.set(host, policy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(host, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(host, keyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(host, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(host, materialized, NodeSetters.SetModifier)
+        val filledStar = ImageResources.painterResource(2131232970, 0, host)
         // The clip depends only on fill, so it is rebuilt only when fill's slot reads changed.
         val fillChanged = (dirty and 0xe) == 4
         var clip = host.rememberedValue()
-        if (fillChanged || clip === ComposeSentinels.EMPTY) {
+        if (fillChanged || clip === ComposerConstants.Empty) {
             clip = StarFillClip(fill)
             host.updateRememberedValue(clip)
         }
@@ -440,7 +440,7 @@ fun StarIcon(fill: Double, modifier: Modifier, composer: ComposeHost, changed: I
         // The first image is clipped by fill. The second is drawn unclipped on top of it, and both
         // fill the same padded box.
         Images.image(filledStar, null, clipped.chain(fillMax), null, null, 0.0f, null, host, 56, 120)
-        Images.image(Painters.resource(2131232967, 0, host), null, fillMax, null, ContentScales.fit, 0.0f, null, host, 25016, 104)
+        Images.image(ImageResources.painterResource(2131232967, 0, host), null, fillMax, null, ContentScales.fit, 0.0f, null, host, 25016, 104)
         host.endGroup(true)
     } else {
         host.skipToGroupEnd()
@@ -459,7 +459,7 @@ fun RatingRow(rating: Rating, modifier: Modifier, composer: ComposeHost, changed
     val dirty = changed or (if (host.changedInstance(rating)) 4 else 2) or 0x30
     val resolvedModifier: Modifier
     if (host.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val rowPolicy = RowPolicies.measurePolicy(Arrangements.rowStart, Alignments.centerVertically, host, 48)
+        val rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.rowStart, Alignments.centerVertically, host, 48)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
         val locals = host.currentLocals()
         val base = EmptyModifier.INSTANCE
@@ -472,17 +472,17 @@ fun RatingRow(rating: Rating, modifier: Modifier, composer: ComposeHost, changed
         } else {
             host.useNode()
         }
-        val setPolicy = NodeSetters.measurePolicy
+        val setPolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(host, rowPolicy, setPolicy)
-        val setLocals = NodeSetters.locals
+        val setLocals = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(host, locals, setLocals)
-        val setKeyHash = NodeSetters.compositeKeyHash
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(host, keyHash, setKeyHash)
-        val reconcileBlock = NodeSetters.reconcileBlock
+        val reconcileBlock = NodeSetters.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.reconcile(host, reconcileBlock)
-        val setModifier = NodeSetters.modifier
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(host, materialized, setModifier)
-        val starsPolicy = RowPolicies.measurePolicy(
+        val starsPolicy = ColumnLayoutUtils.columnMeasurePolicy(
             SpacedArrangement(2.0f, true, SupportLambdas(1.toByte())), Alignments.top, host, 6
         )
         val starsKeyHash = java.lang.Long.hashCode(host.compoundKey)
@@ -507,7 +507,7 @@ fun RatingRow(rating: Rating, modifier: Modifier, composer: ComposeHost, changed
         }
         host.endGroup(false)
         host.endGroup(true)
-        Spacers.spacer(host, SizeModifiers.width(base, 4.0f))
+        SpacerHelper.spacer(host, SizeModifiers.width(base, 4.0f))
         // The average gets one decimal, then ".0" is removed: 4.0 gives "4/5", while 4.5 stays
         // "4.5/5".
         val average = String.format("%.1f/5", rating.average).replace(".0", "", false)
@@ -516,7 +516,7 @@ fun RatingRow(rating: Rating, modifier: Modifier, composer: ComposeHost, changed
         // argument.
         resolvedModifier = base
         Texts.text(average, null, averageStyle, 0L, null, 0, 0, 0, 0, null, false, host, 0, 8186)
-        Spacers.spacer(host, SizeModifiers.width(resolvedModifier, 4.0f))
+        SpacerHelper.spacer(host, SizeModifiers.width(resolvedModifier, 4.0f))
         Texts.text(
             StringUtils.surround(rating.count, "(", ")"), null, Theme.current(host).typography.caption.regular,
             0L, null, 0, 0, 0, 0, null, false, host, 0, 8186
@@ -568,7 +568,7 @@ fun CouponHeaderContent(
         dirty = dirty or (if (host.changedInt(tone.ordinal)) 1048576 else 524288)
     }
     if (host.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
         val locals = host.currentLocals()
         val materialized = UiKit.materializeModifier(host, EmptyModifier.INSTANCE)
@@ -578,11 +578,11 @@ fun CouponHeaderContent(
         } else {
             host.useNode()
         }
-        NodeUpdater.set(host, columnPolicy, NodeSetters.measurePolicy)
-        NodeUpdater.set(host, locals, NodeSetters.locals)
-        NodeUpdater.set(host, keyHash, NodeSetters.compositeKeyHash)
-        NodeUpdater.reconcile(host, NodeSetters.reconcileBlock)
-        NodeUpdater.set(host, materialized, NodeSetters.modifier)
+        NodeUpdater.set(host, columnPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(host, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(host, keyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(host, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(host, materialized, NodeSetters.SetModifier)
         val shifted = dirty shr 3
         UiKit.swipeHeader(
             onBack, title, null, visibility, tone, host,
@@ -657,7 +657,7 @@ fun collectAsValue(
     // rememberedValue takes no key, so the three reads in this function are matched by call order
     // and must stay in this order.
     var producer = host.rememberedValue()
-    val empty = ComposeSentinels.EMPTY
+    val empty = ComposerConstants.Empty
     if (keysChanged || producer === empty) {
         producer = CollectFlowBlock(effectiveContext, flow, null, 28.toByte())
         host.updateRememberedValue(producer)
@@ -666,7 +666,7 @@ fun collectAsValue(
     var state = host.rememberedValue()
     // The state is created only once, so initial matters only on first composition.
     if (state === empty) {
-        state = StateFactory.mutable(initial)
+        state = StateFactory.mutableStateOf(initial)
         host.updateRememberedValue(state)
     }
     val value = state as MutableState<Any?>
@@ -934,7 +934,7 @@ fun interactionColor(
     var derived = host.rememberedValue()
     // The derived state is remembered without keys, so it keeps the expanded and pressed states
     // captured on first composition.
-    if (derived === ComposeSentinels.EMPTY) {
+    if (derived === ComposerConstants.Empty) {
         derived = DerivedStates.derive(ExpandedOrPressed(expanded, pressed, 7.toByte()))
         host.updateRememberedValue(derived)
     }
@@ -1079,7 +1079,7 @@ fun LinkRow(changed: Int, composer: ComposeHost, modifier: Modifier, text: Strin
         // Composition always starts from EmptyModifier. The modifier argument only reaches the
         // restart block on a skipped pass.
         val outer = Paddings.symmetricDefault(Backgrounds.withColor(base, surface, rectangle), 16.0f, 0.0f, 2)
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
         val locals = host.currentLocals()
         val materialized = UiKit.materializeModifier(host, outer)
@@ -1091,18 +1091,18 @@ fun LinkRow(changed: Int, composer: ComposeHost, modifier: Modifier, text: Strin
         } else {
             host.useNode()
         }
-        val setPolicy = NodeSetters.measurePolicy
+        val setPolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(host, columnPolicy, setPolicy)
-        val setLocals = NodeSetters.locals
+        val setLocals = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(host, locals, setLocals)
-        val setKeyHash = NodeSetters.compositeKeyHash
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(host, keyHash, setKeyHash)
-        val reconcileBlock = NodeSetters.reconcileBlock
+        val reconcileBlock = NodeSetters.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.reconcile(host, reconcileBlock)
-        val setModifier = NodeSetters.modifier
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(host, materialized, setModifier)
         val rowModifier = Paddings.symmetricDefault(base, 0.0f, 20.0f, 1)
-        val rowPolicy = RowPolicies.measurePolicy(Arrangements.rowStart, Alignments.centerVertically, host, 48)
+        val rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.rowStart, Alignments.centerVertically, host, 48)
         val rowKeyHash = java.lang.Long.hashCode(host.compoundKey)
         val rowLocals = host.currentLocals()
         val rowMaterialized = UiKit.materializeModifier(host, rowModifier)
@@ -1119,10 +1119,10 @@ fun LinkRow(changed: Int, composer: ComposeHost, modifier: Modifier, text: Strin
         val iconSize = SizeModifiers.size(base, 24.0f)
         // The icon resource depends only on checked.
         Images.image(
-            Painters.resource(if (checked) 2131232858 else 2131232037, 0, host), null, iconSize,
+            ImageResources.painterResource(if (checked) 2131232858 else 2131232037, 0, host), null, iconSize,
             null, null, 0.0f, null, host, 440, 120
         )
-        Spacers.spacer(host, SizeModifiers.width(base, 12.0f))
+        SpacerHelper.spacer(host, SizeModifiers.width(base, 12.0f))
         // text is also the first parameter of Texts.text, so its slot (dirty and 0xe) passes
         // through unchanged.
         Texts.text(
@@ -1130,7 +1130,7 @@ fun LinkRow(changed: Int, composer: ComposeHost, modifier: Modifier, text: Strin
             null, 0, 0, 0, 0, null, false, host, dirty and 0xe, 8176
         )
         host.endGroup(true)
-        LayoutHelpers.divider(SizeModifiers.fillWidth(base, 1.0f), null, host, 6, 2)
+        LayoutHelpers.divider(SizeModifiers.fillMaxWidth(base, 1.0f), null, host, 6, 2)
         host.endGroup(true)
         resolvedModifier = base
     } else {
@@ -1233,7 +1233,7 @@ fun SelectFieldBox(
             interactions, expanded, host, colorFlags
         )
         val iconTint = (selectForState(Theme.current(host).iconTheme.colors.tint, state) as ColorValue).value
-        val shape = RoundedShapes.withRadius(4.0f)
+        val shape = Shapes.rounded(4.0f)
         val boxModifier = Paddings.sidesDefault(
             Borders.border(
                 Backgrounds.withColor(SizeModifiers.sizeIn(modifier, 0.0f, 56.0f, 0.0f, 13), ColorValue.transparent, shape),
@@ -1241,7 +1241,7 @@ fun SelectFieldBox(
             ),
             16.0f, 0.0f, 0.0f, 0.0f, 14
         )
-        val rowPolicy = RowPolicies.measurePolicy(Arrangements.rowStart, Alignments.centerVertically, host, 48)
+        val rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.rowStart, Alignments.centerVertically, host, 48)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
         val locals = host.currentLocals()
         val materialized = UiKit.materializeModifier(host, boxModifier)
@@ -1253,18 +1253,18 @@ fun SelectFieldBox(
         } else {
             host.useNode()
         }
-        val setPolicy = NodeSetters.measurePolicy
+        val setPolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(host, rowPolicy, setPolicy)
-        val setLocals = NodeSetters.locals
+        val setLocals = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(host, locals, setLocals)
-        val setKeyHash = NodeSetters.compositeKeyHash
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(host, keyHash, setKeyHash)
-        val reconcileBlock = NodeSetters.reconcileBlock
+        val reconcileBlock = NodeSetters.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.reconcile(host, reconcileBlock)
-        val setModifier = NodeSetters.modifier
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(host, materialized, setModifier)
         val weight = WeightModifier(1.0f, true)
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
         val columnKeyHash = java.lang.Long.hashCode(host.compoundKey)
         val columnLocals = host.currentLocals()
         val columnMaterialized = UiKit.materializeModifier(host, weight)
@@ -1323,7 +1323,7 @@ fun SelectFieldBox(
             host.endGroup(false)
             iconRes = 2131232139
         }
-        val painter = Painters.resource(iconRes, 0, host)
+        val painter = ImageResources.painterResource(iconRes, 0, host)
         IconViews.show(Effects.iconOf(painter, null), Paddings.all(EmptyModifier.INSTANCE, 16.0f), iconTint, host, 48, 0)
         host.endGroup(true)
     } else {
@@ -1383,7 +1383,7 @@ fun SelectFieldAnchor(
         dirty = dirty or (if (host.changed(expanded)) 1048576 else 524288)
     }
     if (host.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
         val locals = host.currentLocals()
         val materialized = UiKit.materializeModifier(host, modifier)
@@ -1393,18 +1393,18 @@ fun SelectFieldAnchor(
         } else {
             host.useNode()
         }
-        NodeUpdater.set(host, columnPolicy, NodeSetters.measurePolicy)
-        NodeUpdater.set(host, locals, NodeSetters.locals)
-        NodeUpdater.set(host, keyHash, NodeSetters.compositeKeyHash)
-        NodeUpdater.reconcile(host, NodeSetters.reconcileBlock)
-        NodeUpdater.set(host, materialized, NodeSetters.modifier)
+        NodeUpdater.set(host, columnPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(host, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(host, keyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(host, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(host, materialized, NodeSetters.SetModifier)
         val density = host.current(PlatformLocals.density) as DensityInfo
         val resources: Resources = (host.current(AndroidLocals.context) as Context).resources
         var sizeState = host.rememberedValue()
-        val empty = ComposeSentinels.EMPTY
+        val empty = ComposerConstants.Empty
         if (sizeState === empty) {
             // The anchor size starts at PackedSize(0) until the tracker first records a placement.
-            sizeState = StateFactory.mutable(PackedSize(0L))
+            sizeState = StateFactory.mutableStateOf(PackedSize(0L))
             host.updateRememberedValue(sizeState)
         }
         val anchorSize = sizeState as MutableState<Any?>
@@ -1528,9 +1528,9 @@ fun CouponDetailScreen(
         // Snackbar visibility, the coroutine scope, the header index and dialog visibility are
         // remembered by call position, so this order must stay fixed.
         var snackbarValue = host.rememberedValue()
-        val empty = ComposeSentinels.EMPTY
+        val empty = ComposerConstants.Empty
         if (snackbarValue === empty) {
-            snackbarValue = StateFactory.mutable(false)
+            snackbarValue = StateFactory.mutableStateOf(false)
             host.updateRememberedValue(snackbarValue)
         }
         val snackbarVisible = snackbarValue as MutableState<Any?>
@@ -1545,11 +1545,11 @@ fun CouponDetailScreen(
         val headerIndex = (if (indexValue === empty) IntStates.remember(0, host) else indexValue) as IntHolder
         var dialogValue = host.rememberedValue()
         if (dialogValue === empty) {
-            dialogValue = StateFactory.mutable(false)
+            dialogValue = StateFactory.mutableStateOf(false)
             host.updateRememberedValue(dialogValue)
         }
         val dialogVisible = dialogValue as MutableState<Any?>
-        val boxPolicy = BoxPolicies.rememberPolicy(Alignments.topStart, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
         val locals = host.currentLocals()
         val base = EmptyModifier.INSTANCE
@@ -1560,11 +1560,11 @@ fun CouponDetailScreen(
         } else {
             host.useNode()
         }
-        NodeUpdater.set(host, boxPolicy, NodeSetters.measurePolicy)
-        NodeUpdater.set(host, locals, NodeSetters.locals)
-        NodeUpdater.set(host, keyHash, NodeSetters.compositeKeyHash)
-        NodeUpdater.reconcile(host, NodeSetters.reconcileBlock)
-        NodeUpdater.set(host, materialized, NodeSetters.modifier)
+        NodeUpdater.set(host, boxPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(host, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(host, keyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(host, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(host, materialized, NodeSetters.SetModifier)
         Scaffolds.scaffold(
             Backgrounds.withColor(base, Palette.surface, Shapes.rectangle), 0, scaffoldState, null,
             ComposableLambdas.rememberLambda(668989065, CouponTopBar(coupon, coupon, onEvent), host),
@@ -1925,7 +1925,7 @@ fun CouponDetailContent(
     // clear. onDialogAction and onScroll have no slot here and are not compared.
     if (host.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
         val indexValue = host.rememberedValue()
-        val empty = ComposeSentinels.EMPTY
+        val empty = ComposerConstants.Empty
         val headerIndex = (if (indexValue === empty) IntStates.remember(0, host) else indexValue) as IntHolder
         var requesterValue = host.rememberedValue()
         if (requesterValue === empty) {
@@ -1933,7 +1933,7 @@ fun CouponDetailContent(
             host.updateRememberedValue(requesterValue)
         }
         val requester = requesterValue as RequesterState
-        val boxPolicy = BoxPolicies.rememberPolicy(Alignments.topStart, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
         val locals = host.currentLocals()
         val base = EmptyModifier.INSTANCE
@@ -1946,21 +1946,21 @@ fun CouponDetailContent(
         } else {
             host.useNode()
         }
-        val setPolicy = NodeSetters.measurePolicy
+        val setPolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(host, boxPolicy, setPolicy)
-        val setLocals = NodeSetters.locals
+        val setLocals = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(host, locals, setLocals)
-        val setKeyHash = NodeSetters.compositeKeyHash
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(host, keyHash, setKeyHash)
-        val reconcileBlock = NodeSetters.reconcileBlock
+        val reconcileBlock = NodeSetters.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.reconcile(host, reconcileBlock)
-        val setModifier = NodeSetters.modifier
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(host, materialized, setModifier)
         val scrolling = Scrolling.verticalScroll(
             ModifierOps.nestedScroll(Paddings.sidesDefault(base, 0.0f, 0.0f, 0.0f, padding.bottom(), 7), requester),
             position, true
         ).chain(SizeModifiers.fillMax)
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
         val columnKeyHash = java.lang.Long.hashCode(host.compoundKey)
         val columnLocals = host.currentLocals()
         val columnMaterialized = UiKit.materializeModifier(host, scrolling)
@@ -2098,7 +2098,7 @@ fun LoadingPlaceholder(composer: ComposeHost, changed: Int) {
     // There are no parameters besides changed, so the body is skipped only when changed is 0.
     if (host.shouldExecute(changed and 1, changed != 0)) {
         val topStart = Alignments.topStart
-        val boxPolicy = BoxPolicies.rememberPolicy(topStart, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
         val locals = host.currentLocals()
         val base = EmptyModifier.INSTANCE
@@ -2111,17 +2111,17 @@ fun LoadingPlaceholder(composer: ComposeHost, changed: Int) {
         } else {
             host.useNode()
         }
-        val setPolicy = NodeSetters.measurePolicy
+        val setPolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(host, boxPolicy, setPolicy)
-        val setLocals = NodeSetters.locals
+        val setLocals = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(host, locals, setLocals)
-        val setKeyHash = NodeSetters.compositeKeyHash
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(host, keyHash, setKeyHash)
-        val reconcileBlock = NodeSetters.reconcileBlock
+        val reconcileBlock = NodeSetters.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.reconcile(host, reconcileBlock)
-        val setModifier = NodeSetters.modifier
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(host, materialized, setModifier)
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
         val columnKeyHash = java.lang.Long.hashCode(host.compoundKey)
         val columnLocals = host.currentLocals()
         val columnMaterialized = UiKit.materializeModifier(host, base)
@@ -2139,10 +2139,10 @@ fun LoadingPlaceholder(composer: ComposeHost, changed: Int) {
         val rectangle = Shapes.rectangle
         // The placeholder uses fixed blocks: a 168-unit image area and a 62-unit title area, both
         // full width.
-        val imageArea = SizeModifiers.fillWidth(
+        val imageArea = SizeModifiers.fillMaxWidth(
             SizeModifiers.height(Backgrounds.withColor(base, placeholderColor, rectangle), 168.0f), 1.0f
         )
-        val imagePolicy = BoxPolicies.rememberPolicy(topStart, false)
+        val imagePolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val imageKeyHash = java.lang.Long.hashCode(host.compoundKey)
         val imageLocals = host.currentLocals()
         val imageMaterialized = UiKit.materializeModifier(host, imageArea)
@@ -2157,10 +2157,10 @@ fun LoadingPlaceholder(composer: ComposeHost, changed: Int) {
         NodeUpdates.setHashAndReconcile(imageKeyHash, host, setKeyHash, host, reconcileBlock)
         NodeUpdater.set(host, imageMaterialized, setModifier)
         host.endGroup(true)
-        val titleArea = SizeModifiers.fillWidth(
+        val titleArea = SizeModifiers.fillMaxWidth(
             SizeModifiers.height(Backgrounds.withColor(base, ColorValue.dark, rectangle), 62.0f), 1.0f
         )
-        val titlePolicy = BoxPolicies.rememberPolicy(topStart, false)
+        val titlePolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val titleKeyHash = java.lang.Long.hashCode(host.compoundKey)
         val titleLocals = host.currentLocals()
         val titleMaterialized = UiKit.materializeModifier(host, titleArea)
@@ -2176,7 +2176,7 @@ fun LoadingPlaceholder(composer: ComposeHost, changed: Int) {
         NodeUpdater.set(host, titleMaterialized, setModifier)
         host.endGroup(true)
         host.endGroup(true)
-        ShimmerPlaceholder(SizeModifiers.fillWidth(Paddings.sidesDefault(base, 0.0f, 5.0f, 0.0f, 0.0f, 13), 1.0f), host, 6)
+        ShimmerPlaceholder(SizeModifiers.fillMaxWidth(Paddings.sidesDefault(base, 0.0f, 5.0f, 0.0f, 0.0f, 13), 1.0f), host, 6)
         host.endGroup(true)
     } else {
         host.skipToGroupEnd()
@@ -2191,7 +2191,7 @@ fun rememberCollapsingState(composer: ComposeHost): CollapsingState {
     val position = Scrolling.rememberPosition(composer)
     val host = composer as Composer
     val snapValue = host.rememberedValue()
-    val empty = ComposeSentinels.EMPTY
+    val empty = ComposerConstants.Empty
     // The state is created once, so later position or snap values do not replace the captured
     // ones.
     val snap = (if (snapValue === empty) ComposeShortcuts.snapper(host) else snapValue) as SnapState
@@ -2233,7 +2233,7 @@ fun ProductList(
         val invalid = ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && host.changedInstance(items))) or
             ((dirty and 0x70) == 32)
         var content = host.rememberedValue()
-        if (invalid || content === ComposeSentinels.EMPTY) {
+        if (invalid || content === ComposerConstants.Empty) {
             content = ProductItems(items, onEvent, 2.toByte())
             host.updateRememberedValue(content)
         }
@@ -2350,22 +2350,22 @@ fun CollapsingHeaderLayout(
         // When not compact, the logo is 57% wide at 16:9 below 56 units of top padding. When
         // compact, it is full width minus 16 per side at 2.125:1.
         val narrowLogo = Ratios.aspectRatio(
-            1.7777778f, SizeModifiers.fillWidth(Paddings.sidesDefault(base, 0.0f, 56.0f, 0.0f, 0.0f, 13), 0.57f), false
+            1.7777778f, SizeModifiers.fillMaxWidth(Paddings.sidesDefault(base, 0.0f, 56.0f, 0.0f, 0.0f, 13), 0.57f), false
         )
-        val wideLogo = SizeModifiers.fillWidth(
+        val wideLogo = SizeModifiers.fillMaxWidth(
             Ratios.aspectRatio(2.125f, Paddings.sidesDefault(base, 16.0f, 56.0f, 16.0f, 0.0f, 8), false), 1.0f
         )
         val footerBlock = ComposableLambdas.rememberLambda(1738822275, OverlayContent(resolvedFooter, state, 24.toByte()), host)
         val scrollModifier = if (resolvedOverlay != null) Scrolling.verticalScroll(base, state.scroll, true) else base
         var headerSemantics = host.rememberedValue()
-        val empty = ComposeSentinels.EMPTY
+        val empty = ComposerConstants.Empty
         if (headerSemantics === empty) {
             headerSemantics = HeaderSemantics(16.toByte())
             host.updateRememberedValue(headerSemantics)
         }
         val described = SemanticsModifiers.semantics(resolvedModifier, false, headerSemantics as Function1<Any?, Unit>)
         val topStart = Alignments.topStart
-        val rootPolicy = BoxPolicies.rememberPolicy(topStart, false)
+        val rootPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
         val locals = host.currentLocals()
         val materialized = UiKit.materializeModifier(host, described)
@@ -2377,22 +2377,22 @@ fun CollapsingHeaderLayout(
         } else {
             host.useNode()
         }
-        val setPolicy = NodeSetters.measurePolicy
+        val setPolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(host, rootPolicy, setPolicy)
-        val setLocals = NodeSetters.locals
+        val setLocals = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(host, locals, setLocals)
-        val setKeyHash = NodeSetters.compositeKeyHash
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(host, keyHash, setKeyHash)
-        val reconcileBlock = NodeSetters.reconcileBlock
+        val reconcileBlock = NodeSetters.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.reconcile(host, reconcileBlock)
-        val setModifier = NodeSetters.modifier
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(host, materialized, setModifier)
         val boxScope = BoxScopeImpl.INSTANCE
         background.invokeInScope(boxScope, host, 54)
         val toolbarArea = Alphas.alpha(
-            SizeModifiers.height(SizeModifiers.fillWidth(InsetsAndNotices.statusBars(base), 1.0f), 56.0f), 1.0f
+            SizeModifiers.height(SizeModifiers.fillMaxWidth(InsetsAndNotices.statusBars(base), 1.0f), 56.0f), 1.0f
         )
-        val toolbarPolicy = BoxPolicies.rememberPolicy(topStart, false)
+        val toolbarPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val toolbarKeyHash = java.lang.Long.hashCode(host.compoundKey)
         val toolbarLocals = host.currentLocals()
         val toolbarMaterialized = UiKit.materializeModifier(host, toolbarArea)
@@ -2431,7 +2431,7 @@ fun CollapsingHeaderLayout(
         NodeUpdates.setHashAndReconcile(scrollKeyHash, host, setKeyHash, host, reconcileBlock)
         NodeUpdater.set(host, scrollMaterialized, setModifier)
         val logoArea = LayoutHelpers.layoutId(InsetsAndNotices.statusBars(base), "logo").chain(if (compact) wideLogo else narrowLogo)
-        val logoPolicy = BoxPolicies.rememberPolicy(topStart, false)
+        val logoPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val logoKeyHash = java.lang.Long.hashCode(host.compoundKey)
         val logoLocals = host.currentLocals()
         val logoMaterialized = UiKit.materializeModifier(host, logoArea)
@@ -2448,7 +2448,7 @@ fun CollapsingHeaderLayout(
         logo.invokeInScope(boxScope, host, 54)
         host.endGroup(true)
         val mainArea = LayoutHelpers.layoutId(base, "mainContent")
-        val mainPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
+        val mainPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
         val mainKeyHash = java.lang.Long.hashCode(host.compoundKey)
         val mainLocals = host.currentLocals()
         val mainMaterialized = UiKit.materializeModifier(host, mainArea)
@@ -2462,7 +2462,7 @@ fun CollapsingHeaderLayout(
         NodeUpdater.set(host, mainLocals, setLocals)
         NodeUpdates.setHashAndReconcile(mainKeyHash, host, setKeyHash, host, reconcileBlock)
         NodeUpdater.set(host, mainMaterialized, setModifier)
-        val contentPolicy = BoxPolicies.rememberPolicy(topStart, false)
+        val contentPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val contentKeyHash = java.lang.Long.hashCode(host.compoundKey)
         val contentLocals = host.currentLocals()
         val contentMaterialized = UiKit.materializeModifier(host, base)
@@ -2483,7 +2483,7 @@ fun CollapsingHeaderLayout(
             host.endGroup(false)
         } else {
             host.startReplaceGroup(-1935062049)
-            val overlayPolicy = BoxPolicies.rememberPolicy(topStart, false)
+            val overlayPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
             val overlayKeyHash = java.lang.Long.hashCode(host.compoundKey)
             val overlayLocals = host.currentLocals()
             val overlayMaterialized = UiKit.materializeModifier(host, base)
@@ -2505,7 +2505,7 @@ fun CollapsingHeaderLayout(
         host.endGroup(true)
         host.startReplaceGroup(-118488690)
         val bottomArea = boxScope.align(InsetsAndNotices.navigationBars(base), Alignments.bottomEnd)
-        val bottomPolicy = BoxPolicies.rememberPolicy(topStart, false)
+        val bottomPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val bottomKeyHash = java.lang.Long.hashCode(host.compoundKey)
         val bottomLocals = host.currentLocals()
         val bottomMaterialized = UiKit.materializeModifier(host, bottomArea)
@@ -2525,7 +2525,7 @@ fun CollapsingHeaderLayout(
         // The footer sits bottom-end above the navigation bars, like the bottom bar, with 16 units
         // of padding on every side.
         val footerArea = Paddings.all(boxScope.align(InsetsAndNotices.navigationBars(base), Alignments.bottomEnd), 16.0f)
-        val footerPolicy = BoxPolicies.rememberPolicy(topStart, false)
+        val footerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val footerKeyHash = java.lang.Long.hashCode(host.compoundKey)
         val footerLocals = host.currentLocals()
         val footerMaterialized = UiKit.materializeModifier(host, footerArea)
@@ -2590,7 +2590,7 @@ fun TagLabel(changed: Int, composer: ComposeHost, modifier: Modifier, text: Stri
         val tagModifier = SizeModifiers.sizeIn(
             Backgrounds.withColor(EmptyModifier.INSTANCE, tagBackground, rectangle), 21.0f, 0.0f, 0.0f, 14
         ).chain(modifier)
-        val boxPolicy = BoxPolicies.rememberPolicy(Alignments.center, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
         val locals = host.currentLocals()
         val materialized = UiKit.materializeModifier(host, tagModifier)
@@ -2600,11 +2600,11 @@ fun TagLabel(changed: Int, composer: ComposeHost, modifier: Modifier, text: Stri
         } else {
             host.useNode()
         }
-        NodeUpdater.set(host, boxPolicy, NodeSetters.measurePolicy)
-        NodeUpdater.set(host, locals, NodeSetters.locals)
-        NodeUpdater.set(host, keyHash, NodeSetters.compositeKeyHash)
-        NodeUpdater.reconcile(host, NodeSetters.reconcileBlock)
-        NodeUpdater.set(host, materialized, NodeSetters.modifier)
+        NodeUpdater.set(host, boxPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(host, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(host, keyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(host, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(host, materialized, NodeSetters.SetModifier)
         BrandTheme.applyBodyScale(BrandTheme.current(host))
         host.startReplaceGroup(-845265705)
         // The token is chosen by ScreenSize ordinal 0 to 3, and any other ordinal goes to
@@ -2663,7 +2663,7 @@ fun PriceTagRow(price: String?, tag: String, modifier: Modifier, composer: Compo
     } else {
         val columnTop = Arrangements.columnTop
         val start = Alignments.start
-        val columnPolicy = ColumnPolicies.measurePolicy(columnTop, start, host, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(columnTop, start, host, 0)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
         val locals = host.currentLocals()
         val base = EmptyModifier.INSTANCE
@@ -2676,20 +2676,20 @@ fun PriceTagRow(price: String?, tag: String, modifier: Modifier, composer: Compo
         } else {
             host.useNode()
         }
-        val setPolicy = NodeSetters.measurePolicy
+        val setPolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(host, columnPolicy, setPolicy)
-        val setLocals = NodeSetters.locals
+        val setLocals = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(host, locals, setLocals)
-        val setKeyHash = NodeSetters.compositeKeyHash
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(host, keyHash, setKeyHash)
-        val reconcileBlock = NodeSetters.reconcileBlock
+        val reconcileBlock = NodeSetters.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.reconcile(host, reconcileBlock)
-        val setModifier = NodeSetters.modifier
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(host, materialized, setModifier)
         BrandTheme.applyLabelScale(BrandTheme.current(host))
         val innerModifier = Paddings.sidesDefault(base, 0.0f, 0.0f, 0.0f, 0.0f, 7)
         val top = Alignments.top
-        val innerPolicy = ColumnPolicies.measurePolicy(
+        val innerPolicy = ColumnLayoutUtils.columnMeasurePolicy(
             SpacedArrangement(-0.6f, false, AlignByLambda(top, 4.toByte())), start, host, 48
         )
         val innerKeyHash = java.lang.Long.hashCode(host.compoundKey)
@@ -2781,7 +2781,7 @@ fun ShimmerPlaceholder(modifier: Modifier, composer: ComposeHost, changed: Int) 
     val host = composer as Composer
     host.startRestart(1107140365)
     if (host.shouldExecute(changed and 1, (changed and 3) != 2)) {
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
         val locals = host.currentLocals()
         val materialized = UiKit.materializeModifier(host, modifier)
@@ -2791,18 +2791,18 @@ fun ShimmerPlaceholder(modifier: Modifier, composer: ComposeHost, changed: Int) 
         } else {
             host.useNode()
         }
-        NodeUpdater.set(host, columnPolicy, NodeSetters.measurePolicy)
-        NodeUpdater.set(host, locals, NodeSetters.locals)
-        NodeUpdater.set(host, keyHash, NodeSetters.compositeKeyHash)
-        NodeUpdater.reconcile(host, NodeSetters.reconcileBlock)
-        NodeUpdater.set(host, materialized, NodeSetters.modifier)
+        NodeUpdater.set(host, columnPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(host, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(host, keyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(host, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(host, materialized, NodeSetters.SetModifier)
         Skeletons.header(host, 0)
         val base = EmptyModifier.INSTANCE
-        Spacers.spacer(host, SizeModifiers.height(base, 24.0f))
+        SpacerHelper.spacer(host, SizeModifiers.height(base, 24.0f))
         val shimmer = Backgrounds.withBrush(
             Clips.clip(
                 Paddings.sidesDefault(SizeModifiers.height(SizeModifiers.width(base, 136.0f), 20.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14),
-                RoundedShapes.withRadius(4.0f)
+                Shapes.rounded(4.0f)
             ),
             Shimmers.brush(host)
         )
@@ -2885,7 +2885,7 @@ fun SelectField(
         }
         val sheetState = Sheets.rememberState(0, 15, host, null)
         var scopeValue = host.rememberedValue()
-        val empty = ComposeSentinels.EMPTY
+        val empty = ComposerConstants.Empty
         if (scopeValue === empty) {
             scopeValue = Effects.scope(EmptyCoroutineContext, host)
             host.updateRememberedValue(scopeValue)
@@ -2910,7 +2910,7 @@ fun SelectField(
             host.updateRememberedValue(openMenu)
         }
         val clickable = ClickModifiers.clickable(described, interactions, null, enabled, role, openMenu as Function0<Unit>, 8)
-        val boxPolicy = BoxPolicies.rememberPolicy(Alignments.topStart, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
         val locals = host.currentLocals()
         val materialized = UiKit.materializeModifier(host, clickable)
@@ -2920,11 +2920,11 @@ fun SelectField(
         } else {
             host.useNode()
         }
-        NodeUpdater.set(host, boxPolicy, NodeSetters.measurePolicy)
-        NodeUpdater.set(host, locals, NodeSetters.locals)
-        NodeUpdater.set(host, keyHash, NodeSetters.compositeKeyHash)
-        NodeUpdater.reconcile(host, NodeSetters.reconcileBlock)
-        NodeUpdater.set(host, materialized, NodeSetters.modifier)
+        NodeUpdater.set(host, boxPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(host, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(host, keyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(host, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(host, materialized, NodeSetters.SetModifier)
         val tagged = MiscCompat.testTag(EmptyModifier.INSTANCE, "select_form")
         val shifted = dirty shr 6
         SelectFieldAnchor(
@@ -3035,7 +3035,7 @@ fun SelectFieldFromValues(
         } else {
             // Unless the defaults group is skipped, each optional parameter the caller left null is
             // replaced by a remembered default.
-            val empty = ComposeSentinels.EMPTY
+            val empty = ComposerConstants.Empty
             var menuValue = host.rememberedValue()
             if (menuValue === empty) {
                 menuValue = DropdownState()
@@ -3045,7 +3045,7 @@ fun SelectFieldFromValues(
             effectiveDirty = withDefaults and 0xfe3fffff.toInt()
             var expandedValue = host.rememberedValue()
             if (expandedValue === empty) {
-                expandedValue = StateFactory.mutable(false)
+                expandedValue = StateFactory.mutableStateOf(false)
                 host.updateRememberedValue(expandedValue)
             }
             resolvedExpanded = expanded ?: expandedValue as MutableState<Any?>
@@ -3163,7 +3163,7 @@ fun CouponInfoSection(coupon: CouponDetail, onEvent: Function1<Any?, Unit>, comp
             val infoText = coupon.infoText
             val eventChanged = (dirty and 0x70) == 32
             var onClick = host.rememberedValue()
-            if (eventChanged || onClick === ComposeSentinels.EMPTY) {
+            if (eventChanged || onClick === ComposerConstants.Empty) {
                 onClick = InvokeWithArg(onEvent, 6.toByte())
                 host.updateRememberedValue(onClick)
             }
@@ -3420,7 +3420,7 @@ fun CouponConditionsSection(coupon: CouponDetail, onEvent: Function1<Any?, Unit>
             // the title.
             val invalid = host.changed(title) or eventChanged
             var onClick = host.rememberedValue()
-            if (invalid || onClick === ComposeSentinels.EMPTY) {
+            if (invalid || onClick === ComposerConstants.Empty) {
                 onClick = OpenConditions(onEvent, title, 2.toByte())
                 host.updateRememberedValue(onClick)
             }
@@ -3510,7 +3510,7 @@ fun CouponValiditySection(coupon: CouponDetail, onClick: Function0<Unit>, updati
             }
             return
         }
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
         val locals = host.currentLocals()
         val materialized = UiKit.materializeModifier(host, EmptyModifier.INSTANCE)
@@ -3520,11 +3520,11 @@ fun CouponValiditySection(coupon: CouponDetail, onClick: Function0<Unit>, updati
         } else {
             host.useNode()
         }
-        NodeUpdater.set(host, columnPolicy, NodeSetters.measurePolicy)
-        NodeUpdater.set(host, locals, NodeSetters.locals)
-        NodeUpdater.set(host, keyHash, NodeSetters.compositeKeyHash)
-        NodeUpdater.reconcile(host, NodeSetters.reconcileBlock)
-        NodeUpdater.set(host, materialized, NodeSetters.modifier)
+        NodeUpdater.set(host, columnPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(host, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(host, keyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(host, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(host, materialized, NodeSetters.SetModifier)
         // onClick moves from 0x70 to 0x1c00 and updating from 0x380 to 0x70000, matching their
         // positions in ValidityViews.show.
         ValidityViews.show(
@@ -3597,7 +3597,7 @@ fun CouponCardSection(
     }
     if (host.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val sizeValue = host.rememberedValue()
-        val empty = ComposeSentinels.EMPTY
+        val empty = ComposerConstants.Empty
         val badgeSize = (if (sizeValue === empty) ComposeShortcuts.sizeState(0.0f, host) else sizeValue) as MutableState<Any?>
         val couponFlags = dirty and 0xe
         val special = source.specialBadge
@@ -3679,7 +3679,7 @@ fun CouponCardSection(
         val base = EmptyModifier.INSTANCE
         val cardModifier = Backgrounds.withColor(LayoutModifiers.onSizeChanged(base, onSizeChanged), card.backgroundColor, Shapes.rectangle)
         val topStart = Alignments.topStart
-        val boxPolicy = BoxPolicies.rememberPolicy(topStart, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val keyHash = java.lang.Long.hashCode(host.compoundKey)
         val locals = host.currentLocals()
         val materialized = UiKit.materializeModifier(host, cardModifier)
@@ -3691,15 +3691,15 @@ fun CouponCardSection(
         } else {
             host.useNode()
         }
-        val setPolicy = NodeSetters.measurePolicy
+        val setPolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(host, boxPolicy, setPolicy)
-        val setLocals = NodeSetters.locals
+        val setLocals = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(host, locals, setLocals)
-        val setKeyHash = NodeSetters.compositeKeyHash
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(host, keyHash, setKeyHash)
-        val reconcileBlock = NodeSetters.reconcileBlock
+        val reconcileBlock = NodeSetters.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.reconcile(host, reconcileBlock)
-        val setModifier = NodeSetters.modifier
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(host, materialized, setModifier)
         val images = card.images
         val eventFlags = dirty and 0x70
@@ -3725,7 +3725,7 @@ fun CouponCardSection(
             (shifted and 0x70000) or 0x30 or (shifted and 0x380000)
         )
         ComposeShortcuts.closeAndSpace(host, true, base, 16.0f, host)
-        val fullWidth = SizeModifiers.fillWidth(base, 1.0f)
+        val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
         val labelChanged = host.changed(label)
         var contentLabel = host.rememberedValue()
         if (labelChanged || contentLabel === empty) {
@@ -3733,7 +3733,7 @@ fun CouponCardSection(
             host.updateRememberedValue(contentLabel)
         }
         val labelled = SemanticsModifiers.semantics(fullWidth, true, contentLabel as Function1<Any?, Unit>)
-        val labelPolicy = BoxPolicies.rememberPolicy(topStart, false)
+        val labelPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val labelKeyHash = java.lang.Long.hashCode(host.compoundKey)
         val labelLocals = host.currentLocals()
         val labelMaterialized = UiKit.materializeModifier(host, labelled)
@@ -3747,8 +3747,8 @@ fun CouponCardSection(
         NodeUpdater.set(host, labelLocals, setLocals)
         NodeUpdates.setHashAndReconcile(labelKeyHash, host, setKeyHash, host, reconcileBlock)
         NodeUpdater.set(host, labelMaterialized, setModifier)
-        val columnModifier = SizeModifiers.fillWidth(base, 1.0f)
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
+        val columnModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
         val columnKeyHash = java.lang.Long.hashCode(host.compoundKey)
         val columnLocals = host.currentLocals()
         val columnMaterialized = UiKit.materializeModifier(host, columnModifier)
@@ -3784,7 +3784,7 @@ fun CouponCardSection(
             host.endGroup(false)
         } else {
             host.startReplaceGroup(-2080670330)
-            val painter = Painters.resource(iconRes.toInt(), 0, host)
+            val painter = ImageResources.painterResource(iconRes.toInt(), 0, host)
             val description2 = partner.description
             val topEnd = Alignments.topEnd
             Images.image(

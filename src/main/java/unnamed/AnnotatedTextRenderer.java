@@ -67,11 +67,11 @@ public abstract class AnnotatedTextRenderer {
                 } else {
                     composer2.useNode();
                 }
-                mss.k(composer2, measurePolicy, o0a.h);
-                mss.k(composer2, locals, o0a.g);
-                mss.k(composer2, keyHash, o0a.i);
-                mss.j(composer2, o0a.j);
-                mss.k(composer2, modifier, o0a.f);
+                mss.k(composer2, measurePolicy, NodeSetters.SetMeasurePolicy);
+                mss.k(composer2, locals, NodeSetters.SetResolvedCompositionLocals);
+                mss.k(composer2, keyHash, NodeSetters.SetCompositeKeyHash);
+                mss.j(composer2, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                mss.k(composer2, modifier, NodeSetters.SetModifier);
                 content.invoke(text.subSequence(start, end).getText(), composer2, 0);
                 composer2.endNode();
             }

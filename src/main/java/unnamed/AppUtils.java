@@ -162,14 +162,14 @@ public abstract class AppUtils {
 		if (composerImpl.U(i2 & 1, (i2 & 19) != 18)) {
 
 			Modifier newModifier = ViewBackgroundUtils.newModifier(ModifierCompanion.INSTANCE);
-			MeasurePolicy2 rememberBoxMeasurePolicy = ComposeStateCache.rememberBoxMeasurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
+			MeasurePolicy2 rememberBoxMeasurePolicy = ComposeStateCache.rememberBoxMeasurePolicy(Arrangements.TOP, Alignments.top, composerImpl, 0);
 			int hashCode = Long.hashCode(composerImpl.T);
 			LocalMap currentCompositionLocalMap = composerImpl.m();
 			Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, newModifier);
 			ComposeNodeFactory.FACTORY.getClass();
 			composerImpl.h0();
 			if (composerImpl.S) {
-				composerImpl.l(ComposeConstants.NODE_FACTORY);
+				composerImpl.l(ComposeConstants.Constructor);
 			} else {
 				composerImpl.q0();
 			}

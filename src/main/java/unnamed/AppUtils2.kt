@@ -989,7 +989,7 @@ fun BenefitsAchievedSheet(sheetState: SheetState?, onClose: Function0<*>, compos
         // (dirty shl 12) and 0xe000 moves sheetState's slot from bits 1-3 to bits 13-15 for
         // titledSheet.
         Sheets.titledSheet(
-            InsetModifiers.applyInsets(Backgrounds.background(EmptyModifier.instance, background, shape)),
+            InsetModifiers.applyInsets(BackgroundModifiers.background(EmptyModifier.instance, background, shape)),
             UiHelpers.localizedString("stampcardbenefits_benefitsachieved_title", arrayOf<Any>(), impl),
             ComposableLambdas.remember(-745812742, ButtonContentLambdas(onClose, 6.toByte()), impl),
             null, sheetState, 0L, false, null, impl,
@@ -1042,14 +1042,14 @@ fun ContentCard(
     }
     // 0x92493 covers bit 0 and seven slots, and 599186 = 0x92492 is the 2 bit of each slot.
     if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val cardModifier = Backgrounds.background(modifier, Themes.current(impl).colors.surface.background, Shapes.rectangle)
-        val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
+        val cardModifier = BackgroundModifiers.background(modifier, Themes.current(impl).colors.surface.background, Shapes.rectangle)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val hash = impl.compoundKeyHash.hashCode()
         val locals = impl.currentLocals()
         val materialized = Modifiers.materialize(impl, cardModifier)
         impl.startReusableNode()
         val inserting = impl.inserting
-        val factory = LayoutNodes.factory
+        val factory = ComposeConstants.Constructor
         if (inserting) {
             impl.createNode(factory)
         } else {
@@ -1062,11 +1062,11 @@ fun ContentCard(
         val setKeyHash = UiNodeOps.setKeyHash
         NodeUpdater.set(impl, hash, setKeyHash)
         val keyHashApplier = UiNodeOps.keyHashApplier
-        NodeUpdater.applyKeyHash(impl, keyHashApplier)
+        NodeUpdater.reconcile(impl, keyHashApplier)
         val setModifier = UiNodeOps.setModifier
         NodeUpdater.set(impl, materialized, setModifier)
         val empty = EmptyModifier.instance
-        val columnModifier = Sizing.fillMaxWidth(empty, 1.0f)
+        val columnModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
         val top = Arrangements.top
         val start = Alignments.start
         val columnPolicy = Columns.policy(top, start, impl, 0)
@@ -1084,10 +1084,10 @@ fun ContentCard(
         NodeHashUpdater.update(hash1, impl, setKeyHash, impl, keyHashApplier)
         NodeUpdater.set(impl, materialized1, setModifier)
         // 1.7777778 is 16 / 9, so the image is 16:9.
-        val imageModifier = AspectRatios.aspectRatio(1.7777778f, Sizing.fillMaxWidth(empty, 1.0f), false)
+        val imageModifier = AspectRatios.aspectRatio(1.7777778f, SizeModifiers.fillMaxWidth(empty, 1.0f), false)
         // A null image throws here, even though the parameter type allows null.
         Images.image(image!!.painter, image.description, imageModifier, null, null, 0.0f, null, impl, 392, 120)
-        Spacers.spacer(impl, Sizing.height(empty, 16.0f))
+        SpacerHelper.spacer(impl, SizeModifiers.height(empty, 16.0f))
         val paddedModifier = Paddings.padding(empty, 16.0f, 0.0f, 2)
         val paddedPolicy = Columns.policy(SpacedArrangement(16.0f, true, ArrangementAlignment(1.toByte())), start, impl, 6)
         val hash2 = impl.compoundKeyHash.hashCode()
@@ -1145,7 +1145,7 @@ fun ContentCard(
                 impl.endGroup(false)
                 buttonModifier = empty
             }
-            val fullWidth = Sizing.fillMaxWidth(buttonModifier, 1.0f)
+            val fullWidth = SizeModifiers.fillMaxWidth(buttonModifier, 1.0f)
             // (dirty shl 3) and 0x380000 moves enabled's slot from bits 16-18 to bits 19-21.
             Buttons.primaryButton(text, button.onClick, fullWidth, null, null, null, enabled, null, null, impl, (dirty shl 3) and 0x380000, 440)
             impl.endGroup(false)
@@ -1318,13 +1318,13 @@ fun StoryOverlay(
     }
     val flags = if ((0x30000 and changed) == 0) dirty or (if (impl.changedInstance(indicator)) 131072 else 65536) else dirty
     if (impl.shouldExecute(flags and 1, (flags and 0x12493) != 74898)) {
-        val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val hash = impl.compoundKeyHash.hashCode()
         val locals = impl.currentLocals()
         val materialized = Modifiers.materialize(impl, modifier)
         impl.startReusableNode()
         val inserting = impl.inserting
-        val factory = LayoutNodes.factory
+        val factory = ComposeConstants.Constructor
         if (inserting) {
             impl.createNode(factory)
         } else {
@@ -1338,7 +1338,7 @@ fun StoryOverlay(
         // (flags shr 6) and 0x1c00 moves indicator's slot from bits 16-18 to bits 10-12.
         indicator.render(pager.currentIndex(), progress.state, Paddings.values(0.0f, 72.0f, 0.0f, 0.0f, 13), impl, ((flags shr 6) and 0x1c00) or 0x180)
         val empty = EmptyModifier.instance
-        val headerModifier = Paddings.padding(Sizing.fillMaxWidth(InsetModifiers.applyInsets(empty), 1.0f), 12.0f, 0.0f, 2)
+        val headerModifier = Paddings.padding(SizeModifiers.fillMaxWidth(InsetModifiers.applyInsets(empty), 1.0f), 12.0f, 0.0f, 2)
         val columnPolicy = Columns.policy(SpacedArrangement(8.0f, true, ArrangementAlignment(1.toByte())), Alignments.start, impl, 6)
         val hash1 = impl.compoundKeyHash.hashCode()
         val locals1 = impl.currentLocals()
@@ -1399,11 +1399,11 @@ fun StoryOverlay(
         // onClose is dropped while interaction is disabled, so the close button is then not
         // clickable.
         IconButtons.iconButton(
-            Effects.describedIcon(Painters.resource(2131232144, 0, impl), "Close button"),
+            Effects.describedIcon(ImageResources.painterResource(2131232144, 0, impl), "Close button"),
             if (!state.isInteractionDisabled()) onClose else null, null, ButtonTone.Negative,
             ButtonSize.M, false, null, null, impl, 27648, 228
         )
-        Spacers.spacer(impl, WeightModifier(1.0f, true))
+        SpacerHelper.spacer(impl, WeightModifier(1.0f, true))
         // header's slot is at bits 13-15, and shifting right by 12 moves it to bits 1-3.
         ContentEnders.renderAndClose((flags shr 12) and 0xe, header, impl, true, true)
         impl.endGroup(true)
@@ -1450,7 +1450,7 @@ fun StoryTapZones(
             impl.updateRememberedValue(remembered)
         }
         val scopeHandle = remembered as ScopeHandle
-        val fillMaxSize = Sizing.fillMaxSize
+        val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
         val key = Unit
         val stateFlags = flags and 0xe
         // The press handler is rebuilt when onPress, state or onRelease changes; onPrevious and
@@ -1468,21 +1468,21 @@ fun StoryTapZones(
         val materialized = Modifiers.materialize(impl, rowModifier)
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(LayoutNodes.factory)
+            impl.createNode(ComposeConstants.Constructor)
         } else {
             impl.useNode()
         }
         NodeUpdater.set(impl, rowPolicy, UiNodeOps.setMeasurePolicy)
         NodeUpdater.set(impl, locals, UiNodeOps.setLocals)
         NodeUpdater.set(impl, hash, UiNodeOps.setKeyHash)
-        NodeUpdater.applyKeyHash(impl, UiNodeOps.keyHashApplier)
+        NodeUpdater.reconcile(impl, UiNodeOps.keyHashApplier)
         NodeUpdater.set(impl, materialized, UiNodeOps.setModifier)
         // The two weighted zones split the row 30 / 70, back on the left and forward on the right.
         val backWeight = 0.3f
         if (!(0.3f > 0.0)) {
             Requirements.fail("invalid weight; must be greater than zero")
         }
-        val backModifier = Sizing.fillMaxHeight(WeightModifier(if (0.3f > Float.MAX_VALUE) Float.MAX_VALUE else backWeight, true), 1.0f)
+        val backModifier = SizeModifiers.fillMaxHeight(WeightModifier(if (0.3f > Float.MAX_VALUE) Float.MAX_VALUE else backWeight, true), 1.0f)
         val backDisabled = state.isInteractionDisabled()
         val backInvalid = (stateFlags == 4) or ((flags and 0x1c00) == 2048) or impl.changedInstance(scopeHandle)
         var backAction = impl.rememberedValue()
@@ -1492,12 +1492,12 @@ fun StoryTapZones(
         }
         val backHandler = backAction as Function2<*, *, *>
         // While interaction is disabled, the zones keep their size but have no tap handler.
-        Boxes.box(if (!backDisabled) PointerInput.pointerInput(backModifier, key, TapHandlers(backHandler, 0.toByte())) else backModifier, impl, 0)
+        BoxMeasurePolicy.box(if (!backDisabled) PointerInput.pointerInput(backModifier, key, TapHandlers(backHandler, 0.toByte())) else backModifier, impl, 0)
         val forwardWeight = 0.7f
         if (!(0.7f > 0.0)) {
             Requirements.fail("invalid weight; must be greater than zero")
         }
-        val forwardModifier = Sizing.fillMaxHeight(WeightModifier(if (0.7f > Float.MAX_VALUE) Float.MAX_VALUE else forwardWeight, true), 1.0f)
+        val forwardModifier = SizeModifiers.fillMaxHeight(WeightModifier(if (0.7f > Float.MAX_VALUE) Float.MAX_VALUE else forwardWeight, true), 1.0f)
         val forwardDisabled = state.isInteractionDisabled()
         val forwardInvalid = (stateFlags == 4) or ((0xe000 and flags) == 16384)
         var forwardAction = impl.rememberedValue()
@@ -1506,7 +1506,7 @@ fun StoryTapZones(
             impl.updateRememberedValue(forwardAction)
         }
         val forwardHandler = forwardAction as Function2<*, *, *>
-        Boxes.box(if (!forwardDisabled) PointerInput.pointerInput(forwardModifier, key, TapHandlers(forwardHandler, 0.toByte())) else forwardModifier, impl, 0)
+        BoxMeasurePolicy.box(if (!forwardDisabled) PointerInput.pointerInput(forwardModifier, key, TapHandlers(forwardHandler, 0.toByte())) else forwardModifier, impl, 0)
         impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
@@ -1813,7 +1813,7 @@ fun LoaderScreen(onRetry: Function0<*>, onBack: Function0<*>, composer: Composer
         val scrim = ColorOps.scrim
         val shape = Shapes.rectangle
         Screens.scaffold(
-            TestTags.testTag(Backgrounds.background(EmptyModifier.instance, scrim, shape), "loader"), 0, null,
+            SemanticsModifiers.testTag(BackgroundModifiers.background(EmptyModifier.instance, scrim, shape), "loader"), 0, null,
             ComposableLambdas.remember(-1164646798, PairedActionLambdas(onRetry, onBack, 13.toByte()), impl), null, null, null,
             Buttons.loaderContent, impl, 12585990, 118
         )
@@ -1871,14 +1871,14 @@ fun ItemList(selection: ListSelection?, items: List<*>, onSelect: Function1<*, *
         val nodeOps = UiNodeHolder.companion
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(LayoutNodes.factory)
+            impl.createNode(ComposeConstants.Constructor)
         } else {
             impl.useNode()
         }
         NodePolicyUpdater.apply(nodeOps, impl, columnPolicy, impl, locals)
         NodeKeyUpdater.apply(nodeOps, impl, hash, impl)
         NodeUpdater.set(impl, materialized, UiNodeOps.setModifier)
-        val listModifier = TestTags.testTag(Sizing.fillMaxSize, "list")
+        val listModifier = SemanticsModifiers.testTag(SizeModifiers.FILL_MAX_SIZE, "list")
         val contentPadding = Paddings.values(0.0f, 0.0f, 0.0f, 80.0f, 7)
         val arrangement = SpacedArrangement(0.0f, true, ArrangementAlignment(1.toByte()))
         // The item builder is rebuilt when the selection, items or onSelect slot reads changed (4,
@@ -1940,14 +1940,14 @@ fun PromotionsSection(coupons: List<*>, onCouponClick: Function1<*, *>, composer
         val materialized = Modifiers.materialize(impl, EmptyModifier.instance)
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(LayoutNodes.factory)
+            impl.createNode(ComposeConstants.Constructor)
         } else {
             impl.useNode()
         }
         NodeUpdater.set(impl, columnPolicy, UiNodeOps.setMeasurePolicy)
         NodeUpdater.set(impl, locals, UiNodeOps.setLocals)
         NodeUpdater.set(impl, hash, UiNodeOps.setKeyHash)
-        NodeUpdater.applyKeyHash(impl, UiNodeOps.keyHashApplier)
+        NodeUpdater.reconcile(impl, UiNodeOps.keyHashApplier)
         NodeUpdater.set(impl, materialized, UiNodeOps.setModifier)
         ListRows.row(
             null, UiHelpers.localizedString("shoppinglist_productdetail_promotions", arrayOf<Any>(), impl), null, null, false, null,
@@ -1986,28 +1986,28 @@ fun ProgressSegment(fraction: Float, changed: Int, composer: Composer, modifier:
     impl.startRestartGroup(650130403)
     val dirty = (if (impl.changedFloat(fraction)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)
     if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val clipped = Clipping.clip(Sizing.height(modifier, 4.0f), RoundedShapes.rounded(999.0f))
+        val clipped = Clipping.clip(SizeModifiers.height(modifier, 4.0f), Shapes.rounded(999.0f))
         val trackColor = ColorOps.withAlpha(TrackColors.base, 0.7f)
         val shape = Shapes.rectangle
-        val trackModifier = Backgrounds.background(clipped, trackColor, shape)
-        val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
+        val trackModifier = BackgroundModifiers.background(clipped, trackColor, shape)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val hash = impl.compoundKeyHash.hashCode()
         val locals = impl.currentLocals()
         val materialized = Modifiers.materialize(impl, trackModifier)
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(LayoutNodes.factory)
+            impl.createNode(ComposeConstants.Constructor)
         } else {
             impl.useNode()
         }
         NodeUpdater.set(impl, boxPolicy, UiNodeOps.setMeasurePolicy)
         NodeUpdater.set(impl, locals, UiNodeOps.setLocals)
         NodeUpdater.set(impl, hash, UiNodeOps.setKeyHash)
-        NodeUpdater.applyKeyHash(impl, UiNodeOps.keyHashApplier)
+        NodeUpdater.reconcile(impl, UiNodeOps.keyHashApplier)
         NodeUpdater.set(impl, materialized, UiNodeOps.setModifier)
-        Boxes.box(
-            Backgrounds.background(
-                Clipping.clip(Sizing.fillMaxHeight(Sizing.fillMaxWidth(EmptyModifier.instance, fraction), 1.0f), RoundedShapes.rounded(999.0f)),
+        BoxMeasurePolicy.box(
+            BackgroundModifiers.background(
+                Clipping.clip(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(EmptyModifier.instance, fraction), 1.0f), Shapes.rounded(999.0f)),
                 FillColors.primary, shape
             ),
             impl, 0
@@ -2052,13 +2052,13 @@ fun StoryScreen(
         val position = (if (rememberedPosition === empty) ScrollStates.remember(0, impl) else rememberedPosition) as PagerPosition
         var rememberedPressed = impl.rememberedValue()
         if (rememberedPressed === empty) {
-            rememberedPressed = StateFactory.mutableState(false)
+            rememberedPressed = StateFactory.mutableStateOf(false)
             impl.updateRememberedValue(rememberedPressed)
         }
         val pressed = rememberedPressed as MutableUiState
         var rememberedPaused = impl.rememberedValue()
         if (rememberedPaused === empty) {
-            rememberedPaused = StateFactory.mutableState(false)
+            rememberedPaused = StateFactory.mutableStateOf(false)
             impl.updateRememberedValue(rememberedPaused)
         }
         val paused: UiState = rememberedPaused as MutableUiState

@@ -103,7 +103,7 @@ public abstract class AppUtils3 {
       if (impl.shouldRun(dirty & 1, (dirty & 3) != 2)) {
          String title = UiHelpers3.formatString("tickets_alreadyprinted_title", new Object[0], impl);
          String description = UiHelpers3.formatString("tickets_alreadyprinted_description1", new Object[0], impl);
-         AccessibilityPainterImpl painter = AccessibilityPainters.accessiblePainter(ImageResources.vectorResourcePainter(2131232831, 0, impl), null);
+         AccessibilityPainterImpl painter = AccessibilityPainters.accessiblePainter(ImageResources.painterResource(2131232831, 0, impl), null);
          ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
          UiHelpers8.showWebLink(title, description, painter, defaultModifier, null, null, null, impl, 3072, 112);
          modifier = defaultModifier;
@@ -154,7 +154,7 @@ public abstract class AppUtils3 {
          // emitted before endGroup(true) closes the node.
          impl.startNode();
          if (impl.inserting) {
-            impl.createNode(ComposeConstants.NODE_FACTORY);
+            impl.createNode(ComposeConstants.Constructor);
          } else {
             impl.reuseNode();
          }
@@ -358,7 +358,7 @@ public abstract class AppUtils3 {
          ModifierChain nodeModifier = CsatComposablesKt.rememberModifier(impl, padded);
          impl.startNode();
          if (impl.inserting) {
-            impl.createNode(ComposeConstants.NODE_FACTORY);
+            impl.createNode(ComposeConstants.Constructor);
          } else {
             impl.reuseNode();
          }

@@ -673,18 +673,18 @@ abstract class AppUtils4 {
                 val shifted = dirty shr 3
                 val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composerImpl, currentModifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, currentModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(LayoutNodeRef.CONSTRUCTOR)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-                NodeUpdater.set(composerImpl, keyHash, NodeSetters.setCompositeKeyHash)
-                NodeUpdater.reconcile(composerImpl, NodeSetters.applyKeyHash)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                 // The indicator is emitted before the label, so it leads the row, spaced 4 from
                 // the text.
                 indicators.indicatorFor(currentSize, composerImpl).invoke(composerImpl, 0)
@@ -794,7 +794,7 @@ abstract class AppUtils4 {
                 )
                 val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composerImpl, clickable)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, clickable)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
                 val nodeFactory = LayoutNodeRef.CONSTRUCTOR
@@ -803,26 +803,26 @@ abstract class AppUtils4 {
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 NodeUpdater.set(composerImpl, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 NodeUpdater.set(composerImpl, keyHash, setKeyHash)
-                val applyKeyHash = NodeSetters.applyKeyHash
+                val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
                 NodeUpdater.reconcile(composerImpl, applyKeyHash)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
                 // dirty and 0xe forwards iconRes's field as the resource lookup's own field.
-                val iconPainter = ComposeHelpers.toPainter(ImageResources.vectorResource(iconRes, dirty and 0xe, composerImpl), null)
+                val iconPainter = ComposeHelpers.toPainter(ImageResources.painterResource(iconRes, dirty and 0xe, composerImpl), null)
                 val empty = EmptyUiModifier.INSTANCE
                 AppIcon.icon(iconPainter, SizeModifiers.size(empty, 32.0f), ColorTools.unspecified, composerImpl, 432, 0)
-                val columnPolicy = ColumnLayout.measurePolicy(
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(
                     SpacedArrangement(4.0f, true, ArrangementAlignLambda(1.toByte())), Alignments.start, composerImpl, 6
                 )
                 val columnKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                 val columnLocalMap = composerImpl.currentCompositionLocalMap
-                val columnModifier = ModifierMaterializer.materialize(composerImpl, empty)
+                val columnModifier = ModifierMaterializer.materializeModifier(composerImpl, empty)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -1011,7 +1011,7 @@ abstract class AppUtils4 {
                 )
                 val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composerImpl, clickable)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, clickable)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
                 val nodeFactory = LayoutNodeRef.CONSTRUCTOR
@@ -1020,23 +1020,23 @@ abstract class AppUtils4 {
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 NodeUpdater.set(composerImpl, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 NodeUpdater.set(composerImpl, keyHash, setKeyHash)
-                val applyKeyHash = NodeSetters.applyKeyHash
+                val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
                 NodeUpdater.reconcile(composerImpl, applyKeyHash)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
-                val iconPainter = ComposeHelpers.toPainter(ImageResources.vectorResource(iconRes, dirty and 0xe, composerImpl), null)
+                val iconPainter = ComposeHelpers.toPainter(ImageResources.painterResource(iconRes, dirty and 0xe, composerImpl), null)
                 val empty = EmptyUiModifier.INSTANCE
                 AppIcon.icon(iconPainter, SizeModifiers.size(empty, 48.0f), ColorTools.unspecified, composerImpl, 432, 0)
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                 val columnLocalMap = composerImpl.currentCompositionLocalMap
-                val columnModifier = ModifierMaterializer.materialize(composerImpl, empty)
+                val columnModifier = ModifierMaterializer.materializeModifier(composerImpl, empty)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -1052,7 +1052,7 @@ abstract class AppUtils4 {
                 )
                 val titleRowKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                 val titleRowLocalMap = composerImpl.currentCompositionLocalMap
-                val titleRowModifier = ModifierMaterializer.materialize(composerImpl, empty)
+                val titleRowModifier = ModifierMaterializer.materializeModifier(composerImpl, empty)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -1068,7 +1068,7 @@ abstract class AppUtils4 {
                 // (dirty shr 3) and 0xe moves title's field into AppText's first field.
                 AppText.text(title, null, titleStyle, titleColor, null, 0, 0, 0, 0, null, false, composerImpl, (dirty shr 3) and 0xe, 8178)
                 AppIcon.icon(
-                    ComposeHelpers.toPainter(ImageResources.vectorResource(2131231956, 0, composerImpl), null),
+                    ComposeHelpers.toPainter(ImageResources.painterResource(2131231956, 0, composerImpl), null),
                     SizeModifiers.size(empty, 16.0f),
                     titleColor,
                     composerImpl,
@@ -1210,27 +1210,27 @@ abstract class AppUtils4 {
                 (if (composerImpl.changed(modifier)) 256 else 128)
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val alignment = Alignments.centerHorizontally
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composerImpl, 48)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(LayoutNodeRef.CONSTRUCTOR)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-                NodeUpdater.set(composerImpl, keyHash, NodeSetters.setCompositeKeyHash)
-                NodeUpdater.reconcile(composerImpl, NodeSetters.applyKeyHash)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                 val empty = EmptyUiModifier.INSTANCE
                 val headerModifier = PaddingModifiers.padding(empty, 16.0f)
                 IllustratedHeader.show(
                     texts.title,
                     texts.description,
-                    ComposeHelpers.toPainter(ImageResources.vectorResource(2131232935, 0, composerImpl), null),
+                    ComposeHelpers.toPainter(ImageResources.painterResource(2131232935, 0, composerImpl), null),
                     headerModifier,
                     null,
                     null,
@@ -1445,13 +1445,13 @@ abstract class AppUtils4 {
                 val description = nonBlank.joinToString(", ")
                 val empty = EmptyUiModifier.INSTANCE
                 val background = BackgroundModifiers.background(
-                    UiCompat.clip(PaddingModifiers.paddingHvDefault(empty, 16.0f, 0.0f, 2), RoundedShapes.rounded(8.0f)),
+                    UiCompat.clip(PaddingModifiers.paddingHvDefault(empty, 16.0f, 0.0f, 2), Shapes.rounded(8.0f)),
                     BaseColors.paper,
                     Shapes.rectangle
                 )
                 val outlineColor = GreyColors.medium
                 val stroke = BorderStrokes.stroke(outlineColor, 1.0f)
-                val borderShape = RoundedShapes.rounded(8.0f)
+                val borderShape = Shapes.rounded(8.0f)
                 val bordered = BorderModifiers.border(background, stroke.width, stroke.brush, borderShape)
                 // 32 in onClick's field means changed. The click lambda and the semantics lambda
                 // are then both rebuilt.
@@ -1474,10 +1474,10 @@ abstract class AppUtils4 {
                 val withSemantics = SemanticsModifiers.semantics(clickable, semanticsAction as Function1<*, *>)
                 val topArrangement = Arrangements.top
                 val startAlignment = Alignments.start
-                val columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl, 0)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composerImpl, withSemantics)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, withSemantics)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
                 val nodeFactory = LayoutNodeRef.CONSTRUCTOR
@@ -1486,15 +1486,15 @@ abstract class AppUtils4 {
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 NodeUpdater.set(composerImpl, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 NodeUpdater.set(composerImpl, keyHash, setKeyHash)
-                val applyKeyHash = NodeSetters.applyKeyHash
+                val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
                 NodeUpdater.reconcile(composerImpl, applyKeyHash)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
 
                 // Intrinsic Min height lets the image box and price box fill the row's height.
@@ -1508,7 +1508,7 @@ abstract class AppUtils4 {
                 )
                 val rowKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+                val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -1521,10 +1521,10 @@ abstract class AppUtils4 {
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier)
 
                 val imageBoxModifier = SizeModifiers.fillMaxHeight(empty, 1.0f)
-                val imageBoxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+                val imageBoxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                 val imageBoxKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                 val imageBoxLocalMap = composerImpl.currentCompositionLocalMap
-                val imageBoxMaterialized = ModifierMaterializer.materialize(composerImpl, imageBoxModifier)
+                val imageBoxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, imageBoxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -1535,7 +1535,7 @@ abstract class AppUtils4 {
                 NodeUpdater.set(composerImpl, imageBoxLocalMap, setLocalMap)
                 NodeSetupHelpers.applyCompositeKeyHash(imageBoxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
                 NodeUpdater.set(composerImpl, imageBoxMaterialized, setModifier)
-                val imageModifier = UiCompat.clip(SizeModifiers.size(empty, 40.0f), RoundedShapes.rounded(8.0f))
+                val imageModifier = UiCompat.clip(SizeModifiers.size(empty, 40.0f), Shapes.rounded(8.0f))
                 val request = ImageRequestBuilder(composerImpl.consume(AndroidLocals.context) as Context)
                 request.data = card.image.url
                 AppImage.image(
@@ -1546,10 +1546,10 @@ abstract class AppUtils4 {
 
                 // The weighted text column takes whatever width the image and price boxes leave.
                 val weight = WeightModifier(1.0f, true)
-                val textColumnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl, 0)
+                val textColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0)
                 val textColumnKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                 val textColumnLocalMap = composerImpl.currentCompositionLocalMap
-                val textColumnMaterialized = ModifierMaterializer.materialize(composerImpl, weight)
+                val textColumnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weight)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -1593,10 +1593,10 @@ abstract class AppUtils4 {
                 composerImpl.endGroup(true)
 
                 val priceBoxModifier = SizeModifiers.fillMaxHeight(empty, 1.0f)
-                val priceBoxPolicy = BoxLayout.measurePolicy(Alignments.center, false)
+                val priceBoxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
                 val priceBoxKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                 val priceBoxLocalMap = composerImpl.currentCompositionLocalMap
-                val priceBoxMaterialized = ModifierMaterializer.materialize(composerImpl, priceBoxModifier)
+                val priceBoxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, priceBoxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -1612,7 +1612,7 @@ abstract class AppUtils4 {
                 )
                 val priceRowKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                 val priceRowLocalMap = composerImpl.currentCompositionLocalMap
-                val priceRowMaterialized = ModifierMaterializer.materialize(composerImpl, empty)
+                val priceRowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, empty)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -1627,10 +1627,10 @@ abstract class AppUtils4 {
                 // and with both present the total is struck through above the discount.
                 if (discountPrice != null) {
                     composerImpl.startReplaceGroup(-482078282)
-                    val priceColumnPolicy = ColumnLayout.measurePolicy(topArrangement, Alignments.end, composerImpl, 48)
+                    val priceColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(topArrangement, Alignments.end, composerImpl, 48)
                     val priceColumnKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val priceColumnLocalMap = composerImpl.currentCompositionLocalMap
-                    val priceColumnMaterialized = ModifierMaterializer.materialize(composerImpl, empty)
+                    val priceColumnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, empty)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -1664,7 +1664,7 @@ abstract class AppUtils4 {
                     composerImpl.startReplaceGroup(-481252783)
                     composerImpl.endGroup(false)
                 }
-                AppIcon.icon(ComposeHelpers.toPainter(ImageResources.vectorResource(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6)
+                AppIcon.icon(ComposeHelpers.toPainter(ImageResources.painterResource(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6)
                 // This closes the price row, the price box and the content row, in that order.
                 NodeEnders.endNodes(composerImpl, true, true, true)
                 if (notice != null) {
@@ -1709,21 +1709,21 @@ abstract class AppUtils4 {
                 // An empty list emits nothing but still opens a replace group of its own.
                 if (!items.isEmpty()) {
                     composerImpl.startReplaceGroup(1701646458)
-                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
                     val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(LayoutNodeRef.CONSTRUCTOR)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.setCompositeKeyHash)
-                    NodeUpdater.reconcile(composerImpl, NodeSetters.applyKeyHash)
-                    NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
+                    NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                     val titleModifier = PaddingModifiers.paddingSides(EmptyUiModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7)
                     val title = StringJoin.concat(
                         (composerImpl.consume(ResourceLocals.strings) as StringResources).getString(2131952049), ":"
@@ -1805,12 +1805,12 @@ abstract class AppUtils4 {
                     SemanticsModifiers.semantics(modifier, semanticsAction as Function1<*, *>), 0.0f, 360.0f, 1
                 )
                 val alignment = Alignments.centerHorizontally
-                val columnPolicy = ColumnLayout.measurePolicy(
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(
                     SpacedArrangement(16.0f, true, ArrangementAlignLambda(1.toByte())), alignment, composerImpl, 54
                 )
                 val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
                 val nodeFactory = LayoutNodeRef.CONSTRUCTOR
@@ -1819,15 +1819,15 @@ abstract class AppUtils4 {
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 NodeUpdater.set(composerImpl, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 NodeUpdater.set(composerImpl, keyHash, setKeyHash)
-                val applyKeyHash = NodeSetters.applyKeyHash
+                val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
                 NodeUpdater.reconcile(composerImpl, applyKeyHash)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
                 var rowSemantics = composerImpl.rememberedValue()
                 if (rowSemantics === emptyMarker) {
@@ -1841,7 +1841,7 @@ abstract class AppUtils4 {
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composerImpl, 48)
                 val rowKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+                val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -1979,7 +1979,7 @@ abstract class AppUtils4 {
                 }
                 val withSemantics = SemanticsModifiers.semantics(scaled, starSemantics as Function1<*, *>)
                 AppImage.vectorImage(
-                    ImageResources.vectorResource(if (filled) 2131232971 else 2131232969, 0, composerImpl),
+                    ImageResources.painterResource(if (filled) 2131232971 else 2131232969, 0, composerImpl),
                     null, withSemantics, null, null, 0.0f, null, composerImpl, 56, 120
                 )
                 usedModifier = empty

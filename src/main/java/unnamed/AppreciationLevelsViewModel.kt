@@ -765,7 +765,7 @@ class AppreciationLevelsViewModel {
         this.confirmValueChange = confirmValueChange
         dragMutex = SwipeMutex()
         draggableState = SwipeStateAdapter(this)
-        currentValueState = StateFactory.mutableState(initialValue)
+        currentValueState = StateFactory.mutableStateOf(initialValue)
         targetValueState = DerivedStates.derived(SwipeDerivedValue(this, 0))
         DerivedStates.derived(SwipeDerivedValue(this, 1))
         // Starts as NaN so requireOffset can tell that anchors have not been laid out yet.
@@ -773,8 +773,8 @@ class AppreciationLevelsViewModel {
         StateCounter(0)
         Snapshots.current().register()
         lastVelocityState = FloatState(0.0f)
-        dragTargetState = StateFactory.mutableState(null)
-        anchorsState = StateFactory.mutableState(SwipeAnchors(EmptyValueMap))
+        dragTargetState = StateFactory.mutableStateOf(null)
+        anchorsState = StateFactory.mutableStateOf(SwipeAnchors(EmptyValueMap))
         dragScope = SwipeScopeImpl(this)
     }
 
@@ -794,15 +794,15 @@ class AppreciationLevelsViewModel {
         this.confirmValueChange = confirmValueChange
         dragMutex = DragMutex()
         draggableState = DragStateAdapter(this)
-        currentValueState = StateFactory.mutableState(initialValue)
+        currentValueState = StateFactory.mutableStateOf(initialValue)
         targetValueState = DerivedStates.derived(DragDerivedValue(this, 0))
         DerivedStates.derived(DragDerivedValue(this, 1))
         offsetState = FloatState(Float.NaN)
         StateCounter(0)
         Snapshots.current().register()
         lastVelocityState = FloatState(0.0f)
-        dragTargetState = StateFactory.mutableState(null)
-        anchorsState = StateFactory.mutableState(AnchorMap(EmptyValueMap))
+        dragTargetState = StateFactory.mutableStateOf(null)
+        anchorsState = StateFactory.mutableStateOf(AnchorMap(EmptyValueMap))
         dragScope = DragScopeImpl(this)
     }
 }

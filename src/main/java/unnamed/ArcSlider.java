@@ -24,7 +24,7 @@ public final class ArcSlider implements Function2 {
     public Object invoke(Object composer, Object integer) {
         Composer n = (Composer) composer;
         // Bit 1 is always set in flagBits before updateFlags. The second argument is never used.
-        int i = ComposeBits.updateFlags(this.flagBits | 1);
+        int i = ComposeBits.updateChangedFlags(this.flagBits | 1);
         ComposeUtils8.render(this.fractionX, this.fractionY, this.seedValue, n, i);
         return Unit.INSTANCE;
     }

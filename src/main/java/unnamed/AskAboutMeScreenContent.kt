@@ -25,7 +25,7 @@ public class `AskAboutMeScreenContent`(
                     var effect: Any? = composer.rememberedValue()
                     // The effect is rebuilt only when the activity instance changes or nothing was
                     // stored yet, and it is launched with Unit as its key.
-                    if (activityChanged || effect === ComposerConstants.empty) {
+                    if (activityChanged || effect === ComposerConstants.Empty) {
                         effect = ActivityEffect(activity, null, 7)
                         composer.updateRememberedValue(effect)
                     }
@@ -55,7 +55,7 @@ public class `AskAboutMeScreenContent`(
                         // short-circuit. The same holds for the second and third actions.
                         val firstChanged: Boolean = composer.changedInstance(activity) or composer.changedInstance(value)
                         var firstAction: Any? = composer.rememberedValue()
-                        if (firstChanged || firstAction === ComposerConstants.empty) {
+                        if (firstChanged || firstAction === ComposerConstants.Empty) {
                             // The actions are indexed 0, 1 and 2 and are passed to the sheet in
                             // that order; swapping the indexes swaps the buttons' behavior.
                             firstAction = AskAboutMeAction(activity, loadedCampaign, 0)
@@ -63,13 +63,13 @@ public class `AskAboutMeScreenContent`(
                         }
                         val secondChanged: Boolean = composer.changedInstance(activity) or composer.changedInstance(value)
                         var secondAction: Any? = composer.rememberedValue()
-                        if (secondChanged || secondAction === ComposerConstants.empty) {
+                        if (secondChanged || secondAction === ComposerConstants.Empty) {
                             secondAction = AskAboutMeAction(activity, loadedCampaign, 1)
                             composer.updateRememberedValue(secondAction)
                         }
                         val thirdChanged: Boolean = composer.changedInstance(activity) or composer.changedInstance(value)
                         var thirdAction: Any? = composer.rememberedValue()
-                        if (thirdChanged || thirdAction === ComposerConstants.empty) {
+                        if (thirdChanged || thirdAction === ComposerConstants.Empty) {
                             thirdAction = AskAboutMeAction(activity, loadedCampaign, 2)
                             composer.updateRememberedValue(thirdAction)
                         }

@@ -69,11 +69,11 @@ public final class AskAboutMeWebViewContent implements Function2 {
                         SizeModifier sizeModifier = SizeModifiers.DEFAULT;
                         // The same size modifier is reused for the embedded web view.
                         Modifier columnModifier = baseModifier.then(sizeModifier);
-                        MeasurePolicy layoutPolicy = ColumnLayoutUtils.measurePolicy(Arrangements.VERTICAL,
+                        MeasurePolicy layoutPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.VERTICAL,
                                 Alignments.HORIZONTAL, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl,
+                        Modifier materializedModifier = ModifierMaterializer.materializeModifier(composerImpl,
                                 columnModifier);
                         composerImpl.startReusableNode();
                         // A new layout node is created only while inserting; otherwise the
@@ -83,11 +83,11 @@ public final class AskAboutMeWebViewContent implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, layoutPolicy, NodeSetters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-                        NodeUpdater.set(composerImpl, keyHash, NodeSetters.SET_KEY_HASH);
-                        NodeUpdater.apply(composerImpl, NodeSetters.REFRESH);
-                        NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SET_MODIFIER);
+                        NodeUpdater.set(composerImpl, layoutPolicy, NodeSetters.SetMeasurePolicy);
+                        NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
+                        NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                        NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier);
                         DisplayMode displayMode = DisplayMode.Discrete;
                         AppBar.render(PaymentComposablesKt.withBackground(modifierCompanion, BarColors.BACKGROUND,
                                 ShapeDefaults.sharedModifier), null, null, displayMode, false, null,
@@ -149,7 +149,7 @@ public final class AskAboutMeWebViewContent implements Function2 {
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The icon gets "back" as its content description.
                         AccessibilityPainterImpl painterImpl = ComposeSurface.withContentDescription(
-                                ImageResources.vectorResourcePainter(2131232143, 0, composerImpl), "back");
+                                ImageResources.painterResource(2131232143, 0, composerImpl), "back");
                         boolean activityChanged = composerImpl.changedInstance(activity);
                         Object onBack = composerImpl.rememberedValue();
                         // The back action is rebuilt whenever the activity instance changes.

@@ -135,10 +135,10 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val locals = impl.currentLocals()
                 val empty = EmptyViewModifier.instance
-                val columnModifier = ModifierMaterializer.materialize(impl, empty)
+                val columnModifier = ModifierMaterializer.materializeModifier(impl, empty)
                 impl.startReusableNode()
                 val inserting = impl.inserting
-                val factory = UiNodeFactories.nodeFactory
+                val factory = ComposeConstants.Constructor
                 if (inserting) {
                     impl.createNode(factory)
                 } else {
@@ -185,7 +185,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 )
                 val innerHash = impl.compoundKeyHash.hashCode()
                 val innerLocals = impl.currentLocals()
-                val innerModifier = ModifierMaterializer.materialize(impl, empty)
+                val innerModifier = ModifierMaterializer.materializeModifier(impl, empty)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -214,7 +214,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 )
                 val rowHash = impl.compoundKeyHash.hashCode()
                 val rowLocals = impl.currentLocals()
-                val rowModifier = ModifierMaterializer.materialize(impl, empty)
+                val rowModifier = ModifierMaterializer.materializeModifier(impl, empty)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -377,10 +377,10 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 val columnPolicy = ColumnMeasure.policy(Arrangements.top, Alignments.start, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val locals = impl.currentLocals()
-                val columnModifier = ModifierMaterializer.materialize(impl, background)
+                val columnModifier = ModifierMaterializer.materializeModifier(impl, background)
                 impl.startReusableNode()
                 val inserting = impl.inserting
-                val factory = UiNodeFactories.nodeFactory
+                val factory = ComposeConstants.Constructor
                 if (inserting) {
                     impl.createNode(factory)
                 } else {
@@ -408,7 +408,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 )
                 val rowHash = impl.compoundKeyHash.hashCode()
                 val rowLocals = impl.currentLocals()
-                val rowModifier = ModifierMaterializer.materialize(impl, rowBase)
+                val rowModifier = ModifierMaterializer.materializeModifier(impl, rowBase)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -1004,21 +1004,21 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             if (composer.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
                 val modifier = Modifier.INSTANCE
                 val paddedModifier = PaddingHelper.paddingEdgesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
-                val rowPolicy = BoxLayouts.rowLayout(ShapeSpec(16.0f, true, ArrangementAlignment(1.toByte())), Alignments.CENTER_VERTICALLY, composer, 48)
+                val rowPolicy = BoxLayouts.rowLayout(ShapeSpec(16.0f, true, ArrangementAlignment(1.toByte())), Alignments.centerVertically, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
                 val compositionContext = composer.currentCompositionLocalMap
                 val contentModifier = ComposeBinding.rememberModifier(composer, paddedModifier)
                 val node = ComposeUiNodes.COMPANION
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
+                    composer.createNode(ComposeConstants.Constructor)
                 } else {
                     composer.useNode()
                 }
                 NodeSetter.setPolicyAndLocals(node, composer, rowPolicy, composer, compositionContext)
                 RewardsScreens.setKeyHash(node, composer, hash, composer)
-                val textButton = LazyFactory2.withTestTag(RowScopeHelpers.setModifierAndWeight(composer, contentModifier, ComposeUiNode.SET_MODIFIER, 1.0f, true), "emobility_chargersdetail_scanbutton")
-                val drawablePainter = ImageResources.vectorResourcePainter(2131232099, 0, composer)
+                val textButton = LazyFactory2.withTestTag(RowScopeHelpers.setModifierAndWeight(composer, contentModifier, NodeSetters.SetModifier, 1.0f, true), "emobility_chargersdetail_scanbutton")
+                val drawablePainter = ImageResources.painterResource(2131232099, 0, composer)
                 ButtonComposables.ActionButtonSurface(ixp1.format("emobility_chargersdetail_scanbutton"), ney1.onScanClick, textButton, drawablePainter, null, null, false, null, null, composer, 4096, 496)
                 // Both branches open a replace group with a distinct key, so the slot table can
                 // tell the two shapes apart when showFavoriteButton flips.
@@ -1026,12 +1026,12 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     composer.startReplaceGroup(1448969388)
                     val favoriteModifier = LazyFactory2.withTestTag(modifier, "emobility_chargersdetail_favoritebutton")
                     val isFavorite = ijy1.isFavorite
-                    val contentDescription = CompositionHelper.iconWithDescription(ImageResources.vectorResourcePainter(if (isFavorite) 2131232258 else 2131232257, 0, composer), ixp1.format("emobility_chargersdetail_favbutton"))
+                    val contentDescription = CompositionHelper.iconWithDescription(ImageResources.painterResource(if (isFavorite) 2131232258 else 2131232257, 0, composer), ixp1.format("emobility_chargersdetail_favbutton"))
                     // Slot value 32 in bits 4-6 means ney1 changed. The remembered callback is
                     // rebuilt when that happens or when ijy1 is a different instance.
                     val changed = ((i1 and 0x70) == 32) or composer.changedInstance(ijy1)
                     var action = composer.rememberedValue()
-                    if (changed || action === ComposerSentinels.EMPTY) {
+                    if (changed || action === ComposerConstants.Empty) {
                         // This callback uses discriminator 0; the directions button uses 1 with
                         // the same arguments.
                         action = ChargerDetailsCallback(ney1, ijy1, 0.toByte())
@@ -1077,14 +1077,14 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             if (composer.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
                 val modifier = Modifier.INSTANCE
                 val valueSet = PaddingHelper.paddingDefault(modifier, 16.0f, 0.0f, 2)
-                val columnLayout = ColumnLayouts.columnLayout(Arrangements.TOP, Alignments.START, composer, 0)
+                val columnLayout = ColumnLayouts.columnLayout(Arrangements.TOP, Alignments.start, composer, 0)
                 val hash = composer.compoundKeyHash.hashCode()
                 val compositionContext = composer.currentCompositionLocalMap
                 val contentModifier = ComposeBinding.rememberModifier(composer, valueSet)
                 val node = ComposeUiNodes.COMPANION
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = LayoutNodeFactory.CONSTRUCTOR
+                val constructor = ComposeConstants.Constructor
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
@@ -1092,9 +1092,9 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 }
                 NodeSetter.setPolicyAndLocals(node, composer, columnLayout, composer, compositionContext)
                 RewardsScreens.setKeyHash(node, composer, hash, composer)
-                val setModifier = ComposeUiNode.SET_MODIFIER
-                ComposeNodeSetter.set(composer, contentModifier, setModifier)
-                val rowPolicy = BoxLayouts.rowLayout(Arrangements.START, Alignments.TOP, composer, 0)
+                val setModifier = NodeSetters.SetModifier
+                NodeUpdater.set(composer, contentModifier, setModifier)
+                val rowPolicy = BoxLayouts.rowLayout(Arrangements.START, Alignments.top, composer, 0)
                 val hash2 = composer.compoundKeyHash.hashCode()
                 val compositionContext2 = composer.currentCompositionLocalMap
                 val contentModifier2 = ComposeBinding.rememberModifier(composer, modifier)
@@ -1106,7 +1106,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 }
                 NodeSetter.setPolicyAndLocals(node, composer, rowPolicy, composer, compositionContext2)
                 RewardsScreens.setKeyHash(node, composer, hash2, composer)
-                ComposeNodeSetter.set(composer, contentModifier2, setModifier)
+                NodeUpdater.set(composer, contentModifier2, setModifier)
                 val distance = ijy1.distance
                 // A null distance draws nothing but still opens and closes an empty group, keeping
                 // the group structure the same on both paths.
@@ -1124,7 +1124,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     val label = ixp1.format("emobility_chargersdetail_address")
                     val changed = ((i1 and 0x70) == 32) or composer.changedInstance(ijy1)
                     var action = composer.rememberedValue()
-                    if (changed || action === ComposerSentinels.EMPTY) {
+                    if (changed || action === ComposerConstants.Empty) {
                         action = ChargerDetailsCallback(ney1, ijy1, 1.toByte())
                         composer.updateRememberedValue(action)
                     }
@@ -1140,9 +1140,9 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 if (ijy1.showHereChip) {
                     composer.startReplaceGroup(932719261)
                     // Corner radius 16 on a 32 height gives fully rounded ends.
-                    val box = BackgroundModifiers.background(SizeModifiers.heightInDefault(modifier, 32.0f, 0.0f, 2), BrandColors.CHIP_BACKGROUND, RoundedShapes.rounded(16.0f))
+                    val box = BackgroundModifiers.background(SizeModifiers.heightInDefault(modifier, 32.0f, 0.0f, 2), BrandColors.CHIP_BACKGROUND, Shapes.rounded(16.0f))
                     val valueSet2 = PaddingHelper.paddingDefault(box, ButtonComposable.dimensionResource(composer, 2131166594), 0.0f, 2)
-                    val boxMeasure = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false)
+                    val boxMeasure = BoxAlignment.boxMeasurePolicy(Alignments.center, false)
                     val hash3 = composer.compoundKeyHash.hashCode()
                     val compositionContext3 = composer.currentCompositionLocalMap
                     val contentModifier3 = ComposeBinding.rememberModifier(composer, valueSet2)
@@ -1154,7 +1154,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     }
                     NodeSetter.setPolicyAndLocals(node, composer, boxMeasure, composer, compositionContext3)
                     RewardsScreens.setKeyHash(node, composer, hash3, composer)
-                    ComposeNodeSetter.set(composer, contentModifier3, setModifier)
+                    NodeUpdater.set(composer, contentModifier3, setModifier)
                     BasicTextLabel.TextLabel(ixp1.format("emobility_chargersdetail_neartext"), null, AppTheme.current(composer).typography.caption.style, BrandColors.CHIP_TEXT, null, 0, 0, 0, 0, null, false, composer, 0, 8178)
                     composer.end(true)
                     composer.end(false)
@@ -1228,7 +1228,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     val groupAddress = e0s1.groupAddress(group)
                     // The 0x20000000 bit in a record's second int marks a group with an object
                     // key. Without it the EMPTY sentinel is recorded.
-                    qz.add(key, if ((e0s1.groups[groupAddress * 5 + 1] and 0x20000000) != 0) e0s1.groupObjectKey(group) else ComposerSentinels.EMPTY, e0s1.groupAux(group), previous)
+                    qz.add(key, if ((e0s1.groups[groupAddress * 5 + 1] and 0x20000000) != 0) e0s1.groupObjectKey(group) else ComposerConstants.Empty, e0s1.groupAux(group), previous)
                     // Each ancestor's recorded position is the slot start of the group below it.
                     previous = e0s1.groupSlotStart(group)
                     if (parent >= 0) {
@@ -1342,7 +1342,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             if (composer.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
                 val textButton = SizeModifiers.fillMaxWidth(Modifier.INSTANCE, 1.0f)
                 val str = StringResources.stringResource("stampcardrewards_detail_couponssection", arrayOf<Any>(), composer)
-                val drawablePainter = ImageResources.vectorResourcePainter(2131232153, 0, composer)
+                val drawablePainter = ImageResources.painterResource(2131232153, 0, composer)
                 val alphaText = ThemeColors.TEXT_TERTIARY
                 // Shifting by 12 moves function's slot from bits 1-3 to bits 13-15, where
                 // SectionHeader expects its fifth argument.
@@ -1377,23 +1377,23 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             // The function slot is computed here, but the modifier slot comes only from the
             // caller's mask, since modifier is never compared.
             if (composer.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
-                val columnLayout = ColumnLayouts.columnLayout(Arrangements.TOP, Alignments.START, composer, 0)
+                val columnLayout = ColumnLayouts.columnLayout(Arrangements.TOP, Alignments.start, composer, 0)
                 val hash = composer.compoundKeyHash.hashCode()
                 val compositionContext = composer.currentCompositionLocalMap
                 val contentModifier = ComposeBinding.rememberModifier(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
+                    composer.createNode(ComposeConstants.Constructor)
                 } else {
                     composer.useNode()
                 }
                 // Measure policy, locals, key hash, deactivation hook and modifier are applied to
                 // the new node in this order before its children are emitted.
-                ComposeNodeSetter.set(composer, columnLayout, ComposeUiNode.SET_MEASURE_POLICY)
-                ComposeNodeSetter.set(composer, compositionContext, ComposeUiNode.SET_LOCALS)
-                ComposeNodeSetter.set(composer, hash, ComposeUiNode.SET_KEY_HASH)
-                ComposeNodeSetter.init(composer, ComposeUiNode.APPLY_ON_DEACTIVATED)
-                ComposeNodeSetter.set(composer, contentModifier, ComposeUiNode.SET_MODIFIER)
+                NodeUpdater.set(composer, columnLayout, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composer, compositionContext, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, hash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, contentModifier, NodeSetters.SetModifier)
                 val emptyModifier = Modifier.INSTANCE
                 ConstantFactory.Content((i1 and 0xe) or 0x30, composer, PaddingHelper.paddingDefault(SpacerHelpers.spacerThenFillWidth(emptyModifier, 12.0f, composer, emptyModifier, 1.0f), 16.0f, 0.0f, 2), function)
                 PaymentComposablesKt.spacerAndEndNode(emptyModifier, 8.0f, composer, true)
@@ -1430,21 +1430,21 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             if (composer.shouldExecute(i3 and 1, (i3 and 0x2493) != 9362)) {
                 val modifier = Modifier.INSTANCE
                 val upi1 = PaddingHelper.paddingEdgesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 8.0f, 5)
-                val columnLayout = ColumnLayouts.columnLayout(ShapeSpec(16.0f, true, ArrangementAlignment(1.toByte())), Alignments.CENTER_HORIZONTALLY, composer, 54)
+                val columnLayout = ColumnLayouts.columnLayout(ShapeSpec(16.0f, true, ArrangementAlignment(1.toByte())), Alignments.centerHorizontally, composer, 54)
                 val hash = composer.compoundKeyHash.hashCode()
                 val compositionContext = composer.currentCompositionLocalMap
                 val contentModifier = ComposeBinding.rememberModifier(composer, upi1)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
+                    composer.createNode(ComposeConstants.Constructor)
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(composer, columnLayout, ComposeUiNode.SET_MEASURE_POLICY)
-                ComposeNodeSetter.set(composer, compositionContext, ComposeUiNode.SET_LOCALS)
-                ComposeNodeSetter.set(composer, hash, ComposeUiNode.SET_KEY_HASH)
-                ComposeNodeSetter.init(composer, ComposeUiNode.APPLY_ON_DEACTIVATED)
-                ComposeNodeSetter.set(composer, contentModifier, ComposeUiNode.SET_MODIFIER)
+                NodeUpdater.set(composer, columnLayout, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composer, compositionContext, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, hash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, contentModifier, NodeSetters.SetModifier)
                 val text = ccr1.petName
                 // The primary button is clickable only when z is true and z1 is false. z1 also
                 // disables the secondary button below.
@@ -1710,27 +1710,27 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 composerImpl.endDefaults()
                 val alignment = Alignments.start
                 val arrangement = Arrangements.top
-                val measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl, 48)
+                val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
-                val nodeConstructor = UiNodes.nodeConstructor
+                val nodeConstructor = ComposeConstants.Constructor
                 if (inserting) {
                     composerImpl.createNode(nodeConstructor)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy)
-                val setLocals = NodeSetters.setLocals
+                val setLocals = NodeSetters.SetResolvedCompositionLocals
                 NodeUpdater.set(composerImpl, localMap, setLocals)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 NodeUpdater.set(composerImpl, keyHash, setKeyHash)
-                val applyKeyHash = NodeSetters.applyKeyHash
-                NodeUpdater.apply(composerImpl, applyKeyHash)
-                val setModifier = NodeSetters.setModifier
+                val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                NodeUpdater.reconcile(composerImpl, applyKeyHash)
+                val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
 
                 // Scrollable column that takes the remaining height
@@ -1743,10 +1743,10 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     ScrollModifiers.scroll(baseModifier, scrollPosition, true),
                     false
                 )
-                val innerPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl, 48)
+                val innerPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composerImpl, 48)
                 val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val innerLocalMap = composerImpl.currentLocalMap()
-                val innerMaterialized = ModifierMaterializer.materialize(composerImpl, scrollingModifier)
+                val innerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, scrollingModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor)
@@ -1765,7 +1765,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     subtitle,
                     titleColor,
                     subtitleColor,
-                    PaddingModifiers.padding(
+                    UiHelpers2.padding(
                         baseModifier,
                         contentPadding.start,
                         contentPadding.top,
@@ -1792,8 +1792,8 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     primary,
                     secondary,
                     spacing,
-                    PaddingModifiers.padding(
-                        SizeModifiers.fillWidth(baseModifier, 1.0f),
+                    UiHelpers2.padding(
+                        SizeModifiers.fillMaxWidth(baseModifier, 1.0f),
                         buttonInsets.start,
                         buttonInsets.top,
                         buttonInsets.end,
@@ -1927,25 +1927,25 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     (dirty and 0x12492493) != 306783378 || (modifierDirty and 3) != 2
                 )
             ) {
-                val empty = ComposerConstants.empty
+                val empty = ComposerConstants.Empty
                 // The three states are read in a fixed order: shown, position, text. The order of
                 // rememberedValue calls must stay the same on every composition, or each call
                 // would read another's slot.
                 var rememberedShown = composerImpl.rememberedValue()
                 if (rememberedShown === empty) {
-                    rememberedShown = StateFactory.mutableState(false)
+                    rememberedShown = StateFactory.mutableStateOf(false)
                     composerImpl.updateRememberedValue(rememberedShown)
                 }
                 val dialogShown = rememberedShown as MutableState<Any?>
                 var rememberedPosition = composerImpl.rememberedValue()
                 if (rememberedPosition === empty) {
-                    rememberedPosition = StateFactory.mutableState(PackedValue(0L))
+                    rememberedPosition = StateFactory.mutableStateOf(PackedValue(0L))
                     composerImpl.updateRememberedValue(rememberedPosition)
                 }
                 val dialogPosition = rememberedPosition as MutableState<Any?>
                 var rememberedText = composerImpl.rememberedValue()
                 if (rememberedText === empty) {
-                    rememberedText = StateFactory.mutableState("")
+                    rememberedText = StateFactory.mutableStateOf("")
                     composerImpl.updateRememberedValue(rememberedText)
                 }
                 val dialogText = rememberedText as MutableState<Any?>
@@ -2121,7 +2121,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 // The selection is seeded from testId.selection on first composition only. Later
                 // changes to testId.selection do not reset it.
                 val remembered = composerImpl.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = ComposerConstants.Empty
                 val selection = (if (remembered === empty) {
                     StateRemember.rememberNew(testId.selection, composerImpl)
                 } else {
@@ -2294,19 +2294,19 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 val measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                 composerImpl.startReusableNode()
                 // A new layout node is created only while inserting. Otherwise the node already at
                 // this position is reused and updated through the setters below.
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(UiNodeFactories.nodeConstructor)
+                    composerImpl.createNode(ComposeConstants.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
                 NodeUpdater.set(composerImpl, measurePolicy, NodeUpdaters.setMeasurePolicy)
                 NodeUpdater.set(composerImpl, localMap, NodeUpdaters.setLocalMap)
                 NodeUpdater.set(composerImpl, keyHash, NodeUpdaters.setKeyHash)
-                NodeUpdater.update(composerImpl, NodeUpdaters.onDeactivated)
+                NodeUpdater.reconcile(composerImpl, NodeUpdaters.onDeactivated)
                 NodeUpdater.set(composerImpl, materialized, NodeUpdaters.setModifier)
                 val title = StringResources.get("grocerypickup_cartempty_title", arrayOf(), composerImpl)
                 val subtitle = StringResources.get("grocerypickup_cartempty_description", arrayOf(), composerImpl)
@@ -2372,10 +2372,10 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 val boxPolicy = BoxLayout.rememberMeasurePolicy(Alignments.topStart, false)
                 val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxModifier = ModifierMaterializer.materialize(composerImpl, cardModifier)
+                val boxModifier = ModifierMaterializer.materializeModifier(composerImpl, cardModifier)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
-                val nodeFactory = UiNodeFactories.nodeConstructor
+                val nodeFactory = ComposeConstants.Constructor
                 if (inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
@@ -2389,17 +2389,17 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 val setKeyHash = NodeUpdaters.setKeyHash
                 NodeUpdater.set(composerImpl, boxHash, setKeyHash)
                 val onDeactivated = NodeUpdaters.onDeactivated
-                NodeUpdater.update(composerImpl, onDeactivated)
+                NodeUpdater.reconcile(composerImpl, onDeactivated)
                 val setModifier = NodeUpdaters.setModifier
                 NodeUpdater.set(composerImpl, boxModifier, setModifier)
 
                 val columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
                 val top = Arrangements.top
                 val start = Alignments.start
-                val columnPolicy = ColumnLayout.rememberMeasurePolicy(top, start, composerImpl, 0)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0)
                 val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
+                val columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -2428,10 +2428,10 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 )
 
                 val contentModifier = PaddingHelper.symmetricPadding(root, 16.0f, 0.0f, 2)
-                val contentPolicy = ColumnLayout.rememberMeasurePolicy(top, start, composerImpl, 0)
+                val contentPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0)
                 val contentKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val contentLocals = composerImpl.currentCompositionLocalMap
-                val contentMaterialized = ModifierMaterializer.materialize(composerImpl, contentModifier)
+                val contentMaterialized = ModifierMaterializer.materializeModifier(composerImpl, contentModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -2571,13 +2571,13 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     )
                     val root = EmptyModifier.instance
                     val columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
-                    val columnPolicy = ColumnLayout.rememberMeasurePolicy(top, start, composerImpl, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
                     composerImpl.startReusableNode()
                     val inserting = composerImpl.inserting
-                    val nodeFactory = UiNodeFactories.nodeConstructor
+                    val nodeFactory = ComposeConstants.Constructor
                     if (inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
@@ -2606,11 +2606,11 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                         }
                         // Every row carries the same whole-card description.
                         @Suppress("UNCHECKED_CAST")
-                        val semanticsModifier = Semantics.semantics(rowModifier, semanticsBlock as Function1<Any?, Unit>)
-                        val rowPolicy = ColumnLayout.rememberMeasurePolicy(top, start, composerImpl, 0)
+                        val semanticsModifier = SemanticsModifiers.semantics(rowModifier, semanticsBlock as Function1<Any?, Unit>)
+                        val rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0)
                         val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
                         val rowLocals = composerImpl.currentCompositionLocalMap
-                        val rowMaterialized = ModifierMaterializer.materialize(composerImpl, semanticsModifier)
+                        val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, semanticsModifier)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory)
@@ -2759,17 +2759,17 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 )
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(UiNodeFactories.nodeConstructor)
+                    composerImpl.createNode(ComposeConstants.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
                 NodeUpdater.set(composerImpl, rowPolicy, NodeUpdaters.setMeasurePolicy)
                 NodeUpdater.set(composerImpl, localMap, NodeUpdaters.setLocalMap)
                 NodeUpdater.set(composerImpl, keyHash, NodeUpdaters.setKeyHash)
-                NodeUpdater.update(composerImpl, NodeUpdaters.onDeactivated)
+                NodeUpdater.reconcile(composerImpl, NodeUpdaters.onDeactivated)
                 NodeUpdater.set(composerImpl, materialized, NodeUpdaters.setModifier)
                 val root = EmptyModifier.instance
                 // A missing option draws nothing, and its empty replace group keeps the following
@@ -2984,7 +2984,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             var state = core.rememberedValue()
             val empty = ComposerDefaults.empty
             if (specChanged || state === empty) {
-                state = StateFactory.createMutableState(LottieResultState())
+                state = StateFactory.mutableStateOf(LottieResultState())
                 core.updateRememberedValue(state)
             }
             val resultState = state as MutableState<Any?>
@@ -3063,11 +3063,11 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 if (itemsDefaulted != 0) {
                     itemsOrDefault = EmptyItems.instance
                 }
-                val policy = ColumnPolicies.columnPolicy(VerticalArrangements.top, HorizontalAlignments.start, core, 0)
+                val policy = ColumnLayoutUtils.columnMeasurePolicy(VerticalArrangements.top, HorizontalAlignments.start, core, 0)
                 val keyHash = core.compoundKeyHash.hashCode()
                 val localMap = core.currentLocalMap()
                 val modifierRoot = EmptyModifier.instance
-                val materialized = ModifierMaterializer.materialize(core, modifierRoot)
+                val materialized = ModifierMaterializer.materializeModifier(core, modifierRoot)
                 val nodeCompanion = UiNodeFactory.nodeCompanion
                 core.startReusableNode()
                 if (core.inserting) {
@@ -3077,11 +3077,11 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 }
                 NodeUpdates.setPolicyAndLocals(nodeCompanion, core, policy, core, localMap)
                 KeyHashUpdates.applyKeyHash(nodeCompanion, core, keyHash, core)
-                NodeUpdater.update(core, materialized, UiNodeSetters.setModifier)
+                NodeUpdater.set(core, materialized, NodeSetters.SetModifier)
                 val title = PaymentMethodText.displayName(method)
                 val description = method.description
-                val background = Backgrounds.background(
-                    Clipping.clip(modifierRoot, RoundedShapes.rounded(8.0f)),
+                val background = BackgroundModifiers.background(
+                    Clipping.clip(modifierRoot, Shapes.rounded(8.0f)),
                     ColorValue.defaultBackground,
                     ShapeDefaults.rectangle
                 )
@@ -3102,8 +3102,8 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     core.end(false)
                 }
                 PaymentMethodItems.selectableRow(
-                    TestTags.testTag(
-                        Borders.border(background, borderWidth, borderColor, RoundedShapes.rounded(8.0f)),
+                    SemanticsModifiers.testTag(
+                        Borders.border(background, borderWidth, borderColor, Shapes.rounded(8.0f)),
                         "selected_payment_method"
                     ),
                     title,
@@ -3194,23 +3194,23 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 (if (core.changed(modifier)) 67108864 else 33554432)
             // The body is skipped only when every slot in both dirty and dirty1 reads unchanged.
             if (core.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2492493) != 38347922)) {
-                val policy = ColumnPolicies.columnPolicy(VerticalArrangements.top, HorizontalAlignments.start, core, 0)
+                val policy = ColumnLayoutUtils.columnMeasurePolicy(VerticalArrangements.top, HorizontalAlignments.start, core, 0)
                 val keyHash = core.compoundKeyHash.hashCode()
                 val localMap = core.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(core, modifier)
+                val materialized = ModifierMaterializer.materializeModifier(core, modifier)
                 core.startReusableNode()
                 if (core.inserting) {
                     core.createNode(LayoutNodeFactories.nodeConstructor)
                 } else {
                     core.useNode()
                 }
-                NodeUpdater.update(core, policy, UiNodeSetters.setMeasurePolicy)
-                NodeUpdater.update(core, localMap, UiNodeSetters.setLocalMap)
-                NodeUpdater.update(core, keyHash, UiNodeSetters.setKeyHash)
-                NodeUpdater.applyTo(core, UiNodeSetters.keyHashApplier)
-                NodeUpdater.update(core, materialized, UiNodeSetters.setModifier)
+                NodeUpdater.set(core, policy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(core, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(core, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.applyTo(core, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(core, materialized, NodeSetters.SetModifier)
                 // The list takes the remaining height (weight 1, fill) and full width.
-                val listModifier = Sizing.fillWidth(WeightModifier(1.0f, true), 1.0f)
+                val listModifier = SizeModifiers.fillMaxWidth(WeightModifier(1.0f, true), 1.0f)
                 val dirtyShr3 = dirty shr 3
                 val dirtyShr12 = dirty shr 12
                 val dirty1Shl9 = dirty1 shl 9
@@ -3243,8 +3243,8 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     thirdAction = CallbackLambda(onSelect, 12.toByte())
                     core.updateRememberedValue(thirdAction)
                 }
-                val footerModifier = Backgrounds.background(
-                    Sizing.fillWidth(EmptyModifier.instance, 1.0f),
+                val footerModifier = BackgroundModifiers.background(
+                    SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f),
                     if (alternate) SelectedPalette.highlight else BasePalette.plain,
                     ShapeDefaults.rectangle
                 )
@@ -3542,13 +3542,13 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                         text = StringResources.getStringResource(message, arrayOf<Any?>(), core)
                         core.end(false)
                     }
-                    val bannerModifier = Sizing.fillWidth(Paddings.paddingEach(EmptyModifier.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f)
+                    val bannerModifier = SizeModifiers.fillMaxWidth(Paddings.paddingEach(EmptyModifier.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f)
                     // For example, Error gives the tag "bottom_sheet_message_error".
                     val suffix = severity.name.lowercase(Locale.ROOT)
                     MessageBanners.ErrorBannerMessage(
                         severity,
                         text,
-                        TestTags.testTag(bannerModifier, "bottom_sheet_message_$suffix"),
+                        SemanticsModifiers.testTag(bannerModifier, "bottom_sheet_message_$suffix"),
                         core,
                         0
                     )

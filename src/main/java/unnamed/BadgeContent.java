@@ -42,16 +42,16 @@ public final class BadgeContent implements ComposableFunction {
       boolean changed = (flags & 19) != 18;
       ComposerImpl composerImpl = (ComposerImpl)composer;
       if(composerImpl.shouldExecute(changed, flags & 1)) {
-         Modifier modifier = UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2).then(SizeModifier.FILL);
-         MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenterStart(), false);
+         Modifier modifier = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2).then(SizeModifier.FILL);
+         MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+         Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier);
          ComposeNodeFactory.INSTANCE.getClass();
          composerImpl.startReusableNode();
          // A new node is created while inserting; otherwise the existing node is reused.
          if(composerImpl.getInserting()) {
-            composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+            composerImpl.createNode(ComposeConstants.Constructor);
          } else {
             composerImpl.useNode();
          }

@@ -43,7 +43,7 @@ public final class BannerContent implements Function2 {
                 num.getClass();
                 // A fixed change mask is passed to the nested composable instead of the caller's
                 // flags.
-                FlashSaleSections.detailContent(this.state, composer, ComposeBits.changedFlags(9));
+                FlashSaleSections.detailContent(this.state, composer, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

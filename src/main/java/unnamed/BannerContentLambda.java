@@ -90,7 +90,7 @@ public final class BannerContentLambda implements Function2 {
             Object remembered = composerImpl.rememberedValue();
             // The state reader is rebuilt only when layoutState changed or nothing has been
             // remembered yet.
-            if (changed || remembered == ComposerConstants.EMPTY) {
+            if (changed || remembered == ComposerConstants.Empty) {
                 remembered = new StateReaderLambda(layoutState, (byte) 24);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -57,7 +57,7 @@ class BasketDetailContent(
                     val dispatcher = activity.onBackPressedDispatcher
                     val dispatcherChanged = impl.changed(dispatcher)
                     var onBackValue = impl.rememberedValue()
-                    val empty = ComposerConstants.empty
+                    val empty = ComposerConstants.Empty
                     // Each callback reference is rebuilt only when its receiver changes or its
                     // slot is empty. Otherwise the remembered instance is reused across
                     // recompositions.

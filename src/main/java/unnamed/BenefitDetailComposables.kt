@@ -57,8 +57,8 @@ fun createMarkerModifier(
     // raw value.
     val coerced = FloatRanges.coerceIn(value, range.start, range.end)
     val setAction = SemanticsActionBlock(range, steps, coerced, onValueChange, onValueChangeFinished, 0.toByte())
-    return Semantics.semantics(
-        Semantics.semantics(EmptyModifier.instance, false, setAction),
+    return SemanticsModifiers.semantics(
+        SemanticsModifiers.semantics(EmptyModifier.instance, false, setAction),
         true,
         ProgressSemanticsBlock(value, range, steps)
     )
@@ -97,7 +97,7 @@ fun BenefitInfoContent(
         val startLabel = StringLookup.resolve(composerImpl, 5)
         val endLabel = StringLookup.resolve(composerImpl, 6)
         val boxModifier = modifier.then(sectionModifier)
-        val measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+        val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = CompositionKeys.currentKey(composerImpl)
         val localValues = composerImpl.currentLocalValues()
         val materialized = UiUtils.materialize(composerImpl, boxModifier)
@@ -107,14 +107,14 @@ fun BenefitInfoContent(
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.measurePolicy)
-        NodeUpdater.set(composerImpl, localValues, NodeSetters.localValues)
-        val setKeyHash = NodeSetters.compositeKeyHash
+        NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composerImpl, localValues, NodeSetters.SetResolvedCompositionLocals)
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         // The key hash is written only when the node is new or the remembered hash differs.
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             NodeKeys.updateKey(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        NodeUpdater.set(composerImpl, materialized, NodeSetters.modifier)
+        NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
         val density = composerImpl.consume(CompositionLocals.density) as ScreenDensity
         // Track height and thumb padding are fixed in dp and converted to pixels with the current
         // density.
@@ -138,7 +138,7 @@ fun BenefitInfoContent(
         )
         val startLabelChanged = composerImpl.changed(startLabel)
         var startSemantics = composerImpl.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = ComposerConstants.Empty
         // Remembered slots are read in call order, so the start label block must stay before the
         // end label block. Each block is rebuilt only when its label changes.
         if (startLabelChanged || startSemantics === empty) {
@@ -146,7 +146,7 @@ fun BenefitInfoContent(
             composerImpl.updateRememberedValue(startSemantics)
         }
         val startThumb = InteractionModifiers.focusable(
-            Semantics.semantics(emptyModifier, true, startSemantics as (Any?) -> Unit),
+            SemanticsModifiers.semantics(emptyModifier, true, startSemantics as (Any?) -> Unit),
             true,
             startInteractions
         ).then(startThumbModifier)
@@ -163,7 +163,7 @@ fun BenefitInfoContent(
         }
         BenefitChip(
             InteractionModifiers.focusable(
-                Semantics.semantics(emptyModifier, true, endSemantics as (Any?) -> Unit),
+                SemanticsModifiers.semantics(emptyModifier, true, endSemantics as (Any?) -> Unit),
                 true,
                 endInteractions
             ).then(endThumbModifier),
@@ -212,7 +212,7 @@ fun BenefitLocationsCard(
         // Each thumb gets its own remembered tracker, so pressing one thumb never marks the other
         // as active.
         val rememberedStart = composerImpl.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = ComposerConstants.Empty
         val startInteractions =
             (if (rememberedStart === empty) Interactions.rememberTracker(composerImpl) else rememberedStart) as InteractionTracker
         val rememberedEnd = composerImpl.rememberedValue()
@@ -277,7 +277,7 @@ fun BenefitLinkRow(
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384) or
             ((dirty and 0x380) == 256)
         var syncBlock = composerImpl.rememberedValue()
-        if (invalid || syncBlock === ComposerConstants.empty) {
+        if (invalid || syncBlock === ComposerConstants.Empty) {
             val block = RangeSyncBlock(value, onValueChange, position, positionState, valueRange)
             composerImpl.updateRememberedValue(block)
             syncBlock = block
@@ -316,7 +316,7 @@ fun BenefitChip(
         val offsetModifier = OffsetModifiers.paddingStart(EmptyModifier.instance, offset, 0f, 0f, 0f, 14)
         val center = Alignments.center
         val boxModifier = BoxScopeImpl.instance.align(offsetModifier, center)
-        val measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+        val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = CompositionKeys.currentKey(composerImpl)
         val localValues = composerImpl.currentLocalValues()
         val materialized = UiUtils.materialize(composerImpl, boxModifier)
@@ -326,15 +326,15 @@ fun BenefitChip(
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.measurePolicy)
-        NodeUpdater.set(composerImpl, localValues, NodeSetters.localValues)
-        val setKeyHash = NodeSetters.compositeKeyHash
+        NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composerImpl, localValues, NodeSetters.SetResolvedCompositionLocals)
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             NodeKeys.updateKey(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        NodeUpdater.set(composerImpl, materialized, NodeSetters.modifier)
+        NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
         var rememberedList = composerImpl.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = ComposerConstants.Empty
         if (rememberedList === empty) {
             rememberedList = InteractionList()
             composerImpl.updateRememberedValue(rememberedList)
@@ -369,7 +369,7 @@ fun BenefitChip(
         // The thumb color is wrapped in a state so the background reads the latest color.
         val colorState = StateUtils.rememberUpdated(ColorValue(thumbColor), composerImpl)
         composerImpl.end(false)
-        Spacers.spacer(composerImpl, BackgroundModifiers.background(shadowed, (colorState.value as ColorValue).value, circle))
+        SpacerHelper.spacer(composerImpl, BackgroundModifiers.background(shadowed, (colorState.value as ColorValue).value, circle))
         composerImpl.end(true)
     } else {
         composerImpl.skipToGroupEnd()
@@ -437,7 +437,7 @@ fun BenefitBackgroundBox(
             composerImpl.changedInstance(tickFractions) or composerImpl.changed(inactiveTick) or
             composerImpl.changed(activeTick)
         var drawBlock = composerImpl.rememberedValue()
-        if (invalid || drawBlock === ComposerConstants.empty) {
+        if (invalid || drawBlock === ComposerConstants.Empty) {
             val block = TrackDrawBlock(
                 thumbPadding, inactiveTrack, trackHeight, endFraction, startFraction, activeTrack, tickFractions,
                 inactiveTick, activeTick

@@ -37,8 +37,8 @@ public final class BenefitsIconContent implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         byte type = this.type;
-        Modifier modifierCompanion = ModifierCompanion.companion;
-        Object emptyMarker = ComposerConstants.empty;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        Object emptyMarker = ComposerConstants.Empty;
         CoroutineScope viewModel = this.viewModel;
         ExpiryLevel expiryLevel = this.navigator;
         switch (type) {
@@ -61,7 +61,7 @@ public final class BenefitsIconContent implements Function2 {
                     composerImpl.updateRememberedValue(onClick);
                 }
                 Modifier clickable = ClickableModifier.clickableWithLabel(modifier, false, null, null, null, (Function0) onClick, 15);
-                IconButtonComposable.Image(CompositionHelper.resolvePainter(ImageResources.vectorResourcePainter(2131231870, 0, composerImpl), null), clickable, BrandColors.iconTint, composerImpl, 0, 0);
+                IconButtonComposable.Image(CompositionHelper.resolvePainter(ImageResources.painterResource(2131231870, 0, composerImpl), null), clickable, BrandColors.iconTint, composerImpl, 0, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -84,7 +84,7 @@ public final class BenefitsIconContent implements Function2 {
                 // The content description comes from the local resources, so it follows the
                 // composition's locale.
                 String description = ((ResourceProvider) composerImpl.consume(SnackbarPresets.localResources)).getString(2131951865);
-                IconButtonComposable.Image(CompositionHelper.resolvePainter(ImageResources.vectorResourcePainter(2131231877, 0, composerImpl), description), sized, ColorConstants.iconTint, composerImpl, 0, 0);
+                IconButtonComposable.Image(CompositionHelper.resolvePainter(ImageResources.painterResource(2131231877, 0, composerImpl), description), sized, ColorConstants.iconTint, composerImpl, 0, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -98,7 +98,7 @@ public final class BenefitsIconContent implements Function2 {
                 // first frame has alpha 0.
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == emptyMarker) {
-                    remembered = StateFactory.createMutableState(Boolean.FALSE);
+                    remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 MutableState visible = (MutableState) remembered;

@@ -26,14 +26,14 @@ public final class BooleanContentLambda implements Function2 {
             case 0: {
                 Function0 function0 = (Function0) this.content;
                 ((Integer) obj2).getClass();
-                int updatedFlags = UiJsonUtils.updateChangedFlags(this.changed | 1);
+                int updatedFlags = ComposeBits.updateChangedFlags(this.changed | 1);
                 CancellationScreensKt.handleBackPress(this.enabled, function0, (Composer) obj, updatedFlags, this.flag ? 1 : 0);
                 return Unit.INSTANCE;
             }
             default: {
                 ModifierChain modifierChain = (ModifierChain) this.content;
                 ((Integer) obj2).getClass();
-                int updatedFlags = UiJsonUtils.updateChangedFlags(this.changed | 1);
+                int updatedFlags = ComposeBits.updateChangedFlags(this.changed | 1);
                 ComposeComponents.VerifyOrderAlert(this.enabled, this.flag, modifierChain, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
             }

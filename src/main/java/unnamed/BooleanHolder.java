@@ -12,6 +12,6 @@ public final class BooleanHolder {
      */
     public BooleanHolder(boolean initialValue) {
         // Create state from the given initial value
-        this.value = StateFactory.createMutableState(initialValue);
+        this.value = StateFactory.mutableStateOf(initialValue);
     }
 }

@@ -76,7 +76,7 @@ public final class BrandDealsHomeContent implements Function2 {
                     // The slot is empty only on first composition. These two remembered objects
                     // must be read in this order (args, then state) on every pass.
                     Object rememberedValue = composerImpl.nextSlot();
-                    EmptyMarker emptyMarker = ComposerConstants.emptyMarker;
+                    EmptyMarker emptyMarker = ComposerConstants.Empty;
                     if (rememberedValue == emptyMarker) {
                         rememberedValue = new HomeScreenArgs(((ApiComponent) EntryPointAccessor.fromApplication(context)).wrappedComponent().container, brandDealsDependencies, context);
                         composerImpl.recordSlot(rememberedValue);
@@ -97,8 +97,8 @@ public final class BrandDealsHomeContent implements Function2 {
                     BrandDealsHomeState brandDealsHomeState = (BrandDealsHomeState) rememberedValue2;
                     State uiState = AnimationSpecs.collectAsState(ImageResources.createFlowResultFromValue(brandDealsHomeState.stateFlow), composerImpl, 0);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier m = Backgrounds.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ColorConstants.backgroundColor, ColorLight.rectangleShape);
-                    CompositeMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
+                    Modifier m = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ColorConstants.backgroundColor, ColorLight.rectangleShape);
+                    CompositeMeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.top, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValues locals = composerImpl.currentLocals();
                     Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, m);
@@ -107,7 +107,7 @@ public final class BrandDealsHomeContent implements Function2 {
                     // only while inserting; otherwise the existing node is reused.
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeConstants.nodeConstructor);
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
@@ -142,7 +142,7 @@ public final class BrandDealsHomeContent implements Function2 {
                         composerImpl.recordSlot(rememberedValue5);
                     }
                     Function0 function02 = (Function0) rememberedValue5;
-                    Modifier paddedModifier = PaddingModifiers.padding(companion, 16.0f, 0.0f, 2);
+                    Modifier paddedModifier = UiHelpers2.paddingSymmetric(companion, 16.0f, 0.0f, 2);
                     boolean invalid3 = composerImpl.changed(brandDealsHomeState);
                     Object rememberedValue6 = composerImpl.nextSlot();
                     if (invalid3 || rememberedValue6 == emptyMarker) {

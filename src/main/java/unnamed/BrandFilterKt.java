@@ -152,7 +152,7 @@ public abstract class BrandFilterKt {
             // own replace group. This keeps later slots, such as the expanded state, at fixed
             // positions.
             composerImpl.startReplaceGroup(1342670104);
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.Empty;
             // The remaining brands leave out those already shown as popular
             ArrayList shownItems = new ArrayList<>();
             for (Object element : brands) {
@@ -197,7 +197,7 @@ public abstract class BrandFilterKt {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = QrCodeHelpers.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
-            Function0 nodeFactory = ComposeConstants.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeConstants.Constructor;
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and the calls that follow update it.
             if (composerImpl.getInserting()) {
@@ -215,7 +215,7 @@ public abstract class BrandFilterKt {
                 String popularTitle = strings.getString(2131952007);
                 TextStyle titleStyle = ThemeAccess.current(composerImpl).typography.heading.medium;
                 GiftScreensKt.SecretBoxTextSurface(popularTitle,
-                        SizeModifier.fillMaxWidth(UiHelpers2.paddingSymmetricDefault(companion, 0.0F, 16.0F, 1), 1.0F),
+                        SizeModifier.fillMaxWidth(UiHelpers2.paddingSymmetric(companion, 0.0F, 16.0F, 1), 1.0F),
                         titleStyle, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8184);
                 if (z) {
                     composerImpl.startReplaceGroup(-180861365);
@@ -256,7 +256,7 @@ public abstract class BrandFilterKt {
                     String otherTitle = strings.getString(2131951749);
                     TextStyle titleStyle = ThemeAccess.current(composerImpl).typography.heading.medium;
                     GiftScreensKt.SecretBoxTextSurface(otherTitle,
-                            SizeModifier.fillMaxWidth(UiHelpers2.paddingSymmetricDefault(companion, 0.0F, 16.0F, 1),
+                            SizeModifier.fillMaxWidth(UiHelpers2.paddingSymmetric(companion, 0.0F, 16.0F, 1),
                                     1.0F),
                             titleStyle, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8184);
                     composerImpl.endReplaceGroup();
@@ -365,12 +365,12 @@ public abstract class BrandFilterKt {
         // 146) and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = UiHelpers2.paddingSymmetricDefault(SizeModifier.fillMaxWidth(companion, 1.0F), 0.0F,
+            Modifier rowModifier = UiHelpers2.paddingSymmetric(SizeModifier.fillMaxWidth(companion, 1.0F), 0.0F,
                     8.0F, 1);
             int callbackDirty = dirty & 0x70;
             boolean callbackChanged = callbackDirty == 32;
             Object onRowClick = composerImpl.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.Empty;
             // The row and the checkbox get separate remembered wrappers over function0. Both are
             // rebuilt only when function0 changed; a change of item alone keeps them.
             if (callbackChanged || onRowClick == empty) {
@@ -387,7 +387,7 @@ public abstract class BrandFilterKt {
             Modifier materialized = QrCodeHelpers.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -452,7 +452,7 @@ public abstract class BrandFilterKt {
             // The searching flag and the query live in remembered state, created once while this
             // call stays in composition.
             Object searchingState = composerImpl.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.Empty;
             if (searchingState == empty) {
                 searchingState = PlatformPreferences.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(searchingState);
@@ -472,7 +472,7 @@ public abstract class BrandFilterKt {
             Modifier materialized = QrCodeHelpers.materializeModifier(composerImpl, modifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -572,7 +572,7 @@ public abstract class BrandFilterKt {
             // enters composition.
             boolean hasMore = brands.size() > 10;
             Object expandedState = composerImpl.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.Empty;
             if (expandedState == empty) {
                 expandedState = PlatformPreferences.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(expandedState);
@@ -587,7 +587,7 @@ public abstract class BrandFilterKt {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = QrCodeHelpers.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
-            Function0 nodeFactory = ComposeConstants.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeConstants.Constructor;
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {

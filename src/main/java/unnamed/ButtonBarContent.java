@@ -47,7 +47,7 @@ public final class ButtonBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Function0 constructor = ComposeConstants.CONSTRUCTOR;
+        Function0 constructor = ComposeConstants.Constructor;
         Modifier modifierCompanion = Modifier.companion;
         Function0<Unit> onSecondaryClick = this.onSecondaryClick;
         Function0<Unit> onPrimaryClick = this.onPrimaryClick;
@@ -67,7 +67,7 @@ public final class ButtonBarContent implements Function2 {
                     if (isCloseButton) {
                         composerImpl.startReplaceGroup(2003676646);
                         Modifier u0 = UiHelpers2.padding(ComposeUtils7.verticalScroll(SizeModifier.fillElement, ComposeUtils7.rememberScrollState(composerImpl), true), 16.0f);
-                        MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                        MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = CsatComposablesKt.materializeModifier(composerImpl, u0);
@@ -118,7 +118,7 @@ public final class ButtonBarContent implements Function2 {
                         // Unlike kind 0, the surface background is drawn on the scrolled, padded
                         // column itself.
                         Modifier u0 = PaymentComposablesKt.background(UiHelpers2.padding(ComposeUtils7.verticalScroll(SizeModifier.fillElement, ComposeUtils7.rememberScrollState(composerImpl), true), 16.0f), ColorConstants.surface, rectangle);
-                        MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                        MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = CsatComposablesKt.materializeModifier(composerImpl, u0);

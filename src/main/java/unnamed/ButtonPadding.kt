@@ -10,6 +10,7 @@ import android.util.TypedValue
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import com.facebook.react.bridge.ReadableArray
 import java.util.AbstractCollection
 import kotlin.coroutines.EmptyCoroutineContext
@@ -595,7 +596,7 @@ object ButtonPadding {
         val dirty = changed or (if (comp.g(list)) 4 else 2) or (if (comp.i(onProductClick)) 32 else 16) or 0x180
         val usedModifier: upi
         if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
-            val columnPolicy = ts5.a(pyc.c, che.o, comp, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, comp, 0)
             val hash = comp.T.hashCode()
             val locals = comp.m()
             val companion = Modifier
@@ -608,15 +609,15 @@ object ButtonPadding {
             } else {
                 comp.q0()
             }
-            val measurePolicySetter = o0a.h
+            val measurePolicySetter = NodeSetters.SetMeasurePolicy
             mss.k(comp, columnPolicy, measurePolicySetter)
-            val localsSetter = o0a.g
+            val localsSetter = NodeSetters.SetResolvedCompositionLocals
             mss.k(comp, locals, localsSetter)
-            val keyHashSetter = o0a.i
+            val keyHashSetter = NodeSetters.SetCompositeKeyHash
             mss.k(comp, hash, keyHashSetter)
-            val keyHashApplier = o0a.j
+            val keyHashApplier = NodeSetters.ApplyOnDeactivatedNodeAssertion
             mss.j(comp, keyHashApplier)
-            val modifierSetter = o0a.f
+            val modifierSetter = NodeSetters.SetModifier
             mss.k(comp, materialized, modifierSetter)
             val title = g.X("content_planmanager_availablepartnerstitle", arrayOf<Any>(), comp)
             val titleChanged = comp.g(title)
@@ -702,7 +703,7 @@ object ButtonPadding {
             if (alignmentDefault != 0) {
                 currentAlignment = che.c
             }
-            val measurePolicy = tt2.c(currentAlignment, false)
+            val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(currentAlignment, false)
             val contentChanged = (flags and 0x1c00) == 2048
             val policyChanged = comp.g(measurePolicy) or contentChanged
             var measure = comp.P()
@@ -726,7 +727,7 @@ object ButtonPadding {
         val dirty = (if (comp.h(enabled)) 4 else 2) or changed or (if (comp.i(onPrompt)) 32 else 16) or
             (if (comp.i(onContent)) 256 else 128)
         if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
-            val context = comp.k(h70.b) as Context
+            val context = comp.k(LocalContext) as Context
             var scopeSlot = comp.P()
             val empty = Composer.Empty
             // The coroutine scope is created once and reused on every later pass.
@@ -816,7 +817,7 @@ object ButtonPadding {
                 comp.n0(semantics)
             }
             val columnModifier = vzq.b(modifier, false, semantics as Function1<Any?, Unit>)
-            val columnPolicy = ts5.a(pyc.g_2, che.o, comp, 6)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.g_2, che.o, comp, 6)
             val hash = comp.T.hashCode()
             val locals = comp.m()
             val materialized = qdo.Z(comp, columnModifier)
@@ -826,12 +827,12 @@ object ButtonPadding {
             } else {
                 comp.q0()
             }
-            mss.k(comp, columnPolicy, o0a.h)
-            mss.k(comp, locals, o0a.g)
-            mss.k(comp, hash, o0a.i)
-            mss.j(comp, o0a.j)
-            mss.k(comp, materialized, o0a.f)
-            f8s.a(comp, lxr.f(Modifier, 1.0f))
+            mss.k(comp, columnPolicy, NodeSetters.SetMeasurePolicy)
+            mss.k(comp, locals, NodeSetters.SetResolvedCompositionLocals)
+            mss.k(comp, hash, NodeSetters.SetCompositeKeyHash)
+            mss.j(comp, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            mss.k(comp, materialized, NodeSetters.SetModifier)
+            SpacerHelper.spacer(comp, lxr.f(Modifier, 1.0f))
             // dirty shl 6 moves steps from 0xe to 0x380, the third group of onboardingPages. 0x200
             // is that group's bit 8, and 6 marks its first group settled.
             onboardingPages(pagerState, steps, comp, ((dirty shl 6) and 0x380) or 0x206)
@@ -876,7 +877,7 @@ object ButtonPadding {
                     throw o22.d(comp, 305988847, false)
                 }
                 comp.d0(896070246)
-                val context = comp.k(h70.b) as Context
+                val context = comp.k(LocalContext) as Context
                 // The media state and the loaded flag are created once, while their slots are
                 // empty, and are then kept.
                 var mediaSlot = comp.P()
@@ -893,7 +894,7 @@ object ButtonPadding {
                 }
                 val loaded = loadedSlot as a0j
                 val alignment = che.c
-                val boxPolicy = tt2.c(alignment, false)
+                val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(alignment, false)
                 val hash = comp.T.hashCode()
                 val locals = comp.m()
                 val materialized = qdo.Z(comp, modifier)
@@ -903,11 +904,11 @@ object ButtonPadding {
                 } else {
                     comp.q0()
                 }
-                mss.k(comp, boxPolicy, o0a.h)
-                mss.k(comp, locals, o0a.g)
-                mss.k(comp, hash, o0a.i)
-                mss.j(comp, o0a.j)
-                mss.k(comp, materialized, o0a.f)
+                mss.k(comp, boxPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(comp, locals, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(comp, hash, NodeSetters.SetCompositeKeyHash)
+                mss.j(comp, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(comp, materialized, NodeSetters.SetModifier)
                 val onPageChangeChanged = (dirty and 0x70) == 32
                 var onLoaded = comp.P()
                 if (onPageChangeChanged || onLoaded === empty) {
@@ -959,7 +960,7 @@ object ButtonPadding {
                 dt2.R0(dt2.O0(y4j.r0(cxf.B(lxr.c, jog.b, nxi.i), scrollHolder.f as mea, null), padding), 24.0f, 0.0f, 2),
                 ryf.h0(comp), true
             )
-            val columnPolicy = ts5.a(pyc.c, che.o, comp, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, comp, 0)
             val hash = comp.T.hashCode()
             val locals = comp.m()
             val materialized = qdo.Z(comp, columnModifier)
@@ -969,11 +970,11 @@ object ButtonPadding {
             } else {
                 comp.q0()
             }
-            mss.k(comp, columnPolicy, o0a.h)
-            mss.k(comp, locals, o0a.g)
-            mss.k(comp, hash, o0a.i)
-            mss.j(comp, o0a.j)
-            mss.k(comp, materialized, o0a.f)
+            mss.k(comp, columnPolicy, NodeSetters.SetMeasurePolicy)
+            mss.k(comp, locals, NodeSetters.SetResolvedCompositionLocals)
+            mss.k(comp, hash, NodeSetters.SetCompositeKeyHash)
+            mss.j(comp, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            mss.k(comp, materialized, NodeSetters.SetModifier)
             val eventChanged = (dirty and 0x380) == 256
             var handler = comp.P()
             if (eventChanged || handler === Composer.Empty) {
@@ -992,11 +993,11 @@ object ButtonPadding {
     }
 
     fun onboardingButtons(steps: Steps, onStep: Function1<Any?, Unit>, composer: Composer, changed: Int) {
-        val modifierSetter = o0a.f
-        val keyHashApplier = o0a.j
-        val keyHashSetter = o0a.i
-        val localsSetter = o0a.g
-        val measurePolicySetter = o0a.h
+        val modifierSetter = NodeSetters.SetModifier
+        val keyHashApplier = NodeSetters.ApplyOnDeactivatedNodeAssertion
+        val keyHashSetter = NodeSetters.SetCompositeKeyHash
+        val localsSetter = NodeSetters.SetResolvedCompositionLocals
+        val measurePolicySetter = NodeSetters.SetMeasurePolicy
         val verticalAlignment = che.l
         val arrangement = pyc.a
         val comp = composer as w9c
@@ -1032,7 +1033,7 @@ object ButtonPadding {
                 mss.k(comp, rowPolicy, measurePolicySetter)
                 mss.k(comp, locals, localsSetter)
                 yd6.l(hash, comp, keyHashSetter, comp, keyHashApplier)
-                f8s.a(comp, gpd.g(comp, materialized, modifierSetter, 1.0f, true))
+                SpacerHelper.spacer(comp, gpd.g(comp, materialized, modifierSetter, 1.0f, true))
                 val nextText = g.X("productcatalog_onboarding_next", arrayOf<Any>(), comp)
                 val onStepChanged = (dirty and 0x70) == 32
                 var onNext = comp.P()
@@ -1083,7 +1084,7 @@ object ButtonPadding {
                 }
                 pyf.d(previousText, previousClick, vzq.b(companion, false, previousSemantics as Function1<Any?, Unit>), null, null,
                     null, 0, null, null, comp, 0, 504)
-                f8s.a(comp, kcg(1.0f, true))
+                SpacerHelper.spacer(comp, kcg(1.0f, true))
                 val nextText = g.X("productcatalog_onboarding_next", arrayOf<Any>(), comp)
                 val nextChanged = onStepBits == 32
                 var onNext = comp.P()
@@ -1146,7 +1147,7 @@ object ButtonPadding {
         }
         if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
             val horizontalAlignment = che.p
-            val columnPolicy = ts5.a(pyc.c, horizontalAlignment, comp, 48)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, horizontalAlignment, comp, 48)
             val hash = comp.T.hashCode()
             val locals = comp.m()
             val companion = Modifier
@@ -1157,11 +1158,11 @@ object ButtonPadding {
             } else {
                 comp.q0()
             }
-            mss.k(comp, columnPolicy, o0a.h)
-            mss.k(comp, locals, o0a.g)
-            mss.k(comp, hash, o0a.i)
-            mss.j(comp, o0a.j)
-            mss.k(comp, materialized, o0a.f)
+            mss.k(comp, columnPolicy, NodeSetters.SetMeasurePolicy)
+            mss.k(comp, locals, NodeSetters.SetResolvedCompositionLocals)
+            mss.k(comp, hash, NodeSetters.SetCompositeKeyHash)
+            mss.j(comp, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            mss.k(comp, materialized, NodeSetters.SetModifier)
             lnh.M(pagerState, dt2.P0(companion, 16.0f), null, comp, (dirty and 0xe) or 0x30, 4)
             val shifted = dirty shr 3
             // dirty shr 3 moves steps back to 0xe and onStep to 0x70. Adding 8 keeps the i

@@ -78,17 +78,17 @@ public final class CampaignSectionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The low bit of the stored changed flags is set before they are passed on, and
                 // the default flags are passed through UiJsonUtils.updateChangedFlags as well.
-                FlowUtils.FlowHost((AppNavigator) this.model, (NavGraph) this.scope, (Modifier) this.combiner, (Resolver) this.content, this.onItemClick, this.onToggleChange, (Function1) this.pendingState, (Function1) this.toggledState, (Function2) this.firstScrollState, (Function2) this.secondScrollState, composer, UiJsonUtils.updateChangedFlags(this.index | 1), UiJsonUtils.updateChangedFlags(this.count));
+                FlowUtils.FlowHost((AppNavigator) this.model, (NavGraph) this.scope, (Modifier) this.combiner, (Resolver) this.content, this.onItemClick, this.onToggleChange, (Function1) this.pendingState, (Function1) this.toggledState, (Function2) this.firstScrollState, (Function2) this.secondScrollState, composer, ComposeBits.updateChangedFlags(this.index | 1), ComposeBits.updateChangedFlags(this.count));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FlowUtils.FlowHost((AppNavigator) this.model, (NavGraph) this.scope, (Modifier) this.combiner, (Resolver) this.content, this.onItemClick, this.onToggleChange, (Function1) this.pendingState, (Function1) this.toggledState, (Function2) this.firstScrollState, (Function2) this.secondScrollState, composer2, UiJsonUtils.updateChangedFlags(this.index | 1), UiJsonUtils.updateChangedFlags(this.count));
+                FlowUtils.FlowHost((AppNavigator) this.model, (NavGraph) this.scope, (Modifier) this.combiner, (Resolver) this.content, this.onItemClick, this.onToggleChange, (Function1) this.pendingState, (Function1) this.toggledState, (Function2) this.firstScrollState, (Function2) this.secondScrollState, composer2, ComposeBits.updateChangedFlags(this.index | 1), ComposeBits.updateChangedFlags(this.count));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FlowUtils.FlowHost((AppNavigator) this.model, (NavGraph) this.scope, (Modifier) this.combiner, (Resolver) this.content, this.onItemClick, this.onToggleChange, (Function1) this.pendingState, (Function1) this.toggledState, (Function2) this.firstScrollState, (Function2) this.secondScrollState, composer3, UiJsonUtils.updateChangedFlags(this.index | 1), UiJsonUtils.updateChangedFlags(this.count));
+                FlowUtils.FlowHost((AppNavigator) this.model, (NavGraph) this.scope, (Modifier) this.combiner, (Resolver) this.content, this.onItemClick, this.onToggleChange, (Function1) this.pendingState, (Function1) this.toggledState, (Function2) this.firstScrollState, (Function2) this.secondScrollState, composer3, ComposeBits.updateChangedFlags(this.index | 1), ComposeBits.updateChangedFlags(this.count));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;

@@ -59,7 +59,7 @@ fun TerminationLabel(composer: Composer, changed: Int) {
         val label = kiu(g.X("contentplus_cancellationform_terminationlabel", arrayOf<Any>(), impl))
         val base = Modifier
         nub.d(label, "", lxr.d(base, 1.0f), false, null, null, null, null, null, impl, 3504, 8176)
-        f8s.a(impl, lxr.f(base, 16.0f))
+        SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
     } else {
         impl.X()
     }
@@ -210,7 +210,7 @@ fun WebContentScreen(content: String, onBack: Function0<*>, controller: ukp, com
         (if (impl.g(controller)) 256 else 128)
     if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
         val modifier = syf.R(Modifier)
-        val measurePolicy = ts5.a(pyc.c, che.o, impl, 0)
+        val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
         val compositeKey = impl.T.hashCode()
         val locals = impl.m()
         val materialized = qdo.Z(impl, modifier)
@@ -220,11 +220,11 @@ fun WebContentScreen(content: String, onBack: Function0<*>, controller: ukp, com
         } else {
             impl.q0()
         }
-        mss.k(impl, measurePolicy, o0a.h)
-        mss.k(impl, locals, o0a.g)
-        mss.k(impl, compositeKey, o0a.i)
-        mss.j(impl, o0a.j)
-        mss.k(impl, materialized, o0a.f)
+        mss.k(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        mss.k(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+        mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        mss.k(impl, materialized, NodeSetters.SetModifier)
         // Child flags are moved down one field. onBack's field at bits 4-6 becomes bits 1-3 (32
         // becomes 4), and controller's field at bits 7-9 becomes bits 4-6 for WebContent's second
         // parameter.
@@ -563,11 +563,11 @@ fun newScatterMap(): szi {
 }
 
 fun CancellationBottomBar(state: m64, onSubmit: Function0<*>, onDone: Function0<*>, modifier: upi, composer: Composer, changed: Int) {
-    val modifierSetter = o0a.f
-    val keyApplier = o0a.j
-    val keySetter = o0a.i
-    val localsSetter = o0a.g
-    val measurePolicySetter = o0a.h
+    val modifierSetter = NodeSetters.SetModifier
+    val keyApplier = NodeSetters.ApplyOnDeactivatedNodeAssertion
+    val keySetter = NodeSetters.SetCompositeKeyHash
+    val localsSetter = NodeSetters.SetResolvedCompositionLocals
+    val measurePolicySetter = NodeSetters.SetMeasurePolicy
     val backgroundShape = nxi.i
     val horizontalAlignment = che.o
     val verticalArrangement = pyc.c
@@ -585,7 +585,7 @@ fun CancellationBottomBar(state: m64, onSubmit: Function0<*>, onDone: Function0<
             if (isSuccess) {
                 impl.d0(-757280365)
                 val background = cxf.B(modifier, jog.b, backgroundShape)
-                val measurePolicy = ts5.a(verticalArrangement, horizontalAlignment, impl, 0)
+                val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, horizontalAlignment, impl, 0)
                 val compositeKey = impl.T.hashCode()
                 val locals = impl.m()
                 val materialized = qdo.Z(impl, background)
@@ -616,7 +616,7 @@ fun CancellationBottomBar(state: m64, onSubmit: Function0<*>, onDone: Function0<
                 }
                 impl.d0(-756850240)
                 val background = cxf.B(modifier, jog.b, backgroundShape)
-                val measurePolicy = ts5.a(verticalArrangement, horizontalAlignment, impl, 0)
+                val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, horizontalAlignment, impl, 0)
                 val compositeKey = impl.T.hashCode()
                 val locals = impl.m()
                 val materialized = qdo.Z(impl, background)
@@ -843,11 +843,11 @@ fun TextActionButton(
         } else {
             impl.q0()
         }
-        mss.k(impl, rowPolicy, o0a.h)
-        mss.k(impl, locals, o0a.g)
-        mss.k(impl, compositeKey, o0a.i)
-        mss.j(impl, o0a.j)
-        mss.k(impl, materialized, o0a.f)
+        mss.k(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
+        mss.k(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+        mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        mss.k(impl, materialized, NodeSetters.SetModifier)
         // An empty text draws no label but still opens and closes a group with its own key.
         if (text.length > 0) {
             impl.d0(-598310058)
@@ -936,7 +936,7 @@ fun CancellationForm(
         dirty = dirty or (if (impl.g(modifier)) 16384 else 8192)
     }
     if (impl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val measurePolicy = ts5.a(pyc.c, che.o, impl, 0)
+        val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
         val compositeKey = impl.T.hashCode()
         val locals = impl.m()
         val materialized = qdo.Z(impl, modifier)
@@ -946,11 +946,11 @@ fun CancellationForm(
         } else {
             impl.q0()
         }
-        mss.k(impl, measurePolicy, o0a.h)
-        mss.k(impl, locals, o0a.g)
-        mss.k(impl, compositeKey, o0a.i)
-        mss.j(impl, o0a.j)
-        mss.k(impl, materialized, o0a.f)
+        mss.k(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        mss.k(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+        mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        mss.k(impl, materialized, NodeSetters.SetModifier)
         val fields = content.c
         val base = Modifier
         // The banner and its 24-unit gap appear only when content.b is non-null.
@@ -967,15 +967,15 @@ fun CancellationForm(
         LabeledTextField(
             g.X("contentplus_cancellationform_namelabel", arrayOf<Any>(), impl), fields.a, callbacks.a, impl, 0
         )
-        f8s.a(impl, lxr.f(base, 16.0f))
+        SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
         LabeledTextField(
             g.X("contentplus_cancellationform_emaillabel", arrayOf<Any>(), impl), fields.b, callbacks.b, impl, 0
         )
-        f8s.a(impl, lxr.f(base, 16.0f))
+        SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
         PhoneField(fields.c, callbacks.c, impl, 0)
-        f8s.a(impl, lxr.f(base, 16.0f))
+        SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
         SectionTitle(g.X("contentplus_cancellationform_terminationtitle", arrayOf<Any>(), impl), impl, 0)
-        f8s.a(impl, lxr.f(base, 8.0f))
+        SpacerHelper.spacer(impl, lxr.f(base, 8.0f))
         TerminationLabel(impl, 0)
         val contracts = content.a
         // Only each contract's a is passed to the dropdown, in list order.
@@ -984,14 +984,14 @@ fun CancellationForm(
             contractNames.add(contract.a)
         }
         ContractDropdown(contractNames, callbacks.f, impl, 0)
-        f8s.a(impl, lxr.f(base, 16.0f))
+        SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
         SectionTitle(g.X("contentplus_cancellationform_reasontitle", arrayOf<Any>(), impl), impl, 0)
         ReasonSelector(callbacks.d, impl, 0)
         // The reason question block is shown only while fields.f is non-null.
         if (fields.f != null) {
             gpd.p(impl, -1996471773, base, 16.0f, impl)
             SectionTitle(g.X("contentplus_cancellationform_reasonquestiontitle", arrayOf<Any>(), impl), impl, 0)
-            f8s.a(impl, lxr.f(base, 8.0f))
+            SpacerHelper.spacer(impl, lxr.f(base, 8.0f))
             ReasonQuestionField(callbacks.e, impl, 0)
             impl.r(false)
         } else {
@@ -1032,11 +1032,11 @@ fun findByKey(items: Iterable<*>, key: String): nyh? {
 }
 
 fun ReasonSelector(onReasonSelected: o54, composer: Composer, changed: Int) {
-    val modifierSetter = o0a.f
-    val keyApplier = o0a.j
-    val keySetter = o0a.i
-    val localsSetter = o0a.g
-    val measurePolicySetter = o0a.h
+    val modifierSetter = NodeSetters.SetModifier
+    val keyApplier = NodeSetters.ApplyOnDeactivatedNodeAssertion
+    val keySetter = NodeSetters.SetCompositeKeyHash
+    val localsSetter = NodeSetters.SetResolvedCompositionLocals
+    val measurePolicySetter = NodeSetters.SetMeasurePolicy
     val impl = composer as w9c
     impl.f0(-1952599804)
     val dirty = changed or (if (impl.i(onReasonSelected)) 4 else 2)
@@ -1058,7 +1058,7 @@ fun ReasonSelector(onReasonSelected: o54, composer: Composer, changed: Int) {
         val extraordinaryLabel = g.X("contentplus_cancellationform_extraordinaryreasonlabel", arrayOf<Any>(), impl)
         options[1] = Pair(extraordinary, extraordinaryLabel)
         val optionList = zq5.h(*options)
-        val columnPolicy = ts5.a(pyc.c, che.o, impl, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
         val columnKey = impl.T.hashCode()
         val columnLocals = impl.m()
         val base = Modifier
@@ -1075,7 +1075,7 @@ fun ReasonSelector(onReasonSelected: o54, composer: Composer, changed: Int) {
         mss.k(impl, columnLocals, localsSetter)
         yd6.l(columnKey, impl, keySetter, impl, keyApplier)
         mss.k(impl, columnModifier, modifierSetter)
-        f8s.a(impl, lxr.f(base, 16.0f))
+        SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
         val spaceBetween = pyc.g_2
         val fullWidth = lxr.d(base, 1.0f)
         val rowPolicy = edp.a(spaceBetween, che.l, impl, 6)
@@ -1139,7 +1139,7 @@ fun ReasonSelector(onReasonSelected: o54, composer: Composer, changed: Int) {
                 impl.n0(radioSlot)
             }
             wn7.w(selected, radioSlot as Function0<*>, null, null, null, impl, 0, 60)
-            f8s.a(impl, lxr.s(base, 4.0f))
+            SpacerHelper.spacer(impl, lxr.s(base, 4.0f))
             zit.b(label, null, lqu.f(impl).a.k.a, 0L, null, 0, 0, 0, 0, null, false, impl, 0, 8186)
             impl.r(true)
         }
@@ -1232,7 +1232,7 @@ fun SuccessContent(content: a74, modifier: upi, composer: Composer, changed: Int
     }
     if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
         val padded = dt2.P0(cxf.B(modifier, jog.b, nxi.i), 16.0f)
-        val measurePolicy = ts5.a(pyc.e, che.p, impl, 54)
+        val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.e, che.p, impl, 54)
         val compositeKey = impl.T.hashCode()
         val locals = impl.m()
         val materialized = qdo.Z(impl, padded)
@@ -1242,16 +1242,16 @@ fun SuccessContent(content: a74, modifier: upi, composer: Composer, changed: Int
         } else {
             impl.q0()
         }
-        mss.k(impl, measurePolicy, o0a.h)
-        mss.k(impl, locals, o0a.g)
-        mss.k(impl, compositeKey, o0a.i)
-        mss.j(impl, o0a.j)
-        mss.k(impl, materialized, o0a.f)
+        mss.k(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        mss.k(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+        mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        mss.k(impl, materialized, NodeSetters.SetModifier)
         zit.b(content.a, null, lqu.f(impl).a.i.b, fog.e, null, 3, 0, 0, 0, null, false, impl, 0, 8114)
         val base = Modifier
-        f8s.a(impl, lxr.f(base, 4.0f))
+        SpacerHelper.spacer(impl, lxr.f(base, 4.0f))
         zit.b(content.b, null, lqu.f(impl).a.l.a, fog.a, null, 3, 0, 0, 0, null, false, impl, 0, 8114)
-        f8s.a(impl, lxr.f(base, 16.0f))
+        SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
         val banner = content.c
         val bannerTitle = banner.a
         val bannerText = banner.b
@@ -1421,11 +1421,11 @@ fun IconPillButton(
         } else {
             impl.q0()
         }
-        mss.k(impl, rowPolicy, o0a.h)
-        mss.k(impl, locals, o0a.g)
-        mss.k(impl, compositeKey, o0a.i)
-        mss.j(impl, o0a.j)
-        mss.k(impl, materialized, o0a.f)
+        mss.k(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
+        mss.k(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+        mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        mss.k(impl, materialized, NodeSetters.SetModifier)
         val tinted = c4f.o0(icon.a, icon.b)
         val iconSize = lxr.o(Modifier, 16.0f)
         val contentColor = eog.a
@@ -1524,7 +1524,7 @@ fun DecoratedLabel(changed: Int, defaults: Int, composer: Composer, modifier: up
         val resolvedDescription = if (descriptionDefault != 0) null else contentDescription
         val sized = lxr.i(modifier, 20.0f)
         val topStart = che.c
-        val outerPolicy = tt2.c(topStart, false)
+        val outerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val outerKey = impl.T.hashCode()
         val outerLocals = impl.m()
         val outerModifier = qdo.Z(impl, sized)
@@ -1536,19 +1536,19 @@ fun DecoratedLabel(changed: Int, defaults: Int, composer: Composer, modifier: up
         } else {
             impl.q0()
         }
-        val measurePolicySetter = o0a.h
+        val measurePolicySetter = NodeSetters.SetMeasurePolicy
         mss.k(impl, outerPolicy, measurePolicySetter)
-        val localsSetter = o0a.g
+        val localsSetter = NodeSetters.SetResolvedCompositionLocals
         mss.k(impl, outerLocals, localsSetter)
-        val keySetter = o0a.i
+        val keySetter = NodeSetters.SetCompositeKeyHash
         mss.k(impl, outerKey, keySetter)
-        val keyApplier = o0a.j
+        val keyApplier = NodeSetters.ApplyOnDeactivatedNodeAssertion
         mss.j(impl, keyApplier)
-        val modifierSetter = o0a.f
+        val modifierSetter = NodeSetters.SetModifier
         mss.k(impl, outerModifier, modifierSetter)
         val base = Modifier
         val inner = cxf.B(lxr.c(base, 1.0f), iog.d, nxi.i)
-        val innerPolicy = tt2.c(topStart, false)
+        val innerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val innerKey = impl.T.hashCode()
         val innerLocals = impl.m()
         val innerModifier = qdo.Z(impl, inner)
@@ -1726,7 +1726,7 @@ fun IllustratedMessage(title: String, message: qi0, modifier: upi?, composer: Co
         }
         val colorScheme = rs5.a
         val background = cxf.B(modifierValue, (impl.k(colorScheme) as ps5).d(), nxi.i)
-        val boxPolicy = tt2.c(che.c, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
         val boxKey = impl.T.hashCode()
         val boxLocals = impl.m()
         val boxModifier = qdo.Z(impl, background)
@@ -1738,20 +1738,20 @@ fun IllustratedMessage(title: String, message: qi0, modifier: upi?, composer: Co
         } else {
             impl.q0()
         }
-        val measurePolicySetter = o0a.h
+        val measurePolicySetter = NodeSetters.SetMeasurePolicy
         mss.k(impl, boxPolicy, measurePolicySetter)
-        val localsSetter = o0a.g
+        val localsSetter = NodeSetters.SetResolvedCompositionLocals
         mss.k(impl, boxLocals, localsSetter)
-        val keySetter = o0a.i
+        val keySetter = NodeSetters.SetCompositeKeyHash
         mss.k(impl, boxKey, keySetter)
-        val keyApplier = o0a.j
+        val keyApplier = NodeSetters.ApplyOnDeactivatedNodeAssertion
         mss.j(impl, keyApplier)
-        val modifierSetter = o0a.f
+        val modifierSetter = NodeSetters.SetModifier
         mss.k(impl, boxModifier, modifierSetter)
         val fullWidth = lxr.d(base, 1.0f)
         val centerHorizontally = che.p
         val top = pyc.c
-        val columnPolicy = ts5.a(top, centerHorizontally, impl, 48)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, centerHorizontally, impl, 48)
         val columnKey = impl.T.hashCode()
         val columnLocals = impl.m()
         val columnModifier = qdo.Z(impl, fullWidth)
@@ -1770,7 +1770,7 @@ fun IllustratedMessage(title: String, message: qi0, modifier: upi?, composer: Co
             104
         )
         val textPadding = dt2.S0(base, 16.0f, 16.0f, 16.0f, 0.0f)
-        val textPolicy = ts5.a(top, centerHorizontally, impl, 48)
+        val textPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, centerHorizontally, impl, 48)
         val textKey = impl.T.hashCode()
         val textLocals = impl.m()
         val textModifier = qdo.Z(impl, textPadding)
@@ -1790,7 +1790,7 @@ fun IllustratedMessage(title: String, message: qi0, modifier: upi?, composer: Co
             title, null, 0L, 0L, null, null, 0L, null, ycu(3), 0L, 0, false, 0, 0, null, titleStyle, impl,
             dirty and 0xe, 0, 65022
         )
-        f8s.a(impl, lxr.f(base, 8.0f))
+        SpacerHelper.spacer(impl, lxr.f(base, 8.0f))
         val bodyStyle = (impl.k(typography) as m5w).i
         tju.c(
             message, null, tr5.a(impl.k(colorScheme) as ps5), 0L, 0L, ycu(3), 0L, 0, false, 0, 0, null, null,
@@ -1852,7 +1852,7 @@ fun ErrorPlaceholder(
     }
     if (impl.U(dirty and 1, (0x12493 and dirty) != 74898)) {
         val padded = dt2.P0(modifier.t(lxr.c), 16.0f)
-        val measurePolicy = ts5.a(pyc.e, che.p, impl, 54)
+        val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.e, che.p, impl, 54)
         val compositeKey = impl.T.hashCode()
         val locals = impl.m()
         val materialized = qdo.Z(impl, padded)
@@ -1862,11 +1862,11 @@ fun ErrorPlaceholder(
         } else {
             impl.q0()
         }
-        mss.k(impl, measurePolicy, o0a.h)
-        mss.k(impl, locals, o0a.g)
-        mss.k(impl, compositeKey, o0a.i)
-        mss.j(impl, o0a.j)
-        mss.k(impl, materialized, o0a.f)
+        mss.k(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        mss.k(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+        mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        mss.k(impl, materialized, NodeSetters.SetModifier)
         val title = g.X(titleKey, arrayOf<Any>(), impl)
         val text = g.X(textKey, arrayOf<Any>(), impl)
         // dirty shr 9 moves imageRes's field to bits 1-3 for z4j.Y, and onClick's to bits 4-6 for
@@ -1937,11 +1937,11 @@ fun HeaderWithAction(changed: Int, composer: Composer, title: String, actionLabe
         } else {
             impl.q0()
         }
-        mss.k(impl, rowPolicy, o0a.h)
-        mss.k(impl, locals, o0a.g)
-        mss.k(impl, compositeKey, o0a.i)
-        mss.j(impl, o0a.j)
-        mss.k(impl, materialized, o0a.f)
+        mss.k(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
+        mss.k(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+        mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        mss.k(impl, materialized, NodeSetters.SetModifier)
         val color = fog.e
         val weight = kcg(1.0f, true)
         val titleBits = dirty and 0xe
@@ -2274,7 +2274,7 @@ fun ListItemCard(
                 0.0f, 20.0f, 1
             ), null, 3
         )
-        val columnPolicy = ts5.a(pyc.c, che.o, impl, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
         val columnKey = impl.T.hashCode()
         val columnLocals = impl.m()
         val columnModifier = qdo.Z(impl, container)
@@ -2286,15 +2286,15 @@ fun ListItemCard(
         } else {
             impl.q0()
         }
-        val measurePolicySetter = o0a.h
+        val measurePolicySetter = NodeSetters.SetMeasurePolicy
         mss.k(impl, columnPolicy, measurePolicySetter)
-        val localsSetter = o0a.g
+        val localsSetter = NodeSetters.SetResolvedCompositionLocals
         mss.k(impl, columnLocals, localsSetter)
-        val keySetter = o0a.i
+        val keySetter = NodeSetters.SetCompositeKeyHash
         mss.k(impl, columnKey, keySetter)
-        val keyApplier = o0a.j
+        val keyApplier = NodeSetters.ApplyOnDeactivatedNodeAssertion
         mss.j(impl, keyApplier)
-        val modifierSetter = o0a.f
+        val modifierSetter = NodeSetters.SetModifier
         mss.k(impl, columnModifier, modifierSetter)
         val rowPolicy = edp.a(sx0(12.0f, true, ds0(1.toByte())), che.l, impl, 6)
         val rowKey = impl.T.hashCode()
@@ -2311,7 +2311,7 @@ fun ListItemCard(
         mss.k(impl, rowLocals, localsSetter)
         yd6.l(rowKey, impl, keySetter, impl, keyApplier)
         mss.k(impl, rowModifier, modifierSetter)
-        val leadingPolicy = tt2.c(che.d, false)
+        val leadingPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.d, false)
         val leadingKey = impl.T.hashCode()
         val leadingLocals = impl.m()
         val leadingModifier = qdo.Z(impl, empty)
@@ -2334,7 +2334,7 @@ fun ListItemCard(
             title, subtitle, detail, isEmphasized, extraValue, kcg(1.0f, true), impl,
             (dirty and 0x7e) or ((dirty shr 6) and 0x380) or (dirty and 0x1c00) or ((dirty shr 3) and 0xe000)
         )
-        val trailingPolicy = tt2.c(che.e, false)
+        val trailingPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.e, false)
         val trailingKey = impl.T.hashCode()
         val trailingLocals = impl.m()
         val trailingModifier = qdo.Z(impl, empty)
@@ -2357,7 +2357,7 @@ fun ListItemCard(
         if (footerValue != null) {
             gpd.p(impl, 1900927667, empty, 16.0f, impl)
             val fullWidth = lxr.d(empty, 1.0f)
-            val footerPolicy = tt2.c(che.c, false)
+            val footerPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
             val footerKey = impl.T.hashCode()
             val footerLocals = impl.m()
             val footerModifier = qdo.Z(impl, fullWidth)
@@ -2424,7 +2424,7 @@ fun ItemTexts(
         dirty = dirty or (if (impl.g(modifier)) 131072 else 65536)
     }
     if (impl.U(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val measurePolicy = ts5.a(pyc.c, che.o, impl, 0)
+        val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
         val compositeKey = impl.T.hashCode()
         val locals = impl.m()
         val materialized = qdo.Z(impl, modifier)
@@ -2434,11 +2434,11 @@ fun ItemTexts(
         } else {
             impl.q0()
         }
-        mss.k(impl, measurePolicy, o0a.h)
-        mss.k(impl, locals, o0a.g)
-        mss.k(impl, compositeKey, o0a.i)
-        mss.j(impl, o0a.j)
-        mss.k(impl, materialized, o0a.f)
+        mss.k(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        mss.k(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+        mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        mss.k(impl, materialized, NodeSetters.SetModifier)
         // An emphasized title uses weight qeu.d, otherwise qeu.b.
         val weight = if (emphasized) qeu.d else qeu.b
         val titleStyle = lqu.f(impl).a.k.b
@@ -2455,7 +2455,7 @@ fun ItemTexts(
         // from bits 13-15 to 1-3.
         if (extra != null) {
             impl.d0(-81714484)
-            f8s.a(impl, lxr.f(Modifier, 12.0f))
+            SpacerHelper.spacer(impl, lxr.f(Modifier, 12.0f))
             zit.b(
                 extra, null, lqu.f(impl).a.n.a, secondaryColor, null, 0, 0, 0, 0, null, false, impl,
                 (dirty shr 12) and 0xe, 8178
@@ -2531,7 +2531,7 @@ fun ExpandableSection(
         // 16.
         val bottomPadding = if (expanded) 0.0f else 16.0f
         val container = lyc.p(cxf.B(lxr.d(modifierValue, 1.0f), jog.b, nxi.i), null, 3)
-        val columnPolicy = ts5.a(pyc.c, che.o, impl, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
         val columnKey = impl.T.hashCode()
         val columnLocals = impl.m()
         val columnModifier = qdo.Z(impl, container)
@@ -2543,15 +2543,15 @@ fun ExpandableSection(
         } else {
             impl.q0()
         }
-        val measurePolicySetter = o0a.h
+        val measurePolicySetter = NodeSetters.SetMeasurePolicy
         mss.k(impl, columnPolicy, measurePolicySetter)
-        val localsSetter = o0a.g
+        val localsSetter = NodeSetters.SetResolvedCompositionLocals
         mss.k(impl, columnLocals, localsSetter)
-        val keySetter = o0a.i
+        val keySetter = NodeSetters.SetCompositeKeyHash
         mss.k(impl, columnKey, keySetter)
-        val keyApplier = o0a.j
+        val keyApplier = NodeSetters.ApplyOnDeactivatedNodeAssertion
         mss.j(impl, keyApplier)
-        val modifierSetter = o0a.f
+        val modifierSetter = NodeSetters.SetModifier
         mss.k(impl, columnModifier, modifierSetter)
         val spaceBetween = pyc.g_2
         val header = dt2.T0(
@@ -2582,7 +2582,7 @@ fun ExpandableSection(
         if (expanded) {
             impl.d0(245671652)
             val bodyPadding = dt2.T0(dt2.R0(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7)
-            val boxPolicy = tt2.c(che.c, false)
+            val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
             val boxKey = impl.T.hashCode()
             val boxLocals = impl.m()
             val boxModifier = qdo.Z(impl, bodyPadding)
@@ -2596,7 +2596,7 @@ fun ExpandableSection(
             mss.k(impl, boxLocals, localsSetter)
             yd6.l(boxKey, impl, keySetter, impl, keyApplier)
             mss.k(impl, boxModifier, modifierSetter)
-            f8s.a(impl, lxr.f(base, 16.0f))
+            SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
             // (dirty shr 12) and 0xe moves content's field from bits 13-15 to bits 1-3.
             cil.q((dirty shr 12) and 0xe, content, impl, true, false)
         } else {
@@ -2671,7 +2671,7 @@ fun ContractDropdown(contracts: ArrayList<Any?>, onContractSelected: o54, compos
             null, 0, 0, 0, 0, null, false, impl, 0, 8186
         )
         val base = Modifier
-        f8s.a(impl, lxr.f(base, 8.0f))
+        SpacerHelper.spacer(impl, lxr.f(base, 8.0f))
         val value = selectedText.value as String
         val label = g.X("contentplus_cancellationform_contractlabel", arrayOf<Any>(), impl)
         val index = selectedIndex.value as Int?

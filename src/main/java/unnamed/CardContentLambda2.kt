@@ -55,7 +55,7 @@ class CardContentLambda2(
                 pointerHandler as PointerInputEventHandler
             )
 
-            val measurePolicy = BoxAlignment.boxMeasurePolicy(Alignments.TOP_START, true)
+            val measurePolicy = BoxAlignment.boxMeasurePolicy(Alignments.topStart, true)
             val compositeKey = ComposeConstants.currentCompositeKeyHash(composerImpl)
             val currentCompositionScope = composerImpl.currentCompositionLocalScope()
             val resolvedModifier = CsatComposablesKt.resolveModifier(composerImpl, pointerModifier)

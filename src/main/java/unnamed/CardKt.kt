@@ -40,7 +40,7 @@ fun showDepositReturnRow(
     val usedModifier: Modifier?
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val alignment = Alignments.centerVertically
-        val modifierCompanion = ModifierCompanion.instance
+        val modifierCompanion = ModifierCompanion.INSTANCE
         val rowModifier = SizeModifiers.fillMaxWidth(UiHelpers2.padding(modifierCompanion, 16.0f), 1.0f)
         val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, alignment, composerImpl, 48)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -54,11 +54,11 @@ fun showDepositReturnRow(
         } else {
             composerImpl.useNode()
         }
-        StampCardScreens.updateValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-        StampCardScreens.updateValue(composerImpl, localMap, NodeSetters.setLocalMap)
-        StampCardScreens.updateValue(composerImpl, keyHash, NodeSetters.setKeyHash)
-        StampCardScreens.sideEffect(composerImpl, NodeSetters.applyNode)
-        StampCardScreens.updateValue(composerImpl, materialized, NodeSetters.setModifier)
+        StampCardScreens.updateValue(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        StampCardScreens.updateValue(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+        StampCardScreens.updateValue(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+        StampCardScreens.sideEffect(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        StampCardScreens.updateValue(composerImpl, materialized, NodeSetters.SetModifier)
         val label = LocalizedStringFormatter.format(
             "selfscanning_basketList_depositreturn_name",
             arrayOf<Any?>(),
@@ -264,7 +264,7 @@ fun showBasketItemStatus(
             ComposeUtils7.rememberScrollState(composerImpl),
             true
         )
-        val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+        val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = CsatComposablesKt.resolveModifier(composerImpl, columnModifier)
@@ -274,13 +274,13 @@ fun showBasketItemStatus(
         } else {
             composerImpl.useNode()
         }
-        StampCardScreens.updateValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-        StampCardScreens.updateValue(composerImpl, localMap, NodeSetters.setLocalMap)
-        StampCardScreens.updateValue(composerImpl, keyHash, NodeSetters.setKeyHash)
-        StampCardScreens.sideEffect(composerImpl, NodeSetters.applyNode)
-        StampCardScreens.updateValue(composerImpl, materialized, NodeSetters.setModifier)
+        StampCardScreens.updateValue(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        StampCardScreens.updateValue(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+        StampCardScreens.updateValue(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+        StampCardScreens.sideEffect(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        StampCardScreens.updateValue(composerImpl, materialized, NodeSetters.SetModifier)
         val scheduled = OrderStatus.SCHEDULED
-        val modifierCompanion = ModifierCompanion.instance
+        val modifierCompanion = ModifierCompanion.INSTANCE
         val contentModifier: Modifier
         // Orders that are not scheduled or processing get a scrollable, weighted content area.
         if (status != scheduled && status != OrderStatus.PROCESSING) {
@@ -521,7 +521,7 @@ fun renderBanner(
             icon,
             state.bannerText,
             style,
-            ModifierUtils.decorate(ModifierCompanion.instance),
+            ModifierUtils.decorate(ModifierCompanion.INSTANCE),
             ComposableLambdas.remember(-1472162377, BannerBlock(state), composerImpl),
             composerImpl,
             200704,
@@ -580,7 +580,7 @@ fun runScreenEffects(
             ScreenBody(hostState, screenContent, realToolbar, realScreen, realScaffold, screen, navigatorState, 1),
             composerImpl
         )
-        val modifierCompanion = ModifierCompanion.instance
+        val modifierCompanion = ModifierCompanion.INSTANCE
         ComposeSheetHelpers.sheetLayout(
             modifierCompanion,
             0,
@@ -789,7 +789,7 @@ fun ColoredBox(
             ),
             1.0f
         )
-        val rememberBoxMeasurePolicy = tt2.c(che.c, false)
+        val rememberBoxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
         val hashCode = java.lang.Long.hashCode(
             composer.T
         )
@@ -807,26 +807,26 @@ fun ColoredBox(
         mss.k(
             composer,
             rememberBoxMeasurePolicy,
-            o0a.h
+            NodeSetters.SetMeasurePolicy
         )
         mss.k(
             composer,
             persistentCompositionLocalMap,
-            o0a.g
+            NodeSetters.SetResolvedCompositionLocals
         )
         mss.k(
             composer,
             hashCode,
-            o0a.i
+            NodeSetters.SetCompositeKeyHash
         )
         mss.j(
             composer,
-            o0a.j
+            NodeSetters.ApplyOnDeactivatedNodeAssertion
         )
         mss.k(
             composer,
             materializedModifier,
-            o0a.f
+            NodeSetters.SetModifier
         )
         // Content's flags sit in bits 13-15. Shifting right by 12 and masking 14 moves 8192 to 2
         // and 16384 to 4.
@@ -987,26 +987,26 @@ fun DisplayText(
         mss.k(
             composer,
             rememberBoxMeasurePolicy,
-            o0a.h
+            NodeSetters.SetMeasurePolicy
         )
         mss.k(
             composer,
             persistentCompositionLocalMap,
-            o0a.g
+            NodeSetters.SetResolvedCompositionLocals
         )
         mss.j(
             composer,
-            o0a.j
+            NodeSetters.ApplyOnDeactivatedNodeAssertion
         )
         mss.k(
             composer,
             materializedModifier,
-            o0a.f
+            NodeSetters.SetModifier
         )
         mss.k(
             composer,
             hashCode,
-            o0a.i
+            NodeSetters.SetCompositeKeyHash
         )
         composer.r(true)
     } else {

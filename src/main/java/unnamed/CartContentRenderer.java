@@ -61,10 +61,10 @@ public final class CartContentRenderer implements CartRenderer {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
          Padding padding = new Padding(16.0f, 16.0f, 16.0f, 16.0f);
-         Modifier modifierWithTestTag = AppUtils4.withTestTag(UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, positionMetrics), "cartContentColumn");
+         Modifier modifierWithTestTag = AppUtils4.withTestTag(UiHelpers2.padding(ModifierCompanion.INSTANCE, positionMetrics), "cartContentColumn");
          boolean zChanged = composerImpl.changedInstance(cartState) | composerImpl.changed(couponSource) | composerImpl.changed(viewModelHolder) | composerImpl.changed(spanCount) | composerImpl.changed(onItemClick) | composerImpl.changedInstance(theme) | composerImpl.changedInstance(counts) | composerImpl.changed(onRetry) | composerImpl.changed(uiState) | composerImpl.changed(onAction);
          Object objRememberedValue = composerImpl.rememberedValue();
-         if (zChanged || objRememberedValue == ComposerConstants.EMPTY) {
+         if (zChanged || objRememberedValue == ComposerConstants.Empty) {
             objRememberedValue = new CouponsScreenContent(cartState, couponSource, viewModelHolder, spanCount, onItemClick, headerState, theme, counts, onRetry, uiState, footerState, onAction);
             composerImpl.updateRememberedValue(objRememberedValue);
          }

@@ -108,7 +108,7 @@ public abstract class CartScreens {
             // otherwise the existing one is reused.
             impl.startNode();
             if (impl.getInserting()) {
-                impl.createNode(ComposeConstants.nodeConstructor);
+                impl.createNode(ComposeConstants.Constructor);
             } else {
                 impl.useNode();
             }
@@ -178,7 +178,7 @@ public abstract class CartScreens {
                     Throwers.throwUnreachable();
                     return;
             }
-            Painter vectorResourcePainter = ImageResources.vectorResourcePainter(R.drawable.ic_a11y_plus, 0, impl);
+            Painter vectorResourcePainter = ImageResources.painterResource(R.drawable.ic_a11y_plus, 0, impl);
             AccessibilityPainterImpl wrapPainter = PainterKt.wrapPainter(vectorResourcePainter, null);
             ButtonSize buttonSize = ButtonSize.M;
             BadgeValue badgeValue = null;

@@ -49,7 +49,7 @@ class ChangeGamificationContent(val activity: ChangeGamificationActivity, val ki
                     // one shifts every later slot.
                     val selectionState = collectAsStateWithLifecycle(activity.presenter.uiState, composerImpl, 0)
                     val loadingState = collectAsStateWithLifecycle(activity.presenter.loading, composerImpl, 0)
-                    val empty = Composers.EMPTY
+                    val empty = ComposerConstants.Empty
 
                     // Remembered values are created on first composition, or again when their inputs changed.
                     var rememberedDialogState = composerImpl.rememberedValue()

@@ -37,7 +37,7 @@ public final class ChargerMapButtons implements Function2 {
     @Override
     public final Object invoke(Object rawComposer, Object changeBitmask) {
         byte type = this.type;
-        ModifierCompanion modifierCompanion = ModifierCompanion.a;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         StringFormatter3 strings = this.strings;
         Function0 onClick = this.onClick;
         switch (type) {
@@ -46,7 +46,7 @@ public final class ChargerMapButtons implements Function2 {
                 int i = ((Integer)changeBitmask).intValue();
                 w9c composer = (w9c)n;
                 if (composer.U(i & 0x00000001, (i & 0x00000003) != 0x00000002)) {
-                    xuk icon = ImageResources.vectorResourcePainter(2131232099, 0, composer);
+                    xuk icon = ImageResources.painterResource(2131232099, 0, composer);
                     String qrButtonText = strings.a("emobility_chargermap_qrbutton");
                     // Test tags are plain strings; renaming one breaks any lookup by that tag.
                     ModifierChain modifier = AppUtils4.withTestTag(modifierCompanion, "emobility_chargers_scan_qr_button");
@@ -61,7 +61,7 @@ public final class ChargerMapButtons implements Function2 {
                 int i = ((Integer)changeBitmask).intValue();
                 w9c composer = (w9c)n;
                 if (composer.U(i & 0x00000001, (i & 0x00000003) != 0x00000002)) {
-                    xuk icon = ImageResources.vectorResourcePainter(2131231971, 0, composer);
+                    xuk icon = ImageResources.painterResource(2131231971, 0, composer);
                     ModifierChain modifier = AppUtils4.withTestTag(modifierCompanion, "emobility_chargermap_locationbutton");
                     String id = strings.a("emobility_chargermap_locationbutton");
                     ButtonVariant style = ButtonVariant.Negative;

@@ -249,7 +249,7 @@ public abstract class ChargerMapComponentsKt {
             factory.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 constructor = ComposeConstants.CONSTRUCTOR;
+            Function0 constructor = ComposeConstants.Constructor;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and only its policy, locals, key hash and modifier are set again.
             if (inserting) {
@@ -262,7 +262,7 @@ public abstract class ChargerMapComponentsKt {
             Function2 setModifier = ComposeNodeFactory.SetModifier;
             NodeModifierUpdates.set(composerImpl, rowMaterialized, setModifier);
             ShimmerPlaceholder(SizeModifier.height(modifier, 24.0F), composerImpl, 6);
-            SpacerHelper.Spacer(composerImpl, SizeModifier.size(modifier, 32.0F));
+            SpacerHelper.spacer(composerImpl, SizeModifier.size(modifier, 32.0F));
             FloatFlagElement weight = new FloatFlagElement(1.0F, true);
             BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -300,7 +300,7 @@ public abstract class ChargerMapComponentsKt {
             // this sequence.
             composerImpl.endNode();
             composerImpl.endNode();
-            SpacerHelper.Spacer(composerImpl, SizeModifier.size(modifier, 16.0F));
+            SpacerHelper.spacer(composerImpl, SizeModifier.size(modifier, 16.0F));
             ShimmerPlaceholder(SizeModifier.height(modifier, 24.0F), composerImpl, 6);
             composerImpl.endNode();
         } else {

@@ -59,7 +59,7 @@ class ChargerScreenLambda(val screen: ChargerMapFragment, val kind: Byte) : Func
           // Comparing with ComposerSentinels.empty catches the first composition, when nothing is
           // stored yet.
           var onClick = composer.rememberedValue()
-          if (screenChanged || onClick === ComposerSentinels.empty) {
+          if (screenChanged || onClick === ComposerConstants.Empty) {
               onClick = ChargerMapAction(screen, 5)
               composer.updateRememberedValue(onClick)
           }
@@ -105,21 +105,21 @@ class ChargerScreenLambda(val screen: ChargerMapFragment, val kind: Byte) : Func
       // each callback is remembered until its receiver changes
       val pointSelectedChanged = composer.changed(fragment)
       var onPointSelected = composer.rememberedValue()
-      if (pointSelectedChanged || onPointSelected === ComposerSentinels.empty) {
+      if (pointSelectedChanged || onPointSelected === ComposerConstants.Empty) {
         onPointSelected = fragment::handlePointSelectedAfterMinimize
         composer.updateRememberedValue(onPointSelected)
       }
 
       val backChanged = composer.changed(fragment)
       var onBack = composer.rememberedValue()
-      if (backChanged || onBack === ComposerSentinels.empty) {
+      if (backChanged || onBack === ComposerConstants.Empty) {
         onBack = fragment::closeDetail
         composer.updateRememberedValue(onBack)
       }
 
       val cardChanged = composer.changed(fragment)
       var onCardClicked = composer.rememberedValue()
-      if (cardChanged || onCardClicked === ComposerSentinels.empty) {
+      if (cardChanged || onCardClicked === ComposerConstants.Empty) {
         onCardClicked = ChargerMapAction(fragment, 1)
         composer.updateRememberedValue(onCardClicked)
       }
@@ -129,28 +129,28 @@ class ChargerScreenLambda(val screen: ChargerMapFragment, val kind: Byte) : Func
       // presenter instance.
       val presenterChanged = composer.changed(presenter)
       var onScanQRClicked = composer.rememberedValue()
-      if (presenterChanged || onScanQRClicked === ComposerSentinels.empty) {
+      if (presenterChanged || onScanQRClicked === ComposerConstants.Empty) {
         onScanQRClicked = presenter::onMapScanQRClick
         composer.updateRememberedValue(onScanQRClicked)
       }
 
       val searchChanged = composer.changed(fragment)
       var onSearchClicked = composer.rememberedValue()
-      if (searchChanged || onSearchClicked === ComposerSentinels.empty) {
+      if (searchChanged || onSearchClicked === ComposerConstants.Empty) {
         onSearchClicked = ChargerMapAction(fragment, 2)
         composer.updateRememberedValue(onSearchClicked)
       }
 
       val filtersChanged = composer.changed(fragment)
       var onFiltersClicked = composer.rememberedValue()
-      if (filtersChanged || onFiltersClicked === ComposerSentinels.empty) {
+      if (filtersChanged || onFiltersClicked === ComposerConstants.Empty) {
         onFiltersClicked = ChargerMapAction(fragment, 3)
         composer.updateRememberedValue(onFiltersClicked)
       }
 
       val paddingChanged = composer.changed(fragment)
       var onMapUpdatePadding = composer.rememberedValue()
-      if (paddingChanged || onMapUpdatePadding === ComposerSentinels.empty) {
+      if (paddingChanged || onMapUpdatePadding === ComposerConstants.Empty) {
         onMapUpdatePadding = fragment::updateMapInsets
         composer.updateRememberedValue(onMapUpdatePadding)
       }

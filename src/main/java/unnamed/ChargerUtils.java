@@ -65,7 +65,7 @@ public abstract class ChargerUtils {
                 // set and g(callbacks) is true, or when the onlyAvailable value changes.
                 int invalid = (((i2 & 14) != 4 && ((i2 & 8) == 0 || true != composerImpl.g(callbacks))) ? 0 : 1) | (composerImpl.g(onlyAvailable.getValue()) ? 1 : 0);
                 Object rememberedValue = composerImpl.P();
-                EmptyMarker empty = ComposerConstants.a;
+                EmptyMarker empty = ComposerConstants.Empty;
                 // The stored list is reused across calls. It is recomputed only when invalid or
                 // while the slot still holds the empty marker.
                 if (invalid != 0 || rememberedValue == empty) {
@@ -146,7 +146,7 @@ public abstract class ChargerUtils {
             // callback's field changes: 256 for onFavoriteToggle, 32 for onInfoClick.
             boolean connectorChanged = (i2 & 14) == 4;
             Object rememberedValue = composerImpl.P();
-            EmptyMarker empty = ComposerConstants.a;
+            EmptyMarker empty = ComposerConstants.Empty;
             if ((((i2 & 896) == 256) | connectorChanged) || rememberedValue == empty) {
                 rememberedValue = new CoroutineTaskLambda2(connector, onFavoriteToggle, null, (byte) 19);
                 composerImpl.n0(rememberedValue);

@@ -14,7 +14,7 @@ class ChargerViewModel(
     val stringProvider: Formatter2
 ) : BaseViewModel() {
 
-    val uiState = StateFactory.createMutableState(ReportDamageState())
+    val uiState = StateFactory.mutableStateOf(ReportDamageState())
 
     fun handleAction(action: ReportDamageAction) {
         when (action) {

@@ -52,7 +52,7 @@ public final class CheckoutContentLambda implements Function2 {
         ((Integer) changed).getClass();
         // The incoming changed value is not passed on. The flags always come from
         // ChangedFlags.update on a fixed constant.
-        int flags = ChangedFlags.update(14155785);
+        int flags = ComposeBits.updateChangedFlags(14155785);
         ComposeScreens2.showCouponScreen(owner, onSelect, onDismiss, state, isEnabled, onRetry, onPrimary, onSecondary, items, isLoading, theme, labels, scope, currentComposer, flags);
         return Unit.INSTANCE;
     }

@@ -63,7 +63,7 @@ public abstract class ChipComposablesKt {
             composerImpl.X();
         } else {
             ModifierChain modifierChainPaddingHorizontalVertical = UiHelpers2.paddingHorizontalVertical(SizeModifier.fillWidth(SizeModifier.heightRange(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, backgroundColor, ComposeScreensKt.sharedModifier), 56.0f, 0.0f, 2), 1.0f), 16.0f, 8.0f);
-            fdp rowMeasurePolicyA = ColumnLayoutUtils.measurePolicy(Arrangements.titleRow, Alignments.rowAlignment, composerImpl, 54);
+            fdp rowMeasurePolicyA = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.titleRow, Alignments.rowAlignment, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             ModifierChain modifierChainZ = ComposeUtils6.materializeModifier(composerImpl, modifierChainPaddingHorizontalVertical);
@@ -74,11 +74,11 @@ public abstract class ChipComposablesKt {
             } else {
                 composerImpl.q0();
             }
-            StampCardScreens.updateValue(composerImpl, rowMeasurePolicyA, NodeSetters.measurePolicySetter);
-            StampCardScreens.updateValue(composerImpl, localMap, NodeSetters.localMapSetter);
-            StampCardScreens.updateValue(composerImpl, iHashCode, NodeSetters.keyHashSetter);
-            StampCardScreens.sideEffect(composerImpl, NodeSetters.nodeUpdater);
-            StampCardScreens.updateValue(composerImpl, modifierChainZ, NodeSetters.modifierSetter);
+            StampCardScreens.updateValue(composerImpl, rowMeasurePolicyA, NodeSetters.SetMeasurePolicy);
+            StampCardScreens.updateValue(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
+            StampCardScreens.updateValue(composerImpl, iHashCode, NodeSetters.SetCompositeKeyHash);
+            StampCardScreens.sideEffect(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            StampCardScreens.updateValue(composerImpl, modifierChainZ, NodeSetters.SetModifier);
             ModifierChain modifierChainQ0 = BackButtonComposable.fractionWidth(0.8f);
             long jPackIntSecondType = PickupNotesComposables.packIntSecondType(24);
             ColorUtils2.autoSizeText(str, new FontSizeRange(jPackIntSecondType, PickupNotesComposables.packIntSecondType(36)), modifierChainQ0, textColor, imb.i, ColorDefaults.fontFamily, 0L, 0L, 2, false, 1, null, composerImpl, (iChanged & 14) | 199680);
@@ -122,18 +122,18 @@ public abstract class ChipComposablesKt {
             } else {
                 composerImpl.q0();
             }
-            NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
+            NodeSetter measurePolicySetter = NodeSetters.SetMeasurePolicy;
             StampCardScreens.updateValue(composerImpl, columnMeasurePolicy3A, measurePolicySetter);
-            NodeSetter localMapSetter = NodeSetters.localMapSetter;
+            NodeSetter localMapSetter = NodeSetters.SetResolvedCompositionLocals;
             StampCardScreens.updateValue(composerImpl, localMap, localMapSetter);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
+            NodeSetter keyHashSetter = NodeSetters.SetCompositeKeyHash;
             StampCardScreens.updateValue(composerImpl, numValueOf, keyHashSetter);
-            NodeUpdater nodeUpdater = NodeSetters.nodeUpdater;
+            NodeUpdater nodeUpdater = NodeSetters.ApplyOnDeactivatedNodeAssertion;
             StampCardScreens.sideEffect(composerImpl, nodeUpdater);
-            NodeSetter modifierSetter = NodeSetters.modifierSetter;
+            NodeSetter modifierSetter = NodeSetters.SetModifier;
             StampCardScreens.updateValue(composerImpl, modifierChainZ, modifierSetter);
-            fdp rowMeasurePolicyA = ColumnLayoutUtils.measurePolicy(Arrangements.defaultRow, Alignments.rowAlignment, composerImpl, 54);
+            fdp rowMeasurePolicyA = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.defaultRow, Alignments.rowAlignment, composerImpl, 54);
             int iHashCode2 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap2 = composerImpl.m();
             ModifierChain modifierChainZ2 = ComposeUtils6.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);

@@ -62,7 +62,7 @@ public final class ChipGroupContent implements CartRenderer {
         if (((ComposerImpl) ((Composer) obj2)).U(intValue & 1, z)) {
             // The last argument is the modifier, offset by positionMetrics. The trailing 0 is
             // passed as a constant.
-            UiHelpers3.ShowListSection(this.scope, this.label, this.items, this.expanded, this.visible, this.style, this.enabled, this.leadingContent, this.trailingContent, this.onClick, this.onLongClick, UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, positionMetrics), (Composer) obj2, 0);
+            UiHelpers3.ShowListSection(this.scope, this.label, this.items, this.expanded, this.visible, this.style, this.enabled, this.leadingContent, this.trailingContent, this.onClick, this.onLongClick, UiHelpers2.padding(ModifierCompanion.INSTANCE, positionMetrics), (Composer) obj2, 0);
         } else {
             ((ComposerImpl) ((Composer) obj2)).X();
         }

@@ -31,7 +31,7 @@ public abstract class ClickAndPickPreviews {
         // skipToGroupEnd keeps the content emitted last time.
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier modifierWithBackground = PaymentComposablesKt.withBackground(ClickAndPickHomeFragmentKt.scaled(ModifierCompanion.INSTANCE, 1.0f), ColorConstants.BACKGROUND, CarouselShapes.DEFAULT);
-            MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(Arrangements.VERTICAL, Alignments.HORIZONTAL, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.VERTICAL, Alignments.HORIZONTAL, composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ApiHelpers.materializeModifier(composerImpl, modifierWithBackground);
@@ -44,11 +44,11 @@ public abstract class ClickAndPickPreviews {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl, currentCompositionLocalMap, NodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.set(composerImpl, currentCompositeKeyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, NodeSetters.INIT);
-            NodeUpdater.set(composerImpl, modifierMaterializeModifier, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, currentCompositeKeyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, modifierMaterializeModifier, NodeSetters.SetModifier);
             ComposeLayoutHelper.CarouselHeader(UiHelpers3.formatString("clickandpick_home_carouseltitle", new Object[0], composerImpl), null, UiHelpers3.formatString("clickandpick_home_carouselsubtitle", new Object[0], composerImpl), null, new TrailingAction(new Action8(UiHelpers3.formatString("clickandpick_home_viewallbutton", new Object[0], composerImpl), null, onViewAll)), composerImpl, 0, 26);
             // Only part of dirty is forwarded, and ProductList checks the list for changes itself.
             ProductList(carouselState.items, itemContent, itemFooter, null, composerImpl, dirty & 1008);

@@ -922,20 +922,20 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 // apply only values that differ.
                 impl.startNode()
                 if (impl.inserting) {
-                    impl.createNode(TreeLayoutNode.factory)
+                    impl.createNode(ComposeConstants.Constructor)
                 } else {
                     impl.useNode()
                 }
-                Updaters.set(impl, policy, NodeSetters.setMeasurePolicy)
-                Updaters.set(impl, locals, NodeSetters.setLocals)
-                Updaters.set(impl, keyHash, NodeSetters.setKeyHash)
-                Updaters.run(impl, NodeSetters.setResetter)
-                Updaters.set(impl, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(impl, policy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 val title = (list[index] as BannerItem).title
                 // A missing title is shown as an empty string.
                 val text = title ?: ""
                 TextComposables.text(
-                    text, TestTags.tag(SizeModifiers.fillMaxWidth(empty, 1.0f), "BannerText"),
+                    text, SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(empty, 1.0f), "BannerText"),
                     Themes.current(impl).typography.bodyText.bold, 0L, null, 0, 2, 1, 0, null, false, impl,
                     113246256, 7800
                 )
@@ -946,8 +946,8 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                     impl.startReplaceGroup(-1956601429)
                     TextComposables.text(
                         url,
-                        TestTags.tag(
-                            Paddings.padding(SizeModifiers.fillMaxWidth(empty, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13),
+                        SemanticsModifiers.testTag(
+                            UiHelpers2.padding(SizeModifiers.fillMaxWidth(empty, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13),
                             "BannerVisibleUrl"
                         ),
                         Themes.current(impl).typography.captionText.regular, ThemeColors.link, null, 0, 0, 1, 0,
@@ -1042,22 +1042,22 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                     o2 = SemanticsLambdas(11.toByte())
                     impl.updateRememberedValue(o2)
                 }
-                val described = Semantics.semantics(tracked, false, o2 as Function1<*, *>).then(modifier)
+                val described = SemanticsModifiers.semantics(tracked, false, o2 as Function1<*, *>).then(modifier)
                 val policy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
                 val nodeHash = impl.compoundKeyHash.hashCode()
                 val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierFactories.materialize(impl, described)
                 impl.startNode()
                 if (impl.inserting) {
-                    impl.createNode(TreeLayoutNode.factory)
+                    impl.createNode(ComposeConstants.Constructor)
                 } else {
                     impl.useNode()
                 }
-                Updaters.set(impl, policy, NodeSetters.setMeasurePolicy)
-                Updaters.set(impl, locals, NodeSetters.setLocals)
-                Updaters.set(impl, nodeHash, NodeSetters.setKeyHash)
-                Updaters.run(impl, NodeSetters.setResetter)
-                Updaters.set(impl, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(impl, policy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, nodeHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 val fill = SizeModifiers.fillMaxWidth(empty, 1.0f)
                 val shifted = dirty shl 3
                 bannerPager(
@@ -1123,19 +1123,19 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 val emptyValue = ComposerEmpty.VALUE
                 var o = impl.rememberedValue()
                 if (o === emptyValue) {
-                    o = States.mutableStateOf(true)
+                    o = StateFactory.mutableStateOf(true)
                     impl.updateRememberedValue(o)
                 }
                 val autoScrollEnabled = o as MutableStateRef
                 var o1 = impl.rememberedValue()
                 if (o1 === emptyValue) {
-                    o1 = States.mutableStateOf(false)
+                    o1 = StateFactory.mutableStateOf(false)
                     impl.updateRememberedValue(o1)
                 }
                 val isScrolling = o1 as MutableStateRef
                 var o2 = impl.rememberedValue()
                 if (o2 === emptyValue) {
-                    o2 = States.mutableStateOf(false)
+                    o2 = StateFactory.mutableStateOf(false)
                     impl.updateRememberedValue(o2)
                 }
                 val pausedByUser = o2 as MutableStateRef
@@ -1143,7 +1143,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 if (o3 === emptyValue) {
                     // Computed from the list size on first composition only. One banner marks a
                     // single page with 16 spacing, more banners use 8.
-                    o3 = States.mutableStateOf(
+                    o3 = StateFactory.mutableStateOf(
                         PagerLayoutInfo(
                             list.size == 1, list.size > 1, if (list.size > 1) 8.0f else 16.0f,
                             PaddingValuesRef(0.0f, 0.0f, 0.0f, 0.0f)
@@ -1155,7 +1155,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 val interactions = pagerState.interactionSource
                 var o4 = impl.rememberedValue()
                 if (o4 === emptyValue) {
-                    o4 = States.mutableStateOf(false)
+                    o4 = StateFactory.mutableStateOf(false)
                     impl.updateRememberedValue(o4)
                 }
                 val isDragged = o4 as MutableStateRef
@@ -1540,11 +1540,11 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
 
         @JvmStatic
         fun stampProgressGrid(card: StampCard, onStampClick: (Any?) -> Unit, composer: Composer, changed: Int) {
-            val setModifier = NodeSetters.setModifier
-            val setResetter = NodeSetters.setResetter
-            val setKeyHash = NodeSetters.setKeyHash
-            val setLocals = NodeSetters.setLocals
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            val setModifier = NodeSetters.SetModifier
+            val setResetter = NodeSetters.ApplyOnDeactivatedNodeAssertion
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
             val start = Alignments.start
             val top = Arrangements.top
             val impl = composer as Composer
@@ -1574,28 +1574,28 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                     }
                     // Clears the children's semantics and replaces them with the single progress
                     // description.
-                    val described = Semantics.clearAndSet(fill, o1 as Function1<*, *>)
+                    val described = SemanticsModifiers.clearAndSet(fill, o1 as Function1<*, *>)
                     val policy = ColumnMeasure.columnMeasurePolicy(top, start, impl, 0)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierFactories.materialize(impl, described)
                     impl.startNode()
                     val inserting = impl.inserting
-                    val factory = TreeLayoutNode.factory
+                    val factory = ComposeConstants.Constructor
                     if (inserting) {
                         impl.createNode(factory)
                     } else {
                         impl.useNode()
                     }
-                    Updaters.set(impl, policy, setMeasurePolicy)
-                    Updaters.set(impl, locals, setLocals)
+                    NodeUpdater.set(impl, policy, setMeasurePolicy)
+                    NodeUpdater.set(impl, locals, setLocals)
                     NodeUpdates.setKeyHash(keyHash, impl, setKeyHash, impl, setResetter)
-                    Updaters.set(impl, materialized, setModifier)
+                    NodeUpdater.set(impl, materialized, setModifier)
                     impl.startReplaceGroup(226494142)
                     // Stamps are laid out in rows of six.
                     for (row in stamps.chunked(6)) {
                         val rowModifier = SizeModifiers.fillMaxWidth(
-                            Backgrounds.background(empty, SurfaceColors.surface, Shapes.rectangle), 1.0f
+                            BackgroundModifiers.background(empty, SurfaceColors.surface, Shapes.rectangle), 1.0f
                         )
                         val rowPolicy = ColumnMeasure.columnMeasurePolicy(top, start, impl, 0)
                         val rowHash = impl.compoundKeyHash.hashCode()
@@ -1607,12 +1607,12 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                         } else {
                             impl.useNode()
                         }
-                        Updaters.set(impl, rowPolicy, setMeasurePolicy)
-                        Updaters.set(impl, rowLocals, setLocals)
+                        NodeUpdater.set(impl, rowPolicy, setMeasurePolicy)
+                        NodeUpdater.set(impl, rowLocals, setLocals)
                         NodeUpdates.setKeyHash(rowHash, impl, setKeyHash, impl, setResetter)
-                        Updaters.set(impl, rowMaterialized, setModifier)
+                        NodeUpdater.set(impl, rowMaterialized, setModifier)
                         CardDecorations.stampRow(
-                            row, 0, 0, onStampClick, Paddings.symmetric(empty, 16.0f, 0.0f, 2), impl,
+                            row, 0, 0, onStampClick, UiHelpers2.paddingSymmetric(empty, 16.0f, 0.0f, 2), impl,
                             ((dirty shl 6) and 0x1c00) or 0x61b0, 0
                         )
                         Spacers.heightSpacerAndEnd(empty, 8.0f, impl, true)
@@ -1648,15 +1648,15 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 val materialized = ModifierFactories.materialize(impl, fill)
                 impl.startNode()
                 if (impl.inserting) {
-                    impl.createNode(TreeLayoutNode.factory)
+                    impl.createNode(ComposeConstants.Constructor)
                 } else {
                     impl.useNode()
                 }
-                Updaters.set(impl, policy, NodeSetters.setMeasurePolicy)
-                Updaters.set(impl, locals, NodeSetters.setLocals)
-                Updaters.set(impl, keyHash, NodeSetters.setKeyHash)
-                Updaters.run(impl, NodeSetters.setResetter)
-                Updaters.set(impl, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(impl, policy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 Themes.provide(
                     ComposableLambdas.remember(2058306305, HeaderIconContent(header, onClick, 6.toByte()), impl),
                     impl, 6
@@ -1774,9 +1774,9 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 val empty = EmptyModifier.INSTANCE
                 val fill = SizeModifiers.fillMaxWidth(empty, 1.0f)
                 val stroke = BorderStrokes.stroke(ThemeColors.outline, 1.0f)
-                val shape = RoundedShapes.rounded(8.0f)
-                val decorated = Backgrounds.background(
-                    Clips.clip(CardDecorations.border(fill, stroke.width, stroke.brush, shape), RoundedShapes.rounded(8.0f)),
+                val shape = Shapes.rounded(8.0f)
+                val decorated = BackgroundModifiers.background(
+                    Clips.clip(CardDecorations.border(fill, stroke.width, stroke.brush, shape), Shapes.rounded(8.0f)),
                     SurfaceColors.surface, Shapes.rectangle
                 )
                 val policy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
@@ -1785,15 +1785,15 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 val materialized = ModifierFactories.materialize(impl, decorated)
                 impl.startNode()
                 if (impl.inserting) {
-                    impl.createNode(TreeLayoutNode.factory)
+                    impl.createNode(ComposeConstants.Constructor)
                 } else {
                     impl.useNode()
                 }
-                Updaters.set(impl, policy, NodeSetters.setMeasurePolicy)
-                Updaters.set(impl, locals, NodeSetters.setLocals)
-                Updaters.set(impl, keyHash, NodeSetters.setKeyHash)
-                Updaters.run(impl, NodeSetters.setResetter)
-                Updaters.set(impl, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(impl, policy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 val item = list[index] as BannerItem
                 val clickBits = dirty2 and 0x380
                 val changedClick = (clickBits == 256) or impl.changedInt(index)
@@ -2087,7 +2087,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                     emptyModifier
                 }
                 ScreenLayouts.screen(
-                    Backgrounds.background(emptyModifier, SurfaceColors.surface, Shapes.rectangle)
+                    BackgroundModifiers.background(emptyModifier, SurfaceColors.surface, Shapes.rectangle)
                         .then(SizeModifiers.fillMaxSizeElement).then(emptyModifier),
                     null,
                     ComposableLambdas.remember(

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class CoffeeDetailLambda implements Function2 {
                 if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
                     upi withBackground = cxf.B(modifier, lr5.f, nxi.i);
                     dh2 alignment = che.p;
-                    MeasurePolicy measurePolicy = ts5.a(pyc.c, alignment, composerImpl, 48);
+                    MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, alignment, composerImpl, 48);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localScope = composerImpl.m();
                     upi materializedModifier = qdo.Z(composerImpl, withBackground);
@@ -68,15 +69,15 @@ public final class CoffeeDetailLambda implements Function2 {
                     } else {
                         composerImpl.q0();
                     }
-                    mss.k(composerImpl, measurePolicy, o0a.h);
-                    mss.k(composerImpl, localScope, o0a.g);
-                    mss.k(composerImpl, compoundKeyHash, o0a.i);
-                    mss.j(composerImpl, o0a.j);
-                    mss.k(composerImpl, materializedModifier, o0a.f);
+                    mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                    mss.k(composerImpl, localScope, NodeSetters.SetResolvedCompositionLocals);
+                    mss.k(composerImpl, compoundKeyHash, NodeSetters.SetCompositeKeyHash);
+                    mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                    mss.k(composerImpl, materializedModifier, NodeSetters.SetModifier);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Full width first, then a 308 by 88 size.
                     upi sizeDp = lxr.p(lxr.d(modifierCompanion, 1.0F), 308.0F, 88.0F);
-                    jqe imageRequest = new jqe((Context) composerImpl.k(h70.b));
+                    jqe imageRequest = new jqe((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext()));
                     k78 requestKey = uqe.a;
                     // uqe.g is set to false on the request before its data and build.
                     imageRequest.b().a(uqe.g, Boolean.FALSE);
@@ -87,9 +88,9 @@ public final class CoffeeDetailLambda implements Function2 {
                     cyf.p(ytg.R(imageRequest.a(), composerImpl, 0), null, sizeDp, null, null, 0.0F, null, composerImpl, 432, 120);
                     uyf.a(UiHelpers3.formatString("tickets_vendingcoffeedetail_disclaimer", new Object[0], composerImpl), null, null,
                             TextColor.Neutral, ButtonStyle2.Secondary, null, composerImpl, 27648, 38);
-                    f8s.a(composerImpl, lxr.f(modifierCompanion, 40.0F));
+                    SpacerHelper.spacer(composerImpl, lxr.f(modifierCompanion, 40.0F));
                     TicketSections.renderRedemptionInfo(coffeeDetailModel.cloneRedemptionInfo, null, composerImpl, 8);
-                    f8s.a(composerImpl, lxr.f(modifierCompanion, 24.0F));
+                    SpacerHelper.spacer(composerImpl, lxr.f(modifierCompanion, 24.0F));
                     // Each optional section opens a group with its own d0 key and closes it with
                     // r(false) even when empty. This gives both branches the same group structure.
                     if (!list2.isEmpty()) {

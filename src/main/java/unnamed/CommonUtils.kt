@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.LocalContext
 import com.adjust.sdk.sig.t3
 import expo.modules.kotlin.jni.ExpectedType
 import expo.modules.kotlin.jni.SingleType
@@ -607,11 +608,11 @@ abstract class CommonUtils {
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, measurePolicy, o0a.h)
-                mss.k(impl, localMap, o0a.g)
-                mss.k(impl, hashCode, o0a.i)
-                mss.j(impl, o0a.j)
-                mss.k(impl, materialized, o0a.f)
+                mss.k(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(impl, hashCode, NodeSetters.SetCompositeKeyHash)
+                mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(impl, materialized, NodeSetters.SetModifier)
                 val painter: lb = c4f.o0(z4j.Y(icon, dirty and 0xe, impl), null)
                 val tint = fog.e
                 gke.a(painter, null, tint, impl, 0, 2)
@@ -631,11 +632,11 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun showStatusSteps(steps: ArrayList<v8w>, modifier: upi, color: Long, composer: Composer, changed: Int) {
-            val setModifier: xy5 = o0a.f
-            val applyHash: oy5 = o0a.j
-            val setHash: xy5 = o0a.i
-            val setLocals: xy5 = o0a.g
-            val setPolicy: xy5 = o0a.h
+            val setModifier: xy5 = NodeSetters.SetModifier
+            val applyHash: oy5 = NodeSetters.ApplyOnDeactivatedNodeAssertion
+            val setHash: xy5 = NodeSetters.SetCompositeKeyHash
+            val setLocals: xy5 = NodeSetters.SetResolvedCompositionLocals
+            val setPolicy: xy5 = NodeSetters.SetMeasurePolicy
             val impl = composer as w9c
             impl.f0(1823646308)
             val dirty = changed or (if (impl.g(steps)) 4 else 2) or (if (impl.f(color)) 256 else 128)
@@ -666,7 +667,7 @@ abstract class CommonUtils {
                     val arrangement: qx0 = pyc.e
                     val alignment: dh2 = che.p
                     val weight = kcg(1.0f, true)
-                    val columnPolicy: MeasurePolicy = ts5.a(arrangement, alignment, impl, 54)
+                    val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, impl, 54)
                     val stepHashCode = impl.T.hashCode()
                     val stepLocalMap: CompositionLocalMap = impl.m()
                     val stepModifier: upi = qdo.Z(impl, weight)
@@ -688,7 +689,7 @@ abstract class CommonUtils {
                         fog.c
                     }
                     tt2.a(cxf.B(barModifier, barColor, nxi.i), impl, 0)
-                    f8s.a(impl, lxr.f(base, 12.0f))
+                    SpacerHelper.spacer(impl, lxr.f(base, 12.0f))
                     val label = step.b
                     val textColor = fog.a
                     zit.b(label, null, lqu.f(impl).a.o.a, textColor, null, 3, 0, 0, 0, null, false, impl, 0, 8114)
@@ -722,7 +723,7 @@ abstract class CommonUtils {
             if (impl.U(dirty and 1, (dirty and 0x493) != 1170)) {
                 val base = Modifier
                 val padded: upi = dt2.R0(base, 0.0f, 16.0f, 1)
-                val columnPolicy: MeasurePolicy = ts5.a(pyc.c, che.o, impl, 0)
+                val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
                 val hashCode = impl.T.hashCode()
                 val localMap: CompositionLocalMap = impl.m()
                 val materialized: upi = qdo.Z(impl, padded)
@@ -732,20 +733,20 @@ abstract class CommonUtils {
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, columnPolicy, o0a.h)
-                mss.k(impl, localMap, o0a.g)
-                mss.k(impl, hashCode, o0a.i)
-                mss.j(impl, o0a.j)
-                mss.k(impl, materialized, o0a.f)
+                mss.k(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(impl, hashCode, NodeSetters.SetCompositeKeyHash)
+                mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(impl, materialized, NodeSetters.SetModifier)
                 val title = g.X("clickandpick_general_summarytitle", arrayOf<Any?>(), impl)
                 val style: k5w = lqu.f(impl).a.i.b
                 val textColor = jog.a
                 val titleModifier: upi = lxr.d(base, 1.0f)
                 currentModifier = base
                 zit.b(title, titleModifier, style, textColor, null, 0, 0, 0, 0, null, false, impl, 48, 8176)
-                f8s.a(impl, lxr.f(currentModifier, 16.0f))
+                SpacerHelper.spacer(impl, lxr.f(currentModifier, 16.0f))
                 showProductList(list, null, impl, dirty and 0xe)
-                f8s.a(impl, lxr.f(currentModifier, 16.0f))
+                SpacerHelper.spacer(impl, lxr.f(currentModifier, 16.0f))
                 e8s.I(summary.a, summary.b, summary.c, null, false, impl, 0, 24)
                 if (!subItems.isEmpty()) {
                     gpd.p(impl, 1152117369, base, 16.0f, impl)
@@ -777,7 +778,7 @@ abstract class CommonUtils {
             }) or 0x30
             val currentModifier: upi?
             if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
-                val columnPolicy: MeasurePolicy = ts5.a(sx0(8.0f, true, ds0(1.toByte())), che.o, impl, 6)
+                val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(sx0(8.0f, true, ds0(1.toByte())), che.o, impl, 6)
                 val hashCode = impl.T.hashCode()
                 val localMap: CompositionLocalMap = impl.m()
                 val base = Modifier
@@ -788,11 +789,11 @@ abstract class CommonUtils {
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, columnPolicy, o0a.h)
-                mss.k(impl, localMap, o0a.g)
-                mss.k(impl, hashCode, o0a.i)
-                mss.j(impl, o0a.j)
-                val iterator: Iterator<*> = cil.o(impl, materialized, o0a.f, 854538779, tags)
+                mss.k(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(impl, hashCode, NodeSetters.SetCompositeKeyHash)
+                mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                val iterator: Iterator<*> = cil.o(impl, materialized, NodeSetters.SetModifier, 854538779, tags)
                 while (iterator.hasNext()) {
                     val tag = iterator.next() as String
                     val textColor = jog.a
@@ -890,7 +891,7 @@ abstract class CommonUtils {
             val currentModifier: upi?
             if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
                 val fillMax: b6b = lxr.c
-                val columnPolicy: MeasurePolicy = ts5.a(pyc.c, che.o, impl, 0)
+                val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
                 val hashCode = impl.T.hashCode()
                 val localMap: CompositionLocalMap = impl.m()
                 val materialized: upi = qdo.Z(impl, fillMax)
@@ -900,11 +901,11 @@ abstract class CommonUtils {
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, columnPolicy, o0a.h)
-                mss.k(impl, localMap, o0a.g)
-                mss.k(impl, hashCode, o0a.i)
-                mss.j(impl, o0a.j)
-                mss.k(impl, materialized, o0a.f)
+                mss.k(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(impl, hashCode, NodeSetters.SetCompositeKeyHash)
+                mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(impl, materialized, NodeSetters.SetModifier)
                 showOrderStatusIcon(status, impl, 0)
                 val expired = sfk.EXPIRED
                 val base = Modifier
@@ -948,7 +949,7 @@ abstract class CommonUtils {
             if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
                 val base = Modifier
                 val padded: upi = dt2.R0(base, 0.0f, 16.0f, 1)
-                val columnPolicy: MeasurePolicy = ts5.a(sx0(16.0f, true, ds0(1.toByte())), che.o, impl, 6)
+                val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(sx0(16.0f, true, ds0(1.toByte())), che.o, impl, 6)
                 val hashCode = impl.T.hashCode()
                 val localMap: CompositionLocalMap = impl.m()
                 val materialized: upi = qdo.Z(impl, padded)
@@ -958,11 +959,11 @@ abstract class CommonUtils {
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, columnPolicy, o0a.h)
-                mss.k(impl, localMap, o0a.g)
-                mss.k(impl, hashCode, o0a.i)
-                mss.j(impl, o0a.j)
-                mss.k(impl, materialized, o0a.f)
+                mss.k(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(impl, hashCode, NodeSetters.SetCompositeKeyHash)
+                mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(impl, materialized, NodeSetters.SetModifier)
                 val title = g.X("clickandpick_general_pickuptitle", arrayOf<Any?>(), impl)
                 val style: k5w = lqu.f(impl).a.i.b
                 val textColor = jog.a
@@ -999,7 +1000,7 @@ abstract class CommonUtils {
                 val widthState = (if (remembered === empty) cw3.f(0.0f, impl) else remembered) as a0j
                 val base = Modifier
                 val listModifier: upi = e8s.k0(base)
-                val columnPolicy: MeasurePolicy = ts5.a(pyc.c, che.o, impl, 0)
+                val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
                 val hashCode = impl.T.hashCode()
                 val localMap: CompositionLocalMap = impl.m()
                 val materialized: upi = qdo.Z(impl, listModifier)
@@ -1009,11 +1010,11 @@ abstract class CommonUtils {
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, columnPolicy, o0a.h)
-                mss.k(impl, localMap, o0a.g)
-                mss.k(impl, hashCode, o0a.i)
-                mss.j(impl, o0a.j)
-                val iterator: Iterator<*> = cil.n(impl, materialized, o0a.f, -2118778791, list)
+                mss.k(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(impl, hashCode, NodeSetters.SetCompositeKeyHash)
+                mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                val iterator: Iterator<*> = cil.n(impl, materialized, NodeSetters.SetModifier, -2118778791, list)
                 var index = 0
                 while (iterator.hasNext()) {
                     val item = iterator.next()
@@ -1141,7 +1142,7 @@ abstract class CommonUtils {
             if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
                 val background: upi = cxf.B(lxr.d(modifier, 1.0f), jog.b, nxi.i)
                 val topStart: fh2 = che.c
-                val outerPolicy: MeasurePolicy = tt2.c(topStart, false)
+                val outerPolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                 val hashCode = impl.T.hashCode()
                 val localMap: CompositionLocalMap = impl.m()
                 val materialized: upi = qdo.Z(impl, background)
@@ -1153,22 +1154,22 @@ abstract class CommonUtils {
                 } else {
                     impl.q0()
                 }
-                val setPolicy: xy5 = o0a.h
+                val setPolicy: xy5 = NodeSetters.SetMeasurePolicy
                 mss.k(impl, outerPolicy, setPolicy)
-                val setLocals: xy5 = o0a.g
+                val setLocals: xy5 = NodeSetters.SetResolvedCompositionLocals
                 mss.k(impl, localMap, setLocals)
                 val boxedHash: Int = hashCode
-                val setHash: xy5 = o0a.i
+                val setHash: xy5 = NodeSetters.SetCompositeKeyHash
                 mss.k(impl, boxedHash, setHash)
-                val applyHash: oy5 = o0a.j
+                val applyHash: oy5 = NodeSetters.ApplyOnDeactivatedNodeAssertion
                 mss.j(impl, applyHash)
-                val setModifier: xy5 = o0a.f
+                val setModifier: xy5 = NodeSetters.SetModifier
                 mss.k(impl, materialized, setModifier)
                 val topCenter: fh2 = che.d
                 val boxScope = iu2.a
                 val base = Modifier
                 zqb.h(boxScope.a(base, topCenter), null, impl, 0, 2)
-                val innerPolicy: MeasurePolicy = tt2.c(topStart, false)
+                val innerPolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                 val innerHashCode = impl.T.hashCode()
                 val innerLocalMap: CompositionLocalMap = impl.m()
                 val innerModifier: upi = qdo.Z(impl, base)
@@ -1292,7 +1293,7 @@ abstract class CommonUtils {
                 val setSelected = selectionState.b()
                 val alignment: dh2 = che.p
                 val listModifier: upi = dt2.P0(lxr.d(modifier, 1.0f), 16.0f)
-                val columnPolicy: MeasurePolicy = ts5.a(pyc.c, alignment, impl, 48)
+                val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, alignment, impl, 48)
                 val hashCode = impl.T.hashCode()
                 val localMap: CompositionLocalMap = impl.m()
                 val materialized: upi = qdo.Z(impl, listModifier)
@@ -1302,11 +1303,11 @@ abstract class CommonUtils {
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, columnPolicy, o0a.h)
-                mss.k(impl, localMap, o0a.g)
-                mss.k(impl, hashCode, o0a.i)
-                mss.j(impl, o0a.j)
-                mss.k(impl, materialized, o0a.f)
+                mss.k(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(impl, hashCode, NodeSetters.SetCompositeKeyHash)
+                mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(impl, materialized, NodeSetters.SetModifier)
                 val base = Modifier
                 if (currentTitle == null) {
                     impl.d0(807788219)
@@ -1585,7 +1586,7 @@ abstract class CommonUtils {
                     sfk.EXPIRED -> hog.a
                 }
                 showStatusSteps(steps, stepsModifier, color, impl, 48)
-                f8s.a(impl, lxr.f(base, 16.0f))
+                SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
             } else {
                 impl.X()
             }
@@ -1658,7 +1659,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun rememberDisplayState(composer: w9c): y8f {
-            val composition: buy = mlp.H(composer.k(h70.b) as Context)
+            val composition: buy = mlp.H(composer.k(LocalContext) as Context)
             var state: Any? = z8f(composition.a)
             val remembered: Any? = composer.P()
             if (remembered === Composer.Empty) {
@@ -1671,7 +1672,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun rememberNblState(composer: w9c): nbl {
-            val composition: buy = mlp.H(composer.k(h70.b) as Context)
+            val composition: buy = mlp.H(composer.k(LocalContext) as Context)
             var nblDataModel: Any? = nbl(composition.e)
             val remembered: Any? = composer.P()
             if (remembered === Composer.Empty) {
@@ -1684,7 +1685,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun rememberC8hState(composer: w9c): c8h {
-            var c8hDataModel: Any? = mlp.H(composer.k(h70.b) as Context).e
+            var c8hDataModel: Any? = mlp.H(composer.k(LocalContext) as Context).e
             val remembered: Any? = composer.P()
             if (remembered === Composer.Empty) {
                 composer.n0(c8hDataModel)

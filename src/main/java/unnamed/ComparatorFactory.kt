@@ -9,6 +9,8 @@ import android.view.View
 import android.webkit.URLUtil
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
@@ -112,7 +114,7 @@ abstract class ComparatorFactory : r2c {
             // only then is U's second argument false.
             if (composerImpl.U(dirty and 1, (0x92493 and dirty) != 599186)) {
                 val boxModifier = lxr.i(modifier, 120.0f)
-                val boxPolicy = tt2.c(che.c, false)
+                val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
                 val materialized = qdo.Z(composerImpl, boxModifier)
@@ -123,15 +125,15 @@ abstract class ComparatorFactory : r2c {
                 } else {
                     composerImpl.q0()
                 }
-                val setMeasurePolicy = o0a.h
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 mss.k(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocalMap = o0a.g
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 mss.k(composerImpl, localMap, setLocalMap)
-                val setCompositeKey = o0a.i
+                val setCompositeKey = NodeSetters.SetCompositeKeyHash
                 mss.k(composerImpl, compositeKey, setCompositeKey)
-                val applyKeyHash = o0a.j
+                val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
                 mss.j(composerImpl, applyKeyHash)
-                val setModifier = o0a.f
+                val setModifier = NodeSetters.SetModifier
                 mss.k(composerImpl, materialized, setModifier)
                 val fontFamily = lqu.f(composerImpl).a.l.a.c
                 val fontSize = c8s.o(46)
@@ -144,7 +146,7 @@ abstract class ComparatorFactory : r2c {
                     1, 0, null, false, composerImpl, (dirty and 0xe) or 0x6000000 or (dirty and 0x1c00), 7922)
                 val modifierCompanion = Modifier
                 val columnModifier = dt2.T0(modifierCompanion, 0.0f, 44.0f, 0.0f, 0.0f, 13)
-                val columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
                 val columnKey = composerImpl.T.hashCode()
                 val columnLocalMap = composerImpl.m()
                 val columnMaterialized = qdo.Z(composerImpl, columnModifier)
@@ -718,7 +720,7 @@ abstract class ComparatorFactory : r2c {
                 // placeholder directly through z4j.Y.
                 if (URLUtil.isValidUrl(imageUrl)) {
                     composerImpl.d0(-405806895)
-                    val request = jqe(composerImpl.k(h70.b) as Context)
+                    val request = jqe(composerImpl.k(LocalContext) as Context)
                     request.c = imageUrl
                     tqe.a(request)
                     uqe.b(request, placeholder)
@@ -730,7 +732,7 @@ abstract class ComparatorFactory : r2c {
                     painter = z4j.Y(placeholder, 0, composerImpl)
                     composerImpl.r(false)
                 }
-                val columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
                 val materialized = qdo.Z(composerImpl, modifier)
@@ -741,15 +743,15 @@ abstract class ComparatorFactory : r2c {
                 } else {
                     composerImpl.q0()
                 }
-                val setMeasurePolicy = o0a.h
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 mss.k(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = o0a.g
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 mss.k(composerImpl, localMap, setLocalMap)
-                val setCompositeKey = o0a.i
+                val setCompositeKey = NodeSetters.SetCompositeKeyHash
                 mss.k(composerImpl, compositeKey, setCompositeKey)
-                val applyKeyHash = o0a.j
+                val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
                 mss.j(composerImpl, applyKeyHash)
-                val setModifier = o0a.f
+                val setModifier = NodeSetters.SetModifier
                 mss.k(composerImpl, materialized, setModifier)
                 // pagination.second must be a Number. Any count other than 1, including 0, shows
                 // the pagination row.
@@ -786,7 +788,7 @@ abstract class ComparatorFactory : r2c {
                     composerImpl.d0(760342145)
                     composerImpl.r(false)
                 }
-                f8s.a(composerImpl, vs5.b(modifierCompanion, 1.0f))
+                SpacerHelper.spacer(composerImpl, vs5.b(modifierCompanion, 1.0f))
                 mlp.l(announcement.b, announcement.c.b, c4f.o0(painter, announcement.q), null, null, null, null,
                     composerImpl, 0, 120)
                 // The badge replaces the footer only when the type is SUGGESTED_STORE and a store
@@ -804,7 +806,7 @@ abstract class ComparatorFactory : r2c {
                         announcement.f, onLinkClick)
                     pvh.t(modifierCompanion, 32.0f, composerImpl, false)
                 }
-                f8s.a(composerImpl, vs5.b(modifierCompanion, 1.0f))
+                SpacerHelper.spacer(composerImpl, vs5.b(modifierCompanion, 1.0f))
                 composerImpl.r(true)
             } else {
                 composerImpl.X()
@@ -825,7 +827,7 @@ abstract class ComparatorFactory : r2c {
             val resultModifier: upi
             if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
                 val scrollBehavior = eoi.e(0, 1, composerImpl, null)
-                val boxPolicy = tt2.c(che.c, false)
+                val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
                 val modifierCompanion = Modifier
@@ -836,11 +838,11 @@ abstract class ComparatorFactory : r2c {
                 } else {
                     composerImpl.q0()
                 }
-                mss.k(composerImpl, boxPolicy, o0a.h)
-                mss.k(composerImpl, localMap, o0a.g)
-                mss.k(composerImpl, compositeKey, o0a.i)
-                mss.j(composerImpl, o0a.j)
-                mss.k(composerImpl, materialized, o0a.f)
+                mss.k(composerImpl, boxPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash)
+                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(composerImpl, materialized, NodeSetters.SetModifier)
                 // The click handler is rebuilt only when onClick's slot shows 32; otherwise the
                 // stored one is reused.
                 val clickChanged = (dirty and 0x70) == 32
@@ -869,7 +871,7 @@ abstract class ComparatorFactory : r2c {
             if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
                 val cardModifier = gyr.v(cxf.B(wz7.y(lxr.i(lxr.d(modifier, 1.0f), 200.0f), xbp.a(8)), offer.d, nxi.i),
                     false, null, null, null, onClick, 15)
-                val columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
                 val materialized = qdo.Z(composerImpl, cardModifier)
@@ -880,19 +882,19 @@ abstract class ComparatorFactory : r2c {
                 } else {
                     composerImpl.q0()
                 }
-                val setMeasurePolicy = o0a.h
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 mss.k(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = o0a.g
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 mss.k(composerImpl, localMap, setLocalMap)
-                val setCompositeKey = o0a.i
+                val setCompositeKey = NodeSetters.SetCompositeKeyHash
                 mss.k(composerImpl, compositeKey, setCompositeKey)
-                val applyKeyHash = o0a.j
+                val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
                 mss.j(composerImpl, applyKeyHash)
-                val setModifier = o0a.f
+                val setModifier = NodeSetters.SetModifier
                 mss.k(composerImpl, materialized, setModifier)
                 val modifierCompanion = Modifier
                 val imageModifier = lxr.d(lxr.i(modifierCompanion, 160.0f), 1.0f)
-                val boxPolicy = tt2.c(che.c, false)
+                val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val boxKey = composerImpl.T.hashCode()
                 val boxLocalMap = composerImpl.m()
                 val boxMaterialized = qdo.Z(composerImpl, imageModifier)
@@ -956,7 +958,7 @@ abstract class ComparatorFactory : r2c {
                     currentSubtitle = null
                 }
                 val paddedModifier = dt2.P0(currentModifier, 16.0f)
-                val columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
                 val materialized = qdo.Z(composerImpl, paddedModifier)
@@ -966,11 +968,11 @@ abstract class ComparatorFactory : r2c {
                 } else {
                     composerImpl.q0()
                 }
-                mss.k(composerImpl, columnPolicy, o0a.h)
-                mss.k(composerImpl, localMap, o0a.g)
-                mss.k(composerImpl, compositeKey, o0a.i)
-                mss.j(composerImpl, o0a.j)
-                mss.k(composerImpl, materialized, o0a.f)
+                mss.k(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash)
+                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(composerImpl, materialized, NodeSetters.SetModifier)
                 var semanticsBlock = composerImpl.P()
                 if (semanticsBlock === Composer.Empty) {
                     semanticsBlock = oy5(23.toByte())
@@ -1114,15 +1116,15 @@ abstract class ComparatorFactory : r2c {
                 } else {
                     composerImpl.q0()
                 }
-                mss.k(composerImpl, rowPolicy, o0a.h)
-                mss.k(composerImpl, localMap, o0a.g)
-                val setCompositeKey = o0a.i
+                mss.k(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                val setCompositeKey = NodeSetters.SetCompositeKeyHash
                 // The composite key is written only for a new node or when the stored value
                 // differs.
                 if (composerImpl.S || composerImpl.P() != compositeKey) {
                     kr6.w(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
-                mss.k(composerImpl, materialized, o0a.f)
+                mss.k(composerImpl, materialized, NodeSetters.SetModifier)
                 tju.a((composerImpl.k(q5w.b) as m5w).g, fap.X(-77738101, nw(content, 29.toByte()), composerImpl),
                     composerImpl, 48)
                 composerImpl.r(true)
@@ -1144,7 +1146,7 @@ abstract class ComparatorFactory : r2c {
             val dirty = changed or (if (composerImpl.h(expanded)) 4 else 2)
             if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
                 val density = composerImpl.k(z16.h) as mo8
-                val view = composerImpl.k(h70.f) as View
+                val view = composerImpl.k(LocalView) as View
                 val viewChanged = composerImpl.g(view)
                 var windowHolder = composerImpl.P()
                 val empty = Composer.Empty
@@ -1201,7 +1203,7 @@ abstract class ComparatorFactory : r2c {
                 val description = z6s.e(composerImpl, 4)
                 val boxModifier = hyf.R(vzq.b(fyt.b(positionedModifier, onToggle, jv1(onToggle, 3.toByte())), false,
                     gk1(description, onToggle, 3.toByte())), focusRequester)
-                val boxPolicy = tt2.c(che.c, false)
+                val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val compositeKey = gyr.E(composerImpl)
                 val localMap = composerImpl.m()
                 val materialized = qdo.Z(composerImpl, boxModifier)
@@ -1211,13 +1213,13 @@ abstract class ComparatorFactory : r2c {
                 } else {
                     composerImpl.q0()
                 }
-                mss.k(composerImpl, boxPolicy, o0a.h)
-                mss.k(composerImpl, localMap, o0a.g)
-                val setCompositeKey = o0a.i
+                mss.k(composerImpl, boxPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                val setCompositeKey = NodeSetters.SetCompositeKeyHash
                 if (composerImpl.S || composerImpl.P() != compositeKey) {
                     kr6.w(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
-                mss.k(composerImpl, materialized, o0a.f)
+                mss.k(composerImpl, materialized, NodeSetters.SetModifier)
                 content.G(menuScope, composerImpl, 48)
                 composerImpl.r(true)
                 var focusEffect = composerImpl.P()
@@ -1252,7 +1254,7 @@ abstract class ComparatorFactory : r2c {
                 (if (composerImpl.i(onPrimary)) 32 else 16) or (if (composerImpl.i(onSecondary)) 256 else 128) or 0xc00
             val resultModifier: upi
             if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
-                val columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
                 val modifierCompanion = Modifier
@@ -1263,15 +1265,15 @@ abstract class ComparatorFactory : r2c {
                 } else {
                     composerImpl.q0()
                 }
-                mss.k(composerImpl, columnPolicy, o0a.h)
-                mss.k(composerImpl, localMap, o0a.g)
-                mss.k(composerImpl, compositeKey, o0a.i)
-                mss.j(composerImpl, o0a.j)
-                mss.k(composerImpl, materialized, o0a.f)
+                mss.k(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash)
+                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(composerImpl, materialized, NodeSetters.SetModifier)
                 lyf.i(g.X("selfscanning_accessCountdown_primaryCTA", arrayOf<Any>(), composerImpl), onPrimary,
                     lxr.d(modifierCompanion, 1.0f), null, null, null, false, null, null, composerImpl,
                     (dirty and 0x70) or 0x180, 504)
-                f8s.a(composerImpl, lxr.f(modifierCompanion, 16.0f))
+                SpacerHelper.spacer(composerImpl, lxr.f(modifierCompanion, 16.0f))
                 // secondaryLabel only decides whether the second button appears. Its text always
                 // comes from the fixed key.
                 if (secondaryLabel != null) {
@@ -1306,7 +1308,7 @@ abstract class ComparatorFactory : r2c {
                 (if (composerImpl.g(modifier)) 16384 else 8192)
             if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val center = che.c
-                val boxPolicy = tt2.c(center, false)
+                val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
                 val materialized = qdo.Z(composerImpl, modifier)
@@ -1316,11 +1318,11 @@ abstract class ComparatorFactory : r2c {
                 } else {
                     composerImpl.q0()
                 }
-                mss.k(composerImpl, boxPolicy, o0a.h)
-                mss.k(composerImpl, localMap, o0a.g)
-                mss.k(composerImpl, compositeKey, o0a.i)
-                mss.j(composerImpl, o0a.j)
-                mss.k(composerImpl, materialized, o0a.f)
+                mss.k(composerImpl, boxPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash)
+                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(composerImpl, materialized, NodeSetters.SetModifier)
                 composerImpl.d0(-544550028)
                 val boxScope = iu2.a
                 val modifierCompanion = Modifier
@@ -1403,17 +1405,17 @@ abstract class ComparatorFactory : r2c {
                 } else {
                     composerImpl.q0()
                 }
-                val setMeasurePolicy = o0a.h
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 mss.k(composerImpl, rowPolicy, setMeasurePolicy)
-                val setLocalMap = o0a.g
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 mss.k(composerImpl, localMap, setLocalMap)
-                val setCompositeKey = o0a.i
+                val setCompositeKey = NodeSetters.SetCompositeKeyHash
                 mss.k(composerImpl, compositeKey, setCompositeKey)
-                val applyKeyHash = o0a.j
+                val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
                 mss.j(composerImpl, applyKeyHash)
-                val setModifier = o0a.f
+                val setModifier = NodeSetters.SetModifier
                 val weightedModifier = gpd.g(composerImpl, materialized, setModifier, 1.0f, true)
-                val columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
                 val columnKey = composerImpl.T.hashCode()
                 val columnLocalMap = composerImpl.m()
                 val columnMaterialized = qdo.Z(composerImpl, weightedModifier)
@@ -1440,7 +1442,7 @@ abstract class ComparatorFactory : r2c {
                     composerImpl.r(false)
                 }
                 composerImpl.r(true)
-                f8s.a(composerImpl, lxr.s(modifierCompanion, 16.0f))
+                SpacerHelper.spacer(composerImpl, lxr.s(modifierCompanion, 16.0f))
                 // shr 9 moves trailing from slot 3 to slot 0.
                 o22.q((dirty shr 9) and 0xe, trailing, composerImpl, true)
             } else {
@@ -1770,7 +1772,7 @@ abstract class ComparatorFactory : r2c {
                 // The body text and its spacer are left out when body is empty.
                 if (length > 0) {
                     composerImpl.d0(1423560737)
-                    f8s.a(composerImpl, lxr.f(modifierCompanion, 24.0f))
+                    SpacerHelper.spacer(composerImpl, lxr.f(modifierCompanion, 24.0f))
                     zit.b(body, myc.W(columnScope.a(modifierCompanion, che.p), "AnnouncementSecondaryText"),
                         lqu.f(composerImpl).a.l.a, fog.a, null, 3, 0, 0, 0, null, false, composerImpl,
                         (dirty shr 3) and 0xe, 8112)
@@ -1783,7 +1785,7 @@ abstract class ComparatorFactory : r2c {
                 // show it.
                 if (linkUrl != null && linkUrl.length != 0 && URLUtil.isValidUrl(linkUrl)) {
                     composerImpl.d0(1424008656)
-                    f8s.a(composerImpl, lxr.f(modifierCompanion, 24.0f))
+                    SpacerHelper.spacer(composerImpl, lxr.f(modifierCompanion, 24.0f))
                     // Remaps for k9s.c: linkLabel moves from slot 2 to 0, linkUrl from 4 to 1, and
                     // onLinkClick from 3 to 2.
                     k9s.c(((dirty shr 6) and 0xe) or ((dirty shr 9) and 0x70) or ((dirty shr 3) and 0x380), composerImpl,
@@ -1805,7 +1807,7 @@ abstract class ComparatorFactory : r2c {
             composerImpl.f0(-1462490342)
             val dirty = (if (composerImpl.g(navigator)) 4 else 2) or changed or (if (composerImpl.g(Modifier)) 32 else 16)
             if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
-                val context = composerImpl.k(h70.b) as Context
+                val context = composerImpl.k(LocalContext) as Context
                 var bannerHolder = composerImpl.P()
                 // The banner is built only on the first call. A later navigator is not passed to
                 // the existing bpm.
@@ -1881,18 +1883,18 @@ abstract class ComparatorFactory : r2c {
                 } else {
                     composerImpl.q0()
                 }
-                val setMeasurePolicy = o0a.h
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 mss.k(composerImpl, rowPolicy, setMeasurePolicy)
-                val setLocalMap = o0a.g
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 mss.k(composerImpl, localMap, setLocalMap)
-                val setCompositeKey = o0a.i
+                val setCompositeKey = NodeSetters.SetCompositeKeyHash
                 mss.k(composerImpl, compositeKey, setCompositeKey)
-                val applyKeyHash = o0a.j
+                val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
                 mss.j(composerImpl, applyKeyHash)
-                val setModifier = o0a.f
+                val setModifier = NodeSetters.SetModifier
                 mss.k(composerImpl, materialized, setModifier)
                 val textColumnModifier = cil.e(1.0f, dt2.T0(modifierCompanion, 16.0f, 16.0f, 0.0f, 16.0f, 4), true)
-                val columnPolicy = ts5.a(sx0(16.0f, true, ds0(1.toByte())), che.o, composerImpl, 6)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(sx0(16.0f, true, ds0(1.toByte())), che.o, composerImpl, 6)
                 val columnKey = composerImpl.T.hashCode()
                 val columnLocalMap = composerImpl.m()
                 val columnMaterialized = qdo.Z(composerImpl, textColumnModifier)

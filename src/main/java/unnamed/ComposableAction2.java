@@ -27,11 +27,11 @@ public final class ComposableAction2 implements Function2 {
         switch (type) {
             case 0:
                 // flags | 1 always sets the lowest bit; for example, 6 becomes 7.
-                int changed = ComposeBits.G0(flags | 1);
+                int changed = ComposeBits.updateChangedFlags(flags | 1);
                 SharedHelpers.f(this.content, n, changed);
                 return Unit.INSTANCE;
             default:
-                int changed1 = ComposeBits.G0(flags | 1);
+                int changed1 = ComposeBits.updateChangedFlags(flags | 1);
                 SharedHelpers.f(this.content, n, changed1);
                 return Unit.INSTANCE;
         }

@@ -44,7 +44,7 @@ public final class ComposableBlock implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        DefaultValueFactory defaultValueFactory = ComposeConstants.NODE_FACTORY;
+        DefaultValueFactory defaultValueFactory = ComposeConstants.Constructor;
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         ModelMapper modelMapper = ComposerEmpty.EMPTY;
         byte b = this.tag;
@@ -60,7 +60,7 @@ public final class ComposableBlock implements Function2 {
                 Modifier modifierChain = (Modifier) obj7;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TimeslotPickerUi.showTimeslotCard(date3, function0, timeSource3, modifierChain, composer, UiJsonUtils.updateChangedFlags(3073));
+                TimeslotPickerUi.showTimeslotCard(date3, function0, timeSource3, modifierChain, composer, ComposeBits.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj6;
@@ -69,7 +69,7 @@ public final class ComposableBlock implements Function2 {
                 Modifier modifierChain2 = (Modifier) obj7;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TimeslotPickerUi.showSlotHeader(str, timeSource32, function02, modifierChain2, composer2, UiJsonUtils.updateChangedFlags(1));
+                TimeslotPickerUi.showSlotHeader(str, timeSource32, function02, modifierChain2, composer2, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 TipcardHomeRepository tipcardHomeRepository = (TipcardHomeRepository) obj6;
@@ -78,7 +78,7 @@ public final class ComposableBlock implements Function2 {
                 Function1 function12 = (Function1) obj7;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                tipcardHomeRepository.TipcardContent(tipcard, function1, function12, composer3, UiJsonUtils.updateChangedFlags(1));
+                tipcardHomeRepository.TipcardContent(tipcard, function1, function12, composer3, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Polarity2 polarity2 = (Polarity2) obj6;
@@ -240,7 +240,7 @@ public final class ComposableBlock implements Function2 {
                 Modifier modifierChain5 = (Modifier) obj7;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers11.PlanConfirmationDialog(planChangeType, str5, function06, modifierChain5, composer7, UiJsonUtils.updateChangedFlags(1));
+                ComposeHelpers11.PlanConfirmationDialog(planChangeType, str5, function06, modifierChain5, composer7, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 Modifier modifierChain6 = (Modifier) obj7;
@@ -286,7 +286,7 @@ public final class ComposableBlock implements Function2 {
                         valueVar4 = new ClickAction(function07, (byte) 17);
                         composerImpl4.updateRememberedValue(valueVar4);
                     }
-                    Modifier modifierChainPaddingDefault = UiHelpers2.paddingDefault(ClickableModifier.clickableWithLabel(modifierChainAlignWith, false, null, null, null, (Function0) valueVar4, 15), 0.0f, 8.0f, 1);
+                    Modifier modifierChainPaddingDefault = UiHelpers2.paddingSymmetric(ClickableModifier.clickableWithLabel(modifierChainAlignWith, false, null, null, null, (Function0) valueVar4, 15), 0.0f, 8.0f, 1);
                     BoxMeasurePolicyHolder boxMeasurePolicyHolder = LayoutPolicies.createPolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl4, 0);
                     int hashCode5 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap currentScope5 = composerImpl4.getCurrentCompositionLocalMap();
@@ -340,7 +340,7 @@ public final class ComposableBlock implements Function2 {
                     }
                     TypographyStyle labelStyles = ThemeAccess.current(composerImpl4).theme.labelStyles.style;
                     GiftScreensKt.SecretBoxTextSurface(storeName, StringUtils.weighted(1.0f, AppUtils4.withTestTag(modifierCompanion, "StoreName"), false), labelStyles, BrandColors.SURFACE, null, 0, 2, 1, 0, null, false, composerImpl4, 113246208, 7792);
-                    SpacerHelper.Spacer(composerImpl4, SizeModifier.size(modifierCompanion, 2.0f));
+                    SpacerHelper.spacer(composerImpl4, SizeModifier.size(modifierCompanion, 2.0f));
                     ImageContainer.Image(PainterHelpers.painterResource(VectorResources.vectorResourcePainter(2131232141, 0, composerImpl4), null), SizeModifier.sized(modifierCompanion, 16.0f), 0L, composerImpl4, 48, 4);
                     // This closes the name row node, which holds the text, spacer and icon.
                     composerImpl4.endNode();
@@ -368,7 +368,7 @@ public final class ComposableBlock implements Function2 {
                         if (contentState instanceof Open) {
                             composerImpl4.startReplaceGroup(434129359);
                             ComposeStockUtils.Badge(((Color5) ((Open) contentState).statusText.color).packedValue, composerImpl4, 0);
-                            SpacerHelper.Spacer(composerImpl4, SizeModifier.size(modifierCompanion, 4.0f));
+                            SpacerHelper.spacer(composerImpl4, SizeModifier.size(modifierCompanion, 4.0f));
                             composerImpl4.endReplaceGroup();
                         } else {
                             composerImpl4.startReplaceGroup(434282158);
@@ -397,7 +397,7 @@ public final class ComposableBlock implements Function2 {
                 ButtonData buttonData = (ButtonData) obj7;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChargerUiKt.showSelectionPanel(panelState, function13, function08, buttonData, composer9, UiJsonUtils.updateChangedFlags(1));
+                ChargerUiKt.showSelectionPanel(panelState, function13, function08, buttonData, composer9, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 WebParams webParams = (WebParams) obj6;
@@ -479,7 +479,7 @@ public final class ComposableBlock implements Function2 {
                 ShoppingListRepo shoppingListRepo = (ShoppingListRepo) obj4;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ShoppingListScreen.renderShoppingList(listContentPadding, modifierChain7, renderer3, shoppingListRepo, composer11, UiJsonUtils.updateChangedFlags(3121));
+                ShoppingListScreen.renderShoppingList(listContentPadding, modifierChain7, renderer3, shoppingListRepo, composer11, ComposeBits.updateChangedFlags(3121));
                 return Unit.INSTANCE;
             case 11:
                 String str8 = (String) obj6;
@@ -488,7 +488,7 @@ public final class ComposableBlock implements Function2 {
                 Modifier modifierChain8 = (Modifier) obj7;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChoiceComposables.BooleanChoice(str8, bool, function14, modifierChain8, composer12, UiJsonUtils.updateChangedFlags(3073));
+                ChoiceComposables.BooleanChoice(str8, bool, function14, modifierChain8, composer12, ComposeBits.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 12:
                 ThreadContextElementFactory threadContextElementFactory = (ThreadContextElementFactory) obj6;
@@ -514,7 +514,7 @@ public final class ComposableBlock implements Function2 {
                 Function2 function24 = (Function2) obj7;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TrustManagerBuilder.showWrapped(stringFormatter3, formatterOptions, valueSource, function24, composer14, UiJsonUtils.updateChangedFlags(1));
+                TrustManagerBuilder.showWrapped(stringFormatter3, formatterOptions, valueSource, function24, composer14, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 SummaryCardData summaryCardData = (SummaryCardData) obj6;
@@ -523,7 +523,7 @@ public final class ComposableBlock implements Function2 {
                 Modifier modifierChain9 = (Modifier) obj7;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GroceryPickupScreens.ThreeRowLayout(summaryCardData, summaryCardData2, summaryCardData3, modifierChain9, composer15, UiJsonUtils.updateChangedFlags(1));
+                GroceryPickupScreens.ThreeRowLayout(summaryCardData, summaryCardData2, summaryCardData3, modifierChain9, composer15, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Modifier modifierChain10 = (Modifier) obj7;
@@ -534,7 +534,7 @@ public final class ComposableBlock implements Function2 {
                 ((Integer) obj2).getClass();
                 // This branch is reached by tag 15 and by any tag outside 0 to 14. The casts fail
                 // if such a tag was built with other value types.
-                StampCardScreens.StampCardItem(modifierChain10, couponListViewData, function010, function011, composer16, UiJsonUtils.updateChangedFlags(7));
+                StampCardScreens.StampCardItem(modifierChain10, couponListViewData, function010, function011, composer16, ComposeBits.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -260,25 +260,25 @@ class ComposableBlock2 : ComposableLambda3 {
         val composer = composerHandle as Composer
         if (composer.shouldExecute(changedFlags and 1, hasChanges)) {
             val paddedModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, contentPadding)
-            val boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false)
+            val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, paddedModifier)
             // When inserting, a new node is created. On recomposition the existing node is reused.
             // The group started here is closed by endGroup(true) at the end of the branch.
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodeFactories.CONSTRUCTOR)
+                composer.createNode(ComposeConstants.Constructor)
             } else {
                 composer.useNode()
             }
             // The policy, locals, key hash, attach step and modifier are applied in this order.
             // Keep the order the same in every node this class emits.
-            NodeUpdates.set(composer, boxPolicy, UiNodeCompanion.SET_MEASURE_POLICY)
-            NodeUpdates.set(composer, locals, UiNodeCompanion.SET_LOCALS)
-            NodeUpdates.set(composer, keyHash, UiNodeCompanion.SET_KEY_HASH)
-            NodeUpdates.apply(composer, UiNodeCompanion.ATTACH)
-            NodeUpdates.set(composer, materialized, UiNodeCompanion.SET_MODIFIER)
+            NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
             ScreenComposables.mainContent(
                 data, config, onBack, onChangeAction, onSelectAction, onActionCallback, onDismissAction,
                 SizeModifiers.FILL_MAX_SIZE, composer, 12582912,
@@ -291,7 +291,7 @@ class ComposableBlock2 : ComposableLambda3 {
                 // Remembered with no key, so the lambda always captures the dialogVisible holder
                 // from the first composition.
                 var dismiss = composer.rememberedValue()
-                if (dismiss === RememberSentinel.EMPTY) {
+                if (dismiss === ComposerConstants.Empty) {
                     dismiss = StateLambda(dialogVisible, 7.toByte())
                     composer.updateRememberedValue(dismiss)
                 }
@@ -300,7 +300,7 @@ class ComposableBlock2 : ComposableLambda3 {
                 // calling a stale callback.
                 val confirmChanged = composer.changed(onConfirmAction)
                 var confirm = composer.rememberedValue()
-                if (confirmChanged || confirm === RememberSentinel.EMPTY) {
+                if (confirmChanged || confirm === ComposerConstants.Empty) {
                     confirm = CallbackStateLambda(onConfirmAction, dialogVisible, 1.toByte())
                     composer.updateRememberedValue(confirm)
                 }
@@ -362,13 +362,13 @@ class ComposableBlock2 : ComposableLambda3 {
                 // captured on first composition. The two rememberedValue reads must stay in this
                 // order on every pass.
                 var toggle = composer.rememberedValue()
-                if (toggle === RememberSentinel.EMPTY) {
+                if (toggle === ComposerConstants.Empty) {
                     toggle = StateToggleLambda(selection, 14.toByte())
                     composer.updateRememberedValue(toggle)
                 }
                 val onToggle = toggle as Function0<*>
                 var update = composer.rememberedValue()
-                if (update === RememberSentinel.EMPTY) {
+                if (update === ComposerConstants.Empty) {
                     update = StateUpdateLambda(selection, 18.toByte())
                     composer.updateRememberedValue(update)
                 }
@@ -420,22 +420,22 @@ class ComposableBlock2 : ComposableLambda3 {
         if (composer.shouldExecute(changedFlags and 1, hasChanges)) {
             val paddedModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, contentPadding)
             val top = Arrangements.TOP
-            val start = Alignments.START
-            val columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0)
+            val start = Alignments.start
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, paddedModifier)
             val nodeCompanion = UiNode.COMPANION
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodeFactories.CONSTRUCTOR)
+                composer.createNode(ComposeConstants.Constructor)
             } else {
                 composer.useNode()
             }
             NodePolicySetup.setPolicyAndLocals(nodeCompanion, composer, columnPolicy, composer, locals)
             NodeKeySetup.setKeyHash(nodeCompanion, composer, keyHash, composer)
-            val setModifier = UiNodeCompanion.SET_MODIFIER
-            NodeUpdates.set(composer, materialized, setModifier)
+            val setModifier = NodeSetters.SetModifier
+            NodeUpdater.set(composer, materialized, setModifier)
 
             // Scrollable header column taking the remaining height
             val center = Arrangements.CENTER
@@ -454,24 +454,24 @@ class ComposableBlock2 : ComposableLambda3 {
                 ),
                 16.0f, 0.0f, 2,
             )
-            val headerPolicy = ColumnLayouts.columnPolicy(center, start, composer, 6)
+            val headerPolicy = ColumnLayoutUtils.columnMeasurePolicy(center, start, composer, 6)
             val headerKeyHash = composer.compoundKeyHash.hashCode()
             val headerLocals = composer.currentLocalMap()
-            val headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier)
+            val headerMaterialized = ModifierMaterializer.materializeModifier(composer, headerModifier)
             // This second reusable node is nested inside the outer column. It is closed by
             // endGroup(true) after iconHeader.
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodeFactories.CONSTRUCTOR)
+                composer.createNode(ComposeConstants.Constructor)
             } else {
                 composer.useNode()
             }
             NodePolicySetup.setPolicyAndLocals(nodeCompanion, composer, headerPolicy, composer, headerLocals)
             NodeKeySetup.setKeyHash(nodeCompanion, composer, headerKeyHash, composer)
-            NodeUpdates.set(composer, headerMaterialized, setModifier)
+            NodeUpdater.set(composer, headerMaterialized, setModifier)
             HeaderComposables.iconHeader(
                 title, subtitle,
-                Painters.rememberPainter(ImageResources.vectorResource(2131232728, 0, composer), null),
+                Painters.rememberPainter(ImageResources.painterResource(2131232728, 0, composer), null),
                 PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 8.0f, 0.0f, 2),
                 null, null, null, composer, 3072, 112,
             )
@@ -479,23 +479,23 @@ class ComposableBlock2 : ComposableLambda3 {
             composer.endGroup(true)
 
             // Bottom column with details, button and link text
-            val bodyPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0)
+            val bodyPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composer, 0)
             val bodyKeyHash = composer.compoundKeyHash.hashCode()
             val bodyLocals = composer.currentLocalMap()
-            val bodyMaterialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE)
+            val bodyMaterialized = ModifierMaterializer.materializeModifier(composer, EmptyModifier.INSTANCE)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodeFactories.CONSTRUCTOR)
+                composer.createNode(ComposeConstants.Constructor)
             } else {
                 composer.useNode()
             }
             NodePolicySetup.setPolicyAndLocals(nodeCompanion, composer, bodyPolicy, composer, bodyLocals)
             NodeKeySetup.setKeyHash(nodeCompanion, composer, bodyKeyHash, composer)
-            NodeUpdates.set(composer, bodyMaterialized, setModifier)
+            NodeUpdater.set(composer, bodyMaterialized, setModifier)
             InfoComposables.detailRows(firstLine, secondLine, thirdLine, composer, 0)
             // The semantics lambdas hold only a byte tag, so they are remembered once with no key.
             var buttonSemantics = composer.rememberedValue()
-            if (buttonSemantics === RememberSentinel.EMPTY) {
+            if (buttonSemantics === ComposerConstants.Empty) {
                 buttonSemantics = SemanticsLambda(10.toByte())
                 composer.updateRememberedValue(buttonSemantics)
             }
@@ -516,13 +516,13 @@ class ComposableBlock2 : ComposableLambda3 {
             // instance changes.
             val linkChanged = composer.changed(onLinkClick) or composer.changedInstance(opener)
             var linkHandler = composer.rememberedValue()
-            if (linkChanged || linkHandler === RememberSentinel.EMPTY) {
+            if (linkChanged || linkHandler === ComposerConstants.Empty) {
                 linkHandler = LinkClickLambda(onLinkClick, opener, 0.toByte())
                 composer.updateRememberedValue(linkHandler)
             }
             val styled = LinkText.annotated(linkText, linkColor, linkHandler as Function1<*, *>)
             var linkSemantics = composer.rememberedValue()
-            if (linkSemantics === RememberSentinel.EMPTY) {
+            if (linkSemantics === ComposerConstants.Empty) {
                 linkSemantics = SemanticsLambda(11.toByte())
                 composer.updateRememberedValue(linkSemantics)
             }
@@ -672,7 +672,7 @@ class ComposableBlock2 : ComposableLambda3 {
                 composer.changed(onSelectAction) or composer.changed(onConfirmAction) or
                 composer.changed(onActionCallback)
             var listContent = composer.rememberedValue()
-            if (contentChanged || listContent === RememberSentinel.EMPTY) {
+            if (contentChanged || listContent === ComposerConstants.Empty) {
                 listContent = ListContentLambda(
                     positionState, secondState, source, onBack, onConfirmAction, onDismissAction, onSelectAction,
                     onActionCallback, onChangeAction,
@@ -739,21 +739,21 @@ class ComposableBlock2 : ComposableLambda3 {
         val composer = composerHandle as Composer
         if (composer.shouldExecute(changedFlags and 1, hasChanges)) {
             val paddedModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, contentPadding)
-            val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, paddedModifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodeFactories.CONSTRUCTOR)
+                composer.createNode(ComposeConstants.Constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, columnPolicy, UiNodeCompanion.SET_MEASURE_POLICY)
-            NodeUpdates.set(composer, locals, UiNodeCompanion.SET_LOCALS)
-            NodeUpdates.set(composer, keyHash, UiNodeCompanion.SET_KEY_HASH)
-            NodeUpdates.apply(composer, UiNodeCompanion.ATTACH)
-            NodeUpdates.set(composer, materialized, UiNodeCompanion.SET_MODIFIER)
+            NodeUpdater.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
             // The current DetailState is read inside this node, so a change to the holder
             // recomposes just this content.
             val detailState = stateHolder.value as DetailState
@@ -772,7 +772,7 @@ class ComposableBlock2 : ComposableLambda3 {
                     // click always reports against the state currently shown.
                     val actionChanged = composer.changedInstance(detailState) or composer.changed(onChangeAction)
                     var onActionClick = composer.rememberedValue()
-                    if (actionChanged || onActionClick === RememberSentinel.EMPTY) {
+                    if (actionChanged || onActionClick === ComposerConstants.Empty) {
                         onActionClick = MessageActionLambda(22.toByte(), detailState, onChangeAction)
                         composer.updateRememberedValue(onActionClick)
                     }
@@ -813,7 +813,7 @@ class ComposableBlock2 : ComposableLambda3 {
                 // instance changes.
                 val trackingChanged = composer.changedInstance(model)
                 var tracker = composer.rememberedValue()
-                if (trackingChanged || tracker === RememberSentinel.EMPTY) {
+                if (trackingChanged || tracker === ComposerConstants.Empty) {
                     tracker = MethodReferenceLambda(
                         1, model, DetailScreenModel::class.java, "trackPinch2Zoom",
                         "trackPinch2Zoom(Ljava/lang/String;)V", 0, 14.toByte(),
@@ -828,7 +828,7 @@ class ComposableBlock2 : ComposableLambda3 {
                     composer.changedInstance(route) or composer.changedInstance(context) or
                     composer.changedInstance(resources)
                 var events = composer.rememberedValue()
-                if (eventsChanged || events === RememberSentinel.EMPTY) {
+                if (eventsChanged || events === ComposerConstants.Empty) {
                     events = EventHandlerLambda(model, onChangeAction, detailState, scope, route, context, resources, 0.toByte())
                     composer.updateRememberedValue(events)
                 }
@@ -840,14 +840,14 @@ class ComposableBlock2 : ComposableLambda3 {
                 var firstAction = composer.rememberedValue()
                 // The two ModelActionLambdas differ only by tag (0 and 1). Each is keyed on the
                 // model instance and occupies its own remembered slot in this order.
-                if (firstChanged || firstAction === RememberSentinel.EMPTY) {
+                if (firstChanged || firstAction === ComposerConstants.Empty) {
                     firstAction = ModelActionLambda(model, 0.toByte())
                     composer.updateRememberedValue(firstAction)
                 }
                 val onFirstAction = firstAction as Function0<*>
                 val secondChanged = composer.changedInstance(model)
                 var secondAction = composer.rememberedValue()
-                if (secondChanged || secondAction === RememberSentinel.EMPTY) {
+                if (secondChanged || secondAction === ComposerConstants.Empty) {
                     secondAction = ModelActionLambda(model, 1.toByte())
                     composer.updateRememberedValue(secondAction)
                 }
@@ -886,21 +886,21 @@ class ComposableBlock2 : ComposableLambda3 {
         val composer = composerHandle as Composer
         if (composer.shouldExecute(skipBit, hasChanges)) {
             val paddedModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, contentPadding)
-            val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, paddedModifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodeFactories.CONSTRUCTOR)
+                composer.createNode(ComposeConstants.Constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, columnPolicy, UiNodeCompanion.SET_MEASURE_POLICY)
-            NodeUpdates.set(composer, locals, UiNodeCompanion.SET_LOCALS)
-            NodeUpdates.set(composer, keyHash, UiNodeCompanion.SET_KEY_HASH)
-            NodeUpdates.apply(composer, UiNodeCompanion.ATTACH)
-            NodeUpdates.set(composer, materialized, UiNodeCompanion.SET_MODIFIER)
+            NodeUpdater.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
             // The state is read inside the column node. Loading shows progress, and failure shows
             // a retry that calls onBack.
             val galleryState = stateHolder.value as GalleryState
@@ -927,7 +927,7 @@ class ComposableBlock2 : ComposableLambda3 {
                     composer.changedInstance(resources) or composer.changed(onChangeAction) or
                     composer.changed(onSelectAction)
                 var events = composer.rememberedValue()
-                if (eventsChanged || events === RememberSentinel.EMPTY) {
+                if (eventsChanged || events === ComposerConstants.Empty) {
                     events = EventHandlerLambda(router, galleryModel, context, scope, resources, onChangeAction, onSelectAction)
                     composer.updateRememberedValue(events)
                 }
@@ -935,7 +935,7 @@ class ComposableBlock2 : ComposableLambda3 {
                 // The gallery action depends only on the model and router instances.
                 val actionChanged = composer.changedInstance(galleryModel) or composer.changedInstance(router)
                 var action = composer.rememberedValue()
-                if (actionChanged || action === RememberSentinel.EMPTY) {
+                if (actionChanged || action === ComposerConstants.Empty) {
                     action = GalleryActionLambda(galleryModel, router, 25.toByte())
                     composer.updateRememberedValue(action)
                 }

@@ -36,17 +36,17 @@ public final class ComposableBlock3 implements Function2 {
         changed.intValue();
         // In branches 0 and 1 value carries forwarded flags with the low bit forced. In 2 and the
         // default it is a real argument.
-        CallbackContentKt.content(content, composer, UiJsonUtils.updateChangedFlags(value | 1));
+        CallbackContentKt.content(content, composer, ComposeBits.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 1: {
         changed.intValue();
-        CallbackContentKt.contentVariant(content, composer, UiJsonUtils.updateChangedFlags(value | 1));
+        CallbackContentKt.contentVariant(content, composer, ComposeBits.updateChangedFlags(value | 1));
         return Unit.INSTANCE;
       }
       case 2: {
         changed.getClass();
-        ValueContentKt.valueContent(value, UiJsonUtils.updateChangedFlags(1), composer, content);
+        ValueContentKt.valueContent(value, ComposeBits.updateChangedFlags(1), composer, content);
         return Unit.INSTANCE;
       }
       default: {

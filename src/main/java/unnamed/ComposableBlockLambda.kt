@@ -295,7 +295,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                     onClick as Function0<Unit>,
                     modifier as Modifier,
                     p1 as Composer,
-                    ChangedFlags.update(805306369),
+                    ComposeBits.updateChangedFlags(805306369),
                 )
             }
 
@@ -312,7 +312,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                     onClick as ProductListHandlers,
                     modifier as Modifier,
                     p1 as Composer,
-                    ChangedFlags.update(1),
+                    ComposeBits.updateChangedFlags(1),
                 )
             }
 
@@ -329,7 +329,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                     modifier as Modifier,
                     onClick as HostState,
                     p1 as Composer,
-                    ChangedFlags.update(1),
+                    ComposeBits.updateChangedFlags(1),
                 )
             }
 
@@ -528,7 +528,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                     onAction as SummaryConfig,
                     modifier as Modifier,
                     p1 as Composer,
-                    ChangedFlags.update(1),
+                    ComposeBits.updateChangedFlags(1),
                 )
             }
 
@@ -545,7 +545,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                     onRetry as Function0<Unit>,
                     modifier as Modifier,
                     p1 as Composer,
-                    ChangedFlags.update(3073),
+                    ComposeBits.updateChangedFlags(3073),
                 )
             }
 
@@ -562,7 +562,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                     onAction as Function2<Composer, Int, Unit>,
                     modifier as Modifier,
                     p1 as Composer,
-                    ChangedFlags.update(3073),
+                    ComposeBits.updateChangedFlags(3073),
                 )
             }
 
@@ -579,7 +579,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                     onAction as Function2<Composer, Int, Unit>,
                     modifier as Modifier,
                     p1 as Composer,
-                    ChangedFlags.update(3073),
+                    ComposeBits.updateChangedFlags(3073),
                 )
             }
 
@@ -596,7 +596,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                     modifier as Modifier,
                     onClick as SelectionStyle,
                     p1 as Composer,
-                    ChangedFlags.update(1073741825),
+                    ComposeBits.updateChangedFlags(1073741825),
                 )
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 // No bits come from i here, so mask 17 only checks bits 0 and 4. Skipping 16 gives
                 // false, while 0 or 17 give true.
                 if ($composer.U($dirty & 1, ($dirty & 17) != 16)) {
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.female_workout_icon, 0, $composer), null, lxr.o(ModifierCompanion.instance, 24.0f), null, null, 0.0f, null, $composer, 440, 120);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(R.drawable.female_workout_icon, 0, $composer), null, lxr.o(ModifierCompanion.INSTANCE, 24.0f), null, null, 0.0f, null, $composer, 440, 120);
                 } else {
                     $composer.X();
                 }
@@ -62,7 +63,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 // title is cast but never read. Only the red 200-high full-width box depends on
                 // this case.
                 if ($composer.U($dirty3 & 1, ($dirty3 & 17) != 16)) {
-                    tt2.a(PaymentComposablesKt.withBackground(lxr.f(lxr.d(ModifierCompanion.instance, 1.0f), 200.0f), Color5.Red, ComposeScreensKt.sharedModifier), $composer, 6);
+                    BoxKt.Box(PaymentComposablesKt.withBackground(lxr.f(lxr.d(ModifierCompanion.INSTANCE, 1.0f), 200.0f), Color5.Red, ComposeScreensKt.sharedModifier), $composer, 6);
                 } else {
                     $composer.X();
                 }
@@ -73,7 +74,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty5 = (int) skipping;
                 hu2 PlaceholderScreenWithRetry = (hu2) i;
                 if ($composer.U($dirty5 & 1, ($dirty5 & 17) != 16)) {
-                    UiHelpers8.showWebLink(UiHelpers3.formatString("velvazo_noconnectionerrorplaceholder_title", new Object[0], $composer), UiHelpers3.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], $composer), PainterKt.accessiblePainter(ImageResources.vectorResourcePainter(R.drawable.error_empty_state_background, 0, $composer), null), null, null, null, null, $composer, 0, 120);
+                    UiHelpers8.showWebLink(UiHelpers3.formatString("velvazo_noconnectionerrorplaceholder_title", new Object[0], $composer), UiHelpers3.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], $composer), PainterKt.accessiblePainter(ImageResources.painterResource(R.drawable.error_empty_state_background, 0, $composer), null), null, null, null, null, $composer, 0, 120);
                 } else {
                     $composer.X();
                 }
@@ -109,7 +110,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 // keeps the caller's value. With 0 and g true, $dirty12 is 4.
                 int $dirty12 = ($dirty11 & 6) != 0 ? $dirty11 : $dirty11 | (($composer.g(colorHolder) ? 4 : 2));
                 if ($composer.U($dirty12 & 1, ($dirty12 & 19) != 18)) {
-                    tt2.a(PaymentComposablesKt.withBackground(lxr.f(lxr.d(UiHelpers2.paddingDefault(ModifierCompanion.instance, 0.0f, ComponentDefaults.defaultPadding, 1), 1.0f), ComponentDefaults.minSpacing), colorHolder.color, ComposeScreensKt.sharedModifier), $composer, 0);
+                    BoxKt.Box(PaymentComposablesKt.withBackground(lxr.f(lxr.d(UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, ComponentDefaults.defaultPadding, 1), 1.0f), ComponentDefaults.minSpacing), colorHolder.color, ComposeScreensKt.sharedModifier), $composer, 0);
                 } else {
                     $composer.X();
                 }
@@ -135,7 +136,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     }
                     // The semantics callback depends on content, so it must be rebuilt whenever
                     // content changes, which the check above keeps in step.
-                    upi semanticsModifier = vzq.b(ModifierCompanion.instance, true, (Function1) rememberedValue);
+                    upi semanticsModifier = vzq.b(ModifierCompanion.INSTANCE, true, (Function1) rememberedValue);
                     fdp linearRowLayout$default = ColumnLayoutUtils.rememberRowPolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.HORIZONTAL_BIAS_START, $composer, 0);
                     // The key hash, local map and modifier are read before h0, so the row is set
                     // up with values taken outside it.
@@ -156,12 +157,12 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     StampCardScreens.updateValue($composer, Integer.valueOf(compoundKeyHash$iv), ViewVariant.ALT_29);
                     StampCardScreens.sideEffect($composer, ViewVariant.ALT_11);
                     StampCardScreens.updateValue($composer, modifier$iv, ViewVariant.ALT_26);
-                    upi iconModifier = lxr.o(ModifierCompanion.instance, 16.0f);
+                    upi iconModifier = lxr.o(ModifierCompanion.INSTANCE, 16.0f);
                     long tint = ColorsTertiary.color;
                     // The same tint is reused for the text below, so the icon and the label always
                     // share one colour.
-                    ImageContainer.Image(PainterKt.accessiblePainter(ImageResources.vectorResourcePainter(R.drawable.tooltip_icon, 0, $composer), null), iconModifier, tint, $composer, 48, 0);
-                    SpacerHelper.spacer($composer, lxr.s(ModifierCompanion.instance, 8.0f));
+                    ImageContainer.Image(PainterKt.accessiblePainter(ImageResources.painterResource(R.drawable.tooltip_icon, 0, $composer), null), iconModifier, tint, $composer, 48, 0);
+                    SpacerHelper.spacer($composer, lxr.s(ModifierCompanion.INSTANCE, 8.0f));
                     // $dirty14 & 14 forwards catText's bits 1 to 3 as the state of the text's
                     // first argument. For example, 20 & 14 = 4.
                     GiftScreensKt.SecretBoxTextSurface(catText, null, ThemeAccess.current($composer).typography.body0.style, tint, null, 0, 0, 0, 0, null, false, $composer, $dirty14 & 14, 8178);
@@ -189,7 +190,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty17 = (int) skipping;
                 vdg BaseCouponCard = (vdg) i;
                 if ($composer.U($dirty17 & 1, ($dirty17 & 17) != 16)) {
-                    LayoutTags.PriceLabel(UiHelpers2.paddingDefault(ModifierCompanion.instance, 16.0f, 0.0f, 2), null, $composer, 6, 2);
+                    LayoutTags.PriceLabel(UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), null, $composer, 6, 2);
                 } else {
                     $composer.X();
                 }
@@ -216,7 +217,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty20 = (int) skipping;
                 TextScope PriceLabel = (TextScope) i;
                 if ($composer.U($dirty20 & 1, ($dirty20 & 17) != 16)) {
-                    upi withOffset = UiHelpers14.withOffset(ModifierCompanion.instance, -16.0f, 32.0f);
+                    upi withOffset = UiHelpers14.withOffset(ModifierCompanion.INSTANCE, -16.0f, 32.0f);
                     String activateTooltip = ((StringsProvider) $composer.k(LocalStringsKey.key)).getString("couponlist.label.activate_tooltip");
                     Object rememberedValue2 = $composer.P();
                     // The sentinel test has no input check, so ClickActionLambda(1) is built on
@@ -238,7 +239,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty23 = (int) skipping;
                 vdg LegalDisclaimerScreenWithRetry = (vdg) i;
                 if ($composer.U($dirty23 & 1, ($dirty23 & 17) != 16)) {
-                    UiHelper2.showLegalDisclaimer(UiHelpers2.paddingAll(ModifierCompanion.instance, 16.0f), $composer, 6);
+                    UiHelper2.showLegalDisclaimer(UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 16.0f), $composer, 6);
                 } else {
                     $composer.X();
                 }
@@ -249,7 +250,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty25 = (int) skipping;
                 TextScope PriceLabel2 = (TextScope) i;
                 if ($composer.U($dirty25 & 1, ($dirty25 & 17) != 16)) {
-                    upi withOffset2 = UiHelpers14.withOffset(ModifierCompanion.instance, -16.0f, 32.0f);
+                    upi withOffset2 = UiHelpers14.withOffset(ModifierCompanion.INSTANCE, -16.0f, 32.0f);
                     String activateTooltip2 = ((StringsProvider) $composer.k(LocalStringsKey.key)).getString("couponlist.label.activate_tooltip");
                     Object rememberedValue3 = $composer.P();
                     if (rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -269,7 +270,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty28 = (int) skipping;
                 vdg LegalDisclaimerScreenWithRetry2 = (vdg) i;
                 if ($composer.U($dirty28 & 1, ($dirty28 & 17) != 16)) {
-                    UiHelper2.showLegalDisclaimer(UiHelpers2.paddingAll(ModifierCompanion.instance, 16.0f), $composer, 6);
+                    UiHelper2.showLegalDisclaimer(UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 16.0f), $composer, 6);
                 } else {
                     $composer.X();
                 }
@@ -286,7 +287,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     // The weight of 1.0 comes from BaseCouponCard2.b, so the column fills the
                     // share that the scope gives it.
                     upi weight = ComposeUtils7.withOrientationLayout(BaseCouponCard2.b(1.0f), ComposeUtils7.rememberDefaultTextStyle($composer), true);
-                    ColumnMeasurePolicy3 linearColumnLayout$default = ts5.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, $composer, 0);
+                    ColumnMeasurePolicy3 linearColumnLayout$default = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, $composer, 0);
                     int compoundKeyHash$iv2 = Long.hashCode($composer.T);
                     CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.m();
                     upi modifier$iv2 = CsatComposablesKt.rememberModifier($composer, weight);
@@ -305,7 +306,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     ListPlaceholders.EmptyListMessage(null, $composer, 0);
                     // The trailing 100-high spacer is added after the empty-list message, inside
                     // the same column.
-                    LayoutHelpers.endWithSpacer(ModifierCompanion.instance, 100.0f, $composer, true);
+                    LayoutHelpers.endWithSpacer(ModifierCompanion.INSTANCE, 100.0f, $composer, true);
                 } else {
                     $composer.X();
                 }
@@ -317,7 +318,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 vdg BarView = (vdg) i;
                 if ($composer.U($dirty32 & 1, ($dirty32 & 17) != 16)) {
                     // Cases 16 and 17 differ only in spacer height: 16 here, 96 in case 17.
-                    SpacerHelper.spacer($composer, lxr.f(ModifierCompanion.instance, 16.0f));
+                    SpacerHelper.spacer($composer, lxr.f(ModifierCompanion.INSTANCE, 16.0f));
                 } else {
                     $composer.X();
                 }
@@ -328,7 +329,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty34 = (int) skipping;
                 vdg BarView2 = (vdg) i;
                 if ($composer.U($dirty34 & 1, ($dirty34 & 17) != 16)) {
-                    SpacerHelper.spacer($composer, lxr.f(ModifierCompanion.instance, 96.0f));
+                    SpacerHelper.spacer($composer, lxr.f(ModifierCompanion.INSTANCE, 96.0f));
                 } else {
                     $composer.X();
                 }
@@ -367,7 +368,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty39 = (int) skipping;
                 hu2 WorkoutCard = (hu2) i;
                 if ($composer.U($dirty39 & 1, ($dirty39 & 17) != 16)) {
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.mediamodal_icon_prev, 0, $composer), null, lxr.o(ModifierCompanion.instance, 24.0f), null, null, 0.0f, null, $composer, 440, 120);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(R.drawable.mediamodal_icon_prev, 0, $composer), null, lxr.o(ModifierCompanion.INSTANCE, 24.0f), null, null, 0.0f, null, $composer, 440, 120);
                 } else {
                     $composer.X();
                 }
@@ -378,7 +379,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty41 = (int) skipping;
                 hu2 WorkoutCard2 = (hu2) i;
                 if ($composer.U($dirty41 & 1, ($dirty41 & 17) != 16)) {
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.mediamodal_icon_playlist, 0, $composer), null, lxr.o(ModifierCompanion.instance, 24.0f), null, null, 0.0f, null, $composer, 440, 120);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(R.drawable.mediamodal_icon_playlist, 0, $composer), null, lxr.o(ModifierCompanion.INSTANCE, 24.0f), null, null, 0.0f, null, $composer, 440, 120);
                 } else {
                     $composer.X();
                 }
@@ -389,7 +390,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty43 = (int) skipping;
                 hu2 WorkoutCard3 = (hu2) i;
                 if ($composer.U($dirty43 & 1, ($dirty43 & 17) != 16)) {
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232023, 0, $composer), null, lxr.o(ModifierCompanion.instance, 24.0f), null, null, 0.0f, null, $composer, 440, 120);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(2131232023, 0, $composer), null, lxr.o(ModifierCompanion.INSTANCE, 24.0f), null, null, 0.0f, null, $composer, 440, 120);
                 } else {
                     $composer.X();
                 }
@@ -402,7 +403,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 if ($composer.U($dirty45 & 1, ($dirty45 & 17) != 16)) {
                     // No size modifier is given here, so the flags are 56 and 124 rather than the
                     // 440 and 120 used with the 24-square modifier.
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232141, 0, $composer), null, null, null, null, 0.0f, null, $composer, 56, 124);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(2131232141, 0, $composer), null, null, null, null, 0.0f, null, $composer, 56, 124);
                 } else {
                     $composer.X();
                 }
@@ -413,7 +414,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty47 = (int) skipping;
                 hu2 WorkoutCard5 = (hu2) i;
                 if ($composer.U($dirty47 & 1, ($dirty47 & 17) != 16)) {
-                    ImageContainer.Image(PainterKt.accessiblePainter(ImageResources.vectorResourcePainter(2131232141, 0, $composer), null), null, 0L, $composer, 0, 6);
+                    ImageContainer.Image(PainterKt.accessiblePainter(ImageResources.painterResource(2131232141, 0, $composer), null), null, 0L, $composer, 0, 6);
                 } else {
                     $composer.X();
                 }
@@ -425,7 +426,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 ShortLivedTimer action4 = (ShortLivedTimer) i;
                 $dirty49 |= (($dirty49 & 6) != 0) ? 0 : (((($dirty49 & 8) == 0 ? $composer.g(action4) : $composer.i(action4)) ? 4 : 2));
                 if ($composer.U($dirty49 & 1, ($dirty49 & 19) != 18)) {
-                    upi modifier2 = UiHelpers2.paddingDefault(ModifierCompanion.instance, 16.0f, 0.0f, 2);
+                    upi modifier2 = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
                     String label = action4.label;
                     ResultStatus status = action4.status;
                     Function0 function0 = action4.onClick;
@@ -459,7 +460,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty50 = (int) skipping;
                 hu2 WorkoutCard6 = (hu2) i;
                 if ($composer.U($dirty50 & 1, ($dirty50 & 17) != 16)) {
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.mediamodal_icon_play, 0, $composer), null, null, null, null, 0.0f, null, $composer, 56, 124);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(R.drawable.mediamodal_icon_play, 0, $composer), null, null, null, null, 0.0f, null, $composer, 56, 124);
                 } else {
                     $composer.X();
                 }
@@ -477,7 +478,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty52 = (int) skipping;
                 hu2 WorkoutCard7 = (hu2) i;
                 if ($composer.U($dirty52 & 1, ($dirty52 & 17) != 16)) {
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.mediamodal_icon_restart, 0, $composer), null, lxr.o(ModifierCompanion.instance, 24.0f), null, null, 0.0f, null, $composer, 440, 120);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(R.drawable.mediamodal_icon_restart, 0, $composer), null, lxr.o(ModifierCompanion.INSTANCE, 24.0f), null, null, 0.0f, null, $composer, 440, 120);
                 } else {
                     $composer.X();
                 }

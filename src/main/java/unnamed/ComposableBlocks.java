@@ -30,7 +30,7 @@ public abstract class ComposableBlocks {
          composerImpl.startReusableNode();
          // A new node is created only while inserting. Otherwise the existing node is reused.
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(ComposeConstants.NodeConstructor);
+            composerImpl.createNode(ComposeConstants.Constructor);
          } else {
             composerImpl.useNode();
          }
@@ -42,8 +42,8 @@ public abstract class ComposableBlocks {
          NodeUpdater.set(composerImpl, keyHash, ViewVariant.ALT_29);
          NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
          NodeUpdater.set(composerImpl, materialized, ViewVariant.ALT_26);
-         Painter painter = ImageResources.vectorResourcePainter(2131233024, 0, composerImpl);
-         Modifier companion = ModifierCompanion.Default;
+         Painter painter = ImageResources.painterResource(2131233024, 0, composerImpl);
+         Modifier companion = ModifierCompanion.INSTANCE;
          ComposeComponents.DisplayText(painter, null, FlowTransformer.INSTANCE.withDefaultRetry(companion), null, Colors2.Default, 0.0F, null, composerImpl, 24632, 104);
          composerImpl.endNode();
       } else {
@@ -95,7 +95,7 @@ public abstract class ComposableBlocks {
          ComposeNodeFactory.Constructor.getClass();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(ComposeConstants.NodeConstructor);
+            composerImpl.createNode(ComposeConstants.Constructor);
          } else {
             composerImpl.useNode();
          }
@@ -107,7 +107,7 @@ public abstract class ComposableBlocks {
          NodeUpdater.set(composerImpl, materialized, ViewVariant.ALT_26);
          GiftScreensKt.SecretBoxTextSurface(item.title, null, ThemeAccess.current(composerImpl).typography.titleMedium.color, ColorBlack.Unspecified, null, 0, 0, 2, 0, null, false, composerImpl, 100663296, 7922);
          // A 4.0 size spacer separates title and description.
-         SpacerHelper.Spacer(composerImpl, SizeModifier.size(ModifierCompanion.Default, 4.0F));
+         SpacerHelper.spacer(composerImpl, SizeModifier.size(ModifierCompanion.INSTANCE, 4.0F));
          // The description uses ColorsTertiary.Primary only when descriptionColor is RED. Any
          // other value gets ColorBlack.Default.
          GiftScreensKt.SecretBoxTextSurface(item.description, null, ThemeAccess.current(composerImpl).typography.bodyMedium.color, item.descriptionColor == ThemeColor.RED ? ColorsTertiary.Primary : ColorBlack.Default, null, 0, 0, 2, 0, null, false, composerImpl, 100663296, 7922);

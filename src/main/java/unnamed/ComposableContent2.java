@@ -56,7 +56,7 @@ public final class ComposableContent2 implements ComposableFunction {
                     composerImpl.h0();
                     // Creates a new node when inserting, otherwise reuses the current one.
                     if (composerImpl.S) {
-                        composerImpl.l(ComposeConstants.NODE_CONSTRUCTOR);
+                        composerImpl.l(ComposeConstants.Constructor);
                     } else {
                         composerImpl.q0();
                     }

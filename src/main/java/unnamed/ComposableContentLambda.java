@@ -44,7 +44,7 @@ public final class ComposableContentLambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         byte idx = this.contentIndex;
         ComposeSetter nodeConstructor = ComposeConstants.layoutNodeFactory;
-        Modifier modifier = ModifierCompanion.instance;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         // Sentinel that rememberedValue returns for a slot that was never written. Every cache
         // check below compares against it by identity.
         ModelMapper emptyVal = ComposerEmpty.instance;
@@ -154,7 +154,7 @@ public final class ComposableContentLambda implements Function2 {
                 if (comp.shouldExecute(runtime, lowBit)) {
                     // The content description here is an empty string, while cases 4, 7, 14 and 15
                     // pass null.
-                    ImageContainer.Image(ComposeUtils3Painter.painterResource(ImageResources.vectorResourcePainter(2131232007, 0, comp), ""), null, BrandColors.black, comp, 0, 2);
+                    ImageContainer.Image(ComposeUtils3Painter.painterResource(ImageResources.painterResource(2131232007, 0, comp), ""), null, BrandColors.black, comp, 0, 2);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -168,7 +168,7 @@ public final class ComposableContentLambda implements Function2 {
                 int lowBit = changed & 1;
                 ComposerImpl comp = (ComposerImpl) composerArg;
                 if (comp.shouldExecute(runtime, lowBit)) {
-                    ImageContainer.Image(ComposeUtils3Painter.painterResource(ImageResources.vectorResourcePainter(2131232095, 0, comp), null), null, ColorConstants.defaultColor, comp, 0, 2);
+                    ImageContainer.Image(ComposeUtils3Painter.painterResource(ImageResources.painterResource(2131232095, 0, comp), null), null, ColorConstants.defaultColor, comp, 0, 2);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -215,7 +215,7 @@ public final class ComposableContentLambda implements Function2 {
                 int lowBit = 1 & changed;
                 ComposerImpl comp = (ComposerImpl) composerArg;
                 if (comp.shouldExecute(runtime, lowBit)) {
-                    ImageContainer.Image(ComposeUtils3Painter.painterResource(ImageResources.vectorResourcePainter(2131232058, 0, comp), null), null, ColorConstants.defaultColor, comp, 0, 2);
+                    ImageContainer.Image(ComposeUtils3Painter.painterResource(ImageResources.painterResource(2131232058, 0, comp), null), null, ColorConstants.defaultColor, comp, 0, 2);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -319,10 +319,10 @@ public final class ComposableContentLambda implements Function2 {
                 int lowBit = changed & 1;
                 ComposerImpl comp = (ComposerImpl) composerArg;
                 if (comp.shouldExecute(runtime, lowBit)) {
-                    Modifier companion = ModifierCompanion.instance;
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     // Only the first edge gets 8; the other three edges are 0.
                     Modifier padding = UiHelpers2.paddingEdgesDefault(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                    MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getStart(), comp, 0);
+                    MeasurePolicy policy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getStart(), comp, 0);
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     LocalScopeMap map = comp.getCurrentCompositionLocalMap();
                     Modifier modifiers = CsatComposablesKt.rememberModifier(comp, padding);
@@ -375,7 +375,7 @@ public final class ComposableContentLambda implements Function2 {
                 if (comp.shouldExecute(runtime, lowBit)) {
                     // Padding is 8 on the first three edges and 16 on the last.
                     Modifier padding = UiHelpers2.paddingEdges(modifier, 8.0f, 8.0f, 8.0f, 16.0f);
-                    MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getStart(), comp, 0);
+                    MeasurePolicy policy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getStart(), comp, 0);
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     LocalScopeMap map = comp.getCurrentCompositionLocalMap();
                     Modifier modifiers = CsatComposablesKt.rememberModifier(comp, padding);
@@ -456,7 +456,7 @@ public final class ComposableContentLambda implements Function2 {
                 ComposerImpl comp = (ComposerImpl) composerArg;
                 if (comp.shouldExecute(runtime, lowBit)) {
                     // Cases 14 and 15 emit the identical image with the same tint.
-                    ImageContainer.Image(ComposeUtils3Painter.painterResource(ImageResources.vectorResourcePainter(2131231867, 0, comp), null), null, ColorUtils2.ofLong(4284701996L), comp, 384, 2);
+                    ImageContainer.Image(ComposeUtils3Painter.painterResource(ImageResources.painterResource(2131231867, 0, comp), null), null, ColorUtils2.ofLong(4284701996L), comp, 384, 2);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -470,7 +470,7 @@ public final class ComposableContentLambda implements Function2 {
                 int lowBit = 1 & changed;
                 ComposerImpl comp = (ComposerImpl) composerArg;
                 if (comp.shouldExecute(runtime, lowBit)) {
-                    ImageContainer.Image(ComposeUtils3Painter.painterResource(ImageResources.vectorResourcePainter(2131231867, 0, comp), null), null, ColorUtils2.ofLong(4284701996L), comp, 384, 2);
+                    ImageContainer.Image(ComposeUtils3Painter.painterResource(ImageResources.painterResource(2131231867, 0, comp), null), null, ColorUtils2.ofLong(4284701996L), comp, 384, 2);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -629,7 +629,7 @@ public final class ComposableContentLambda implements Function2 {
                     Modifier background = BackgroundModifiers.withBackground(
                             UiHelpers2.paddingEdgesDefault(ComposeUtils7.renderSectionLayoutFor(modifier, ComposeUtils7.rememberDefaultTextStyle(comp), true), 0.0f, 0.0f, 0.0f, 8.0f, 7),
                             Color5.White, ComposeScreensKt.sharedModifier);
-                    MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getStart(), comp, 0);
+                    MeasurePolicy policy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getStart(), comp, 0);
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     LocalScopeMap map = comp.getCurrentCompositionLocalMap();
                     Modifier modifiers = CsatComposablesKt.rememberModifier(comp, background);
@@ -785,7 +785,7 @@ public final class ComposableContentLambda implements Function2 {
                 ComposerImpl comp = (ComposerImpl) composerArg;
                 if (comp.shouldExecute(runtime, lowBit)) {
                     // The tint is the primary color from the composition-local color scheme.
-                    IconComposables.TintedIcon(ImageResources.vectorResourcePainter(2131232458, 0, comp), null, null,
+                    IconComposables.TintedIcon(ImageResources.painterResource(2131232458, 0, comp), null, null,
                             ((ColorScheme4) comp.consume(ColorSchemeResolver.LocalColors)).getPrimary(), comp, 56, 4);
                 } else {
                     comp.skipToGroupEnd();
@@ -801,7 +801,7 @@ public final class ComposableContentLambda implements Function2 {
                 int lowBit = changed & 1;
                 ComposerImpl comp = (ComposerImpl) composerArg;
                 if (comp.shouldExecute(runtime, lowBit)) {
-                    IconComposables.TintedIcon(ImageResources.vectorResourcePainter(2131232458, 0, comp), null, null,
+                    IconComposables.TintedIcon(ImageResources.painterResource(2131232458, 0, comp), null, null,
                             ((ColorScheme4) comp.consume(ColorSchemeResolver.LocalColors)).getPrimary(), comp, 56, 4);
                 } else {
                     comp.skipToGroupEnd();

@@ -46,10 +46,10 @@ public final class ComposableContentLambda3 implements Function2 {
         byte variant = this.variant;
         // The node constructor, the EMPTY sentinel and the empty modifier are read once and shared
         // by every branch that needs them.
-        NodeFactory nodeConstructor = ComposeConstants.CONSTRUCTOR;
+        NodeFactory nodeConstructor = ComposeConstants.Constructor;
         // EMPTY is the sentinel for a slot that has never been written. It is compared by
         // identity, so a stored value equal to it in some other sense is not treated as empty.
-        EmptySlot empty = ComposerConstants.EMPTY;
+        EmptySlot empty = ComposerConstants.Empty;
         Modifier modifierCompanion = EmptyModifier.INSTANCE;
         boolean defaultFlag = false;
         switch (variant) {
@@ -638,7 +638,7 @@ public final class ComposableContentLambda3 implements Function2 {
                         // row below.
                         Modifier modifier = SizeModifiers.height(modifierCompanion, 216.0F);
                         ArrangementSpec arrangement = Arrangements.HORIZONTAL_START;
-                        Alignment.Vertical alignment = Alignments.TOP;
+                        Alignment.Vertical alignment = Alignments.top;
                         MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(arrangement, alignment,
                                 composerImpl, 0);
                         // The 64-bit composite key is folded to an int as (int)(v ^ (v >>> 32)).
@@ -646,10 +646,10 @@ public final class ComposableContentLambda3 implements Function2 {
                         // the node opens, so it belongs to this position.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier2 = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier modifier2 = ModifierMaterializer.materializeModifier(composerImpl, modifier);
                         // getClass acts as a null check, so a missing node factory fails here
                         // before any node is opened.
-                        ComposeConstants.nodeFactory.getClass();
+                        ComposeConstants.Constructor.getClass();
                         // This opens the outer row node. Each node opened in this block must be
                         // closed before the branch returns. Three nodes are opened here, so adding
                         // or removing a nested layout means adjusting the closing calls at the
@@ -674,16 +674,16 @@ public final class ComposableContentLambda3 implements Function2 {
                         Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
                         NodeUpdater.set(composerImpl, integer, setKeyHash);
                         ComposeNodeBlock onNodeCreated = ComposeNodeFactory.onNodeCreated;
-                        NodeUpdater.apply(composerImpl, onNodeCreated);
+                        NodeUpdater.reconcile(composerImpl, onNodeCreated);
                         Function2 setModifier = ComposeNodeFactory.setModifier;
                         NodeUpdater.set(composerImpl, modifier2, setModifier);
                         MeasurePolicy columnMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(
-                                Arrangements.VERTICAL_TOP, Alignments.START, composerImpl, 0);
+                                Arrangements.VERTICAL_TOP, Alignments.start, composerImpl, 0);
                         // Each nested node reads its own key hash and local map after the parent
                         // opens, because the composite key differs at each depth.
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap persistentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                        Modifier modifier3 = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -704,7 +704,7 @@ public final class ComposableContentLambda3 implements Function2 {
                                 Arrangements.HORIZONTAL_CENTER, alignment, composerImpl, 6);
                         int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap persistentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = ModifierMaterializer.materialize(composerImpl, modifier4);
+                        Modifier modifier5 = ModifierMaterializer.materializeModifier(composerImpl, modifier4);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -752,7 +752,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(parametersChanged, flags)) {
-                        AlignmentValue alignment = Alignments.CENTER;
+                        AlignmentValue alignment = Alignments.center;
                         // Full width with a minimum height of 200 dp. It has a highlight
                         // background at 0.3 alpha in the default shape, and the text is centred
                         // inside.
@@ -762,8 +762,8 @@ public final class ComposableContentLambda3 implements Function2 {
                         BoxMeasurePolicy boxMeasurePolicy = BoxKt.measurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier2 = ModifierMaterializer.materialize(composerImpl, modifier);
-                        ComposeConstants.nodeFactory.getClass();
+                        Modifier modifier2 = ModifierMaterializer.materializeModifier(composerImpl, modifier);
+                        ComposeConstants.Constructor.getClass();
                         // This opens the box node. Its only child is the text, and the box is
                         // closed by end(true) before the branch returns.
                         composerImpl.startReusableNode();
@@ -775,7 +775,7 @@ public final class ComposableContentLambda3 implements Function2 {
                         NodeUpdater.set(composerImpl, boxMeasurePolicy, ComposeNodeFactory.setMeasurePolicy);
                         NodeUpdater.set(composerImpl, persistentCompositionLocalMap, ComposeNodeFactory.setLocalMap);
                         NodeUpdater.set(composerImpl, hashCode, ComposeNodeFactory.setKeyHash);
-                        NodeUpdater.apply(composerImpl, ComposeNodeFactory.onNodeCreated);
+                        NodeUpdater.reconcile(composerImpl, ComposeNodeFactory.onNodeCreated);
                         NodeUpdater.set(composerImpl, modifier2, ComposeNodeFactory.setModifier);
                         BasicTextLabel.text("Content", null, null, 0L, null, 3, 0, 0, 0, null, false, composerImpl, 6,
                                 8126);
@@ -794,15 +794,15 @@ public final class ComposableContentLambda3 implements Function2 {
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(parametersChanged, flags)) {
-                        AlignmentValue alignment = Alignments.CENTER;
+                        AlignmentValue alignment = Alignments.center;
                         Modifier modifier = BackgroundModifiers.colorBackground(SizeModifiers.heightIn(
                                 SizeModifiers.width(modifierCompanion, 1.0F), 200.0F, 0.0F, 2),
                                 ColorValue.withAlpha(ColorValue.HIGHLIGHT, 0.3F), ShapeDefaults.DEFAULT_SHAPE);
                         BoxMeasurePolicy boxMeasurePolicy = BoxKt.measurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier2 = ModifierMaterializer.materialize(composerImpl, modifier);
-                        ComposeConstants.nodeFactory.getClass();
+                        Modifier modifier2 = ModifierMaterializer.materializeModifier(composerImpl, modifier);
+                        ComposeConstants.Constructor.getClass();
                         // Same box as variant 25: one node opened here and closed after its text.
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -813,7 +813,7 @@ public final class ComposableContentLambda3 implements Function2 {
                         NodeUpdater.set(composerImpl, boxMeasurePolicy, ComposeNodeFactory.setMeasurePolicy);
                         NodeUpdater.set(composerImpl, persistentCompositionLocalMap, ComposeNodeFactory.setLocalMap);
                         NodeUpdater.set(composerImpl, hashCode, ComposeNodeFactory.setKeyHash);
-                        NodeUpdater.apply(composerImpl, ComposeNodeFactory.onNodeCreated);
+                        NodeUpdater.reconcile(composerImpl, ComposeNodeFactory.onNodeCreated);
                         NodeUpdater.set(composerImpl, modifier2, ComposeNodeFactory.setModifier);
                         BasicTextLabel.text("Content", null, null, 0L, null, 3, 0, 0, 0, null, false, composerImpl, 6,
                                 8126);
@@ -850,11 +850,11 @@ public final class ComposableContentLambda3 implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         MeasurePolicy columnMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(
-                                Arrangements.VERTICAL_TOP, Alignments.START, composerImpl, 0);
+                                Arrangements.VERTICAL_TOP, Alignments.start, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
-                        Function0 composeNodeFactory = ComposeConstants.nodeFactory;
+                        Modifier modifier = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion);
+                        Function0 composeNodeFactory = ComposeConstants.Constructor;
                         composeNodeFactory.getClass();
                         // This opens a column node that end(true) closes after the animation, so
                         // the 60 dp animation is its only child.

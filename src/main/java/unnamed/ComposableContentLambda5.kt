@@ -184,7 +184,7 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                 p2 as Int
                 // Flags are derived from 1 rather than from the caller's changed value, which the
                 // restart constructor drops.
-                val flags = RecomposeFlags.updateChangedFlags(1)
+                val flags = ComposeBits.updateChangedFlags(1)
                 AppFunctions.contentScreen(
                     state,
                     listOptions,

@@ -114,8 +114,8 @@ public final class ComposableContentLambda7 implements ComposableFunction {
         int force = flags & 1;
         ComposerImpl composer = (ComposerImpl) uiComposer;
         if (composer.shouldExecute(shouldRender, force)) {
-            Modifier boxModifier = UiHelpers2.offsetWithDirection(ModifierCompanion.instance, padding);
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = UiHelpers2.padding(ModifierCompanion.INSTANCE, padding);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The long key is folded to an int: Long.hashCode(v) is (int)(v ^ (v >>> 32)). For
             // example, 0x0000000500000003 becomes 5 ^ 3 = 6.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -127,7 +127,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             // On the first composition the node is created. On later passes the existing node is
             // reused.
             if (composer.getInserting()) {
-                composer.createNode(ComposeConstants.nodeFactory);
+                composer.createNode(ComposeConstants.Constructor);
             } else {
                 composer.useNode();
             }
@@ -167,9 +167,9 @@ public final class ComposableContentLambda7 implements ComposableFunction {
         int force = flags & 1;
         ComposerImpl composer = (ComposerImpl) uiComposer;
         if (composer.shouldExecute(shouldRender, force)) {
-            Modifier modifier = ModifierCompanion.instance;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // Only the bottom padding of 16 is set before the incoming padding is applied.
-            Modifier outerModifier = UiHelpers2.offsetWithDirection(UiHelpers2.padding(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), padding);
+            Modifier outerModifier = UiHelpers2.padding(UiHelpers2.padding(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), padding);
             BoxAlignmentSpec arrangement = ComposeUtils6.fadeInTransition;
             Alignment.Vertical alignment = Alignment.Companion.getTop();
             MeasurePolicy outerPolicy = ComposeStateCache.rememberMeasurePolicy(arrangement, alignment, composer, 0);
@@ -179,7 +179,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             ComposeNodeFactory.factory.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeComposeFactory nodeFactory = ComposeConstants.nodeFactory;
+            NodeComposeFactory nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -223,7 +223,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             descriptionArgs[2] = disclaimer.price;
             descriptionArgs[3] = disclaimer.renewalDate;
             UiHelpers8.showWebLink(title, UiHelpers3.formatString("content_changegamificationdisclaimer_description", descriptionArgs, composer),
-                    PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131231415, 0, composer), null), SizeModifier.fillMaxWidth(modifier, 1.0F), null, null, null, composer, 3072, 112);
+                    PainterKt.withContentDescription(ImageResources.painterResource(2131231415, 0, composer), null), SizeModifier.fillMaxWidth(modifier, 1.0F), null, null, null, composer, 3072, 112);
             ValueHelpers.applyFloatAndSetFlag(modifier, 24.0F, composer, true);
             Modifier footerModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy footerPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(16.0F, true, new EventRouter((byte) 1)), alignment, composer, 6);
@@ -587,8 +587,8 @@ public final class ComposableContentLambda7 implements ComposableFunction {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte lambdaKind = this.kind;
         ModelMapper empty = ComposerEmpty.EMPTY;
-        NodeComposeFactory nodeFactory = ComposeConstants.nodeFactory;
-        Modifier modifier = ModifierCompanion.instance;
+        NodeComposeFactory nodeFactory = ComposeConstants.Constructor;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         // The change value recorded for an unchanged first argument.
         int unchangedBits = 2;
         Object stateValue = this.state;
@@ -613,7 +613,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     boolean shouldRender = (flags & 0x13) != 18;
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(shouldRender, flags & 1)) {
-                        Modifier outerModifier = UiHelpers2.paddingSymmetric(UiHelpers2.offsetWithDirection(modifier, padding), 0.0F, 16.0F, 1);
+                        Modifier outerModifier = UiHelpers2.paddingSymmetric(UiHelpers2.padding(modifier, padding), 0.0F, 16.0F, 1);
                         BoxAlignmentSpec arrangement = ComposeUtils6.fadeInTransition;
                         Alignment.Vertical alignment = Alignment.Companion.getTop();
                         MeasurePolicy outerPolicy = ComposeStateCache.rememberMeasurePolicy(arrangement, alignment, composer, 0);
@@ -702,7 +702,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     if (composer.shouldExecute(shouldRender, flags & 1)) {
                         String rootUrl = recipeHomeModel.rootUrl;
                         ProductActionHandler productActionHandler = (ProductActionHandler) homeWidgetProvider.dependency;
-                        RecipeHomeComposables.HomeRecipesSection(list, rootUrl, ModifierCompanion.instance, productActionHandler, composer, 0);
+                        RecipeHomeComposables.HomeRecipesSection(list, rootUrl, ModifierCompanion.INSTANCE, productActionHandler, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -724,8 +724,8 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     boolean shouldRender = (flags & 0x13) != 18;
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(shouldRender, flags & 1)) {
-                        Modifier boxModifier = UiHelpers2.offsetWithDirection(modifier, padding);
-                        MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+                        Modifier boxModifier = UiHelpers2.padding(modifier, padding);
+                        MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = RecipeHomeModelHelpers.rememberModifier(composer, boxModifier);
@@ -793,21 +793,21 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                         // passes and is never replaced.
                         Object filtersValue = composer.rememberedValue();
                         if (filtersValue == empty) {
-                            filtersValue = StateFactory.createMutableState(new ProductFilters());
+                            filtersValue = StateFactory.mutableStateOf(new ProductFilters());
                             composer.updateRememberedValue(filtersValue);
                         }
                         ObservableState filters = (ObservableState) filtersValue;
                         // The sort order starts at ID and survives recomposition.
                         Object sortOrderValue = composer.rememberedValue();
                         if (sortOrderValue == empty) {
-                            sortOrderValue = StateFactory.createMutableState(SortOrder.ID);
+                            sortOrderValue = StateFactory.mutableStateOf(SortOrder.ID);
                             composer.updateRememberedValue(sortOrderValue);
                         }
                         ObservableState sortOrder = (ObservableState) sortOrderValue;
                         // The dropdown starts collapsed.
                         Object sortExpandedValue = composer.rememberedValue();
                         if (sortExpandedValue == empty) {
-                            sortExpandedValue = StateFactory.createMutableState(Boolean.FALSE);
+                            sortExpandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(sortExpandedValue);
                         }
                         ObservableState sortExpanded = (ObservableState) sortExpandedValue;
@@ -969,7 +969,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     boolean shouldRender = (flags & 0x13) != 18;
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(shouldRender, flags & 1)) {
-                        Modifier listModifier = UiHelpers2.offsetWithDirection(modifier, padding);
+                        Modifier listModifier = UiHelpers2.padding(modifier, padding);
                         SharedComposables.SearchListContent((SearchState) searchStateValue.getValue(), (List) itemsValue.getValue(), onItemSelected, listModifier, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1004,7 +1004,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                         } else if (screenState instanceof ServiceError3) {
                             composer.startReplaceGroup(-832149850);
                             Modifier boxModifier = UiHelpers2.paddingAll(modifier, 16.0F);
-                            MeasurePolicy measurePolicy = BoxMeasurePolicy.create(boxAlignment, false);
+                            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(boxAlignment, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = RecipeHomeModelHelpers.rememberModifier(composer, boxModifier);
@@ -1034,7 +1034,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                         } else if (screenState instanceof NoConnection) {
                             composer.startReplaceGroup(-832144727);
                             Modifier boxModifier = UiHelpers2.paddingAll(modifier, 16.0F);
-                            MeasurePolicy measurePolicy = BoxMeasurePolicy.create(boxAlignment, false);
+                            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(boxAlignment, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = RecipeHomeModelHelpers.rememberModifier(composer, boxModifier);
@@ -1089,7 +1089,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     boolean shouldRender = (flags & 0x13) != 18;
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(shouldRender, flags & 1)) {
-                        Modifier contentModifier = UiHelpers2.offsetWithDirection(modifier, padding);
+                        Modifier contentModifier = UiHelpers2.padding(modifier, padding);
                         // A null selection turns this flag off.
                         boolean hasSelection = selection != null;
                         // Both comparisons always run. The confirm action captures the selection,
@@ -1142,7 +1142,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                         ComposeUtils7.renderTitledValue(UiHelpers3.formatString("grocerypickup_ordersummarymodifyorder_newpreauthamount", new Object[0], composer), newAmount,
                                 SizeModifier.fillMaxWidth(modifier, 1.0F), true, true, false, composer, 28032, 32);
                         CancellationScreensKt.showButton(UiHelpers3.formatString("grocerypickup_orderconfirmation_cardauthorisationbutton", new Object[0], composer),
-                                onAuthorise, null, ImageResources.vectorResourcePainter(2131231870, 0, composer), null, null, 0, null, null, composer, 4096, 500);
+                                onAuthorise, null, ImageResources.painterResource(2131231870, 0, composer), null, null, 0, null, null, composer, 4096, 500);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1171,7 +1171,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                             }
                         }
                         ComposeUtils3.StarredButton(0, composer, null, onFavorite, ((Favorite2) CollectionsKt.r0(favorites)).id);
-                        ProfileUtils.SelectableItem(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131231974, 0, composer),
+                        ProfileUtils.SelectableItem(PainterKt.withContentDescription(ImageResources.painterResource(2131231974, 0, composer),
                                 UiHelpers3.formatString("tickets_alt_moreactionsbutton", new Object[0], composer)), onMoreActions, null, null, null,
                                 false, null, null, composer, 0, 252);
                     } else {
@@ -1196,8 +1196,8 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     int force = flags & 1;
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(shouldRender, force)) {
-                        Modifier tabModifier = ModifierCompanion.instance;
-                        Modifier columnModifier = UiHelpers2.padding(ComposeUiKt2.clearSemantics(UiHelpers2.offsetWithDirection(tabModifier, padding)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        Modifier tabModifier = ModifierCompanion.INSTANCE;
+                        Modifier columnModifier = UiHelpers2.padding(ComposeUiKt2.clearSemantics(UiHelpers2.padding(tabModifier, padding)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         MeasurePolicy columnPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(8.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
@@ -1290,7 +1290,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     int force = flags & 1;
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(shouldRender, force)) {
-                        Modifier sheetModifier = ComposeUtils7.verticalScroll(UiHelpers2.offsetWithDirection(UiHelpers2.padding(UiHelpers2.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), padding),
+                        Modifier sheetModifier = ComposeUtils7.verticalScroll(UiHelpers2.padding(UiHelpers2.padding(UiHelpers2.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), padding),
                                 scrollState, true);
                         ShapeSpec spacing = new ShapeSpec(32.0F, true, new EventRouter((byte) 1));
                         Alignment.Vertical alignment = Alignment.Companion.getTop();

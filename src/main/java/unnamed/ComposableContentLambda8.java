@@ -80,7 +80,7 @@ public final class ComposableContentLambda8 implements ComposableFunction {
                     MeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(BoxMeasurePolicy.start, ViewTagType.verticalCenter, composerImpl3, 48);
                     int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     LocalValueMap buildContext = composerImpl3.buildContext();
-                    Modifier modifier = ModifierCompanion.instance;
+                    Modifier modifier = ModifierCompanion.INSTANCE;
                     Modifier materialized = ComposeUtils6.materialize(composerImpl3, modifier);
                     ComposeConstants.companion.getClass();
                     composerImpl3.startNode();
@@ -97,12 +97,12 @@ public final class ComposableContentLambda8 implements ComposableFunction {
                     NodeUpdater.set(composerImpl3, rowPolicy, NodeProperties.measurePolicySetter);
                     NodeUpdater.set(composerImpl3, buildContext, NodeProperties.localsSetter);
                     NodeUpdater.set(composerImpl3, Integer.valueOf(keyHash), NodeProperties.keyHashSetter);
-                    NodeUpdater.apply(composerImpl3, NodeProperties.attachAction);
+                    NodeUpdater.reconcile(composerImpl3, NodeProperties.attachAction);
                     NodeUpdater.set(composerImpl3, materialized, NodeProperties.modifierSetter);
                     // The indicator receives the negation of $value.
                     SelectionIndicator.show(!this.$value, composerImpl3, 0);
                     Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.size(ShapeModifiers.clip(modifier, Dp3.of(12.0F)), 44.0F), itemContent.background, BackgroundShapes.plain);
-                    BoxLayoutPolicy boxPolicy = BoxMeasurePolicy.measurePolicy(ViewTagType.center, false);
+                    BoxLayoutPolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.center, false);
                     int keyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     LocalValueMap buildContext2 = composerImpl3.buildContext();
                     Modifier materialized2 = ComposeUtils6.materialize(composerImpl3, boxModifier);

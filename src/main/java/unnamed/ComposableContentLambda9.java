@@ -100,7 +100,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     ComposeUtilsKt.ErrorSheet(state, padding, text, onRetry, onChange, onBack, onDismiss, onConfirm,
-                            composer, UiJsonUtils.changedFlags(1));
+                            composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -116,7 +116,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     UiHelpers2.AddOnSelectionRow(addonProductsState, addonProductsTotalState, onSelect, padding, onFirst,
-                            onSecond, onThird, modifier, composer, UiJsonUtils.changedFlags(449));
+                            onSecond, onThird, modifier, composer, ComposeBits.updateChangedFlags(449));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -132,7 +132,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     ComposeComponents3.AlertsContent(alerts, progress, onFirst, onAction, onSelect, onResult, onCollapsed,
-                            modifier, composer, UiJsonUtils.changedFlags(12582913));
+                            modifier, composer, ComposeBits.updateChangedFlags(12582913));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -237,7 +237,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     UiHelpers8.showExpandableSection(title, subtitle, items, selection, label, onDismiss, onAction,
-                            onConfirm, composer, UiJsonUtils.changedFlags(196609));
+                            onConfirm, composer, ComposeBits.updateChangedFlags(196609));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -253,7 +253,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     RequestBodyFactory.ProductNotAddedDialog(text, count, productNotAddedType, onFirst, onSecond, onThird,
-                            onClose, modifier, composer, UiJsonUtils.changedFlags(1));
+                            onClose, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -269,7 +269,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     IconRow.ActionContent(actionArgument, onFirst, onSecond, onSelect, onThird, onFourth, onFifth,
-                            modifier, composer, UiJsonUtils.changedFlags(9));
+                            modifier, composer, ComposeBits.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -285,7 +285,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     CsatComposablesKt.CsatContent(state, checkoutItems, onFirst, onSecond, content, onSelect, onThird,
-                            modifier, composer, UiJsonUtils.changedFlags(1));
+                            modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -301,7 +301,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     ShopUiKt.ShopCard(title, subtitle, imageUrl, onClick, modifier, label, homeType, onSecondClick,
-                            composer, UiJsonUtils.changedFlags(3073));
+                            composer, ComposeBits.updateChangedFlags(3073));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -317,7 +317,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     CancellationScreensKt.showStateScreen(state, onFirst, onSecond, onThird, onFourth, onClose,
-                            formFieldUpdates, modifier, composer, UiJsonUtils.changedFlags(12582913));
+                            formFieldUpdates, modifier, composer, ComposeBits.updateChangedFlags(12582913));
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -333,7 +333,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     ColorTokens.ListContent(onFirst, onSecond, onThird, content, items, onSelect, modifier, otherItems,
-                            composer, UiJsonUtils.changedFlags(1));
+                            composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -349,7 +349,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     CommonUtils2.ImageListContent(title, imageUrls, fallbackText, tags, onImageLoaded, onImageFailed,
-                            content, modifier, composer, UiJsonUtils.changedFlags(1));
+                            content, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -365,7 +365,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     AnimationSpecs.AnimatedOffer(loadedOffer, renderer, adapter, delegate, viewHost, onState, onEvent,
-                            effectFlow, composer, UiJsonUtils.changedFlags(1));
+                            effectFlow, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -555,7 +555,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     ComposeLayoutHelper.DetailLayout(contentHost, currencyFormatter, remoteConfig, onFirst, onSecond,
-                            onSelect, modifier, content, composer, UiJsonUtils.changedFlags(12582921));
+                            onSelect, modifier, content, composer, ComposeBits.updateChangedFlags(12582921));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -571,7 +571,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     ComposeScreensKt.TeaserContent(product, label, state, onClick, onFirst, onSecond, onThird, modifier,
-                            composer, UiJsonUtils.changedFlags(385));
+                            composer, ComposeBits.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -653,7 +653,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     ViewUtils4.ViewStateScreen(viewState, onFirst, onSelect, onSecond, onThird, modifier, firstContent,
-                            secondContent, composer, UiJsonUtils.changedFlags(1));
+                            secondContent, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -669,7 +669,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     IconRow.ReadyContent(readyState, content, onFirst, onSecond, onThird, onSelect, onClose, onFourth,
-                            composer, UiJsonUtils.changedFlags(1));
+                            composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -685,7 +685,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     ComposeUiHelpers.AlarmsContent(navigator, resultFunction, emptyLayout, onAddClick, onOptionsClick,
-                            itemContent, onBack, modifier, composer, UiJsonUtils.changedFlags(385));
+                            itemContent, onBack, modifier, composer, ComposeBits.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -729,7 +729,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     QrScannerScreensKt.QrScannerContent(padding, onFirst, onSecond, onThird, onFourth, onSubmit,
-                            editorSession, scanState, composer, UiJsonUtils.changedFlags(1));
+                            editorSession, scanState, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -745,7 +745,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     CheckoutComposables.SummaryContent(summaryState, onFirst, onSecond, onThird, onFourth, onFifth,
-                            onSixth, dispatcher, composer, UiJsonUtils.changedFlags(1));
+                            onSixth, dispatcher, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -816,7 +816,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     GroceryPickupScreens.TimeslotSheet(slotsState, bindingMarker, action, onFirst, onSecond, onThird,
-                            onDismiss, onConfirm, composer, UiJsonUtils.changedFlags(1));
+                            onDismiss, onConfirm, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             // This handles caseId 26 and any id without a case label. The casts assume the slot
@@ -835,7 +835,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     ListScreens.ProductList(productDetailModel, firstFlow, collector, secondFlow, thirdFlow, flow,
-                            onEvent, modifier, composer, UiJsonUtils.changedFlags(9));
+                            onEvent, modifier, composer, ComposeBits.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
         }

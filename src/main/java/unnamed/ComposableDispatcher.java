@@ -32,7 +32,7 @@ public final class ComposableDispatcher implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
+        Function0 nodeFactory = ComposeConstants.Constructor;
         switch (this.type) {
             case 0:
                 ComposerImpl composer = (ComposerImpl) obj;

@@ -40,8 +40,8 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
    * ClassCastException at the first cast.
    */
   override fun invoke2(p1: Any?, p2: Any?, p3: Any?): Any? {
-    val empty = ComposerMarkers.empty
-    val nodeFactory = UiNodeFactories.nodeFactory
+    val empty = ComposerConstants.Empty
+    val nodeFactory = ComposeConstants.Constructor
     val baseModifier = CompanionObject.companionObject
     return when (kind) {
       // Nullable casts let p1 to p3 be null here. A non-null argument of another type still
@@ -115,12 +115,12 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
           NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
           NodeUpdater.set(composer, locals, UiNodeSetters.setCompositionLocals)
           NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash)
-          NodeUpdater.update(composer, UiNodeSetters.initializeNode)
+          NodeUpdater.reconcile(composer, UiNodeSetters.initializeNode)
           NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
           val image = ImageBitmapWrapper(bitmap)
           CommonComposables.image(BitmapImagePainter(image), "QR", PaddingHelper.padding(SizeModifiers.size(baseModifier, 120.0f), 8.0f), null, null, 0.0f, null, composer, 440, 120)
           // 2131231699 is a drawable resource id.
-          CommonComposables.image(PainterResources.load(2131231699, 0, composer), null, TestTags.tag(DrawModifiers.zIndex(SizeModifiers.fillMaxSize(baseModifier, 1.0f), -1.0f), "qr_exit_image"),
+          CommonComposables.image(PainterResources.load(2131231699, 0, composer), null, SemanticsModifiers.testTag(DrawModifiers.zIndex(SizeModifiers.fillMaxSize(baseModifier, 1.0f), -1.0f), "qr_exit_image"),
             null, null, 0.0f, null, composer, 56, 120)
           // Closes the node opened by startReusableNode.
           composer.end(true)
@@ -216,7 +216,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
           NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
           NodeUpdater.set(composer, locals, UiNodeSetters.setCompositionLocals)
           NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash)
-          NodeUpdater.update(composer, UiNodeSetters.initializeNode)
+          NodeUpdater.reconcile(composer, UiNodeSetters.initializeNode)
           NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
           val context = composer.localResource(AndroidLocals.context) as Context
           var remembered = composer.rememberedValue()
@@ -398,7 +398,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
           }
           composer.end(false)
           // For example, a metrics value of 56 gives a spacer height of 69.
-          Spacers.spacer(composer, SizeModifiers.height(baseModifier, metrics.value() + 13.0f))
+          SpacerHelper.spacer(composer, SizeModifiers.height(baseModifier, metrics.value() + 13.0f))
         } else {
           composer.skipToGroupEnd()
         }

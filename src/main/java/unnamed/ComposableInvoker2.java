@@ -37,7 +37,7 @@ public final class ComposableInvoker2 implements Function2 {
         ((Integer) objChanged).getClass();
         // Bit 0 is set before the flags are passed on. Under Compose's changed-flag convention,
         // that bit makes the call run instead of being skipped.
-        int changedFlags = UiJsonUtils.updateChangedFlags(changed | 1);
+        int changedFlags = ComposeBits.updateChangedFlags(changed | 1);
         Function0 function0 = content;
         ModifierChain modifierChain = state;
 

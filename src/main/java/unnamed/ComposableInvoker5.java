@@ -57,7 +57,7 @@ public final class ComposableInvoker5 implements Function2 {
                 // Bit 0 is always set on the stored flags before changedFlags; for example, stored
                 // 6 becomes 7. The flags passed in p2 are only checked to be a non-null Integer.
                 // The other two branches do the same.
-                int i = ComposeBits.changedFlags(this.$textColor$inlined | 1);
+                int i = ComposeBits.updateChangedFlags(this.$textColor$inlined | 1);
                 CheckBoxItems.checkBoxItem(this.$iconLookupSucceeded$inlined, this.$isCheckBoxInInverseMode$inlined, str, function0, composer, i);
                 return Unit.INSTANCE;
             case 1:
@@ -65,7 +65,7 @@ public final class ComposableInvoker5 implements Function2 {
                 ModifierChain modifierChain = (ModifierChain) this.$text$inlined;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int i2 = ComposeBits.changedFlags(this.$textColor$inlined | 1);
+                int i2 = ComposeBits.updateChangedFlags(this.$textColor$inlined | 1);
                 ToggleItems.toggleItem(this.$iconLookupSucceeded$inlined, this.$isCheckBoxInInverseMode$inlined, function02, modifierChain, composer2, i2);
                 return Unit.INSTANCE;
             default:
@@ -73,7 +73,7 @@ public final class ComposableInvoker5 implements Function2 {
                 ModifierChain modifierChain2 = (ModifierChain) this.$onToggled$inlined;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int i3 = ComposeBits.changedFlags(this.$textColor$inlined | 1);
+                int i3 = ComposeBits.updateChangedFlags(this.$textColor$inlined | 1);
                 LabelItems.labelItem(str2, this.$iconLookupSucceeded$inlined, this.$isCheckBoxInInverseMode$inlined, modifierChain2, composer3, i3);
                 return Unit.INSTANCE;
         }

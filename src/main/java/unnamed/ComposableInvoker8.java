@@ -25,11 +25,11 @@ public final class ComposableInvoker8 implements Function2<CompositionComposer, 
         // ContentHost. The selector argument is never read.
         switch (kind) {
             // Every branch passes flags with bit 1 set to updateChangedFlags.
-            case 0 -> EmptyArrays2.ContentContainer(modifier, content, composer, UiJsonUtils.updateChangedFlags(flags | 1));
-            case 1 -> EmptyArrays2.ContentWrapper(modifier, content, composer, UiJsonUtils.updateChangedFlags(flags | 1));
-            case 2 -> LayoutContainers.ContentHolder(modifier, content, composer, UiJsonUtils.updateChangedFlags(flags | 1));
-            case 3 -> IconRow.ContentFrame(modifier, content, composer, UiJsonUtils.updateChangedFlags(flags | 1));
-            default -> IconRow.ContentHost(modifier, content, composer, UiJsonUtils.updateChangedFlags(flags | 1));
+            case 0 -> EmptyArrays2.ContentContainer(modifier, content, composer, ComposeBits.updateChangedFlags(flags | 1));
+            case 1 -> EmptyArrays2.ContentWrapper(modifier, content, composer, ComposeBits.updateChangedFlags(flags | 1));
+            case 2 -> LayoutContainers.ContentHolder(modifier, content, composer, ComposeBits.updateChangedFlags(flags | 1));
+            case 3 -> IconRow.ContentFrame(modifier, content, composer, ComposeBits.updateChangedFlags(flags | 1));
+            default -> IconRow.ContentHost(modifier, content, composer, ComposeBits.updateChangedFlags(flags | 1));
         }
         return Unit.INSTANCE;
     }

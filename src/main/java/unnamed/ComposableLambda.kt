@@ -102,7 +102,7 @@ class ComposableLambda(
                         // The wrapper is rebuilt only when onChange differs from the last pass or
                         // the slot was never written, so inputField receives the same callback
                         // instance across unchanged recompositions.
-                        val callback = (if (changedCallback || cached === ComposerMarkers.EMPTY) {
+                        val callback = (if (changedCallback || cached === ComposerConstants.Empty) {
                             val created = ForwardingLambda(onChange, 10)
                             impl.updateRememberedValue(created)
                             created
@@ -146,12 +146,12 @@ class ComposableLambda(
                     if (impl.shouldExecute(flags and 1, changed)) {
                         // The test tag "text" is applied before the horizontal padding of 16, and
                         // the remembered callback is attached on top of both.
-                        val tagged = Layouts.paddingSymmetric(TestTags.testTag(BaseModifier.INSTANCE, "text"), 16F, 0F, 2)
+                        val tagged = Layouts.paddingSymmetric(SemanticsModifiers.testTag(BaseModifier.INSTANCE, "text"), 16F, 0F, 2)
                         val changedState = impl.changedInstance(switchState)
                         val cached = impl.rememberedValue()
                         // The callback is rebuilt only when switchState is a different instance;
                         // an equal but distinct instance still counts as changed.
-                        val callback = (if (changedState || cached === ComposerMarkers.EMPTY) {
+                        val callback = (if (changedState || cached === ComposerConstants.Empty) {
                             val created = SwitchStateLambda(switchState, 2)
                             impl.updateRememberedValue(created)
                             created
@@ -271,7 +271,7 @@ class ComposableLambda(
                         // The derived state is created again only when source changes; otherwise
                         // the cached one is reused, so its value reflects later updates of the
                         // referenced data.
-                        val dataState = if (changedSource || cached === ComposerMarkers.EMPTY) {
+                        val dataState = if (changedSource || cached === ComposerConstants.Empty) {
                             val created = DerivedStates.derivedOf(
                                 MemberReference(
                                     0, source, ContextMenuSource::class.java, "data",
@@ -319,7 +319,7 @@ class ComposableLambda(
                         val value = state.value as DepositDetailState
                         val changedActivity = impl.changedInstance(activity)
                         val cached = impl.rememberedValue()
-                        val firstAction = (if (changedActivity || cached === ComposerMarkers.EMPTY) {
+                        val firstAction = (if (changedActivity || cached === ComposerConstants.Empty) {
                             val created = DepositDetailCallback(activity, 0)
                             impl.updateRememberedValue(created)
                             created
@@ -331,7 +331,7 @@ class ComposableLambda(
                         // two callbacks out of step.
                         val changedActivityAgain = impl.changedInstance(activity)
                         val cachedSecond = impl.rememberedValue()
-                        val secondAction = (if (changedActivityAgain || cachedSecond === ComposerMarkers.EMPTY) {
+                        val secondAction = (if (changedActivityAgain || cachedSecond === ComposerConstants.Empty) {
                             val created = DepositDetailCallback(activity, 1)
                             impl.updateRememberedValue(created)
                             created
@@ -374,20 +374,20 @@ class ComposableLambda(
                         val cached = impl.rememberedValue()
                         // The semantics block is remembered on the localized description, so it is
                         // rebuilt only when the looked-up text changes.
-                        val properties = (if (changedDescription || cached === ComposerMarkers.EMPTY) {
+                        val properties = (if (changedDescription || cached === ComposerConstants.Empty) {
                             val created = ContentDescriptionLambda(description, 17)
                             impl.updateRememberedValue(created)
                             created
                         } else {
                             cached
                         }) as Function1<Any?, Unit>
-                        val modifier = Semantics.semantics(BaseModifier.INSTANCE, false, properties)
+                        val modifier = SemanticsModifiers.semantics(BaseModifier.INSTANCE, false, properties)
                         // Boolean "or" evaluates both sides, so both changed and changedFlag run
                         // on every pass; with "||" a true left side would skip the second check
                         // and shift every later remembered slot.
                         val changedInputs = impl.changed(loader) or impl.changedFlag(automatic)
                         val cachedToggle = impl.rememberedValue()
-                        val onToggle = (if (changedInputs || cachedToggle === ComposerMarkers.EMPTY) {
+                        val onToggle = (if (changedInputs || cachedToggle === ComposerConstants.Empty) {
                             val created = ToggleLambda(loader, automatic, 4)
                             impl.updateRememberedValue(created)
                             created
@@ -413,7 +413,7 @@ class ComposableLambda(
                     if (impl.shouldExecute(flags and 1, changed)) {
                         val changedInputs = impl.changedInstance(session) or impl.changed(onClose)
                         val cached = impl.rememberedValue()
-                        val onBack = (if (changedInputs || cached === ComposerMarkers.EMPTY) {
+                        val onBack = (if (changedInputs || cached === ComposerConstants.Empty) {
                             val created = SessionLambda(session, onClose, 19)
                             impl.updateRememberedValue(created)
                             created
@@ -464,7 +464,7 @@ class ComposableLambda(
                     if (impl.shouldExecute(flags and 1, changed)) {
                         val changedController = impl.changedInstance(controller)
                         val cached = impl.rememberedValue()
-                        val firstAction = (if (changedController || cached === ComposerMarkers.EMPTY) {
+                        val firstAction = (if (changedController || cached === ComposerConstants.Empty) {
                             val created = DepositsHomeCallback(controller, 0)
                             impl.updateRememberedValue(created)
                             created
@@ -476,7 +476,7 @@ class ComposableLambda(
                         // fixed order.
                         val changedControllerAgain = impl.changedInstance(controller)
                         val cachedSecond = impl.rememberedValue()
-                        val secondAction = (if (changedControllerAgain || cachedSecond === ComposerMarkers.EMPTY) {
+                        val secondAction = (if (changedControllerAgain || cachedSecond === ComposerConstants.Empty) {
                             val created = DepositsHomeCallback(controller, 1)
                             impl.updateRememberedValue(created)
                             created
@@ -504,12 +504,12 @@ class ComposableLambda(
                         val color = BrandColors.primary
                         val shape = Widgets.rectangleShape
                         val base = BaseModifier.INSTANCE
-                        val background = Backgrounds.background(base, color, shape)
+                        val background = BackgroundModifiers.background(base, color, shape)
                         val changedActions = impl.changedInstance(actions)
                         val cached = impl.rememberedValue()
                         // The click handler is rebuilt only when the actions instance changes; the
                         // background modifier it wraps is created again on every run.
-                        val onClick = (if (changedActions || cached === ComposerMarkers.EMPTY) {
+                        val onClick = (if (changedActions || cached === ComposerConstants.Empty) {
                             val created = RefundSummaryLambda(actions, 14)
                             impl.updateRememberedValue(created)
                             created
@@ -519,19 +519,19 @@ class ComposableLambda(
                         val clickable = Clickables.clickable(background, 0, 1F, onClick, impl, 432)
 
                         // Column node
-                        val columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.top, Alignments.start, impl, 0)
+                        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(LayoutDefaults.top, Alignments.start, impl, 0)
                         // Hash, locals and modifier are read before startReusableNode opens the
                         // node's group; moving them after it would read them at a different
                         // position.
                         val columnHash = impl.compoundKeyHash.hashCode()
                         val columnLocals = impl.currentCompositionLocalMap
-                        val columnModifier = ModifierMaterializer.materialize(impl, clickable)
+                        val columnModifier = ModifierMaterializer.materializeModifier(impl, clickable)
                         // Every startReusableNode here is closed by an end(true): the box closes
                         // first, then the row, then the column, so the texts added after the box
                         // closes become children of the row.
                         impl.startReusableNode()
                         val inserting = impl.inserting
-                        val factory = UiNodes.nodeFactory
+                        val factory = ComposeConstants.Constructor
                         // On first composition a fresh node is created from the factory; on later
                         // passes the existing node is reused, and the setters below still run.
                         if (inserting) {
@@ -543,15 +543,15 @@ class ComposableLambda(
                         // Updaters.set applies a value only when it differs from what the node
                         // already holds, so unchanged policy, locals and modifier cost nothing on
                         // recomposition.
-                        Updaters.set(impl, columnPolicy, setMeasurePolicy)
+                        NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
                         val setLocals = NodeUpdaters.setCompositionLocals
-                        Updaters.set(impl, columnLocals, setLocals)
+                        NodeUpdater.set(impl, columnLocals, setLocals)
                         val setKeyHash = NodeUpdaters.setKeyHash
-                        Updaters.set(impl, columnHash, setKeyHash)
+                        NodeUpdater.set(impl, columnHash, setKeyHash)
                         val applyKeyHash = NodeUpdaters.applyKeyHash
-                        Updaters.reconcile(impl, applyKeyHash)
+                        NodeUpdater.reconcile(impl, applyKeyHash)
                         val setModifier = NodeUpdaters.setModifier
-                        Updaters.set(impl, columnModifier, setModifier)
+                        NodeUpdater.set(impl, columnModifier, setModifier)
                         CommonUi.sectionTitle(Literals.string("deposits_purchasesummary_mydepositstitle", emptyArray(), impl), null, null, null, null, impl, 0, 62)
 
                         // Row node
@@ -563,42 +563,42 @@ class ComposableLambda(
                         val stroke = Borders.stroke(Grays.light, 1F)
                         val rounded = Shapes.rounded(8F)
                         val rowBase = Layouts.paddingAll(BorderModifiers.border(padded, stroke.width, stroke.brush, rounded), 16F)
-                        val rowPolicy = RowPolicies.measurePolicy(LayoutDefaults.start, centerVertically, impl, 48)
+                        val rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(LayoutDefaults.start, centerVertically, impl, 48)
                         val rowHash = impl.compoundKeyHash.hashCode()
                         val rowLocals = impl.currentCompositionLocalMap
-                        val rowModifier = ModifierMaterializer.materialize(impl, rowBase)
+                        val rowModifier = ModifierMaterializer.materializeModifier(impl, rowBase)
                         impl.startReusableNode()
                         if (impl.inserting) {
                             impl.createNode(factory)
                         } else {
                             impl.useNode()
                         }
-                        Updaters.set(impl, rowPolicy, setMeasurePolicy)
-                        Updaters.set(impl, rowLocals, setLocals)
+                        NodeUpdater.set(impl, rowPolicy, setMeasurePolicy)
+                        NodeUpdater.set(impl, rowLocals, setLocals)
                         NodeHelpers.setKeyHash(rowHash, impl, setKeyHash, impl, applyKeyHash)
-                        Updaters.set(impl, rowModifier, setModifier)
+                        NodeUpdater.set(impl, rowModifier, setModifier)
 
                         // Box node holding the icon
-                        val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+                        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                         val boxHash = impl.compoundKeyHash.hashCode()
                         val boxLocals = impl.currentCompositionLocalMap
-                        val boxModifier = ModifierMaterializer.materialize(impl, base)
+                        val boxModifier = ModifierMaterializer.materializeModifier(impl, base)
                         impl.startReusableNode()
                         if (impl.inserting) {
                             impl.createNode(factory)
                         } else {
                             impl.useNode()
                         }
-                        Updaters.set(impl, boxPolicy, setMeasurePolicy)
-                        Updaters.set(impl, boxLocals, setLocals)
+                        NodeUpdater.set(impl, boxPolicy, setMeasurePolicy)
+                        NodeUpdater.set(impl, boxLocals, setLocals)
                         NodeHelpers.setKeyHash(boxHash, impl, setKeyHash, impl, applyKeyHash)
-                        Updaters.set(impl, boxModifier, setModifier)
+                        NodeUpdater.set(impl, boxModifier, setModifier)
                         val iconArea = SizeModifiers.size(base, 40F)
                         val cachedDraw = impl.rememberedValue()
                         // No key is checked, so the draw lambda is created once, the first time
                         // this slot is empty, and the same instance is reused for as long as the
                         // group stays in place.
-                        val onDraw = (if (cachedDraw === ComposerMarkers.EMPTY) {
+                        val onDraw = (if (cachedDraw === ComposerConstants.Empty) {
                             val created = DrawLambda(22)
                             impl.updateRememberedValue(created)
                             created
@@ -606,7 +606,7 @@ class ComposableLambda(
                             cachedDraw
                         }) as Function1<Any?, Unit>
                         Canvases.canvas(54, impl, iconArea, onDraw)
-                        Images.image(Painters.painterResource(2131232150, 0, impl), null, null, null, null, 0F, null, impl, 56, 124)
+                        Images.image(ImageResources.painterResource(2131232150, 0, impl), null, null, null, null, 0F, null, impl, 56, 124)
                         // Closes the box node. The icon canvas and image are its children; the
                         // texts below belong to the row.
                         impl.end(true)
@@ -653,7 +653,7 @@ class ComposableLambda(
                         val key = Unit
                         val changedActivity = impl.changedInstance(activity)
                         val cached = impl.rememberedValue()
-                        val effect = (if (changedActivity || cached === ComposerMarkers.EMPTY) {
+                        val effect = (if (changedActivity || cached === ComposerConstants.Empty) {
                             val created = ScanEffectLambda(activity, null, 11)
                             impl.updateRememberedValue(created)
                             created
@@ -695,7 +695,7 @@ class ComposableLambda(
                         val value = state.value as QrIdentificationState
                         val changedActivity = impl.changedInstance(activity)
                         val cached = impl.rememberedValue()
-                        val firstAction = (if (changedActivity || cached === ComposerMarkers.EMPTY) {
+                        val firstAction = (if (changedActivity || cached === ComposerConstants.Empty) {
                             val created = QrIdentificationCallback(activity, 0)
                             impl.updateRememberedValue(created)
                             created
@@ -706,7 +706,7 @@ class ComposableLambda(
                         // owns its slot; the two remember blocks must stay in this order.
                         val changedActivityAgain = impl.changedInstance(activity)
                         val cachedSecond = impl.rememberedValue()
-                        val secondAction = (if (changedActivityAgain || cachedSecond === ComposerMarkers.EMPTY) {
+                        val secondAction = (if (changedActivityAgain || cachedSecond === ComposerConstants.Empty) {
                             val created = QrIdentificationCallback(activity, 1)
                             impl.updateRememberedValue(created)
                             created
@@ -734,7 +734,7 @@ class ComposableLambda(
                         val value = state.value as DepositsSummaryState
                         val changedFirst = impl.changedInstance(activity)
                         val cachedFirst = impl.rememberedValue()
-                        val firstAction = (if (changedFirst || cachedFirst === ComposerMarkers.EMPTY) {
+                        val firstAction = (if (changedFirst || cachedFirst === ComposerConstants.Empty) {
                             val created = DepositsSummaryCallback(activity, 0)
                             impl.updateRememberedValue(created)
                             created
@@ -743,7 +743,7 @@ class ComposableLambda(
                         }) as Function0<Unit>
                         val changedSecond = impl.changedInstance(activity)
                         val cachedSecond = impl.rememberedValue()
-                        val secondAction = (if (changedSecond || cachedSecond === ComposerMarkers.EMPTY) {
+                        val secondAction = (if (changedSecond || cachedSecond === ComposerConstants.Empty) {
                             val created = DepositsSummaryCallback(activity, 1)
                             impl.updateRememberedValue(created)
                             created
@@ -755,7 +755,7 @@ class ComposableLambda(
                         // come back in the wrong places.
                         val changedThird = impl.changedInstance(activity)
                         val cachedThird = impl.rememberedValue()
-                        val thirdAction = (if (changedThird || cachedThird === ComposerMarkers.EMPTY) {
+                        val thirdAction = (if (changedThird || cachedThird === ComposerConstants.Empty) {
                             val created = DepositsSummaryCallback(activity, 2)
                             impl.updateRememberedValue(created)
                             created
@@ -764,7 +764,7 @@ class ComposableLambda(
                         }) as Function0<Unit>
                         val changedFourth = impl.changedInstance(activity)
                         val cachedFourth = impl.rememberedValue()
-                        val fourthAction = (if (changedFourth || cachedFourth === ComposerMarkers.EMPTY) {
+                        val fourthAction = (if (changedFourth || cachedFourth === ComposerConstants.Empty) {
                             val created = DepositsSummaryCallback(activity, 3)
                             impl.updateRememberedValue(created)
                             created
@@ -814,7 +814,7 @@ class ComposableLambda(
                         val title = (entry as OnlineCheckOut2).title
                         val changedCallback = impl.changed(onChange)
                         val cached = impl.rememberedValue()
-                        val callback = (if (changedCallback || cached === ComposerMarkers.EMPTY) {
+                        val callback = (if (changedCallback || cached === ComposerConstants.Empty) {
                             val created = ForwardingLambda(onChange, 14)
                             impl.updateRememberedValue(created)
                             created
@@ -839,7 +839,7 @@ class ComposableLambda(
                     val force = flags and 1
                     val impl = composer as Composer
                     if (impl.shouldExecute(force, changed)) {
-                        val painter = Painters.painterResource(2131232143, 0, impl)
+                        val painter = ImageResources.painterResource(2131232143, 0, impl)
                         // The back button description is looked up at composition time from the
                         // literals provider read from the composition local, so it follows
                         // whichever provider is in scope.

@@ -33,24 +33,24 @@ public final class ComposableLambda10 implements Function2 {
             default:
                 // Bit 0 is set before changedFlags; for example, flags 4 becomes 5. Kinds 1 and 2
                 // do the same.
-                int n2 = ComposeBits.changedFlags(this.flags | 1);
+                int n2 = ComposeBits.updateChangedFlags(this.flags | 1);
                 ComposeComponents.ChainContent(this.content, composer, n2);
                 return Unit.INSTANCE;
 
             case 1:
-                int n3 = ComposeBits.changedFlags(this.flags | 1);
+                int n3 = ComposeBits.updateChangedFlags(this.flags | 1);
                 SideSheetEdgeHelper.GenericErrorContent(this.content, composer, n3);
                 return Unit.INSTANCE;
 
             case 2:
-                int n4 = ComposeBits.changedFlags(this.flags | 1);
+                int n4 = ComposeBits.updateChangedFlags(this.flags | 1);
                 UiHelpers6.PreviewFooter(this.content, composer, n4);
                 return Unit.INSTANCE;
 
             case 0:
                 // Kind 0 passes changedFlags(7) and the raw flags separately, unlike the other
                 // kinds.
-                ArrayUtils.Content(ComposeBits.changedFlags(7), this.flags, composer, this.content);
+                ArrayUtils.Content(ComposeBits.updateChangedFlags(7), this.flags, composer, this.content);
                 return Unit.INSTANCE;
         }
     }

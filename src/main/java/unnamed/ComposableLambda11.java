@@ -39,7 +39,7 @@ public final class ComposableLambda11 implements Function2 {
                 HeaderUIState headerUIState = (HeaderUIState) this.first;
                 Modifier modifierChain = (Modifier) this.second;
                 Composer composer = (Composer) obj;
-                UiHelpers7.ProductHeader(headerUIState, this.width, modifierChain, composer, UiJsonUtils.changedFlags(1));
+                UiHelpers7.ProductHeader(headerUIState, this.width, modifierChain, composer, ComposeBits.updateChangedFlags(1));
                 return unit;
             case 1:
                 ArrayList arrayList = (ArrayList) this.first;
@@ -53,7 +53,7 @@ public final class ComposableLambda11 implements Function2 {
                 if (composerImpl.shouldExecute(changed, 1 & intValue)) {
                     PaddingSpec paddingSpec = UiHelpers2.paddingValues(8.0f, 0.0f, 2);
                     float value = this.width;
-                    Modifier modifier = ModifierCompanion.Companion;
+                    Modifier modifier = ModifierCompanion.INSTANCE;
                     // only constrain the width when a positive width was given
                     if (DpMath.compareValues(value, 0.0f) > 0) {
                         modifier = SizeModifiers.width(modifier, value);
@@ -75,7 +75,7 @@ public final class ComposableLambda11 implements Function2 {
                 Modifier modifierChain2 = (Modifier) this.second;
                 ComposableLambda8 composableLambda82 = (ComposableLambda8) this.first;
                 Composer composer3 = (Composer) obj;
-                SelectorComposables.SelectorList(modifierChain2, this.width, composableLambda82, composer3, UiJsonUtils.changedFlags(385));
+                SelectorComposables.SelectorList(modifierChain2, this.width, composableLambda82, composer3, ComposeBits.updateChangedFlags(385));
                 return unit;
         }
     }

@@ -74,7 +74,7 @@ public final class ComposableLambda14 implements Function2 {
                     // Created once on first composition and reused afterwards, so the same click
                     // handler instance survives recompositions.
                     Object rememberedValue = composerImpl2.rememberedValue();
-                    if (rememberedValue == ComposerConstants.EMPTY) {
+                    if (rememberedValue == ComposerConstants.Empty) {
                         rememberedValue = new AnalyticsMapper((byte) 4);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }

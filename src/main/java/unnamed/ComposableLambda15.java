@@ -39,7 +39,7 @@ public final class ComposableLambda15 implements ComposableFunction {
     @Override
     public final Object combine(Object obj, Object obj2, Object obj3, Object obj4) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = ComposerConstants.Empty;
         // Each kind selects one composable body; the last int argument carries the changed-bit flags
         // that decide whether the body runs or the group is skipped.
         switch (this.kind) {
@@ -71,7 +71,7 @@ public final class ComposableLambda15 implements ComposableFunction {
                         composerImpl.d0(-1355968063);
                         // Only Obtained and Loading replace the captured painter with the vector
                         // resource. Error keeps the painter passed in.
-                        ic_plus = ImageResources.vectorResourcePainter(2131232456, 0, composerImpl);
+                        ic_plus = ImageResources.painterResource(2131232456, 0, composerImpl);
                         composerImpl.r(false);
                     }
                     composerImpl.r(false);

@@ -43,7 +43,7 @@ class ComposableLambda17(
      * a DrawingScope and a DrawCenter.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val modifier = ModifierRoot.instance
+        val modifier = ModifierCompanion.INSTANCE
         val emptySlot = CompositionDefaults.emptySlot
         // Each branch casts target, p1 and p2 to its own types, so a kind that does not match its
         // target throws ClassCastException. Any kind outside 0..16 falls to the last branch.
@@ -89,7 +89,7 @@ class ComposableLambda17(
                     flag,
                     content,
                     composer,
-                    RecomposeFlags.updateChangedFlags(7)
+                    ComposeBits.updateChangedFlags(7)
                 )
             }
 
@@ -101,7 +101,7 @@ class ComposableLambda17(
                     content,
                     flag,
                     composer,
-                    RecomposeFlags.updateChangedFlags(1)
+                    ComposeBits.updateChangedFlags(1)
                 )
             }
 
@@ -109,7 +109,7 @@ class ComposableLambda17(
                 val activity = target as CouponDetailActivity
                 val composer = p1 as Composer
                 p2 as Int
-                activity.applySystemBars(flag, composer, RecomposeFlags.updateChangedFlags(1))
+                activity.applySystemBars(flag, composer, ComposeBits.updateChangedFlags(1))
             }
 
             4 -> {
@@ -211,7 +211,7 @@ class ComposableLambda17(
                 val content = target as StatusContent
                 val composer = p1 as Composer
                 p2 as Int
-                ComposeHelpers.getStatusIcon(content, flag, composer, RecomposeFlags.updateChangedFlags(1))
+                ComposeHelpers.getStatusIcon(content, flag, composer, ComposeBits.updateChangedFlags(1))
             }
 
             8 -> {
@@ -238,7 +238,7 @@ class ComposableLambda17(
                 val content = target as TitleContent
                 val composer = p1 as Composer
                 p2 as Int
-                CommonViews.updateTitle(content, flag, composer, RecomposeFlags.updateChangedFlags(1))
+                CommonViews.updateTitle(content, flag, composer, ComposeBits.updateChangedFlags(1))
             }
 
             10 -> {
@@ -299,7 +299,7 @@ class ComposableLambda17(
                 val composables = target as RecipesComposables
                 val composer = p1 as Composer
                 p2 as Int
-                composables.showToggle(flag, composer, RecomposeFlags.updateChangedFlags(1))
+                composables.showToggle(flag, composer, ComposeBits.updateChangedFlags(1))
             }
 
             13 -> {
@@ -337,14 +337,14 @@ class ComposableLambda17(
                 val activity = target as StampCardBenefitsDetailActivity
                 val composer = p1 as Composer
                 p2 as Int
-                activity.Visibility(flag, composer, RecomposeFlags.updateChangedFlags(1))
+                activity.Visibility(flag, composer, ComposeBits.updateChangedFlags(1))
             }
 
             16 -> {
                 val scope = target as CoroutineScope3
                 val composer = p1 as Composer
                 p2 as Int
-                MainListViews.showMainList(flag, scope, composer, RecomposeFlags.updateChangedFlags(1))
+                MainListViews.showMainList(flag, scope, composer, ComposeBits.updateChangedFlags(1))
             }
 
             else -> {

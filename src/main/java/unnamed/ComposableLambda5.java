@@ -161,8 +161,8 @@ public final class ComposableLambda5 implements Function2 {
                     long j = ColorConstants.BACKGROUND;
                     SurfaceShape surfaceShape = ComposeScreensKt.BACKGROUND_SHAPE;
                     Modifier modifier = ModifierCompanion.INSTANCE;
-                    Modifier padding = PaddingHelper.paddingAll(SizeModifiers.fillMaxWidth(PaymentComposablesKt.withBackground(modifier, j, surfaceShape), 1.0f), 16.0f);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutUtils.columnLayout(ComposeScreens3.VERTICAL_TOP, Alignments.START, composerImpl, 0);
+                    Modifier padding = UiHelpers2.paddingAll(SizeModifiers.fillMaxWidth(PaymentComposablesKt.withBackground(modifier, j, surfaceShape), 1.0f), 16.0f);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutUtils.columnLayout(ComposeScreens3.VERTICAL_TOP, Alignments.start, composerImpl, 0);
                     // Folds the 64-bit compound key to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000000100000002 gives 3.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -185,12 +185,12 @@ public final class ComposableLambda5 implements Function2 {
                     ComposeSetterKey composeSetterKey3 = ComposeLayoutKeys.SET_KEY_HASH;
                     NodeUpdater.set(composerImpl, Integer.valueOf(keyHash), composeSetterKey3);
                     ComposeNodeBlock composeNodeBlock = ComposeLayoutKeys.INIT_BLOCK;
-                    NodeUpdater.apply(composerImpl, composeNodeBlock);
+                    NodeUpdater.reconcile(composerImpl, composeNodeBlock);
                     ComposeSetterKey composeSetterKey4 = ComposeLayoutKeys.SET_MODIFIER;
                     NodeUpdater.set(composerImpl, materializedModifier, composeSetterKey4);
-                    BasicTextLabel.SecretBoxTextSurface(priceFormatter3.getString(R.string.contactless_energy_efficiency_emabarkation), PaddingHelper.paddingEdgesDefault(modifier, 0.0f, 0.0f, 0.0f, 32.0f, 7), AppTheme.current(composerImpl).typography.body.regular, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8184);
+                    BasicTextLabel.SecretBoxTextSurface(priceFormatter3.getString(R.string.contactless_energy_efficiency_emabarkation), UiHelpers2.paddingEdgesDefault(modifier, 0.0f, 0.0f, 0.0f, 32.0f, 7), AppTheme.current(composerImpl).typography.body.regular, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8184);
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy = BoxMeasurePolicy.rowLayout(ComposeScreens3.HORIZONTAL_END, Alignments.TOP, composerImpl, 6);
+                    RowMeasurePolicy rowMeasurePolicy = BoxMeasurePolicy.rowLayout(ComposeScreens3.HORIZONTAL_END, Alignments.top, composerImpl, 6);
                     int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = LayoutTags.materialize(composerImpl, fillWidth);
@@ -206,7 +206,7 @@ public final class ComposableLambda5 implements Function2 {
                     // the outer node.
                     CatalogComposables2.setKeyHash(keyHash2, composerImpl, composeSetterKey3, composerImpl, composeNodeBlock);
                     NodeUpdater.set(composerImpl, materializedModifier2, composeSetterKey4);
-                    Modifier modifierPaddingEdgesDefault = PaddingHelper.paddingEdgesDefault(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                    Modifier modifierPaddingEdgesDefault = UiHelpers2.paddingEdgesDefault(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     boolean cancelChanged = composerImpl.changed(function0);
                     Object remembered = composerImpl.rememberedValue();
                     // Rebuilds the cancel lambda only when function0 changes or on first
@@ -238,10 +238,10 @@ public final class ComposableLambda5 implements Function2 {
             case 1:
                 // In the delegating cases the slots are passed in the callee's parameter order,
                 // which need not run first to fourth.
-                BackButtonComposable.BackButton((BackButtonState) this.first, (Function1) this.third, (Function0) this.second, (Modifier) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(1));
+                BackButtonComposable.BackButton((BackButtonState) this.first, (Function1) this.third, (Function0) this.second, (Modifier) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                ComposeHelpers2.CategoryHeader((String) this.first, (String) this.second, (IconPainter) this.third, (Category7) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(513));
+                ComposeHelpers2.CategoryHeader((String) this.first, (String) this.second, (IconPainter) this.third, (Category7) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(513));
                 return Unit.INSTANCE;
             case 3:
                 ComposerImpl composerImpl3 = (ComposerImpl) obj;
@@ -257,7 +257,7 @@ public final class ComposableLambda5 implements Function2 {
                     long j2 = ColorConstants.BACKGROUND;
                     SurfaceShape surfaceShape2 = ComposeScreensKt.BACKGROUND_SHAPE;
                     Modifier backgroundModifier = SizeModifiers.wrapContentHeight(InsetModifiers.systemBarsPadding(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, j2, surfaceShape2)), null, 3);
-                    BoxMeasurePolicy boxMeasurePolicy = TextAlignmentHelper.boxLayout(Alignments.TOP_START, false);
+                    BoxMeasurePolicy boxMeasurePolicy = TextAlignmentHelper.boxLayout(Alignments.topStart, false);
                     int keyHash3 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap3 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = LayoutTags.materialize(composerImpl3, backgroundModifier);
@@ -275,11 +275,11 @@ public final class ComposableLambda5 implements Function2 {
                     ComposeSetterKey composeSetterKey7 = ComposeLayoutKeys.SET_KEY_HASH;
                     NodeUpdater.set(composerImpl3, Integer.valueOf(keyHash3), composeSetterKey7);
                     ComposeNodeBlock composeNodeBlock2 = ComposeLayoutKeys.INIT_BLOCK;
-                    NodeUpdater.apply(composerImpl3, composeNodeBlock2);
+                    NodeUpdater.reconcile(composerImpl3, composeNodeBlock2);
                     ComposeSetterKey composeSetterKey8 = ComposeLayoutKeys.SET_MODIFIER;
                     NodeUpdater.set(composerImpl3, materializedModifier3, composeSetterKey8);
                     ErrorStateReader.divider(1.0f, 48, 1, BrandColors.LINE, composerImpl3, null);
-                    Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                     RowMeasurePolicy rowMeasurePolicy2 = BoxMeasurePolicy.rowLayout(ComposeScreens3.HORIZONTAL_START, verticalAlignment, composerImpl3, 48);
                     int keyHash4 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap4 = composerImpl3.getCurrentCompositionLocalMap();
@@ -299,7 +299,7 @@ public final class ComposableLambda5 implements Function2 {
                     // button's slots being matched against what follows.
                     if (closable) {
                         composerImpl3.startReplaceGroup(-2027666815);
-                        Modifier modifierPaddingEdgesDefault2 = PaddingHelper.paddingEdgesDefault(ModifierCompanion.INSTANCE, 16.0f, 16.0f, 0.0f, 16.0f, 4);
+                        Modifier modifierPaddingEdgesDefault2 = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 16.0f, 16.0f, 0.0f, 16.0f, 4);
                         ComposableScreens.showButton(priceFormatter32.getString(2131951829), function02, modifierPaddingEdgesDefault2, null, null, null, false, null, null, composerImpl3, 384, 504);
                         // Groups close with end(false). Only the node closes at the bottom of this
                         // case use end(true).
@@ -311,7 +311,7 @@ public final class ComposableLambda5 implements Function2 {
                     // The start padding drops to 8 when the close button sits before the primary
                     // button, and stays at 16 to match the other edges when it is absent. A weight
                     // of 1 gives the primary button the remaining row width.
-                    Modifier weightedModifier = ColumnLayoutUtils.weight(1.0f, PaddingHelper.paddingEdges(ModifierCompanion.INSTANCE, closable ? 8.0f : 16.0f, 16.0f, 16.0f, 16.0f), true);
+                    Modifier weightedModifier = ColumnLayoutUtils.weight(1.0f, UiHelpers2.paddingEdges(ModifierCompanion.INSTANCE, closable ? 8.0f : 16.0f, 16.0f, 16.0f, 16.0f), true);
                     ButtonComposable.PrimaryButton(multiCaseTask2.primaryButton, function03, weightedModifier, null, null, null, false, null, null, composerImpl3, 0, 504);
                     // Closes the row and then the box, in reverse order of opening.
                     composerImpl3.endNode();
@@ -321,16 +321,16 @@ public final class ComposableLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ComposeComponents2.SelectionList((List) this.first, (List) this.second, (Function1) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(1));
+                ComposeComponents2.SelectionList((List) this.first, (List) this.second, (Function1) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                ResourceComposables.Content((PredicateMatchState) this.first, (CommonUtils2) this.second, (ComposeHelpers11) this.third, (NavigationEvent) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(1));
+                ResourceComposables.Content((PredicateMatchState) this.first, (CommonUtils2) this.second, (ComposeHelpers11) this.third, (NavigationEvent) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
-                ActionSection.Section((ForceLanguageChangeUiModel) this.first, (Function0) this.second, (Function0) this.third, (StringResolver) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(1));
+                ActionSection.Section((ForceLanguageChangeUiModel) this.first, (Function0) this.second, (Function0) this.third, (StringResolver) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
-                ((ConfigRepository3) this.first).Content((String) this.second, (Function1) this.third, (Function1) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(1));
+                ((ConfigRepository3) this.first).Content((String) this.second, (Function1) this.third, (Function1) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 ComposerImpl composerImpl8 = (ComposerImpl) obj;
@@ -367,13 +367,13 @@ public final class ComposableLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ShoppingListSearchScreen.SearchScreen((FuzzyState) this.first, (Function1) this.third, (Function0) this.second, (ButtonData) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(1));
+                ShoppingListSearchScreen.SearchScreen((FuzzyState) this.first, (Function1) this.third, (Function0) this.second, (ButtonData) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
-                ComposeScreens3.ChoiceList((List) this.first, (Function2) this.second, (CoroutineWorker2) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(1));
+                ComposeScreens3.ChoiceList((List) this.first, (Function2) this.second, (CoroutineWorker2) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
-                ComposeLayoutHelper.Gallery((GallerySnapshot) this.first, (PagerContent) this.fourth, (Function0) this.second, (Function1) this.third, (Composer) obj, ComposeBits.mergeChangedFlags(65));
+                ComposeLayoutHelper.Gallery((GallerySnapshot) this.first, (PagerContent) this.fourth, (Function0) this.second, (Function1) this.third, (Composer) obj, ComposeBits.updateChangedFlags(65));
                 return Unit.INSTANCE;
             case 12:
                 ComposerImpl composerImpl12 = (ComposerImpl) obj;
@@ -398,10 +398,10 @@ public final class ComposableLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                ProgressBar.Progress((ProgressState) this.first, (Function0) this.second, (Function1) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(1));
+                ProgressBar.Progress((ProgressState) this.first, (Function0) this.second, (Function1) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
-                BrochuresComposables.SuccessContent((GroceryPickupSuccessState) this.first, (Function0) this.second, (Function0) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(1));
+                BrochuresComposables.SuccessContent((GroceryPickupSuccessState) this.first, (Function0) this.second, (Function0) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 ComposerImpl composerImpl15 = (ComposerImpl) obj;
@@ -426,25 +426,25 @@ public final class ComposableLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ListHelper.ItemList((ItemList2) this.first, (Function1) this.third, (Function0) this.second, (Modifier) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(1));
+                ListHelper.ItemList((ItemList2) this.first, (Function1) this.third, (Function0) this.second, (Modifier) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
-                ModelMapper2.Widget((WidgetData) this.first, (ComposeCardSection2) this.third, (Function0) this.second, (Modifier) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(1));
+                ModelMapper2.Widget((WidgetData) this.first, (ComposeCardSection2) this.third, (Function0) this.second, (Modifier) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
-                ClickAndPickPreviews.Preview((Campaign3) this.first, (Function2) this.third, (Function2) this.fourth, (Function0) this.second, (Composer) obj, ComposeBits.mergeChangedFlags(9));
+                ClickAndPickPreviews.Preview((Campaign3) this.first, (Function2) this.third, (Function2) this.fourth, (Function0) this.second, (Composer) obj, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 19:
-                CartColumn.Cart((ArrayList) this.first, (Function1) this.third, (Function0) this.second, (Modifier) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(1));
+                CartColumn.Cart((ArrayList) this.first, (Function1) this.third, (Function0) this.second, (Modifier) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
-                UiHelpers4.ViewHolderContent((ViewHolder3) this.first, (Function0) this.second, (Function0) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(9));
+                UiHelpers4.ViewHolderContent((ViewHolder3) this.first, (Function0) this.second, (Function0) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 21:
-                ContextAccessor.InProgressModule((InProgressModuleUiModel2) this.first, (Function0) this.second, (Function1) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(9));
+                ContextAccessor.InProgressModule((InProgressModuleUiModel2) this.first, (Function0) this.second, (Function1) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 22:
-                FlowUtils.InProgressModule((InProgressModuleUiModel) this.first, (Function0) this.second, (Function1) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(9));
+                FlowUtils.InProgressModule((InProgressModuleUiModel) this.first, (Function0) this.second, (Function1) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 23:
                 ComposerImpl composerImpl23 = (ComposerImpl) obj;
@@ -454,7 +454,7 @@ public final class ComposableLambda5 implements Function2 {
                 PriceFormatter3 priceFormatter33 = (PriceFormatter3) this.first;
                 int changed23 = (Integer) obj2;
                 if (composerImpl23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
-                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayoutUtils.columnLayout(ComposeScreens3.VERTICAL_TOP, Alignments.START, composerImpl23, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayoutUtils.columnLayout(ComposeScreens3.VERTICAL_TOP, Alignments.start, composerImpl23, 0);
                     int keyHash5 = Long.hashCode(composerImpl23.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap5 = composerImpl23.getCurrentCompositionLocalMap();
                     Modifier materializedModifier5 = LayoutTags.materialize(composerImpl23, ModifierCompanion.INSTANCE);
@@ -472,11 +472,11 @@ public final class ComposableLambda5 implements Function2 {
                     ComposeSetterKey composeSetterKey11 = ComposeLayoutKeys.SET_KEY_HASH;
                     NodeUpdater.set(composerImpl23, Integer.valueOf(keyHash5), composeSetterKey11);
                     ComposeNodeBlock composeNodeBlock3 = ComposeLayoutKeys.INIT_BLOCK;
-                    NodeUpdater.apply(composerImpl23, composeNodeBlock3);
+                    NodeUpdater.reconcile(composerImpl23, composeNodeBlock3);
                     ComposeSetterKey composeSetterKey12 = ComposeLayoutKeys.SET_MODIFIER;
                     NodeUpdater.set(composerImpl23, materializedModifier5, composeSetterKey12);
                     Modifier modifierWithBackground = PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, ColorConstants.BACKGROUND, ComposeScreensKt.BACKGROUND_SHAPE);
-                    Alignment.Vertical verticalAlignment2 = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical verticalAlignment2 = Alignments.centerVertically;
                     RowMeasurePolicy rowMeasurePolicy3 = BoxMeasurePolicy.rowLayout(ComposeScreens3.HORIZONTAL_START, verticalAlignment2, composerImpl23, 48);
                     int keyHash6 = Long.hashCode(composerImpl23.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap6 = composerImpl23.getCurrentCompositionLocalMap();
@@ -493,7 +493,7 @@ public final class ComposableLambda5 implements Function2 {
                     // The row's modifier setter runs inside this call with key 12, which is why no
                     // separate modifier set follows. The weight of 1 lets the title take the free
                     // row width and pushes the icon button to the end.
-                    Modifier modifierPaddingDefault = PaddingHelper.paddingDefault(ComposeBits2.setModifierWithWeight(composerImpl23, materializedModifier6, composeSetterKey12, 1.0f, true), 8.0f, 0.0f, 2);
+                    Modifier modifierPaddingDefault = UiHelpers2.paddingSymmetric(ComposeBits2.setModifierWithWeight(composerImpl23, materializedModifier6, composeSetterKey12, 1.0f, true), 8.0f, 0.0f, 2);
                     BasicTextLabel.SecretBoxTextSurface(priceFormatter33.getString(R.string.add_product_header_grocery_title), modifierPaddingDefault, AppTheme.current(composerImpl23).typography.title.regular, 0L, null, 0, 0, 1, 0, null, false, composerImpl23, 100663296, 7928);
                     boolean closeClickChanged = composerImpl23.changed(function06);
                     Object remembered23 = composerImpl23.rememberedValue();
@@ -520,10 +520,10 @@ public final class ComposableLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                BasicLabel.Label((ProductDetailState) this.first, (Function0) this.second, (LabelConfig) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(9));
+                BasicLabel.Label((ProductDetailState) this.first, (Function0) this.second, (LabelConfig) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 25:
-                ComposeLayoutHelper2.Content((Integer) this.first, (Function0) this.second, (Function0) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(3073));
+                ComposeLayoutHelper2.Content((Integer) this.first, (Function0) this.second, (Function0) this.third, (Modifier) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 26:
                 ComposerImpl composerImpl26 = (ComposerImpl) obj;
@@ -549,15 +549,15 @@ public final class ComposableLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                PlanScreens.AvailablePlan((AvailablePlanUi) this.first, (String) this.third, (Function0) this.second, (Modifier) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(1));
+                PlanScreens.AvailablePlan((AvailablePlanUi) this.first, (String) this.third, (Function0) this.second, (Modifier) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
-                LeafletComposables.LeafletHeader((String) this.first, (ItemProgress) this.third, (Function0) this.second, (Modifier) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(1));
+                LeafletComposables.LeafletHeader((String) this.first, (ItemProgress) this.third, (Function0) this.second, (Modifier) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Catch-all branch: any kind without its own case, including every value above 28,
             // renders LeafletList with these slots.
             default:
-                LeafletComposables.LeafletList((ArrayList) this.first, (Function1) this.third, (Function2) this.second, (Modifier) this.fourth, (Composer) obj, ComposeBits.mergeChangedFlags(1));
+                LeafletComposables.LeafletList((ArrayList) this.first, (Function1) this.third, (Function2) this.second, (Modifier) this.fourth, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

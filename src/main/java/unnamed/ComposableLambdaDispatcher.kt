@@ -26,8 +26,8 @@ class ComposableLambdaDispatcher(
         // rememberedValue hands back this sentinel for a slot that has never been filled. It is
         // compared by identity, so a stored value that merely equals it is still treated as
         // filled.
-        val empty = ComposerSentinels.empty
-        val modifier = ModifierRoot.instance
+        val empty = ComposerConstants.Empty
+        val modifier = ModifierCompanion.INSTANCE
         // Each kind expects its own captured type and argument types. A mismatch throws
         // ClassCastException. Any kind above 28, or a negative one, falls to the last branch,
         // which expects an AccentHeadlineModel.
@@ -257,7 +257,7 @@ class ComposableLambdaDispatcher(
                     // The group is opened only after the icon is resolved, so every path that
                     // reaches it also closes it below.
                     composer.startReplaceGroup(-2046441697)
-                    val icon = ComposeEffects.describedImage(ImageResources.vectorResource(iconRes, 0, composer), null)
+                    val icon = ComposeEffects.describedImage(ImageResources.painterResource(iconRes, 0, composer), null)
                     val tint = AppColors.iconTint
                     IconComposables.icon(icon, SizeModifiers.size(modifier, 36.0f, 48.0f), tint, composer, 432, 0)
                     composer.endGroup(false)
@@ -319,16 +319,16 @@ class ComposableLambdaDispatcher(
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val boxModifier = PaddingModifiers.paddingAll(
                         BackgroundModifiers.background(
-                            ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(8.0f)),
+                            ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), Shapes.rounded(8.0f)),
                             SurfaceColors.container,
                             BasicShapes.rectangle,
                         ),
                         16.0f,
                     )
-                    val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                    val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = ModifierMaterializer.materialize(composer, boxModifier)
+                    val materializedModifier = ModifierMaterializer.materializeModifier(composer, boxModifier)
                     // Column layout node emitted inline.
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -336,11 +336,11 @@ class ComposableLambdaDispatcher(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.measurePolicy)
-                    NodeUpdater.set(composer, localMap, NodeSetters.localMap)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.compositeKeyHash)
-                    NodeUpdater.run(composer, NodeSetters.attach)
-                    NodeUpdater.set(composer, materializedModifier, NodeSetters.modifier)
+                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materializedModifier, NodeSetters.SetModifier)
                     // These two calls are the column's children, placed top to bottom at the start
                     // edge.
                     InfoTexts.titleAndBody(infoBox.title, infoBox.body, 0, null, composer, 0, 12)
@@ -377,7 +377,7 @@ class ComposableLambdaDispatcher(
                 val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 2.0f))
+                    SpacerHelper.spacer(composer, SizeModifiers.height(modifier, 2.0f))
                     ListTexts.subtitle(textRow.text, null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -505,9 +505,9 @@ class ComposableLambdaDispatcher(
                 val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 2.0f))
+                    SpacerHelper.spacer(composer, SizeModifiers.height(modifier, 2.0f))
                     LegalTexts.legalText(legalRow.text, null, composer, 0)
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0f))
+                    SpacerHelper.spacer(composer, SizeModifiers.height(modifier, 8.0f))
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -520,7 +520,7 @@ class ComposableLambdaDispatcher(
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     IconComposables.icon(
-                        ComposeEffects.describedImage(ImageResources.vectorResource(illustration.imageRes, 0, composer), ""),
+                        ComposeEffects.describedImage(ImageResources.painterResource(illustration.imageRes, 0, composer), ""),
                         null,
                         0L,
                         composer,

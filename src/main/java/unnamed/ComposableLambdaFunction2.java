@@ -71,8 +71,8 @@ public final class ComposableLambdaFunction2 implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Only the first flags word gets the low bit set. The second is updated as stored.
-        int changed = ChangedFlags.updateChangedFlags(this.changed | 1);
-        int changed1 = ChangedFlags.updateChangedFlags(this.changed1);
+        int changed = ComposeBits.updateChangedFlags(this.changed | 1);
+        int changed1 = ComposeBits.updateChangedFlags(this.changed1);
         // The argument order must match renderListItem exactly. Several neighbouring parameters
         // share a type, so a swap would still compile.
         GeometryUtil.renderListItem(this.itemScope, this.state, this.position, this.firstFlag, this.path, this.secondFlag, this.fraction, this.text, this.firstAction, this.secondAction, this.firstCallback, this.secondCallback, this.thirdAction, this.modifier, this.content, composer, changed, changed1);

@@ -105,7 +105,7 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(-533327737);
-                  SpacerHelper.Spacer(composer, scope.fillSize(1.0F, modifier, true));
+                  SpacerHelper.spacer(composer, scope.fillSize(1.0F, modifier, true));
                   composer.endReplaceGroup();
                }
             } else {

@@ -39,7 +39,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     int forced = intValue & 1;
                     ComposerImpl composer = (ComposerImpl) composerScope;
                     if (composer.shouldExecute(shouldRun, forced)) {
-                        ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(value, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                        ComposeComponents.DisplayText(ImageResources.painterResource(value, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                     } else {
                         // A skipped body must call skipToGroupEnd so the composer stays aligned
                         // with its groups.
@@ -52,50 +52,50 @@ public final class ComposableLambdaWrapper implements Function2 {
                     changed.intValue();
                     // Here value is the first argument, and the flags are always
                     // updateChangedFlags(1).
-                    PurchaseComponents.ItemCountLabel(value, UiJsonUtils.updateChangedFlags(1), composerScope);
+                    PurchaseComponents.ItemCountLabel(value, ComposeBits.updateChangedFlags(1), composerScope);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changed.intValue();
                     // Value is used as the flags, and or-ing 1 always sets bit 0.
-                    ResultUtils.ResultContent(composerScope, UiJsonUtils.updateChangedFlags(value | 1));
+                    ResultUtils.ResultContent(composerScope, ComposeBits.updateChangedFlags(value | 1));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     changed.intValue();
-                    ResultUtils.ResultError(composerScope, UiJsonUtils.updateChangedFlags(value | 1));
+                    ResultUtils.ResultError(composerScope, ComposeBits.updateChangedFlags(value | 1));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     changed.intValue();
-                    ResultUtils.ResultEmpty(composerScope, UiJsonUtils.updateChangedFlags(value | 1));
+                    ResultUtils.ResultEmpty(composerScope, ComposeBits.updateChangedFlags(value | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     changed.intValue();
-                    StoreBadges.showHgaBadge(composerScope, UiJsonUtils.updateChangedFlags(value | 1));
+                    StoreBadges.showHgaBadge(composerScope, ComposeBits.updateChangedFlags(value | 1));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     changed.intValue();
-                    StoreBadges.showSscBadge(composerScope, UiJsonUtils.updateChangedFlags(value | 1));
+                    StoreBadges.showSscBadge(composerScope, ComposeBits.updateChangedFlags(value | 1));
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     changed.intValue();
-                    StoreBadges.showScoBadge(composerScope, UiJsonUtils.updateChangedFlags(value | 1));
+                    StoreBadges.showScoBadge(composerScope, ComposeBits.updateChangedFlags(value | 1));
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     changed.intValue();
-                    StoreBadges.showEmobilityBadge(composerScope, UiJsonUtils.updateChangedFlags(value | 1));
+                    StoreBadges.showEmobilityBadge(composerScope, ComposeBits.updateChangedFlags(value | 1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -105,7 +105,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     int forced = intValue & 1;
                     ComposerImpl composer = (ComposerImpl) composerScope;
                     if (composer.shouldExecute(shouldRun, forced)) {
-                        IconPainter icon = ImageResources.vectorResourcePainter(value, 0, composer);
+                        IconPainter icon = ImageResources.painterResource(value, 0, composer);
                         // The icon is sized to 24 dp and tinted with the primary color.
                         Modifier modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F);
                         long tint = BrandColors.primaryColor;
@@ -123,7 +123,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     // changes how this group is matched across recompositions. This branch returns
                     // the painter instead of Unit.
                     composer.startReplaceGroup(71181961);
-                    IconPainter icon = ImageResources.vectorResourcePainter(value, 0, composer);
+                    IconPainter icon = ImageResources.painterResource(value, 0, composer);
                     composer.endReplaceGroup();
                     return icon;
                 }
@@ -132,7 +132,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     changed.intValue();
                     ComposerImpl composer = (ComposerImpl) composerScope;
                     composer.startReplaceGroup(-866631451);
-                    IconPainter icon = ImageResources.vectorResourcePainter(value, 0, composer);
+                    IconPainter icon = ImageResources.painterResource(value, 0, composer);
                     composer.endReplaceGroup();
                     return icon;
                 }
@@ -143,7 +143,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     int forced = intValue & 1;
                     ComposerImpl composer = (ComposerImpl) composerScope;
                     if (composer.shouldExecute(shouldRun, forced)) {
-                        ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(value, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                        ComposeComponents.DisplayText(ImageResources.painterResource(value, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -152,7 +152,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 13:
                 {
                     changed.intValue();
-                    RewardsUi.RewardsHomeScreen(composerScope, UiJsonUtils.updateChangedFlags(value | 1));
+                    RewardsUi.RewardsHomeScreen(composerScope, ComposeBits.updateChangedFlags(value | 1));
                     return Unit.INSTANCE;
                 }
             // Kinds outside 0 to 13 render the same way as kinds 0 and 12.
@@ -163,7 +163,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     int forced = intValue & 1;
                     ComposerImpl composer = (ComposerImpl) composerScope;
                     if (composer.shouldExecute(shouldRun, forced)) {
-                        ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(value, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                        ComposeComponents.DisplayText(ImageResources.painterResource(value, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                     } else {
                         composer.skipToGroupEnd();
                     }

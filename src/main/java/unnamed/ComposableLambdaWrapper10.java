@@ -43,7 +43,7 @@ public final class ComposableLambdaWrapper10 implements Function2
             case 0:
                 // Forces a null check on the changed-flags argument.
                 integer.getClass();
-                ConfigHelper.render(label, content, composer, ComposeBits.changedFlags(1));
+                ConfigHelper.render(label, content, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             default:
@@ -58,7 +58,7 @@ public final class ComposableLambdaWrapper10 implements Function2
                 ComposerImpl composerState = (ComposerImpl)composer;
                 if (composerState.shouldExecute(z, num))
                 {
-                    Modifier modifier = ModifierCompanion.empty;
+                    Modifier modifier = ModifierCompanion.INSTANCE;
                     // content is never invoked here; a non-null value only changes the modifier
                     // passed to the label.
                     if (content != null) {

@@ -46,7 +46,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ModifierChain modifier = (ModifierChain) secondary;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                CsatComposablesKt.InfoSectionCard(c, function0, modifier, composer, UiJsonUtils.updateChangedFlags(i | 1));
+                CsatComposablesKt.InfoSectionCard(c, function0, modifier, composer, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 1:
                 GrocerypickupProductCatalogModel body = (GrocerypickupProductCatalogModel) tertiary;
@@ -54,7 +54,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Coordinator2 coordinator = (Coordinator2) primary;
                 Composer composer1 = (Composer) p1;
                 ((Integer) p2).getClass();
-                UiHelpers4.ViewModelContent(body, modifier2, coordinator, composer1, UiJsonUtils.updateChangedFlags(i | 1));
+                UiHelpers4.ViewModelContent(body, modifier2, coordinator, composer1, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 2:
                 Function0 function02 = (Function0) primary;
@@ -62,7 +62,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 TaggedPair taggedPair = (TaggedPair) tertiary;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                UiHelpers6.ViewModelHolder(function02, modifier3, taggedPair, composer2, UiJsonUtils.updateChangedFlags(i | 1));
+                UiHelpers6.ViewModelHolder(function02, modifier3, taggedPair, composer2, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 3:
                 GrocerypickupUsualStore store = (GrocerypickupUsualStore) tertiary;
@@ -70,7 +70,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ModifierChain modifier4 = (ModifierChain) secondary;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                StoreComposables.UsualStoreItem(store, function1, modifier4, composer3, UiJsonUtils.updateChangedFlags(i | 1));
+                StoreComposables.UsualStoreItem(store, function1, modifier4, composer3, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 4:
                 Function0 function03 = (Function0) primary;
@@ -80,7 +80,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ((Integer) p2).getClass();
                 // Here changedFlags is passed as an ordinary argument, and the flags word is built
                 // from 1 alone. Kinds 12, 26 and the default branch follow the same pattern.
-                int packedFlags = UiJsonUtils.updateChangedFlags(1);
+                int packedFlags = ComposeBits.updateChangedFlags(1);
                 LoadingIndicatorKt.LoadingIndicator(this.changedFlags, packedFlags, composer4, modifier5, state, function03);
                 return Unit.INSTANCE;
             case 5:
@@ -89,7 +89,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ModifierChain modifier6 = (ModifierChain) secondary;
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
-                DepositsRenderer.renderReservationContent(details, function06, modifier6, composer5, UiJsonUtils.updateChangedFlags(i | 1));
+                DepositsRenderer.renderReservationContent(details, function06, modifier6, composer5, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 6:
                 OfferModel offerModel = (OfferModel) tertiary;
@@ -97,7 +97,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ModifierChain modifier7 = (ModifierChain) secondary;
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
-                UiHelpers4.OfferCard(offerModel, function07, modifier7, composer6, UiJsonUtils.updateChangedFlags(i | 1));
+                UiHelpers4.OfferCard(offerModel, function07, modifier7, composer6, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 7:
                 String t = (String) tertiary;
@@ -105,7 +105,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ModifierChain modifier8 = (ModifierChain) secondary;
                 Composer composer7 = (Composer) p1;
                 ((Integer) p2).getClass();
-                UiHelpers8.showCaption(t, annotatedText2, modifier8, composer7, UiJsonUtils.updateChangedFlags(i | 1));
+                UiHelpers8.showCaption(t, annotatedText2, modifier8, composer7, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 8:
                 LinkItem link1 = (LinkItem) tertiary;
@@ -113,7 +113,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ModifierChain modifier9 = (ModifierChain) secondary;
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).getClass();
-                UiHelpers8.showLink(link1, holder, modifier9, composer8, UiJsonUtils.updateChangedFlags(i | 1));
+                UiHelpers8.showLink(link1, holder, modifier9, composer8, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             // This is not a recomposition. p1 and p2 are Booleans, and changedFlags holds this
             // item's index.
@@ -137,7 +137,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ModifierChain modifier10 = (ModifierChain) secondary;
                 Composer composer9 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeHelpers10.CouponDetails(ui, function04, modifier10, composer9, UiJsonUtils.updateChangedFlags(i | 1));
+                ComposeHelpers10.CouponDetails(ui, function04, modifier10, composer9, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 11:
                 LandingUi ui2 = (LandingUi) tertiary;
@@ -145,13 +145,13 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Function1 function12 = (Function1) secondary;
                 Composer composer10 = (Composer) p1;
                 ((Integer) p2).getClass();
-                AbstractSerialEncoder.faqItem(ui2, item, function12, composer10, UiJsonUtils.updateChangedFlags(i | 1));
+                AbstractSerialEncoder.faqItem(ui2, item, function12, composer10, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 12:
                 CarouselResult result = (CarouselResult) tertiary;
                 Composer composer11 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changedFlags = UiJsonUtils.updateChangedFlags(1);
+                int changedFlags = ComposeBits.updateChangedFlags(1);
                 SharedHelpers.RenderContentSlot(result, this.capturedFirst, this.changedFlags, this.capturedSecond, composer11, changedFlags);
                 return Unit.INSTANCE;
             case 13:
@@ -159,7 +159,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ComposableLambda8 composable = (ComposableLambda8) secondary;
                 Composer composer12 = (Composer) p1;
                 ((Integer) p2).getClass();
-                self.Content(primary, composable, composer12, UiJsonUtils.updateChangedFlags(i | 1));
+                self.Content(primary, composable, composer12, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 14:
                 PositionMetrics carouselState = (PositionMetrics) tertiary;
@@ -167,7 +167,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Function1 function13 = (Function1) secondary;
                 Composer composer13 = (Composer) p1;
                 ((Integer) p2).getClass();
-                UiUtils3.CarouselItem(carouselState, itemProgress, function13, composer13, UiJsonUtils.updateChangedFlags(i | 1));
+                UiUtils3.CarouselItem(carouselState, itemProgress, function13, composer13, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 15:
                 LifecycleHost owner = (LifecycleHost) tertiary;
@@ -175,7 +175,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Function1 function14 = (Function1) secondary;
                 Composer composer14 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ComposableScreens.observeLifecycle(owner, observer, function14, composer14, UiJsonUtils.updateChangedFlags(i | 1));
+                ComposableScreens.observeLifecycle(owner, observer, function14, composer14, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 16:
                 BannerType bannerType = (BannerType) tertiary;
@@ -183,7 +183,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 List list = (List) secondary;
                 Composer composer15 = (Composer) p1;
                 ((Integer) p2).getClass();
-                CardComposables.BottomSheetMessage(bannerType, s2, list, composer15, UiJsonUtils.updateChangedFlags(i | 1));
+                CardComposables.BottomSheetMessage(bannerType, s2, list, composer15, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 17:
                 SelectableChoice choice = (SelectableChoice) tertiary;
@@ -191,7 +191,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ModifierChain modifier11 = (ModifierChain) secondary;
                 Composer composer16 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeScreens2.showSelectableItem(choice, function15, modifier11, composer16, UiJsonUtils.updateChangedFlags(i | 1));
+                ComposeScreens2.showSelectableItem(choice, function15, modifier11, composer16, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 18:
                 EmptyItemsView model5 = (EmptyItemsView) tertiary;
@@ -199,7 +199,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ModifierChain modifier12 = (ModifierChain) secondary;
                 Composer composer17 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeScreens2.showTitledSection(model5, function16, modifier12, composer17, UiJsonUtils.updateChangedFlags(i | 1));
+                ComposeScreens2.showTitledSection(model5, function16, modifier12, composer17, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 19:
                 TopBarContent2 content2 = (TopBarContent2) tertiary;
@@ -207,7 +207,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ComposableLambda8 lambda8 = (ComposableLambda8) secondary;
                 Composer composer18 = (Composer) p1;
                 ((Integer) p2).getClass();
-                content2.composeTopBar(topBarState, lambda8, composer18, UiJsonUtils.updateChangedFlags(i | 1));
+                content2.composeTopBar(topBarState, lambda8, composer18, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 20:
                 ComposableLambda8 lambda81 = (ComposableLambda8) tertiary;
@@ -215,7 +215,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ModifierChain modifier13 = (ModifierChain) secondary;
                 Composer composer19 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ConstantFactory.TwoSlotLayout(lambda81, lambda82, modifier13, composer19, UiJsonUtils.updateChangedFlags(i | 1));
+                ConstantFactory.TwoSlotLayout(lambda81, lambda82, modifier13, composer19, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 21:
                 MarkdownContentBottomSheetModel sheetModel = (MarkdownContentBottomSheetModel) tertiary;
@@ -223,7 +223,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Function1 function18 = (Function1) secondary;
                 Composer composer20 = (Composer) p1;
                 ((Integer) p2).getClass();
-                AbstractKey.MarkdownBottomSheet(sheetModel, function17, function18, composer20, UiJsonUtils.updateChangedFlags(i | 1));
+                AbstractKey.MarkdownBottomSheet(sheetModel, function17, function18, composer20, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 22:
                 PositionMetrics model6 = (PositionMetrics) tertiary;
@@ -231,7 +231,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Function1 function19 = (Function1) secondary;
                 Composer composer21 = (Composer) p1;
                 ((Integer) p2).getClass();
-                AbstractKey.MarkdownBottomSheetBody(model6, sheetModel2, function19, composer21, UiJsonUtils.updateChangedFlags(i | 1));
+                AbstractKey.MarkdownBottomSheetBody(model6, sheetModel2, function19, composer21, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 23:
                 MarketingTeaserProductModel item2 = (MarketingTeaserProductModel) tertiary;
@@ -239,7 +239,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ModifierChain modifier14 = (ModifierChain) secondary;
                 Composer composer22 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeScreensKt.showProductImage(item2, onProductClick, modifier14, composer22, UiJsonUtils.updateChangedFlags(i | 1));
+                ComposeScreensKt.showProductImage(item2, onProductClick, modifier14, composer22, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 24:
                 Function0 r1b = (Function0) primary;
@@ -247,7 +247,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ComposableLambda8 lambda8b = (ComposableLambda8) secondary;
                 Composer composer23 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComparatorFactory.renderImageBanner(r1b, model4b, lambda8b, composer23, UiJsonUtils.updateChangedFlags(i | 1));
+                ComparatorFactory.renderImageBanner(r1b, model4b, lambda8b, composer23, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 25:
                 MessageSeverity messageSeverity = (MessageSeverity) tertiary;
@@ -255,7 +255,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ModifierChain modifier15 = (ModifierChain) secondary;
                 Composer composer24 = (Composer) p1;
                 ((Integer) p2).getClass();
-                DepositsRenderer.renderStatusLabel(messageSeverity, label, modifier15, composer24, UiJsonUtils.updateChangedFlags(i | 1));
+                DepositsRenderer.renderStatusLabel(messageSeverity, label, modifier15, composer24, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 26:
                 Function0 function05 = (Function0) primary;
@@ -263,7 +263,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Polarity polarity = (Polarity) tertiary;
                 Composer composer25 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags2 = UiJsonUtils.updateChangedFlags(1);
+                int flags2 = ComposeBits.updateChangedFlags(1);
                 CartScreens.ActionButton(this.changedFlags, function05, modifier16, polarity, composer25, flags2);
                 return Unit.INSTANCE;
             case 27:
@@ -272,7 +272,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ModifierChain modifier17 = (ModifierChain) secondary;
                 Composer composer26 = (Composer) p1;
                 ((Integer) p2).getClass();
-                UiHelpers4.ExpandableTextField(annotatedText2b, function110, modifier17, composer26, UiJsonUtils.updateChangedFlags(i | 1));
+                UiHelpers4.ExpandableTextField(annotatedText2b, function110, modifier17, composer26, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 28:
                 ExpandableSectionModel expandableData = (ExpandableSectionModel) tertiary;
@@ -280,7 +280,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ModifierChain modifier18 = (ModifierChain) secondary;
                 Composer composer27 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeUiHelpers3.ExpandableSection(expandableData, onToggleExpand, modifier18, composer27, UiJsonUtils.updateChangedFlags(i | 1));
+                ComposeUiHelpers3.ExpandableSection(expandableData, onToggleExpand, modifier18, composer27, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             // Kind 29 from the IndexedState constructor lands here. Any other unlisted kind also
             // lands here and fails the IndexedState cast.
@@ -290,7 +290,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Function2 buildSnapshotExclusionList = (Function2) secondary;
                 Composer composer28 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags3 = UiJsonUtils.updateChangedFlags(1);
+                int flags3 = ComposeBits.updateChangedFlags(1);
                 ErrorMapper.IndexedContent(state2, itemCount, buildSnapshotExclusionList, this.changedFlags, composer28, flags3);
                 return Unit.INSTANCE;
         }

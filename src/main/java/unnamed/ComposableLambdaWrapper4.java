@@ -53,7 +53,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         boolean z = false;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        EmptyMarker emptyMarker = ComposerConstants.Empty;
         int i2 = this.value;
         Object obj3 = this.second;
         Object obj4 = this.first;
@@ -64,7 +64,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bit 0 of the captured value is forced on before updatedFlags. For example, a
                 // stored 6 is forwarded as updatedFlags(7).
-                ComposeBits.content(contentModel, contentStyle, composer, ComposeBits.updatedFlags(i2 | 1));
+                ComposeBits.content(contentModel, contentStyle, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -90,7 +90,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                         composerImpl.n0(remembered);
                     }
                     ButtonComposables.button(content, (Function0) remembered,
-                            SizeModifiers.sizeIn(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F), 0.0F, 166.0F, 1),
+                            SizeModifiers.sizeIn(UiHelpers2.padding(ModifierCompanion.INSTANCE, 16.0F), 0.0F, 166.0F, 1),
                             composerImpl, 384);
                 } else {
                     composerImpl.X();
@@ -101,49 +101,49 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 BannerModel bannerModel = (BannerModel) obj4;
                 Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
-                BannerComposables.banner(bannerModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
+                BannerComposables.banner(bannerModel, modifier, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 SectionRenderer sectionRenderer = (SectionRenderer) obj4;
                 Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
-                sectionRenderer.render(modifier, composer, ComposeBits.updatedFlags(i2 | 1));
+                sectionRenderer.render(modifier, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 HeaderModel headerModel = (HeaderModel) obj4;
                 Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
-                HeaderComposables.header(headerModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
+                HeaderComposables.header(headerModel, modifier, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 String str = (String) obj4;
                 ComposableLambda8 composableLambda = (ComposableLambda8) obj3;
                 Composer composer = (Composer) obj;
-                TitleComposables.titledContent(str, composableLambda, composer, ComposeBits.updatedFlags(i2 | 1));
+                TitleComposables.titledContent(str, composableLambda, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 NoticeModel noticeModel = (NoticeModel) obj4;
                 Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
-                NoticeComposables.notice(noticeModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
+                NoticeComposables.notice(noticeModel, modifier, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 LabelModel labelModel = (LabelModel) obj4;
                 String str = (String) obj3;
                 Composer composer = (Composer) obj;
-                NoticeComposables.label(labelModel, str, composer, ComposeBits.updatedFlags(i2 | 1));
+                NoticeComposables.label(labelModel, str, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 FormRenderer formRenderer = (FormRenderer) obj4;
                 FormState formState = (FormState) obj3;
                 Composer composer = (Composer) obj;
-                formRenderer.render(formState, composer, ComposeBits.updatedFlags(i2 | 1));
+                formRenderer.render(formState, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -152,21 +152,21 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 Composer composer = (Composer) obj;
                 // value goes in as a positional argument here, so the flags passed are just
                 // updatedFlags(1).
-                RowComposables.row(rowModel, function0, i2, composer, ComposeBits.updatedFlags(1));
+                RowComposables.row(rowModel, function0, i2, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 TileModel tileModel = (TileModel) obj4;
                 Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
-                CommonUtils.tile(tileModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
+                CommonUtils.tile(tileModel, modifier, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 List list = (List) obj4;
                 Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
-                CommonUtils.tileList(list, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
+                CommonUtils.tileList(list, modifier, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -174,21 +174,21 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 Composer composer = (Composer) obj;
                 // value is the item index and second is passed through untyped. Flags are
                 // updatedFlags(1) for the same reason as case 9.
-                indexedContent.item(i2, obj3, composer, ComposeBits.updatedFlags(1));
+                indexedContent.item(i2, obj3, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 CardModel cardModel = (CardModel) obj4;
                 Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
-                CardComposables.card(cardModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
+                CardComposables.card(cardModel, modifier, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 ChipModel chipModel = (ChipModel) obj4;
                 ChipColors chipColors = (ChipColors) obj3;
                 Composer composer = (Composer) obj;
-                BrochuresComposables.chip(chipModel, chipColors, composer, ComposeBits.updatedFlags(i2 | 1));
+                BrochuresComposables.chip(chipModel, chipColors, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -248,91 +248,91 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 String str = (String) obj4;
                 MessageStyle messageStyle = (MessageStyle) obj3;
                 Composer composer = (Composer) obj;
-                MessageComposables.message(str, messageStyle, composer, ComposeBits.updatedFlags(i2 | 1));
+                MessageComposables.message(str, messageStyle, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 ProgressModel progressModel = (ProgressModel) obj4;
                 Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
-                ProgressComposables.progress(progressModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
+                ProgressComposables.progress(progressModel, modifier, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 ContentModel contentModel = (ContentModel) obj4;
                 FilterState filterState = (FilterState) obj3;
                 Composer composer = (Composer) obj;
-                FilterComposables.filterContent(contentModel, filterState, composer, ComposeBits.updatedFlags(i2 | 1));
+                FilterComposables.filterContent(contentModel, filterState, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 FilterState filterState = (FilterState) obj4;
                 Function1 function1 = (Function1) obj3;
                 Composer composer = (Composer) obj;
-                FilterComposables.filterBar(filterState, function1, composer, ComposeBits.updatedFlags(i2 | 1));
+                FilterComposables.filterBar(filterState, function1, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 20: {
                 PromoModel promoModel = (PromoModel) obj4;
                 Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
-                PromoComposables.promo(promoModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
+                PromoComposables.promo(promoModel, modifier, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 ListRowModel listRowModel = (ListRowModel) obj4;
                 Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
-                ListComposables.listRow(listRowModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
+                ListComposables.listRow(listRowModel, modifier, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 22: {
                 ListHeaderModel listHeaderModel = (ListHeaderModel) obj4;
                 Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
-                ListComposables.listHeader(listHeaderModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
+                ListComposables.listHeader(listHeaderModel, modifier, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 23: {
                 SelectorModel selectorModel = (SelectorModel) obj4;
                 Function1 function1 = (Function1) obj3;
                 Composer composer = (Composer) obj;
-                BrochuresComposables.selector(selectorModel, function1, composer, ComposeBits.updatedFlags(i2 | 1));
+                BrochuresComposables.selector(selectorModel, function1, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 24: {
                 ImageModel imageModel = (ImageModel) obj4;
                 ImageSize imageSize = (ImageSize) obj3;
                 Composer composer = (Composer) obj;
-                ImageComposables.image(imageModel, imageSize, composer, ComposeBits.updatedFlags(i2 | 1));
+                ImageComposables.image(imageModel, imageSize, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 25: {
                 ActionItem actionItem = (ActionItem) obj4;
                 Function0 function0 = (Function0) obj3;
                 Composer composer = (Composer) obj;
-                ActionComposables.actionItem(actionItem, function0, i2, composer, ComposeBits.updatedFlags(1));
+                ActionComposables.actionItem(actionItem, function0, i2, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {
                 EmptyStateModel emptyStateModel = (EmptyStateModel) obj4;
                 Modifier modifier = (Modifier) obj3;
                 Composer composer = (Composer) obj;
-                EmptyStateComposables.emptyState(emptyStateModel, modifier, composer, ComposeBits.updatedFlags(i2 | 1));
+                EmptyStateComposables.emptyState(emptyStateModel, modifier, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 ToggleModel toggleModel = (ToggleModel) obj4;
                 Function1 function1 = (Function1) obj3;
                 Composer composer = (Composer) obj;
-                ToggleComposables.toggle(toggleModel, function1, composer, ComposeBits.updatedFlags(i2 | 1));
+                ToggleComposables.toggle(toggleModel, function1, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 28: {
                 OptionModel optionModel = (OptionModel) obj4;
                 Function1 function1 = (Function1) obj3;
                 Composer composer = (Composer) obj;
-                OptionComposables.option(optionModel, function1, composer, ComposeBits.updatedFlags(i2 | 1));
+                OptionComposables.option(optionModel, function1, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             // Catch-all for kind 29 and every other unlisted value, including negatives.
@@ -340,7 +340,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 TextRenderer textRenderer = (TextRenderer) obj4;
                 String str = (String) obj3;
                 Composer composer = (Composer) obj;
-                textRenderer.render(str, composer, ComposeBits.updatedFlags(i2 | 1));
+                textRenderer.render(str, composer, ComposeBits.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -54,7 +54,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
                 integer.getClass();
                 // Kind 1 only null-checks the Integer and always passes toFlags(1), whatever value
                 // came in.
-                AbstractValueDecoder.ShowCardCloseDialog(UiJsonUtils.toFlags(1), composer, itemProgress, str, function0);
+                AbstractValueDecoder.ShowCardCloseDialog(ComposeBits.updateChangedFlags(1), composer, itemProgress, str, function0);
                 return Unit.INSTANCE;
         }
     }

@@ -56,7 +56,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 ((Integer) o1).getClass();
                 // Bit 0 is ORed into the captured flags before updateChangedFlags. Every branch
                 // repeats this step, so a new kind needs it too.
-                int changed = UiJsonUtils.updateChangedFlags(changedFlags | 1);
+                int changed = ComposeBits.updateChangedFlags(changedFlags | 1);
                 ClickableModifier.BannerPager(itemScope, list, callback, callback1, modifier, spacing, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -68,7 +68,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 String text = (String) arg4;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                int changed = UiJsonUtils.updateChangedFlags(changedFlags | 1);
+                int changed = ComposeBits.updateChangedFlags(changedFlags | 1);
                 ComposeHelpers10.InspirationTeaser(boxScope, model, spacing, callback, content, text, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 ModifierChain modifier = (ModifierChain) arg4;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                int changed = UiJsonUtils.updateChangedFlags(changedFlags | 1);
+                int changed = ComposeBits.updateChangedFlags(changedFlags | 1);
                 GeometryUtil.PurchaseLotteryCard(purchaseLottery, lotteryState, pathBuilder, spacing, callback, modifier, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -48,17 +48,17 @@ implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Bit 0 is set on the stored flags, the same bit the composables here test with &
                 // 1.
-                CarouselComposable.showCarousel(UiJsonUtils.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.items, this.callback);
+                CarouselComposable.showCarousel(ComposeBits.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.items, this.callback);
             } else {
                 ((Integer) changedArg).getClass();
                 // Page content gets the fixed value 3073 (0xc01) as updated flags, with the stored
                 // flags passed separately.
-                int updatedFlags = UiJsonUtils.updateChangedFlags(3073);
+                int updatedFlags = ComposeBits.updateChangedFlags(3073);
                 AbstractKey.showPageContent(this.changedFlags, updatedFlags, composer, this.modifier, this.items, this.callback);
             }
         } else {
             ((Integer) changedArg).getClass();
-            ComposeHelpers9.BrochuresSection(UiJsonUtils.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.items, this.callback);
+            ComposeHelpers9.BrochuresSection(ComposeBits.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.items, this.callback);
         }
         return Unit.INSTANCE;
     }

@@ -53,8 +53,8 @@ public final class ComposableParamsInvoker implements Function2 {
       Orientation orientation = Orientation.Vertical;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      int updatedChanged = UiJsonUtils.updateChangedFlags(this.changed | 1);
-      int updatedChanged1 = UiJsonUtils.updateChangedFlags(this.changed1);
+      int updatedChanged = ComposeBits.updateChangedFlags(this.changed | 1);
+      int updatedChanged1 = ComposeBits.updateChangedFlags(this.changed1);
       ViewUtils4.SlidingCard(this.columnState, this.measureCache, this.modifier, this.paddingValues, this.evaluator, this.enabled, this.shape, this.startPadding, this.endPadding, this.onClick, composer, updatedChanged, updatedChanged1);
       return Unit.INSTANCE;
    }

@@ -55,7 +55,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                     }
                     Function1 callback = (Function1) rememberedValue;
                     List disclaimers = CollectionsUtil.toList(UiHelpers3.formatString("leaflet_campaignslist_footer_disclaimer", new Object[0], impl));
-                    ComposeTabs.renderDisclaimerList(390, impl, UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), disclaimers, callback);
+                    ComposeTabs.renderDisclaimerList(390, impl, UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), disclaimers, callback);
                 } else {
                     // The skip path must still call skipToGroupEnd so the composer stays aligned
                     // with what this group recorded on an earlier pass.
@@ -116,7 +116,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.torl_torl_exitscancode_cardsteps_papercard_exit, 0, impl), null,
+                    ComposeComponents.DisplayText(ImageResources.painterResource(R.drawable.torl_torl_exitscancode_cardsteps_papercard_exit, 0, impl), null,
                             AppUtils4.withTestTag(ScreensKt.applyBlurModifier(1.7777778F, ModifierCompanion.INSTANCE, false), "paper_exit_image"),
                             null, null, 0.0F, null, impl, 440, 120);
                 } else {
@@ -134,7 +134,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.torl_torl_exitscancode_cardsteps_manual_exit, 0, impl), null,
+                    ComposeComponents.DisplayText(ImageResources.painterResource(R.drawable.torl_torl_exitscancode_cardsteps_manual_exit, 0, impl), null,
                             AppUtils4.withTestTag(ScreensKt.applyBlurModifier(1.7777778F, ModifierCompanion.INSTANCE, false), "manual_exit_image"),
                             null, null, 0.0F, null, impl, 440, 120);
                 } else {
@@ -202,7 +202,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.torl_lxpnfc_barcode_swiper_attention, 0, impl), null), null, 0L, impl, 0, 6);
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.painterResource(R.drawable.torl_lxpnfc_barcode_swiper_attention, 0, impl), null), null, 0L, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -218,7 +218,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.torl_yellowcard_purchasearrow, 0, impl), null), null, 0L, impl, 0, 6);
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.painterResource(R.drawable.torl_yellowcard_purchasearrow, 0, impl), null), null, 0L, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -234,7 +234,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.torl_yellowcard_purchasearrowblain, 0, impl), null), null, 0L, impl, 0, 6);
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.painterResource(R.drawable.torl_yellowcard_purchasearrowblain, 0, impl), null), null, 0L, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -255,8 +255,8 @@ public final class ComposableScreenContent implements ComposableFunction {
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
                     // Both the offset and the gesture modifier take metrics, which is why this
                     // branch tracks the receiver's change bits.
-                    Modifier finalModifier = ComposeUtils7.withGestureModifier(UiHelpers2.offsetWithDirection(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, ColorConstants.backgroundColor, ComposeScreensKt.sharedModifier), metrics), metrics);
-                    MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getStart(), impl, 0);
+                    Modifier finalModifier = ComposeUtils7.withGestureModifier(UiHelpers2.padding(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, ColorConstants.backgroundColor, ComposeScreensKt.sharedModifier), metrics), metrics);
+                    MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getStart(), impl, 0);
                     // Long.hashCode folds the 64-bit key to an int by XOR of its halves;
                     // 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -347,7 +347,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                     String text = UiHelpers3.formatString("content_planupgradegamification_description", new Object[0], impl);
                     long contentColor = BrandColors.contentColor;
                     TypographyStyle typographyStyle = ThemeAccess.getTheme(impl).typography.body.style;
-                    GiftScreensKt.SecretBoxTextSurface(text, UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 1), typographyStyle, contentColor, null, 0, 0, 0, 0, null, false, impl, 48, 8176);
+                    GiftScreensKt.SecretBoxTextSurface(text, UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 1), typographyStyle, contentColor, null, 0, 0, 0, 0, null, false, impl, 48, 8176);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -420,7 +420,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
                     // Alignment comes from the receiver scope, so a changed scope forces this
                     // image to run again.
-                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.ic_success, 0, impl), null), box.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopStart()), 0L, impl, 0, 4);
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.painterResource(R.drawable.ic_success, 0, impl), null), box.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopStart()), 0L, impl, 0, 4);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -439,7 +439,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.ic_pin, 0, impl), null), box.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopStart()), 0L, impl, 0, 4);
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.painterResource(R.drawable.ic_pin, 0, impl), null), box.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopStart()), 0L, impl, 0, 4);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -473,7 +473,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.torl_campaignlist_travel_deal2, 0, impl), null), box.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopStart()), 0L, impl, 0, 4);
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.painterResource(R.drawable.torl_campaignlist_travel_deal2, 0, impl), null), box.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopStart()), 0L, impl, 0, 4);
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -54,7 +54,7 @@ public final class ComposableScreenContent2 extends Object implements Function2 
             Function1 semanticsProperties = (Function1) semanticsValue;
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = SemanticsModifierKt.semantics(modifierCompanion, false, semanticsProperties);
-            MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
@@ -63,7 +63,7 @@ public final class ComposableScreenContent2 extends Object implements Function2 
             // A new node is created only while the composer is inserting; otherwise the existing
             // node is reused.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }

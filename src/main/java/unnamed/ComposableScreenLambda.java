@@ -96,7 +96,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Cases 3, 4 and 20 make this same call; editing one of them leaves the others
                     // unchanged.
-                    ImageContainer.Image(PainterKt.toImageSource(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
+                    ImageContainer.Image(PainterKt.toImageSource(ImageResources.painterResource(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageContainer.Image(PainterKt.toImageSource(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
+                    ImageContainer.Image(PainterKt.toImageSource(ImageResources.painterResource(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                     composerImpl.skipToGroupEnd();
                     break;
                 }
-                SpacerHelper.Spacer(composerImpl, UiHelpers2.padding$default(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 64.0F, 7));
+                SpacerHelper.spacer(composerImpl, UiHelpers2.padding$default(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 64.0F, 7));
                 break;
             }
             case 6: {
@@ -180,7 +180,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                     Modifier modifier = AppUtils4.withTestTag(SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F), "OnboardingCountrySelectorArrow");
                     // This uses the same resource, size and tint as case 10; only this case adds
                     // the test tag.
-                    ImageContainer.Image(PainterKt.toImageSource(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), "icon arrow"), modifier, BrandColors.ICON, composerImpl, 48, 0);
+                    ImageContainer.Image(PainterKt.toImageSource(ImageResources.painterResource(2131232141, 0, composerImpl), "icon arrow"), modifier, BrandColors.ICON, composerImpl, 48, 0);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F);
                     // This is the only case here that uses this resource, with default tint 0L.
-                    ImageContainer.Image(PainterKt.toImageSource(ImageResources.vectorResourcePainter(2131232082, 0, composerImpl), "icon language"), modifier, 0L, composerImpl, 48, 4);
+                    ImageContainer.Image(PainterKt.toImageSource(ImageResources.painterResource(2131232082, 0, composerImpl), "icon language"), modifier, 0L, composerImpl, 48, 4);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 intCompare composerImpl = (intCompare) composer;
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F);
-                    ImageContainer.Image(PainterKt.toImageSource(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), "icon arrow"), modifier, BrandColors.ICON, composerImpl, 48, 0);
+                    ImageContainer.Image(PainterKt.toImageSource(ImageResources.painterResource(2131232141, 0, composerImpl), "icon arrow"), modifier, BrandColors.ICON, composerImpl, 48, 0);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -340,7 +340,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageContainer.Image(PainterKt.toImageSource(ImageResources.vectorResourcePainter(2131232058, 0, composerImpl), null), null, ColorConstants.DEFAULT, composerImpl, 0, 2);
+                    ImageContainer.Image(PainterKt.toImageSource(ImageResources.painterResource(2131232058, 0, composerImpl), null), null, ColorConstants.DEFAULT, composerImpl, 0, 2);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -353,7 +353,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageContainer.Image(PainterKt.toImageSource(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
+                    ImageContainer.Image(PainterKt.toImageSource(ImageResources.painterResource(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -372,7 +372,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 }
                 if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier modifier = $this$item.align(SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F), Alignment.Companion.getTopCenter());
-                    Painter painter = ImageResources.vectorResourcePainter(2131232890, 0, composerImpl);
+                    Painter painter = ImageResources.painterResource(2131232890, 0, composerImpl);
                     ComposeComponents.DisplayText(painter, null, modifier, null, null, 0.0F, null, composerImpl, 56, 120);
                     break;
                 }
@@ -387,7 +387,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 intCompare composerImpl = (intCompare) composer;
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F);
-                    Painter painter = ImageResources.vectorResourcePainter(2131232141, 0, composerImpl);
+                    Painter painter = ImageResources.painterResource(2131232141, 0, composerImpl);
                     // The tint is read from the current theme through consume, so the icon follows
                     // the palette's primary colour. Cases 24, 28 and default repeat this body
                     // exactly.
@@ -416,7 +416,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                     }
                     ComposableScreens.showProgressBar((Function0) it, modifier, 3, composerImpl, 438, 0);
                     // This adds a fixed 80dp gap below the progress bar.
-                    SpacerHelper.Spacer(composerImpl, SizeModifier.height(ModifierCompanion.INSTANCE, 80.0F));
+                    SpacerHelper.spacer(composerImpl, SizeModifier.height(ModifierCompanion.INSTANCE, 80.0F));
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -430,7 +430,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 intCompare composerImpl = (intCompare) composer;
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F);
-                    Painter painter = ImageResources.vectorResourcePainter(2131232141, 0, composerImpl);
+                    Painter painter = ImageResources.painterResource(2131232141, 0, composerImpl);
                     long tint = ((ThemeConfig2) composerImpl.consume(ThemeKey.THEME)).palette.primary;
                     ComposeComponents.DisplayText(painter, null, modifier, null, null, 0.0F, new ColorFilterHolder(tint, 5), composerImpl, 440, 56);
                     break;
@@ -478,7 +478,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                     changed |= composerImpl.changed(metrics) ? 4 : 2;
                 }
                 if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Modifier modifier = PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, metrics), Color5.White, ComposeScreensKt.sharedModifier);
+                    Modifier modifier = PaymentComposablesKt.withBackground(UiHelpers2.padding(ModifierCompanion.INSTANCE, metrics), Color5.White, ComposeScreensKt.sharedModifier);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The key hash and composition locals are captured before the node starts and
                     // written into it just after.
@@ -491,7 +491,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                     // created; otherwise the existing one is reused.
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
-                    Function0 constructor = ComposeConstants.CONSTRUCTOR;
+                    Function0 constructor = ComposeConstants.Constructor;
                     if (inserting) {
                         composerImpl.createNode(constructor);
                     } else {
@@ -539,7 +539,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 intCompare composerImpl = (intCompare) composer;
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F);
-                    Painter painter = ImageResources.vectorResourcePainter(2131232141, 0, composerImpl);
+                    Painter painter = ImageResources.painterResource(2131232141, 0, composerImpl);
                     long tint = ((ThemeConfig2) composerImpl.consume(ThemeKey.THEME)).palette.primary;
                     ComposeComponents.DisplayText(painter, null, modifier, null, null, 0.0F, new ColorFilterHolder(tint, 5), composerImpl, 440, 56);
                     break;
@@ -555,7 +555,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 intCompare composerImpl = (intCompare) composer;
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F);
-                    Painter painter = ImageResources.vectorResourcePainter(2131232141, 0, composerImpl);
+                    Painter painter = ImageResources.painterResource(2131232141, 0, composerImpl);
                     long tint = ((ThemeConfig2) composerImpl.consume(ThemeKey.THEME)).palette.primary;
                     ComposeComponents.DisplayText(painter, null, modifier, null, null, 0.0F, new ColorFilterHolder(tint, 5), composerImpl, 440, 56);
                     break;

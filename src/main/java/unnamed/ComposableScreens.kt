@@ -81,7 +81,7 @@ object ComposableScreens {
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val title = SchwarzPayStrings.localized("schwarzpay_technicalerrorplaceholder_title", arrayOf<Any?>(), composerImpl)
             val text = SchwarzPayStrings.localized("schwarzpay_technicalerrorplaceholder_text", arrayOf<Any?>(), composerImpl)
-            val image = Effects.imageSpec(PainterResources.painter(R.drawable.ic_generic_error, 0, composerImpl), null)
+            val image = Effects.imageSpec(ImageResources.painterResource(R.drawable.ic_generic_error, 0, composerImpl), null)
             val buttonText = SchwarzPayStrings.localized("schwarzpay_technicalerrorplaceholder_postivebutton", arrayOf<Any?>(), composerImpl)
             // `(dirty and 0xe) == 4` means onRetry arrived as a different instance. The remembered
             // wrapper must then be rebuilt, or the button would keep calling the old callback.
@@ -95,7 +95,7 @@ object ComposableScreens {
                 composerImpl.updateRememberedValue(retry)
             }
             val primaryActions = PrimaryActions(ButtonAction(buttonText, null, retry as Function0<Unit>))
-            val defaultModifier = ModifierCompanion.DEFAULT
+            val defaultModifier = ModifierCompanion.INSTANCE
             PlaceholderComponents.placeholder(
                 title, text, image, defaultModifier, primaryActions, null, PlaceholderImageShape.Panoramic, composerImpl,
                 ((dirty shl 6) and 0x1c00) or 0x180000, 32,
@@ -620,26 +620,26 @@ object ComposableScreens {
             )
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val defaultModifier = ModifierCompanion.DEFAULT
-            val materialized = ModifierMaterializer.materialize(composerImpl, defaultModifier)
+            val defaultModifier = ModifierCompanion.INSTANCE
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, defaultModifier)
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
-            val nodeConstructor = NodeConstructors.layoutNode
+            val nodeConstructor = ComposeConstants.Constructor
             if (inserting) {
                 composerImpl.createNode(nodeConstructor)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
+            val setLocalMap = NodeSetters.SetResolvedCompositionLocals
             Updater.set(composerImpl, localMap, setLocalMap)
             val keyHashValue: Int = keyHash
-            val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+            val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
             Updater.set(composerImpl, keyHashValue, setCompositeKeyHash)
-            val applyOnAttach = NodeSetters.applyOnAttach
+            val applyOnAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
             Updater.invoke(composerImpl, applyOnAttach)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = NodeSetters.SetModifier
             Updater.set(composerImpl, materialized, setModifier)
             // The text box height is 20 × effectiveScale, and the icon below is 16 ×
             // effectiveScale.
@@ -647,7 +647,7 @@ object ComposableScreens {
             val boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
             val boxLocalMap = composerImpl.currentCompositionLocalMap
-            val boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
+            val boxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -693,7 +693,7 @@ object ComposableScreens {
             )
             composerImpl.end(true)
             IconComponents.icon(
-                Effects.imageSpec(PainterResources.painter(2131231870, 0, composerImpl), iconDescription),
+                Effects.imageSpec(ImageResources.painterResource(2131231870, 0, composerImpl), iconDescription),
                 GraphicsModifiers.alpha(SizeModifiers.size(defaultModifier, 16.0f * effectiveScale), alpha),
                 color,
                 composerImpl,
@@ -728,7 +728,7 @@ object ComposableScreens {
             }
             val onClick = dismiss as Function0<Unit>
             SurfaceComponents.surface(
-                ClickModifiers.clickable(ModifierCompanion.DEFAULT, false, null, null, null, onClick, 15),
+                ClickModifiers.clickable(ModifierCompanion.INSTANCE, false, null, null, null, onClick, 15),
                 BubbleShape(arrowOffset, arrowSize, cornerRadius),
                 ThemeColors.textPrimary,
                 0L,
@@ -768,23 +768,23 @@ object ComposableScreens {
             (if (composerImpl.changedBoolean(required)) 256 else 128) or (if (composerImpl.changedInstance(onHintClick)) 2048 else 1024) or
             (if (composerImpl.changed(hint)) 16384 else 8192)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val defaultModifier = ModifierCompanion.DEFAULT
+            val defaultModifier = ModifierCompanion.INSTANCE
             val paddedModifier = PaddingModifiers.padding(defaultModifier, 16.0f, 0.0f, 2)
-            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, paddedModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode)
+                composerImpl.createNode(ComposeConstants.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy)
-            Updater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-            Updater.set(composerImpl, keyHash, NodeSetters.setCompositeKeyHash)
-            Updater.invoke(composerImpl, NodeSetters.applyOnAttach)
-            Updater.set(composerImpl, materialized, NodeSetters.setModifier)
+            Updater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
+            Updater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            Updater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+            Updater.invoke(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            Updater.set(composerImpl, materialized, NodeSetters.SetModifier)
             if (hint != null) {
                 SpacerGroups.startWithSpacer(composerImpl, 1858341880, defaultModifier, 8.0f, composerImpl)
                 HintComponents.infoLabel(
@@ -799,7 +799,7 @@ object ComposableScreens {
                 composerImpl.startReplaceGroup(1858599428)
                 composerImpl.end(false)
             }
-            Spacers.spacer(composerImpl, SizeModifiers.height(defaultModifier, 16.0f))
+            SpacerHelper.spacer(composerImpl, SizeModifiers.height(defaultModifier, 16.0f))
             val builder = AnnotatedBuilder()
             builder.append(title)
             // Only the " *" is styled; the style is pushed just around it.
@@ -882,7 +882,7 @@ object ComposableScreens {
                 listModifier, null, listState, arrangement, null, null, false, null, content as Function1<Any?, Unit>,
                 composerImpl, ((dirty1 shl 6) and 0x380) or 0x6000, 490,
             )
-            modifierValue = ModifierCompanion.DEFAULT
+            modifierValue = ModifierCompanion.INSTANCE
         } else {
             composerImpl.skipToGroupEnd()
             modifierValue = modifier
@@ -934,7 +934,7 @@ object ComposableScreens {
                 listModifier, null, listState, arrangement, null, null, false, null, content as Function1<Any?, Unit>,
                 composerImpl, ((dirty1 shl 6) and 0x380) or 0x6000, 490,
             )
-            modifierValue = ModifierCompanion.DEFAULT
+            modifierValue = ModifierCompanion.INSTANCE
         } else {
             composerImpl.skipToGroupEnd()
             modifierValue = modifier
@@ -974,7 +974,7 @@ object ComposableScreens {
                 listModifier, null, listState, arrangement, null, null, false, null, content as Function1<Any?, Unit>,
                 composerImpl, ((dirty1 shl 6) and 0x380) or 0x6000, 490,
             )
-            modifierValue = ModifierCompanion.DEFAULT
+            modifierValue = ModifierCompanion.INSTANCE
         } else {
             composerImpl.skipToGroupEnd()
             modifierValue = modifier
@@ -1012,7 +1012,7 @@ object ComposableScreens {
             val background = (composerImpl.consume(ColorLocals.localAppColors) as AppColors).background
             val shape = Shapes.rectangle
             ScaffoldComponents.scaffold(
-                BackgroundModifiers.background(ModifierCompanion.DEFAULT, background, shape),
+                BackgroundModifiers.background(ModifierCompanion.INSTANCE, background, shape),
                 0,
                 null,
                 ComposableLambdas.remember(851080835, QuestionnaireTopBar(showClose, onBack, state, onEvent, 26.toByte()), composerImpl),
@@ -1460,7 +1460,7 @@ object ComposableScreens {
                 composerImpl.updateRememberedValue(state)
             }
             val animateState = state as MutableState<Any?>
-            val defaultModifier = ModifierCompanion.DEFAULT
+            val defaultModifier = ModifierCompanion.INSTANCE
             val badgeModifier: Modifier
             // Count 0 or below uses the plain modifier with no shake; the empty group keeps the
             // structure stable.
@@ -1490,28 +1490,28 @@ object ComposableScreens {
             val boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composerImpl, defaultModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, defaultModifier)
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
-            val nodeConstructor = NodeConstructors.layoutNode
+            val nodeConstructor = ComposeConstants.Constructor
             if (inserting) {
                 composerImpl.createNode(nodeConstructor)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
             Updater.set(composerImpl, boxPolicy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
+            val setLocalMap = NodeSetters.SetResolvedCompositionLocals
             Updater.set(composerImpl, localMap, setLocalMap)
             val keyHashValue: Int = keyHash
-            val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+            val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
             Updater.set(composerImpl, keyHashValue, setCompositeKeyHash)
-            val applyOnAttach = NodeSetters.applyOnAttach
+            val applyOnAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
             Updater.invoke(composerImpl, applyOnAttach)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = NodeSetters.SetModifier
             Updater.set(composerImpl, materialized, setModifier)
             val painter = LottiePainters.painter(composition.value, (progress.value as Number).toFloat(), composerImpl)
-            val iconModifier = SizeModifiers.size(ViewInterop.clip(defaultModifier, RoundedShapes.circle), 38.0f)
+            val iconModifier = SizeModifiers.size(ViewInterop.clip(defaultModifier, Shapes.circle), 38.0f)
             // The click wrapper is rebuilt when onClick (slot 0x70) changes.
             val clickInvalid = (dirty and 0x70) == 32
             var click = composerImpl.rememberedValue()
@@ -1522,7 +1522,7 @@ object ComposableScreens {
             ImageComponents.image(
                 painter,
                 contentDescription,
-                TestTags.testTag(
+                SemanticsModifiers.testTag(
                     ClickModifiers.clickable(iconModifier, false, null, null, null, click as Function0<Unit>, 15),
                     "home_notifications_bell",
                 ),
@@ -1534,10 +1534,10 @@ object ComposableScreens {
                 8 or ((dirty shr 3) and 0x70),
                 120,
             )
-            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
             val columnLocalMap = composerImpl.currentCompositionLocalMap
-            val columnMaterialized = ModifierMaterializer.materialize(composerImpl, defaultModifier)
+            val columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, defaultModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -1548,7 +1548,7 @@ object ComposableScreens {
             Updater.set(composerImpl, columnLocalMap, setLocalMap)
             NodeUpdates.setKeyHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach)
             Updater.set(composerImpl, columnMaterialized, setModifier)
-            Spacers.spacer(composerImpl, SizeModifiers.height(defaultModifier, 8.0f))
+            SpacerHelper.spacer(composerImpl, SizeModifiers.height(defaultModifier, 8.0f))
             BoxLayout.emptyBox(PaddingModifiers.paddingEach(badgeModifier, 32.0f, 8.0f, 0.0f, 0.0f, 12), composerImpl, 0)
             composerImpl.end(true)
             composerImpl.end(true)
@@ -1659,7 +1659,7 @@ object ComposableScreens {
                 val style = TextFieldStyle.Default
                 val placeholder = question.placeholder
                 TextFields.textArea(
-                    label, PaddingModifiers.paddingAll(ModifierCompanion.DEFAULT, 16.0f), textState, false, style,
+                    label, PaddingModifiers.paddingAll(ModifierCompanion.INSTANCE, 16.0f), textState, false, style,
                     placeholder, 500, null, null, null, composerImpl, 1597488, 904,
                 )
                 // The text watcher is restarted when the state object or onAnswer (slot 0x70)
@@ -1760,7 +1760,7 @@ object ComposableScreens {
             val validityUi = BenefitValidityUi(validity.from, validity.until, validity.label)
             val deeplink = benefit.deeplink
             val benefitUi = BenefitUi(id, type, title, subtitle, imageUrl, status, expiryText, validityUi, deeplink)
-            val defaultModifier = ModifierCompanion.DEFAULT
+            val defaultModifier = ModifierCompanion.INSTANCE
             val content = BenefitCardContent(imageLoader, benefitUi, onClick, onDetailClick, defaultModifier)
             ComposeErrors.renderContent(0, ComposableLambda(true, 136956666, content), composerImpl, false)
             modifierValue = defaultModifier
@@ -1821,7 +1821,7 @@ object ComposableScreens {
             dirty = dirty or (if (composerImpl.changedBoolean(loading)) 131072 else 65536)
         }
         if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val defaultModifier = ModifierCompanion.DEFAULT
+            val defaultModifier = ModifierCompanion.INSTANCE
             // The empty group in the else branch keeps the group structure identical whether or
             // not an icon is shown.
             if (icon != null) {
@@ -1987,7 +1987,7 @@ object ComposableScreens {
         val sizeValue: ChipSize?
         if (composerImpl.shouldExecute(dirty2 and 1, (dirty2 and 0x2492493) != 38347922)) {
             if (modifierDefault != 0) {
-                modifierValue = ModifierCompanion.DEFAULT
+                modifierValue = ModifierCompanion.INSTANCE
             }
             if (iconDefault != 0) {
                 iconValue = null
@@ -2075,7 +2075,7 @@ object ComposableScreens {
             val border = Borders.stroke(borderColor, 2.0f)
             Theme.current(composerImpl).chips
             // A corner radius of 999 gives pill-shaped ends at any chip height in use here.
-            val shape = RoundedShapes.rounded(999.0f)
+            val shape = Shapes.rounded(999.0f)
             val paddedModifier = PaddingModifiers.paddingValues(
                 AnswerComponents.pressScale(BorderModifiers.border(chipModifier, border.width, border.brush, shape), source, composerImpl, sourceFlags),
                 contentPadding,
@@ -2091,18 +2091,18 @@ object ComposableScreens {
             val measurePolicy = policy as BoxMeasurePolicy
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, paddedModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode)
+                composerImpl.createNode(ComposeConstants.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-            Updater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-            Updater.set(composerImpl, keyHash, NodeSetters.setCompositeKeyHash)
-            Updater.invoke(composerImpl, NodeSetters.applyOnAttach)
-            Updater.set(composerImpl, materialized, NodeSetters.setModifier)
+            Updater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+            Updater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            Updater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+            Updater.invoke(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            Updater.set(composerImpl, materialized, NodeSetters.SetModifier)
             val shifted = dirty2 shr 6
             // The flags are remapped so each of chipContent's slots receives the matching slot
             // bits from this function. 0x40 asks for an identity comparison of the icon.
@@ -2173,28 +2173,28 @@ object ComposableScreens {
             val screenModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, BaseColors.white, Shapes.rectangle)
             val spaceBetween = Arrangements.spaceBetween
             val start = Alignments.start
-            val columnPolicy = ColumnPolicies.columnPolicy(spaceBetween, start, composerImpl, 6)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(spaceBetween, start, composerImpl, 6)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composerImpl, screenModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, screenModifier)
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
-            val nodeConstructor = NodeConstructors.layoutNode
+            val nodeConstructor = ComposeConstants.Constructor
             if (inserting) {
                 composerImpl.createNode(nodeConstructor)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
+            val setLocalMap = NodeSetters.SetResolvedCompositionLocals
             Updater.set(composerImpl, localMap, setLocalMap)
             val keyHashValue: Int = keyHash
-            val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+            val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
             Updater.set(composerImpl, keyHashValue, setCompositeKeyHash)
-            val applyOnAttach = NodeSetters.applyOnAttach
+            val applyOnAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
             Updater.invoke(composerImpl, applyOnAttach)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = NodeSetters.SetModifier
             Updater.set(composerImpl, materialized, setModifier)
             val progressPercent = question.progressPercent
             val isOptional = question.isOptional
@@ -2218,7 +2218,7 @@ object ComposableScreens {
                 composerImpl.updateRememberedValue(progressValue)
             }
             val readProgress = progressValue as Function0<Any?>
-            val defaultModifier = ModifierCompanion.DEFAULT
+            val defaultModifier = ModifierCompanion.INSTANCE
             // Defaults 4 omits steps, so this is the continuous bar. progressPercent must
             // therefore lie within 0..100, or the range check in progressIndicator rejects it.
             progressIndicator(
@@ -2234,10 +2234,10 @@ object ComposableScreens {
                 ScrollModifiers.verticalScroll(defaultModifier, ScrollModifiers.rememberScrollState(composerImpl), true),
                 true,
             )
-            val contentPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composerImpl, 0)
+            val contentPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0)
             val contentKeyHash = composerImpl.compoundKeyHash.hashCode()
             val contentLocalMap = composerImpl.currentCompositionLocalMap
-            val contentMaterialized = ModifierMaterializer.materialize(composerImpl, contentModifier)
+            val contentMaterialized = ModifierMaterializer.materializeModifier(composerImpl, contentModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -2251,7 +2251,7 @@ object ComposableScreens {
             // Passing !isOptional makes the header mark the title as required.
             questionHeader(question.title, question.subtitle, !isOptional, onHintClick, question.hint, composerImpl, dirty and 0x1c00)
             answerContent(question, onAnswer, composerImpl, (dirty and 0x70) or ((dirty and 0xe) or 8))
-            Spacers.spacer(composerImpl, SizeModifiers.fillMaxSize(defaultModifier, 1.0f))
+            SpacerHelper.spacer(composerImpl, SizeModifiers.fillMaxSize(defaultModifier, 1.0f))
             composerImpl.end(true)
             val buttonText = question.buttonText
             // Optional questions can always continue; required ones only once an answer is selected.
@@ -2263,7 +2263,7 @@ object ComposableScreens {
             PrimaryButtons.primaryButton(
                 buttonText,
                 continueAction,
-                SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAll(TestTags.testTag(defaultModifier, "question_button"), 16.0f), 1.0f),
+                SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAll(SemanticsModifiers.testTag(defaultModifier, "question_button"), 16.0f), 1.0f),
                 null,
                 null,
                 null,
@@ -2343,27 +2343,27 @@ object ComposableScreens {
             val center = Arrangements.center
             val centerHorizontally = Alignments.centerHorizontally
             val columnModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifier, BaseColors.white, Shapes.rectangle), 16.0f)
-            val columnPolicy = ColumnPolicies.columnPolicy(center, centerHorizontally, composerImpl, 54)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(center, centerHorizontally, composerImpl, 54)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode)
+                composerImpl.createNode(ComposeConstants.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy)
-            Updater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-            Updater.set(composerImpl, keyHash, NodeSetters.setCompositeKeyHash)
-            Updater.invoke(composerImpl, NodeSetters.applyOnAttach)
-            Updater.set(composerImpl, materialized, NodeSetters.setModifier)
+            Updater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
+            Updater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            Updater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+            Updater.invoke(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            Updater.set(composerImpl, materialized, NodeSetters.SetModifier)
             ImageComponents.image(
-                PainterResources.painter(R.drawable.ic_improv_searching_146, 0, composerImpl), null, null, null, null, 0.0f,
+                ImageResources.painterResource(R.drawable.ic_improv_searching_146, 0, composerImpl), null, null, null, null, 0.0f,
                 null, composerImpl, 56, 124,
             )
-            val defaultModifier = ModifierCompanion.DEFAULT
-            Spacers.spacer(composerImpl, SizeModifiers.height(defaultModifier, 16.0f))
+            val defaultModifier = ModifierCompanion.INSTANCE
+            SpacerHelper.spacer(composerImpl, SizeModifiers.height(defaultModifier, 16.0f))
             TextComponents.text(
                 AppStrings.localized("productcatalog_filtersnoresults_title", arrayOf<Any?>(), composerImpl), null,
                 Theme.current(composerImpl).typography.heading4.bold, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8186,
@@ -2372,12 +2372,12 @@ object ComposableScreens {
                 AppStrings.localized("productcatalog_filtersnoresults_subtitle", arrayOf<Any?>(), composerImpl), null,
                 Theme.current(composerImpl).typography.body.regular, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8186,
             )
-            Spacers.spacer(composerImpl, SizeModifiers.height(defaultModifier, 24.0f))
+            SpacerHelper.spacer(composerImpl, SizeModifiers.height(defaultModifier, 24.0f))
             PrimaryButtons.primaryButton(
                 AppStrings.localized("productcatalog_filtersnoresults_cta_primary", arrayOf<Any?>(), composerImpl),
                 onBrowseCtaClick, null, null, null, null, false, null, null, composerImpl, (dirty shl 3) and 0x70, 508,
             )
-            Spacers.spacer(composerImpl, SizeModifiers.height(defaultModifier, 16.0f))
+            SpacerHelper.spacer(composerImpl, SizeModifiers.height(defaultModifier, 16.0f))
             // Defaults 508 is 0b111111100, so every argument after text and onClick is omitted and
             // the chip is a Positive, medium, non-loading chip with no icon or tag.
             chip(
@@ -2557,18 +2557,18 @@ object ComposableScreens {
             )
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode)
+                composerImpl.createNode(ComposeConstants.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy)
-            Updater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-            Updater.set(composerImpl, keyHash, NodeSetters.setCompositeKeyHash)
-            Updater.invoke(composerImpl, NodeSetters.applyOnAttach)
-            Updater.set(composerImpl, materialized, NodeSetters.setModifier)
+            Updater.set(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy)
+            Updater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            Updater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+            Updater.invoke(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            Updater.set(composerImpl, materialized, NodeSetters.SetModifier)
             composerImpl.startReplaceGroup(1540920977)
             // A total below 1 draws no segments at all, though the row is still emitted.
             if (1 <= total) {
@@ -2576,7 +2576,7 @@ object ComposableScreens {
                 while (true) {
                     val segmentModifier = WeightModifiers.weight(
                         1.0f,
-                        SizeModifiers.fillMaxWidth(SizeModifiers.height(ModifierCompanion.DEFAULT, 4.0f), 1.0f),
+                        SizeModifiers.fillMaxWidth(SizeModifiers.height(ModifierCompanion.INSTANCE, 4.0f), 1.0f),
                         true,
                     )
                     // Each segment's drawer is rebuilt when its index, current (slot 0xe) or the
@@ -2655,7 +2655,7 @@ object ComposableScreens {
             val sheetState = BottomSheets.rememberSheetState(0, 1, composerImpl, null)
             val title = AppStrings.localized("frederix_moreinfo_title", arrayOf<Any?>(), composerImpl)
             val content = RuntimeHelpers.moreInfoContent
-            val defaultModifier = ModifierCompanion.DEFAULT
+            val defaultModifier = ModifierCompanion.INSTANCE
             BottomSheets.bottomSheet(onDismiss, defaultModifier, title, sheetState, null, null, null, content, composerImpl, 12582966, 112)
             modifierValue = defaultModifier
         } else {
@@ -2745,33 +2745,33 @@ object ComposableScreens {
             val moreInfoVisible = state as MutableState<Any?>
             val white = BaseColors.white
             val rectangle = Shapes.rectangle
-            val defaultModifier = ModifierCompanion.DEFAULT
+            val defaultModifier = ModifierCompanion.INSTANCE
             val backgroundModifier = BackgroundModifiers.background(defaultModifier, white, rectangle).then(SizeModifiers.FILL_MAX_SIZE)
             val systemBars = InsetsHolders.current(composerImpl).systemBars
             val screenModifier = ScrollModifiers.windowInsetsPadding(backgroundModifier, InsetsSides(systemBars, 32))
             val top = Arrangements.top
-            val columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.start, composerImpl, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, Alignments.start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composerImpl, screenModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, screenModifier)
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
-            val nodeConstructor = NodeConstructors.layoutNode
+            val nodeConstructor = ComposeConstants.Constructor
             if (inserting) {
                 composerImpl.createNode(nodeConstructor)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
+            val setLocalMap = NodeSetters.SetResolvedCompositionLocals
             Updater.set(composerImpl, localMap, setLocalMap)
             val keyHashValue: Int = keyHash
-            val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+            val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
             Updater.set(composerImpl, keyHashValue, setCompositeKeyHash)
-            val applyOnAttach = NodeSetters.applyOnAttach
+            val applyOnAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
             Updater.invoke(composerImpl, applyOnAttach)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = NodeSetters.SetModifier
             Updater.set(composerImpl, materialized, setModifier)
             TopBars.topBar(
                 null, null, null, null, false, null,
@@ -2780,10 +2780,10 @@ object ComposableScreens {
             )
             val centerHorizontally = Alignments.centerHorizontally
             val contentModifier = PaddingModifiers.paddingEach(PaddingModifiers.padding(defaultModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7)
-            val contentPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48)
+            val contentPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48)
             val contentKeyHash = composerImpl.compoundKeyHash.hashCode()
             val contentLocalMap = composerImpl.currentCompositionLocalMap
-            val contentMaterialized = ModifierMaterializer.materialize(composerImpl, contentModifier)
+            val contentMaterialized = ModifierMaterializer.materializeModifier(composerImpl, contentModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -2798,7 +2798,7 @@ object ComposableScreens {
                 composerImpl.startReplaceGroup(-807328486)
                 val title = AppStrings.localized("frederix_connectionscreen_title", arrayOf<Any?>(), composerImpl)
                 val description = AppStrings.localized("frederix_connectionscreen_description", arrayOf<Any?>(), composerImpl)
-                val image = Effects.imageSpec(PainterResources.painter(2131232976, 0, composerImpl), null)
+                val image = Effects.imageSpec(ImageResources.painterResource(2131232976, 0, composerImpl), null)
                 val moreInfoText = AppStrings.localized("frederix_connectionscreen_moreinfo", arrayOf<Any?>(), composerImpl)
                 // The more-info click is rebuilt when onMoreInfo (slot 0xe000) changes.
                 val invalid = (dirty and 0xe000) == 16384
@@ -2817,12 +2817,12 @@ object ComposableScreens {
                 PlaceholderComponents.placeholder(
                     AppStrings.localized("frederix_termsconditions_titleterms", arrayOf<Any?>(), composerImpl),
                     AppStrings.localized("frederix_termsconditions_descriptionterms", arrayOf<Any?>(), composerImpl),
-                    Effects.imageSpec(PainterResources.painter(2131233013, 0, composerImpl), null),
+                    Effects.imageSpec(ImageResources.painterResource(2131233013, 0, composerImpl), null),
                     null, null, null, PlaceholderImageShape.Square, composerImpl, 1572864, 56,
                 )
                 composerImpl.end(false)
             }
-            Spacers.spacer(composerImpl, LayoutWeight(1.0f, true))
+            SpacerHelper.spacer(composerImpl, LayoutWeight(1.0f, true))
             val args = arrayOfNulls<Any>(1)
             val copyTerms = strings.get("frederix_connectionscreen_copyterms")
             args[0] = copyTerms
@@ -3291,22 +3291,22 @@ object ComposableScreens {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1140471979)
         if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
-            val defaultModifier = ModifierCompanion.DEFAULT
+            val defaultModifier = ModifierCompanion.INSTANCE
             val paddedModifier = PaddingModifiers.padding(defaultModifier, 16.0f, 0.0f, 2)
-            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier)
-            val nodeSetters = UiNodeFactory.companion
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, paddedModifier)
+            val nodeSetters = ComposeConstants.companion
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode)
+                composerImpl.createNode(ComposeConstants.Constructor)
             } else {
                 composerImpl.useNode()
             }
             NodeUpdatePolicies.applyPolicyAndLocals(nodeSetters, composerImpl, columnPolicy, composerImpl, localMap)
             NodeKeyHashes.applyKeyHash(nodeSetters, composerImpl, keyHash, composerImpl)
-            Updater.set(composerImpl, materialized, NodeSetters.setModifier)
+            Updater.set(composerImpl, materialized, NodeSetters.SetModifier)
             WalletLogoImage.render(composerImpl, 0)
             TextComponents.text(
                 SchwarzPayStrings.localized("schwarzpay_wallet_logodescription", arrayOf<Any?>(), composerImpl),
@@ -3678,7 +3678,7 @@ object ComposableScreens {
             // labelScale is the row height relative to its expanded 32, so it runs from 1.0 to
             // 0.75. At collapseFraction 0.5 it is 0.875.
             val labelScale = rowHeight / 32.0f
-            val defaultModifier = ModifierCompanion.DEFAULT
+            val defaultModifier = ModifierCompanion.INSTANCE
             // The outer height is 80 × expandedFraction + 56, so 136 expanded and 56 collapsed.
             // The bottom padding grows from 0 to 8 as the header collapses.
             val headerModifier = SizeModifiers.fillMaxWidth(
@@ -3692,25 +3692,25 @@ object ComposableScreens {
             val boxPolicy = BoxLayout.boxPolicy(topStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composerImpl, headerModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, headerModifier)
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
-            val nodeConstructor = NodeConstructors.layoutNode
+            val nodeConstructor = ComposeConstants.Constructor
             if (inserting) {
                 composerImpl.createNode(nodeConstructor)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
             Updater.set(composerImpl, boxPolicy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
+            val setLocalMap = NodeSetters.SetResolvedCompositionLocals
             Updater.set(composerImpl, localMap, setLocalMap)
             val keyHashValue: Int = keyHash
-            val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+            val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
             Updater.set(composerImpl, keyHashValue, setCompositeKeyHash)
-            val applyOnAttach = NodeSetters.applyOnAttach
+            val applyOnAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
             Updater.invoke(composerImpl, applyOnAttach)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = NodeSetters.SetModifier
             Updater.set(composerImpl, materialized, setModifier)
             val bottomCenter = Alignments.bottomCenter
             val boxScope = BoxScopeImpl.instance
@@ -3726,10 +3726,10 @@ object ComposableScreens {
                 28,
             )
             val centerHorizontally = Alignments.centerHorizontally
-            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48)
             val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
             val columnLocalMap = composerImpl.currentCompositionLocalMap
-            val columnMaterialized = ModifierMaterializer.materialize(composerImpl, clickModifier)
+            val columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, clickModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -3747,7 +3747,7 @@ object ComposableScreens {
             val rowPolicy = RowPolicies.rowPolicy(arrangement, centerVertically, composerImpl, 48)
             val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val rowLocalMap = composerImpl.currentCompositionLocalMap
-            val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+            val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -3759,7 +3759,7 @@ object ComposableScreens {
             NodeUpdates.setKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach)
             Updater.set(composerImpl, rowMaterialized, setModifier)
             ImageComponents.image(
-                PainterResources.painter(2131231850, 0, composerImpl),
+                ImageResources.painterResource(2131231850, 0, composerImpl),
                 null,
                 LayoutHelpers.aspectRatio(1.0f, SizeModifiers.fillMaxSize(defaultModifier, 1.0f), false),
                 null,
@@ -3774,7 +3774,7 @@ object ComposableScreens {
             val titleBoxPolicy = BoxLayout.boxPolicy(topStart, false)
             val titleKeyHash = composerImpl.compoundKeyHash.hashCode()
             val titleLocalMap = composerImpl.currentCompositionLocalMap
-            val titleMaterialized = ModifierMaterializer.materialize(composerImpl, titleBoxModifier)
+            val titleMaterialized = ModifierMaterializer.materializeModifier(composerImpl, titleBoxModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -3852,7 +3852,7 @@ object ComposableScreens {
         }
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifierValue = ModifierCompanion.DEFAULT
+                modifierValue = ModifierCompanion.INSTANCE
             }
             if (stepsDefault != 0) {
                 stepsValue = null
@@ -3919,22 +3919,22 @@ object ComposableScreens {
         val dirty = changed or (if (composerImpl.changed(items)) 4 else 2)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val listModifier = PaddingModifiers.paddingEach(SizeModifiers.FILL_MAX_SIZE, 0.0f, 16.0f, 0.0f, 0.0f, 13)
-            val columnPolicy = ColumnPolicies.columnPolicy(
+            val columnPolicy = ColumnLayoutUtils.columnPolicy(
                 SpacedArrangement(0.0f, true, AlignmentLambdas(1.toByte())), Alignments.start, composerImpl, 6,
             )
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composerImpl, listModifier)
-            val nodeSetters = UiNodeFactory.companion
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, listModifier)
+            val nodeSetters = ComposeConstants.companion
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode)
+                composerImpl.createNode(ComposeConstants.Constructor)
             } else {
                 composerImpl.useNode()
             }
             NodeUpdatePolicies.applyPolicyAndLocals(nodeSetters, composerImpl, columnPolicy, composerImpl, localMap)
             NodeKeyHashes.applyKeyHash(nodeSetters, composerImpl, keyHash, composerImpl)
-            Updater.set(composerImpl, materialized, NodeSetters.setModifier)
+            Updater.set(composerImpl, materialized, NodeSetters.SetModifier)
             SectionHeaders.header(
                 SchwarzPayStrings.localized("schwarzpay_wallet_otherslabel", arrayOf<Any?>(), composerImpl),
                 null, null, null, null, composerImpl, 0, 62,
@@ -3944,8 +3944,8 @@ object ComposableScreens {
                 val method = item as PaymentMethod
                 val title = method.title
                 val tag = method.testTag
-                val defaultModifier = ModifierCompanion.DEFAULT
-                val itemModifier = TestTags.testTag(defaultModifier, tag)
+                val defaultModifier = ModifierCompanion.INSTANCE
+                val itemModifier = SemanticsModifiers.testTag(defaultModifier, tag)
                 // Each row's click is rebuilt when its method instance changes.
                 val methodChanged = composerImpl.changedInstance(method)
                 var click = composerImpl.rememberedValue()
@@ -3992,7 +3992,7 @@ object ComposableScreens {
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val title = SchwarzPayStrings.localized("schwarzpay_noconnectionerrorplaceholder_title", arrayOf<Any?>(), composerImpl)
             val text = SchwarzPayStrings.localized("schwarzpay_noconnectionerrorplaceholder_text", arrayOf<Any?>(), composerImpl)
-            val image = Effects.imageSpec(PainterResources.painter(R.drawable.ic_no_connection, 0, composerImpl), null)
+            val image = Effects.imageSpec(ImageResources.painterResource(R.drawable.ic_no_connection, 0, composerImpl), null)
             val buttonText = SchwarzPayStrings.localized("schwarzpay_noconnectionerrorplaceholder_positivebutton", arrayOf<Any?>(), composerImpl)
             val invalid = (dirty and 0xe) == 4
             var retry = composerImpl.rememberedValue()
@@ -4001,7 +4001,7 @@ object ComposableScreens {
                 composerImpl.updateRememberedValue(retry)
             }
             val primaryActions = PrimaryActions(ButtonAction(buttonText, null, retry as Function0<Unit>))
-            val defaultModifier = ModifierCompanion.DEFAULT
+            val defaultModifier = ModifierCompanion.INSTANCE
             PlaceholderComponents.placeholder(
                 title, text, image, defaultModifier, primaryActions, null, PlaceholderImageShape.Panoramic, composerImpl,
                 ((dirty shl 6) and 0x1c00) or 0x180000, 32,
@@ -4040,7 +4040,7 @@ object ComposableScreens {
         val dirty = changed or (if (composerImpl.changed(titleKey)) 4 else 2) or (if (composerImpl.changed(valueKey)) 256 else 128) or 0xc00
         val modifierValue: Modifier?
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-            val defaultModifier = ModifierCompanion.DEFAULT
+            val defaultModifier = ModifierCompanion.INSTANCE
             val rowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0f)
             var semantics = composerImpl.rememberedValue()
             if (semantics === ComposerDefaults.EMPTY) {
@@ -4071,7 +4071,7 @@ object ComposableScreens {
         val dirty = (if (composerImpl.changed(titleKey)) 4 else 2) or changed or 0x180
         val modifierValue: Modifier?
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val defaultModifier = ModifierCompanion.DEFAULT
+            val defaultModifier = ModifierCompanion.INSTANCE
             val rowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0f)
             var semantics = composerImpl.rememberedValue()
             if (semantics === ComposerDefaults.EMPTY) {

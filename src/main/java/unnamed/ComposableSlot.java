@@ -38,7 +38,7 @@ public final class ComposableSlot implements ComposableFunction {
                 boolean z = (changed & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, changed & 1)) {
-                    Modifier modifier = UiHelpers2.paddingDefault(UiHelpers2.offsetWithDirection(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, ColorConstants.background, ComposeScreensKt.defaultShape), positionMetrics).then(SizeModifier.fillModifier), 16.0f, 0.0f, 2);
+                    Modifier modifier = UiHelpers2.paddingSymmetric(UiHelpers2.padding(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, ColorConstants.background, ComposeScreensKt.defaultShape), positionMetrics).then(SizeModifier.fillModifier), 16.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -46,7 +46,7 @@ public final class ComposableSlot implements ComposableFunction {
                     ComposeNodeFactory.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.nodeConstructor);
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
@@ -76,12 +76,12 @@ public final class ComposableSlot implements ComposableFunction {
                     String str = title;
                     if (str != null) {
                         composerImpl2.startReplaceGroup(-401995704);
-                        Modifier modifier = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, positionMetrics2);
+                        Modifier modifier = UiHelpers2.padding(ModifierCompanion.INSTANCE, positionMetrics2);
                         ComposeHelpers2.renderTextButton(str, onPrimary, onSecondary, modifier, composerImpl2, 0);
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-401732235);
-                        ComposeUtils3.renderFallback(UiHelpers2.paddingDefault(UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, positionMetrics2).then(SizeModifier.fillModifier), 16.0f, 0.0f, 2), null, composerImpl2, 0, 2);
+                        ComposeUtils3.renderFallback(UiHelpers2.paddingSymmetric(UiHelpers2.padding(ModifierCompanion.INSTANCE, positionMetrics2).then(SizeModifier.fillModifier), 16.0f, 0.0f, 2), null, composerImpl2, 0, 2);
                         composerImpl2.endReplaceGroup();
                     }
                 } else {

@@ -29,7 +29,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
         byte b = this.discriminator;
         // These are read once before the switch and shared by all branches. empty is the sentinel
         // that each P result is compared against.
-        ModifierCompanion mod = ModifierCompanion.a;
+        ModifierCompanion mod = ModifierCompanion.INSTANCE;
         ComposerEmpty empty = ComposerCompanion.a;
 
         // Each branch only runs its body when its parameters changed or the composer can't skip it.
@@ -99,7 +99,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 ComposerImpl composerImpl2 = (ComposerImpl) comp2;
                 if (composerImpl2.U(cond143, execute2)) {
                     ModifierChain mod52 = ComposeUtils7.withGestureModifier(SizeModifier.d(mod, 1.0f), metrics5);
-                    ModifierChain padded = PaddingHelper.paddingEdgesDefault(mod52, 0.0f, 0.0f, 0.0f, 13.0f, 7);
+                    ModifierChain padded = UiHelpers2.paddingEdgesDefault(mod52, 0.0f, 0.0f, 0.0f, 13.0f, 7);
                     Object obj = composerImpl2.P();
                     if (obj == empty) {
                         obj = new SwitchFunction1((byte) 26);
@@ -272,7 +272,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
                 int cond152 = flags59 & 1;
                 ComposerImpl composerImpl11 = (ComposerImpl) comp11;
                 if (composerImpl11.U(cond152, execute11)) {
-                    ModifierChain mod31 = PaddingHelper.paddingEdgesDefault(mod, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    ModifierChain mod31 = UiHelpers2.paddingEdgesDefault(mod, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     Object obj = composerImpl11.P();
                     // SwitchFunction1 27 is created only on the sentinel, in the same way as
                     // SwitchFunction1 26 in case 2.

@@ -167,7 +167,7 @@ class ComposableSlotLambda2(
                 )
                 // Node emission order: begin with h0, insert through the factory while S is set or
                 // reuse the node otherwise, then set the policy, locals, key hash and modifier.
-                val measurePolicy = tt2.c(che.c, false)
+                val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val compositeKeyHash = composer.T.hashCode()
                 val localMap = composer.m()
                 val materialized = qdo.Z(composer, chipModifier)
@@ -177,11 +177,11 @@ class ComposableSlotLambda2(
                 } else {
                     composer.q0()
                 }
-                mss.k(composer, measurePolicy, o0a.h)
-                mss.k(composer, localMap, o0a.g)
-                mss.k(composer, compositeKeyHash, o0a.i)
-                mss.j(composer, o0a.j)
-                mss.k(composer, materialized, o0a.f)
+                mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+                mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(composer, materialized, NodeSetters.SetModifier)
                 zit.b(
                     chip.label, dt2.R0(baseModifier, 0.0f, 4.0f, 1), lqu.f(composer).a.l.a, contentColor, null,
                     3, 0, 1, 0, null, false, composer, 100663344, 7856
@@ -224,11 +224,11 @@ class ComposableSlotLambda2(
                 } else {
                     composer.q0()
                 }
-                mss.k(composer, measurePolicy, o0a.h)
-                mss.k(composer, localMap, o0a.g)
-                mss.k(composer, compositeKeyHash, o0a.i)
-                mss.j(composer, o0a.j)
-                mss.k(composer, materialized, o0a.f)
+                mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+                mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(composer, materialized, NodeSetters.SetModifier)
                 val remembered = composer.P()
                 // The shared row height starts at 0 and is kept across passes.
                 val heightState = (if (remembered === empty) cw3.f(0.0f, composer) else remembered) as a0j
@@ -315,7 +315,7 @@ class ComposableSlotLambda2(
                     if (!(1.0f > 0.0)) {
                         qye.a("invalid weight; must be greater than zero")
                     }
-                    f8s.a(composer, exf.U(kcg(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), composer))
+                    SpacerHelper.spacer(composer, exf.U(kcg(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), composer))
                     composer.r(false)
                 } else {
                     composer.d0(204699767)

@@ -74,7 +74,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 if (impl.shouldExecute(dirty, flags & 1)) {
                     // Both strings are looked up by key through the composer on each recomposition
                     // that reaches this branch.
-                    MessageViews.showWebLink(StringResources.formatString("selfscanning_permissions_title", new Object[0], impl), StringResources.formatString("selfscanning_permissions_description", new Object[0], impl), PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.contact_undraw, 0, impl), null), null, null, null, null, impl, 0, 120);
+                    MessageViews.showWebLink(StringResources.formatString("selfscanning_permissions_title", new Object[0], impl), StringResources.formatString("selfscanning_permissions_description", new Object[0], impl), PainterKt.withColorFilter(ImageResources.painterResource(R.drawable.contact_undraw, 0, impl), null), null, null, null, null, impl, 0, 120);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(dirty, flags & 1)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.empty_box_undraw, 0, impl), null), null, 0L, impl, 0, 6);
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.painterResource(R.drawable.empty_box_undraw, 0, impl), null), null, 0L, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(dirty, flags & 1)) {
-                    Modifier weightMod = SizeModifier.weight(UiHelpers2.paddingDefault(UiHelpers2.paddingEdgesDefault(emptyModifier, 0.0f, (float) 84, 0.0f, 0.0f, 13), (float) 16, 0.0f, 2), 1.0f);
+                    Modifier weightMod = SizeModifier.weight(UiHelpers2.paddingSymmetric(UiHelpers2.paddingEdgesDefault(emptyModifier, 0.0f, (float) 84, 0.0f, 0.0f, 13), (float) 16, 0.0f, 2), 1.0f);
                     MessageViews.showHtmlText(StringResources.formatString("shoppinglist_emptylist_title", new Object[0], impl), StringResources.formatString("shoppinglist_emptylist_description", new Object[0], impl), weightMod, null, null, ComposableLambdas.emptyListContent, impl, 196992, 24);
                 } else {
                     impl.skipToGroupEnd();
@@ -191,7 +191,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(dirty, flags & 1)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.empty_box_undraw, 0, impl), null), null, 0L, impl, 0, 6);
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.painterResource(R.drawable.empty_box_undraw, 0, impl), null), null, 0L, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -218,7 +218,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(dirty, flags & 1)) {
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.barcode, 0, impl), null, null, null, null, 0.0f, null, impl, 56, 124);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(R.drawable.barcode, 0, impl), null, null, null, null, 0.0f, null, impl, 56, 124);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -232,7 +232,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(dirty, flags & 1)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.empty_box_undraw, 0, impl), null), null, 0L, impl, 0, 6);
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.painterResource(R.drawable.empty_box_undraw, 0, impl), null), null, 0L, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -246,7 +246,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(dirty, flags & 1)) {
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.contact, 0, impl), null, null, null, null, 0.0f, null, impl, 56, 124);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(R.drawable.contact, 0, impl), null, null, null, null, 0.0f, null, impl, 56, 124);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -260,7 +260,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(dirty, flags & 1)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.empty_box_undraw, 0, impl), null), null, 0L, impl, 0, 6);
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.painterResource(R.drawable.empty_box_undraw, 0, impl), null), null, 0L, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -576,7 +576,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(dirty, flags & 1)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.despair_undraw, 0, impl), null), null, ColorValues.unspecified, impl, 0, 2);
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.painterResource(R.drawable.despair_undraw, 0, impl), null), null, ColorValues.unspecified, impl, 0, 2);
                 } else {
                     impl.skipToGroupEnd();
                 }

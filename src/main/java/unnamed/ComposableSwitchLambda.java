@@ -122,11 +122,11 @@ public final class ComposableSwitchLambda implements ComposableFunction {
                     } else {
                         $composer.useNode();
                     }
-                    ViewVariant.set($composer, rowMeasurePolicy, ComposeConstants.SET_MEASURE_POLICY);
+                    ViewVariant.set($composer, rowMeasurePolicy, NodeSetters.SetMeasurePolicy);
                     ViewVariant.set($composer, persistentCompositionLocalMap, ComposeConstants.SET_COMPOSITION_LOCALS);
                     ViewVariant.set($composer, compositeKeyHash, ComposeConstants.SET_COMPOSITE_KEY_HASH);
                     ViewVariant.update($composer, ComposeConstants.APPLY_DEFERRED);
-                    ViewVariant.set($composer, $this$materializeModifier$iv, ComposeConstants.SET_MODIFIER);
+                    ViewVariant.set($composer, $this$materializeModifier$iv, NodeSetters.SetModifier);
                     // Both branches open a replace group, so the group shape is the same whichever
                     // way enabled goes. The disabled group is empty.
                     if (this.enabled) {

@@ -691,7 +691,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                         composerImpl.n0(remembered);
                     }
                     upi modifier = y1u.U(Modifier.Companion, (Function1)remembered);
-                    MeasurePolicy measurePolicy = tt2.c(che.c, false);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x100000002 gives 2 ^ 1 = 3.
                     int hashCode = Long.hashCode(composerImpl.T);
@@ -704,11 +704,11 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     } else {
                         composerImpl.q0();
                     }
-                    mss.k(composerImpl, measurePolicy, o0a.h);
-                    mss.k(composerImpl, compositionLocals, o0a.g);
-                    mss.k(composerImpl, hashCode, o0a.i);
-                    mss.j(composerImpl, o0a.j);
-                    mss.k(composerImpl, materializedModifier, o0a.f);
+                    mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                    mss.k(composerImpl, compositionLocals, NodeSetters.SetResolvedCompositionLocals);
+                    mss.k(composerImpl, hashCode, NodeSetters.SetCompositeKeyHash);
+                    mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                    mss.k(composerImpl, materializedModifier, NodeSetters.SetModifier);
                     ComposeUiHelpers.showCollapsibleCard(scopeHolder, cardBounds, composerImpl, 0);
                     zxf.p(function0, function02, null, this.flag, false, false, null, composerImpl, 221184, 68);
                     composerImpl.r(true);

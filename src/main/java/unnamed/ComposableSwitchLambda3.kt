@@ -49,11 +49,11 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           // Padding is applied before the background, so the padded inset area is not painted.
           // fillMaxSize is chained after both.
           val boxModifier = BackgroundModifiers.background(LayoutModifiers.paddingValues(modifier, padding), BaseColors.surface, Shapes.rectangle)
-            .then(SizeModifiers.fillMaxSize)
-          val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+            .then(SizeModifiers.FILL_MAX_SIZE)
+          val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
           val keyHash = composer.compoundKey.hashCode()
           val locals = composer.currentLocals()
-          val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+          val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
           // Emits the layout node and applies its policy, locals, key hash and modifier
           composer.startReusableNode()
           // On first composition a new node is created; on later passes the existing node is
@@ -63,11 +63,11 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-          NodeUpdater.set(composer, locals, UiNodeSetters.setLocals)
-          NodeUpdater.set(composer, keyHash, UiNodeSetters.setKeyHash)
-          NodeUpdater.reconcile(composer, UiNodeSetters.onReuse)
-          NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+          NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+          NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+          NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+          NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+          NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
           val title = state.title
           val description = state.description
           val icon = ComposeHelpers.icon(Painters.painterResource(2131232989, 0, composer), "")
@@ -90,22 +90,22 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
         }
         val shouldRun = (changed and 0x13) != 18
         if (composer.shouldExecute(changed and 1, shouldRun)) {
-          val boxModifier = LayoutModifiers.paddingValues(SizeModifiers.fillMaxSize, padding)
-          val policy = BoxPolicies.boxPolicy(Alignments.center, false)
+          val boxModifier = LayoutModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding)
+          val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
           val keyHash = composer.compoundKey.hashCode()
           val locals = composer.currentLocals()
-          val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+          val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(nodeFactory)
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-          NodeUpdater.set(composer, locals, UiNodeSetters.setLocals)
-          NodeUpdater.set(composer, keyHash, UiNodeSetters.setKeyHash)
-          NodeUpdater.reconcile(composer, UiNodeSetters.onReuse)
-          NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+          NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+          NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+          NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+          NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+          NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
           val title = Strings.localized("lidl_master_linkerrortitle", arrayOf(), composer)
           val text = Strings.localized("lidl_master_linkerrortext", arrayOf(), composer)
           val icon = ComposeHelpers.icon(Painters.painterResource(2131231570, 0, composer), null)
@@ -144,32 +144,32 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           // Modifiers apply in order: content padding, background, navigation-bar insets, then
           // scrolling. The scroll viewport therefore stays clear of the navigation bar.
           val columnModifier = ScrollModifiers.verticalScroll(
-            InsetModifiers.insetsPadding(BackgroundModifiers.background(LayoutModifiers.paddingValues(SizeModifiers.fillMaxSize, padding), BaseColors.surface, Shapes.rectangle), insets.navigationBars, null),
+            InsetModifiers.insetsPadding(BackgroundModifiers.background(LayoutModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), BaseColors.surface, Shapes.rectangle), insets.navigationBars, null),
             ScrollModifiers.rememberScrollState(composer),
             true
           )
-          val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+          val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
           val keyHash = composer.compoundKey.hashCode()
           val locals = composer.currentLocals()
-          val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+          val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(nodeFactory)
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-          NodeUpdater.set(composer, locals, UiNodeSetters.setLocals)
-          NodeUpdater.set(composer, keyHash, UiNodeSetters.setKeyHash)
-          NodeUpdater.reconcile(composer, UiNodeSetters.onReuse)
-          NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+          NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+          NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+          NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+          NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+          NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
           // Precondition: this body is meant only for a loaded state, and any other
           // StoreDetailData fails this cast.
           val sections = (data as StoreDetailLoaded).content
           LayoutModifiers.headerSection(sections.header, composer, 0)
           LayoutModifiers.borderedSection(
             sections.body,
-            LayoutModifiers.paddingAll(Decorations.border(LayoutModifiers.paddingAll(modifier, 16.0f), 1.0f, StrokeColors.divider, CornerShapes.rounded(8.0f)), 16.0f),
+            LayoutModifiers.paddingAll(Decorations.border(LayoutModifiers.paddingAll(modifier, 16.0f), 1.0f, StrokeColors.divider, Shapes.rounded(8.0f)), 16.0f),
             composer,
             0
           )
@@ -190,22 +190,22 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
         }
         val shouldRun = (changed and 0x13) != 18
         if (composer.shouldExecute(changed and 1, shouldRun)) {
-          val boxModifier = BackgroundModifiers.background(LayoutModifiers.paddingValues(SizeModifiers.fillMaxSize, padding), BaseColors.surface, Shapes.rectangle)
-          val policy = BoxPolicies.boxPolicy(Alignments.center, false)
+          val boxModifier = BackgroundModifiers.background(LayoutModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), BaseColors.surface, Shapes.rectangle)
+          val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
           val keyHash = composer.compoundKey.hashCode()
           val locals = composer.currentLocals()
-          val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+          val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(nodeFactory)
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-          NodeUpdater.set(composer, locals, UiNodeSetters.setLocals)
-          NodeUpdater.set(composer, keyHash, UiNodeSetters.setKeyHash)
-          NodeUpdater.reconcile(composer, UiNodeSetters.onReuse)
-          NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+          NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+          NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+          NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+          NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+          NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
           // Precondition: bannerState must be BannerLoaded, or the cast fails.
           Banners.banner((bannerState as BannerLoaded).banner, composer, 8)
           composer.endGroup(true)
@@ -222,7 +222,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
         // skip, while 17 or 0 always runs the body.
         val shouldRun = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRun)) {
-          val fillModifier = SizeModifiers.fillMaxSize
+          val fillModifier = SizeModifiers.FILL_MAX_SIZE
           AsyncImages.image(item.imageUrl, null, fillModifier, null, null, composer, 432, 2040)
         } else {
           composer.skipToGroupEnd()
@@ -235,7 +235,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
         val changed = p3 as Int
         val shouldRun = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRun)) {
-          val fillModifier = SizeModifiers.fillMaxSize
+          val fillModifier = SizeModifiers.FILL_MAX_SIZE
           AsyncImages.image(banner.imageUrl, null, fillModifier, null, null, composer, 432, 2040)
         } else {
           composer.skipToGroupEnd()
@@ -250,23 +250,23 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
         if (composer.shouldExecute(changed and 1, shouldRun)) {
           // The tile is fixed at 48 by 36 and clipped to corners of radius 4, and the image below
           // fills and crops to that box.
-          val boxModifier = ComposeUiHelpers.clip(SizeModifiers.height(SizeModifiers.width(modifier, 48.0f), 36.0f), CornerShapes.rounded(4.0f))
-          val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+          val boxModifier = ComposeUiHelpers.clip(SizeModifiers.height(SizeModifiers.width(modifier, 48.0f), 36.0f), Shapes.rounded(4.0f))
+          val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
           val keyHash = composer.compoundKey.hashCode()
           val locals = composer.currentLocals()
-          val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+          val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(nodeFactory)
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-          NodeUpdater.set(composer, locals, UiNodeSetters.setLocals)
-          NodeUpdater.set(composer, keyHash, UiNodeSetters.setKeyHash)
-          NodeUpdater.reconcile(composer, UiNodeSetters.onReuse)
-          NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
-          val fillModifier = SizeModifiers.fillMaxSize
+          NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+          NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+          NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+          NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+          NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
+          val fillModifier = SizeModifiers.FILL_MAX_SIZE
           // The same drawable backs all three painters, so whichever one the image shows looks the
           // same.
           val placeholder = Painters.painterResource(2131232356, 0, composer)
@@ -295,12 +295,12 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
             is ListLoaded -> {
               composer.startReplaceGroup(1023514191)
               val items = listState.items
-              Painters.loadedList(listState.title, items, LayoutModifiers.paddingSymmetricDefault(LayoutModifiers.paddingValues(SizeModifiers.fillMaxSize, padding), 16.0f, 0.0f, 2), composer, 0)
+              Painters.loadedList(listState.title, items, LayoutModifiers.paddingSymmetricDefault(LayoutModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), 16.0f, 0.0f, 2), composer, 0)
               composer.endGroup(false)
             }
             is ListError -> {
               composer.startReplaceGroup(1023923019)
-              Painters.errorView(listState.error, LayoutModifiers.paddingAll(LayoutModifiers.paddingValues(SizeModifiers.fillMaxSize, padding), 16.0f), composer, 0)
+              Painters.errorView(listState.error, LayoutModifiers.paddingAll(LayoutModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), 16.0f), composer, 0)
               composer.endGroup(false)
             }
           }
@@ -320,11 +320,11 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
         val shouldRun = (changed and 0x13) != 18
         if (composer.shouldExecute(changed and 1, shouldRun)) {
           // Content padding comes first, then fillMaxSize, then vertical scrolling.
-          val columnModifier = ScrollModifiers.verticalScroll(LayoutModifiers.paddingValues(modifier, padding).then(SizeModifiers.fillMaxSize), ScrollModifiers.rememberScrollState(composer), true)
-          val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+          val columnModifier = ScrollModifiers.verticalScroll(LayoutModifiers.paddingValues(modifier, padding).then(SizeModifiers.FILL_MAX_SIZE), ScrollModifiers.rememberScrollState(composer), true)
+          val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
           val keyHash = composer.compoundKey.hashCode()
           val locals = composer.currentLocals()
-          val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+          val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
           val setters = UiNode.setters
           composer.startReusableNode()
           if (composer.inserting) {
@@ -334,7 +334,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           }
           NodeInitializer.initPolicyAndLocals(setters, composer, policy, composer, locals)
           NodeKeyUpdater.updateKeyHash(setters, composer, keyHash, composer)
-          NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+          NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
           composer.startReplaceGroup(-343505197)
           // The loop has no keys, so remembered slots match rows by position. Reordering the list
           // gives every moved position a new item instance, which rebuilds that row's semantics
@@ -374,11 +374,11 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
         if (composer.shouldExecute(changed and 1, shouldRun)) {
           // The 24 and 16 padding is applied after scrolling, so it scrolls together with the
           // content.
-          val columnModifier = LayoutModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(LayoutModifiers.paddingValues(SizeModifiers.fillMaxSize, padding), ScrollModifiers.rememberScrollState(composer), true), 24.0f, 16.0f)
-          val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+          val columnModifier = LayoutModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(LayoutModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), ScrollModifiers.rememberScrollState(composer), true), 24.0f, 16.0f)
+          val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
           val keyHash = composer.compoundKey.hashCode()
           val locals = composer.currentLocals()
-          val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+          val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
           val setters = UiNode.setters
           composer.startReusableNode()
           if (composer.inserting) {
@@ -388,16 +388,16 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           }
           NodeInitializer.initPolicyAndLocals(setters, composer, policy, composer, locals)
           NodeKeyUpdater.updateKeyHash(setters, composer, keyHash, composer)
-          NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+          NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
           Images.image(Painters.painterResource(2131232731, 0, composer), null, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 160.0f), Alignments.center, null, 0.0f, null, composer, 3512, 112)
-          Spacers.spacer(composer, SizeModifiers.height(modifier, 32.0f))
+          SpacerHelper.spacer(composer, SizeModifiers.height(modifier, 32.0f))
           StatusTexts.statusText(screenState.isActive, composer, 0)
-          Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f))
+          SpacerHelper.spacer(composer, SizeModifiers.height(modifier, 16.0f))
           // The extra title and text appear only while isActive is true.
           if (screenState.isActive) {
             composer.startReplaceGroup(385089145)
             StatusTexts.extraTitle(composer, 0)
-            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f))
+            SpacerHelper.spacer(composer, SizeModifiers.height(modifier, 16.0f))
             StatusTexts.extraText(composer, 0)
             composer.endGroup(false)
           } else {
@@ -443,22 +443,22 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
             composer.endGroup(false)
             boxModifier = modifier
           }
-          val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+          val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
           val keyHash = composer.compoundKey.hashCode()
           val locals = composer.currentLocals()
-          val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+          val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(nodeFactory)
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-          NodeUpdater.set(composer, locals, UiNodeSetters.setLocals)
-          NodeUpdater.set(composer, keyHash, UiNodeSetters.setKeyHash)
-          NodeUpdater.reconcile(composer, UiNodeSetters.onReuse)
-          NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
-          val webViewModifier = LayoutModifiers.paddingValues(modifier, padding).then(SizeModifiers.fillMaxSize)
+          NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+          NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+          NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+          NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+          NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
+          val webViewModifier = LayoutModifiers.paddingValues(modifier, padding).then(SizeModifiers.FILL_MAX_SIZE)
           val activityChanged = composer.changedInstance(activity)
           var factory = composer.rememberedValue()
           // The factory is rebuilt only when the activity instance changes, so ordinary
@@ -492,7 +492,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
         if (composer.shouldExecute(changed and 1, shouldRun)) {
           // The fallback text is resolved on every run from the current StringResolver local.
           val fallback = (composer.consume(StringLocals.local) as StringResolver).resolve(2131951878)
-          val fillModifier = SizeModifiers.fillMaxSize
+          val fillModifier = SizeModifiers.FILL_MAX_SIZE
           // An empty or missing label falls back to the default text
           val label = (chipState as? LabeledChipState)?.label?.ifEmpty { fallback } ?: fallback
           FilterChips.chip(chipState, fillModifier, false, null, label, composer, 432)
@@ -509,23 +509,23 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
         if (composer.shouldExecute(changed and 1, shouldRun)) {
           // The thumbnail is fixed at 80 by 60 and clipped to corners of radius 4, and the image
           // below fills and crops to it.
-          val boxModifier = ComposeUiHelpers.clip(SizeModifiers.height(SizeModifiers.width(modifier, 80.0f), 60.0f), CornerShapes.rounded(4.0f))
-          val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+          val boxModifier = ComposeUiHelpers.clip(SizeModifiers.height(SizeModifiers.width(modifier, 80.0f), 60.0f), Shapes.rounded(4.0f))
+          val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
           val keyHash = composer.compoundKey.hashCode()
           val locals = composer.currentLocals()
-          val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+          val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(nodeFactory)
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-          NodeUpdater.set(composer, locals, UiNodeSetters.setLocals)
-          NodeUpdater.set(composer, keyHash, UiNodeSetters.setKeyHash)
-          NodeUpdater.reconcile(composer, UiNodeSetters.onReuse)
-          NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
-          val fillModifier = SizeModifiers.fillMaxSize
+          NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+          NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+          NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+          NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+          NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
+          val fillModifier = SizeModifiers.FILL_MAX_SIZE
           // The same drawable backs all three painters, so whichever one is shown looks the same.
           val placeholder = Painters.painterResource(2131232356, 0, composer)
           val errorPainter = Painters.painterResource(2131232356, 0, composer)
@@ -569,22 +569,22 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
               // Each outcome has its own group key, so switching between loading, granted and
               // fallback replaces the content instead of reusing the previous branch's slots.
               composer.startReplaceGroup(1261486145)
-              val fillModifier = SizeModifiers.fillMaxSize
-              val policy = BoxPolicies.boxPolicy(Alignments.center, false)
+              val fillModifier = SizeModifiers.FILL_MAX_SIZE
+              val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
               val keyHash = composer.compoundKey.hashCode()
               val locals = composer.currentLocals()
-              val materialized = ModifierMaterializer.materialize(composer, fillModifier)
+              val materialized = ModifierMaterializer.materializeModifier(composer, fillModifier)
               composer.startReusableNode()
               if (composer.inserting) {
                 composer.createNode(nodeFactory)
               } else {
                 composer.useNode()
               }
-              NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-              NodeUpdater.set(composer, locals, UiNodeSetters.setLocals)
-              NodeUpdater.set(composer, keyHash, UiNodeSetters.setKeyHash)
-              NodeUpdater.reconcile(composer, UiNodeSetters.onReuse)
-              NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+              NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+              NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+              NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+              NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+              NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
               Loaders.fullScreenLoader(null, null, composer, 0, 3)
               composer.endGroup(true)
               composer.endGroup(false)
@@ -593,7 +593,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
               composer.startReplaceGroup(1261765517)
               // Precondition: when access is granted, gate.screen must be a ScreenRoute.
               val screen = gate.screen as ScreenRoute
-              Screens.grantedScreen(SizeModifiers.fillMaxSize, screen, composer, 54)
+              Screens.grantedScreen(SizeModifiers.FILL_MAX_SIZE, screen, composer, 54)
               composer.endGroup(false)
             }
             false -> {
@@ -615,11 +615,11 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
         if (composer.shouldExecute(changed and 1, shouldRun)) {
           val rowArrangement = Arrangements.center
           val rowAlignment = Alignments.centerVertically
-          val rowModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize, ThemeColors.screenBackground, Shapes.rectangle)
+          val rowModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ThemeColors.screenBackground, Shapes.rectangle)
           val rowPolicy = RowPolicies.rowPolicy(rowArrangement, rowAlignment, composer, 54)
           val keyHash = composer.compoundKey.hashCode()
           val locals = composer.currentLocals()
-          val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+          val materialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
           val setters = UiNode.setters
           // This is the outer row node. A centred column is nested inside it, and inside that
           // column sit the leading row and the texts column.
@@ -631,16 +631,16 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           }
           NodeInitializer.initPolicyAndLocals(setters, composer, rowPolicy, composer, locals)
           NodeKeyUpdater.updateKeyHash(setters, composer, keyHash, composer)
-          val setModifier = UiNodeSetters.setModifier
+          val setModifier = NodeSetters.SetModifier
           NodeUpdater.set(composer, materialized, setModifier)
           val columnModifier = LayoutModifiers.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2)
           // Children of this column are spaced 24 apart.
           val columnArrangement = SpacedArrangement(24.0f, true, ArrangementLambda(1.toByte()))
           val centerHorizontally = Alignments.centerHorizontally
-          val columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, centerHorizontally, composer, 54)
+          val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 54)
           val columnKeyHash = composer.compoundKey.hashCode()
           val columnLocals = composer.currentLocals()
-          val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+          val columnMaterialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -662,7 +662,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           val leadingPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0)
           val leadingKeyHash = composer.compoundKey.hashCode()
           val leadingLocals = composer.currentLocals()
-          val leadingMaterialized = ModifierMaterializer.materialize(composer, leadingModifier)
+          val leadingMaterialized = ModifierMaterializer.materializeModifier(composer, leadingModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -677,10 +677,10 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           header.leading.invoke(composer, 0)
           composer.endGroup(true)
           // Title and subtitle are spaced 8 apart and centred horizontally.
-          val textsPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(8.0f, true, ArrangementLambda(1.toByte())), centerHorizontally, composer, 54)
+          val textsPolicy = ColumnLayoutUtils.columnMeasurePolicy(SpacedArrangement(8.0f, true, ArrangementLambda(1.toByte())), centerHorizontally, composer, 54)
           val textsKeyHash = composer.compoundKey.hashCode()
           val textsLocals = composer.currentLocals()
-          val textsMaterialized = ModifierMaterializer.materialize(composer, modifier)
+          val textsMaterialized = ModifierMaterializer.materializeModifier(composer, modifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -723,7 +723,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
         val changed = p3 as Int
         val shouldRun = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRun)) {
-          val fillModifier = SizeModifiers.fillMaxSize
+          val fillModifier = SizeModifiers.FILL_MAX_SIZE
           AsyncImages.image(card.imageUrl, null, fillModifier, null, null, composer, 432, 2040)
         } else {
           composer.skipToGroupEnd()
@@ -804,7 +804,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
             AlertType.Danger, LayoutModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), title, text, null, null, null, null, null,
             composer, 54, 496
           )
-          Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f))
+          SpacerHelper.spacer(composer, SizeModifiers.height(modifier, 16.0f))
         } else {
           composer.skipToGroupEnd()
         }
@@ -820,21 +820,21 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
     val shouldRun = (changed and 0x11) != 16
     if (composer.shouldExecute(changed and 1, shouldRun)) {
       val columnModifier = ScrollModifiers.verticalScroll(LayoutModifiers.paddingDefault(Modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2), ScrollModifiers.rememberScrollState(composer), true)
-      val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+      val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
       val keyHash = composer.compoundKey.hashCode()
       val locals = composer.currentLocals()
-      val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+      val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(NodeFactories.uiNode)
       } else {
         composer.useNode()
       }
-      NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-      NodeUpdater.set(composer, locals, UiNodeSetters.setLocals)
-      NodeUpdater.set(composer, keyHash, UiNodeSetters.setKeyHash)
-      NodeUpdater.reconcile(composer, UiNodeSetters.onReuse)
-      NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+      NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+      NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+      NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+      NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+      NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
       ItemsColumn.show(section.items, composer, 0)
       composer.endGroup(true)
     } else {
@@ -876,21 +876,21 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
     val shouldRun = (changed and 0x13) != 18
     if (composer.shouldExecute(changed and 1, shouldRun)) {
       val columnModifier = LayoutModifiers.paddingDefault(LayoutModifiers.paddingValues(Modifier, padding), 16.0f, 0.0f, 16.0f, 32.0f, 2)
-      val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+      val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
       val keyHash = composer.compoundKey.hashCode()
       val locals = composer.currentLocals()
-      val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+      val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(NodeFactories.uiNode)
       } else {
         composer.useNode()
       }
-      NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-      NodeUpdater.set(composer, locals, UiNodeSetters.setLocals)
-      NodeUpdater.set(composer, keyHash, UiNodeSetters.setKeyHash)
-      NodeUpdater.reconcile(composer, UiNodeSetters.onReuse)
-      NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+      NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+      NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+      NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+      NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+      NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
       Texts.text(section.text, null, null, 0L, null, 0, 0, 0, 0, null, false, composer, 0, 8190)
       composer.endGroup(true)
     } else {
@@ -1075,7 +1075,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           // applied last.
           StoreDetailsViews.content(
             uiState,
-            SystemBarModifiers.barsPadding(ScrollModifiers.verticalScroll(LayoutModifiers.paddingDefault(LayoutModifiers.paddingValues(SizeModifiers.fillMaxSize, padding), 16.0f, 24.0f, 16.0f, 0.0f, 8), ScrollModifiers.rememberScrollState(composer), true)),
+            SystemBarModifiers.barsPadding(ScrollModifiers.verticalScroll(LayoutModifiers.paddingDefault(LayoutModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), 16.0f, 24.0f, 16.0f, 0.0f, 8), ScrollModifiers.rememberScrollState(composer), true)),
             null, null, composer, 8, 12
           )
           composer.endGroup(false)
@@ -1097,23 +1097,23 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
     }
     val shouldRun = (changed and 0x13) != 18
     if (composer.shouldExecute(changed and 1, shouldRun)) {
-      val boxModifier = LayoutModifiers.paddingDefault(LayoutModifiers.paddingSymmetricDefault(LayoutModifiers.paddingValues(SizeModifiers.fillMaxSize, padding), 16.0f, 0.0f, 2), 0.0f, 70.0f, 0.0f, 0.0f, 13)
+      val boxModifier = LayoutModifiers.paddingDefault(LayoutModifiers.paddingSymmetricDefault(LayoutModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), 16.0f, 0.0f, 2), 0.0f, 70.0f, 0.0f, 0.0f, 13)
       // The empty state sits at top start, pushed down by the 70 of top padding applied above.
-      val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+      val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
       val keyHash = composer.compoundKey.hashCode()
       val locals = composer.currentLocals()
-      val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+      val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(NodeFactories.uiNode)
       } else {
         composer.useNode()
       }
-      NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-      NodeUpdater.set(composer, locals, UiNodeSetters.setLocals)
-      NodeUpdater.set(composer, keyHash, UiNodeSetters.setKeyHash)
-      NodeUpdater.reconcile(composer, UiNodeSetters.onReuse)
-      NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+      NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+      NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+      NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+      NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+      NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
       Feedback.emptyState(message.title, message.text, ComposeHelpers.icon(Painters.painterResource(2131231574, 0, composer), null), null, null, null, null, composer, 0, 120)
       composer.endGroup(true)
     } else {
@@ -1144,7 +1144,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
         finish = reference
       }
       // The callback passed here closes UpdateConfirmationActivity through finish().
-      Screens.updateConfirmation(plan, planTitle, finish as () -> Unit, LayoutModifiers.paddingValues(SizeModifiers.fillMaxSize, padding), composer, 0)
+      Screens.updateConfirmation(plan, planTitle, finish as () -> Unit, LayoutModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), composer, 0)
     } else {
       composer.skipToGroupEnd()
     }
@@ -1163,12 +1163,12 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
     if (composer.shouldExecute(changed and 1, shouldRun)) {
       // The padding around the column comes from a dimension resource and is added inside the
       // content padding.
-      val columnModifier = LayoutModifiers.paddingAll(LayoutModifiers.paddingValues(SizeModifiers.fillMaxSize, padding), Dimens.dimension(composer, 2131166590))
+      val columnModifier = LayoutModifiers.paddingAll(LayoutModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), Dimens.dimension(composer, 2131166590))
       val centerHorizontally = Alignments.centerHorizontally
-      val policy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48)
+      val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48)
       val keyHash = composer.compoundKey.hashCode()
       val locals = composer.currentLocals()
-      val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+      val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
       val setters = UiNode.setters
       composer.startReusableNode()
       if (composer.inserting) {
@@ -1178,13 +1178,13 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       }
       PolicySetter.applyPolicyAndLocals(setters, composer, policy, composer, locals)
       KeyHashSetter.applyKeyHash(setters, composer, keyHash, composer)
-      NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+      NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
       val modifier = Modifier
       // Equal weights above and below keep the content vertically centred
-      Spacers.spacer(composer, ColumnScopeInstance.weight(modifier, 1.0f))
+      SpacerHelper.spacer(composer, ColumnScopeInstance.weight(modifier, 1.0f))
       // The footer content is remembered under a fixed key and wraps the current screen.
       Feedback.emptyStateWithContent(screen.title, screen.text, null, null, null, ComposableLambdas.remember(-434463843, FooterContentLambda(screen, 10.toByte()), composer), composer, 196608, 28)
-      Spacers.spacer(composer, ColumnScopeInstance.weight(modifier, 1.0f))
+      SpacerHelper.spacer(composer, ColumnScopeInstance.weight(modifier, 1.0f))
       composer.endGroup(true)
     } else {
       composer.skipToGroupEnd()

@@ -34,7 +34,7 @@ public final class ComposableWrapper2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        int updateChangedFlags = UiJsonUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = ComposeBits.updateChangedFlags(this.changed | 1);
         ResultUtils.renderComposable(this.content, this.flags, this.label, this.testTag, this.description, this.enabled, this.shape, this.elevation, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class ComposableWrapper4 implements Function2 {
 				((Integer) changedObj).getClass();
 				// Kind 1 always calls DetailContent, with changedFlags(1) instead of the incoming
 				// value.
-				fr.DetailContent(composer, ComposeBits.changedFlags(1));
+				fr.DetailContent(composer, ComposeBits.updateChangedFlags(1));
 				return Unit.INSTANCE;
 		}
 	}

@@ -72,9 +72,9 @@ public final class ComposeActionLambda2 implements Function2 {
         Composer composer = (Composer) composerArg;
         // The changed mask comes from the constant 9, not from changedArg, so every invocation
         // passes the same value.
-        int changed = ComposeBits.changedFlags(9);
-        int firstChanged = ComposeBits.changedFlags(this.firstFlags);
-        int secondChanged = ComposeBits.changedFlags(this.secondFlags);
+        int changed = ComposeBits.updateChangedFlags(9);
+        int firstChanged = ComposeBits.updateChangedFlags(this.firstFlags);
+        int secondChanged = ComposeBits.updateChangedFlags(this.secondFlags);
         // Arguments are positional and must follow showBasketScreen's parameter order exactly. The
         // composer and the three derived masks go last.
         ConstantFactory.showBasketScreen(this.state, this.threshold, this.count, this.testMode, this.enabled, this.session, this.content, this.onClick, this.onDismiss, this.onSelect, this.onBack, this.onRetry, this.onOpenCart, this.onAddAll, this.onClose, this.onRefresh, this.composable, this.header, this.onLoad, this.footer, this.onItem, this.modifier, composer, changed, firstChanged, secondChanged);

@@ -42,13 +42,13 @@ public final class ComposeActionLambda3 implements Function2 {
             ((Integer)changedArg).intValue();
             // The forwarding cases (0, 1, 12, 16, 17, 21, 22) unbox changedArg and discard the
             // value, passing updateChangedFlags(1) instead. They break and reach the final return.
-            ComposeTabs.actionTab(label, onClick, composer, UiJsonUtils.updateChangedFlags(1));
+            ComposeTabs.actionTab(label, onClick, composer, ComposeBits.updateChangedFlags(1));
             break;
          }
          case 1: {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            ComposeTabs.labelTab(label, onClick, composer, UiJsonUtils.updateChangedFlags(1));
+            ComposeTabs.labelTab(label, onClick, composer, ComposeBits.updateChangedFlags(1));
             break;
          }
          case 2: {
@@ -86,7 +86,7 @@ public final class ComposeActionLambda3 implements Function2 {
                // Cases 4, 11 and 14 build the same negative icon button. label becomes the icon's
                // content description, and the button is offset -8 on the x axis.
                ModifierChain offsetModifier = ButtonComposable.offset(ModifierCompanion.INSTANCE, -8.0F, 0.0F, 2);
-               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painter(2131232144, 0, composer), label);
+               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232144, 0, composer), label);
                Emphasis emphasis = Emphasis.Negative;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
@@ -121,7 +121,7 @@ public final class ComposeActionLambda3 implements Function2 {
          case 7: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
             if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
-               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painter(2131232144, 0, composer), label);
+               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232144, 0, composer), label);
                // Here the icon itself is made clickable through its modifier rather than through
                // an icon button.
                ModifierChain clickableModifier = ClickableModifier.clickable(modifier, false, null, null, null, onClick, 15);
@@ -189,7 +189,7 @@ public final class ComposeActionLambda3 implements Function2 {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
             if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
-               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painter(2131232144, 0, composer), label);
+               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232144, 0, composer), label);
                Emphasis emphasis = Emphasis.Negative;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
@@ -201,7 +201,7 @@ public final class ComposeActionLambda3 implements Function2 {
          case 12: {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            CancellationScreensKt.cancellationItem(label, onClick, composer, UiJsonUtils.updateChangedFlags(1));
+            CancellationScreensKt.cancellationItem(label, onClick, composer, ComposeBits.updateChangedFlags(1));
             break;
          }
          case 13: {
@@ -210,7 +210,7 @@ public final class ComposeActionLambda3 implements Function2 {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
                // Cases 13, 15 and 23 to 27 build the same positive icon button, using the other
                // icon resource and the same -8 x offset.
-               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painter(2131232143, 0, composer), label);
+               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232143, 0, composer), label);
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
@@ -223,7 +223,7 @@ public final class ComposeActionLambda3 implements Function2 {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
             if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
-               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painter(2131232144, 0, composer), label);
+               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232144, 0, composer), label);
                Emphasis emphasis = Emphasis.Negative;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
@@ -236,7 +236,7 @@ public final class ComposeActionLambda3 implements Function2 {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
             if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
-               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painter(2131232143, 0, composer), label);
+               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232143, 0, composer), label);
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
@@ -248,13 +248,13 @@ public final class ComposeActionLambda3 implements Function2 {
          case 16: {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            AppUtils4.actionItem(label, onClick, composer, UiJsonUtils.updateChangedFlags(1));
+            AppUtils4.actionItem(label, onClick, composer, ComposeBits.updateChangedFlags(1));
             break;
          }
          case 17: {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            ConfigHelper.configAction(label, onClick, composer, UiJsonUtils.updateChangedFlags(1));
+            ConfigHelper.configAction(label, onClick, composer, ComposeBits.updateChangedFlags(1));
             break;
          }
          case 18: {
@@ -290,7 +290,7 @@ public final class ComposeActionLambda3 implements Function2 {
             if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
                // Case 20 and the default body are identical: a positive icon button with no
                // modifier.
-               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painter(2131232143, 0, composer), label);
+               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232143, 0, composer), label);
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, null, emphasis, null, false, null, null, composer, 3072, 244);
             } else {
@@ -302,20 +302,20 @@ public final class ComposeActionLambda3 implements Function2 {
          case 21: {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            ColorTokens.labeledAction(label, onClick, composer, UiJsonUtils.updateChangedFlags(1));
+            ColorTokens.labeledAction(label, onClick, composer, ComposeBits.updateChangedFlags(1));
             break;
          }
          case 22: {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            PaymentComposablesKt.paymentAction(label, onClick, composer, UiJsonUtils.updateChangedFlags(1));
+            PaymentComposablesKt.paymentAction(label, onClick, composer, ComposeBits.updateChangedFlags(1));
             break;
          }
          case 23: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
             if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
-               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painter(2131232143, 0, composer), label);
+               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232143, 0, composer), label);
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
@@ -328,7 +328,7 @@ public final class ComposeActionLambda3 implements Function2 {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
             if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
-               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painter(2131232143, 0, composer), label);
+               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232143, 0, composer), label);
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
@@ -341,7 +341,7 @@ public final class ComposeActionLambda3 implements Function2 {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
             if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
-               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painter(2131232143, 0, composer), label);
+               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232143, 0, composer), label);
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
@@ -354,7 +354,7 @@ public final class ComposeActionLambda3 implements Function2 {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
             if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
-               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painter(2131232143, 0, composer), label);
+               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232143, 0, composer), label);
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
@@ -367,7 +367,7 @@ public final class ComposeActionLambda3 implements Function2 {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
             if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
-               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painter(2131232143, 0, composer), label);
+               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232143, 0, composer), label);
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
@@ -382,7 +382,7 @@ public final class ComposeActionLambda3 implements Function2 {
                // Unlike the other icon buttons, the content description is the close-button
                // string, and label only builds the test tag. For example, label "plan" gives the
                // tag "plan_close". Size M is passed explicitly here.
-               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
+               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
                ModifierChain taggedModifier = AppUtils4.testTag(ButtonComposable.offset(modifier, -8.0F, 0.0F, 2), label + "_close");
                ButtonSize size = ButtonSize.M;
                Emphasis emphasis = Emphasis.Positive;
@@ -396,7 +396,7 @@ public final class ComposeActionLambda3 implements Function2 {
          default: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
             if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
-               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painter(2131232143, 0, composer), label);
+               AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232143, 0, composer), label);
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, null, emphasis, null, false, null, null, composer, 3072, 244);
             } else {

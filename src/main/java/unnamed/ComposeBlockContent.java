@@ -61,7 +61,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             // The chain runs in a fixed order: background, fill, metrics offset, then the
             // orientation layout with the remembered text style. The default branch and id 26
             // build the same chain.
-            ModifierChain modifier = LayoutModifiers.withOrientationLayout(PaddingModifiers.offsetWithDirection(ComposeScreensKt.withBackground(base, background, shape).then(SizeModifier.fillModifier), metrics), LayoutModifiers.rememberDefaultTextStyle(composerImpl), true);
+            ModifierChain modifier = LayoutModifiers.withOrientationLayout(UiHelpers2.padding(ComposeScreensKt.withBackground(base, background, shape).then(SizeModifier.fillModifier), metrics), LayoutModifiers.rememberDefaultTextStyle(composerImpl), true);
             LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
             // Long.hashCode folds the 64-bit compound hash to an int as high word XOR low word.
             // For example, a compoundHash of 0x1_0000_0002 gives 3.
@@ -77,7 +77,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             // inserting decides between building a new node with the shared constructor and
             // reusing the current one. Both paths then receive the same updates.
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeConstants.nodeConstructor);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.reuseNode();
             }
@@ -90,7 +90,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
             PlaceholderViews.showWebLink(Strings.formatString("content_featureblock_title", new Object[0], composerImpl),
                     Strings.formatString("content_featureblock_description", new Object[0], composerImpl),
-                    ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231406, 0, composerImpl), null), PaddingModifiers.paddingAll(base, 16.0F), null, null, null, composerImpl, 0, 112);
+                    ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231406, 0, composerImpl), null), UiHelpers2.paddingAll(base, 16.0F), null, null, null, composerImpl, 0, 112);
             // Closes the node opened by startNode; the placeholder above is emitted inside it.
             composerImpl.end(true);
         } else {
@@ -119,7 +119,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             long background = ColorConstants.background;
             BackgroundShape shape = ShapeDefaults.defaultShape;
             BaseModifier base = BaseModifier.INSTANCE;
-            ModifierChain modifier = LayoutModifiers.withOrientationLayout(PaddingModifiers.offsetWithDirection(ComposeScreensKt.withBackground(base, background, shape).then(SizeModifier.fillModifier), metrics), LayoutModifiers.rememberDefaultTextStyle(composerImpl), true);
+            ModifierChain modifier = LayoutModifiers.withOrientationLayout(UiHelpers2.padding(ComposeScreensKt.withBackground(base, background, shape).then(SizeModifier.fillModifier), metrics), LayoutModifiers.rememberDefaultTextStyle(composerImpl), true);
             LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundHash);
             LocalsMap locals = composerImpl.currentLocals();
@@ -127,7 +127,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             ComposeNodeFactory.companion.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeConstants.nodeConstructor);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.reuseNode();
             }
@@ -138,7 +138,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
             PlaceholderViews.showWebLink(Strings.formatString("content_phonenumberrestriction_title", new Object[0], composerImpl),
                     Strings.formatString("content_phonenumberrestriction_description", new Object[0], composerImpl),
-                    ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231406, 0, composerImpl), null), PaddingModifiers.paddingAll(base, 16.0F), null, null, null, composerImpl, 0, 112);
+                    ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231406, 0, composerImpl), null), UiHelpers2.paddingAll(base, 16.0F), null, null, null, composerImpl, 0, 112);
             composerImpl.end(true);
         } else {
             composerImpl.skipGroup();
@@ -165,7 +165,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             // The background is applied after the metrics offset here. Case 24 shows the same
             // texts and icon but places the offset after background and fill, so the two differ in
             // chain order.
-            ModifierChain modifier = ComposeScreensKt.withBackground(PaddingModifiers.offsetWithDirection(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape);
+            ModifierChain modifier = ComposeScreensKt.withBackground(UiHelpers2.padding(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape);
             LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundHash);
             LocalsMap locals = composerImpl.currentLocals();
@@ -173,7 +173,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             ComposeNodeFactory.companion.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeConstants.nodeConstructor);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.reuseNode();
             }
@@ -184,7 +184,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
             PlaceholderViews.showWebLink(Strings.formatString("velvazo_noconnectionerrorplaceholder_title", new Object[0], composerImpl),
                     Strings.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composerImpl),
-                    ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231403, 0, composerImpl), null), PaddingModifiers.paddingAll(BaseModifier.INSTANCE, 16.0F), null, null, null, composerImpl, 0, 112);
+                    ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231403, 0, composerImpl), null), UiHelpers2.paddingAll(BaseModifier.INSTANCE, 16.0F), null, null, null, composerImpl, 0, 112);
             composerImpl.end(true);
         } else {
             composerImpl.skipGroup();
@@ -208,7 +208,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
         int forced = changedFlags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldCompose(forced, shouldRender)) {
-            ModifierChain modifier = ComposeScreensKt.withBackground(PaddingModifiers.offsetWithDirection(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape);
+            ModifierChain modifier = ComposeScreensKt.withBackground(UiHelpers2.padding(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape);
             LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundHash);
             LocalsMap locals = composerImpl.currentLocals();
@@ -216,7 +216,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             ComposeNodeFactory.companion.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeConstants.nodeConstructor);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.reuseNode();
             }
@@ -227,7 +227,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
             PlaceholderViews.showWebLink(Strings.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composerImpl),
                     Strings.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composerImpl),
-                    ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231576, 0, composerImpl), null), PaddingModifiers.paddingAll(BaseModifier.INSTANCE, 16.0F), null, null, null, composerImpl, 0, 112);
+                    ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231576, 0, composerImpl), null), UiHelpers2.paddingAll(BaseModifier.INSTANCE, 16.0F), null, null, null, composerImpl, 0, 112);
             composerImpl.end(true);
         } else {
             composerImpl.skipGroup();
@@ -241,7 +241,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
         BaseModifier base = BaseModifier.INSTANCE;
         // The same "changed" marker that other branches write as the literal 4.
         int changedMarker = 4;
-        DefaultValueFactory nodeConstructor = ComposeConstants.nodeConstructor;
+        DefaultValueFactory nodeConstructor = ComposeConstants.Constructor;
         // Never set to true, so the "? true : forceRender" tests in cases 1 and 16 to 20 reduce to
         // the plain comparison.
         boolean forceRender = false;
@@ -306,7 +306,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         // Cases 2 and 3 also pass the background modifier through
                         // applyInputModifier with the current theme holder's observer. Case 4
                         // builds the same container without that step.
-                        ModifierChain modifier = CardComposables.applyInputModifier(ComposeScreensKt.withBackground(PaddingModifiers.offsetWithDirection(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape), stateHolder.observer, null);
+                        ModifierChain modifier = CardComposables.applyInputModifier(ComposeScreensKt.withBackground(UiHelpers2.padding(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape), stateHolder.observer, null);
                         LayoutPolicy policy = BoxLayouts.boxPolicy(center, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
@@ -325,7 +325,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
                         PlaceholderViews.showWebLink(Strings.formatString("deposits_scanandgologinerror_title", new Object[0], composerImpl),
                                 Strings.formatString("deposits_scanandgologinerror_description", new Object[0], composerImpl),
-                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131232827, 0, composerImpl), null), PaddingModifiers.paddingDefault(base, 16.0F, 0.0F, 2), null, null, null,
+                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131232827, 0, composerImpl), null), UiHelpers2.paddingSymmetric(base, 16.0F, 0.0F, 2), null, null, null,
                                 composerImpl, 3072, 112);
                         composerImpl.end(true);
                     } else {
@@ -348,7 +348,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ObservableStateHolder stateHolder = ThemeDefaults.current(composerImpl);
                         AlignmentValue center = ViewTagType.CENTER;
-                        ModifierChain modifier = CardComposables.applyInputModifier(ComposeScreensKt.withBackground(PaddingModifiers.offsetWithDirection(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape), stateHolder.observer, null);
+                        ModifierChain modifier = CardComposables.applyInputModifier(ComposeScreensKt.withBackground(UiHelpers2.padding(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape), stateHolder.observer, null);
                         LayoutPolicy policy = BoxLayouts.boxPolicy(center, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
@@ -365,7 +365,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.updateValue(composerImpl, hashCode, ViewVariant.SET_KEY_HASH);
                         StampCardScreens.sideEffect(composerImpl, ViewVariant.INIT_NODE);
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
-                        BrochuresComposables.ScanAndGoLoginConfirmation(PaddingModifiers.paddingDefault(base, 16.0F, 0.0F, 2), composerImpl, 6);
+                        BrochuresComposables.ScanAndGoLoginConfirmation(UiHelpers2.paddingSymmetric(base, 16.0F, 0.0F, 2), composerImpl, 6);
                         composerImpl.end(true);
                     } else {
                         composerImpl.skipGroup();
@@ -386,7 +386,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         AlignmentValue center = ViewTagType.CENTER;
-                        ModifierChain modifier = ComposeScreensKt.withBackground(PaddingModifiers.offsetWithDirection(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape);
+                        ModifierChain modifier = ComposeScreensKt.withBackground(UiHelpers2.padding(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape);
                         LayoutPolicy policy = BoxLayouts.boxPolicy(center, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
@@ -403,7 +403,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.updateValue(composerImpl, hashCode, ViewVariant.SET_KEY_HASH);
                         StampCardScreens.sideEffect(composerImpl, ViewVariant.INIT_NODE);
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
-                        ImageViews.renderBlock(PaddingModifiers.paddingDefault(base, 16.0F, 0.0F, 2), composerImpl, 6);
+                        ImageViews.renderBlock(UiHelpers2.paddingSymmetric(base, 16.0F, 0.0F, 2), composerImpl, 6);
                         composerImpl.end(true);
                     } else {
                         composerImpl.skipGroup();
@@ -493,7 +493,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
-                        ModifierChain modifier = PaddingModifiers.offsetWithDirection(SizeModifier.fillModifier, metrics);
+                        ModifierChain modifier = UiHelpers2.padding(SizeModifier.fillModifier, metrics);
                         LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
@@ -531,7 +531,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
-                        ModifierChain modifier = PaddingModifiers.offsetWithDirection(SizeModifier.fillModifier, metrics);
+                        ModifierChain modifier = UiHelpers2.padding(SizeModifier.fillModifier, metrics);
                         LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
@@ -577,12 +577,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         // and back action inside the content branch. Adding, removing or
                         // reordering a read, or making one conditional, shifts every later slot.
                         Object stateObject = composerImpl.rememberedValue();
-                        EmptyMarker empty = ComposerConstants.EMPTY;
+                        EmptyMarker empty = ComposerConstants.Empty;
                         if (stateObject == empty) {
                             // The initial value is null, so the first composition always takes the
                             // empty branch below. Content appears only after something holding
                             // valueState sets it.
-                            stateObject = StateFactory.createMutableState(null);
+                            stateObject = StateFactory.mutableStateOf(null);
                             composerImpl.updateRememberedValue(stateObject);
                         }
                         // valueState is shared by the navigator's lambda, the launched task and
@@ -903,7 +903,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         // The column container fills without the metrics offset. The offset goes
                         // only into the placeholder's own modifier, followed by its 16 of padding.
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 6);
+                        ColumnPolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, fill);
@@ -921,7 +921,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
                         PlaceholderViews.showWebLink(Strings.formatString("location_introselectstore_title", new Object[0], composerImpl),
                                 Strings.formatString("location_introselectstore_description", new Object[0], composerImpl),
-                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131232983, 0, composerImpl), null), PaddingModifiers.paddingAll(PaddingModifiers.offsetWithDirection(base, metrics), 16.0F), null, null,
+                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131232983, 0, composerImpl), null), UiHelpers2.paddingAll(UiHelpers2.padding(base, metrics), 16.0F), null, null,
                                 null, composerImpl, 0, 112);
                         composerImpl.end(true);
                     } else {
@@ -945,7 +945,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         // Cases 23 and 24 show the same texts and icons as ids 28 and 27, but put
                         // the metrics offset outside background and fill. The chains are ordered
                         // differently, so the branches are not interchangeable.
-                        ModifierChain modifier = PaddingModifiers.offsetWithDirection(ComposeScreensKt.withBackground(base, ColorConstants.background, ShapeDefaults.defaultShape).then(SizeModifier.fillModifier), metrics);
+                        ModifierChain modifier = UiHelpers2.padding(ComposeScreensKt.withBackground(base, ColorConstants.background, ShapeDefaults.defaultShape).then(SizeModifier.fillModifier), metrics);
                         LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
@@ -964,7 +964,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
                         PlaceholderViews.showWebLink(Strings.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composerImpl),
                                 Strings.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composerImpl),
-                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231576, 0, composerImpl), null), PaddingModifiers.paddingAll(base, 16.0F), null, null, null, composerImpl, 0,
+                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231576, 0, composerImpl), null), UiHelpers2.paddingAll(base, 16.0F), null, null, null, composerImpl, 0,
                                 112);
                         composerImpl.end(true);
                     } else {
@@ -985,7 +985,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
-                        ModifierChain modifier = PaddingModifiers.offsetWithDirection(ComposeScreensKt.withBackground(base, ColorConstants.background, ShapeDefaults.defaultShape).then(SizeModifier.fillModifier), metrics);
+                        ModifierChain modifier = UiHelpers2.padding(ComposeScreensKt.withBackground(base, ColorConstants.background, ShapeDefaults.defaultShape).then(SizeModifier.fillModifier), metrics);
                         LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
@@ -1004,7 +1004,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
                         PlaceholderViews.showWebLink(Strings.formatString("velvazo_noconnectionerrorplaceholder_title", new Object[0], composerImpl),
                                 Strings.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composerImpl),
-                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231403, 0, composerImpl), null), PaddingModifiers.paddingAll(base, 16.0F), null, null, null, composerImpl, 0,
+                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231403, 0, composerImpl), null), UiHelpers2.paddingAll(base, 16.0F), null, null, null, composerImpl, 0,
                                 112);
                         composerImpl.end(true);
                     } else {
@@ -1037,7 +1037,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         // Same modifier chain and layout as renderFeatureBlock; only the string
                         // keys differ.
-                        ModifierChain modifier = LayoutModifiers.withOrientationLayout(PaddingModifiers.offsetWithDirection(ComposeScreensKt.withBackground(base, ColorConstants.background, ShapeDefaults.defaultShape).then(SizeModifier.fillModifier), metrics), LayoutModifiers.rememberDefaultTextStyle(composerImpl), true);
+                        ModifierChain modifier = LayoutModifiers.withOrientationLayout(UiHelpers2.padding(ComposeScreensKt.withBackground(base, ColorConstants.background, ShapeDefaults.defaultShape).then(SizeModifier.fillModifier), metrics), LayoutModifiers.rememberDefaultTextStyle(composerImpl), true);
                         LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
@@ -1056,7 +1056,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
                         PlaceholderViews.showWebLink(Strings.formatString("content_billinglocationrestriction_title", new Object[0], composerImpl),
                                 Strings.formatString("content_billinglocationrestriction_description", new Object[0], composerImpl),
-                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231406, 0, composerImpl), null), PaddingModifiers.paddingAll(base, 16.0F), null, null, null, composerImpl, 0,
+                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231406, 0, composerImpl), null), UiHelpers2.paddingAll(base, 16.0F), null, null, null, composerImpl, 0,
                                 112);
                         composerImpl.end(true);
                     } else {

@@ -48,7 +48,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
         var text = ""
         // Remembered slots are compared against this sentinel by identity to detect a value that
         // was never stored.
-        val empty = RememberSentinel.EMPTY
+        val empty = ComposerConstants.Empty
         // kind picks the branch; values 0 to 25 have their own case and any other value falls
         // through to the wallet top bar in else. Each branch casts first, second and third to
         // fixed types, so a holder built with a kind that does not match its captured values
@@ -65,7 +65,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ComposeLayouts.lazyList(
                         carouselState,
-                        Paddings.paddingDefault(
+                        UiHelpers2.paddingDefault(
                             WeightModifier(1.0f, true).andThen(WidthModifiers.FILL),
                             0.0f, 0.0f, 0.0f, 16.0f, 7
                         ),
@@ -90,7 +90,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 // ignores the incoming changed bits and passes a fixed value from
                 // ChangedFlags.update.
                 p2 as Int
-                val flags = ChangedFlags.update(385)
+                val flags = ComposeBits.updateChangedFlags(385)
                 SectionViews.section(model, enabled, style, onChange, composer, flags)
             }
             2 -> {
@@ -231,7 +231,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val value = third as String
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = ChangedFlags.update(1)
+                val flags = ComposeBits.updateChangedFlags(1)
                 LabelViews.labelPair(label, secondLabel, value, enabled, composer, flags)
             }
             4 -> {
@@ -240,7 +240,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val modifier = third as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = ChangedFlags.update(1)
+                val flags = ComposeBits.updateChangedFlags(1)
                 ListViews.itemList(items, enabled, onClick, modifier, composer, flags)
             }
             5 -> {
@@ -249,7 +249,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val modifier = third as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = ChangedFlags.update(1)
+                val flags = ComposeBits.updateChangedFlags(1)
                 CardViews.card(card, enabled, onClick, modifier, composer, flags)
             }
             6 -> {
@@ -261,12 +261,12 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = FillModifiers.fillMax(Modifier.Companion)
-                    val measurePolicy = BoxLayouts.measurePolicy(Alignments.START, false)
+                    val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.start, false)
                     // The compound key hash is captured before the node is started and then stored
                     // on the node.
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                     // Emits the layout node that hosts the navigation content.
                     composerImpl.startReusableNode()
                     // A new node is created only while inserting; on later passes the existing
@@ -279,11 +279,11 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                     // The measure policy, locals and key hash are set before UPDATE_NODE is
                     // applied, and the modifier only after it. Keep this order when adding
                     // setters.
-                    NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                    NodeUpdater.set(composerImpl, localMap, NodeSetters.SET_LOCALS)
-                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.SET_KEY_HASH)
-                    NodeUpdater.apply(composerImpl, NodeSetters.UPDATE_NODE)
-                    NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+                    NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                     val navigator = activity.ecommerceInNavigator
                     // deepLink wins over productCode whenever it is non-empty. If both are empty,
                     // text keeps its initial "" and navigate is called with an empty route.
@@ -363,7 +363,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val content = third as ComposableBlock
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = ChangedFlags.update(3505)
+                val flags = ComposeBits.updateChangedFlags(3505)
                 ToggleViews.toggleBlock(enabled, onToggle, modifier, content, composer, flags)
             }
             8 -> {
@@ -372,7 +372,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val onSubmit = third as Function0<*>
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = ChangedFlags.update(1)
+                val flags = ComposeBits.updateChangedFlags(1)
                 FormViews.form(form, enabled, onChange, onSubmit, composer, flags)
             }
             9 -> {
@@ -381,7 +381,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val modifier = third as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = ChangedFlags.update(9)
+                val flags = ComposeBits.updateChangedFlags(9)
                 BannerViews.banner(banner, enabled, onClick, modifier, composer, flags)
             }
             10 -> {
@@ -403,7 +403,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val onDismiss = third as Function0<*>
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = ChangedFlags.update(1)
+                val flags = ComposeBits.updateChangedFlags(1)
                 OptionViews.optionRow(enabled, label, onClick, onDismiss, composer, flags)
             }
             12 -> {
@@ -412,7 +412,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val onDismiss = third as Function0<*>
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = ChangedFlags.update(9)
+                val flags = ComposeBits.updateChangedFlags(9)
                 PromptViews.prompt(prompt, onConfirm, onDismiss, enabled, composer, flags)
             }
             13 -> {
@@ -443,7 +443,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val modifier = third as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = ChangedFlags.update(1)
+                val flags = ComposeBits.updateChangedFlags(1)
                 TileViews.tile(tile, enabled, onClick, modifier, composer, flags)
             }
             15 -> {
@@ -452,7 +452,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val modifier = third as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = ChangedFlags.update(3073)
+                val flags = ComposeBits.updateChangedFlags(3073)
                 StepViews.stepRow(enabled, onClick, step, modifier, composer, flags)
             }
             16 -> {
@@ -483,7 +483,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val modifier = third as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = ChangedFlags.update(385)
+                val flags = ComposeBits.updateChangedFlags(385)
                 OptionViews.optionGroup(group, enabled, onSelect, modifier, composer, flags)
             }
             18 -> {
@@ -492,7 +492,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val modifier = third as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = ChangedFlags.update(3073)
+                val flags = ComposeBits.updateChangedFlags(3073)
                 ChoiceViews.choiceList(enabled, choice, onSelect, modifier, composer, flags)
             }
             19 -> {
@@ -533,7 +533,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val content = third as ComposableBlock
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = ChangedFlags.update(3079)
+                val flags = ComposeBits.updateChangedFlags(3079)
                 InfoViews.infoRow(enabled, label, onClick, content, composer, flags)
             }
             21 -> {
@@ -568,7 +568,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val modifier = third as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = ChangedFlags.update(3073)
+                val flags = ComposeBits.updateChangedFlags(3073)
                 PriceViews.priceRow(price, enabled, label, modifier, composer, flags)
             }
             23 -> {
@@ -577,7 +577,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val onChange = third as Function1<*, *>
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = ChangedFlags.update(1)
+                val flags = ComposeBits.updateChangedFlags(1)
                 EntryViews.entry(entry, style, enabled, onChange, composer, flags)
             }
             24 -> {
@@ -586,7 +586,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val modifier = third as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = ChangedFlags.update(1)
+                val flags = ComposeBits.updateChangedFlags(1)
                 StatusViews.status(enabled, status, onClick, modifier, composer, flags)
             }
             25 -> {
@@ -595,7 +595,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 val items = third as List<*>
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = ChangedFlags.update(1)
+                val flags = ComposeBits.updateChangedFlags(1)
                 TabViews.tabs(title, content, items, enabled, composer, flags)
             }
             else -> {

@@ -306,11 +306,11 @@ fun SuccessScreen(modifier: Modifier, composer: Composer?, i: Int) {
     composerImpl.startRestartGroup(853516784)
     if (composerImpl.shouldExecute(i and 1, (i and 3) != 2)) {
         val rowArrangement = ComposeUtils6.slideInTransition
-        val rowAlignment = Alignments.HORIZONTAL_BIAS_CENTER
+        val rowAlignment = Alignments.centerHorizontally
         val backgroundModifier = BackgroundUtils.withBackground(
             modifier.then(SizeModifiers.fillModifier), Figma4.background, ColorLight.backgroundShape
         )
-        val rowPolicy = ColumnLayoutUtils.measurePolicy(rowArrangement, rowAlignment, composerImpl, 54)
+        val rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 54)
         // Long.hashCode folds the 64-bit key into an Int by xoring its two halves.
         val rowKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
         val rowLocalMap = composerImpl.currentCompositionLocalMap
@@ -318,7 +318,7 @@ fun SuccessScreen(modifier: Modifier, composer: Composer?, i: Int) {
         val binding = ComposeNodeFactory.binding
         composerImpl.startReusableNode()
         val inserting = composerImpl.inserting
-        val nodeConstructor = ComposeConstants.nodeConstructor
+        val nodeConstructor = ComposeConstants.Constructor
         // On first composition a new node is created; afterwards the existing node is reused and
         // only updated by the setters below.
         if (inserting) {
@@ -333,7 +333,7 @@ fun SuccessScreen(modifier: Modifier, composer: Composer?, i: Int) {
         ComposeNodeSetter.set(composerImpl, rowModifier, setModifier)
 
         val modifierCompanion = ModifierCompanion.INSTANCE
-        val paddedModifier = PaddingHelper.padding(modifierCompanion, 0.0f, 48.0f, 0.0f, 72.0f, 5)
+        val paddedModifier = UiHelpers2.padding(modifierCompanion, 0.0f, 48.0f, 0.0f, 72.0f, 5)
         val spacedArrangement = ShapeSpec(16.0f, true, AlignmentLambda(1.toByte()))
         val columnAlignment = Alignments.columnAlignment
         val columnPolicy = VerticalLayoutUtils.measurePolicy(spacedArrangement, columnAlignment, composerImpl, 54)
@@ -361,7 +361,7 @@ fun SuccessScreen(modifier: Modifier, composer: Composer?, i: Int) {
         val semanticsModifier = ComposeSurface.withSemantics(
             modifierCompanion, false, semanticsBlock as Function1<Any?, Unit>
         )
-        val animationPolicy = ColumnLayoutUtils.measurePolicy(
+        val animationPolicy = ColumnLayoutUtils.columnMeasurePolicy(
             ComposeUtils6.rowArrangement, Alignments.rowAlignment, composerImpl, 0
         )
         val animationKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
@@ -419,7 +419,7 @@ fun SuccessScreen(modifier: Modifier, composer: Composer?, i: Int) {
         ComposeComponentsHelper.applyKeyHash(binding, composerImpl, titleKeyHash, composerImpl)
         ComposeNodeSetter.set(composerImpl, titleModifier, setModifier)
 
-        val textModifier = PaddingHelper.paddingSymmetric(modifierCompanion, 40.0f, 0.0f, 2)
+        val textModifier = UiHelpers2.paddingSymmetric(modifierCompanion, 40.0f, 0.0f, 2)
         BasicTextLabel.text(
             StringResources.localizedString("schwarzpay_SCAsuccess_title", arrayOf<Any>(), composerImpl),
             textModifier,
@@ -472,7 +472,7 @@ fun ResultContent(
         val boxModifier = ComposedModifiers.rememberModifier(composerImpl, sizedModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
-            composerImpl.createNode(ComposeConstants.nodeConstructor)
+            composerImpl.createNode(ComposeConstants.Constructor)
         } else {
             composerImpl.useNode()
         }
@@ -564,7 +564,7 @@ fun ItemList(
     // The same scheme over seven slots: all unchanged gives 0x92492 = 599186.
     if (composerImpl.shouldExecute(flags and 1, (flags and 0x92493) != 599186)) {
         val gridCells = PositiveByteCount(2)
-        val contentPadding = PaddingHelper.paddingValues(0.0f, 0.0f, 0.0f, 100.0f, 7)
+        val contentPadding = UiHelpers2.paddingValues(0.0f, 0.0f, 0.0f, 100.0f, 7)
         val backgroundModifier = BackgroundUtils.withBackground(
             SizeModifiers.fillModifier, ColorConstants.background, ColorLight.backgroundShape
         )
@@ -647,8 +647,8 @@ fun LabeledList(
 
     // The same scheme over six slots: all unchanged gives 0x12492 = 74898.
     if (composerImpl.shouldExecute(flags and 1, (0x12493 and flags) != 74898)) {
-        val contentPadding = PaddingHelper.paddingValues(0.0f, 0.0f, 0.0f, 88.0f, 7)
-        val listModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f)
+        val contentPadding = UiHelpers2.paddingValues(0.0f, 0.0f, 0.0f, 88.0f, 7)
+        val listModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
 
         // True when any of the six slots reports 4, meaning that argument changed.
         val inputsChanged = ((flags and 0xe) == 4) or ((flags and 0x1c00) == 2048) or ((0xe000 and flags) == 16384) or
@@ -1388,7 +1388,7 @@ fun LogoutAction(
     if (composerCore.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val sheetChanged = composerCore.changed(sheet)
         var state = composerCore.rememberedValue()
-        val empty = ComposerSlots.EMPTY
+        val empty = ComposerConstants.Empty
         // A new SelectionState is created whenever sheet changes, which in turn rebuilds the task
         // below.
         if (sheetChanged || state === empty) {
@@ -1520,7 +1520,7 @@ fun PlaceholderText(
             }
             var callback = composerCore.rememberedValue()
             // The callback is built once, when the slot is empty, and is never rebuilt.
-            if (callback === ComposerSlots.EMPTY) {
+            if (callback === ComposerConstants.Empty) {
                 callback = SharedCallbacks(29.toByte())
                 composerCore.updateRememberedValue(callback)
             }
@@ -1563,7 +1563,7 @@ fun BrandBadgeBox(modifier: Modifier?, composer: Composer, changed: Int) {
     // Slot 0 is marked static, so this group's skip decision never compares modifier.
     val dirty = changed or 6
     if (composerCore.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize, OverlayColors.DEFAULT, OverlayShapes.DEFAULT)
+        val boxModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, OverlayColors.DEFAULT, OverlayShapes.DEFAULT)
         val measurePolicy = BoxPolicies.rememberPolicy(Alignments.topStart, false)
         val hashCode = composerCore.compoundKeyHash.hashCode()
         val localMap = composerCore.currentLocalMap()
@@ -1576,11 +1576,11 @@ fun BrandBadgeBox(modifier: Modifier?, composer: Composer, changed: Int) {
         } else {
             composerCore.useNode()
         }
-        NodeUpdater.set(composerCore, measurePolicy, NodeSetters.measurePolicy)
-        NodeUpdater.set(composerCore, localMap, NodeSetters.localMap)
-        NodeUpdater.set(composerCore, hashCode, NodeSetters.compositeKeyHash)
-        NodeUpdater.apply(composerCore, NodeSetters.keyHashUpdate)
-        NodeUpdater.set(composerCore, materialized, NodeSetters.modifier)
+        NodeUpdater.set(composerCore, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composerCore, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composerCore, hashCode, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composerCore, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composerCore, materialized, NodeSetters.SetModifier)
         val indicatorColor = IndicatorColor.PrimaryAccent
         val center = Alignments.center
         val boxScope = BoxScopeImpl.INSTANCE
@@ -1643,7 +1643,7 @@ fun BannerBlock(
         val bannerFlags = dirty and 0xe
         val bannerChanged = bannerFlags == 4 || ((dirty and 8) != 0 && composerCore.changedInstance(banner))
         var semanticsBlock = composerCore.rememberedValue()
-        if (bannerChanged || semanticsBlock === ComposerSlots.EMPTY) {
+        if (bannerChanged || semanticsBlock === ComposerConstants.Empty) {
             semanticsBlock = BannerSemantics(banner, 0.toByte())
             composerCore.updateRememberedValue(semanticsBlock)
         }
@@ -1658,11 +1658,11 @@ fun BannerBlock(
         } else {
             composerCore.useNode()
         }
-        NodeUpdater.set(composerCore, measurePolicy, NodeSetters.measurePolicy)
-        NodeUpdater.set(composerCore, localMap, NodeSetters.localMap)
-        NodeUpdater.set(composerCore, hashCode, NodeSetters.compositeKeyHash)
-        NodeUpdater.apply(composerCore, NodeSetters.keyHashUpdate)
-        NodeUpdater.set(composerCore, materialized, NodeSetters.modifier)
+        NodeUpdater.set(composerCore, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composerCore, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composerCore, hashCode, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composerCore, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composerCore, materialized, NodeSetters.SetModifier)
         if (loading) {
             // Each branch opens a replace group with its own key, so switching loading or
             // showImage replaces the content instead of reusing its slots.
@@ -1739,7 +1739,7 @@ fun BannerImage(
         }
         composerCore.endGroup(false)
         DisplayText(
-            painter, null, modifier.then(SizeModifiers.fillMaxSize), null, ContentScales.standard, 0.0f, null,
+            painter, null, modifier.then(SizeModifiers.FILL_MAX_SIZE), null, ContentScales.standard, 0.0f, null,
             composerCore, 24632, 104
         )
     } else {
@@ -1766,7 +1766,7 @@ fun ActionStateButton(
         val title = action.title
         val actionChanged = (dirty and 0xe) == 4 || composerCore.changedInstance(action)
         var onClick = composerCore.rememberedValue()
-        if (actionChanged || onClick === ComposerSlots.EMPTY) {
+        if (actionChanged || onClick === ComposerConstants.Empty) {
             onClick = BasketActionClick(action, 0.toByte())
             composerCore.updateRememberedValue(onClick)
         }
@@ -1800,7 +1800,7 @@ fun DensityChangeEffect(changed: Int, composer: Composer, onEvent: Function0<*>)
         // The effect is rebuilt when the owner instance or onEvent changes.
         val effectChanged = composerCore.changedInstance(owner) or callbackChanged
         var effect = composerCore.rememberedValue()
-        if (effectChanged || effect === ComposerSlots.EMPTY) {
+        if (effectChanged || effect === ComposerConstants.Empty) {
             effect = OwnerEffect(owner, onEvent, 16.toByte())
             composerCore.updateRememberedValue(effect)
         }

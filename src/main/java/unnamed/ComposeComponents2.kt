@@ -261,7 +261,7 @@ abstract class ComposeComponents2 {
                 val encoded = json.encodeToString(AppreciationLevelsHomeData.serializer(), data)
 
                 val navigationData = NavigationData("AppreciationLevels", encoded)
-                val styledModifier = Backgrounds.background(Sizing.fillWidth(Sizing.height(
+                val styledModifier = BackgroundModifiers.background(Sizing.fillWidth(Sizing.height(
                     modifier, (homeHeight.value as DimensionValue).value), 1.0f), ColorValues.fromArgb(4294967295L), Shapes.rectangle)
 
                 val routeHandler = AppreciationLevelsRouteHandler(0.toByte(), context, source)
@@ -315,7 +315,7 @@ abstract class ComposeComponents2 {
             if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val base = BaseModifier.instance
                 val sizeModifier: Modifier = if (wrapContent) base else Sizing.height(base, 1.0f)
-                val taggedModifier = TestTags.tag(base, "productDescription").then(sizeModifier)
+                val taggedModifier = SemanticsModifiers.testTag(base, "productDescription").then(sizeModifier)
                 val callbackChanged = (dirty and 0x70) == 32
                 val empty = ComposerCompanion.empty
                 // The two rememberedValue reads must stay in this order. Remembered slots are
@@ -442,23 +442,23 @@ abstract class ComposeComponents2 {
                     impl.startReplaceGroup(-1997256040)
                     val size = sizeState.size
                     val sizedModifier = SizeModifiers.size(offsetModifier, size, size)
-                    val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                    val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = ComposerKeys.currentKeyHash(impl)
                     val localMap = impl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(impl, base)
+                    val materialized = ModifierMaterializer.materializeModifier(impl, base)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(NodeFactories.layoutNode)
                     } else {
                         impl.useNode()
                     }
-                    NodeUpdater.set(impl, boxPolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(impl, localMap, NodeSetters.setLocalMap)
-                    val setKeyHash = NodeSetters.setKeyHash
+                    NodeUpdater.set(impl, boxPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        KeyHashUpdater.update(keyHash, impl, keyHash, setKeyHash)
+                        NodeUpdater.update(keyHash, impl, keyHash, setKeyHash)
                     }
-                    NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+                    NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                     val sizeChanged = impl.changedInstance(sizeState)
                     var semanticsValue = impl.rememberedValue()
                     if (sizeChanged || semanticsValue === empty) {
@@ -594,18 +594,18 @@ abstract class ComposeComponents2 {
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, verticalAlignment, impl, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(impl, rowModifier)
+                val materialized = ModifierMaterializer.materializeModifier(impl, rowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(NodeFactories.layoutNode)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, rowPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(impl, localMap, NodeSetters.setLocalMap)
-                NodeUpdater.set(impl, keyHash, NodeSetters.setKeyHash)
-                NodeUpdater.reconcile(impl, NodeSetters.reconcileHook)
-                NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 val textStyle = ThemeAccess.current(impl).tokens.caption.style
                 val color = TextColors.primary
                 Texts.text(startText, null, textStyle, color, null, 0, 0, 0, 0, null, false, impl, dirty and 0xe, 8178)
@@ -631,21 +631,21 @@ abstract class ComposeComponents2 {
             if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val horizontalAlignment = Alignments.centerHorizontally
                 val paddedModifier = Paddings.symmetric(modifier, 16.0f, 0.0f, 2)
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, horizontalAlignment, impl, 48)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, horizontalAlignment, impl, 48)
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(impl, paddedModifier)
+                val materialized = ModifierMaterializer.materializeModifier(impl, paddedModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(NodeFactories.layoutNode)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, columnPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(impl, localMap, NodeSetters.setLocalMap)
-                NodeUpdater.set(impl, keyHash, NodeSetters.setKeyHash)
-                NodeUpdater.reconcile(impl, NodeSetters.reconcileHook)
-                NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 Images.image(image, null, null, null, null, 0.0f, null, impl, 0x38 or (dirty and 0xe), 124)
                 val base = BaseModifier.instance
                 val titleModifier = Paddings.edges(Sizing.fillWidth(base, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
@@ -781,21 +781,21 @@ abstract class ComposeComponents2 {
                 val selected = steps.firstOrNull { it.isSelected }
                 val selectedLabel = selected?.label ?: ""
                 val shifted = allDirty shr 6
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, impl, 0)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(impl, modifier)
+                val materialized = ModifierMaterializer.materializeModifier(impl, modifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(NodeFactories.layoutNode)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, columnPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(impl, localMap, NodeSetters.setLocalMap)
-                NodeUpdater.set(impl, keyHash, NodeSetters.setKeyHash)
-                NodeUpdater.reconcile(impl, NodeSetters.reconcileHook)
-                NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 // Passes steps, onStepClick and animate through unchanged (0x7e). Shifting by 6
                 // moves placement and animate's slots into the callee's third and fourth slots.
                 StepRow(steps, onStepClick, animate, 40.0f, impl, (allDirty and 0x7e) or (shifted and 0x380) or (shifted and 0x1c00))
@@ -852,18 +852,18 @@ abstract class ComposeComponents2 {
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, verticalAlignment, impl, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(impl, rowModifier)
+                val materialized = ModifierMaterializer.materializeModifier(impl, rowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(NodeFactories.layoutNode)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, rowPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(impl, localMap, NodeSetters.setLocalMap)
-                NodeUpdater.set(impl, keyHash, NodeSetters.setKeyHash)
-                NodeUpdater.reconcile(impl, NodeSetters.reconcileHook)
-                NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 // This is -1 when no step is selected, so no step counts as reached.
                 val selectedIndex = steps.indexOfFirst { it.isSelected }
                 impl.startReplaceGroup(-1280286831)
@@ -954,29 +954,29 @@ abstract class ComposeComponents2 {
                     usedModifier = base
                 }
                 val containerModifier = Paddings.symmetric(
-                    Backgrounds.background(usedModifier, BackgroundColors.screen, Shapes.rectangle).then(Sizing.fillSize), 16.0f, 0.0f, 2)
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, impl, 0)
+                    BackgroundModifiers.background(usedModifier, BackgroundColors.screen, Shapes.rectangle).then(Sizing.fillSize), 16.0f, 0.0f, 2)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(impl, containerModifier)
+                val materialized = ModifierMaterializer.materializeModifier(impl, containerModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(NodeFactories.layoutNode)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, columnPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(impl, localMap, NodeSetters.setLocalMap)
-                NodeUpdater.set(impl, keyHash, NodeSetters.setKeyHash)
-                NodeUpdater.reconcile(impl, NodeSetters.reconcileHook)
-                NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 // Equal weights split the free height, centring the placeholder between them.
-                Spacers.spacer(impl, ColumnWeights.weight(base, 1.0f))
+                SpacerHelper.spacer(impl, ColumnWeights.weight(base, 1.0f))
                 Placeholders.placeholder(Localization.text("velvazo_technicalerrorplaceholder_title", arrayOf<Any>(), impl),
                     Localization.text("velvazo_technicalerrorplaceholder_text", arrayOf<Any>(), impl),
                     Effects.iconSource(ComposeResources.painter(2131231576, 0, impl), null), Sizing.fillWidth(base, 1.0f),
                     null, null, null, impl, 3072, 112)
-                Spacers.spacer(impl, ColumnWeights.weight(base, 1.0f))
+                SpacerHelper.spacer(impl, ColumnWeights.weight(base, 1.0f))
                 // onRetry's slot 0 is shifted left into slot 1, the position of the callback in
                 // Buttons.primary.
                 Buttons.primary(Localization.text("velvazo_technicalerrorplaceholder_postivebutton", arrayOf<Any>(), impl), onRetry,

@@ -27,11 +27,11 @@ public final class ComposeConstants {
     public static final Function0<Object> LAYOUT_NODE = (Function0) ComposeUiNode.Companion.getConstructor();
     public static final Function0<Object> create = (Function0) ComposeUiNode.Companion.getConstructor();
     public static final Function0<Object> constructor = (Function0) ComposeUiNode.Companion.getConstructor();
-    public static final Function2 SET_MODIFIER = NodeSetters.SET_MODIFIER;
-    public static final Function2 SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
-    public static final Function2 SET_LOCALS = NodeSetters.SET_LOCALS;
-    public static final Function2 SET_KEY_HASH = NodeSetters.SET_KEY_HASH;
-    public static final Function1 APPLY_INIT = NodeSetters.ON_ATTACH;
+    public static final Function2 SET_MODIFIER = NodeSetters.SetModifier;
+    public static final Function2 SET_MEASURE_POLICY = NodeSetters.SetMeasurePolicy;
+    public static final Function2 SET_LOCALS = NodeSetters.SetResolvedCompositionLocals;
+    public static final Function2 SET_KEY_HASH = NodeSetters.SetCompositeKeyHash;
+    public static final Function1 APPLY_INIT = NodeSetters.ApplyOnDeactivatedNodeAssertion;
 
     private ComposeConstants() {
     }

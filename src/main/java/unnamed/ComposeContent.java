@@ -39,7 +39,7 @@ public final class ComposeContent implements ComposableFunction3 {
                 if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // Kinds 0 and 1 draw the same thing: drawable value filling the available
                     // size.
-                    FillModifier fillModifier = SizeModifiers.fillMaxSize;
+                    FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
                     Images.image(DrawableLoader.painter(value, 0, composerImpl), null, fillModifier, null, null, 0.0F, null, composerImpl, 440, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -52,7 +52,7 @@ public final class ComposeContent implements ComposableFunction3 {
                 boolean changed = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, flags & 1)) {
-                    FillModifier fillModifier = SizeModifiers.fillMaxSize;
+                    FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
                     Images.image(DrawableLoader.painter(value, 0, composerImpl), null, fillModifier, null, null, 0.0F, null, composerImpl, 440, 120);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -60,7 +60,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 if (composerImpl.U(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // Limit the content to 85% of the available height
                     float maxHeightDp = boxWithConstraintsScope.c() * 0.85f;
-                    Modifier heightModifier = SizeModifiers.h(ModifierCompanion.a, 0.0f, maxHeightDp, 1);
+                    Modifier heightModifier = SizeModifiers.h(ModifierCompanion.INSTANCE, 0.0f, maxHeightDp, 1);
                     CompositeMeasurePolicy outerPolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
                     int key = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
@@ -82,7 +82,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     StampCardScreens.j(composerImpl, ViewVariant.j);
                     StampCardScreens.updateValue(composerImpl, rememberModifier, ViewVariant.f);
 
-                    Modifier fillModifier = SizeModifiers.d(ModifierCompanion.a, 1.0f);
+                    Modifier fillModifier = SizeModifiers.d(ModifierCompanion.INSTANCE, 1.0f);
                     CompositeMeasurePolicy handlePolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
                     int handleKey = Long.hashCode(composerImpl.T);
                     CompositionLocalMap handleLocalMap = composerImpl.m();
@@ -113,7 +113,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     CompositeMeasurePolicy contentPolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
                     int contentKey = Long.hashCode(composerImpl.T);
                     CompositionLocalMap contentLocalMap = composerImpl.m();
-                    Modifier contentRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, ModifierCompanion.a);
+                    Modifier contentRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.h0();
                     if (composerImpl.S) {
                         composerImpl.l(ComposeConstants.Y);
@@ -136,7 +136,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     // resolver, or when the slot is still empty.
                     boolean changed = composerImpl.i(surveyViewModel) | composerImpl.i(stringResolver);
                     Object effect = composerImpl.P();
-                    if (changed || effect == ComposerConstants.a) {
+                    if (changed || effect == ComposerConstants.Empty) {
                         effect = new SuspendTaskLambda(surveyViewModel, requestRunner, stringResolver, null, (byte) 26);
                         composerImpl.n0(effect);
                     }

@@ -50,14 +50,14 @@ public final class ComposeContentLambda10 implements Combiner {
     @Override
     public final Object combine(Object arg1, Object arg2, Object arg3, Object arg4) {
         byte kind = this.kind;
-        LayoutNodeConstructor nodeConstructor = ComposeConstants.CONSTRUCTOR;
+        LayoutNodeConstructor nodeConstructor = ComposeConstants.Constructor;
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         int changedFlag = 32;
         // EMPTY is what rememberedValue gives for a slot never written, and every branch compares
         // against it to build its value on the first pass. Remembered slots are read in call
         // order, so the number and order of rememberedValue and updateRememberedValue calls in a
         // branch must stay the same from one pass to the next.
-        Object empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.Empty;
         float zero = 0.0F;
         boolean enabled = true;
         boolean disabled = false;
@@ -170,7 +170,7 @@ public final class ComposeContentLambda10 implements Combiner {
                     BoxPolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentValues.CENTER, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                    Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion);
                     UiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     // The first pass creates the node through nodeConstructor, and later passes
@@ -181,11 +181,11 @@ public final class ComposeContentLambda10 implements Combiner {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCALS);
-                    NodeUpdater.set(composerImpl, hashCode, NodeSetters.SET_COMPOSITE_KEY_HASH);
-                    NodeUpdater.update(composerImpl, NodeSetters.UPDATE_NODE);
-                    NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, hashCode, NodeSetters.SetCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
                     // images.get(index) needs index in range. The image is composed inside the box
                     // node set up above.
                     ImagePainter painter = ImagePainters.rememberPainter(images.get(index), composerImpl, 0);
@@ -676,7 +676,7 @@ public final class ComposeContentLambda10 implements Combiner {
                                 AlignmentValues.CENTER_VERTICALLY, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                        Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion);
                         UiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -684,11 +684,11 @@ public final class ComposeContentLambda10 implements Combiner {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCALS);
-                        NodeUpdater.set(composerImpl, hashCode, NodeSetters.SET_COMPOSITE_KEY_HASH);
-                        NodeUpdater.update(composerImpl, NodeSetters.UPDATE_NODE);
-                        NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER);
+                        NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy);
+                        NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composerImpl, hashCode, NodeSetters.SetCompositeKeyHash);
+                        NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                        NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
                         if (visibility.primaryVisible) {
                             composerImpl.startReplaceGroup(-1461841487);
                             buttons.primary(composerImpl, 0);
@@ -807,7 +807,7 @@ public final class ComposeContentLambda10 implements Combiner {
                             AlignmentValues.CENTER_HORIZONTALLY, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                    Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion);
                     UiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -815,11 +815,11 @@ public final class ComposeContentLambda10 implements Combiner {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCALS);
-                    NodeUpdater.set(composerImpl, hashCode, NodeSetters.SET_COMPOSITE_KEY_HASH);
-                    NodeUpdater.update(composerImpl, NodeSetters.UPDATE_NODE);
-                    NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, hashCode, NodeSetters.SetCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
                     SpacerHelper.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 100.0F));
                     String title = StringResources.getString((String) ((Pair) texts.get(index)).getFirst(),
                             new Object[0], composerImpl);

@@ -91,7 +91,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         // argument and changed = 3 a true one; whenever U returns false, the body is skipped and
         // X() runs instead.
         if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
-            val columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
             val compositeKeyHash = gyr.E(composerImpl)
             val localMap = composerImpl.m()
             val modifier = qdo.Z(composerImpl, Modifier)
@@ -103,15 +103,15 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             } else {
                 composerImpl.q0()
             }
-            mss.k(composerImpl, columnPolicy, o0a.h)
-            mss.k(composerImpl, localMap, o0a.g)
-            val keyHashSetter = o0a.i
+            mss.k(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
+            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            val keyHashSetter = NodeSetters.SetCompositeKeyHash
             // Unlike the other bodies in this class, the key hash is written only when S is set or
             // when the value from P() differs from compositeKeyHash.
             if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
                 kr6.w(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
             }
-            mss.k(composerImpl, modifier, o0a.f)
+            mss.k(composerImpl, modifier, NodeSetters.SetModifier)
             // Stays null when trailing is null, so yw.a receives null for any slot whose lambda
             // was not supplied.
             var trailingSlot: ox5? = null
@@ -191,7 +191,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 composerImpl.n0(callback)
             }
             val boxModifier = o6y.P(modifier, callback as (Any?) -> Unit)
-            val measurePolicy = tt2.c(che.c, true)
+            val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, true)
             // The key hash comes from T.hashCode() and is always written, unlike
             // renderTwoSlotLayout, which writes it only when it changes.
             val compositeKeyHash = composerImpl.T.hashCode()
@@ -203,11 +203,11 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             } else {
                 composerImpl.q0()
             }
-            mss.k(composerImpl, measurePolicy, o0a.h)
-            mss.k(composerImpl, localMap, o0a.g)
-            mss.k(composerImpl, compositeKeyHash, o0a.i)
-            mss.j(composerImpl, o0a.j)
-            mss.k(composerImpl, materialized, o0a.f)
+            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+            mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            mss.k(composerImpl, materialized, NodeSetters.SetModifier)
             o22.q(0, content, composerImpl, true)
         } else {
             composerImpl.X()
@@ -345,7 +345,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
             val fillMaxSize = lxr.c
             val center = che.g
-            val measurePolicy = tt2.c(center, false)
+            val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false)
             val compositeKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.m()
             val modifier = qdo.Z(composerImpl, fillMaxSize)
@@ -355,15 +355,15 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             } else {
                 composerImpl.q0()
             }
-            val measurePolicySetter = o0a.h
+            val measurePolicySetter = NodeSetters.SetMeasurePolicy
             mss.k(composerImpl, measurePolicy, measurePolicySetter)
-            val localMapSetter = o0a.g
+            val localMapSetter = NodeSetters.SetResolvedCompositionLocals
             mss.k(composerImpl, localMap, localMapSetter)
-            val keyHashSetter = o0a.i
+            val keyHashSetter = NodeSetters.SetCompositeKeyHash
             mss.k(composerImpl, compositeKeyHash, keyHashSetter)
-            val keyHashApplier = o0a.j
+            val keyHashApplier = NodeSetters.ApplyOnDeactivatedNodeAssertion
             mss.j(composerImpl, keyHashApplier)
-            val modifierSetter = o0a.f
+            val modifierSetter = NodeSetters.SetModifier
             mss.k(composerImpl, modifier, modifierSetter)
             // tcs.a draws nothing, and the overlay check further down also excludes tcs screens.
             if (screen == tcs.a) {
@@ -523,7 +523,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 // handler. This keeps touches from reaching the screen beneath it.
                 val overlayModifier =
                     fyt.b(modifierCompanion, Unit, pointerHandler as PointerInputEventHandler).t(fillMaxSize)
-                val overlayPolicy = tt2.c(che.c, false)
+                val overlayPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val overlayKeyHash = composerImpl.T.hashCode()
                 val overlayLocalMap = composerImpl.m()
                 val overlayMaterialized = qdo.Z(composerImpl, overlayModifier)
@@ -751,15 +751,15 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             } else {
                 composerImpl.q0()
             }
-            mss.k(composerImpl, rowPolicy, o0a.h)
-            mss.k(composerImpl, localMap, o0a.g)
-            mss.k(composerImpl, compositeKeyHash, o0a.i)
-            mss.j(composerImpl, o0a.j)
-            mss.k(composerImpl, materialized, o0a.f)
+            mss.k(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy)
+            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+            mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            mss.k(composerImpl, materialized, NodeSetters.SetModifier)
             val label = item.b
             val textColor = jog.b
             zit.b(label, null, null, textColor, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8182)
-            f8s.a(composerImpl, lxr.s(modifierCompanion, 4.0f))
+            SpacerHelper.spacer(composerImpl, lxr.s(modifierCompanion, 4.0f))
             val icon = c4f.o0(z4j.Y(2131232144, 0, composerImpl), resources.c(2131951838))
             val iconModifier = lxr.o(modifierCompanion, 16.0f)
             // g(onClick) decides whether the df(onClick, 1) wrapper is rebuilt. An unchanged
@@ -812,11 +812,11 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             } else {
                 composerImpl.q0()
             }
-            mss.k(composerImpl, measurePolicy, o0a.h)
-            mss.k(composerImpl, localMap, o0a.g)
-            mss.k(composerImpl, compositeKeyHash, o0a.i)
-            mss.j(composerImpl, o0a.j)
-            mss.k(composerImpl, materialized, o0a.f)
+            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+            mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            mss.k(composerImpl, materialized, NodeSetters.SetModifier)
             val yellowColor = iog.a
             val shape = nxi.i
             // p01.c takes onClick and a modifier built from the yellow color and shape nxi.i, and
@@ -934,7 +934,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             val onPlaced = placement as (Any?) -> Unit
             val modifierCompanion = Modifier
             val boxModifier = d0z.H(modifierCompanion, onPlaced)
-            val measurePolicy = tt2.c(che.c, false)
+            val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
             val compositeKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.m()
             val materialized = qdo.Z(composerImpl, boxModifier)
@@ -944,11 +944,11 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             } else {
                 composerImpl.q0()
             }
-            mss.k(composerImpl, measurePolicy, o0a.h)
-            mss.k(composerImpl, localMap, o0a.g)
+            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
             mss.h(composerImpl, compositeKeyHash)
-            mss.j(composerImpl, o0a.j)
-            mss.k(composerImpl, materialized, o0a.f)
+            mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            mss.k(composerImpl, materialized, NodeSetters.SetModifier)
             val viewModifier = iu2.a.b(modifierCompanion)
             val factoryChanged = composerImpl.i(view)
             var factory = composerImpl.P()
@@ -1048,7 +1048,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                     val background = cxf.B(modifierCompanion, lr5.l, nxi.i)
                     val fillMaxSize = lxr.c
                     val boxModifier = background.t(fillMaxSize)
-                    val measurePolicy = tt2.c(che.d, false)
+                    val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.d, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.m()
                     val materialized = qdo.Z(composerImpl, boxModifier)
@@ -1058,11 +1058,11 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                     } else {
                         composerImpl.q0()
                     }
-                    mss.k(composerImpl, measurePolicy, o0a.h)
-                    mss.k(composerImpl, localMap, o0a.g)
-                    mss.k(composerImpl, compositeKeyHash, o0a.i)
-                    mss.j(composerImpl, o0a.j)
-                    mss.k(composerImpl, materialized, o0a.f)
+                    mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+                    mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    mss.k(composerImpl, materialized, NodeSetters.SetModifier)
                     cyf.p(image, null, fillMaxSize, null, lm6.b, 0.0f, null, composerImpl, 25016, 104)
                     // isBlank treats both "" and "   " as blank, so whitespace-only text shows
                     // only the image.

@@ -109,7 +109,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 // for every case that uses Composer.
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AddonProducts2.AddOnContent(addonProductsState, addonProductsTotalState, composableLambda82, function05, function06, function13, function07, function14, function08, composer, UiJsonUtils.updateChangedFlags(449));
+                AddonProducts2.AddOnContent(addonProductsState, addonProductsTotalState, composableLambda82, function05, function06, function13, function07, function14, function08, composer, ComposeBits.updateChangedFlags(449));
                 return Unit.INSTANCE;
             case (byte) 2:
                 AlertsBase alertsBase = (AlertsBase) this.firstArg;
@@ -123,7 +123,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function0 function012 = (Function0) this.seventhArg;
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeComponents3.renderAlerts(alertsBase, effectFlow, function09, function010, function15, function16, function17, function011, function012, composer, UiJsonUtils.updateChangedFlags(1));
+                ComposeComponents3.renderAlerts(alertsBase, effectFlow, function09, function010, function15, function16, function17, function011, function012, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case (byte) 3:
                 CartState cartState = (CartState) this.firstArg;
@@ -139,7 +139,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function0 function018 = (Function0) this.ninthArg;
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUtils7.renderCheckoutScaffold(cartState, function013, function014, function18, function015, function2, function016, function017, function018, composer, UiJsonUtils.updateChangedFlags(1));
+                ComposeUtils7.renderCheckoutScaffold(cartState, function013, function014, function18, function015, function2, function016, function017, function018, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case (byte) 4:
                 ChargeResult chargeResult = (ChargeResult) this.firstArg;
@@ -155,7 +155,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Modifier modifier2 = (Modifier) this.ninthArg;
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                UiComposeUtils.ErrorScreenContent(chargeResult, function019, function22, function23, function020, function021, function022, function023, modifier2, composer, UiJsonUtils.updateChangedFlags(1));
+                UiComposeUtils.ErrorScreenContent(chargeResult, function019, function22, function23, function020, function021, function022, function023, modifier2, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case (byte) 5:
                 Source3 source3 = (Source3) this.firstArg;
@@ -171,7 +171,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Modifier modifier22 = (Modifier) this.ninthArg;
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AnnotationsKt.renderAnnotated(source3, countLevel, countLevelOptions, animationComposition, animationComposition2, function024, function025, function026, modifier22, composer, UiJsonUtils.updateChangedFlags(513));
+                AnnotationsKt.renderAnnotated(source3, countLevel, countLevelOptions, animationComposition, animationComposition2, function024, function025, function026, modifier22, composer, ComposeBits.updateChangedFlags(513));
                 return Unit.INSTANCE;
             case (byte) 6:
                 CouponPlusDetailUiModel couponPlusDetailUiModel = (CouponPlusDetailUiModel) this.firstArg;
@@ -185,7 +185,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 ComposableLambda8 composableLambda83 = (ComposableLambda8) this.fourthArg;
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ObfuscatedHelpers.renderDetails(couponPlusDetailUiModel, lotteryRepositoryHolder, updatePresenter, currencyFormatter, function027, function028, function029, function19, composableLambda83, composer, UiJsonUtils.updateChangedFlags(113246729));
+                ObfuscatedHelpers.renderDetails(couponPlusDetailUiModel, lotteryRepositoryHolder, updatePresenter, currencyFormatter, function027, function028, function029, function19, composableLambda83, composer, ComposeBits.updateChangedFlags(113246729));
                 return Unit.INSTANCE;
             case (byte) 7:
                 String str = (String) this.firstArg;
@@ -201,7 +201,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Modifier modifier23 = (Modifier) this.ninthArg;
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeScreens3.DeliveryInfoSection(str, str2, arrayList, str3, str4, function030, composableLambda84, action8, modifier23, composer, UiJsonUtils.updateChangedFlags(1572865));
+                ComposeScreens3.DeliveryInfoSection(str, str2, arrayList, str3, str4, function030, composableLambda84, action8, modifier23, composer, ComposeBits.updateChangedFlags(1572865));
                 return Unit.INSTANCE;
             case (byte) 8:
                 Function0 function031 = (Function0) this.secondArg;
@@ -242,7 +242,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function1 function113 = (Function1) this.fourthArg;
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AccountComparisons.renderComparison(comparisonState, function032, function110, function033, function034, function035, function111, function112, function113, composer, UiJsonUtils.updateChangedFlags(1));
+                AccountComparisons.renderComparison(comparisonState, function032, function110, function033, function034, function035, function111, function112, function113, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case (byte) 10:
                 String text = (String) this.firstArg;
@@ -258,7 +258,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 ComposableWrapper composableWrapper = (ComposableWrapper) this.ninthArg;
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeScreensKt.showNavigationList(text, str7, str8, list, appDataGateway, navigationListState, function114, modifier26, composableWrapper, composer, UiJsonUtils.updateChangedFlags(196609));
+                ComposeScreensKt.showNavigationList(text, str7, str8, list, appDataGateway, navigationListState, function114, modifier26, composableWrapper, composer, ComposeBits.updateChangedFlags(196609));
                 return Unit.INSTANCE;
             case (byte) 11:
                 String panelText = (String) this.firstArg;
@@ -272,7 +272,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Modifier modifier27 = (Modifier) this.seventhArg;
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                UiJsonUtils.renderPanel(panelText, str9, arrayList2, function036, function115, function116, function117, composableLambda86, modifier27, composer, UiJsonUtils.updateChangedFlags(12582913));
+                UiJsonUtils.renderPanel(panelText, str9, arrayList2, function036, function115, function116, function117, composableLambda86, modifier27, composer, ComposeBits.updateChangedFlags(12582913));
                 return Unit.INSTANCE;
             case (byte) 12:
                 CameraPosition cameraPosition = (CameraPosition) this.firstArg;
@@ -288,7 +288,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Modifier modifier24 = (Modifier) this.seventhArg;
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUiKt2.MapScreen(cameraPosition, list2, composeState2, mutableState, mutableStateFlow, function118, function119, function120, modifier24, composer, UiJsonUtils.updateChangedFlags(1));
+                ComposeUiKt2.MapScreen(cameraPosition, list2, composeState2, mutableState, mutableStateFlow, function118, function119, function120, modifier24, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Reached only by caseId 13, set by the SyncStateHolder constructor. No constructor
             // sets any value outside 0 to 13.
@@ -304,7 +304,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 ComposableLambda8 composableLambda88 = (ComposableLambda8) this.ninthArg;
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AppUtils2.ProductScreen(syncStateHolder, modifier25, function121, function037, function038, function039, function040, composableLambda87, composableLambda88, composer, UiJsonUtils.updateChangedFlags(113246593));
+                AppUtils2.ProductScreen(syncStateHolder, modifier25, function121, function037, function038, function039, function040, composableLambda87, composableLambda88, composer, ComposeBits.updateChangedFlags(113246593));
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
         // masked with 0x13 is 18, so the body is skipped. 16 plus 4 gives 20, which masks to 16,
         // so the body runs.
         val changedFlag = 4
-        val emptyModifier = ModifierCompanion.a
+        val emptyModifier = ModifierCompanion.INSTANCE
         val emptyValue = ComposerEmpty.a
         val unchangedFlag = 2
         val nullResult: Any? = null
@@ -333,8 +333,8 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val lowBit = changed and 1
                 val composer = composerParam as w9c
                 if (composer.U(lowBit, execute)) {
-                    val modifier = UiHelpers2.T0(ModifierCompanion.a, 16.0f, 0.0f, 16.0f, 16.0f, 2)
-                    val measurePolicy = ts5.a(pyc.c, Alignments.o, composer, 0)
+                    val modifier = UiHelpers2.T0(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 16.0f, 2)
+                    val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, Alignments.o, composer, 0)
                     // compositeKey, localMap and materialized are all read before h0 runs.
                     val compositeKey = composer.T.hashCode()
                     val localMap = composer.m()
@@ -450,7 +450,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val composer = composerParam as w9c
                 if (composer.U(lowBit, execute)) {
                     val value = vjz.U(composer.k(x7h.a), composer).getValue()
-                    val modifier = SizeModifiers.d(ModifierCompanion.a, 1.0f)
+                    val modifier = SizeModifiers.d(ModifierCompanion.INSTANCE, 1.0f)
                     // The callback captures both state and value, so a change to either rebuilds
                     // it.
                     val invalid = composer.i(state) or composer.i(value)
@@ -477,7 +477,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val lowBit = changed and 1
                 val composer = composerParam as w9c
                 if (composer.U(lowBit, execute)) {
-                    ProgressIndicators.a.a(progressState, boxScope.a(SizeModifiers.o(ModifierCompanion.a, 48.0f), Alignments.d), ColorSetEmpty.a, ColorConstants.b, 0.0f, composer, 1572912, 32)
+                    ProgressIndicators.a.a(progressState, boxScope.a(SizeModifiers.o(ModifierCompanion.INSTANCE, 48.0f), Alignments.d), ColorSetEmpty.a, ColorConstants.b, 0.0f, composer, 1572912, 32)
                 } else {
                     composer.X()
                 }
@@ -501,7 +501,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val lowBit = changed and 1
                 val composer = composerParam as w9c
                 if (composer.U(lowBit, execute)) {
-                    val modifier = SizeModifiers.s(SizeModifiers.f(ModifierCompanion.a, 44.0f), 44.0f)
+                    val modifier = SizeModifiers.s(SizeModifiers.f(ModifierCompanion.INSTANCE, 44.0f), 44.0f)
                     val store = uiState.a
                     val details = store.a
                     // With no selectedStore the left side is null, so the item counts as selected
@@ -575,8 +575,8 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val lowBit = changed and 1
                 val composer = composerParam as w9c
                 if (composer.U(lowBit, execute)) {
-                    val modifier = ryf.i0(UiHelpers2.T0(ModifierCompanion.a, 16.0f, 0.0f, 16.0f, 16.0f, 2), ryf.h0(composer), true)
-                    val measurePolicy = ts5.a(pyc.c, Alignments.o, composer, 0)
+                    val modifier = ryf.i0(UiHelpers2.T0(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 16.0f, 2), ryf.h0(composer), true)
+                    val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, Alignments.o, composer, 0)
                     val compositeKey = composer.T.hashCode()
                     val localMap = composer.m()
                     val materialized = CsatComposablesKt.Z(composer, modifier)

@@ -89,7 +89,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 if (composerImpl.shouldExecute(active, flags)) {
                     // The icon is paired with a localized label from the given key. Changing the
                     // key changes the accessibility text, not the icon.
-                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.vectorResourcePainter(2131232144, 0, composerImpl), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composerImpl));
+                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.painterResource(2131232144, 0, composerImpl), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composerImpl));
                     Emphasis emphasis = Emphasis.Positive;
                     ProfileUtils.SelectableItem(painter, this.content, null, emphasis, null, false, null, null, composerImpl, 3072, 244);
                 } else {
@@ -122,7 +122,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 if (composerImpl.shouldExecute(active, flags)) {
                     // The accessibility text is the fixed string "back", not a localized resource
                     // as in kinds 9, 10 and 12.
-                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.vectorResourcePainter(2131232143, 0, composerImpl), "back");
+                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.painterResource(2131232143, 0, composerImpl), "back");
                     Emphasis emphasis = Emphasis.Positive;
                     // The same -8 offset helper also appears in kinds 9, 16, 19, 20, 21 and 27;
                     // kind 12 uses withOffset with a second value of 16.
@@ -141,7 +141,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(active, flags)) {
-                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.vectorResourcePainter(2131232143, 0, composerImpl), "back");
+                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.painterResource(2131232143, 0, composerImpl), "back");
                     Emphasis emphasis = Emphasis.Positive;
                     ProfileUtils.SelectableItem(painter, this.content, null, emphasis, null, false, null, null, composerImpl, 3072, 244);
                 } else {
@@ -175,7 +175,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 if (composerImpl.shouldExecute(active, flags)) {
                     // The description is an empty string and emphasis is null, so this is the only
                     // button here left on the callee's defaults for both.
-                    ProfileUtils.SelectableItem(PainterKt.accessibilityPainter(ImageResources.vectorResourcePainter(2131232144, 0, composerImpl), ""), this.content, null, null, null, false, null, null, composerImpl, 0, 252);
+                    ProfileUtils.SelectableItem(PainterKt.accessibilityPainter(ImageResources.painterResource(2131232144, 0, composerImpl), ""), this.content, null, null, null, false, null, null, composerImpl, 0, 252);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -192,7 +192,7 @@ public final class ComposeContentLambda17 implements Function2 {
                     Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2);
                     // Unlike kind 6, this variant adds the offset modifier and ButtonSize.M, which
                     // is why its trailing int arguments differ from kind 6's.
-                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.vectorResourcePainter(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composerImpl));
+                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.painterResource(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composerImpl));
                     Emphasis emphasis = Emphasis.Positive;
                     ButtonSize buttonSize = ButtonSize.M;
                     ProfileUtils.SelectableItem(painter, this.content, offsetModifier, emphasis, buttonSize, false, null, null, composerImpl, 28032, 224);
@@ -209,7 +209,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(active, flags)) {
-                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.vectorResourcePainter(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composerImpl));
+                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.painterResource(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composerImpl));
                     // This is the only branch using Emphasis.Negative. It is otherwise kind 6 with
                     // a localized label.
                     Emphasis emphasis = Emphasis.Negative;
@@ -244,7 +244,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(active, flags)) {
                     Modifier offsetModifier = UiHelpers14.withOffset(modifier, -8.0F, 16.0F);
-                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.vectorResourcePainter(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composerImpl));
+                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.painterResource(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composerImpl));
                     Emphasis emphasis = Emphasis.Positive;
                     ButtonSize buttonSize = ButtonSize.M;
                     ProfileUtils.SelectableItem(painter, this.content, offsetModifier, emphasis, buttonSize, false, null, null, composerImpl, 28032, 224);
@@ -293,7 +293,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 if (composerImpl.shouldExecute(active, flags)) {
                     Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2);
                     // The description passed is null, not an empty string as in kind 8.
-                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.vectorResourcePainter(2131232144, 0, composerImpl), null);
+                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.painterResource(2131232144, 0, composerImpl), null);
                     Emphasis emphasis = Emphasis.Positive;
                     ProfileUtils.SelectableItem(painter, this.content, offsetModifier, emphasis, null, false, null, null, composerImpl, 3456, 240);
                 } else {
@@ -311,7 +311,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 if (composerImpl.shouldExecute(active, flags)) {
                     // content is attached through clickable on the image, not passed to a button.
                     // The painter has a null description.
-                    ImageContainer.Image(PainterKt.accessibilityPainter(ImageResources.vectorResourcePainter(2131232143, 0, composerImpl), null),
+                    ImageContainer.Image(PainterKt.accessibilityPainter(ImageResources.painterResource(2131232143, 0, composerImpl), null),
                             ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, null, this.content, 15), 0L, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -326,7 +326,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(active, flags)) {
-                    ImageContainer.Image(PainterKt.accessibilityPainter(ImageResources.vectorResourcePainter(2131232143, 0, composerImpl), null),
+                    ImageContainer.Image(PainterKt.accessibilityPainter(ImageResources.painterResource(2131232143, 0, composerImpl), null),
                             ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, null, this.content, 15), 0L, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -342,7 +342,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(active, flags)) {
                     Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2);
-                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.vectorResourcePainter(2131232144, 0, composerImpl), "crossIcon");
+                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.painterResource(2131232144, 0, composerImpl), "crossIcon");
                     Emphasis emphasis = Emphasis.Positive;
                     // Here content is wrapped in ByteSwitchAction with kind 4, and kind 20 uses 3.
                     // The button receives the wrapper, which is rebuilt only when content changes.
@@ -367,7 +367,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(active, flags)) {
                     Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2);
-                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.vectorResourcePainter(2131232143, 0, composerImpl), "backArrow");
+                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.painterResource(2131232143, 0, composerImpl), "backArrow");
                     Emphasis emphasis = Emphasis.Positive;
                     boolean contentChanged = composerImpl.changed(content);
                     Object onClick = composerImpl.rememberedValue();
@@ -390,7 +390,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(active, flags)) {
                     Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2);
-                    ProfileUtils.SelectableItem(PainterKt.accessibilityPainter(ImageResources.vectorResourcePainter(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composerImpl)),
+                    ProfileUtils.SelectableItem(PainterKt.accessibilityPainter(ImageResources.painterResource(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composerImpl)),
                             this.content, offsetModifier, null, null, false, null, null, composerImpl, 384, 248);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -405,7 +405,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(active, flags)) {
-                    ComposeSheets.iconButton(ImageResources.vectorResourcePainter(2131232453, 0, composerImpl), this.content, 0L, composerImpl, 8);
+                    ComposeSheets.iconButton(ImageResources.painterResource(2131232453, 0, composerImpl), this.content, 0L, composerImpl, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -429,7 +429,7 @@ public final class ComposeContentLambda17 implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
-                    Modifier itemModifier = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, null, clickAction, 15), 16.0F, 0.0F, 2),
+                    Modifier itemModifier = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetric(ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, null, clickAction, 15), 16.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 16.0F, 7);
                     // Each rememberedValue call reads the next slot. These three reads must stay
                     // in this order, and in step with kind 25, or each would pick up another's
@@ -461,7 +461,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(active, flags)) {
-                    ImageContainer.Image(PainterKt.accessibilityPainter(ImageResources.vectorResourcePainter(2131232143, 0, composerImpl), null),
+                    ImageContainer.Image(PainterKt.accessibilityPainter(ImageResources.painterResource(2131232143, 0, composerImpl), null),
                             ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, null, this.content, 15), 0L, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -485,7 +485,7 @@ public final class ComposeContentLambda17 implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
-                    Modifier itemModifier = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, null, clickAction, 15), 16.0F, 0.0F, 2),
+                    Modifier itemModifier = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetric(ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, null, clickAction, 15), 16.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 16.0F, 7);
                     Object onSelect = composerImpl.rememberedValue();
                     if (onSelect == empty) {
@@ -527,7 +527,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(active, flags)) {
-                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.vectorResourcePainter(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composerImpl));
+                    AccessibilityPainterImpl painter = PainterKt.accessibilityPainter(ImageResources.painterResource(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composerImpl));
                     // The test tag "country_back" is what UI tests can select; renaming it breaks
                     // lookups by that tag.
                     Modifier taggedModifier = AppUtils4.withTestTag(UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2), "country_back");

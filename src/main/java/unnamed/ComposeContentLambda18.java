@@ -145,11 +145,11 @@ public final class ComposeContentLambda18 implements Function2 {
 				int forceFlag = changed & 1;
 				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldRender(forceFlag, render)) {
-					MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+					MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
 					int keyHash = Long.hashCode(composerImpl.compoundKey);
 					LocalMap locals = composerImpl.currentLocals();
-					Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
-					UiNodes.companion.getClass();
+					Modifier modifier = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion);
+					ComposeConstants.companion.getClass();
 					// The order is required: start the node, create it when inserting or else
 					// reuse it, apply the setters, emit the children, then close with
 					// endGroup(true).
@@ -159,13 +159,13 @@ public final class ComposeContentLambda18 implements Function2 {
 					} else {
 						composerImpl.reuseNode();
 					}
-					NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.measurePolicy);
-					NodeUpdater.set(composerImpl, locals, NodeSetters.locals);
-					NodeUpdater.set(composerImpl, keyHash, NodeSetters.keyHash);
-					NodeUpdater.apply(composerImpl, NodeSetters.attach);
-					NodeUpdater.set(composerImpl, modifier, NodeSetters.modifier);
+					NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+					NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+					NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
+					NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+					NodeUpdater.set(composerImpl, modifier, NodeSetters.SetModifier);
 					TextViews.text(Strings.localized("grocerypickup_generalkey_titlepickupinstructions", new Object[0], composerImpl), null, Theme.current(composerImpl).typography.title.bold, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8186);
-					Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 9.0f));
+					SpacerHelper.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 9.0f));
 					// The inner group wraps only the string lookup. The text call follows after
 					// the group is closed.
 					if (enabled) {

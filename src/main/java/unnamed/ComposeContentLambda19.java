@@ -202,7 +202,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The flags constant is fixed for this call site rather than taken from obj2, so
                 // the delegate behaves the same whatever the caller passed.
-                ActionConverter.showPlanDetails(campaignOptionState, this.f$6, (String) this.f$1, function1, function12, function13, modifierChain, composer, ComposeBits.changedFlags(9));
+                ActionConverter.showPlanDetails(campaignOptionState, this.f$6, (String) this.f$1, function1, function12, function13, modifierChain, composer, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 1:
                 Success2 success2 = (Success2) this.f$0;
@@ -213,7 +213,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 IntFieldSetter intFieldSetter = (IntFieldSetter) this.f$4;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DepositsRenderer.renderDepositSection(success2, multiCaseLambda2, depositContent, function14, function0, this.f$6, intFieldSetter, composer2, ComposeBits.changedFlags(1));
+                DepositsRenderer.renderDepositSection(success2, multiCaseLambda2, depositContent, function14, function0, this.f$6, intFieldSetter, composer2, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) this.f$1;
@@ -284,7 +284,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     // endGroup(true).
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
@@ -298,7 +298,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     // between null and non-null.
                     if (openingHoursConfig != null) {
                         composerImpl.startReplaceGroup(794955471);
-                        ComposeSlot vectorResourcePainter = ImageResources.vectorResourcePainter(openingHoursConfig.iconResId, 0, composerImpl);
+                        ComposeSlot vectorResourcePainter = ImageResources.painterResource(openingHoursConfig.iconResId, 0, composerImpl);
                         Modifier padded = ComposeSurface.padded(SizeModifier.height(FlowTransformer.INSTANCE.withRetry(modifierCompanion, Alignment.Companion.getTopEnd()), 82.0f), Dp3.ofCorners(0.0f, 12.0f, 13));
                         // The click wrapper is remembered and is recreated only when function02
                         // changes.
@@ -323,7 +323,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     Modifier materializeModifier2 = CsatComposablesKt.materializeModifier(composerImpl, paddingAll);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
@@ -338,7 +338,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     Modifier materializeModifier3 = CsatComposablesKt.materializeModifier(composerImpl, alignedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
@@ -346,7 +346,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     NodeUpdater.set(composerImpl, compositionLocals3, ViewVariant.ALT_27);
                     StringBuilderUtils.updateCompoundKey(i8, composerImpl, ViewVariant.ALT_29, composerImpl, ViewVariant.ALT_11);
                     NodeUpdater.set(composerImpl, materializeModifier3, ViewVariant.ALT_26);
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232500, 0, composerImpl), null, null, null, Colors2.FIT, 0.0f, null, composerImpl, 24632, 108);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(2131232500, 0, composerImpl), null, null, null, Colors2.FIT, 0.0f, null, composerImpl, 24632, 108);
                     // This closes the node holding the fixed image, the one opened just above.
                     composerImpl.endNode();
                     Modifier paddingEdgesDefault3 = UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0f, 26.0f, 0.0f, 0.0f, 13);
@@ -356,7 +356,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     Modifier materializeModifier4 = CsatComposablesKt.materializeModifier(composerImpl, paddingEdgesDefault3);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
@@ -373,7 +373,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     Modifier materializeModifier5 = CsatComposablesKt.materializeModifier(composerImpl, paddingEdgesDefault5);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
@@ -389,7 +389,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     Modifier materializeModifier6 = CsatComposablesKt.materializeModifier(composerImpl, applyWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
@@ -425,7 +425,7 @@ public final class ComposeContentLambda19 implements Function2 {
                         if (this.f$6) {
                             composerImpl.startReplaceGroup(-1878707015);
                             SpacerHelper.spacer(composerImpl, SizeModifier.width(modifierCompanion, 8.0f));
-                            ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232504, 0, composerImpl), null, SizeModifier.sized(modifierCompanion, 95.0f, 26.0f), null, null, 0.0f, null, composerImpl, 440, 120);
+                            ComposeComponents.DisplayText(ImageResources.painterResource(2131232504, 0, composerImpl), null, SizeModifier.sized(modifierCompanion, 95.0f, 26.0f), null, null, 0.0f, null, composerImpl, 440, 120);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1878314927);
@@ -455,7 +455,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 Modifier modifierChain2 = (Modifier) this.f$4;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FlowUtils.showDialog(dialogData, this.f$6, function03, function04, function16, function05, modifierChain2, composer4, ComposeBits.changedFlags(1));
+                FlowUtils.showDialog(dialogData, this.f$6, function03, function04, function16, function05, modifierChain2, composer4, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 String str5 = (String) this.f$1;
@@ -466,7 +466,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 ComposableLambda8 composableLambda8 = (ComposableLambda8) this.f$3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Executors2.showAnimatedBanner(str5, str6, animationComposition, function06, this.f$6, modifierChain3, composableLambda8, composer5, ComposeBits.changedFlags(1572865));
+                Executors2.showAnimatedBanner(str5, str6, animationComposition, function06, this.f$6, modifierChain3, composableLambda8, composer5, ComposeBits.updateChangedFlags(1572865));
                 return Unit.INSTANCE;
             case 5:
                 String str7 = (String) this.f$1;
@@ -477,7 +477,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 Function0 onDismiss = (Function0) this.f$4;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountComparisons.showComparison(this.f$6, str7, str8, str9, itemProgress, function17, onDismiss, composer6, ComposeBits.changedFlags(1));
+                AccountComparisons.showComparison(this.f$6, str7, str8, str9, itemProgress, function17, onDismiss, composer6, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 PetsData petsData = (PetsData) this.f$0;
@@ -488,7 +488,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 Modifier modifierChain4 = (Modifier) this.f$4;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ShopUiKt.PetSection(petsData, this.f$6, str10, function18, function19, function110, modifierChain4, composer7, ComposeBits.changedFlags(9));
+                ShopUiKt.PetSection(petsData, this.f$6, str10, function18, function19, function110, modifierChain4, composer7, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 7:
                 ProductRowUi productRowUi = (ProductRowUi) this.f$0;
@@ -541,7 +541,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 Modifier modifierChain5 = (Modifier) this.f$4;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SharedComposables.BenefitsDetailContent(individualGenericPromotion, this.f$6, function012, function013, function111, function112, modifierChain5, composer9, ComposeBits.changedFlags(9));
+                SharedComposables.BenefitsDetailContent(individualGenericPromotion, this.f$6, function012, function013, function111, function112, modifierChain5, composer9, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 9:
                 Function0 function014 = (Function0) this.f$0;
@@ -552,7 +552,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 String str12 = (String) this.f$4;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CardComposables.WeightedActionRow(function014, function22, function015, str11, list, this.f$6, str12, composer10, ComposeBits.changedFlags(3073));
+                CardComposables.WeightedActionRow(function014, function22, function015, str11, list, this.f$6, str12, composer10, ComposeBits.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 10:
                 CardData cardData = (CardData) this.f$0;
@@ -563,7 +563,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 Modifier modifierChain6 = (Modifier) this.f$4;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CardComposables.FadeInCard(cardData, str13, str14, this.f$6, colorValue4, function113, modifierChain6, composer11, ComposeBits.changedFlags(9));
+                CardComposables.FadeInCard(cardData, str13, str14, this.f$6, colorValue4, function113, modifierChain6, composer11, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 11:
                 ItemsSource itemsSource = (ItemsSource) this.f$0;
@@ -602,7 +602,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 Function2 function27 = (Function2) this.f$4;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers10.NavigationHost(itemsSource2, function115, composableLambda82, function25, function26, function27, this.f$6, composer13, ComposeBits.changedFlags(1));
+                ComposeHelpers10.NavigationHost(itemsSource2, function115, composableLambda82, function25, function26, function27, this.f$6, composer13, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Kind 13, and any kind value not listed above, is read with the kind 13 slot layout.
             default:
@@ -614,7 +614,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 Function1 function116 = (Function1) this.f$5;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposableScreens.showScreenScaffold(navAction, internalSnackBarState, this.f$6, str15, function016, function017, function116, composer14, ComposeBits.changedFlags(1));
+                ComposableScreens.showScreenScaffold(navAction, internalSnackBarState, this.f$6, str15, function016, function017, function116, composer14, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

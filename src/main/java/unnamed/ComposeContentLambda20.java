@@ -40,7 +40,7 @@ public final class ComposeContentLambda20
   {
     Composer localComposer = (Composer)composer;
     // Bit 0 is forced on before the flags are passed on. The second invoke argument is never read.
-    int updatedFlags = UiJsonUtils.updateChangedFlags(this.flags | 1);
+    int updatedFlags = ComposeBits.updateChangedFlags(this.flags | 1);
     ContentItems.contentItem(this.id, this.title, this.subtitle, this.colors, this.layout, this.style, this.onClick, this.content, localComposer, updatedFlags);
     return Unit.INSTANCE;
   }

@@ -218,7 +218,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
                 // changed is only cast here. A fixed flag value is passed on instead of the
                 // caller's.
                 obj2 as Int
-                ItemViews.Item(model, c, ChangedFlags.update(9))
+                ItemViews.Item(model, c, ComposeBits.updateChangedFlags(9))
                 return Unit
             }
 
@@ -249,7 +249,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
                 val model = this.data as RowModel
                 val c3 = obj as Composer
                 obj2 as Int
-                RowViews.ItemRow(model, c3, ChangedFlags.update(1))
+                RowViews.ItemRow(model, c3, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
 
@@ -286,7 +286,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
                 val model = this.data as ListModel
                 val c5 = obj as Composer
                 obj2 as Int
-                ListViews.ItemList(model, c5, ChangedFlags.update(9))
+                ListViews.ItemList(model, c5, ComposeBits.updateChangedFlags(9))
                 return Unit
             }
 
@@ -365,7 +365,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
                     // Dash pattern starting at phase 0: 10 units drawn, then 7 skipped, repeating
                     // every 17 units across the full width.
                     val dashEffect = PathEffects.dash(0.0f, floatArrayOf(10.0f, 7.0f))
-                    val modifier = SizeModifiers.fillWidth(baseModifier, 1.0f)
+                    val modifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f)
                     // The two changedInstance checks are joined with a non-short-circuiting or, so
                     // both run on every composition and each one's stored comparison stays in
                     // step. With || the second check would be skipped whenever the first reported
@@ -423,7 +423,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
                     // hash of the group that encloses it.
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                     // Emits the column layout node and applies its properties
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -431,11 +431,11 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    Updaters.set(composerImpl, measurePolicy, NodeSetters.measurePolicy)
-                    Updaters.set(composerImpl, locals, NodeSetters.locals)
-                    Updaters.set(composerImpl, keyHash, NodeSetters.keyHash)
-                    Updaters.update(composerImpl, NodeSetters.keyHashUpdate)
-                    Updaters.set(composerImpl, materialized, NodeSetters.modifier)
+                    NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                     UiComponents.headline(ticketCouponsContent.title, null, null, null, null, composerImpl, 0, 62)
                     // This replace group wraps the variable-length coupon loop, so the number of
                     // coupons can change without shifting the slots that follow. An empty list
@@ -470,7 +470,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
                 val model = this.data as CardModel
                 val c9 = obj as Composer
                 obj2 as Int
-                CardViews.ItemCard(model, c9, ChangedFlags.update(9))
+                CardViews.ItemCard(model, c9, ComposeBits.updateChangedFlags(9))
                 return Unit
             }
 
@@ -520,7 +520,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
                 val item = this.data as ComposableItem
                 val c10 = obj as Composer
                 obj2 as Int
-                item.Content(c10, ChangedFlags.update(1))
+                item.Content(c10, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
 
@@ -528,7 +528,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
                 val model = this.data as PageModel
                 val c11 = obj as Composer
                 obj2 as Int
-                PageViews.Page(model, c11, ChangedFlags.update(1))
+                PageViews.Page(model, c11, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
         }

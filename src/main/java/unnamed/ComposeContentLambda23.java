@@ -63,7 +63,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     // Change flags 0 and default mask 2: bit 1 marks the second argument, passed
                     // as null, as defaulted.
-                    ComposeUtils3.Content(UiHelpers2.offsetWithDirection(modifierCompanion, positionMetrics), null, composerImpl, 0, 2);
+                    ComposeUtils3.Content(UiHelpers2.padding(modifierCompanion, positionMetrics), null, composerImpl, 0, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(shouldRun3, forceFlag3)) {
                     // Default mask 120 (bits 3 to 6) marks the four trailing nulls as defaulted.
-                    UiHelpers8.showWebLink(UiHelpers3.formatString("selfscanning_gpsLocator_title2", new Object[0], composerImpl3), UiHelpers3.formatString("selfscanning_gpsLocator_description2", new Object[0], composerImpl3), PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232984, 0, composerImpl3), null), null, null, null, null, composerImpl3, 0, 120);
+                    UiHelpers8.showWebLink(UiHelpers3.formatString("selfscanning_gpsLocator_title2", new Object[0], composerImpl3), UiHelpers3.formatString("selfscanning_gpsLocator_description2", new Object[0], composerImpl3), PainterKt.rememberPainter(ImageResources.painterResource(2131232984, 0, composerImpl3), null), null, null, null, null, composerImpl3, 0, 120);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -113,7 +113,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.shouldExecute(shouldRun4, forceFlag4)) {
                     // Mask 2 defaults only the null modifier; the tint is passed as given.
-                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232099, 0, composerImpl4), null), null, BrandColors.iconTint, composerImpl4, 0, 2);
+                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.painterResource(2131232099, 0, composerImpl4), null), null, BrandColors.iconTint, composerImpl4, 0, 2);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                     // Change flags 48 mark the second argument, this modifier built only from
                     // constants, as static.
                     Modifier sizeModifier = SizeModifier.size(modifierCompanion2, 24.0f, 40.0f);
-                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl5), null), sizeModifier, BrandColors.brandTint, composerImpl5, 48, 0);
+                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.painterResource(2131232141, 0, composerImpl5), null), sizeModifier, BrandColors.brandTint, composerImpl5, 48, 0);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 int forceFlag6 = intValue6 & 1;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (composerImpl6.shouldExecute(shouldRun6, forceFlag6)) {
-                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131231996, 0, composerImpl6), null), null, BrandColors.iconTint, composerImpl6, 0, 2);
+                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.painterResource(2131231996, 0, composerImpl6), null), null, BrandColors.iconTint, composerImpl6, 0, 2);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -161,7 +161,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 if (composerImpl7.shouldExecute(shouldRun7, forceFlag7)) {
                     Modifier modifierCompanion3 = ModifierCompanion.INSTANCE;
                     Modifier sizeModifier2 = SizeModifier.size(modifierCompanion3, 24.0f, 40.0f);
-                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl7), null), sizeModifier2, BrandColors.brandTint, composerImpl7, 48, 0);
+                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.painterResource(2131232141, 0, composerImpl7), null), sizeModifier2, BrandColors.brandTint, composerImpl7, 48, 0);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -185,7 +185,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                     // Mask 112 covers bits 4 to 6. Here the fourth argument is the aligned
                     // modifier, so only the last three nulls are defaulted, unlike mask 120 in
                     // cases 2 and 24.
-                    UiHelpers8.showWebLink(UiHelpers3.formatString("selfscanning_storeNotAvailable_title", new Object[0], composerImpl8), UiHelpers3.formatString("selfscanning_storeNotAvailable_description", new Object[0], composerImpl8), PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232984, 0, composerImpl8), null), boxScope6.align(ModifierCompanion.INSTANCE, Alignment.Companion.getCenter()), null, null, null, composerImpl8, 0, 112);
+                    UiHelpers8.showWebLink(UiHelpers3.formatString("selfscanning_storeNotAvailable_title", new Object[0], composerImpl8), UiHelpers3.formatString("selfscanning_storeNotAvailable_description", new Object[0], composerImpl8), PainterKt.rememberPainter(ImageResources.painterResource(2131232984, 0, composerImpl8), null), boxScope6.align(ModifierCompanion.INSTANCE, Alignment.Companion.getCenter()), null, null, null, composerImpl8, 0, 112);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -199,7 +199,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 int forceFlag9 = intValue9 & 1;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
                 if (composerImpl9.shouldExecute(shouldRun9, forceFlag9)) {
-                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131231877, 0, composerImpl9), null), null, BrandColors.iconTint, composerImpl9, 0, 2);
+                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.painterResource(2131231877, 0, composerImpl9), null), null, BrandColors.iconTint, composerImpl9, 0, 2);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -238,7 +238,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 int forceFlag11 = intValue11 & 1;
                 ComposerImpl composerImpl11 = (ComposerImpl) composer11;
                 if (composerImpl11.shouldExecute(shouldRun11, forceFlag11)) {
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131231996, 0, composerImpl11), null, null, null, null, 0.0f, null, composerImpl11, 56, 124);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(2131231996, 0, composerImpl11), null, null, null, null, 0.0f, null, composerImpl11, 56, 124);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
@@ -260,7 +260,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 if (composerImpl12.shouldExecute(shouldRun12, forceFlag12)) {
                     // Mask 4 marks the 0L third argument as defaulted, so 0L is not passed on as
                     // given.
-                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131231990, 0, composerImpl12), null), boxScope9.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopStart()), 0L, composerImpl12, 0, 4);
+                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.painterResource(2131231990, 0, composerImpl12), null), boxScope9.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopStart()), 0L, composerImpl12, 0, 4);
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
@@ -280,7 +280,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 int forceFlag13 = dirty13 & 1;
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
                 if (composerImpl13.shouldExecute(shouldRun13, forceFlag13)) {
-                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131231990, 0, composerImpl13), null), boxScope10.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopStart()), 0L, composerImpl13, 0, 4);
+                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.painterResource(2131231990, 0, composerImpl13), null), boxScope10.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopStart()), 0L, composerImpl13, 0, 4);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -312,7 +312,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 ComposerImpl composerImpl15 = (ComposerImpl) composer15;
                 if (composerImpl15.shouldExecute(shouldRun15, forceFlag15)) {
                     // Mask 6 defaults both the null modifier and the 0L tint.
-                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131231996, 0, composerImpl15), null), null, 0L, composerImpl15, 0, 6);
+                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.painterResource(2131231996, 0, composerImpl15), null), null, 0L, composerImpl15, 0, 6);
                 } else {
                     composerImpl15.skipToGroupEnd();
                 }
@@ -348,7 +348,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 int forceFlag17 = intValue17 & 1;
                 ComposerImpl composerImpl17 = (ComposerImpl) composer17;
                 if (composerImpl17.shouldExecute(shouldRun17, forceFlag17)) {
-                    SpacerHelper.Spacer(composerImpl17, SizeModifier.height(ModifierCompanion.INSTANCE, 100.0f));
+                    SpacerHelper.spacer(composerImpl17, SizeModifier.height(ModifierCompanion.INSTANCE, 100.0f));
                 } else {
                     composerImpl17.skipToGroupEnd();
                 }
@@ -413,7 +413,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 ComposerImpl composerImpl22 = (ComposerImpl) composer22;
                 if (composerImpl22.shouldExecute(shouldRun22, forceFlag22)) {
                     Modifier modifierCompanion5 = ModifierCompanion.INSTANCE;
-                    Modifier paddingDefault = UiHelpers2.paddingDefault(SizeModifier.fillMaxWidth(modifierCompanion5, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier paddingDefault = UiHelpers2.paddingSymmetric(SizeModifier.fillMaxWidth(modifierCompanion5, 1.0f), 16.0f, 0.0f, 2);
                     // The handler is created only on the first composition, when the slot still
                     // holds the ComposerEmpty sentinel. Later recompositions reuse the stored
                     // instance, so showProgressBar receives the same Function0 each time.
@@ -424,7 +424,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                         composerImpl22.updateRememberedValue(remembered);
                     }
                     ComposableScreens.showProgressBar((Function0) remembered, paddingDefault, 3, composerImpl22, 438, 0);
-                    SpacerHelper.Spacer(composerImpl22, SizeModifier.height(modifierCompanion5, 80.0f));
+                    SpacerHelper.spacer(composerImpl22, SizeModifier.height(modifierCompanion5, 80.0f));
                 } else {
                     composerImpl22.skipToGroupEnd();
                 }
@@ -480,7 +480,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 int forceFlag25 = intValue25 & 1;
                 ComposerImpl composerImpl25 = (ComposerImpl) composer25;
                 if (composerImpl25.shouldExecute(shouldRun25, forceFlag25)) {
-                    UiHelpers8.showWebLink(UiHelpers3.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composerImpl25), UiHelpers3.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composerImpl25), PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131231576, 0, composerImpl25), null), null, null, null, null, composerImpl25, 0, 120);
+                    UiHelpers8.showWebLink(UiHelpers3.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composerImpl25), UiHelpers3.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composerImpl25), PainterKt.rememberPainter(ImageResources.painterResource(2131231576, 0, composerImpl25), null), null, null, null, null, composerImpl25, 0, 120);
                 } else {
                     composerImpl25.skipToGroupEnd();
                 }
@@ -542,7 +542,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                     // The node must be started, and then created or reused, before the policy,
                     // key-hash and modifier setters below, because they apply to that node.
                     // end(true) closes it after the child content.
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy.of(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The long key is folded to an int by Long.hashCode, which XORs the upper and
                     // lower 32 bits.
                     int keyHash = Long.hashCode(composerImpl29.getCompositeKeyHashCode());
@@ -552,7 +552,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                     composerImpl29.startReusableNode();
                     // Create the node while inserting, otherwise reuse the existing one
                     if (composerImpl29.getInserting()) {
-                        composerImpl29.createNode(ComposeConstants.CONSTRUCTOR);
+                        composerImpl29.createNode(ComposeConstants.Constructor);
                     } else {
                         composerImpl29.useNode();
                     }
@@ -579,7 +579,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 if (composerImpl30.shouldExecute(shouldRun30, forceFlag30)) {
                     Modifier modifierCompanion8 = ModifierCompanion.INSTANCE;
                     Modifier squareModifier = SizeModifier.squareSize(modifierCompanion8, 24.0f);
-                    VectorImage image = ImageResources.vectorResourcePainter(2131232141, 0, composerImpl30);
+                    VectorImage image = ImageResources.painterResource(2131232141, 0, composerImpl30);
                     // The tint is read through consume, so it follows whichever ThemeConfig2 is
                     // provided at this point in the tree.
                     long tintColor = ((ThemeConfig2) composerImpl30.consume(ThemeKey.LOCAL_THEME)).icon.color;

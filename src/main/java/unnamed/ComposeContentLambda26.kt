@@ -65,10 +65,10 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val changedBit = flags and 1
         if (composer.shouldExecute(changedBit, hasChanges)) {
             val contentModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, padding)
-            val policy = BoxLayouts.rememberPolicy(Alignments.topStart, false)
+            val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, contentModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, contentModifier)
             // startReusableNode opens a node group that endGroup(true) at 62 must close. A new
             // node is created only while inserting; otherwise the existing node is reused, and the
             // setters below update it.
@@ -78,13 +78,13 @@ class ComposeContentLambda26 : ComposableFunction3 {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, UiNodeCompanion.SET_MEASURE_POLICY)
-            NodeUpdater.set(composer, localMap, UiNodeCompanion.SET_LOCAL_MAP)
-            NodeUpdater.set(composer, keyHash, UiNodeCompanion.SET_KEY_HASH)
+            NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
             // reconcile sits between the key hash and the modifier. The same order is repeated for
             // every layout node in this class.
-            NodeUpdater.reconcile(composer, UiNodeCompanion.REUSE)
-            NodeUpdater.set(composer, materialized, UiNodeCompanion.SET_MODIFIER)
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
             ListingViews.listing(state, onSelect, onRetry, onRefresh, onFilter, null, composer, 0)
             // Closes the node group opened at 50. It must run after listing() so that the list is
             // emitted inside this box.
@@ -487,22 +487,22 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val hasChanges = (flags and 0x11) != 16
         val changedBit = flags and 1
         if (composer.shouldExecute(changedBit, hasChanges)) {
-            val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL_TOP, Alignments.start, composer, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
             val modifier = EmptyModifier.INSTANCE
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, columnPolicy, UiNodeCompanion.SET_MEASURE_POLICY)
-            NodeUpdater.set(composer, localMap, UiNodeCompanion.SET_LOCAL_MAP)
-            NodeUpdater.set(composer, keyHash, UiNodeCompanion.SET_KEY_HASH)
-            NodeUpdater.reconcile(composer, UiNodeCompanion.REUSE)
-            NodeUpdater.set(composer, materialized, UiNodeCompanion.SET_MODIFIER)
+            NodeUpdater.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
             val currentAccount = account.value as Account?
             val plan = if (currentAccount != null) currentAccount.plan else overview.defaultPlan
             val currentStatus = status.value as PlanStatus?
@@ -775,25 +775,25 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 composer.updateRememberedValue(semanticsValue)
             }
             val tabModifier = SemanticsModifiers.semantics(layered, false, semanticsValue as Function1<*, *>)
-            val policy = BoxLayouts.rememberPolicy(Alignments.topStart, false)
+            val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = ModifierExtensions.currentKeyHash(composer)
             val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, tabModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, tabModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, UiNodeCompanion.SET_MEASURE_POLICY)
-            NodeUpdater.set(composer, localMap, UiNodeCompanion.SET_LOCAL_MAP)
-            val setKeyHash = UiNodeCompanion.SET_KEY_HASH
+            NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
             // Unlike the other layout nodes here, the key hash is written only while inserting or
             // when it differs from the value stored in the slot.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                NodeUpdater.update(keyHash, composer, keyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, materialized, UiNodeCompanion.SET_MODIFIER)
+            NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
             // flags and 0xe passes content's change bits, which were filled in by the
             // changedInstance check at 594, to the call that runs content.
             ContentRunner.invokeAndClose(flags and 0xe, content, composer, true)
@@ -816,10 +816,10 @@ class ComposeContentLambda26 : ComposableFunction3 {
         if (composer.shouldExecute(changedBit, hasChanges)) {
             val modifier = EmptyModifier.INSTANCE
             val padded = PaddingModifiers.paddingAll(modifier, 16.0f)
-            val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL_TOP, Alignments.start, composer, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, padded)
+            val materialized = ModifierMaterializer.materializeModifier(composer, padded)
             composer.startReusableNode()
             val inserting = composer.inserting
             val nodeFactory = NodeFactories.LAYOUT_NODE
@@ -828,15 +828,15 @@ class ComposeContentLambda26 : ComposableFunction3 {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = UiNodeCompanion.SET_LOCAL_MAP
+            val setLocalMap = NodeSetters.SetResolvedCompositionLocals
             NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = UiNodeCompanion.SET_KEY_HASH
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
             NodeUpdater.set(composer, keyHash, setKeyHash)
-            val reuse = UiNodeCompanion.REUSE
+            val reuse = NodeSetters.ApplyOnDeactivatedNodeAssertion
             NodeUpdater.reconcile(composer, reuse)
-            val setModifier = UiNodeCompanion.SET_MODIFIER
+            val setModifier = NodeSetters.SetModifier
             NodeUpdater.set(composer, materialized, setModifier)
             // Cabecera: título y botón de cerrar.
             val headerModifier = PaddingModifiers.paddingSides(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7)
@@ -844,7 +844,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
             val headerPolicy = RowLayouts.rowPolicy(SpacedArrangement(8.0f, true, ArrangementAlignment(1.toByte())), bottom, composer, 54)
             val headerHash = composer.compoundKeyHash.hashCode()
             val headerLocals = composer.currentLocalMap()
-            val headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier)
+            val headerMaterialized = ModifierMaterializer.materializeModifier(composer, headerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -883,7 +883,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
             val addressPolicy = RowLayouts.rowPolicy(addressArrangement, top, composer, 6)
             val addressHash = composer.compoundKeyHash.hashCode()
             val addressLocals = composer.currentLocalMap()
-            val addressMaterialized = ModifierMaterializer.materialize(composer, modifier)
+            val addressMaterialized = ModifierMaterializer.materializeModifier(composer, modifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -919,7 +919,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
             val schedulePolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL_START, top, composer, 0)
             val scheduleHash = composer.compoundKeyHash.hashCode()
             val scheduleLocals = composer.currentLocalMap()
-            val scheduleMaterialized = ModifierMaterializer.materialize(composer, scheduleModifier)
+            val scheduleMaterialized = ModifierMaterializer.materializeModifier(composer, scheduleModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -992,21 +992,21 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     // A null poster is drawn as a solid default color. The image is emitted before
                     // the box, as its sibling, not inside it.
                     Images.image(poster ?: SolidPainter(BaseColors.DEFAULT), null, fillMaxSize, null, ScaleModes.CROP, 0.0f, null, composer, 25016, 104)
-                    val policy = BoxLayouts.rememberPolicy(Alignments.topStart, false)
+                    val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, fillMaxSize)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, UiNodeCompanion.SET_MEASURE_POLICY)
-                    NodeUpdater.set(composer, localMap, UiNodeCompanion.SET_LOCAL_MAP)
-                    NodeUpdater.set(composer, keyHash, UiNodeCompanion.SET_KEY_HASH)
-                    NodeUpdater.reconcile(composer, UiNodeCompanion.REUSE)
-                    NodeUpdater.set(composer, materialized, UiNodeCompanion.SET_MODIFIER)
+                    NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                     PlayerViews.overlay(playerState, controller, events, overlayContent, PaddingModifiers.padding(modifier, padding), composer, 0)
                     composer.endGroup(true)
                 } else {
@@ -1029,28 +1029,28 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val hasChanges = (flags and 0x13) != 18
                 if (composer.shouldExecute(flags and 1, hasChanges)) {
                     val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
-                    val backgroundModifier = BackgroundModifiers.background(PaddingModifiers.padding(fillMaxSize, padding), UiColor.SURFACE, Shapes.RECTANGLE)
+                    val backgroundModifier = BackgroundModifiers.background(PaddingModifiers.padding(fillMaxSize, padding), UiColor.SURFACE, Shapes.rectangle)
                     val topArrangement = Arrangements.VERTICAL_TOP
                     val start = Alignments.start
-                    val outerPolicy = ColumnLayouts.columnPolicy(topArrangement, start, composer, 0)
+                    val outerPolicy = ColumnLayoutUtils.columnMeasurePolicy(topArrangement, start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, backgroundModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, backgroundModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY
+                    val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                     NodeUpdater.set(composer, outerPolicy, setMeasurePolicy)
-                    val setLocalMap = UiNodeCompanion.SET_LOCAL_MAP
+                    val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, localMap, setLocalMap)
-                    val setKeyHash = UiNodeCompanion.SET_KEY_HASH
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
                     NodeUpdater.set(composer, keyHash, setKeyHash)
-                    val reuse = UiNodeCompanion.REUSE
+                    val reuse = NodeSetters.ApplyOnDeactivatedNodeAssertion
                     NodeUpdater.reconcile(composer, reuse)
-                    val setModifier = UiNodeCompanion.SET_MODIFIER
+                    val setModifier = NodeSetters.SetModifier
                     NodeUpdater.set(composer, materialized, setModifier)
                     val scrollState = ScrollHelpers.rememberScrollState(composer)
                     // verticalScroll comes before fillMaxSize, the weight and the 16 padding, so
@@ -1058,10 +1058,10 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     val scrollModifier = PaddingModifiers.paddingAll(
                         ScrollHelpers.verticalScroll(modifier, scrollState, true).then(fillMaxSize).then(WeightModifier(1.0f, true)), 16.0f
                     )
-                    val innerPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL_CENTER, start, composer, 6)
+                    val innerPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.VERTICAL_CENTER, start, composer, 6)
                     val innerHash = composer.compoundKeyHash.hashCode()
                     val innerLocals = composer.currentLocalMap()
-                    val innerMaterialized = ModifierMaterializer.materialize(composer, scrollModifier)
+                    val innerMaterialized = ModifierMaterializer.materializeModifier(composer, scrollModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -1097,7 +1097,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 Unit
             }
             2 -> {
-                val setModifier = UiNodeCompanion.SET_MODIFIER
+                val setModifier = NodeSetters.SetModifier
                 val state = first as AccessState
                 val onAction = second as Function1<*, *>
                 val mediaLoader = third as MediaLoader
@@ -1250,10 +1250,10 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     } else if (state == AccessStates.BLOCKED) {
                         composer.startReplaceGroup(1057593538)
                         val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
-                        val policy = BoxLayouts.rememberPolicy(center, false)
+                        val policy = BoxMeasurePolicy.boxMeasurePolicy(center, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentLocalMap()
-                        val materialized = ModifierMaterializer.materialize(composer, fillMaxSize)
+                        val materialized = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
                         val nodeCompanion = UiNode.COMPANION
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1278,10 +1278,10 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     } else if (state == AccessStates.EXPIRED) {
                         composer.startReplaceGroup(1057600516)
                         val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
-                        val policy = BoxLayouts.rememberPolicy(center, false)
+                        val policy = BoxMeasurePolicy.boxMeasurePolicy(center, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentLocalMap()
-                        val materialized = ModifierMaterializer.materialize(composer, fillMaxSize)
+                        val materialized = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
                         val nodeCompanion = UiNode.COMPANION
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1300,10 +1300,10 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     } else if (state == AccessStates.UNAVAILABLE) {
                         composer.startReplaceGroup(1057606475)
                         val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
-                        val policy = BoxLayouts.rememberPolicy(center, false)
+                        val policy = BoxMeasurePolicy.boxMeasurePolicy(center, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentLocalMap()
-                        val materialized = ModifierMaterializer.materialize(composer, fillMaxSize)
+                        val materialized = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
                         val nodeCompanion = UiNode.COMPANION
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1331,10 +1331,10 @@ class ComposeContentLambda26 : ComposableFunction3 {
                         }
                         composer.startReplaceGroup(1057613610)
                         val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
-                        val policy = BoxLayouts.rememberPolicy(center, false)
+                        val policy = BoxMeasurePolicy.boxMeasurePolicy(center, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentLocalMap()
-                        val materialized = ModifierMaterializer.materialize(composer, fillMaxSize)
+                        val materialized = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
                         val nodeCompanion = UiNode.COMPANION
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1377,7 +1377,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     )
                     // The spacer follows the card as its sibling, leaving 22 below it. Variant 4
                     // leaves 16.
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 22.0f))
+                    SpacerHelper.spacer(composer, SizeModifiers.height(modifier, 22.0f))
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -1398,7 +1398,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                         ComposableLambdas.remember(-1412946967, ReminderContent(details, onConfirm, onSnooze, onDismiss, onToggle, 6.toByte()), composer),
                         composer, 27702, 4
                     )
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f))
+                    SpacerHelper.spacer(composer, SizeModifiers.height(modifier, 16.0f))
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -1432,21 +1432,21 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val flags = p3 as Int
                 val hasChanges = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, hasChanges)) {
-                    val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL_TOP, Alignments.start, composer, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, columnPolicy, UiNodeCompanion.SET_MEASURE_POLICY)
-                    NodeUpdater.set(composer, localMap, UiNodeCompanion.SET_LOCAL_MAP)
-                    NodeUpdater.set(composer, keyHash, UiNodeCompanion.SET_KEY_HASH)
-                    NodeUpdater.reconcile(composer, UiNodeCompanion.REUSE)
-                    NodeUpdater.set(composer, materialized, UiNodeCompanion.SET_MODIFIER)
+                    NodeUpdater.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                     // Las rutas relativas se completan con la URL base.
                     CardViews.remoteImage(
                         if (!URLUtil.isValidUrl(imageUrl)) SharedHelpers.concat(baseUrl, imageUrl) else imageUrl, null,
@@ -1651,9 +1651,9 @@ class ComposeContentLambda26 : ComposableFunction3 {
                                     ),
                                     16.0f, 0.0f, 16.0f, 16.0f, 2
                                 ),
-                                RoundedShapes.rounded(8.0f)
+                                Shapes.rounded(8.0f)
                             ),
-                            BaseColors.DEFAULT, Shapes.RECTANGLE
+                            BaseColors.DEFAULT, Shapes.rectangle
                         ),
                         20.86f, 16.0f, 16.0f, 16.0f
                     )
@@ -1661,18 +1661,18 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     val rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL_START, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, bannerModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, bannerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, rowPolicy, UiNodeCompanion.SET_MEASURE_POLICY)
-                    NodeUpdater.set(composer, localMap, UiNodeCompanion.SET_LOCAL_MAP)
-                    NodeUpdater.set(composer, keyHash, UiNodeCompanion.SET_KEY_HASH)
-                    NodeUpdater.reconcile(composer, UiNodeCompanion.REUSE)
-                    NodeUpdater.set(composer, materialized, UiNodeCompanion.SET_MODIFIER)
+                    NodeUpdater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                     // progress.value must be a Number, and it is narrowed to Float.
                     renderer.render(content.value, (progress.value as Number).toFloat(), tags, onClick, composer, 6)
                     composer.endGroup(true)
@@ -1717,7 +1717,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     CartViews.cartContent(
                         cart, itemContent, onEvent, onCheckout,
                         ScrollModifiers.nestedScroll(
-                            BackgroundModifiers.background(PaddingModifiers.padding(modifier, padding), SurfaceColors.BACKGROUND, Shapes.RECTANGLE),
+                            BackgroundModifiers.background(PaddingModifiers.padding(modifier, padding), SurfaceColors.BACKGROUND, Shapes.rectangle),
                             scrollHolder.connection as ScrollConnection, null
                         ),
                         composer, 0

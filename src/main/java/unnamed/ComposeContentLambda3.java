@@ -132,7 +132,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     kcg rowContent = GiftScreensKt.createFloatFlag(composer2, remoteImage, setModifier, 1.0F, true);
                     long accent = BrandColors.accent;
                     ModifierChain paddingHorizontalVertical = UiHelpers2.paddingHorizontalVertical(ModifierOps.chain(rowContent, new DrawAction(1.0F, accent, (byte) 1)), 12.0F, 8.0F);
-                    CompositeMeasurePolicy rememberBox = ts5.a(new ShapeSpec(2.0F, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composer2, 6);
+                    CompositeMeasurePolicy rememberBox = ColumnLayoutUtils.columnMeasurePolicy(new ShapeSpec(2.0F, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composer2, 6);
                     int currentKey2 = Long.hashCode(composer2.T);
                     CompositionLocalMap localMap2 = composer2.m();
                     ModifierChain columnModifier = ComposeComposables.resolveModifier(composer2, paddingHorizontalVertical);
@@ -194,7 +194,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // pairs with the first. Content added to the column must go before this line.
                     composer2.r(true);
                     ModifierChain height = SizeModifier.height(base, 24.0F);
-                    IconButtonComposable.Image(AnnotatedString.withDescription(ImageResources.vectorResourcePainter(R.drawable.ic_arrow_down_24, 0, composer2), ((DefaultChecksum) composer2.k(SnackbarPresets.defaultStyle)).getString(R.string.cd_activate_title, value)), height, BrandColors.primary,
+                    IconButtonComposable.Image(AnnotatedString.withDescription(ImageResources.painterResource(R.drawable.ic_arrow_down_24, 0, composer2), ((DefaultChecksum) composer2.k(SnackbarPresets.defaultStyle)).getString(R.string.cd_activate_title, value)), height, BrandColors.primary,
                             composer2, 48, 0);
                     composer2.r(true);
                 } else {
@@ -307,7 +307,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 w9c composer11 = (w9c) composer;
                 if (composer11.U(flags & 1, changed)) {
                     ModifierChain withBackground = UiHelpers2.paddingVertical(PaymentComposablesKt.withBackground(SizeModifier.fillWidth(modifier, 1.0F), ColorConstants.background, ComposeScreensKt.sharedModifier), 0.0F, 16.0F, 1);
-                    CompositeMeasurePolicy rememberBox3 = ts5.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composer11, 0);
+                    CompositeMeasurePolicy rememberBox3 = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composer11, 0);
                     int currentKey3 = Long.hashCode(composer11.T);
                     CompositionLocalMap localMap = composer11.m();
                     ModifierChain resolved = ComposeComposables.resolveModifier(composer11, withBackground);

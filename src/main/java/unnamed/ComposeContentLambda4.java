@@ -46,7 +46,7 @@ class ComposeContentLambda4 implements Function2 {
                 // only when the low two bits of the flags equal 2; for example, flags 6 give 6 & 3
                 // = 2. Every branch follows this same guard.
                 if (composerImpl.shouldExecute((p2 & 3) != 2, p2 & 1)) {
-                    ImageContainer.Image(PainterKt.toImage(ImageResources.vectorResourcePainter(2131232099, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
+                    ImageContainer.Image(PainterKt.toImage(ImageResources.painterResource(2131232099, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                     return unit;
                 }
                 // Without emitting anything, this jumps to the end of the current group so the
@@ -64,7 +64,7 @@ class ComposeContentLambda4 implements Function2 {
                     // Variants 1, 3, 5, 6 and 24 make this same call and differ only in the
                     // drawable resource; 1 and 3 are identical. Bit n of the last mask set means
                     // argument n keeps its default, so 124 leaves arguments 2 to 6 defaulted.
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131231921, 0, composerImpl2), null, null, null, null, 0.0f, null, composerImpl2, i, 124);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(2131231921, 0, composerImpl2), null, null, null, null, 0.0f, null, composerImpl2, i, 124);
                     return unit;
                 }
                 composerImpl2.skipToGroupEnd();
@@ -77,7 +77,7 @@ class ComposeContentLambda4 implements Function2 {
                 if (composerImpl3.shouldExecute((p23 & 3) != 2, p23 & 1)) {
                     // The title is looked up by string key while composing. The two trailing ints
                     // stay tied to this exact argument list.
-                    GiftScreensKt.SecretBoxTextSurface(UiHelpers3.formatString("deposits_qrscanner_title", new Object[0], composerImpl3), UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), ThemeAccess.of(composerImpl3).typography.title.secondary, 0L, null, 0, 0, 1, 0, null, false, composerImpl3, 100663344, 7928);
+                    GiftScreensKt.SecretBoxTextSurface(UiHelpers3.formatString("deposits_qrscanner_title", new Object[0], composerImpl3), UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), ThemeAccess.of(composerImpl3).typography.title.secondary, 0L, null, 0, 0, 1, 0, null, false, composerImpl3, 100663344, 7928);
                     return unit;
                 }
                 composerImpl3.skipToGroupEnd();
@@ -89,7 +89,7 @@ class ComposeContentLambda4 implements Function2 {
                 ComposerImpl composerImpl4 = (ComposerImpl) p14;
                 if (composerImpl4.shouldExecute((p24 & 3) != 2, p24 & 1)) {
                     int i2 = 56;
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131231921, 0, composerImpl4), null, null, null, null, 0.0f, null, composerImpl4, i2, 124);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(2131231921, 0, composerImpl4), null, null, null, null, 0.0f, null, composerImpl4, i2, 124);
                     return unit;
                 }
                 composerImpl4.skipToGroupEnd();
@@ -100,7 +100,7 @@ class ComposeContentLambda4 implements Function2 {
                 int p25 = (Integer) p2Obj;
                 ComposerImpl composerImpl5 = (ComposerImpl) p15;
                 if (composerImpl5.shouldExecute((p25 & 3) != 2, p25 & 1)) {
-                    Painter vectorResourcePainter = ImageResources.vectorResourcePainter(2131232078, 0, composerImpl5);
+                    Painter vectorResourcePainter = ImageResources.painterResource(2131232078, 0, composerImpl5);
                     long colorTertiary = ColorsTertiary.TERTIARY;
                     int i3 = 56;
                     // The mask is 60 rather than 124 because bit 6 is cleared: the colour filter
@@ -117,7 +117,7 @@ class ComposeContentLambda4 implements Function2 {
                 ComposerImpl composerImpl6 = (ComposerImpl) p16;
                 if (composerImpl6.shouldExecute((p26 & 3) != 2, p26 & 1)) {
                     int i4 = 56;
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131231990, 0, composerImpl6), null, null, null, null, 0.0f, null, composerImpl6, i4, 124);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(2131231990, 0, composerImpl6), null, null, null, null, 0.0f, null, composerImpl6, i4, 124);
                     return unit;
                 }
                 composerImpl6.skipToGroupEnd();
@@ -129,7 +129,7 @@ class ComposeContentLambda4 implements Function2 {
                 ComposerImpl composerImpl7 = (ComposerImpl) p17;
                 if (composerImpl7.shouldExecute((p27 & 3) != 2, p27 & 1)) {
                     int i5 = 56;
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232061, 0, composerImpl7), null, null, null, null, 0.0f, null, composerImpl7, i5, 124);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(2131232061, 0, composerImpl7), null, null, null, null, 0.0f, null, composerImpl7, i5, 124);
                     return unit;
                 }
                 composerImpl7.skipToGroupEnd();
@@ -295,7 +295,7 @@ class ComposeContentLambda4 implements Function2 {
                     // at argument 2 is passed.
                     Modifier modifierSize = SizeModifier.size(ModifierCompanion.INSTANCE, 80.0f);
                     int i6 = 440;
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131231597, 0, composerImpl16), null, modifierSize, null, null, 0.0f, null, composerImpl16, i6, 120);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(2131231597, 0, composerImpl16), null, modifierSize, null, null, 0.0f, null, composerImpl16, i6, 120);
                     return unit;
                 }
                 composerImpl16.skipToGroupEnd();
@@ -310,7 +310,7 @@ class ComposeContentLambda4 implements Function2 {
                     int i7 = 25016;
                     // 104 equals 124 minus 4 and 16: the modifier at argument 2 and the colour at
                     // argument 4 are passed.
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232545, 0, composerImpl17), null, modifierSize, null, Colors2.DEFAULT, 0.0f, null, composerImpl17, i7, 104);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(2131232545, 0, composerImpl17), null, modifierSize, null, Colors2.DEFAULT, 0.0f, null, composerImpl17, i7, 104);
                     return unit;
                 }
                 composerImpl17.skipToGroupEnd();
@@ -436,7 +436,7 @@ class ComposeContentLambda4 implements Function2 {
                 ComposerImpl composerImpl25 = (ComposerImpl) p125;
                 if (composerImpl25.shouldExecute((p225 & 3) != 2, p225 & 1)) {
                     int i12 = 56;
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232856, 0, composerImpl25), null, null, null, null, 0.0f, null, composerImpl25, i12, 124);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(2131232856, 0, composerImpl25), null, null, null, null, 0.0f, null, composerImpl25, i12, 124);
                     return unit;
                 }
                 composerImpl25.skipToGroupEnd();
@@ -448,7 +448,7 @@ class ComposeContentLambda4 implements Function2 {
                 ComposerImpl composerImpl26 = (ComposerImpl) p126;
                 if (composerImpl26.shouldExecute((p226 & 3) != 2, p226 & 1)) {
                     int i13 = 440;
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131231592, 0, composerImpl26), null, ComposeScreens3.applyBlurModifier(1.7777778f, ModifierCompanion.INSTANCE, false), null, null, 0.0f, null, composerImpl26, i13, 120);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(2131231592, 0, composerImpl26), null, ComposeScreens3.applyBlurModifier(1.7777778f, ModifierCompanion.INSTANCE, false), null, null, 0.0f, null, composerImpl26, i13, 120);
                     return unit;
                 }
                 composerImpl26.skipToGroupEnd();
@@ -459,7 +459,7 @@ class ComposeContentLambda4 implements Function2 {
                 int p227 = (Integer) p2Obj;
                 ComposerImpl composerImpl27 = (ComposerImpl) p127;
                 if (composerImpl27.shouldExecute((p227 & 3) != 2, p227 & 1)) {
-                    IconComposables.Icon(ImageResources.vectorResourcePainter(2131232144, 0, composerImpl27), null, null, 0L, composerImpl27, 56, 12);
+                    IconComposables.Icon(ImageResources.painterResource(2131232144, 0, composerImpl27), null, null, 0L, composerImpl27, 56, 12);
                     return unit;
                 }
                 composerImpl27.skipToGroupEnd();
@@ -472,7 +472,7 @@ class ComposeContentLambda4 implements Function2 {
                 if (composerImpl28.shouldExecute((p228 & 3) != 2, p228 & 1)) {
                     Modifier modifierSize3 = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0f);
                     // The image is fixed at 24 and tinted with Color5.TINT.
-                    ImageContainer.Image(PainterKt.toImage(ImageResources.vectorResourcePainter(2131232082, 0, composerImpl28), null), modifierSize3, Color5.TINT, composerImpl28, 432, 0);
+                    ImageContainer.Image(PainterKt.toImage(ImageResources.painterResource(2131232082, 0, composerImpl28), null), modifierSize3, Color5.TINT, composerImpl28, 432, 0);
                     return unit;
                 }
                 composerImpl28.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class ComposeContentLambda7 implements ComposableFunction {
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte kind = this.kind;
         ModelMapper empty = ComposerEmpty.a;
-        ModifierCompanion modifier = ModifierCompanion.a;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         int shape = 4;
         Object content = this.content;
         switch (kind) {

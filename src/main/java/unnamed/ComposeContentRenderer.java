@@ -159,7 +159,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
-                            ImageResources.vectorResourcePainter(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
+                            ImageResources.painterResource(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,7 +170,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 boolean shouldRun = (flags & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
-                    Painter painter = ImageResources.vectorResourcePainter(2131231989, 0, composer);
+                    Painter painter = ImageResources.painterResource(2131231989, 0, composer);
                     Modifier iconModifier = SizeModifier.size(baseModifier, 24.0F);
                     long tint = BrandColors.iconColor;
                     ComposeComponents.DisplayText(painter, null, iconModifier, null, null, 0.0F,
@@ -186,7 +186,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
-                            ImageResources.vectorResourcePainter(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
+                            ImageResources.painterResource(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,7 +198,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
-                            ImageResources.vectorResourcePainter(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
+                            ImageResources.painterResource(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,7 +210,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
-                            ImageResources.vectorResourcePainter(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
+                            ImageResources.painterResource(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,7 +222,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
-                            ImageResources.vectorResourcePainter(2131232148, 0, composer), null), null,
+                            ImageResources.painterResource(2131232148, 0, composer), null), null,
                             BrandColors.iconColor, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
@@ -244,7 +244,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                     // is created; otherwise the existing node is reused.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeConstants.CONSTRUCTOR);
+                        composer.createNode(ComposeConstants.Constructor);
                     } else {
                         composer.useNode();
                     }
@@ -252,7 +252,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                     // spacer is emitted.
                     NodeUpdater.updatePolicyAndLocals(nodeFactory, composer, measurePolicy, composer, localValues);
                     NodeUpdater.updateCompoundKeyHash(nodeFactory, composer, keyHash, composer);
-                    SpacerHelper.Spacer(composer,
+                    SpacerHelper.spacer(composer,
                             EntryPointAccessor.weight(composer, materialized, ViewVariant.ALT_26, 1.0F, true));
                     composer.endNode();
                 } else {
@@ -283,7 +283,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 }
                 boolean shouldRun = (flags & 0x13) != 18;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
-                    Modifier offsetModifier = UiHelpers2.offsetWithDirection(baseModifier, metrics);
+                    Modifier offsetModifier = UiHelpers2.padding(baseModifier, metrics);
                     Object first = composer.rememberedValue();
                     // Both function holders are created only on first composition and never
                     // rebuilt afterwards.
@@ -310,7 +310,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     Modifier offsetModifier = ButtonComposable.withOptionalOffset(baseModifier, 8.0F, 0.0F, 2);
                     AccessibilityPainterImpl painter = ComposeRuntimeHelpers.withContentDescription(
-                            ImageResources.vectorResourcePainter(2131231877, 0, composer), null);
+                            ImageResources.painterResource(2131231877, 0, composer), null);
                     Object onClick = composer.rememberedValue();
                     // The click action is created once and reused on every recomposition.
                     if (onClick == empty) {
@@ -331,7 +331,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     Modifier iconModifier = SizeModifier.size(baseModifier, 24.0F);
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
-                            ImageResources.vectorResourcePainter(2131232100, 0, composer), null), iconModifier, 0L,
+                            ImageResources.painterResource(2131232100, 0, composer), null), iconModifier, 0L,
                             composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -344,7 +344,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
-                            ImageResources.vectorResourcePainter(2131232141, 0, composer), ""), null, 0L, composer, 0, 6);
+                            ImageResources.painterResource(2131232141, 0, composer), ""), null, 0L, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -92,7 +92,7 @@ class ComposeContentRouter(
         if (composer.shouldRender(flags and 1, shouldRender)) {
             NodeModifiers.contentSection(
                 sectionData, onAction, onEvent, onBack, controller,
-                Paddings.paddingSymmetric(InsetModifiers.systemBarsInset(ModifierRoot.instance), 16f, 0f, 2),
+                Paddings.paddingSymmetric(InsetModifiers.systemBarsInset(ModifierCompanion.INSTANCE), 16f, 0f, 2),
                 composer, 24576,
             )
             // The effect key is the constant true, so the key itself never changes between passes.
@@ -127,7 +127,7 @@ class ComposeContentRouter(
         val flags = third as Int
         val shouldRender = (flags and 0x11) != 16
         if (composer.shouldRender(flags and 1, shouldRender)) {
-            val root = ModifierRoot.instance
+            val root = ModifierCompanion.INSTANCE
             // Horizontal padding of 16 is applied before the system bar inset, and bottom padding
             // of 16 after it, and only then is the column made scrollable.
             val modifier = ScrollAndViews.verticalScroll(
@@ -137,7 +137,7 @@ class ComposeContentRouter(
                 ),
                 ScrollAndViews.rememberScroll(composer), true,
             )
-            val columnPolicy = ColumnLayout.measurePolicy(ColumnArrangements.top, Alignments.start, composer, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ColumnArrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKey.hashCode()
             val locals = composer.localsMap()
             val materialized = NodeModifiers.materialize(composer, modifier)
@@ -152,16 +152,16 @@ class ComposeContentRouter(
             // After creating or reusing the node, the measure policy, locals, key hash, attach
             // callback and modifier are applied in a fixed order, the same for every layout node
             // in this class.
-            NodeUpdates.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-            NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
-            NodeUpdates.apply(composer, NodeSetters.onAttach)
-            NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
             Buttons.banner(
                 AlertType.Success, null, strings.getString(2131952085), null, null, null, null, null, null,
                 composer, 6, 506,
             )
-            Spacers.spacer(composer, SizeModifiers.height(root, 4f))
+            SpacerHelper.spacer(composer, SizeModifiers.height(root, 4f))
             val products = productsState.value as List<*>?
             val productEventChanged = composer.changedValue(onEvent)
             var productEventCached = composer.cachedValue()
@@ -176,7 +176,7 @@ class ComposeContentRouter(
             if (!overlayState.inCart) {
                 ColumnHelpers.startGroupWithSpacer(composer, 614093388, root, 12f, composer)
                 val goToCartModifier = MiscUi.testTag(
-                    Paddings.paddingSymmetric(SizeModifiers.fillWidth(root, 1f), 0f, 8f, 1),
+                    Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1f), 0f, 8f, 1),
                     "cart_overlay_go_to_cart_button",
                 )
                 val goToCartText = strings.getString(2131952088)
@@ -198,7 +198,7 @@ class ComposeContentRouter(
                 composer.endGroup(false)
             }
             val continueModifier = Paddings.paddingEdges(
-                MiscUi.testTag(SizeModifiers.fillWidth(root, 1f), "cart_overlay_continue_shopping_button"),
+                MiscUi.testTag(SizeModifiers.fillMaxWidth(root, 1f), "cart_overlay_continue_shopping_button"),
                 0f, 0f, 0f, 16f, 7,
             )
             val continueText = strings.getString(2131951905)
@@ -263,8 +263,8 @@ class ComposeContentRouter(
         // always renders.
         val shouldRender = (flags and 0x13) != 18
         if (composer.shouldRender(flags and 1, shouldRender)) {
-            val modifier = Paddings.paddingValues(ModifierRoot.instance, padding)
-            val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+            val modifier = Paddings.paddingValues(ModifierCompanion.INSTANCE, padding)
+            val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKey.hashCode()
             val locals = composer.localsMap()
             val materialized = NodeModifiers.materialize(composer, modifier)
@@ -274,11 +274,11 @@ class ComposeContentRouter(
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-            NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
-            NodeUpdates.apply(composer, NodeSetters.onAttach)
-            NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
             val uiState = uiStateHolder.value as OrdersUiState?
             if (uiState is OrdersLoading) {
                 composer.startGroup(1508174864)
@@ -309,7 +309,7 @@ class ComposeContentRouter(
                 val hasMore = uiState.hasMore
                 val queryState = SimpleStates.of("")
                 val positionState = SimpleStates.of(0)
-                val expandedState = States.mutableState(false)
+                val expandedState = StateFactory.mutableStateOf(false)
                 val locale = viewModel.locale()
                 // Plain or, unlike ||, evaluates every changed check on every pass. That keeps the
                 // sequence of composer reads the same whether or not an earlier input changed.
@@ -359,11 +359,11 @@ class ComposeContentRouter(
         }
         val shouldRender = (flags and 0x13) != 18
         if (composer.shouldRender(flags and 1, shouldRender)) {
-            val root = ModifierRoot.instance
+            val root = ModifierCompanion.INSTANCE
             val outerModifier = SizeModifiers.fillHeight(Paddings.paddingValues(root, padding), 1f)
             val top = ColumnArrangements.top
             val start = Alignments.start
-            val outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
+            val outerPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composer, 0)
             val keyHash = composer.compoundKey.hashCode()
             val locals = composer.localsMap()
             val outerMaterialized = NodeModifiers.materialize(composer, outerModifier)
@@ -375,16 +375,16 @@ class ComposeContentRouter(
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.setMeasurePolicy
-            NodeUpdates.set(composer, outerPolicy, setPolicy)
-            val setLocals = NodeSetters.setLocals
-            NodeUpdates.set(composer, locals, setLocals)
+            val setPolicy = NodeSetters.SetMeasurePolicy
+            NodeUpdater.set(composer, outerPolicy, setPolicy)
+            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            NodeUpdater.set(composer, locals, setLocals)
             val boxedKeyHash: Int = keyHash
-            val setKeyHash = NodeSetters.setKeyHash
-            NodeUpdates.set(composer, boxedKeyHash, setKeyHash)
-            val attach = NodeSetters.onAttach
-            NodeUpdates.apply(composer, attach)
-            val setModifier = NodeSetters.setModifier
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            NodeUpdater.set(composer, boxedKeyHash, setKeyHash)
+            val attach = NodeSetters.ApplyOnDeactivatedNodeAssertion
+            NodeUpdater.reconcile(composer, attach)
+            val setModifier = NodeSetters.SetModifier
             val scrollModifier = Paddings.paddingSymmetric(
                 ScrollAndViews.verticalScroll(
                     ColumnHelpers.setModifierThenWeight(composer, outerMaterialized, setModifier, 1f, true),
@@ -392,7 +392,7 @@ class ComposeContentRouter(
                 ),
                 16f, 0f, 2,
             )
-            val scrollPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
+            val scrollPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composer, 0)
             val scrollKeyHash = composer.compoundKey.hashCode()
             val scrollLocals = composer.localsMap()
             val scrollMaterialized = NodeModifiers.materialize(composer, scrollModifier)
@@ -402,25 +402,25 @@ class ComposeContentRouter(
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, scrollPolicy, setPolicy)
-            NodeUpdates.set(composer, scrollLocals, setLocals)
+            NodeUpdater.set(composer, scrollPolicy, setPolicy)
+            NodeUpdater.set(composer, scrollLocals, setLocals)
             NodeKeyHash.update(scrollKeyHash, composer, setKeyHash, composer, attach)
-            NodeUpdates.set(composer, scrollMaterialized, setModifier)
+            NodeUpdater.set(composer, scrollMaterialized, setModifier)
             Headers.titleBlock(
                 page.title, page.subtitle, Effects.iconImage(Painters.painter(2131232980, 0, composer), null),
                 null, null, null, null, composer, 0, 120,
             )
-            Spacers.spacer(composer, SizeModifiers.height(root, 16f))
+            SpacerHelper.spacer(composer, SizeModifiers.height(root, 16f))
             Sections.bulletList(page.items, page.selectedId, onEvent, composer, 0)
             // The trailing true in this call follows the same convention as endGroup(true). The
             // two endGroup(true) calls at the end close the footer and the outer column.
             SpacerHelpers.spacerAndEnd(root, 16f, composer, true)
             val footerModifier = Paddings.paddingEdges(
-                Backgrounds.background(root, ThemeColors.surface, Shapes.rectangle), 0f, 0f, 0f, 16f, 7,
+                BackgroundModifiers.background(root, ThemeColors.surface, Shapes.rectangle), 0f, 0f, 0f, 16f, 7,
             )
             // The footer column spaces its children 12 apart. The divider above the buttons is its
             // first child.
-            val footerPolicy = ColumnLayout.measurePolicy(
+            val footerPolicy = ColumnLayoutUtils.measurePolicy(
                 SpacedArrangement(12f, true, SpacingAlignment(1.toByte())), start, composer, 6,
             )
             val footerKeyHash = composer.compoundKey.hashCode()
@@ -432,11 +432,11 @@ class ComposeContentRouter(
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, footerPolicy, setPolicy)
-            NodeUpdates.set(composer, footerLocals, setLocals)
+            NodeUpdater.set(composer, footerPolicy, setPolicy)
+            NodeUpdater.set(composer, footerLocals, setLocals)
             NodeKeyHash.update(footerKeyHash, composer, setKeyHash, composer, attach)
-            NodeUpdates.set(composer, footerMaterialized, setModifier)
-            Dividers.divider(SizeModifiers.fillWidth(root, 1f), null, composer, 6, 2)
+            NodeUpdater.set(composer, footerMaterialized, setModifier)
+            Dividers.divider(SizeModifiers.fillMaxWidth(root, 1f), null, composer, 6, 2)
             val showPrimary = page.showPrimary
             val empty = ComposerDefaults.empty
             // With showPrimary, two buttons are shown: a primary one running onPrimary and an
@@ -445,7 +445,7 @@ class ComposeContentRouter(
             if (showPrimary) {
                 composer.startGroup(1251109076)
                 val primaryLabel = page.primaryLabel
-                val primaryModifier = Paddings.paddingSymmetric(SizeModifiers.fillWidth(root, 1f), 16f, 0f, 2)
+                val primaryModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1f), 16f, 0f, 2)
                 val primaryChanged = composer.changedValue(primaryTag) or composer.changedValue(onSecondary)
                 var primarySemantics = composer.cachedValue()
                 if (primaryChanged || primarySemantics === empty) {
@@ -459,7 +459,7 @@ class ComposeContentRouter(
                     null, null, null, false, null, null, composer, 0, 504,
                 )
                 val secondaryLabel = page.secondaryLabel
-                val secondaryModifier = Paddings.paddingSymmetric(SizeModifiers.fillWidth(root, 1f), 16f, 0f, 2)
+                val secondaryModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1f), 16f, 0f, 2)
                 val secondaryChanged = composer.changedValue(secondaryTag) or composer.changedValue(onSecondary)
                 var secondarySemantics = composer.cachedValue()
                 if (secondaryChanged || secondarySemantics === empty) {
@@ -475,7 +475,7 @@ class ComposeContentRouter(
             } else {
                 composer.startGroup(1252473541)
                 val secondaryLabel = page.secondaryLabel
-                val buttonModifier = Paddings.paddingSymmetric(SizeModifiers.fillWidth(root, 1f), 16f, 0f, 2)
+                val buttonModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1f), 16f, 0f, 2)
                 val buttonChanged = composer.changedValue(primaryTag) or composer.changedValue(onSecondary)
                 var buttonSemantics = composer.cachedValue()
                 if (buttonChanged || buttonSemantics === empty) {
@@ -513,9 +513,9 @@ class ComposeContentRouter(
         if (composer.shouldRender(flags and 1, shouldRender)) {
             val surface = ThemeColors.surface
             val rectangle = Shapes.rectangle
-            val root = ModifierRoot.instance
-            val modifier = Backgrounds.background(root, surface, rectangle)
-            val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+            val root = ModifierCompanion.INSTANCE
+            val modifier = BackgroundModifiers.background(root, surface, rectangle)
+            val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKey.hashCode()
             val locals = composer.localsMap()
             val materialized = NodeModifiers.materialize(composer, modifier)
@@ -525,11 +525,11 @@ class ComposeContentRouter(
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-            NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
-            NodeUpdates.apply(composer, NodeSetters.onAttach)
-            NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
             // PageIdle and PageLoading both fall through to the loading view. Only PageFailed
             // shows the error view, and only PageReady shows content.
             if (pageState == PageFailed.instance) {
@@ -674,7 +674,7 @@ class ComposeContentRouter(
                         throw GroupErrors.unexpectedBranch(composer, -628494299, false)
                     }
                     composer.startGroup(1993512062)
-                    var root = ModifierRoot.instance
+                    var root = ModifierCompanion.INSTANCE
                     val contentModifier = Paddings.paddingValues(root, padding)
                     val loaded = uiState
                     val groups = loaded.groups
@@ -792,7 +792,7 @@ class ComposeContentRouter(
                         // CouponFetchEffect receive this same holder, so their results land where
                         // the section builder above reads them.
                         if (resultCached === empty) {
-                            resultCached = States.mutableState(null)
+                            resultCached = StateFactory.mutableStateOf(null)
                             composer.cacheValue(resultCached)
                         }
                         val resultState = resultCached as MutableState<Any?>
@@ -972,7 +972,7 @@ class ComposeContentRouter(
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val kind = this.kind
         val nodeFactory = NodeFactories.layoutNode
-        val modifierRoot = ModifierRoot.instance
+        val modifierRoot = ModifierCompanion.INSTANCE
         val empty = ComposerDefaults.empty
         val unchangedFlag = 2
         return when (kind.toInt()) {
@@ -991,10 +991,10 @@ class ComposeContentRouter(
                 }
                 val shouldRender = (flags and 0x13) != 18
                 if (composer.shouldRender(flags and 1, shouldRender)) {
-                    val modifier = Backgrounds.background(
+                    val modifier = BackgroundModifiers.background(
                         Paddings.paddingValues(modifierRoot, padding), PaletteColors.background, Shapes.rectangle,
                     )
-                    val columnPolicy = ColumnLayout.measurePolicy(ColumnArrangements.top, Alignments.start, composer, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ColumnArrangements.top, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKey.hashCode()
                     val locals = composer.localsMap()
                     val materialized = NodeModifiers.materialize(composer, modifier)
@@ -1007,7 +1007,7 @@ class ComposeContentRouter(
                     }
                     NodePolicySetter.setPolicyAndLocals(setters, composer, columnPolicy, composer, locals)
                     NodeHashSetter.setKeyHash(setters, composer, keyHash, composer)
-                    NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                    NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                     // These fields are read on every pass, not remembered, so the wallet content
                     // always reflects the current state.
                     val info = state.info
@@ -1228,8 +1228,8 @@ class ComposeContentRouter(
                 // bit 4 (mask 0x11).
                 val shouldRender = (flags and 0x11) != 16
                 if (composer.shouldRender(flags and 1, shouldRender)) {
-                    val modifier = Backgrounds.background(modifierRoot, ScreenColors.backdrop, Shapes.rectangle)
-                    val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+                    val modifier = BackgroundModifiers.background(modifierRoot, ScreenColors.backdrop, Shapes.rectangle)
+                    val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKey.hashCode()
                     val locals = composer.localsMap()
                     val materialized = NodeModifiers.materialize(composer, modifier)
@@ -1239,17 +1239,17 @@ class ComposeContentRouter(
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = NodeSetters.setMeasurePolicy
-                    NodeUpdates.set(composer, boxPolicy, setPolicy)
-                    val setLocals = NodeSetters.setLocals
-                    NodeUpdates.set(composer, locals, setLocals)
+                    val setPolicy = NodeSetters.SetMeasurePolicy
+                    NodeUpdater.set(composer, boxPolicy, setPolicy)
+                    val setLocals = NodeSetters.SetResolvedCompositionLocals
+                    NodeUpdater.set(composer, locals, setLocals)
                     val boxedKeyHash: Int = keyHash
-                    val setKeyHash = NodeSetters.setKeyHash
-                    NodeUpdates.set(composer, boxedKeyHash, setKeyHash)
-                    val attach = NodeSetters.onAttach
-                    NodeUpdates.apply(composer, attach)
-                    val setModifier = NodeSetters.setModifier
-                    NodeUpdates.set(composer, materialized, setModifier)
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
+                    NodeUpdater.set(composer, boxedKeyHash, setKeyHash)
+                    val attach = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                    NodeUpdater.reconcile(composer, attach)
+                    val setModifier = NodeSetters.SetModifier
+                    NodeUpdater.set(composer, materialized, setModifier)
                     val viewerContent = viewerState.value
                     val fillSize = SizeModifiers.fillSize
                     // ViewerClose is rebuilt only when controller changes.
@@ -1266,7 +1266,7 @@ class ComposeContentRouter(
                     val centerHorizontally = Alignments.centerHorizontally
                     // This column is centered horizontally and overlays the viewer inside the same
                     // box, because both are children of the box node.
-                    val columnPolicy = ColumnLayout.measurePolicy(ColumnArrangements.top, centerHorizontally, composer, 48)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ColumnArrangements.top, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKey.hashCode()
                     val columnLocals = composer.localsMap()
                     val columnMaterialized = NodeModifiers.materialize(composer, fillSize)
@@ -1276,10 +1276,10 @@ class ComposeContentRouter(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, columnPolicy, setPolicy)
-                    NodeUpdates.set(composer, columnLocals, setLocals)
+                    NodeUpdater.set(composer, columnPolicy, setPolicy)
+                    NodeUpdater.set(composer, columnLocals, setLocals)
                     NodeKeyHash.update(columnKeyHash, composer, setKeyHash, composer, attach)
-                    NodeUpdates.set(composer, columnMaterialized, setModifier)
+                    NodeUpdater.set(composer, columnMaterialized, setModifier)
                     val imageAlignment = HorizontalBias(centerHorizontally)
                     Images.image(
                         Painters.painter(2131232685, 0, composer), null, imageAlignment, null, null, 0f, null,
@@ -1298,7 +1298,7 @@ class ComposeContentRouter(
                     composer.endGroup(false)
                     // The weighted spacer takes the leftover height, pushing the action button to
                     // the bottom of the column.
-                    Spacers.spacer(composer, ColumnScopeImpl.weight(modifierRoot, 1f))
+                    SpacerHelper.spacer(composer, ColumnScopeImpl.weight(modifierRoot, 1f))
                     val label = action.label
                     val onClick = action.onClick
                     val style = ButtonStyle.Accent
@@ -1334,7 +1334,7 @@ class ComposeContentRouter(
                 if (composer.shouldRender(flags and 1, shouldRender)) {
                     val fillSize = SizeModifiers.fillSize
                     val topStart = Alignments.topStart
-                    val boxPolicy = BoxLayout.measurePolicy(topStart, false)
+                    val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                     val keyHash = composer.compoundKey.hashCode()
                     val locals = composer.localsMap()
                     val materialized = NodeModifiers.materialize(composer, fillSize)
@@ -1344,28 +1344,28 @@ class ComposeContentRouter(
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = NodeSetters.setMeasurePolicy
-                    NodeUpdates.set(composer, boxPolicy, setPolicy)
-                    val setLocals = NodeSetters.setLocals
-                    NodeUpdates.set(composer, locals, setLocals)
+                    val setPolicy = NodeSetters.SetMeasurePolicy
+                    NodeUpdater.set(composer, boxPolicy, setPolicy)
+                    val setLocals = NodeSetters.SetResolvedCompositionLocals
+                    NodeUpdater.set(composer, locals, setLocals)
                     val boxedKeyHash: Int = keyHash
-                    val setKeyHash = NodeSetters.setKeyHash
-                    NodeUpdates.set(composer, boxedKeyHash, setKeyHash)
-                    val attach = NodeSetters.onAttach
-                    NodeUpdates.apply(composer, attach)
-                    val setModifier = NodeSetters.setModifier
-                    NodeUpdates.set(composer, materialized, setModifier)
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
+                    NodeUpdater.set(composer, boxedKeyHash, setKeyHash)
+                    val attach = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                    NodeUpdater.reconcile(composer, attach)
+                    val setModifier = NodeSetters.SetModifier
+                    NodeUpdater.set(composer, materialized, setModifier)
                     val surface = ThemeColors.surface
                     val rectangle = Shapes.rectangle
-                    val root = ModifierRoot.instance
+                    val root = ModifierCompanion.INSTANCE
                     val columnModifier = Paddings.paddingEdges(
                         ScrollAndViews.verticalScroll(
-                            Backgrounds.background(root, surface, rectangle).then(fillSize), scrollPosition, true,
+                            BackgroundModifiers.background(root, surface, rectangle).then(fillSize), scrollPosition, true,
                         ),
                         0f, 0f, 0f,
                         (composer.readLocal(Locals.density) as Density).toDp(bottomInset.intValue()), 7,
                     )
-                    val columnPolicy = ColumnLayout.measurePolicy(ColumnArrangements.top, Alignments.start, composer, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ColumnArrangements.top, Alignments.start, composer, 0)
                     val columnKeyHash = composer.compoundKey.hashCode()
                     val columnLocals = composer.localsMap()
                     val columnMaterialized = NodeModifiers.materialize(composer, columnModifier)
@@ -1375,10 +1375,10 @@ class ComposeContentRouter(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, columnPolicy, setPolicy)
-                    NodeUpdates.set(composer, columnLocals, setLocals)
+                    NodeUpdater.set(composer, columnPolicy, setPolicy)
+                    NodeUpdater.set(composer, columnLocals, setLocals)
                     NodeKeyHash.update(columnKeyHash, composer, setKeyHash, composer, attach)
-                    NodeUpdates.set(composer, columnMaterialized, setModifier)
+                    NodeUpdater.set(composer, columnMaterialized, setModifier)
                     val status = plan.status
                     val cancellable = plan.cancellable
                     val withdrawn = plan.withdrawn
@@ -1463,8 +1463,8 @@ class ComposeContentRouter(
                     }
                     if (cancellable) {
                         composer.startGroup(1636363491)
-                        val buttonBoxModifier = SizeModifiers.fillWidth(root, 1f)
-                        val buttonBoxPolicy = BoxLayout.measurePolicy(topStart, false)
+                        val buttonBoxModifier = SizeModifiers.fillMaxWidth(root, 1f)
+                        val buttonBoxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                         val buttonBoxKeyHash = composer.compoundKey.hashCode()
                         val buttonBoxLocals = composer.localsMap()
                         val buttonBoxMaterialized = NodeModifiers.materialize(composer, buttonBoxModifier)
@@ -1474,10 +1474,10 @@ class ComposeContentRouter(
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdates.set(composer, buttonBoxPolicy, setPolicy)
-                        NodeUpdates.set(composer, buttonBoxLocals, setLocals)
+                        NodeUpdater.set(composer, buttonBoxPolicy, setPolicy)
+                        NodeUpdater.set(composer, buttonBoxLocals, setLocals)
                         NodeKeyHash.update(buttonBoxKeyHash, composer, setKeyHash, composer, attach)
-                        NodeUpdates.set(composer, buttonBoxMaterialized, setModifier)
+                        NodeUpdater.set(composer, buttonBoxMaterialized, setModifier)
                         val cancelText = LocalizedText.get("content_plandetail_cancellationbutton", arrayOf<Any?>(), composer)
                         val cancelChanged = composer.changedValue(onEvent)
                         var cancelCached = composer.cachedValue()
@@ -1488,7 +1488,7 @@ class ComposeContentRouter(
                         SecondaryButtons.outlined(
                             cancelText, cancelCached as Function0<*>,
                             Paddings.paddingEdges(
-                                Paddings.paddingSymmetric(SizeModifiers.fillWidth(root, 1f), 16f, 0f, 2),
+                                Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1f), 16f, 0f, 2),
                                 0f, 24f, 0f, if (withdrawable && !withdrawn) 12f else 24f, 5,
                             ).then(if (withdrawable && !withdrawn) root else InsetModifiers.systemBarsInset(root)),
                             null, null, null, false, null, null, composer, 0, 504,
@@ -1505,8 +1505,8 @@ class ComposeContentRouter(
                     // cancel button's bottom padding above, so the two must stay in step.
                     if (withdrawable && !withdrawn) {
                         composer.startGroup(1637414546)
-                        val buttonBoxModifier = SizeModifiers.fillWidth(root, 1f)
-                        val buttonBoxPolicy = BoxLayout.measurePolicy(topStart, false)
+                        val buttonBoxModifier = SizeModifiers.fillMaxWidth(root, 1f)
+                        val buttonBoxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                         val buttonBoxKeyHash = composer.compoundKey.hashCode()
                         val buttonBoxLocals = composer.localsMap()
                         val buttonBoxMaterialized = NodeModifiers.materialize(composer, buttonBoxModifier)
@@ -1516,10 +1516,10 @@ class ComposeContentRouter(
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdates.set(composer, buttonBoxPolicy, setPolicy)
-                        NodeUpdates.set(composer, buttonBoxLocals, setLocals)
+                        NodeUpdater.set(composer, buttonBoxPolicy, setPolicy)
+                        NodeUpdater.set(composer, buttonBoxLocals, setLocals)
                         NodeKeyHash.update(buttonBoxKeyHash, composer, setKeyHash, composer, attach)
-                        NodeUpdates.set(composer, buttonBoxMaterialized, setModifier)
+                        NodeUpdater.set(composer, buttonBoxMaterialized, setModifier)
                         val withdrawText = LocalizedText.get("content_plandetail_withdrawalbutton", arrayOf<Any?>(), composer)
                         val withdrawChanged = composer.changedValue(onEvent)
                         var withdrawCached = composer.cachedValue()
@@ -1531,7 +1531,7 @@ class ComposeContentRouter(
                             withdrawText, withdrawCached as Function0<*>,
                             Paddings.paddingEdges(
                                 Paddings.paddingSymmetric(
-                                    InsetModifiers.systemBarsInset(SizeModifiers.fillWidth(root, 1f)), 16f, 0f, 2,
+                                    InsetModifiers.systemBarsInset(SizeModifiers.fillMaxWidth(root, 1f)), 16f, 0f, 2,
                                 ),
                                 0f, if (!cancellable) 24f else 0f, 0f, 24f, 5,
                             ),
@@ -1574,12 +1574,12 @@ class ComposeContentRouter(
                     // The nested scroll connection sits outermost, so scrolling inside the column
                     // is reported through scroll.connection.
                     val modifier = ModifierCards.nestedScroll(
-                        Backgrounds.background(
+                        BackgroundModifiers.background(
                             Paddings.paddingValues(SizeModifiers.fillSize, padding), ThemeColors.surface, Shapes.rectangle,
                         ),
                         scroll.connection as ScrollConnection?, null,
                     )
-                    val columnPolicy = ColumnLayout.measurePolicy(ColumnArrangements.top, Alignments.start, composer, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ColumnArrangements.top, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKey.hashCode()
                     val locals = composer.localsMap()
                     val materialized = NodeModifiers.materialize(composer, modifier)
@@ -1592,11 +1592,11 @@ class ComposeContentRouter(
                     // These setters apply to the column just opened. TopBar.content is composed
                     // inside that column, so it receives the padding, background and nested
                     // scroll.
-                    NodeUpdates.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
-                    NodeUpdates.apply(composer, NodeSetters.onAttach)
-                    NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                    NodeUpdater.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                     TopBar.content(topBarState.value as TopBarState?, content, onBack, onEvent, onAction, composer, 0)
                     composer.endGroup(true)
                 } else {
@@ -1745,7 +1745,7 @@ class ComposeContentRouter(
                                 throw GroupErrors.unexpectedBranch(composer, -1626552249, false)
                             }
                             composer.startGroup(1118420096)
-                            val descriptionModifier = Paddings.paddingAll(SizeModifiers.fillWidth(modifierRoot, 1f), 16f)
+                            val descriptionModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(modifierRoot, 1f), 16f)
                             TextViews.text(
                                 LocalizedText.get("selfscanning_manageQuantitySL_description", arrayOf<Any?>(productName), composer),
                                 descriptionModifier, null, TextColors.primary, null, 0, 0, 0, 0, null, false,
@@ -1843,7 +1843,7 @@ class ComposeContentRouter(
                     if (loadingState.value as Boolean) {
                         composer.startGroup(-1004184379)
                         Loaders.spinner(
-                            SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifierRoot, 1f), 0.5f), null, composer, 6, 2,
+                            SizeModifiers.fillHeight(SizeModifiers.fillMaxWidth(modifierRoot, 1f), 0.5f), null, composer, 6, 2,
                         )
                         composer.endGroup(false)
                     } else {
@@ -1852,7 +1852,7 @@ class ComposeContentRouter(
                     }
                     FormContent.content(
                         onEvent, formState, inputState, loadingState, formConfig, focus,
-                        SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifierRoot, 1f), 1f), composer, 1576320,
+                        SizeModifiers.fillHeight(SizeModifiers.fillMaxWidth(modifierRoot, 1f), 1f), composer, 1576320,
                     )
                 } else {
                     composer.skipRest()

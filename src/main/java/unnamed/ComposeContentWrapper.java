@@ -129,7 +129,7 @@ public final class ComposeContentWrapper implements Function2 {
                     (Function0) third,
                     (ModifierChain) fifth,
                     composer,
-                    UiJsonUtils.updateChangedFlags(flags | 1)
+                    ComposeBits.updateChangedFlags(flags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -143,7 +143,7 @@ public final class ComposeContentWrapper implements Function2 {
                     (Function0) fourth,
                     (ModifierChain) fifth,
                     composer,
-                    UiJsonUtils.updateChangedFlags(flags | 1)
+                    ComposeBits.updateChangedFlags(flags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -157,7 +157,7 @@ public final class ComposeContentWrapper implements Function2 {
                     (Function1) second,
                     (ModifierChain) fifth,
                     composer,
-                    UiJsonUtils.updateChangedFlags(flags | 1)
+                    ComposeBits.updateChangedFlags(flags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -171,7 +171,7 @@ public final class ComposeContentWrapper implements Function2 {
                     (FiveArgFunction) third,
                     (ModifierChain) fifth,
                     composer,
-                    UiJsonUtils.updateChangedFlags(flags | 1)
+                    ComposeBits.updateChangedFlags(flags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -185,7 +185,7 @@ public final class ComposeContentWrapper implements Function2 {
                     (Function1) second,
                     (Function2) fifth,
                     composer,
-                    UiJsonUtils.updateChangedFlags(flags | 1)
+                    ComposeBits.updateChangedFlags(flags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -199,7 +199,7 @@ public final class ComposeContentWrapper implements Function2 {
                     (Function0) third,
                     (ComposableLambda8) fifth,
                     composer,
-                    UiJsonUtils.updateChangedFlags(flags | 1)
+                    ComposeBits.updateChangedFlags(flags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -213,7 +213,7 @@ public final class ComposeContentWrapper implements Function2 {
                     (Function0) third,
                     (ModifierChain) fifth,
                     composer,
-                    UiJsonUtils.updateChangedFlags(
+                    ComposeBits.updateChangedFlags(
                         flags | 1
                     )
                 );
@@ -229,7 +229,7 @@ public final class ComposeContentWrapper implements Function2 {
                     (Function0) fourth,
                     (Function1) fifth,
                     composer,
-                    UiJsonUtils.updateChangedFlags(flags | 1)
+                    ComposeBits.updateChangedFlags(flags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -238,7 +238,7 @@ public final class ComposeContentWrapper implements Function2 {
                 ((Integer) rawParam2).getClass();
                 // Unlike the other branches, this target takes the flags and composer first.
                 ComposeHelpers2.renderPrimaryButton(
-                    UiJsonUtils.updateChangedFlags(flags | 1), composer,
+                    ComposeBits.updateChangedFlags(flags | 1), composer,
                     (ModifierChain) fifth,
                     (String) first,
                     (Function0) fourth,
@@ -259,7 +259,7 @@ public final class ComposeContentWrapper implements Function2 {
                     (ModifierChain) fifth,
                     (SizeOption) third,
                     composer,
-                    UiJsonUtils.updateChangedFlags(flags | 1)
+                    ComposeBits.updateChangedFlags(flags | 1)
                 );
                 return Unit.INSTANCE;
             }

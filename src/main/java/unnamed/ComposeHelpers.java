@@ -67,7 +67,7 @@ public abstract class ComposeHelpers {
             }
             NodeSetter.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
             RewardsScreens.setIndexAndTag(nodeCompanion, composerImpl, keyHash, composerImpl);
-            Iterator iterator = ModifierIterators.setModifierAndIterate(composerImpl, materializedModifier, o0a.f, -591494073, chipFilterList);
+            Iterator iterator = ModifierIterators.setModifierAndIterate(composerImpl, materializedModifier, NodeSetters.SetModifier, -591494073, chipFilterList);
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -181,7 +181,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composerImpl.g(title) ? 4 : 2);
         if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
             upi paddingModifier = dt2.S0(Modifier.Companion, 16.0F, 16.0F, 16.0F, 8.0F);
-            MeasurePolicy columnPolicy = ts5.a(new sx0(16.0F, true, new EventRouter((byte) 1)), che.o, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(new sx0(16.0F, true, new EventRouter((byte) 1)), che.o, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             upi materializedModifier = qdo.Z(composerImpl, paddingModifier);
@@ -194,7 +194,7 @@ public abstract class ComposeHelpers {
             }
             NodeSetter.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             RewardsScreens.setIndexAndTag(nodeCompanion, composerImpl, keyHash, composerImpl);
-            StampCardScreens.updateValue(composerImpl, materializedModifier, o0a.f);
+            StampCardScreens.updateValue(composerImpl, materializedModifier, NodeSetters.SetModifier);
             GiftScreensKt.SecretBoxTextSurface(title, null, lqu.f(composerImpl).a.i.b, 0L, null, 0, 0, 0, 0, null, false, composerImpl, dirty & 0xe, 8186);
             MiscUtils.invokeAndRestart(6, content, composerImpl, true);
         } else {
@@ -222,7 +222,7 @@ public abstract class ComposeHelpers {
             upi taggedModifier = myc.W(lxr.d(cxf.B(modifier, ydy.a, nxi.i), 1.0F), "emobility_filters_view");
             px0 verticalArrangement = pyc.c;
             dh2 startAlignment = che.o;
-            MeasurePolicy columnPolicy = ts5.a(verticalArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             upi materializedModifier = qdo.Z(composerImpl, taggedModifier);
@@ -237,9 +237,9 @@ public abstract class ComposeHelpers {
             }
             NodeSetter.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             RewardsScreens.setIndexAndTag(nodeCompanion, composerImpl, keyHash, composerImpl);
-            xy5 setModifier = o0a.f;
+            xy5 setModifier = NodeSetters.SetModifier;
             upi scrollModifier = ryf.i0(EntryPointAccessor.setModifierThenWeight(composerImpl, materializedModifier, setModifier, 1.0F, true), ryf.h0(composerImpl), true);
-            MeasurePolicy innerColumnPolicy = ts5.a(verticalArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy innerColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap innerLocalMap = composerImpl.m();
             upi innerMaterializedModifier = qdo.Z(composerImpl, scrollModifier);
@@ -298,13 +298,13 @@ public abstract class ComposeHelpers {
             }
             NodeSetter.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
             RewardsScreens.setIndexAndTag(nodeCompanion, composerImpl, keyHash, composerImpl);
-            StampCardScreens.updateValue(composerImpl, materializedModifier, o0a.f);
+            StampCardScreens.updateValue(composerImpl, materializedModifier, NodeSetters.SetModifier);
             String clearButton = literals.clearButton;
             hdp rowScope = hdp.a;
             // The weights 0.475 + 0.05 + 0.475 add up to 1.0, so the two buttons share the row
             // equally around the gap.
             ComposableScreens.showButton(clearButton, onClearClick, myc.W(rowScope.a(0.475F, modifierCompanion, true), "emobility_filters_clearbutton"), null, null, null, false, null, null, composerImpl, dirty & 112, 504);
-            f8s.a(composerImpl, rowScope.a(0.05F, modifierCompanion, true));
+            SpacerHelper.spacer(composerImpl, rowScope.a(0.05F, modifierCompanion, true));
             // (dirty >> 3) & 112 moves onSubmitClick's flags from bits 7-9 to bits 4-6, the
             // callee's slot for its second argument.
             ActionButtons.ActionButtonSurface(literals.applyButton, onSubmitClick, myc.W(rowScope.a(0.475F, modifierCompanion, true), "emobility_filters_positivebutton"), null, null, null, false, null, null, composerImpl, (dirty >> 3) & 112, 504);

@@ -11,6 +11,8 @@ import android.text.Html
 import android.text.Spanned
 import android.view.View
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import com.facebook.react.bridge.ReadableMap
 import es.velvazo.features.consent.presentation.onboarding.onetrust.OneTrustOnBoardingActivity
 import es.velvazo.features.loyalty.data.network.api.models.LoyaltyResponseCardTypeAdapter
@@ -337,7 +339,7 @@ fun rememberResultLauncher(contract: lh, onResult: Function1<*, *>, composer: Co
     if (registryOwner == null) {
         composerImpl.d0(1213380307)
         // walk the wrapped contexts until one of them owns a registry
-        var context: Context? = composerImpl.k(h70.b) as Context
+        var context: Context? = composerImpl.k(LocalContext) as Context
         while (context is ContextWrapper && context !is ci) {
             context = context.baseContext
         }
@@ -463,7 +465,7 @@ fun DelegateScreen(
         // dirty with bit 0 cleared
         val i2 = dirty and 0xfffe
         composerImpl.d0(-1881118526)
-        val view = composerImpl.k(h70.f) as View
+        val view = composerImpl.k(LocalView) as View
         val uiState = gbz.O(z4j.z(delegate.a.s), composerImpl, 0)
         val effectScope = dhg.a(composerImpl)
         var o1 = composerImpl.P()
@@ -631,7 +633,7 @@ fun InfoSection(info: InfoCardData, modifier: upi?, composer: Composer, changed:
     val dirty = (if (composerImpl.g(info)) 4 else 2) or changed or 0x30
     val resolvedModifier: upi?
     if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
-        val context = composerImpl.k(h70.b) as Context
+        val context = composerImpl.k(LocalContext) as Context
         // strings are read from the context once and reused afterwards, even if the context
         // changes
         var o = composerImpl.P()
@@ -642,7 +644,7 @@ fun InfoSection(info: InfoCardData, modifier: upi?, composer: Composer, changed:
         val strings = o as stu
         val base = androidx.compose.ui.Modifier
         val columnModifier = dt2.T0(lxr.d(base, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7)
-        val measurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0)
+        val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.m()
         val materialized = qdo.Z(composerImpl, columnModifier)
@@ -652,11 +654,11 @@ fun InfoSection(info: InfoCardData, modifier: upi?, composer: Composer, changed:
         } else {
             composerImpl.q0()
         }
-        mss.k(composerImpl, measurePolicy, o0a.h)
-        mss.k(composerImpl, localMap, o0a.g)
-        mss.k(composerImpl, compositeKeyHash, o0a.i)
-        mss.j(composerImpl, o0a.j)
-        mss.k(composerImpl, materialized, o0a.f)
+        mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+        mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+        mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        mss.k(composerImpl, materialized, NodeSetters.SetModifier)
         k61.i(info.a, null, null, null, null, composerImpl, 0, 62)
         y1u.g(
             dt2.R0(base, 16.0f, 0.0f, 2), qi0(info.b), null, qi0(info.c), false, false, null, false,
@@ -720,7 +722,7 @@ fun MessageBox(title: String, message: String, image: xuk, action: rc?, composer
         val background = jog.b
         val shape = nxi.i
         val boxModifier = dt2.P0(cxf.B(androidx.compose.ui.Modifier, background, shape).t(lxr.c), 16.0f)
-        val measurePolicy = tt2.c(che.g, false)
+        val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.m()
         val materialized = qdo.Z(composerImpl, boxModifier)
@@ -730,11 +732,11 @@ fun MessageBox(title: String, message: String, image: xuk, action: rc?, composer
         } else {
             composerImpl.q0()
         }
-        mss.k(composerImpl, measurePolicy, o0a.h)
-        mss.k(composerImpl, localMap, o0a.g)
-        mss.k(composerImpl, compositeKeyHash, o0a.i)
-        mss.j(composerImpl, o0a.j)
-        mss.k(composerImpl, materialized, o0a.f)
+        mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+        mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+        mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        mss.k(composerImpl, materialized, NodeSetters.SetModifier)
         mlp.l(
             title, message, lb(image, ""), null, zxe(action), null, null, composerImpl,
             (dirty and 0xe) or 0x30000 or (dirty and 0x70), 72
@@ -863,7 +865,7 @@ fun LoyaltyScreen(composer: Composer, changed: Int) {
     val composerImpl = composer as w9c
     composerImpl.f0(-662927121)
     if (composerImpl.U(changed and 1, changed != 0)) {
-        val context = composerImpl.k(h70.b) as Context
+        val context = composerImpl.k(LocalContext) as Context
         var o = composerImpl.P()
         val empty = Composer.Empty
         if (o === empty) {
@@ -1111,7 +1113,7 @@ fun ProductDetails(
     val dirty = changed or (if (composerImpl.g(availability)) 4 else 2) or (if (composerImpl.g(headline)) 32 else 16) or
         (if (composerImpl.g(descriptionHtml)) 256 else 128)
     if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
-        f8s.a(composerImpl, lxr.f(androidx.compose.ui.Modifier, 16.0f))
+        SpacerHelper.spacer(composerImpl, lxr.f(androidx.compose.ui.Modifier, 16.0f))
         // the headline is shown only for Available
         if (availability is Available) {
             composerImpl.d0(-1298799622)
@@ -1204,7 +1206,7 @@ fun ImagePager(images: List<*>, description: String, onClick: Function0<*>, modi
         val pagerState = wtk.b(0, pi(images, List::class.java, "size", "size()I", 0, 16.toByte()), composerImpl, 0, 3)
         val base = androidx.compose.ui.Modifier
         val boxModifier = qyc.A(1.3333334f, lxr.d(base, 1.0f), false)
-        val measurePolicy = tt2.c(che.k_2, false)
+        val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.k_2, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.m()
         val materialized = qdo.Z(composerImpl, boxModifier)
@@ -1214,11 +1216,11 @@ fun ImagePager(images: List<*>, description: String, onClick: Function0<*>, modi
         } else {
             composerImpl.q0()
         }
-        mss.k(composerImpl, measurePolicy, o0a.h)
-        mss.k(composerImpl, localMap, o0a.g)
-        mss.k(composerImpl, compositeKeyHash, o0a.i)
-        mss.j(composerImpl, o0a.j)
-        mss.k(composerImpl, materialized, o0a.f)
+        mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+        mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+        mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        mss.k(composerImpl, materialized, NodeSetters.SetModifier)
         uyf.h(
             pagerState, lxr.c, null, null, 0, 0.0f, null, null, false, null, null, null,
             fap.X(898363075, ImagePagerLambda(images, description, onClick, 2.toByte()), composerImpl),
@@ -1351,7 +1353,7 @@ fun ProductDetailContent(
         }
         val eventHandler = o as Function1<*, *>
         val scrollModifier = ryf.i0(modifier.t(lxr.c), ryf.h0(composerImpl), true)
-        val measurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0)
+        val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.m()
         val materialized = qdo.Z(composerImpl, scrollModifier)
@@ -1361,22 +1363,22 @@ fun ProductDetailContent(
         } else {
             composerImpl.q0()
         }
-        mss.k(composerImpl, measurePolicy, o0a.h)
-        mss.k(composerImpl, localMap, o0a.g)
-        mss.k(composerImpl, compositeKeyHash, o0a.i)
-        mss.j(composerImpl, o0a.j)
-        mss.k(composerImpl, materialized, o0a.f)
+        mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+        mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+        mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        mss.k(composerImpl, materialized, NodeSetters.SetModifier)
         val product = state.a
         val status = state.b
         // dirty shl 3 and 0x1c00 moves onImageClick's slot (bits 7-9) to ImagePager's onClick slot
         // (bits 10-12). Example: 256 becomes 2048
         ImagePager(product.b, product.c, onImageClick, null, composerImpl, 6 or (dirty shl 3 and 0x1c00))
         val base = androidx.compose.ui.Modifier
-        f8s.a(composerImpl, lxr.f(base, 16.0f))
+        SpacerHelper.spacer(composerImpl, lxr.f(base, 16.0f))
         val title = product.d
         val availability = product.j
         ProductTexts(title, product.e, product.f, dt2.R0(base, 16.0f, 0.0f, 2), composerImpl, 3072)
-        f8s.a(composerImpl, lxr.f(base, 16.0f))
+        SpacerHelper.spacer(composerImpl, lxr.f(base, 16.0f))
         val price = product.g
         val firstNote = product.h
         // empty notes are passed on as null
@@ -1386,7 +1388,7 @@ fun ProductDetailContent(
             price, firstNoteOrNull, if (secondNote.length == 0) null else secondNote,
             dt2.R0(base, 16.0f, 0.0f, 2), composerImpl, 3080
         )
-        f8s.a(composerImpl, lxr.f(base, 16.0f))
+        SpacerHelper.spacer(composerImpl, lxr.f(base, 16.0f))
         AvailabilityNotice(availability, dt2.R0(base, 16.0f, 0.0f, 2), composerImpl, 48)
         LogoRow(product.l, null, composerImpl, 0)
         val buttonText = product.m
@@ -1542,12 +1544,12 @@ fun LogoRow(logos: List<*>, modifier: upi?, composer: Composer, changed: Int) {
             } else {
                 composerImpl.q0()
             }
-            mss.k(composerImpl, measurePolicy, o0a.h)
-            mss.k(composerImpl, localMap, o0a.g)
-            mss.k(composerImpl, compositeKeyHash, o0a.i)
-            mss.j(composerImpl, o0a.j)
-            mss.k(composerImpl, materialized, o0a.f)
-            f8s.a(composerImpl, lxr.s(base, 8.0f))
+            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+            mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+            SpacerHelper.spacer(composerImpl, lxr.s(base, 8.0f))
             composerImpl.d0(42958021)
             for (logo in logos) {
                 // every entry must be a String or the cast fails
@@ -1564,7 +1566,7 @@ fun LogoRow(logos: List<*>, modifier: upi?, composer: Composer, changed: Int) {
                 )
             }
             composerImpl.r(false)
-            f8s.a(composerImpl, lxr.s(base, 8.0f))
+            SpacerHelper.spacer(composerImpl, lxr.s(base, 8.0f))
             cw3.v(composerImpl, true, base, 16.0f, composerImpl)
             composerImpl.r(false)
         } else {

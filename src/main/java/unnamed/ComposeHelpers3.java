@@ -173,7 +173,7 @@ public abstract class ComposeHelpers3 {
          Function1 properties = (Function1) remembered;
          Modifier.Companion emptyModifier = Modifier.Companion;
          upi modifier = AppUtils4.withTestTag(vzq.b(emptyModifier, false, properties), "TipcardContainer");
-         MeasurePolicy measurePolicy = ts5.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
+         MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.T);
          CompositionLocalMap localMap = composerImpl.m();
          upi materializedModifier = qdo.Z(composerImpl, modifier);
@@ -190,7 +190,7 @@ public abstract class ComposeHelpers3 {
          mss.k(composerImpl, keyHash, ViewVariant.SET_KEY_HASH);
          mss.j(composerImpl, ViewVariant.APPLY_KEY_HASH);
          mss.k(composerImpl, materializedModifier, ViewVariant.SET_MODIFIER);
-         f8s.a(composerImpl, lxr.f(emptyModifier, 8.0F));
+         SpacerHelper.spacer(composerImpl, lxr.f(emptyModifier, 8.0F));
          ComposeLayoutHelper.renderContent(ComposeUtils4.rememberCached(54130918, new TipCardItemContent(model, onAction), composerImpl), composerImpl, 6);
          // Closes the node opened by h0.
          composerImpl.r(true);

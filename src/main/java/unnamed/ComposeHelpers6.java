@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -23,11 +24,11 @@ import kotlin.text.StringsKt;
  */
 public abstract class ComposeHelpers6 {
   public static final void statusContent(final StoreStatus status, upi modifier, Composer composer, final int changed) {
-    xy5 setModifier = o0a.f;
-    oy5 setCompositeKeyHash = o0a.j;
-    xy5 setKeyHash = o0a.i;
-    xy5 setLocalMap = o0a.g;
-    xy5 setMeasurePolicy = o0a.h;
+    xy5 setModifier = NodeSetters.SetModifier;
+    oy5 setCompositeKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
+    xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
+    xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
+    xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
     m7o start = pyc.a;
     eh2 centerVertically = che.m;
     // Throws NullPointerException on a null status before any composer call.
@@ -80,7 +81,7 @@ public abstract class ComposeHelpers6 {
         resultModifier = modifierCompanion;
       } else if (status instanceof OpenNavigationEvent) {
         startableComposer.d0(1679327684);
-        MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, startableComposer, 0);
+        MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, startableComposer, 0);
         int compositeKeyHash = Long.hashCode(startableComposer.T);
         CompositionLocalMap localMap = startableComposer.m();
         upi materializedModifier = qdo.Z(startableComposer, modifierCompanion);
@@ -197,16 +198,16 @@ public abstract class ComposeHelpers6 {
       } else {
         startableComposer.q0();
       }
-      xy5 setMeasurePolicy = o0a.h;
+      xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
       mss.k(startableComposer, rowPolicy, setMeasurePolicy);
-      xy5 setLocalMap = o0a.g;
+      xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
       mss.k(startableComposer, localMap, setLocalMap);
       Integer keyHash = compositeKeyHash;
-      xy5 setKeyHash = o0a.i;
+      xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
       mss.k(startableComposer, keyHash, setKeyHash);
-      oy5 setCompositeKeyHash = o0a.j;
+      oy5 setCompositeKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
       mss.j(startableComposer, setCompositeKeyHash);
-      xy5 setModifier = o0a.f;
+      xy5 setModifier = NodeSetters.SetModifier;
       mss.k(startableComposer, materializedModifier, setModifier);
       // The date is taken at local midnight in the system zone and converted to OffsetDateTime, so
       // formatters with offset fields can also format it.
@@ -230,7 +231,7 @@ public abstract class ComposeHelpers6 {
           null,
           0, 0, 0, 0, null, false, startableComposer,
           3120, 8176);
-      MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, startableComposer, 0);
+      MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, startableComposer, 0);
       int columnKeyHash = Long.hashCode(startableComposer.T);
       CompositionLocalMap columnLocalMap = startableComposer.m();
       upi columnModifier = qdo.Z(startableComposer, modifierCompanion);
@@ -310,12 +311,12 @@ public abstract class ComposeHelpers6 {
       } else {
         startableComposer.q0();
       }
-      mss.k(startableComposer, rowPolicy, o0a.h);
-      mss.k(startableComposer, localMap, o0a.g);
-      mss.k(startableComposer, compositeKeyHash, o0a.i);
-      mss.j(startableComposer, o0a.j);
-      mss.k(startableComposer, materializedModifier, o0a.f);
-      tt2.a(lxr.o(cxf.B(wz7.y(modifierCompanion, xbp.a), data, nxi.i), 8.0F),
+      mss.k(startableComposer, rowPolicy, NodeSetters.SetMeasurePolicy);
+      mss.k(startableComposer, localMap, NodeSetters.SetResolvedCompositionLocals);
+      mss.k(startableComposer, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
+      mss.j(startableComposer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+      mss.k(startableComposer, materializedModifier, NodeSetters.SetModifier);
+      BoxKt.Box(lxr.o(cxf.B(wz7.y(modifierCompanion, xbp.a), data, nxi.i), 8.0F),
           startableComposer,
           0);
 
@@ -383,7 +384,7 @@ public abstract class ComposeHelpers6 {
       lb icon = StringBuilderHelper.load(iconRes, startableComposer, 0, null, false);
       px0 topArrangement = pyc.c;
       dh2 startAlignment = che.o;
-      MeasurePolicy columnPolicy = ts5.a(topArrangement, startAlignment, startableComposer, 0);
+      MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(topArrangement, startAlignment, startableComposer, 0);
       int compositeKeyHash = Long.hashCode(startableComposer.T);
       CompositionLocalMap localMap = startableComposer.m();
       upi materializedModifier = qdo.Z(startableComposer, modifier);
@@ -396,16 +397,16 @@ public abstract class ComposeHelpers6 {
       } else {
         startableComposer.q0();
       }
-      xy5 setMeasurePolicy = o0a.h;
+      xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
       mss.k(startableComposer, columnPolicy, setMeasurePolicy);
-      xy5 setLocalMap = o0a.g;
+      xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
       mss.k(startableComposer, localMap, setLocalMap);
       Integer keyHash = compositeKeyHash;
-      xy5 setKeyHash = o0a.i;
+      xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
       mss.k(startableComposer, keyHash, setKeyHash);
-      oy5 setCompositeKeyHash = o0a.j;
+      oy5 setCompositeKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
       mss.j(startableComposer, setCompositeKeyHash);
-      xy5 setModifier = o0a.f;
+      xy5 setModifier = NodeSetters.SetModifier;
       mss.k(startableComposer, materializedModifier, setModifier);
       Modifier.Companion modifierCompanion = Modifier.Companion;
       upi fullWidth = lxr.d(modifierCompanion, 1.0F);
@@ -419,7 +420,7 @@ public abstract class ComposeHelpers6 {
       upi clickableModifier = gyr.v(fullWidth, false, null, null, null, (Function0) toggle, 15);
       zzs expandedState = expanded;
       upi headerPadding = dt2.R0(clickableModifier, 0.0F, 16.0F, 1);
-      MeasurePolicy headerColumnPolicy = ts5.a(topArrangement, startAlignment, startableComposer, 0);
+      MeasurePolicy headerColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(topArrangement, startAlignment, startableComposer, 0);
       int headerKeyHash = Long.hashCode(startableComposer.T);
       CompositionLocalMap headerLocalMap = startableComposer.m();
       upi headerModifier = qdo.Z(startableComposer, headerPadding);
@@ -603,16 +604,16 @@ public abstract class ComposeHelpers6 {
       } else {
         startableComposer.q0();
       }
-      xy5 setMeasurePolicy = o0a.h;
+      xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
       mss.k(startableComposer, rowPolicy, setMeasurePolicy);
-      xy5 setLocalMap = o0a.g;
+      xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
       mss.k(startableComposer, localMap, setLocalMap);
       Integer keyHash = compositeKeyHash;
-      xy5 setKeyHash = o0a.i;
+      xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
       mss.k(startableComposer, keyHash, setKeyHash);
-      oy5 setCompositeKeyHash = o0a.j;
+      oy5 setCompositeKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
       mss.j(startableComposer, setCompositeKeyHash);
-      xy5 setModifier = o0a.f;
+      xy5 setModifier = NodeSetters.SetModifier;
       mss.k(startableComposer, materializedModifier, setModifier);
       k5w labelStyle = AppTheme.current(startableComposer).typography.body.medium;
       GiftScreensKt.text(selectedTabLabel,
@@ -625,7 +626,7 @@ public abstract class ComposeHelpers6 {
           combinedChanged >> 3 & 0xe | 0x30,
           8184);
 
-      MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, startableComposer, 0);
+      MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, startableComposer, 0);
       int columnKeyHash = Long.hashCode(startableComposer.T);
       CompositionLocalMap columnLocalMap = startableComposer.m();
       upi columnModifier = qdo.Z(startableComposer, modifierCompanion);

@@ -393,8 +393,8 @@ abstract class ComposeHelpers8(
                 val routeArgs = WebRouteArgs("/purchasesummary", nodeId, "purchasesummary", null, navHostController, null, 40)
                 val encodedArgs = codec.encode(WebRouteArgs.serializer(), routeArgs)
                 val component = BridgeComponent("AppreciationLevels", encodedArgs)
-                val summaryModifier = Backgrounds.background(
-                    SizeModifiers.fillWidth(SizeModifiers.height(modifier, (height.value as DpValue).dp), 1.0f),
+                val summaryModifier = BackgroundModifiers.background(
+                    SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, (height.value as DpValue).dp), 1.0f),
                     ColorValues.fromArgb(4294967295L),
                     ShapeValues.rectangle
                 )
@@ -489,34 +489,34 @@ abstract class ComposeHelpers8(
                 val emptyModifier = EmptyModifier.instance
                 val insetModifier = InsetsModifiers.padding(emptyModifier, topSides)
                 val containerColor = AppTheme.current(composerImpl).sheet.colors.container
-                val containerModifier = Backgrounds.background(
+                val containerModifier = BackgroundModifiers.background(
                     insetModifier,
                     containerColor,
                     CornerShapes.roundedCorners(8.0f, 8.0f, 0.0f, 0.0f)
                 )
-                val columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.startHorizontal, composerImpl, 0)
+                val columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.start, composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composerImpl, containerModifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, containerModifier)
                 // A node is created only while inserting; otherwise the existing node is reused.
                 // The setters that follow update whichever node is current, in this fixed order.
                 composerImpl.startNode()
                 val inserting = composerImpl.inserting
-                val nodeFactory = LayoutNodes.factory
+                val nodeFactory = ComposeConstants.Constructor
                 if (inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.measurePolicy
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocals = NodeSetters.locals
+                val setLocals = NodeSetters.SetResolvedCompositionLocals
                 NodeUpdater.set(composerImpl, locals, setLocals)
-                val setKeyHash = NodeSetters.compositeKeyHash
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 NodeUpdater.set(composerImpl, keyHash, setKeyHash)
-                val applyNode = NodeSetters.applyNode
-                NodeUpdater.apply(composerImpl, applyNode)
-                val setModifier = NodeSetters.modifier
+                val applyNode = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                NodeUpdater.reconcile(composerImpl, applyNode)
+                val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
                 val shifted = dirty shl 3
                 // ActionRow's flags are remapped from this function's slots. onSeeTerms moves from
@@ -531,19 +531,19 @@ abstract class ComposeHelpers8(
                     ((dirty shl 9) and 0x1c00) or 6 or (shifted and 0xe000)
                 )
                 val rowBars = SystemInsets.current(composerImpl).bars
-                val rowModifier = PaddingModifiers.padding(
+                val rowModifier = UiHelpers2.padding(
                     InsetsModifiers.padding(emptyModifier, InsetsSides(rowBars, 15)),
                     16.0f, 16.0f, 16.0f, 0.0f, 8
                 )
                 val rowPolicy = RowPolicies.of(
                     SpacedArrangement(16.0f, true, ArrangementAlignFn(1.toByte())),
-                    Alignments.topVertical,
+                    Alignments.top,
                     composerImpl,
                     6
                 )
                 val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val rowLocals = composerImpl.currentLocals()
-                val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+                val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
                 composerImpl.startNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -552,7 +552,7 @@ abstract class ComposeHelpers8(
                 }
                 NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, rowLocals, setLocals)
-                KeyHashUpdater.update(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
+                NodeUpdater.update(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier)
                 // With the literal weight 1.0 the failure branch never runs. The check and the cap
                 // at Float.MAX_VALUE keep a weight positive and finite.
@@ -562,13 +562,13 @@ abstract class ComposeHelpers8(
                 val rowWeight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                 val innerPolicy = RowPolicies.of(
                     SpacedArrangement(12.0f, true, ArrangementAlignFn(1.toByte())),
-                    Alignments.centerVertical,
+                    Alignments.centerVertically,
                     composerImpl,
                     54
                 )
                 val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val innerLocals = composerImpl.currentLocals()
-                val innerMaterialized = ModifierMaterializer.materialize(composerImpl, rowWeight)
+                val innerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowWeight)
                 composerImpl.startNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -577,7 +577,7 @@ abstract class ComposeHelpers8(
                 }
                 NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, innerLocals, setLocals)
-                KeyHashUpdater.update(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
+                NodeUpdater.update(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
                 NodeUpdater.set(composerImpl, innerMaterialized, setModifier)
                 // Each branch opens a replace group with its own key, so switching between null
                 // and non-null replaces that part of the tree instead of reusing it.
@@ -718,7 +718,7 @@ abstract class ComposeHelpers8(
                     composerImpl
                 )
                 val layoutModifier = TransitionModifiers.attach(
-                    Backgrounds.background(modifier, containerColor, ShapeValues.rectangle),
+                    BackgroundModifiers.background(modifier, containerColor, ShapeValues.rectangle),
                     transitionModifier,
                     null
                 )
@@ -783,7 +783,7 @@ abstract class ComposeHelpers8(
             }
             // Five-slot skip test: 9362 is 2 + 16 + 128 + 1024 + 8192.
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val paddedModifier = PaddingModifiers.padding(EmptyModifier.instance, 0.0f, 12.0f, 0.0f, 4.0f, 5)
+                val paddedModifier = UiHelpers2.padding(EmptyModifier.instance, 0.0f, 12.0f, 0.0f, 4.0f, 5)
                 val navigateBits = dirty and 0x1c00
                 // The semantics block captures title, description and onNavigate, so it is rebuilt
                 // when any of their slots reports a change (32, 256, 2048). The tap handler below
@@ -816,12 +816,12 @@ abstract class ComposeHelpers8(
                     tapHandler = TapHandler(onNavigate, 1.toByte())
                     composerImpl.updateRememberedValue(tapHandler)
                 }
-                BoxLayouts.box(
-                    Backgrounds.background(
+                BoxMeasurePolicy.box(
+                    BackgroundModifiers.background(
                         SizeModifiers.dimensions(
                             columnScope.align(
                                 PointerModifiers.detectTaps(interactiveModifier, tapHandler as (Any?) -> Any?),
-                                Alignments.centerHorizontal
+                                Alignments.centerHorizontally
                             ),
                             30.0f,
                             4.0f
@@ -1005,32 +1005,32 @@ abstract class ComposeHelpers8(
                     composerImpl
                 )
                 val spacing = SpacedArrangement(12.0f, true, ArrangementAlignFn(1.toByte()))
-                val startAlignment = Alignments.startHorizontal
+                val startAlignment = Alignments.start
                 val outerPolicy = ColumnPolicies.of(spacing, startAlignment, composerImpl, 6)
                 val outerKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val outerLocals = composerImpl.currentLocals()
                 val emptyModifier = EmptyModifier.instance
-                val outerMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier)
+                val outerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier)
                 composerImpl.startNode()
                 val inserting = composerImpl.inserting
-                val nodeFactory = LayoutNodes.factory
+                val nodeFactory = ComposeConstants.Constructor
                 if (inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.measurePolicy
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, outerPolicy, setMeasurePolicy)
-                val setLocals = NodeSetters.locals
+                val setLocals = NodeSetters.SetResolvedCompositionLocals
                 NodeUpdater.set(composerImpl, outerLocals, setLocals)
-                val setKeyHash = NodeSetters.compositeKeyHash
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 NodeUpdater.set(composerImpl, outerKeyHash, setKeyHash)
-                val applyNode = NodeSetters.applyNode
-                NodeUpdater.apply(composerImpl, applyNode)
-                val setModifier = NodeSetters.modifier
+                val applyNode = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                NodeUpdater.reconcile(composerImpl, applyNode)
+                val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(composerImpl, outerMaterialized, setModifier)
                 val clippedModifier = LayoutCalls.clip(
-                    Backgrounds.background(emptyModifier, BrandColors.progressBackground, CornerShapes.rounded(8.0f)),
+                    BackgroundModifiers.background(emptyModifier, BrandColors.progressBackground, CornerShapes.rounded(8.0f)),
                     CornerShapes.rounded(8.0f)
                 )
                 val descriptionChanged = composerImpl.changed(progressDescription)
@@ -1040,19 +1040,19 @@ abstract class ComposeHelpers8(
                     descriptionSemantics = DescriptionSemantics(progressDescription, 8.toByte())
                     composerImpl.updateRememberedValue(descriptionSemantics)
                 }
-                val cardModifier = PaddingModifiers.padding(
-                    PaddingModifiers.paddingSymmetric(
-                        SemanticsModifiers.clearAndSet(clippedModifier, descriptionSemantics as (Any?) -> Unit),
+                val cardModifier = UiHelpers2.padding(
+                    UiHelpers2.paddingSymmetric(
+                        SemanticsModifiers.clearAndSetSemantics(clippedModifier, descriptionSemantics as (Any?) -> Unit),
                         0.0f,
                         16.0f,
                         1
                     ),
                     0.0f, 0.0f, 16.0f, 0.0f, 11
                 )
-                val boxPolicy = BoxLayouts.measurePolicy(Alignments.topStartBox, false)
+                val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                 val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val boxLocals = composerImpl.currentLocals()
-                val boxMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier)
+                val boxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, cardModifier)
                 composerImpl.startNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -1061,7 +1061,7 @@ abstract class ComposeHelpers8(
                 }
                 NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, boxLocals, setLocals)
-                KeyHashUpdater.update(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
+                NodeUpdater.update(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
                 NodeUpdater.set(composerImpl, boxMaterialized, setModifier)
                 val builder = StyledTextBuilder()
                 val baseSpan = TextSpan(
@@ -1096,7 +1096,7 @@ abstract class ComposeHelpers8(
                 )
                 val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val innerLocals = composerImpl.currentLocals()
-                val innerMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier)
+                val innerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier)
                 composerImpl.startNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -1105,12 +1105,12 @@ abstract class ComposeHelpers8(
                 }
                 NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, innerLocals, setLocals)
-                KeyHashUpdater.update(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
+                NodeUpdater.update(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
                 NodeUpdater.set(composerImpl, innerMaterialized, setModifier)
                 val progressStyle = AppTheme.current(composerImpl).typography.progress.regular
                 TextViews.styledText(
                     styledText,
-                    PaddingModifiers.paddingSymmetric(emptyModifier, 16.0f, 0.0f, 2),
+                    UiHelpers2.paddingSymmetric(emptyModifier, 16.0f, 0.0f, 2),
                     progressStyle,
                     0L, null, 0, 0, 0, 0, null, false,
                     composerImpl,
@@ -1118,7 +1118,7 @@ abstract class ComposeHelpers8(
                     0,
                     8184
                 )
-                val fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f)
+                val fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
                 val shifted = dirty shr 3
                 // progressData keeps slot 0. confettiColors moves from slot 2 (0x380) to slot 1
                 // (0x70) through the shift by 3.
@@ -1246,7 +1246,7 @@ abstract class ComposeHelpers8(
                 val emptyModifier: Modifier = EmptyModifier.instance
                 // The extra clip is added only when onClick is set.
                 val clickModifier = if (onClick != null) LayoutCalls.clip(emptyModifier, clickShape) else emptyModifier
-                val cardModifier = Backgrounds.background(
+                val cardModifier = BackgroundModifiers.background(
                     LayoutCalls.clip(modifier, CornerShapes.rounded(8.0f)),
                     SurfaceColors.card,
                     ShapeValues.rectangle
@@ -1300,7 +1300,7 @@ abstract class ComposeHelpers8(
             // alone.
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 CardViews.card(
-                    SizeModifiers.fillWidth(modifier, 1.0f),
+                    SizeModifiers.fillMaxWidth(modifier, 1.0f),
                     null,
                     false,
                     false,
@@ -1347,22 +1347,22 @@ abstract class ComposeHelpers8(
                     composerImpl.skipToGroupEnd()
                 }
                 composerImpl.endDefaults()
-                val centerAlignment = Alignments.centerHorizontal
+                val centerAlignment = Alignments.centerHorizontally
                 val columnPolicy = ColumnPolicies.of(Arrangements.top, centerAlignment, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                 composerImpl.startNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodes.factory)
+                    composerImpl.createNode(ComposeConstants.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.measurePolicy)
-                NodeUpdater.set(composerImpl, locals, NodeSetters.locals)
-                NodeUpdater.set(composerImpl, keyHash, NodeSetters.compositeKeyHash)
-                NodeUpdater.apply(composerImpl, NodeSetters.applyNode)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.modifier)
+                NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                 LabelViews.label(lines.first, align, null, color, length, composerImpl, dirty and 0x3fe3f0, 136)
                 LabelViews.label(
                     lines.second,
@@ -1407,28 +1407,28 @@ abstract class ComposeHelpers8(
                     val backgroundColor = HighlightColors.background
                     val rectangle = ShapeValues.rectangle
                     val emptyModifier = EmptyModifier.instance
-                    val rowModifier = Backgrounds.background(emptyModifier, backgroundColor, rectangle).then(modifier)
-                    val centerVertical = Alignments.centerVertical
+                    val rowModifier = BackgroundModifiers.background(emptyModifier, backgroundColor, rectangle).then(modifier)
+                    val centerVertical = Alignments.centerVertically
                     val rowPolicy = RowPolicies.of(Arrangements.start, centerVertical, composerImpl, 48)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val locals = composerImpl.currentLocals()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
                     composerImpl.startNode()
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(LayoutNodes.factory)
+                        composerImpl.createNode(ComposeConstants.Constructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.measurePolicy)
-                    NodeUpdater.set(composerImpl, locals, NodeSetters.locals)
-                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.compositeKeyHash)
-                    NodeUpdater.apply(composerImpl, NodeSetters.applyNode)
-                    NodeUpdater.set(composerImpl, materialized, NodeSetters.modifier)
+                    NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                     val iconModifier = SizeModifiers.size(emptyModifier, 16.0f)
                     val iconImage = Images.describe(ComposeRemember.painter(2131231967, 0, composerImpl), null)
                     val foreground = HighlightColors.foreground
                     IconViews.icon(iconImage, iconModifier, foreground, composerImpl, 48, 0)
-                    val textModifier = PaddingModifiers.padding(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+                    val textModifier = UiHelpers2.padding(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                     val builder = StyledTextBuilder()
                     // The headline is semi-bold, and the space and detail follow in the base
                     // style. Headline "A" with detail "B" renders as "A B" with only A in the

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeHostView
 extends ComposeViewBase {
-    public final ValueWrapper content = StateFactory.createMutableState(ComposeDefaults.DEFAULT);
+    public final ValueWrapper content = StateFactory.mutableStateOf(ComposeDefaults.DEFAULT);
     public boolean shouldCreateComposition;
 
     public ComposeHostView(Context context) {

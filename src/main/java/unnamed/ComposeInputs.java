@@ -70,17 +70,17 @@ public abstract class ComposeInputs {
         // and 2 when unchanged. 4793490 is the 2-bit of all eight slots with bit 0 clear, so the
         // body is skipped only when bit 0 is clear and every slot has its 2-bit set.
         if ($composer2.shouldExecute(($dirty & 4793491) != 4793490, $dirty & 1)) {
-            MeasurePolicy measurePolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(
                     new ShapeSpec(-2.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getStart(), $composer2, 54);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocals currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.rememberModifier($composer2, modifier);
+            Modifier materializedModifier = ModifierMaterializer.materializeModifier($composer2, modifier);
             ComposeNodeFactory.MILLISECONDS.getClass();
             // The node is created on the first insertion and reused afterwards. The setters below
             // must run between startNode and the matching end(true).
             $composer2.startNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(ComposeConstants.NODE_CONSTRUCTOR);
+                $composer2.createNode(ComposeConstants.Constructor);
             } else {
                 $composer2.useNode();
             }
@@ -147,7 +147,7 @@ public abstract class ComposeInputs {
                 TypographyStyle textStyle = ThemeAccess.current($composer2).typography.body.style;
                 long color = ThemeAccess.current($composer2).palette.colors.textColors.bodyText;
                 // >> 3 moves message from slot 1 to slot 0 for the callee.
-                TextComposables.SecretBoxTextSurface(message, UiHelpers2.paddingDefault(testTagModifier, 16.0F, 0.0F, 2),
+                TextComposables.SecretBoxTextSurface(message, UiHelpers2.paddingSymmetric(testTagModifier, 16.0F, 0.0F, 2),
                         textStyle, color, null, 0, 0, 0, 0, null, false, $composer2, $dirty >> 3 & 0xe, 8176);
                 $composer2.endReplaceGroup();
             }
@@ -191,11 +191,11 @@ public abstract class ComposeInputs {
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocals currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier companion = ModifierCompanion.INSTANCE;
-            Modifier materializedModifier = ModifierMaterializer.rememberModifier($composer2, companion);
+            Modifier materializedModifier = ModifierMaterializer.materializeModifier($composer2, companion);
             ComposeNodeFactory.MILLISECONDS.getClass();
             $composer2.startNode();
             boolean inserting = $composer2.getInserting();
-            Function0 nodeConstructor = ComposeConstants.NODE_CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeConstants.Constructor;
             if (inserting) {
                 $composer2.createNode(nodeConstructor);
             } else {
@@ -280,17 +280,17 @@ public abstract class ComposeInputs {
             // second word to slot 7. labelColor and the modifier slots stay 0, so they are
             // compared.
             showLabeledContent(isEmpty, labelText, labelColor, isFocused, isActive,
-                    UiHelpers2.paddingDefault(
+                    UiHelpers2.paddingSymmetric(
                             ClipKt.clipWith(borderedContainer, false, (Function1) rememberedPolicyHandler), 16.0F,
                             0.0F, 2),
                     content, $composer2,
                     $dirty >> 3 & 0x7e | 0xc00 | limitFlags & 0xe000 | hintFlags & 0x70000 | 0x1c00000 & $dirty1 << 18);
             Modifier rowModifier = SizeModifier.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(
+            MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(
                     ComposeUtils6.pagingStateSerializer, Alignment.Companion.getStart(), $composer2, 6);
             int rowKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocals rowCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier rowMaterializedModifier = ModifierMaterializer.rememberModifier($composer2, rowModifier);
+            Modifier rowMaterializedModifier = ModifierMaterializer.materializeModifier($composer2, rowModifier);
             $composer2.startNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
@@ -478,7 +478,7 @@ public abstract class ComposeInputs {
             if (textChanged || rememberedText == empty) {
                 String text = holder.getState().text.toString();
                 long selection = holder.getState().selection;
-                rememberedText = StateFactory.createMutableState(new TextFieldValue(selection, text, 4));
+                rememberedText = StateFactory.mutableStateOf(new TextFieldValue(selection, text, 4));
                 $composer2.updateRememberedValue(rememberedText);
             }
             MutableState textFieldValue$delegate = (MutableState) rememberedText;
@@ -700,7 +700,7 @@ public abstract class ComposeInputs {
             // The selection state is remembered without a key, so it survives text changes.
             if (rememberedSelection == empty) {
                 long initialSelection = TextSelection.INITIAL;
-                rememberedSelection = StateFactory.createMutableState(new TextSelection(initialSelection));
+                rememberedSelection = StateFactory.mutableStateOf(new TextSelection(initialSelection));
                 $composer2.updateRememberedValue(rememberedSelection);
             }
             MutableState selectionRange$delegate = (MutableState) rememberedSelection;
@@ -709,7 +709,7 @@ public abstract class ComposeInputs {
             // The text state is rebuilt when the text slot reads changed (4), seeded with the last
             // known selection instead of a reset one.
             if (textChanged != 0 || rememberedText == empty) {
-                rememberedText = StateFactory.createMutableState(
+                rememberedText = StateFactory.mutableStateOf(
                         new TextFieldValue(((TextSelection) selectionRange$delegate.getValue()).value, text, 4));
                 $composer2.updateRememberedValue(rememberedText);
             }
@@ -763,11 +763,11 @@ public abstract class ComposeInputs {
                     new ShapeSpec(16.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), $composer2, 6);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocals currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.rememberModifier($composer2, backgroundModifier);
+            Modifier materializedModifier = ModifierMaterializer.materializeModifier($composer2, backgroundModifier);
             ComposeNodeFactory.MILLISECONDS.getClass();
             $composer2.startNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(ComposeConstants.NODE_CONSTRUCTOR);
+                $composer2.createNode(ComposeConstants.Constructor);
             } else {
                 $composer2.useNode();
             }

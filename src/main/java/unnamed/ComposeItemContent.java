@@ -57,8 +57,8 @@ public final class ComposeItemContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Bit 0 is set on the call-site flags only. The defaults mask is updated without it.
-        int changedFlags = UiJsonUtils.updateChangedFlags(this.changed | 1);
-        int defaultFlags = UiJsonUtils.updateChangedFlags(this.defaults);
+        int changedFlags = ComposeBits.updateChangedFlags(this.changed | 1);
+        int defaultFlags = ComposeBits.updateChangedFlags(this.defaults);
         // The argument order must match the parameter order of ShowDialogContent exactly. Four
         // Function0 and two Function2 values sit side by side, so swapping any of them still
         // compiles.

@@ -69,7 +69,7 @@ public final class ComposeLambda implements Function2 {
 						composerImpl.updateRememberedValue(rememberedValue);
 					}
 					Modifier actionModifier = ClipKt.applyAction(textStyle2, true, (Function1) rememberedValue);
-					MeasurePolicy c = BoxMeasurePolicy.create(Alignments.BOX_ALIGNMENT, false);
+					MeasurePolicy c = BoxMeasurePolicy.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
 					int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					CompositionLocalMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
 					Modifier materialize = ComposedModifierKt.materialize(composerImpl, actionModifier);
@@ -87,10 +87,10 @@ public final class ComposeLambda implements Function2 {
 					NodeUpdater.set(composerImpl, currentLocalMap, ViewVariant.SET_LOCAL_MAP);
 					Integer valueOf = Integer.valueOf(i2);
 					NodeUpdater.set(composerImpl, valueOf, ViewVariant.SET_KEY_HASH);
-					NodeUpdater.apply(composerImpl, ViewVariant.KEY_HASH_CALLBACK);
+					NodeUpdater.reconcile(composerImpl, ViewVariant.KEY_HASH_CALLBACK);
 					NodeUpdater.set(composerImpl, materialize, ViewVariant.SET_MODIFIER);
 					LogUtils logUtils = ComposeUtils6.emptyColumnSpacer;
-					TextStyle3 textStyle3 = Alignments.HORIZONTAL_START;
+					TextStyle3 textStyle3 = Alignments.start;
 					MeasurePolicy rowPolicy = ColumnLayoutUtils.createColumnPolicy(logUtils, textStyle3, composerImpl, 0);
 					int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					CompositionLocalMap currentLocalMap2 = composerImpl.getCurrentCompositionLocalMap();

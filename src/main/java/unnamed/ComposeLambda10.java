@@ -65,7 +65,7 @@ public final class ComposeLambda10
             ((Integer) changedArg).getClass();
             // Mode 1 casts the changed argument to Integer but ignores its value, always passing
             // updateChangedFlags(1) and never consulting U.
-            ComposeCodecHelpers.RenderHeaderBar(UiJsonUtils.updateChangedFlags(1), context, alignment, state, content, modifier, action, composer, navigation, theme, enabled);
+            ComposeCodecHelpers.RenderHeaderBar(ComposeBits.updateChangedFlags(1), context, alignment, state, content, modifier, action, composer, navigation, theme, enabled);
             return Unit.INSTANCE;
 
         case 0: // '\0'

@@ -69,7 +69,7 @@ public final class ComposeLambda14 implements Function2 {
                             composer.n0(remembered);
                         }
                         upi boxModifier = vzq.a(imageModifier, (Function1) remembered);
-                        MeasurePolicy boxPolicy = tt2.c(che.j, false);
+                        MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.j, false);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.m();
                         upi boxMaterialized = qdo.Z(composer, boxModifier);
@@ -84,16 +84,16 @@ public final class ComposeLambda14 implements Function2 {
                         } else {
                             composer.q0();
                         }
-                        xy5 setPolicy = o0a.h;
+                        xy5 setPolicy = NodeSetters.SetMeasurePolicy;
                         mss.k(composer, boxPolicy, setPolicy);
-                        xy5 setLocals = o0a.g;
+                        xy5 setLocals = NodeSetters.SetResolvedCompositionLocals;
                         mss.k(composer, localMap, setLocals);
                         Integer compositeKeyValue = compositeKey;
-                        xy5 setCompositeKey = o0a.i;
+                        xy5 setCompositeKey = NodeSetters.SetCompositeKeyHash;
                         mss.k(composer, compositeKeyValue, setCompositeKey);
-                        oy5 applyCompositeKey = o0a.j;
+                        oy5 applyCompositeKey = NodeSetters.ApplyOnDeactivatedNodeAssertion;
                         mss.j(composer, applyCompositeKey);
-                        xy5 setModifier = o0a.f;
+                        xy5 setModifier = NodeSetters.SetModifier;
                         mss.k(composer, boxMaterialized, setModifier);
                         String imageUrl = topBarContent.imageUrl;
                         boolean enabled = topBarContent.enabled;

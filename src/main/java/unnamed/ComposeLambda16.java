@@ -269,12 +269,12 @@ public final class ComposeLambda16 implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ComposeScreenComponents.header((String) this.first, (String) this.second, (String) this.third, (xuk) this.fourth, (ModifierChain) this.fifth, composer4, UiJsonUtils.changedFlags(4097));
+                ComposeScreenComponents.header((String) this.first, (String) this.second, (String) this.third, (xuk) this.fourth, (ModifierChain) this.fifth, composer4, ComposeBits.updateChangedFlags(4097));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ButtonComposable.button((ButtonContent) this.first, (String) this.second, (Function1) this.third, (Function0) this.fifth, (ModifierChain) this.fourth, composer5, UiJsonUtils.changedFlags(24585));
+                ButtonComposable.button((ButtonContent) this.first, (String) this.second, (Function1) this.third, (Function0) this.fifth, (ModifierChain) this.fourth, composer5, ComposeBits.updateChangedFlags(24585));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) composerObject;
@@ -284,7 +284,7 @@ public final class ComposeLambda16 implements Function2 {
                     float spacing = ((do9) ((ValueProvider8) this.first).getValue()).a;
                     EventRouter eventRouter = new EventRouter((byte) 1);
                     Function1 onShortcutClick = (Function1) this.third;
-                    LayoutPolicy layoutPolicy = ts5.a(new ShapeSpec(spacing, true, eventRouter), ViewTagType.ALIGNMENT, composerImpl4, 48);
+                    LayoutPolicy layoutPolicy = ColumnLayoutUtils.columnMeasurePolicy(new ShapeSpec(spacing, true, eventRouter), ViewTagType.ALIGNMENT, composerImpl4, 48);
                     int keyHash = Long.hashCode(composerImpl4.T);
                     CompositionLocalMap localMap = composerImpl4.m();
                     ModifierChain rowModifier = qdo.Z(composerImpl4, ModifierCompanion.INSTANCE);
@@ -292,7 +292,7 @@ public final class ComposeLambda16 implements Function2 {
                     composerImpl4.h0();
                     // Exactly one of l or q0 runs, after h0 and before the property sets below.
                     if (composerImpl4.S) {
-                        composerImpl4.l(ComposeConstants.NODE_FACTORY);
+                        composerImpl4.l(ComposeConstants.Constructor);
                     } else {
                         composerImpl4.q0();
                     }
@@ -318,7 +318,7 @@ public final class ComposeLambda16 implements Function2 {
                             throw null;
                         }
                         Shortcut shortcut = (Shortcut) item;
-                        ModifierChain paddedModifier = UiHelpers2.padding(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 2);
+                        ModifierChain paddedModifier = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 2);
                         // The modifier action captures only fourth and is rebuilt when fourth
                         // changes. It is not rebuilt per shortcut.
                         boolean modifierInvalid = composerImpl4.g((ValueProvider8) this.fourth);
@@ -372,7 +372,7 @@ public final class ComposeLambda16 implements Function2 {
             case 6:
                 Composer composer7 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                StringResources.formField((String) this.first, (FormField) this.second, (Function1) this.third, (Action10) this.fourth, (ModifierChain) this.fifth, composer7, UiJsonUtils.changedFlags(3137));
+                StringResources.formField((String) this.first, (FormField) this.second, (Function1) this.third, (Action10) this.fourth, (ModifierChain) this.fifth, composer7, ComposeBits.updateChangedFlags(3137));
                 return unit;
             case 7:
                 Composer composer8 = (Composer) composerObject;
@@ -404,7 +404,7 @@ public final class ComposeLambda16 implements Function2 {
             case 8:
                 Composer composer9 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ComposeComponents3.pickupOrder((PickupOrder) this.first, (Function0) this.fifth, (Function0) this.second, (ModifierChain) this.third, (RecipeContent) this.fourth, composer9, UiJsonUtils.changedFlags(9));
+                ComposeComponents3.pickupOrder((PickupOrder) this.first, (Function0) this.fifth, (Function0) this.second, (ModifierChain) this.third, (RecipeContent) this.fourth, composer9, ComposeBits.updateChangedFlags(9));
                 return unit;
             case 9:
                 Composer composer10 = (Composer) composerObject;
@@ -553,7 +553,7 @@ public final class ComposeLambda16 implements Function2 {
             case 12:
                 Composer composer13 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ComposeLayoutHelper.couponPlusContent((CouponPlusContentUiModel) this.first, (CurrencyFormatter) this.second, (Function0) this.fifth, (Function0) this.third, (ModifierChain) this.fourth, composer13, UiJsonUtils.changedFlags(9));
+                ComposeLayoutHelper.couponPlusContent((CouponPlusContentUiModel) this.first, (CurrencyFormatter) this.second, (Function0) this.fifth, (Function0) this.third, (ModifierChain) this.fourth, composer13, ComposeBits.updateChangedFlags(9));
                 return unit;
             case 13:
                 Composer composer14 = (Composer) composerObject;
@@ -579,12 +579,12 @@ public final class ComposeLambda16 implements Function2 {
             case 14:
                 Composer composer15 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                DepositComposables.deposit((String) this.first, (String) this.second, (String) this.third, (Function0) this.fifth, (Action9) this.fourth, composer15, UiJsonUtils.changedFlags(1));
+                DepositComposables.deposit((String) this.first, (String) this.second, (String) this.third, (Function0) this.fifth, (Action9) this.fourth, composer15, ComposeBits.updateChangedFlags(1));
                 return unit;
             case 15:
                 Composer composer16 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                PainterKt.image((ImageModel) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Function2) this.fifth, composer16, UiJsonUtils.changedFlags(1));
+                PainterKt.image((ImageModel) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Function2) this.fifth, composer16, ComposeBits.updateChangedFlags(1));
                 return unit;
             case 16:
                 Composer composer17 = (Composer) composerObject;
@@ -600,17 +600,17 @@ public final class ComposeLambda16 implements Function2 {
             case 17:
                 Composer composer18 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ComposerComposables.liveBuy((String) this.first, (ContentState) this.second, (Function1) this.third, (Function1) this.fourth, (Function0) this.fifth, composer18, UiJsonUtils.changedFlags(65));
+                ComposerComposables.liveBuy((String) this.first, (ContentState) this.second, (Function1) this.third, (Function1) this.fourth, (Function0) this.fifth, composer18, ComposeBits.updateChangedFlags(65));
                 return unit;
             case 18:
                 Composer composer19 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ComposeHelpers9.navigationTabs((AppNavigator) this.fourth, (ArrayList) this.first, (ArrayList) this.second, (Function2) this.third, (ModifierChain) this.fifth, composer19, UiJsonUtils.changedFlags(1));
+                ComposeHelpers9.navigationTabs((AppNavigator) this.fourth, (ArrayList) this.first, (ArrayList) this.second, (Function2) this.third, (ModifierChain) this.fifth, composer19, ComposeBits.updateChangedFlags(1));
                 return unit;
             case 19:
                 Composer composer20 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ComposeHelpers9.navigationContent((AppNavigator) this.fourth, (NavigationContent) this.first, (Function0) this.fifth, (ComposableLambda8) this.second, (ModifierChain) this.third, composer20, UiJsonUtils.changedFlags(27649));
+                ComposeHelpers9.navigationContent((AppNavigator) this.fourth, (NavigationContent) this.first, (Function0) this.fifth, (ComposableLambda8) this.second, (ModifierChain) this.third, composer20, ComposeBits.updateChangedFlags(27649));
                 return unit;
             case 20:
                 Composer composer21 = (Composer) composerObject;
@@ -659,7 +659,7 @@ public final class ComposeLambda16 implements Function2 {
             case 22:
                 Composer composer23 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                AccountComposables.account((AppNavigator) this.fourth, (String) this.first, (Boolean) this.second, (Boolean) this.third, (AccountRepository) this.fifth, composer23, UiJsonUtils.changedFlags(1));
+                AccountComposables.account((AppNavigator) this.fourth, (String) this.first, (Boolean) this.second, (Boolean) this.third, (AccountRepository) this.fifth, composer23, ComposeBits.updateChangedFlags(1));
                 return unit;
             case 23:
                 Composer composer24 = (Composer) composerObject;
@@ -713,12 +713,12 @@ public final class ComposeLambda16 implements Function2 {
             case 24:
                 Composer composer25 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ErrorMapper.filters((FilterState) this.first, (List) this.second, (List) this.third, (Function0) this.fifth, (ModifierChain) this.fourth, composer25, UiJsonUtils.changedFlags(1));
+                ErrorMapper.filters((FilterState) this.first, (List) this.second, (List) this.third, (Function0) this.fifth, (ModifierChain) this.fourth, composer25, ComposeBits.updateChangedFlags(1));
                 return unit;
             case 25:
                 Composer composer26 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                PaymentComposablesKt.paymentInfo((String) this.first, (String) this.second, (Function0) this.fifth, (Action9) this.third, (ModifierChain) this.fourth, composer26, UiJsonUtils.changedFlags(1));
+                PaymentComposablesKt.paymentInfo((String) this.first, (String) this.second, (Function0) this.fifth, (Action9) this.third, (ModifierChain) this.fourth, composer26, ComposeBits.updateChangedFlags(1));
                 return unit;
             case 26:
                 Composer composer27 = (Composer) composerObject;
@@ -733,12 +733,12 @@ public final class ComposeLambda16 implements Function2 {
             case 27:
                 Composer composer28 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ComposeUiKt2.result((SuccessResult4) this.first, (ActionDispatcher10) this.second, (Function1) this.third, (Function0) this.fifth, (ModifierChain) this.fourth, composer28, UiJsonUtils.changedFlags(1));
+                ComposeUiKt2.result((SuccessResult4) this.first, (ActionDispatcher10) this.second, (Function1) this.third, (Function0) this.fifth, (ModifierChain) this.fourth, composer28, ComposeBits.updateChangedFlags(1));
                 return unit;
             case 28:
                 Composer composer29 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                UiJsonUtils.errorContent((String) this.first, (ErrorMapper2) this.second, (String) this.fourth, (Function1) this.third, (Function0) this.fifth, composer29, UiJsonUtils.changedFlags(1));
+                UiJsonUtils.errorContent((String) this.first, (ErrorMapper2) this.second, (String) this.fourth, (Function1) this.third, (Function0) this.fifth, composer29, ComposeBits.updateChangedFlags(1));
                 return unit;
             // Every switchId not handled above lands here, including any value outside 0 to 28.
             default:

@@ -58,7 +58,7 @@ class ComposeLambda18 private constructor(
                 val title = this.capturedB as String
                 val content = this.capturedC as Function2<Composer, Int, Unit>
                 val onClick = this.capturedD as Function0<Unit>
-                HeaderViews.header(title, content, onClick, p1 as Composer, ChangedFlags.update(1))
+                HeaderViews.header(title, content, onClick, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             1 -> {
@@ -115,7 +115,7 @@ class ComposeLambda18 private constructor(
                 val card = this.capturedB as CardModel
                 val modifier = this.capturedC as Modifier
                 val onClick = this.capturedD as Function0<Unit>
-                CardViews.card(card, modifier, onClick, p1 as Composer, ChangedFlags.update(49))
+                CardViews.card(card, modifier, onClick, p1 as Composer, ComposeBits.updateChangedFlags(49))
                 Unit
             }
             4 -> {
@@ -124,7 +124,7 @@ class ComposeLambda18 private constructor(
                 // modifier from capturedC.
                 val onClick = this.capturedD as Function0<Unit>
                 val modifier = this.capturedC as Modifier
-                BannerViews.banner(banner, onClick, modifier, p1 as Composer, ChangedFlags.update(1))
+                BannerViews.banner(banner, onClick, modifier, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             5 -> {
@@ -195,14 +195,14 @@ class ComposeLambda18 private constructor(
                 val tile = this.capturedB as ProductTileModel
                 val onClick = this.capturedD as Function0<Unit>
                 val modifier = this.capturedC as Modifier
-                ProductViews.productTile(tile, onClick, modifier, p1 as Composer, ChangedFlags.update(1))
+                ProductViews.productTile(tile, onClick, modifier, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             7 -> {
                 val text = this.capturedB as String
                 val iconRes = this.capturedC as Int?
                 val modifier = this.capturedD as Modifier
-                ProductViews.badge(text, iconRes, modifier, p1 as Composer, ChangedFlags.update(1))
+                ProductViews.badge(text, iconRes, modifier, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             8 -> {
@@ -270,14 +270,14 @@ class ComposeLambda18 private constructor(
                 val promotion = this.capturedB as PromotionModel
                 val onClick = this.capturedD as Function0<Unit>
                 val modifier = this.capturedC as Modifier
-                PromotionViews.promotion(promotion, onClick, modifier, p1 as Composer, ChangedFlags.update(1))
+                PromotionViews.promotion(promotion, onClick, modifier, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             11 -> {
                 val filterRow = this.capturedB as FilterRowModel
                 val onSelect = this.capturedC as Function1<Any?, Unit>
                 val modifier = this.capturedD as Modifier
-                FilterViews.filterRow(filterRow, onSelect, modifier, p1 as Composer, ChangedFlags.update(1))
+                FilterViews.filterRow(filterRow, onSelect, modifier, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             12 -> {
@@ -306,7 +306,7 @@ class ComposeLambda18 private constructor(
                 val modifier = this.capturedB as Modifier
                 val content = this.capturedC as androidx.compose.runtime.internal.ComposableLambda
                 val sheetConfig = this.capturedD as SheetConfig
-                SheetViews.sheet(modifier, content, sheetConfig, p1 as Composer, ChangedFlags.update(49))
+                SheetViews.sheet(modifier, content, sheetConfig, p1 as Composer, ComposeBits.updateChangedFlags(49))
                 Unit
             }
             14 -> {
@@ -356,27 +356,27 @@ class ComposeLambda18 private constructor(
                 val option = this.capturedB as DeliveryOption
                 val appearance = this.capturedC as Appearance
                 val modifier = this.capturedD as Modifier
-                ComposeSupport.deliveryOption(option, appearance, modifier, p1 as Composer, ChangedFlags.update(385))
+                ComposeSupport.deliveryOption(option, appearance, modifier, p1 as Composer, ComposeBits.updateChangedFlags(385))
                 Unit
             }
             16 -> {
                 val coupon = this.capturedB as CouponModel
                 val onClick = this.capturedD as Function0<Unit>
                 val modifier = this.capturedC as Modifier
-                CouponViews.coupon(coupon, onClick, modifier, p1 as Composer, ChangedFlags.update(393))
+                CouponViews.coupon(coupon, onClick, modifier, p1 as Composer, ComposeBits.updateChangedFlags(393))
                 Unit
             }
             17 -> {
                 val style = this.capturedC as OptionStyle
                 val onChange = this.capturedD as Function1<Any?, Unit>
-                OptionViews.optionValue(this.capturedB, style, onChange, p1 as Composer, ChangedFlags.update(1))
+                OptionViews.optionValue(this.capturedB, style, onChange, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             18 -> {
                 val option = this.capturedB as OptionModel
                 val style = this.capturedC as OptionStyle
                 val onClick = this.capturedD as Function0<Unit>
-                OptionViews.option(option, style, onClick, p1 as Composer, ChangedFlags.update(7))
+                OptionViews.option(option, style, onClick, p1 as Composer, ComposeBits.updateChangedFlags(7))
                 Unit
             }
             19 -> {
@@ -396,7 +396,7 @@ class ComposeLambda18 private constructor(
                 val cardSpec = this.capturedB as CardSpec
                 val content = this.capturedD as androidx.compose.runtime.internal.ComposableLambda
                 val action = this.capturedC as Function2<Composer, Int, Unit>
-                ComposeSupport.contentCard(cardSpec, content, action, p1 as Composer, ChangedFlags.update(49))
+                ComposeSupport.contentCard(cardSpec, content, action, p1 as Composer, ComposeBits.updateChangedFlags(49))
                 Unit
             }
             21 -> {
@@ -442,21 +442,21 @@ class ComposeLambda18 private constructor(
                 val infoBanner = this.capturedB as InfoBannerModel
                 val onClick = this.capturedD as Function0<Unit>
                 val modifier = this.capturedC as Modifier
-                MessageViews.infoBanner(infoBanner, onClick, modifier, p1 as Composer, ChangedFlags.update(1))
+                MessageViews.infoBanner(infoBanner, onClick, modifier, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             24 -> {
                 val notice = this.capturedB as NoticeModel
                 val onClick = this.capturedD as Function0<Unit>
                 val modifier = this.capturedC as Modifier
-                MessageViews.notice(notice, onClick, modifier, p1 as Composer, ChangedFlags.update(1))
+                MessageViews.notice(notice, onClick, modifier, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             25 -> {
                 val alert = this.capturedB as AlertModel
                 val onClick = this.capturedD as Function0<Unit>
                 val modifier = this.capturedC as Modifier
-                MessageViews.alert(alert, onClick, modifier, p1 as Composer, ChangedFlags.update(1))
+                MessageViews.alert(alert, onClick, modifier, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             26 -> {
@@ -484,7 +484,7 @@ class ComposeLambda18 private constructor(
                         scrollState,
                         true
                     )
-                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
+                    val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0)
                     val keyHash = CompositeKeys.currentCompositeKeyHash(composer)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
@@ -497,15 +497,15 @@ class ComposeLambda18 private constructor(
                     } else {
                         composer.useNode()
                     }
-                    Updater.set(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy)
-                    Updater.set(composer, localMap, UiNodeSetters.SetResolvedCompositionLocals)
-                    val setKeyHash = UiNodeSetters.SetCompositeKeyHash
+                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
                     // The key hash is written only on insertion or when it differs from the stored
                     // one, avoiding a redundant update.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         KeyHashUpdater.setKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updater.set(composer, materialized, UiNodeSetters.SetModifier)
+                    NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                     // Content is invoked with the column scope inside the node, after all node
                     // properties are set.
                     content.invoke(ColumnScopeImpl.INSTANCE, composer, 6)
@@ -519,14 +519,14 @@ class ComposeLambda18 private constructor(
                 val group = this.capturedC as OptionGroup
                 val query = this.capturedB as String
                 val onChange = this.capturedD as Function1<Any?, Unit>
-                OptionGroupViews.optionGroup(group, query, onChange, p1 as Composer, ChangedFlags.update(1))
+                OptionGroupViews.optionGroup(group, query, onChange, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             else -> {
                 val items = this.capturedB as ArrayList<*>
                 val onClick = this.capturedD as Function0<Unit>
                 val modifier = this.capturedC as Modifier
-                ItemListViews.itemList(items, onClick, modifier, p1 as Composer, ChangedFlags.update(7))
+                ItemListViews.itemList(items, onClick, modifier, p1 as Composer, ComposeBits.updateChangedFlags(7))
                 Unit
             }
         }

@@ -71,7 +71,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                 }
                 // 0x13 keeps bits 1, 2 and 16. The value 18 is 16 plus 2.
                 if (composerImpl.shouldExecute((n & 0x13) != 18, n & 1)) {
-                    Modifier modifier = PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(SizeModifier.FILL, positionMetrics), ColorConstants.BACKGROUND, ComposeScreensKt.SHAPE);
+                    Modifier modifier = PaymentComposablesKt.withBackground(UiHelpers2.padding(SizeModifier.FILL, positionMetrics), ColorConstants.BACKGROUND, ComposeScreensKt.SHAPE);
                     Modifier modifierChain = CardComposables.applyInputModifier(modifier, sectionsState.trackingListener, null);
                     final ColumnMeasurePolicy3 columnMeasurePolicy3 = ComposeStateCache.rememberBox(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
                     final int n2 = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -81,7 +81,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                     // created while inserting; otherwise the existing one is reused.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
@@ -190,7 +190,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1608363416);
-                        AccessibilityPainterImpl accessibilityPainterImpl = PainterKt.withDescription(ImageResources.vectorResourcePainter(2131231974, 0, composerImpl), iconDescription);
+                        AccessibilityPainterImpl accessibilityPainterImpl = PainterKt.withDescription(ImageResources.painterResource(2131231974, 0, composerImpl), iconDescription);
                         Modifier modifierChain5 = UiHelpers2.paddingAll(SizeModifier.size(ModifierCompanion.INSTANCE, 40.0f), 10.0f);
                         boolean bl = composerImpl.changed((Object)function0);
                         Object thing5 = composerImpl.rememberedValue();

@@ -45,7 +45,7 @@ public final class ComposeLambda20 implements Function2 {
          Function0 onClick = (Function0) second;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).intValue();
-         int flags = UiJsonUtils.updateChangedFlags(9);
+         int flags = ComposeBits.updateChangedFlags(9);
          ComposeSheets.PainterButton(painter, onClick, this.packedValue, composer, flags);
          return Unit.INSTANCE;
       }
@@ -54,7 +54,7 @@ public final class ComposeLambda20 implements Function2 {
          ComposableLambda8 content = (ComposableLambda8) second;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).intValue();
-         int flags = UiJsonUtils.updateChangedFlags(385);
+         int flags = ComposeBits.updateChangedFlags(385);
          UiHelpers5.IconBox(this.packedValue, modifier, content, composer, flags);
          return Unit.INSTANCE;
       }
@@ -127,7 +127,7 @@ public final class ComposeLambda20 implements Function2 {
          String subtitle = (String) second;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).intValue();
-         int flags = UiJsonUtils.updateChangedFlags(1);
+         int flags = ComposeBits.updateChangedFlags(1);
          BrochuresComposables.LabelPair(title, subtitle, this.packedValue, composer, flags);
          return Unit.INSTANCE;
       }
@@ -136,7 +136,7 @@ public final class ComposeLambda20 implements Function2 {
          Modifier modifier = (Modifier) second;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).intValue();
-         int flags = UiJsonUtils.updateChangedFlags(49);
+         int flags = ComposeBits.updateChangedFlags(49);
          CommonUtils.showStatusList(list, modifier, this.packedValue, composer, flags);
          return Unit.INSTANCE;
       }
@@ -145,7 +145,7 @@ public final class ComposeLambda20 implements Function2 {
          Modifier modifier = (Modifier) second;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).intValue();
-         int flags = UiJsonUtils.updateChangedFlags(7);
+         int flags = ComposeBits.updateChangedFlags(7);
          MessageComponents.ShapeIndicator(shape, this.packedValue, modifier, composer, flags);
          return Unit.INSTANCE;
       }
@@ -154,7 +154,7 @@ public final class ComposeLambda20 implements Function2 {
          Modifier modifier = (Modifier) second;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).intValue();
-         int flags = UiJsonUtils.updateChangedFlags(385);
+         int flags = ComposeBits.updateChangedFlags(385);
          TooltipComponents.TooltipArrowBox(tooltip, this.packedValue, modifier, composer, flags);
          return Unit.INSTANCE;
       }

@@ -102,19 +102,19 @@ public final class ComposeLambda3 implements Function2 {
                 ((Integer)o2).intValue();
                 // Bit 0 is set on the captured flags before they are passed on. Every case does
                 // this except 11 and 12.
-                ActionDialogComposables.ActionDialog(UiJsonUtils.updateChangedFlags(this.changedFlags | 0x1), composer16, (Function0)this.arg1, (Function0)this.arg2, this.flag);
+                ActionDialogComposables.ActionDialog(ComposeBits.updateChangedFlags(this.changedFlags | 0x1), composer16, (Function0)this.arg1, (Function0)this.arg2, this.flag);
                 return Unit.INSTANCE;
             }
             case 14: {
                 final Composer composer15 = (Composer)o;
                 ((Integer)o2).getClass();
-                ((ContentSection)this.arg1).Content((ContentSectionStyle)this.arg2, this.flag, composer15, UiJsonUtils.updateChangedFlags(this.changedFlags | 0x1));
+                ((ContentSection)this.arg1).Content((ContentSectionStyle)this.arg2, this.flag, composer15, ComposeBits.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                SelectionListComposables.SelectionList((ArrayList)this.arg1, (Function1)this.arg2, this.flag, composer, UiJsonUtils.updateChangedFlags(this.changedFlags | 0x1));
+                SelectionListComposables.SelectionList((ArrayList)this.arg1, (Function1)this.arg2, this.flag, composer, ComposeBits.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -122,7 +122,7 @@ public final class ComposeLambda3 implements Function2 {
                 ((Integer)o2).getClass();
                 // This case uses the fixed value 0xC01 instead of the captured flags, because
                 // changedFlags carries the first call argument.
-                final int updateChangedFlags = UiJsonUtils.updateChangedFlags(0xC01);
+                final int updateChangedFlags = ComposeBits.updateChangedFlags(0xC01);
                 ComposeUiHelpers2.selectedStateSet(this.changedFlags, this.flag, (Function1)this.arg1, (ModifierChain)this.arg2, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
             }
@@ -131,13 +131,13 @@ public final class ComposeLambda3 implements Function2 {
                 ((Integer)o2).getClass();
                 // The fixed flags value 1 is used for the same reason: changedFlags is a call
                 // argument here.
-                ComposeUtils.CampaignDetailHeader(this.flag, (BottomNavItemTypeKt5)this.arg1, this.changedFlags, (Function2)this.arg2, composer3, UiJsonUtils.updateChangedFlags(1));
+                ComposeUtils.CampaignDetailHeader(this.flag, (BottomNavItemTypeKt5)this.arg1, this.changedFlags, (Function2)this.arg2, composer3, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 final Composer composer4 = (Composer)o;
                 ((Integer)o2).getClass();
-                UiHelpers9.ProductImageRow((ProductDetailUiModel2)this.arg1, this.flag, (ComposableLambda8)this.arg2, composer4, UiJsonUtils.updateChangedFlags(this.changedFlags | 0x1));
+                UiHelpers9.ProductImageRow((ProductDetailUiModel2)this.arg1, this.flag, (ComposableLambda8)this.arg2, composer4, ComposeBits.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -145,64 +145,64 @@ public final class ComposeLambda3 implements Function2 {
                 ((Integer)o2).intValue();
                 // The argument order is not the field order: arg2 is the list and arg1 the
                 // callback.
-                CodesListComposables.showCodesList(UiJsonUtils.updateChangedFlags(this.changedFlags | 0x1), composer5, (List)this.arg2, (Function0)this.arg1, this.flag);
+                CodesListComposables.showCodesList(ComposeBits.updateChangedFlags(this.changedFlags | 0x1), composer5, (List)this.arg2, (Function0)this.arg1, this.flag);
                 return Unit.INSTANCE;
             }
             case 8: {
                 final Composer composer6 = (Composer)o;
                 ((Integer)o2).getClass();
                 // flag is passed on as the int 1 or 0, not as a boolean.
-                UiHelpers3.ScrollableBox((ModifierChain)this.arg2, (ScrollableBoxContent)this.arg1, composer6, UiJsonUtils.updateChangedFlags(this.changedFlags | 0x1), this.flag ? 1 : 0);
+                UiHelpers3.ScrollableBox((ModifierChain)this.arg2, (ScrollableBoxContent)this.arg1, composer6, ComposeBits.updateChangedFlags(this.changedFlags | 0x1), this.flag ? 1 : 0);
                 return Unit.INSTANCE;
             }
             case 7: {
                 final Composer composer7 = (Composer)o;
                 ((Integer)o2).getClass();
                 // flag is passed as 1 or 0, as in case 8.
-                CsatComposablesKt.ScrollContainer((ModifierChain)this.arg2, (ScrollContainerContent)this.arg1, composer7, UiJsonUtils.updateChangedFlags(this.changedFlags | 0x1), this.flag ? 1 : 0);
+                CsatComposablesKt.ScrollContainer((ModifierChain)this.arg2, (ScrollContainerContent)this.arg1, composer7, ComposeBits.updateChangedFlags(this.changedFlags | 0x1), this.flag ? 1 : 0);
                 return Unit.INSTANCE;
             }
             case 6: {
                 final Composer composer8 = (Composer)o;
                 ((Integer)o2).intValue();
-                UiHelpers14.ProductCard((FullWidthTeaserModel)this.arg1, this.flag, (Function1)this.arg2, composer8, UiJsonUtils.updateChangedFlags(this.changedFlags | 0x1));
+                UiHelpers14.ProductCard((FullWidthTeaserModel)this.arg1, this.flag, (Function1)this.arg2, composer8, ComposeBits.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 final Composer composer9 = (Composer)o;
                 ((Integer)o2).getClass();
-                UiUtils.renderTagline((InlineTeaserModel)this.arg1, this.flag, (Function1)this.arg2, composer9, UiJsonUtils.updateChangedFlags(this.changedFlags | 0x1));
+                UiUtils.renderTagline((InlineTeaserModel)this.arg1, this.flag, (Function1)this.arg2, composer9, ComposeBits.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 final Composer composer10 = (Composer)o;
                 ((Integer)o2).getClass();
                 // arg1 is the title String and arg2 the modifier.
-                SectionTitleComposables.SectionTitle(UiJsonUtils.updateChangedFlags(this.changedFlags | 0x1), composer10, (ModifierChain)this.arg2, (String)this.arg1, this.flag);
+                SectionTitleComposables.SectionTitle(ComposeBits.updateChangedFlags(this.changedFlags | 0x1), composer10, (ModifierChain)this.arg2, (String)this.arg1, this.flag);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final Composer composer11 = (Composer)o;
                 ((Integer)o2).getClass();
-                UiHelpers4.CouponDetail((CouponData)this.arg1, (Function0)this.arg2, this.flag, composer11, UiJsonUtils.updateChangedFlags(this.changedFlags | 0x1));
+                UiHelpers4.CouponDetail((CouponData)this.arg1, (Function0)this.arg2, this.flag, composer11, ComposeBits.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer12 = (Composer)o;
                 ((Integer)o2).intValue();
-                ComposeUtils2.LoyaltyTabContent((CoroutineScope)this.arg1, this.flag, (MutexedRequestRunner)this.arg2, composer12, UiJsonUtils.updateChangedFlags(this.changedFlags | 0x1));
+                ComposeUtils2.LoyaltyTabContent((CoroutineScope)this.arg1, this.flag, (MutexedRequestRunner)this.arg2, composer12, ComposeBits.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer13 = (Composer)o;
                 ((Integer)o2).intValue();
-                ComposeScreenComponents.showItemList((List)this.arg1, this.flag, (Function1)this.arg2, composer13, UiJsonUtils.updateChangedFlags(this.changedFlags | 0x1));
+                ComposeScreenComponents.showItemList((List)this.arg1, this.flag, (Function1)this.arg2, composer13, ComposeBits.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 0: {
                 final Composer composer14 = (Composer)o;
                 ((Integer)o2).getClass();
-                CsatComposablesKt.LoyaltyTabSection((BadgeLocation)this.arg1, this.flag, (ModifierChain)this.arg2, composer14, UiJsonUtils.updateChangedFlags(this.changedFlags | 0x1));
+                CsatComposablesKt.LoyaltyTabSection((BadgeLocation)this.arg1, this.flag, (ModifierChain)this.arg2, composer14, ComposeBits.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             // Reached for kind 16 and for any kind not listed above. In that case arg1 must be a
@@ -210,7 +210,7 @@ public final class ComposeLambda3 implements Function2 {
             default: {
                 final Composer composer17 = (Composer)o;
                 ((Integer)o2).getClass();
-                TextFactory.createTextField(this.flag, (TextDirection)this.arg1, (TextFieldState)this.arg2, composer17, UiJsonUtils.updateChangedFlags(this.changedFlags | 0x1));
+                TextFactory.createTextField(this.flag, (TextDirection)this.arg1, (TextFieldState)this.arg2, composer17, ComposeBits.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
         }

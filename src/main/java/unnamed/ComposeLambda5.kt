@@ -76,8 +76,8 @@ class ComposeLambda5 : TriFunction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Read once per call and shared by every branch. empty is the value rememberedValue
         // returns for a slot that was never written.
-        val nodeFactory = LayoutNodes.FACTORY
-        val empty = ComposerSlots.EMPTY
+        val nodeFactory = ComposeConstants.Constructor
+        val empty = ComposerConstants.Empty
         val modifier = EmptyModifier
         return when (kind.toInt()) {
             0 -> {
@@ -93,7 +93,7 @@ class ComposeLambda5 : TriFunction {
                     val widthMode = IntrinsicKind.Min
                     CloseButtons.button(
                         onClose,
-                        TestTags.tag(IntrinsicWidths.width(modifier, widthMode), "csat_start_close_button"),
+                        SemanticsModifiers.testTag(IntrinsicWidths.width(modifier, widthMode), "csat_start_close_button"),
                         false,
                         SurveyViews.CLOSE_ICON,
                         composer,
@@ -101,7 +101,7 @@ class ComposeLambda5 : TriFunction {
                         12
                     )
                     Graphics.image(
-                        Painters.resource(2131232502, 0, composer),
+                        ImageResources.painterResource(2131232502, 0, composer),
                         survey.imageLabel,
                         survey.imageTint,
                         IntrinsicWidths.width(modifier, widthMode),
@@ -140,7 +140,7 @@ class ComposeLambda5 : TriFunction {
                     val outerPolicy = ColumnPolicies.create(arrangement, alignment, composer, 0)
                     val outerKeyHash = composer.compoundKeyHash.hashCode()
                     val outerLocals = composer.currentLocals()
-                    val outerNodeModifier = ModifierMaterializer.materialize(composer, outerModifier)
+                    val outerNodeModifier = ModifierMaterializer.materializeModifier(composer, outerModifier)
                     // Emitting a layout node always follows the same steps. startReusableNode,
                     // then create the node on first insertion or reuse the existing one, then set
                     // policy, locals, key hash, reuse check and modifier in that order. Each
@@ -151,15 +151,15 @@ class ComposeLambda5 : TriFunction {
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = NodeOps.SET_POLICY
+                    val setPolicy = NodeSetters.SetMeasurePolicy
                     NodeUpdater.set(composer, outerPolicy, setPolicy)
-                    val setLocals = NodeOps.SET_LOCALS
+                    val setLocals = NodeSetters.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, outerLocals, setLocals)
-                    val setKeyHash = NodeOps.SET_KEY_HASH
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
                     NodeUpdater.set(composer, outerKeyHash, setKeyHash)
-                    val checkReuse = NodeOps.CHECK_REUSE
-                    NodeUpdater.run(composer, checkReuse)
-                    val setModifier = NodeOps.SET_MODIFIER
+                    val checkReuse = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                    NodeUpdater.reconcile(composer, checkReuse)
+                    val setModifier = NodeSetters.SetModifier
                     NodeUpdater.set(composer, outerNodeModifier, setModifier)
                     // The background sits on the outer column and the vertical scroll on the inner
                     // one.
@@ -167,7 +167,7 @@ class ComposeLambda5 : TriFunction {
                     val innerPolicy = ColumnPolicies.create(arrangement, alignment, composer, 0)
                     val innerKeyHash = composer.compoundKeyHash.hashCode()
                     val innerLocals = composer.currentLocals()
-                    val innerNodeModifier = ModifierMaterializer.materialize(composer, innerModifier)
+                    val innerNodeModifier = ModifierMaterializer.materializeModifier(composer, innerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -221,28 +221,28 @@ class ComposeLambda5 : TriFunction {
                     val outerPolicy = ColumnPolicies.create(outerArrangement, alignment, composer, 6)
                     val outerKeyHash = composer.compoundKeyHash.hashCode()
                     val outerLocals = composer.currentLocals()
-                    val outerNodeModifier = ModifierMaterializer.materialize(composer, outerModifier)
+                    val outerNodeModifier = ModifierMaterializer.materializeModifier(composer, outerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = NodeOps.SET_POLICY
+                    val setPolicy = NodeSetters.SetMeasurePolicy
                     NodeUpdater.set(composer, outerPolicy, setPolicy)
-                    val setLocals = NodeOps.SET_LOCALS
+                    val setLocals = NodeSetters.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, outerLocals, setLocals)
-                    val setKeyHash = NodeOps.SET_KEY_HASH
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
                     NodeUpdater.set(composer, outerKeyHash, setKeyHash)
-                    val checkReuse = NodeOps.CHECK_REUSE
-                    NodeUpdater.run(composer, checkReuse)
-                    val setModifier = NodeOps.SET_MODIFIER
+                    val checkReuse = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                    NodeUpdater.reconcile(composer, checkReuse)
+                    val setModifier = NodeSetters.SetModifier
                     NodeUpdater.set(composer, outerNodeModifier, setModifier)
                     Headers.info(
                         Localized.string("content_plancancellation_title", arrayOf<Any?>(planName), composer),
                         Localized.string("content_plancancellation_description", arrayOf<Any?>(planName, endDate), composer),
-                        ImageSpecs.of(Painters.resource(2131231406, 0, composer), null),
-                        SizeModifiers.fillWidth(modifier, 1.0f),
+                        ImageSpecs.of(ImageResources.painterResource(2131231406, 0, composer), null),
+                        SizeModifiers.fillMaxWidth(modifier, 1.0f),
                         null,
                         null,
                         null,
@@ -250,11 +250,11 @@ class ComposeLambda5 : TriFunction {
                         3072,
                         112
                     )
-                    val buttonsModifier = LayoutModifiers.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13)
+                    val buttonsModifier = LayoutModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13)
                     val buttonsPolicy = ColumnPolicies.create(SpacedBy(16.0f, true, InlineLambdas(1.toByte())), alignment, composer, 6)
                     val buttonsKeyHash = composer.compoundKeyHash.hashCode()
                     val buttonsLocals = composer.currentLocals()
-                    val buttonsNodeModifier = ModifierMaterializer.materialize(composer, buttonsModifier)
+                    val buttonsNodeModifier = ModifierMaterializer.materializeModifier(composer, buttonsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -281,7 +281,7 @@ class ComposeLambda5 : TriFunction {
                     Components.primaryButton(
                         primaryText,
                         confirmClick as Function0<Unit>,
-                        SizeModifiers.fillWidth(modifier, 1.0f),
+                        SizeModifiers.fillMaxWidth(modifier, 1.0f),
                         null, null, null, false, null, null,
                         composer,
                         384,
@@ -289,7 +289,7 @@ class ComposeLambda5 : TriFunction {
                     )
                     val secondaryText = Localized.string("content_plancancellation_secondarybutton", arrayOf<Any?>(), composer)
                     val secondaryLoading = plan.secondaryLoading
-                    val secondaryModifier = SizeModifiers.fillWidth(modifier, 1.0f)
+                    val secondaryModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                     // Same caching rule as the confirm click, keyed on onDismiss.
                     val changedDismiss = composer.changed(onDismiss)
                     var dismissClick = composer.rememberedValue()
@@ -381,7 +381,7 @@ class ComposeLambda5 : TriFunction {
                 val changedFlags = p3 as Int
                 if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     ConsentViews.body(consent, onChange, LayoutModifiers.paddingAxes(modifier, 16.0f, 0.0f, 2), composer, 392)
-                    val buttonModifier = LayoutModifiers.paddingAll(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f)
+                    val buttonModifier = LayoutModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f)
                     Components.primaryButton(
                         consent.confirmText,
                         onConfirm,
@@ -491,11 +491,11 @@ class ComposeLambda5 : TriFunction {
                 Unit
             }
             10 -> {
-                val setModifier = NodeOps.SET_MODIFIER
-                val checkReuse = NodeOps.CHECK_REUSE
-                val setKeyHash = NodeOps.SET_KEY_HASH
-                val setLocals = NodeOps.SET_LOCALS
-                val setPolicy = NodeOps.SET_POLICY
+                val setModifier = NodeSetters.SetModifier
+                val checkReuse = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
+                val setLocals = NodeSetters.SetResolvedCompositionLocals
+                val setPolicy = NodeSetters.SetMeasurePolicy
                 val status = second as LoadStatus
                 val onAction = third as Function1<Any?, Unit>
                 val onRetry = first as Function0<Unit>
@@ -539,10 +539,10 @@ class ComposeLambda5 : TriFunction {
                     } else if (status is LoadingStatus) {
                         composer.startReplaceGroup(-1067534896)
                         val boxModifier = LayoutModifiers.withPadding(modifier, padding)
-                        val boxPolicy = BoxPolicies.create(boxAlignment, false)
+                        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(boxAlignment, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentLocals()
-                        val nodeModifier = ModifierMaterializer.materialize(composer, boxModifier)
+                        val nodeModifier = ModifierMaterializer.materializeModifier(composer, boxModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -565,10 +565,10 @@ class ComposeLambda5 : TriFunction {
                         }
                         composer.startReplaceGroup(-1067351593)
                         val boxModifier = LayoutModifiers.withPadding(modifier, padding)
-                        val boxPolicy = BoxPolicies.create(boxAlignment, false)
+                        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(boxAlignment, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentLocals()
-                        val nodeModifier = ModifierMaterializer.materialize(composer, boxModifier)
+                        val nodeModifier = ModifierMaterializer.materializeModifier(composer, boxModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -738,7 +738,7 @@ class ComposeLambda5 : TriFunction {
                         message,
                         style,
                         onDismiss,
-                        TestTags.tag(LayoutModifiers.paddingAxes(snackModifier, 0.0f, 16.0f, 1), "snack_bar_semantics"),
+                        SemanticsModifiers.testTag(LayoutModifiers.paddingAxes(snackModifier, 0.0f, 16.0f, 1), "snack_bar_semantics"),
                         action,
                         composer,
                         0,
@@ -799,22 +799,22 @@ class ComposeLambda5 : TriFunction {
                     val outerPolicy = ColumnPolicies.create(arrangement, alignment, composer, 0)
                     val outerKeyHash = composer.compoundKeyHash.hashCode()
                     val outerLocals = composer.currentLocals()
-                    val outerNodeModifier = ModifierMaterializer.materialize(composer, outerModifier)
+                    val outerNodeModifier = ModifierMaterializer.materializeModifier(composer, outerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = NodeOps.SET_POLICY
+                    val setPolicy = NodeSetters.SetMeasurePolicy
                     NodeUpdater.set(composer, outerPolicy, setPolicy)
-                    val setLocals = NodeOps.SET_LOCALS
+                    val setLocals = NodeSetters.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, outerLocals, setLocals)
-                    val setKeyHash = NodeOps.SET_KEY_HASH
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
                     NodeUpdater.set(composer, outerKeyHash, setKeyHash)
-                    val checkReuse = NodeOps.CHECK_REUSE
-                    NodeUpdater.run(composer, checkReuse)
-                    val setModifier = NodeOps.SET_MODIFIER
+                    val checkReuse = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                    NodeUpdater.reconcile(composer, checkReuse)
+                    val setModifier = NodeSetters.SetModifier
                     NodeUpdater.set(composer, outerNodeModifier, setModifier)
                     Headers.info(
                         prompt.title,
@@ -832,7 +832,7 @@ class ComposeLambda5 : TriFunction {
                     val buttonsPolicy = ColumnPolicies.create(arrangement, alignment, composer, 0)
                     val buttonsKeyHash = composer.compoundKeyHash.hashCode()
                     val buttonsLocals = composer.currentLocals()
-                    val buttonsNodeModifier = ModifierMaterializer.materialize(composer, buttonsModifier)
+                    val buttonsNodeModifier = ModifierMaterializer.materializeModifier(composer, buttonsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -846,7 +846,7 @@ class ComposeLambda5 : TriFunction {
                     Components.primaryButton(
                         prompt.primaryAction,
                         onPrimary,
-                        SizeModifiers.fillWidth(modifier, 1.0f),
+                        SizeModifiers.fillMaxWidth(modifier, 1.0f),
                         null, null, null, false, null, null,
                         composer,
                         384,
@@ -856,7 +856,7 @@ class ComposeLambda5 : TriFunction {
                     Widgets.textButton(
                         prompt.secondaryAction,
                         onSecondary,
-                        SizeModifiers.fillWidth(modifier, 1.0f),
+                        SizeModifiers.fillMaxWidth(modifier, 1.0f),
                         null, null, null, 0, null, null,
                         composer,
                         384,
@@ -947,7 +947,7 @@ class ComposeLambda5 : TriFunction {
             val checked = st.isChecked
             val changedCallback = composer.changed(cb)
             var onToggle = composer.rememberedValue()
-            val empty = ComposerSlots.EMPTY
+            val empty = ComposerConstants.Empty
             // The toggle wrapper is rebuilt when cb changes, so the switch calls the current
             // callback.
             if (changedCallback || onToggle === empty) {
@@ -1020,14 +1020,14 @@ class ComposeLambda5 : TriFunction {
                 Palette.SHEET,
                 SheetShapes.TOP
             )
-            val boxPolicy = BoxPolicies.create(Alignments.BOX, false)
+            val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.BOX, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentLocals()
-            val nodeModifier = ModifierMaterializer.materialize(composer, sheetModifier)
+            val nodeModifier = ModifierMaterializer.materializeModifier(composer, sheetModifier)
             val ops = UiNode.OPS
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.FACTORY)
+                composer.createNode(ComposeConstants.Constructor)
             } else {
                 composer.useNode()
             }
@@ -1035,7 +1035,7 @@ class ComposeLambda5 : TriFunction {
             // used for every other node here.
             PolicySetter.assign(ops, composer, boxPolicy, composer, locals)
             KeyHashSetter.assign(ops, composer, keyHash, composer)
-            NodeUpdater.set(composer, nodeModifier, NodeOps.SET_MODIFIER)
+            NodeUpdater.set(composer, nodeModifier, NodeSetters.SetModifier)
             Lists.items(gsColors, items, cb, composer, 0)
             // One node was started in this method, so one endGroup(true) closes it.
             composer.endGroup(true)
@@ -1059,7 +1059,7 @@ class ComposeLambda5 : TriFunction {
             // reports the option currently shown in this row.
             val changedInput = composer.changed(cb) or composer.changed(option)
             var onSelect = composer.rememberedValue()
-            if (changedInput || onSelect === ComposerSlots.EMPTY) {
+            if (changedInput || onSelect === ComposerConstants.Empty) {
                 onSelect = OptionSelect(cb, option, 0.toByte())
                 composer.updateRememberedValue(onSelect)
             }
@@ -1088,7 +1088,7 @@ class ComposeLambda5 : TriFunction {
             // reference even when it equals the old one.
             val changedModel = composer.changedInstance(model)
             var onAction = composer.rememberedValue()
-            if (changedModel || onAction === ComposerSlots.EMPTY) {
+            if (changedModel || onAction === ComposerConstants.Empty) {
                 onAction = ActionReference(
                     1,
                     model,
@@ -1124,21 +1124,21 @@ class ComposeLambda5 : TriFunction {
             val rowPolicy = RowPolicies.create(MainAxis.ROW, Alignments.ROW, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentLocals()
-            val nodeModifier = ModifierMaterializer.materialize(composer, EmptyModifier)
+            val nodeModifier = ModifierMaterializer.materializeModifier(composer, EmptyModifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.FACTORY)
+                composer.createNode(ComposeConstants.Constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, rowPolicy, NodeOps.SET_POLICY)
-            NodeUpdater.set(composer, locals, NodeOps.SET_LOCALS)
-            NodeUpdater.set(composer, keyHash, NodeOps.SET_KEY_HASH)
-            NodeUpdater.run(composer, NodeOps.CHECK_REUSE)
-            NodeUpdater.set(composer, nodeModifier, NodeOps.SET_MODIFIER)
+            NodeUpdater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composer, nodeModifier, NodeSetters.SetModifier)
             IconButtons.button(
                 ImageSpecs.of(
-                    Painters.resource(2131231877, 0, composer),
+                    ImageResources.painterResource(2131231877, 0, composer),
                     Localized.string("lidl_master_helpbutton", arrayOf<Any?>(), composer)
                 ),
                 onHelp,
@@ -1184,7 +1184,7 @@ class ComposeLambda5 : TriFunction {
             if (uiState is BannerVisible) {
                 composer.startReplaceGroup(-1542764485)
                 val bannerModifier = LayoutModifiers.paddingEdges(
-                    SizeModifiers.fillWidth(EmptyModifier, 1.0f),
+                    SizeModifiers.fillMaxWidth(EmptyModifier, 1.0f),
                     0.0f, 0.0f, 0.0f, 4.0f, 7
                 )
                 val banner = uiState.banner
@@ -1192,7 +1192,7 @@ class ComposeLambda5 : TriFunction {
                 // it.
                 val changedInput = composer.changed(onEvent) or composer.changed(onClose)
                 var onClick = composer.rememberedValue()
-                if (changedInput || onClick === ComposerSlots.EMPTY) {
+                if (changedInput || onClick === ComposerConstants.Empty) {
                     onClick = BannerClick(onEvent, onClose, 1.toByte())
                     composer.updateRememberedValue(onClick)
                 }
@@ -1225,14 +1225,14 @@ class ComposeLambda5 : TriFunction {
             val texts = disclaimers.map { it.text }
             val changedLink = composer.changed(openLink)
             var onLink = composer.rememberedValue()
-            if (changedLink || onLink === ComposerSlots.EMPTY) {
+            if (changedLink || onLink === ComposerConstants.Empty) {
                 onLink = LinkClick(openLink, 17.toByte())
                 composer.updateRememberedValue(onLink)
             }
             LayoutModifiers.textList(
                 0,
                 composer,
-                TestTags.tag(LayoutModifiers.paddingAxes(EmptyModifier, 8.0f, 0.0f, 2), "disclaimer_text_" + key),
+                SemanticsModifiers.testTag(LayoutModifiers.paddingAxes(EmptyModifier, 8.0f, 0.0f, 2), "disclaimer_text_" + key),
                 texts,
                 onLink as Function1<Any?, Unit>
             )

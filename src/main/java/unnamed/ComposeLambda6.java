@@ -196,7 +196,7 @@ public final class ComposeLambda6 implements l2c {
 
                         upi modifier = o6y.P(companion, (Function1) modifierCallback);
                         // Column layout node holding the item
-                        MeasurePolicy measurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+                        MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.T);
                         CompositionLocalMap localMap = composerImpl.m();
                         upi materialized = qdo.Z(composerImpl, modifier);
@@ -208,11 +208,11 @@ public final class ComposeLambda6 implements l2c {
                             composerImpl.q0();
                         }
 
-                        mss.k(composerImpl, measurePolicy, o0a.h);
-                        mss.k(composerImpl, localMap, o0a.g);
-                        mss.k(composerImpl, keyHash, o0a.i);
-                        mss.j(composerImpl, o0a.j);
-                        mss.k(composerImpl, materialized, o0a.f);
+                        mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                        mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
+                        mss.k(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
+                        mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                        mss.k(composerImpl, materialized, NodeSetters.SetModifier);
                         RewardBase entry = (RewardBase) slot0.get(index);
                         if (entry instanceof Reward2) {
                             composerImpl.d0(-616812121);

@@ -238,7 +238,7 @@ class ComposeLambdaDispatcher private constructor(
                 val intValue = p2 as Int
                 // The incoming p2 is not used. The callee always gets the flags produced by
                 // ChangedFlags.update(1).
-                ContentHostViews.contentHost(content, snackbarContent, snackbarContentValue, ChangedFlags.update(1))
+                ContentHostViews.contentHost(content, snackbarContent, snackbarContentValue, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             6 -> {
@@ -246,7 +246,7 @@ class ComposeLambdaDispatcher private constructor(
                 val snackBarHost = first as ComposableBlock
                 val content = p1 as Composer
                 val intValue = p2 as Int
-                snackbarHostState.content(snackBarHost, content, ChangedFlags.update(7))
+                snackbarHostState.content(snackBarHost, content, ComposeBits.updateChangedFlags(7))
                 Unit
             }
             7 -> {
@@ -254,7 +254,7 @@ class ComposeLambdaDispatcher private constructor(
                 val ctaAction = first as Function0<Any?>
                 val startImage = p1 as Composer
                 val intValue = p2 as Int
-                CtaViews.ctaButton(ctaConfig, ctaAction, startImage, ChangedFlags.update(49))
+                CtaViews.ctaButton(ctaConfig, ctaAction, startImage, ComposeBits.updateChangedFlags(49))
                 Unit
             }
             8 -> {
@@ -263,14 +263,14 @@ class ComposeLambdaDispatcher private constructor(
                 val startImage = p1 as Composer
                 val intValue = p2 as Int
                 if (startImage.shouldRun(intValue and 1, (intValue and 3) != 2)) {
-                    val modifier = Sizing.fillWidth(EmptyUiModifier.instance, 1.0f)
+                    val modifier = SizeModifiers.fillMaxWidth(EmptyUiModifier.instance, 1.0f)
                     val composer2 = Alignments.centerVertically
                     val content = RowPolicies.rowPolicy(Spacing(8.0f, true, AlignLambda(1.toByte())), composer2, startImage, 54)
                     // The key hash comes from the current compound key, so it is stable for the
                     // same position in the composition.
                     val j = java.lang.Long.hashCode(startImage.compoundKey)
                     val currentCompositionLocalMap = startImage.currentLocals()
-                    val consumeWindowInsets = ModifierMaterializer.materialize(startImage, modifier)
+                    val consumeWindowInsets = ModifierMaterializer.materializeModifier(startImage, modifier)
                     // Node emission must stay in this order: start the node, create or reuse it,
                     // apply the setters, emit the children, then endGroup(true). Both text calls
                     // must stay between startNode and endGroup so they become children of this
@@ -283,11 +283,11 @@ class ComposeLambdaDispatcher private constructor(
                     } else {
                         startImage.useNode()
                     }
-                    NodeUpdater.update(startImage, content, NodeSetters.measurePolicy)
-                    NodeUpdater.update(startImage, currentCompositionLocalMap, NodeSetters.locals)
-                    NodeUpdater.update(startImage, j, NodeSetters.keyHash)
-                    NodeUpdater.run(startImage, NodeSetters.finish)
-                    NodeUpdater.update(startImage, consumeWindowInsets, NodeSetters.modifier)
+                    NodeUpdater.set(startImage, content, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(startImage, currentCompositionLocalMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(startImage, j, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(startImage, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(startImage, consumeWindowInsets, NodeSetters.SetModifier)
                     // A null zoomPercent is shown as the text "null".
                     TextViews.text("Zoom: $zoomPercent", null, null, 0L, null, 0, 0, 0, 0, null, false, startImage, 0, 8190)
                     TextViews.text(Strings.concat(currentPickListMode, "PickList Mode: "), null, null, 0L, null, 0, 0, 0, 0, null, false, startImage, 0, 8190)
@@ -330,7 +330,7 @@ class ComposeLambdaDispatcher private constructor(
                 val content = first as ComposableBlock
                 val content2 = p1 as Composer
                 val changed = p2 as Int
-                PervasiveViews.pervasiveContent(pervasiveContent, content, content2, ChangedFlags.update(57))
+                PervasiveViews.pervasiveContent(pervasiveContent, content, content2, ComposeBits.updateChangedFlags(57))
                 Unit
             }
             12 -> {
@@ -338,7 +338,7 @@ class ComposeLambdaDispatcher private constructor(
                 val function1OnNavigationAction = first as Function1<Any?, Any?>
                 val navHostPadding = p1 as Composer
                 val changed1 = p2 as Int
-                navigationStateModifier.screenContent(function1OnNavigationAction, navHostPadding, ChangedFlags.update(7))
+                navigationStateModifier.screenContent(function1OnNavigationAction, navHostPadding, ComposeBits.updateChangedFlags(7))
                 Unit
             }
             13 -> {
@@ -397,7 +397,7 @@ class ComposeLambdaDispatcher private constructor(
                 val modifier = first as Modifier
                 val createWebView = p1 as Composer
                 val ignored3 = p2 as Int
-                BrochureViews.webView(webView, modifier, createWebView, ChangedFlags.update(1))
+                BrochureViews.webView(webView, modifier, createWebView, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             15 -> {
@@ -589,7 +589,7 @@ class ComposeLambdaDispatcher private constructor(
                 val modifier = first as Modifier
                 val content = p1 as Composer
                 val intValue = p2 as Int
-                OfferViews.offerItem(offer, modifier, content, ChangedFlags.update(1))
+                OfferViews.offerItem(offer, modifier, content, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             22 -> {
@@ -597,7 +597,7 @@ class ComposeLambdaDispatcher private constructor(
                 val modifier = first as Modifier
                 val content = p1 as Composer
                 val intValue = p2 as Int
-                CouponViews.couponItem(coupon, modifier, content, ChangedFlags.update(1))
+                CouponViews.couponItem(coupon, modifier, content, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             23 -> {
@@ -605,7 +605,7 @@ class ComposeLambdaDispatcher private constructor(
                 val content = first as Modifier
                 val content2 = p1 as Composer
                 val intValue = p2 as Int
-                CouponDetailViews.couponDetail(googleFailureReason, content, content2, ChangedFlags.update(9))
+                CouponDetailViews.couponDetail(googleFailureReason, content, content2, ComposeBits.updateChangedFlags(9))
                 Unit
             }
             24 -> {
@@ -625,7 +625,7 @@ class ComposeLambdaDispatcher private constructor(
                 val onShowMessage = first as Function0<Any?>
                 val content = p1 as Composer
                 val ver = p2 as Int
-                CouponStateViews.couponState(viewModel, onShowMessage, content, ChangedFlags.update(1))
+                CouponStateViews.couponState(viewModel, onShowMessage, content, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             26 -> {
@@ -653,7 +653,7 @@ class ComposeLambdaDispatcher private constructor(
                 val onAddToWalletClicked = first as Function1<Any?, Any?>
                 val content = p1 as Composer
                 val intValue = p2 as Int
-                CampaignViews.campaignDetail(campaignDetailInfo, onAddToWalletClicked, content, ChangedFlags.update(9))
+                CampaignViews.campaignDetail(campaignDetailInfo, onAddToWalletClicked, content, ComposeBits.updateChangedFlags(9))
                 Unit
             }
             28 -> {
@@ -661,7 +661,7 @@ class ComposeLambdaDispatcher private constructor(
                 val onNavigationClick = first as Function0<Any?>
                 val floatingActionButton = p1 as Composer
                 val intValue = p2 as Int
-                TopBars.topBar(showTopBar, onNavigationClick, floatingActionButton, ChangedFlags.update(1))
+                TopBars.topBar(showTopBar, onNavigationClick, floatingActionButton, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             else -> {
@@ -669,7 +669,7 @@ class ComposeLambdaDispatcher private constructor(
                 val onNavigationClick = first as Function0<Any?>
                 val topBar = p1 as Composer
                 val intValue = p2 as Int
-                TopBars.collapsedTopBar(showTopBar, onNavigationClick, topBar, ChangedFlags.update(1))
+                TopBars.collapsedTopBar(showTopBar, onNavigationClick, topBar, ComposeBits.updateChangedFlags(1))
                 Unit
             }
         }

@@ -165,7 +165,7 @@ class ComposeLambdaDispatcher2(
             // recomposition for the lifetime of this slot.
             var textHolder = composer.rememberedValue()
             if (textHolder === empty) {
-                textHolder = States.mutable("")
+                textHolder = StateFactory.mutableStateOf("")
                 composer.updateRememberedValue(textHolder)
             }
             val text = textHolder as MutableState<Any?>
@@ -174,7 +174,7 @@ class ComposeLambdaDispatcher2(
             val dispatcher = BackDispatcherLocal.current(composer).onBackPressedDispatcher
             var closeHolder = composer.rememberedValue()
             if (closeHolder === empty) {
-                closeHolder = States.mutable(false)
+                closeHolder = StateFactory.mutableStateOf(false)
                 composer.updateRememberedValue(closeHolder)
             }
             val shouldClose = closeHolder as MutableState<Any?>
@@ -233,7 +233,7 @@ class ComposeLambdaDispatcher2(
 
     override fun invoke(x: Any?, y: Any?, z: Any?): Any? {
         // Shared by the branches that emit their own layout node (kinds 0 and 11).
-        val nodeFactory = NodeConstructors.layoutNode
+        val nodeFactory = ComposeConstants.Constructor
         val root = Modifier.INSTANCE
         val empty = ComposerEmpty.marker
         return when (kind) {
@@ -245,7 +245,7 @@ class ComposeLambdaDispatcher2(
                 // No-parameter variant: mask 0x11 with value 16 means nothing is forcing
                 // execution, so the body can be skipped.
                 if (compObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
-                    val boxWrapper = ShadowedBox.measurePolicy(BadgeLocation.TopStart, Alignments.Center, compObj, 0)
+                    val boxWrapper = ShadowedBox.measurePolicy(BadgeLocation.TopStart, Alignments.center, compObj, 0)
                     val hash = ((compObj.rawIdentity).hashCode())
                     val localMap = compObj.currentLocalMap()
                     val compositeKey = LayoutTags.applyTag(compObj, root)
@@ -259,14 +259,14 @@ class ComposeLambdaDispatcher2(
                     }
                     // The measure policy, locals, key hash and modifier are written on every pass.
                     // The setters apply only the values that differ.
-                    NodeUpdater.set(compObj, boxWrapper, NodeSetters.measurePolicy)
-                    NodeUpdater.set(compObj, localMap, NodeSetters.localMap)
-                    NodeUpdater.set(compObj, hash, NodeSetters.keyHash)
-                    NodeUpdater.update(compObj, NodeSetters.keyHashUpdate)
-                    NodeUpdater.set(compObj, compositeKey, NodeSetters.modifier)
+                    NodeUpdater.set(compObj, boxWrapper, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(compObj, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(compObj, hash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(compObj, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(compObj, compositeKey, NodeSetters.SetModifier)
                     // A ratio of 0.8333333 (5:6) makes the image taller than wide; at 300 width
                     // the height is 360.
-                    val imageModifier = AspectRatio.aspectRatio(0.8333333f, SizeModifiers.fillWidth(root, 1.0f), false)
+                    val imageModifier = AspectRatio.aspectRatio(0.8333333f, SizeModifiers.fillMaxWidth(root, 1.0f), false)
                     // The same drawable backs placeholder, error and fallback.
                     val placeholder = ComposeHelpers.painter(2131232743, 0, compObj)
                     val errorPainter = ComposeHelpers.painter(2131232743, 0, compObj)
@@ -322,7 +322,7 @@ class ComposeLambdaDispatcher2(
                 }
 
                 if (stateObj.shouldRender(currentFlags and 1, (currentFlags and 0x13) != 18)) {
-                    val modifier = SizeModifiers.fillWidth(root, 1.0f)
+                    val modifier = SizeModifiers.fillMaxWidth(root, 1.0f)
                     val localProvider = activityObj.literalsProvider
                     val key = "velvazo_linkerrorplaceholder_positivebutton"
                     val stringResult = localProvider.format(key)
@@ -367,7 +367,7 @@ class ComposeLambdaDispatcher2(
                     // Starts with EmptyItems until LoadEffect fills itemsState.
                     var itemsHolder = stateObj.rememberedValue()
                     if (itemsHolder === empty) {
-                        itemsHolder = States.mutable(EmptyItems.INSTANCE)
+                        itemsHolder = StateFactory.mutableStateOf(EmptyItems.INSTANCE)
                         stateObj.updateRememberedValue(itemsHolder)
                     }
                     val itemsState = itemsHolder as MutableState<Any?>
@@ -473,7 +473,7 @@ class ComposeLambdaDispatcher2(
                 val stateObj = y as Composer
                 val flags = z as Int
                 if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
-                    val modifier = SizeModifiers.fillWidth(
+                    val modifier = SizeModifiers.fillMaxWidth(
                         Paddings.paddingDefaults(Modifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f
                     )
                     val banner = inner.banner
@@ -497,7 +497,7 @@ class ComposeLambdaDispatcher2(
                 if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
                     CartMessageViews.message(
                         inner,
-                        TestTags.testTag(Paddings.paddingDefaults(Modifier.INSTANCE, 0.0f, 8.0f, 0.0f, 16.0f, 5), "cartMessage"),
+                        SemanticsModifiers.testTag(Paddings.paddingDefaults(Modifier.INSTANCE, 0.0f, 8.0f, 0.0f, 16.0f, 5), "cartMessage"),
                         stateObj, 48
                     )
                 } else {
@@ -522,11 +522,11 @@ class ComposeLambdaDispatcher2(
                     } else {
                         stateObj.useNode()
                     }
-                    NodeUpdater.set(stateObj, policy, NodeSetters.measurePolicy)
-                    NodeUpdater.set(stateObj, localMap, NodeSetters.localMap)
-                    NodeUpdater.set(stateObj, hash, NodeSetters.keyHash)
-                    NodeUpdater.update(stateObj, NodeSetters.keyHashUpdate)
-                    NodeUpdater.set(stateObj, nodeModifier, NodeSetters.modifier)
+                    NodeUpdater.set(stateObj, policy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(stateObj, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(stateObj, hash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(stateObj, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(stateObj, nodeModifier, NodeSetters.SetModifier)
                     val badge = inner.badge
                     // A null badge or subtitle emits an empty group whose key is one less than the
                     // filled case, keeping slot positions stable.
@@ -921,7 +921,7 @@ class ComposeLambdaDispatcher2(
                 val flags = z as Int
                 if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
                     val title = inner.title
-                    CommonViews.headerText(48, stateObj, TestTags.testTag(Paddings.paddingAll(root, 16.0f), "campaignHeader"), title)
+                    CommonViews.headerText(48, stateObj, SemanticsModifiers.testTag(Paddings.paddingAll(root, 16.0f), "campaignHeader"), title)
                 } else {
                     stateObj.skipToGroupEnd()
                 }

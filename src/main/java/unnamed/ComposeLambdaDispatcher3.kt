@@ -193,8 +193,8 @@ class ComposeLambdaDispatcher3(
                     // The derived value is created only when the slot is empty and is kept across
                     // recompositions. When it reads true, the system bar insets are applied as
                     // padding; otherwise base is used unchanged.
-                    if (cached === unnamed.RememberSentinel.EMPTY) { cached = unnamed.ComposerEmpty.derived(unnamed.DerivedCondition(elevation, 19)); composer.updateRememberedValue(cached) }
-                    val modifier = if ((cached as unnamed.StateValue<*>).value as Boolean) unnamed.PaddingModifiers.insetsPadding(base, insets.systemBars as unnamed.InsetsValues, null) else base
+                    if (cached === unnamed.ComposerConstants.EMPTY) { cached = unnamed.ComposerEmpty.derived(unnamed.DerivedCondition(elevation, 19)); composer.updateRememberedValue(cached) }
+                    val modifier = if ((cached as unnamed.StateValue<*>).value as Boolean) unnamed.UiHelpers2.insetsPadding(base, insets.systemBars as unnamed.InsetsValues, null) else base
                     val stringArrayListExtra = activity.getIntent().getStringArrayListExtra("achievedBenefits")
                     // A missing achievedBenefits extra yields an empty list, and a missing
                     // isOneStamp extra yields false.
@@ -218,7 +218,7 @@ class ComposeLambdaDispatcher3(
                     var cached = composer.rememberedValue()
                     // The close action is rebuilt when the activity instance changes, so the back
                     // handler is bound to the current activity.
-                    if (instanceChanged || cached === unnamed.RememberSentinel.EMPTY) { cached = unnamed.CloseAction(activity, 0); composer.updateRememberedValue(cached) }
+                    if (instanceChanged || cached === unnamed.ComposerConstants.EMPTY) { cached = unnamed.CloseAction(activity, 0); composer.updateRememberedValue(cached) }
                     unnamed.BackHandlers.handle(false, cached as Function0<*>, composer, 0, 1)
                 } else {
                     composer.skipToGroupEnd()
@@ -241,7 +241,7 @@ class ComposeLambdaDispatcher3(
                 if (composer.shouldExecute(flags, shouldRun)) {
                     val navigator = unnamed.NavigationHelpers.rememberNavigator(composer)
                     val list = unnamed.ListFactory2.listOf(arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))
-                    val empty = unnamed.RememberSentinel.EMPTY
+                    val empty = unnamed.ComposerConstants.EMPTY
                     // Two groups open here. The inner one closes once the ConfigReader is
                     // remembered. The outer one closes together with the group opened next, after
                     // the permission state is built.
@@ -419,7 +419,7 @@ class ComposeLambdaDispatcher3(
                 val shouldRun = (changed and 3) != 2; val flags = changed and 1; val composer = host as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(flags, shouldRun)) {
                     val modifier = unnamed.ComposeHelpers10.padding(unnamed.ComposeHelpers10.padding(unnamed.BaseModifier.INSTANCE, 0f, 8f, 1), 16f, 0f, 2)
-                    val measurePolicy = unnamed.BoxLayouts.rowPolicy(unnamed.ShapeSpec(8f, true, unnamed.EmptyMarker(1)), unnamed.Alignments.TOP, composer, 6)
+                    val measurePolicy = unnamed.BoxMeasurePolicy.rowPolicy(unnamed.ShapeSpec(8f, true, unnamed.EmptyMarker(1)), unnamed.Alignments.TOP, composer, 6)
                     val hashCode = composer.compositeKeyHash.hashCode()
                     val locals = composer.currentLocalMap()
                     val materialized = unnamed.ComposeBinding.materialize(composer, modifier)
@@ -429,11 +429,11 @@ class ComposeLambdaDispatcher3(
                     // this order before any children are emitted.
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                    unnamed.ComposeNodeSetter.set(composer, measurePolicy, unnamed.NodeUpdaters.measurePolicy)
-                    unnamed.ComposeNodeSetter.set(composer, locals, unnamed.NodeUpdaters.locals)
-                    unnamed.ComposeNodeSetter.set(composer, hashCode, unnamed.NodeUpdaters.keyHash)
-                    unnamed.ComposeNodeSetter.apply(composer, unnamed.NodeUpdaters.initial)
-                    unnamed.ComposeNodeSetter.set(composer, materialized, unnamed.NodeUpdaters.modifier)
+                    unnamed.NodeUpdater.set(composer, measurePolicy, unnamed.NodeUpdater.measurePolicy)
+                    unnamed.NodeUpdater.set(composer, locals, unnamed.NodeUpdater.locals)
+                    unnamed.NodeUpdater.set(composer, hashCode, unnamed.NodeUpdater.keyHash)
+                    unnamed.NodeUpdater.apply(composer, unnamed.NodeUpdater.initial)
+                    unnamed.NodeUpdater.set(composer, materialized, unnamed.NodeUpdater.modifier)
                     composer.startReplaceGroup(-89051993)
                     val count = indexed.count()
                     for (index in 0 until count) {
@@ -462,7 +462,7 @@ class ComposeLambdaDispatcher3(
                     val presenter = activity.presenter
                     val uiState = unnamed.AnimationFactory.collectState(presenter.state as unnamed.UiStateFlow, composer, 0)
                     val cachedSnackbar = composer.rememberedValue()
-                    val empty = unnamed.RememberSentinel.EMPTY
+                    val empty = unnamed.ComposerConstants.EMPTY
                     val snackbarState = (if (cachedSnackbar === empty) unnamed.ComposerFactory.rememberSnackbar(composer) else cachedSnackbar) as unnamed.SnackbarState
                     // Each rememberedValue call reads the next remembered slot, so these reads
                     // must keep the same order on every composition. Adding or reordering one
@@ -507,7 +507,7 @@ class ComposeLambdaDispatcher3(
                     var cached = composer.rememberedValue()
                     // The method reference is rebuilt when the back-pressed dispatcher instance
                     // changes, so the icon calls the current dispatcher.
-                    if (instanceChanged || cached === unnamed.RememberSentinel.EMPTY) {
+                    if (instanceChanged || cached === unnamed.ComposerConstants.EMPTY) {
                         cached = unnamed.MethodReferenceLambda(0, disp, unnamed.BackPressedDispatcher::class.java, "onBackPressed", "onBackPressed()V", 0, 14.toByte())
                         composer.updateRememberedValue(cached)
                     }
@@ -553,7 +553,7 @@ class ComposeLambdaDispatcher3(
                     val presenter = activity.presenter
                     val uiState = unnamed.AnimationFactory.collectStateWithDefault(presenter.state, unnamed.TicketDefaults.INITIAL, null, composer, 48, 2)
                     var cached = composer.rememberedValue()
-                    if (cached === unnamed.RememberSentinel.EMPTY) { cached = unnamed.StateFactory.stateOf(null); composer.updateRememberedValue(cached) }
+                    if (cached === unnamed.ComposerConstants.EMPTY) { cached = unnamed.StateFactory.stateOf(null); composer.updateRememberedValue(cached) }
                     val selection = cached as androidx.compose.runtime.MutableState<Any?>
                     // hasSelection is recomputed from the remembered state on every composition,
                     // and both the provided local and the content receive the same value.

@@ -43,7 +43,7 @@ class ComposeLambdaDispatcher5(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // These are read once before dispatch. empty is the marker for "nothing remembered yet"
         // and is always compared by identity.
-        val nodeFactory = LayoutNodes.nodeFactory
+        val nodeFactory = ComposeConstants.Constructor
         val baseModifier = BaseModifier.instance
         val empty = ComposerDefaults.empty
         // Each kind expects fixed types for first and second. A mismatch throws ClassCastException
@@ -163,7 +163,7 @@ class ComposeLambdaDispatcher5(
                 val changed = p2 as Int
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     // Column node holding the confirmation button
-                    val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentLocalMap()
                     val columnModifier = SharedComposables.materializeModifier(composerImpl, baseModifier)
@@ -176,12 +176,12 @@ class ComposeLambdaDispatcher5(
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash)
-                    NodeUpdater.initialize(composerImpl, NodeSetters.onInit)
-                    NodeUpdater.set(composerImpl, columnModifier, NodeSetters.setModifier)
-                    val buttonModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 16.0f, 1)
+                    NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.initialize(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composerImpl, columnModifier, NodeSetters.SetModifier)
+                    val buttonModifier = UiHelpers2.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 16.0f, 1)
                     ButtonComposables.primaryButton(
                         completed.buttonText, fallback, buttonModifier, null, ColorConstants.Accent, null, false,
                         null, null, composerImpl, 24960, 488
@@ -263,11 +263,11 @@ class ComposeLambdaDispatcher5(
             }
 
             16 -> {
-                val setModifier = NodeSetters.setModifier
-                val onInit = NodeSetters.onInit
-                val setKeyHash = NodeSetters.setKeyHash
-                val setLocalMap = NodeSetters.setLocalMap
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setModifier = NodeSetters.SetModifier
+                val onInit = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 val gamificationHomeModel = first as GamificationHomeModel
                 val function0 = second as Function0<Unit>
                 val composerImpl = p1 as Composer
@@ -276,7 +276,7 @@ class ComposeLambdaDispatcher5(
                     val top = Arrangements.top
                     val start = Alignments.start
                     // Outer column
-                    val columnPolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentLocalMap()
                     val columnModifier = SharedComposables.materializeModifier(composerImpl, baseModifier)
@@ -294,8 +294,8 @@ class ComposeLambdaDispatcher5(
                     NodeUpdates.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl, onInit)
                     NodeUpdater.set(composerImpl, columnModifier, setModifier)
                     // Padded inner column
-                    val paddedModifier = PaddingModifiers.padding(baseModifier, 16.0f)
-                    val innerPolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0)
+                    val paddedModifier = UiHelpers2.padding(baseModifier, 16.0f)
+                    val innerPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0)
                     val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val innerLocalMap = composerImpl.currentLocalMap()
                     val innerModifier = SharedComposables.materializeModifier(composerImpl, paddedModifier)
@@ -312,7 +312,7 @@ class ComposeLambdaDispatcher5(
                     val title = gamificationHomeModel.title
                     val inactive = gamificationHomeModel.inactive
                     GamificationComposables.title(0, composerImpl, null, title)
-                    Spacers.spacer(composerImpl, SizeModifiers.height(baseModifier, 16.0f))
+                    SpacerHelper.spacer(composerImpl, SizeModifiers.height(baseModifier, 16.0f))
                     val segments = gamificationHomeModel.segments
                     val progress = gamificationHomeModel.progress
                     val colorValues = gamificationHomeModel.colors
@@ -328,7 +328,7 @@ class ComposeLambdaDispatcher5(
                         if (inactive) DrawModifiers.alpha(baseModifier, 0.5f) else baseModifier,
                         composerImpl, 0, 0
                     )
-                    Spacers.spacer(composerImpl, SizeModifiers.height(baseModifier, 16.0f))
+                    SpacerHelper.spacer(composerImpl, SizeModifiers.height(baseModifier, 16.0f))
                     // Inactive models show the action button. Active models show the details,
                     // followed by the divider and the date row below.
                     if (inactive) {
@@ -346,7 +346,7 @@ class ComposeLambdaDispatcher5(
                     if (!inactive) {
                         composerImpl.startReplaceGroup(919675898)
                         Dividers.divider(null, null, composerImpl, 0, 3)
-                        val rowModifier = PaddingModifiers.padding(
+                        val rowModifier = UiHelpers2.padding(
                             BackgroundModifiers.background(
                                 ClipModifiers.clip(
                                     SizeModifiers.fillMaxWidth(baseModifier, 1.0f),
@@ -358,7 +358,7 @@ class ComposeLambdaDispatcher5(
                         )
                         val centerVertically = Alignments.centerVertically
                         // Discount date row: icon and text spaced by 8
-                        val rowPolicy = RowPolicies.measurePolicy(
+                        val rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(
                             SpacedArrangement(8.0f, true, AlignmentRule(1.toByte())), centerVertically, composerImpl, 54
                         )
                         val rowKeyHash = composerImpl.compoundKeyHash.hashCode()

@@ -118,7 +118,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
         Object ref3 = first;
         Object none = null;
         ComposeSetter setterY = NodeFactory2.NODE_FACTORY;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        EmptyMarker emptyMarker = ComposerConstants.Empty;
         boolean fallback = false;
         switch (switchId) {
             case 0: {
@@ -165,7 +165,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 // in between becomes children of this column.
                 if (composerImpl.U(lowBit, shouldCompose)) {
                     Modifier contentModifier = PaddingHelper.paddingSymmetric(SizeModifier.FILL_MAX, 16.0F, 0.0F, 2);
-                    CompositeMeasurePolicy measurePolicy = ts5.a(arrangement, Alignments.columnAlignment, composerImpl, 0);
+                    CompositeMeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, Alignments.columnAlignment, composerImpl, 0);
                     int keyHashLong = Long.hashCode(composerImpl.T);
                     CompositionLocalMap compositionContext = composerImpl.m();
                     Modifier materialized = ViewTagType.resolveModifier(composerImpl, contentModifier);

@@ -268,11 +268,11 @@ public final class ComposeLambdaHolder implements Function2 {
                     } else {
                         composerImpl.q0();
                     }
-                    mss.k(composerImpl, measurePolicy, o0a.h);
-                    mss.k(composerImpl, currentCompositionLocalMap, o0a.g);
-                    mss.k(composerImpl, compositeKeyHash, o0a.i);
-                    mss.j(composerImpl, o0a.j);
-                    mss.k(composerImpl, materializedModifier, o0a.f);
+                    mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                    mss.k(composerImpl, currentCompositionLocalMap, NodeSetters.SetResolvedCompositionLocals);
+                    mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
+                    mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                    mss.k(composerImpl, materializedModifier, NodeSetters.SetModifier);
                     gke.a(c4f.o0(z4j.Y(2131231932, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                     String title = UiHelpers.formatString("grocerypickup_modifyorder_gotoproductcatalog", new Object[0], composerImpl);
                     k5w body = ThemeAccess.currentTheme(composerImpl).theme.typography.body;
@@ -303,7 +303,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 w9c composerImpl = (w9c) composer;
                 if (composerImpl.U(changed & 1, shouldCompose)) {
                     upi shimmer = dt2.P0(lxr.d(modifier, 1.0F), 16.0F);
-                    MeasurePolicy measurePolicy2 = ts5.a(pyc.c, che.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy2 = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.m();
                     upi materializedModifier2 = qdo.Z(composerImpl, shimmer);
@@ -317,13 +317,13 @@ public final class ComposeLambdaHolder implements Function2 {
                     }
                     NodeUpdater.updateNode(nodeCompanion, composerImpl, measurePolicy2, composerImpl, currentCompositionLocalMap2);
                     NodeInserter.insertNode(nodeCompanion, composerImpl, compositeKeyHash2, composerImpl);
-                    mss.k(composerImpl, materializedModifier2, o0a.f);
+                    mss.k(composerImpl, materializedModifier2, NodeSetters.SetModifier);
                     // Three shimmer blocks, each with its own rememberShimmerState call, separated
                     // by spacers built with 16 and 8.
                     CloseableUtils.showShimmer(0.0F, 0, 14, 0L, composerImpl, pyf.J(PaymentComposablesKt.withBackgroundShadow(lxr.f(lxr.s(modifier, 82.0F), 20.0F), ShimmerHelpers.rememberShimmerState(composerImpl)), 0.6F));
-                    SpacerHelper.Spacer(composerImpl, lxr.f(modifier, 16.0F));
+                    SpacerHelper.spacer(composerImpl, lxr.f(modifier, 16.0F));
                     CloseableUtils.showShimmer(0.0F, 0, 14, 0L, composerImpl, pyf.J(PaymentComposablesKt.withBackgroundShadow(lxr.f(lxr.s(modifier, 149.0F), 17.0F), ShimmerHelpers.rememberShimmerState(composerImpl)), 0.6F));
-                    SpacerHelper.Spacer(composerImpl, lxr.f(modifier, 8.0F));
+                    SpacerHelper.spacer(composerImpl, lxr.f(modifier, 8.0F));
                     CloseableUtils.showShimmer(0.0F, 0, 14, 0L, composerImpl, pyf.J(PaymentComposablesKt.withBackgroundShadow(lxr.f(lxr.s(modifier, 126.0F), 17.0F), ShimmerHelpers.rememberShimmerState(composerImpl)), 0.6F));
                     composerImpl.r(true);
                 } else {

@@ -50,7 +50,7 @@ public final class ComposeLambdaInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
-        Object composerEmpty = ComposerConstants.EMPTY;
+        Object composerEmpty = ComposerConstants.Empty;
         boolean noChange = false;
         // Each kind renders a different composable; flags carry the composer's change bits
         switch (this.kind) {
@@ -443,7 +443,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                     WeakHashMap weakHashMap = ViewAttachListener.VIEW_MAP;
                     EdgeInsets edgeInsets = LocationMapUi.rememberMapState(composerImpl).insets;
                     Modifier withInteractionModifier = ComposeUtils7.withInteractionModifier(modifierCompanion, new SidedWindowInsets(edgeInsets, 16));
-                    MeasurePolicy intrinsicMeasurePolicy = BoxMeasurePolicy.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy intrinsicMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds the 64-bit compound key to an int by XOR-ing its two
                     // halves. It is read before the node starts.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -455,7 +455,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                     // While inserting, a new layout node is created. On later passes the existing
                     // node is reused. The branch must match the composer's insert state.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
                         composerImpl.useNode();
                     }

@@ -137,7 +137,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 boolean shouldRun = (intValue & 0x13) != 18;
                 w9c composerImpl = (w9c) composer;
                 if (composerImpl.U(intValue & 1, shouldRun)) {
-                    ModifierChain offset = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, positionMetrics);
+                    ModifierChain offset = UiHelpers2.padding(ModifierCompanion.INSTANCE, positionMetrics);
                     CampaignOptionUi.optionContent(optionState, this.flag, text, function1, function12, function13, offset, composerImpl, 8);
                 } else {
                     composerImpl.X();
@@ -269,7 +269,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                         annotatedText = annotatedText2;
                     }
                     ModifierChain fillWidth = lxr.d(ModifierCompanion.INSTANCE, 1.0F);
-                    CompositeMeasurePolicy measurePolicy = ts5.a(ComposeUtils6.fadeInTransition, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
+                    CompositeMeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.fadeInTransition, Alignments.top, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
                     ModifierChain modifier = CsatComposablesKt.rememberModifier(composerImpl, fillWidth);
@@ -309,7 +309,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                             composerImpl.n0(remembered);
                         }
                         Function0 onToggle = (Function0) remembered;
-                        ComposeUtils7.expandArrow(0, composerImpl, new ArrowHelper(Alignments.CENTER_VERTICAL), onToggle, expanded);
+                        ComposeUtils7.expandArrow(0, composerImpl, new ArrowHelper(Alignments.centerVertically), onToggle, expanded);
                         composerImpl.r(false);
                     } else {
                         composerImpl.d0(213656233);
@@ -370,7 +370,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 boolean shouldRun = (intValue & 0x11) != 16;
                 w9c composerImpl = (w9c) composer;
                 if (composerImpl.U(intValue & 1, shouldRun)) {
-                    CompositeMeasurePolicy measurePolicy = ts5.a(ComposeUtils6.fadeInTransition, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
+                    CompositeMeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.fadeInTransition, Alignments.top, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
                     ModifierChain modifier = CsatComposablesKt.rememberModifier(composerImpl, ModifierCompanion.INSTANCE);
@@ -433,7 +433,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                     // below renders either way.
                     if ((Boolean) dialogState.getValue()) {
                         composerImpl.d0(-1682458421);
-                        ModifierChain offset = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, positionMetrics);
+                        ModifierChain offset = UiHelpers2.padding(ModifierCompanion.INSTANCE, positionMetrics);
                         boolean changed = composerImpl.i(coroutineScope4) | composerImpl.g(buttonData);
                         Object remembered = composerImpl.P();
                         // Only coroutineScope4 and buttonData rebuild the launcher. dialogState is

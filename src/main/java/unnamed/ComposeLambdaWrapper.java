@@ -60,7 +60,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 changedArg.getClass();
                 // Bit 0 is always forced on before the bits are updated, e.g. changedBits 6 is
                 // passed as 7.
-                int changedFlags = UiJsonUtils.updateChangedFlags(changedBits | 1);
+                int changedFlags = ComposeBits.updateChangedFlags(changedBits | 1);
 
                 ProductCatalogComposables.showSectionHeader(
                         badgeLocation, modifier, this.forceRefresh, sectionStyle, composer, changedFlags, this.flags);
@@ -73,7 +73,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
                 composer = (Composer) composerArg;
                 changedArg.getClass();
-                changedFlags = UiJsonUtils.updateChangedFlags(changedBits | 1);
+                changedFlags = ComposeBits.updateChangedFlags(changedBits | 1);
 
                 LayoutTags.ItemList(screenSections, modifier,
                         positionMetrics, this.forceRefresh, composer, changedFlags, this.flags);
@@ -86,7 +86,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
                 composer = (Composer) composerArg;
                 changedArg.getClass();
-                changedFlags = UiJsonUtils.updateChangedFlags(changedBits | 1);
+                changedFlags = ComposeBits.updateChangedFlags(changedBits | 1);
 
                 SideSheetEdgeHelper.FloatingPanel(onDismiss, modifier, this.forceRefresh, content, composer, changedFlags, this.flags);
 
@@ -98,7 +98,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
                 composer = (Composer) composerArg;
                 changedArg.getClass();
-                changedFlags = UiJsonUtils.updateChangedFlags(changedBits | 1);
+                changedFlags = ComposeBits.updateChangedFlags(changedBits | 1);
 
                 // This callee takes the flags and composer first, and the strings before the
                 // callback, unlike the other cases.
@@ -113,7 +113,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
                 composer = (Composer) composerArg;
                 changedArg.getClass();
-                changedFlags = UiJsonUtils.updateChangedFlags(changedBits | 1);
+                changedFlags = ComposeBits.updateChangedFlags(changedBits | 1);
 
                 ComposeScreens2.showFormPanel(changedFlags, this.flags, composer, modifier, title, onValueChange, this.forceRefresh);
 
@@ -125,7 +125,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
                 composer = (Composer) composerArg;
                 changedArg.getClass();
-                changedFlags = UiJsonUtils.updateChangedFlags(changedBits | 1);
+                changedFlags = ComposeBits.updateChangedFlags(changedBits | 1);
 
                 RequestBodyFactory.showSectionModel(sectionModel, modifier, this.forceRefresh, composableLambda8, composer, changedFlags, this.flags);
 
@@ -137,7 +137,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
                 composer = (Composer) composerArg;
                 changedArg.getClass();
-                changedFlags = UiJsonUtils.updateChangedFlags(changedBits | 1);
+                changedFlags = ComposeBits.updateChangedFlags(changedBits | 1);
 
                 TicketUtils.ShowMapView(text, modifier, this.forceRefresh, imageScale, composer, changedFlags, this.flags);
 
@@ -150,7 +150,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
                 composer = (Composer) composerArg;
                 changedArg.getClass();
-                changedFlags = UiJsonUtils.updateChangedFlags(changedBits | 1);
+                changedFlags = ComposeBits.updateChangedFlags(changedBits | 1);
 
                 VariantSelectorKt.VariantDimensions(list, onSelect, modifier, this.forceRefresh, composer, changedFlags, this.flags);
                 return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class ComposeLambdaWrapper10 extends LambdaBase implements Function
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updatedFlags = UiJsonUtils.updateChangedFlags(flags | 1);
+                int updatedFlags = ComposeBits.updateChangedFlags(flags | 1);
                 boolean enabled = this.enabled;
                 int index = this.index;
                 boolean expanded = this.expanded;
@@ -54,7 +54,7 @@ public final class ComposeLambdaWrapper10 extends LambdaBase implements Function
             default:
                 Composer contentComposer = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers3.renderContent(this.visible ? 1 : 0, this.index, this.expanded ? 1 : 0, UiJsonUtils.updateChangedFlags(flags | 1), contentComposer, this.state, this.config, this.handler, this.extras, this.callback, this.enabled);
+                UiHelpers3.renderContent(this.visible ? 1 : 0, this.index, this.expanded ? 1 : 0, ComposeBits.updateChangedFlags(flags | 1), contentComposer, this.state, this.config, this.handler, this.extras, this.callback, this.enabled);
                 return Unit.INSTANCE;
         }
     }

@@ -72,7 +72,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 Function1 function14 = (Function1) this.second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                KnowMoreViews.knowMoreContent(knowMoreState, function14, composer, ComposeBits.updateFlags(1));
+                KnowMoreViews.knowMoreContent(knowMoreState, function14, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 LandingUi landingUi = (LandingUi) this.first;
@@ -104,7 +104,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 Modifier modifierChain = (Modifier) this.second;
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                LandingViews.landingContent(landingUiModel, modifierChain, composer3, ComposeBits.updateFlags(9));
+                LandingViews.landingContent(landingUiModel, modifierChain, composer3, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 3:
                 ScreenViewModel screenViewModel = (ScreenViewModel) this.first;
@@ -297,7 +297,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 Modifier modifierChain2 = (Modifier) this.second;
                 Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUiHelpers2.cardSection(cardSection, modifierChain2, composer9, ComposeBits.updateFlags(1));
+                ComposeUiHelpers2.cardSection(cardSection, modifierChain2, composer9, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 AnnotatedString annotatedText2 = (AnnotatedString) this.first;
@@ -324,21 +324,21 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 ComposableLambda8 composableLambda82 = (ComposableLambda8) this.second;
                 Composer composer11 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUiKt2.ThemedContent(stringFormatter4, composableLambda82, composer11, ComposeBits.updateFlags(1));
+                ComposeUiKt2.ThemedContent(stringFormatter4, composableLambda82, composer11, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 StringFormatter stringFormatter = (StringFormatter) this.first;
                 ComposableLambda8 composableLambda83 = (ComposableLambda8) this.second;
                 Composer composer12 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                FormattedTextViews.formattedText(stringFormatter, composableLambda83, composer12, ComposeBits.updateFlags(1));
+                FormattedTextViews.formattedText(stringFormatter, composableLambda83, composer12, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 StringFormatter2 stringFormatter2 = (StringFormatter2) this.first;
                 ComposableLambda8 composableLambda84 = (ComposableLambda8) this.second;
                 Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                FormattedTextViews2.formattedText(stringFormatter2, composableLambda84, composer13, ComposeBits.updateFlags(1));
+                FormattedTextViews2.formattedText(stringFormatter2, composableLambda84, composer13, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 BaseViewModel viewModel = (ResultViewModel) this.first;
@@ -352,7 +352,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 Modifier modifierChain3 = (Modifier) this.second;
                 Composer composer14 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeHelpersKt.LotteryHeader(prize3, modifierChain3, composer14, ComposeBits.updateFlags(1));
+                ComposeHelpersKt.LotteryHeader(prize3, modifierChain3, composer14, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
                 List list3 = (List) this.first;
@@ -370,7 +370,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 Function0 function0 = (Function0) this.second;
                 Composer composer15 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                IconRow.iconRow(defaults6, function0, composer15, ComposeBits.updateFlags(1));
+                IconRow.iconRow(defaults6, function0, composer15, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 ListStateUpdater listStateUpdater = (ListStateUpdater) this.first;
@@ -511,14 +511,14 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 Function0 function02 = (Function0) this.second;
                 Composer composer19 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ColorConverter.viewStateContent(viewStateSource, function02, composer19, ComposeBits.updateFlags(1));
+                ColorConverter.viewStateContent(viewStateSource, function02, composer19, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
                 ComposableFunction composableFunction = (ComposableFunction) this.second;
                 Composer composer20 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // first is passed on without a cast, so its type is checked only by holderContent.
-                CoroutineLauncher.holderContent(this.first, composableFunction, composer20, ComposeBits.updateFlags(1));
+                CoroutineLauncher.holderContent(this.first, composableFunction, composer20, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
                 ItemTagData itemTagData = (ItemTagData) this.first;
@@ -549,7 +549,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 Function0 function04 = (Function0) this.second;
                 Composer composer22 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUtils7.ownerContent(ownerStateMachine, function04, composer22, ComposeBits.updateFlags(9));
+                ComposeUtils7.ownerContent(ownerStateMachine, function04, composer22, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             // Any switchId that is not 0 through 28 ends up here as the categories menu.
             default:
@@ -557,7 +557,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 ButtonData buttonData = (ButtonData) this.second;
                 Composer composer23 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                CategoriesMenuViews.categoriesMenu(categoriesFilterMenu, buttonData, composer23, ComposeBits.updateFlags(9));
+                CategoriesMenuViews.categoriesMenu(categoriesFilterMenu, buttonData, composer23, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -37,7 +37,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
         // by identity to detect a slot that has never been stored.
         val modifier = EmptyModifier.INSTANCE
         val nodeFactory = ComposeDefaults.NODE_FACTORY
-        val empty = ComposerSlots.EMPTY
+        val empty = ComposerConstants.Empty
         when (arity.toInt()) {
             0 -> {
                 val ticketDetailView = target as TicketDetailView
@@ -107,7 +107,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     val rowModifier = ComposeUtils3.paddingAll(ComposeLayoutHelper.fillMaxWidth(modifier, 1.0f), 16.0f)
                     val rowPolicy = BoxLayouts.rowPolicy(
                         SurfaceContent(16.0f, true, SpacingAlignment(1.toByte())),
-                        Alignments.CENTER_VERTICALLY,
+                        Alignments.centerVertically,
                         composer,
                         54
                     )
@@ -125,18 +125,18 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = ComposerConstantsH.SET_MEASURE_POLICY
+                    val setPolicy = NodeSetters.SetMeasurePolicy
                     StampCardScreens.set(composer, rowPolicy, setPolicy)
-                    val setLocals = ComposerConstantsH.SET_LOCALS
+                    val setLocals = NodeSetters.SetResolvedCompositionLocals
                     StampCardScreens.set(composer, rowLocals, setLocals)
-                    val setKeyHash = ComposerConstantsH.SET_KEY_HASH
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
                     StampCardScreens.set(composer, rowHash, setKeyHash)
-                    val apply = ComposerConstantsH.APPLY
+                    val apply = NodeSetters.ApplyOnDeactivatedNodeAssertion
                     StampCardScreens.apply(composer, apply)
-                    val setModifier = ComposerConstantsH.SET_MODIFIER
+                    val setModifier = NodeSetters.SetModifier
                     StampCardScreens.set(composer, rowMaterialized, setModifier)
                     val iconBoxModifier = PaymentComposablesKt.background(ComposeLayoutHelper.size(modifier, 40.0f), ColorConstants.PRIMARY, DpFactory.CIRCLE)
-                    val boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.CENTER, false)
+                    val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
                     val boxHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentLocalMap()
                     val boxMaterialized = CsatComposablesKt.materialize(composer, iconBoxModifier)
@@ -150,7 +150,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     StampCardScreens.set(composer, boxLocals, setLocals)
                     NodeUpdaterHelper.setKeyHash(boxHash, composer, setKeyHash, composer, apply)
                     StampCardScreens.set(composer, boxMaterialized, setModifier)
-                    val coffeeIcon = ComposeUtils.toImageVector(ImageResources.painter(2131231937, 0, composer), null)
+                    val coffeeIcon = ComposeUtils.toImageVector(ImageResources.painterResource(2131231937, 0, composer), null)
                     val iconTint = ColorConstants.SECONDARY
                     IconComposables.icon(coffeeIcon, ComposeLayoutHelper.size(modifier, 24.0f), iconTint, composer, 48, 0)
                     // Closes the icon box. The text column opened next becomes a sibling of the
@@ -158,8 +158,8 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     composer.endGroup(true)
                     val textColumnModifier = FloatFlagElement(1.0f, true)
                     val topArrangement = Arrangements.TOP
-                    val startAlignment = Alignments.START
-                    val textColumnPolicy = ColumnLayoutUtils.columnPolicy(topArrangement, startAlignment, composer, 0)
+                    val startAlignment = Alignments.start
+                    val textColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
                     val textColumnHash = composer.compoundKeyHash.hashCode()
                     val textColumnLocals = composer.currentLocalMap()
                     val textColumnMaterialized = CsatComposablesKt.materialize(composer, textColumnModifier)
@@ -180,7 +180,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                         0L, null, 0, 0, 0, 0, null, false, composer, 0, 8186
                     )
                     val itemsColumnModifier = ComposeNodeFactory.spacedFillWidth(modifier, 12.0f, composer, modifier, 1.0f)
-                    val itemsColumnPolicy = ColumnLayoutUtils.columnPolicy(SurfaceContent(4.0f, true, SpacingAlignment(1.toByte())), startAlignment, composer, 6)
+                    val itemsColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(SurfaceContent(4.0f, true, SpacingAlignment(1.toByte())), startAlignment, composer, 6)
                     val itemsColumnHash = composer.compoundKeyHash.hashCode()
                     val itemsColumnLocals = composer.currentLocalMap()
                     val itemsColumnMaterialized = CsatComposablesKt.materialize(composer, itemsColumnModifier)
@@ -237,7 +237,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 if (composer.shouldExecute(flags, parametersChanged)) {
-                    val columnPolicy = ColumnLayoutUtils.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocalMap()
                     val columnMaterialized = CsatComposablesKt.materialize(composer, modifier)
@@ -247,11 +247,11 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    StampCardScreens.set(composer, columnPolicy, ComposerConstantsH.SET_MEASURE_POLICY)
-                    StampCardScreens.set(composer, columnLocals, ComposerConstantsH.SET_LOCALS)
-                    StampCardScreens.set(composer, columnHash, ComposerConstantsH.SET_KEY_HASH)
-                    StampCardScreens.apply(composer, ComposerConstantsH.APPLY)
-                    StampCardScreens.set(composer, columnMaterialized, ComposerConstantsH.SET_MODIFIER)
+                    StampCardScreens.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+                    StampCardScreens.set(composer, columnLocals, NodeSetters.SetResolvedCompositionLocals)
+                    StampCardScreens.set(composer, columnHash, NodeSetters.SetCompositeKeyHash)
+                    StampCardScreens.apply(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    StampCardScreens.set(composer, columnMaterialized, NodeSetters.SetModifier)
                     val firstDetail = ticketBarcodeQrUiModel.firstDetail
                     val minSize = IntrinsicSizeMode.Min
                     // Each info row is given the minimum intrinsic height of its content.
@@ -273,7 +273,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 if (composer.shouldExecute(flags, parametersChanged)) {
-                    val columnPolicy = ColumnLayoutUtils.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocalMap()
                     val columnMaterialized = CsatComposablesKt.materialize(composer, modifier)
@@ -283,11 +283,11 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    StampCardScreens.set(composer, columnPolicy, ComposerConstantsH.SET_MEASURE_POLICY)
-                    StampCardScreens.set(composer, columnLocals, ComposerConstantsH.SET_LOCALS)
-                    StampCardScreens.set(composer, columnHash, ComposerConstantsH.SET_KEY_HASH)
-                    StampCardScreens.apply(composer, ComposerConstantsH.APPLY)
-                    StampCardScreens.set(composer, columnMaterialized, ComposerConstantsH.SET_MODIFIER)
+                    StampCardScreens.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+                    StampCardScreens.set(composer, columnLocals, NodeSetters.SetResolvedCompositionLocals)
+                    StampCardScreens.set(composer, columnHash, NodeSetters.SetCompositeKeyHash)
+                    StampCardScreens.apply(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    StampCardScreens.set(composer, columnMaterialized, NodeSetters.SetModifier)
                     val firstDetail = ticketPrintedUiModel.firstDetail
                     val minSize = IntrinsicSizeMode.Min
                     // The rows appear in the order of the description keys, each paired with the
@@ -441,9 +441,9 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                 val flags = changed and 1
                 if (composer.shouldExecute(flags, parametersChanged)) {
                     val backgroundColor = BrandColors.ACCENT
-                    val rectangle = Shapes.RECTANGLE
+                    val rectangle = Shapes.rectangle
                     val columnModifier = PaymentComposablesKt.background(modifier, backgroundColor, rectangle)
-                    val columnPolicy = ColumnLayoutUtils.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocalMap()
                     val columnMaterialized = CsatComposablesKt.materialize(composer, columnModifier)
@@ -453,21 +453,21 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = ComposerConstantsH.SET_MEASURE_POLICY
+                    val setPolicy = NodeSetters.SetMeasurePolicy
                     StampCardScreens.set(composer, columnPolicy, setPolicy)
-                    val setLocals = ComposerConstantsH.SET_LOCALS
+                    val setLocals = NodeSetters.SetResolvedCompositionLocals
                     StampCardScreens.set(composer, columnLocals, setLocals)
-                    val setKeyHash = ComposerConstantsH.SET_KEY_HASH
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
                     StampCardScreens.set(composer, columnHash, setKeyHash)
-                    val apply = ComposerConstantsH.APPLY
+                    val apply = NodeSetters.ApplyOnDeactivatedNodeAssertion
                     StampCardScreens.apply(composer, apply)
-                    val setModifier = ComposerConstantsH.SET_MODIFIER
+                    val setModifier = NodeSetters.SetModifier
                     // The header is composed with the column's materialized modifier, weighted
                     // with 1.0.
                     UiHelpers.header(textContent2, GradientHelper.setModifierWeighted(composer, columnMaterialized, setModifier, 1.0f, true), composer, 0)
                     SpacerHelper.spacer(composer, ComposeLayoutHelper.height(modifier, 24.0f))
                     val rowModifier = ComposeUtils3.paddingSymmetric(modifier, 16.0f, 0.0f, 2)
-                    val rowPolicy = BoxLayouts.rowPolicy(Arrangements.START, Alignments.TOP, composer, 48)
+                    val rowPolicy = BoxLayouts.rowPolicy(Arrangements.START, Alignments.top, composer, 48)
                     val rowHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentLocalMap()
                     val rowMaterialized = CsatComposablesKt.materialize(composer, rowModifier)
@@ -485,7 +485,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     StampCardScreens.set(composer, rowMaterialized, setModifier)
                     val borderColor = ColorConstants.SECONDARY
                     val logoBoxModifier = ComposeUtils10.border(modifier, 1.0f, borderColor, rectangle)
-                    val boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.TOP_START, false)
+                    val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val boxHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentLocalMap()
                     val boxMaterialized = CsatComposablesKt.materialize(composer, logoBoxModifier)
@@ -500,7 +500,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     NodeUpdaterHelper.setKeyHash(boxHash, composer, setKeyHash, composer, apply)
                     StampCardScreens.set(composer, boxMaterialized, setModifier)
                     val logoModifier = ComposeLayoutHelper.size(modifier, 38.0f)
-                    ImageComposables.image(ImageResources.painter(2131233023, 0, composer), null, logoModifier, null, null, 0.0f, null, composer, 440, 120)
+                    ImageComposables.image(ImageResources.painterResource(2131233023, 0, composer), null, logoModifier, null, null, 0.0f, null, composer, 440, 120)
                     composer.endGroup(true)
                     SpacerHelper.spacer(composer, ComposeLayoutHelper.width(modifier, 16.0f))
                     BasicTextLabel.text("Plus", null, AppTheme.current(composer).typography.body.emphasized, borderColor, null, 0, 0, 0, 0, null, false, composer, 6, 8178)

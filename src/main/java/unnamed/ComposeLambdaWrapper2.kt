@@ -27,8 +27,8 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
     @Suppress("UNCHECKED_CAST")
     override fun combine(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // Read once here because several branches use them, though most branches use none of them.
-        val emptySlot = ComposerSlots.empty
-        val nodeFactory = LayoutNodes.factory
+        val emptySlot = ComposerConstants.Empty
+        val nodeFactory = ComposeConstants.Constructor
         val emptyModifier = EmptyModifier.instance
 
         return when (kind.toInt()) {
@@ -316,15 +316,15 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                     flags = flags or (if (composerImpl.changedInt(page)) 32 else 16)
                 }
                 if (composerImpl.shouldExecute(flags and 1, (flags and 0x91) != 144)) {
-                    val fullWidth = Sizing.fillWidth(emptyModifier, 1.0f)
+                    val fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
                     val center = Alignments.center
                     val columnModifier = fullWidth.then(AlignModifier(center))
-                    val policy = ColumnLayouts.measurePolicy(Arrangements.columnTop, center, composerImpl, 48)
+                    val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, center, composerImpl, 48)
                     // Like the modifier, the policy and the locals, the key hash is read before
                     // the node starts and applied right after it.
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localValues = composerImpl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
                     composerImpl.startReusableNode()
                     // On first composition a new node is built; later it reuses the node already
                     // in that position.
@@ -333,25 +333,25 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, policy, NodeSetters.measurePolicy)
-                    NodeUpdater.set(composerImpl, localValues, NodeSetters.localValues)
-                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.keyHash)
-                    NodeUpdater.update(composerImpl, NodeSetters.keyHashUpdate)
-                    NodeUpdater.set(composerImpl, materialized, NodeSetters.modifier)
+                    NodeUpdater.set(composerImpl, policy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localValues, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                     // page indexes pages directly, so it must be within range or the lookup
                     // throws.
                     val pages = onboarding.pages
                     Images.show(
                         StateResources.painter((pages[page] as OnboardingPage).image, 0, composerImpl),
                         null,
-                        Sizing.fillWidth(emptyModifier, 1.0f),
+                        SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
                         null,
                         ScaleModes.fit,
                         0.0f,
                         null,
                         composerImpl, 25016, 104
                     )
-                    Spacers.space(composerImpl, Sizing.height(emptyModifier, 24.0f))
+                    Spacers.space(composerImpl, SizeModifiers.height(emptyModifier, 24.0f))
                     Texts.show(
                         Strings.resolve((pages[page] as OnboardingPage).titleKey, arrayOf<Any?>(), composerImpl),
                         null,
@@ -359,7 +359,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                         0L, null, 3, 0, 0, 0, null, false,
                         composerImpl, 0, 8122
                     )
-                    Spacers.space(composerImpl, Sizing.height(emptyModifier, 4.0f))
+                    Spacers.space(composerImpl, SizeModifiers.height(emptyModifier, 4.0f))
                     val description = Strings.resolve((pages[page] as OnboardingPage).descriptionKey, arrayOf<Any?>(), composerImpl)
                     val headline = ThemeTokens.of(composerImpl).typography.headline.strong
                     // The description takes the headline's colour, weight, family and line height
@@ -498,7 +498,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 val changed = p4 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x81) != 128)) {
-                    Dividers.line(Sizing.fillWidth(emptyModifier, 1.0f), null, composerImpl, 6, 2)
+                    Dividers.line(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, composerImpl, 6, 2)
                     val image = card.image
                     // When a thumbnail follows, the text column gets no end padding; otherwise it
                     // gets 16.
@@ -508,22 +508,22 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                     val rowPolicy = RowLayouts.measurePolicy(Arrangements.rowStart, Alignments.top, composerImpl, 0)
                     val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val rowLocals = composerImpl.currentLocalMap()
-                    val rowModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier)
+                    val rowModifier = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setPolicy = NodeSetters.measurePolicy
+                    val setPolicy = NodeSetters.SetMeasurePolicy
                     NodeUpdater.set(composerImpl, rowPolicy, setPolicy)
-                    val setLocals = NodeSetters.localValues
+                    val setLocals = NodeSetters.SetResolvedCompositionLocals
                     NodeUpdater.set(composerImpl, rowLocals, setLocals)
-                    val setKeyHash = NodeSetters.keyHash
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
                     NodeUpdater.set(composerImpl, rowKeyHash, setKeyHash)
-                    val updateKeyHash = NodeSetters.keyHashUpdate
-                    NodeUpdater.update(composerImpl, updateKeyHash)
-                    val setModifier = NodeSetters.modifier
+                    val updateKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                    NodeUpdater.reconcile(composerImpl, updateKeyHash)
+                    val setModifier = NodeSetters.SetModifier
                     // Weight 1 lets the text column fill the row width not taken by the thumbnail.
                     val columnModifier = Paddings.each(
                         LayoutHelpers.weighted(composerImpl, rowModifier, setModifier, 1.0f, true),
@@ -540,10 +540,10 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                     val contentModifier = Semantics.apply(columnModifier, semantics as (Any?) -> Any?)
 
                     // Text column.
-                    val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnTop, Alignments.start, composerImpl, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val columnLocals = composerImpl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, contentModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composerImpl, contentModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -574,7 +574,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                         0L, null, 0, 0, 0, 0, null, false,
                         composerImpl, 0, 8186
                     )
-                    Spacers.space(composerImpl, Sizing.height(emptyModifier, 4.0f))
+                    Spacers.space(composerImpl, SizeModifiers.height(emptyModifier, 4.0f))
                     Texts.show(
                         card.description,
                         null,
@@ -587,7 +587,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                     composerImpl.endGroup(true)
                     if (image != null) {
                         composerImpl.startReplaceGroup(-1642414988)
-                        Thumbnails.show(image, Sizing.size(emptyModifier, 82.0f), composerImpl, 48)
+                        Thumbnails.show(image, SizeModifiers.size(emptyModifier, 82.0f), composerImpl, 48)
                         composerImpl.endGroup(false)
                     } else {
                         composerImpl.startReplaceGroup(-1642329459)
@@ -610,21 +610,21 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x81) != 128)) {
                     val background = Backgrounds.apply(emptyModifier, SurfaceColors.light, ShapeTokens.rectangle)
-                    val policy = ColumnLayouts.measurePolicy(Arrangements.columnTop, Alignments.start, composerImpl, 0)
+                    val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localValues = composerImpl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, background)
+                    val materialized = ModifierMaterializer.materializeModifier(composerImpl, background)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, policy, NodeSetters.measurePolicy)
-                    NodeUpdater.set(composerImpl, localValues, NodeSetters.localValues)
-                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.keyHash)
-                    NodeUpdater.update(composerImpl, NodeSetters.keyHashUpdate)
-                    NodeUpdater.set(composerImpl, materialized, NodeSetters.modifier)
+                    NodeUpdater.set(composerImpl, policy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localValues, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                     val title = header.title
                     val subtitle = header.subtitle
                     SectionTitle.show(title, null, null, composerImpl, 0, 6)
@@ -634,7 +634,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                         composerImpl.startReplaceGroup(-422491940)
                         Subtitles.show(
                             48, 0, composerImpl,
-                            Paddings.symmetric(Sizing.fillWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2),
+                            Paddings.symmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2),
                             subtitle
                         )
                         SpacerHelpers.spaceAndEnd(emptyModifier, 8.0f, composerImpl, false)

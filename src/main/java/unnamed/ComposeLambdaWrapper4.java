@@ -41,11 +41,11 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                 TypographyStyle typographyStyle = (TypographyStyle) modifierValue;
                 // The stored changed flags get bit 0 set before they go through
                 // updateChangedFlags.
-                SharedHelpers.ShowHtmlText(this.title, text, this.flags, typographyStyle, (Composer) composer, UiJsonUtils.updateChangedFlags(changedFlags | 1), this.index);
+                SharedHelpers.ShowHtmlText(this.title, text, this.flags, typographyStyle, (Composer) composer, ComposeBits.updateChangedFlags(changedFlags | 1), this.index);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).getClass();
-                ComposeHelpers9.StyledText(this.title, (TextStyle4) stateValue, (ModifierChain) modifierValue, this.flags, (Composer) composer, UiJsonUtils.updateChangedFlags(changedFlags | 1), this.index);
+                ComposeHelpers9.StyledText(this.title, (TextStyle4) stateValue, (ModifierChain) modifierValue, this.flags, (Composer) composer, ComposeBits.updateChangedFlags(changedFlags | 1), this.index);
                 return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ public final class ComposeLambdaWrapper5 implements ComposableFunction {
     // Each switchId stands for one lambda body sharing this class.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptySentinel empty = ComposerConstants.EMPTY;
+        EmptySentinel empty = ComposerConstants.Empty;
         switch (this.switchId) {
             case 0: {
                 List list = (List) obj;

@@ -52,15 +52,15 @@ public final class ComposeLambdaWrapper6 implements Function2 {
       switch (this.kind) {
          case 0:
             AuthStateManager.show(
-                    ComposeBits.changedFlags(this.bits | 1), this.value, (Composer) state, (ModifierChain) this.owner, (Function0) this.function, this.flag);
+                    ComposeBits.updateChangedFlags(this.bits | 1), this.value, (Composer) state, (ModifierChain) this.owner, (Function0) this.function, this.flag);
             return Unit.INSTANCE;
          case 1:
             AccountComparisons.CouponsList(
-                    this.flag, (ModifierChain) this.owner, (Coordinator2) this.function, (Composer) state, ComposeBits.changedFlags(this.bits | 1), this.value);
+                    this.flag, (ModifierChain) this.owner, (Coordinator2) this.function, (Composer) state, ComposeBits.updateChangedFlags(this.bits | 1), this.value);
             return Unit.INSTANCE;
          default:
             AuthenticatorProxy2.SwipeDeleteActions(
-                    ComposeBits.changedFlags(this.bits | 1),
+                    ComposeBits.updateChangedFlags(this.bits | 1),
                     this.value,
                     (ComposableLambda8) this.owner,
                     (Composer) state,

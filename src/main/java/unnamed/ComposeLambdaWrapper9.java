@@ -79,7 +79,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     // Cases that only forward to another composable ignore secondArg. The flags
                     // passed on come from a fixed per-case constant, so the target never sees the
                     // flags this lambda was called with.
-                    ComposeUtils6.ActionButtonRow(onClick, modifier, collector, flag, composer, ComposeBits.changedFlags(1));
+                    ComposeUtils6.ActionButtonRow(onClick, modifier, collector, flag, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -89,7 +89,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     String secondText = (String) third;
                     String thirdText = (String) fourth;
                     Composer composer = (Composer) firstArg;
-                    ComposeCodecHelpers.RenderEditorCard(onChange, firstText, secondText, thirdText, composer, ComposeBits.changedFlags(1));
+                    ComposeCodecHelpers.RenderEditorCard(onChange, firstText, secondText, thirdText, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -99,7 +99,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     EffectFlow effects = (EffectFlow) fourth;
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
-                    ComposeScreens2.showStateContent(holder, onEvent, effects, modifier, composer, ComposeBits.changedFlags(1));
+                    ComposeScreens2.showStateContent(holder, onEvent, effects, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -109,7 +109,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     Function0 onClick = (Function0) first;
                     ActionDispatcher10 dispatcher = (ActionDispatcher10) fourth;
                     Composer composer = (Composer) firstArg;
-                    ComposeComponents.renderBasketState(basketState, options, onClick, dispatcher, composer, ComposeBits.changedFlags(9));
+                    ComposeComponents.renderBasketState(basketState, options, onClick, dispatcher, composer, ComposeBits.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -261,7 +261,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     Function0 onDismiss = (Function0) first;
                     UiOptions options = (UiOptions) fourth;
                     Composer composer = (Composer) firstArg;
-                    ColorUtils2.ProductListSheet(listState, onSelect, onDismiss, options, composer, ComposeBits.changedFlags(1));
+                    ColorUtils2.ProductListSheet(listState, onSelect, onDismiss, options, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -271,7 +271,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     String text = (String) fourth;
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
-                    ComposeComponents3.LabelledButton(iconId, onClick, text, modifier, composer, ComposeBits.changedFlags(3073));
+                    ComposeComponents3.LabelledButton(iconId, onClick, text, modifier, composer, ComposeBits.updateChangedFlags(3073));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -281,7 +281,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     Modifier modifier = (Modifier) second;
                     Polarity2 polarity = (Polarity2) fourth;
                     Composer composer = (Composer) firstArg;
-                    NavigationBarKt.NavigationIconButton(icon, onClick, modifier, polarity, composer, ComposeBits.changedFlags(1));
+                    NavigationBarKt.NavigationIconButton(icon, onClick, modifier, polarity, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -333,7 +333,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     Function0 onSecondAction = (Function0) third;
                     Function1 onChange = (Function1) fourth;
                     Composer composer = (Composer) firstArg;
-                    AppUtils4.showRowWithActions(data, onFirstAction, onSecondAction, onChange, composer, ComposeBits.changedFlags(1));
+                    AppUtils4.showRowWithActions(data, onFirstAction, onSecondAction, onChange, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -343,7 +343,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     UiOptions options = (UiOptions) fourth;
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
-                    ComposeScreens.showAnimatedAction(onClick, onChange, options, modifier, composer, ComposeBits.changedFlags(1));
+                    ComposeScreens.showAnimatedAction(onClick, onChange, options, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -353,7 +353,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     Function1 onSelect = (Function1) fourth;
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
-                    GeometryUtil.showSectionList(sections, date, onSelect, modifier, composer, ComposeBits.changedFlags(1));
+                    GeometryUtil.showSectionList(sections, date, onSelect, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -363,7 +363,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     Function0 onDismiss = (Function0) third;
                     UiOptions options = (UiOptions) fourth;
                     Composer composer = (Composer) firstArg;
-                    InviteComposables.InviteSheet(inviteState, onConfirm, onDismiss, options, composer, ComposeBits.changedFlags(1));
+                    InviteComposables.InviteSheet(inviteState, onConfirm, onDismiss, options, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -373,7 +373,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     Function0 onSecondAction = (Function0) fourth;
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
-                    IconRow.showIconRow(model, onFirstAction, onSecondAction, modifier, composer, ComposeBits.changedFlags(9));
+                    IconRow.showIconRow(model, onFirstAction, onSecondAction, modifier, composer, ComposeBits.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -404,7 +404,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     Function1 onChange = (Function1) fourth;
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
-                    ComposeUiKt2.ComposeDialog(dialogState, onDismiss, onChange, modifier, composer, ComposeBits.changedFlags(1));
+                    ComposeUiKt2.ComposeDialog(dialogState, onDismiss, onChange, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -414,7 +414,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     Function0 onDismiss = (Function0) first;
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
-                    ComposeUiKt2.ErrorAlert(dialogState, progress, onDismiss, modifier, composer, ComposeBits.changedFlags(1));
+                    ComposeUiKt2.ErrorAlert(dialogState, progress, onDismiss, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -457,7 +457,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     List extras = (List) fourth;
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
-                    SummarySections.showSummarySection(items, summaryState, extras, modifier, composer, ComposeBits.changedFlags(1));
+                    SummarySections.showSummarySection(items, summaryState, extras, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -467,7 +467,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     Function0 onDismiss = (Function0) third;
                     Function1 onChange = (Function1) fourth;
                     Composer composer = (Composer) firstArg;
-                    UiHelpers3.ShowLabeledSheet(marker, onConfirm, onDismiss, onChange, composer, ComposeBits.changedFlags(1));
+                    UiHelpers3.ShowLabeledSheet(marker, onConfirm, onDismiss, onChange, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -477,7 +477,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     InteractionState interactionState = (InteractionState) fourth;
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
-                    BenefitsRow.showBenefitItem(onClick, painter, interactionState, modifier, composer, ComposeBits.changedFlags(385));
+                    BenefitsRow.showBenefitItem(onClick, painter, interactionState, modifier, composer, ComposeBits.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -487,7 +487,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     ItemProgress progress = (ItemProgress) third;
                     Function1 onChange = (Function1) fourth;
                     Composer composer = (Composer) firstArg;
-                    screens.renderState(listState, progress, onChange, composer, ComposeBits.changedFlags(9));
+                    screens.renderState(listState, progress, onChange, composer, ComposeBits.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -497,7 +497,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     ItemProgress progress = (ItemProgress) third;
                     Function1 onChange = (Function1) fourth;
                     Composer composer = (Composer) firstArg;
-                    screens.renderTicketList(categoryData, progress, onChange, composer, ComposeBits.changedFlags(9));
+                    screens.renderTicketList(categoryData, progress, onChange, composer, ComposeBits.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 25:
@@ -507,7 +507,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     PaySettingsEffects effects = (PaySettingsEffects) third;
                     Function1 onEvent = (Function1) fourth;
                     Composer composer = (Composer) firstArg;
-                    fragment.renderBody(settingsState, effects, onEvent, composer, ComposeBits.changedFlags(1));
+                    fragment.renderBody(settingsState, effects, onEvent, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 26:
@@ -528,7 +528,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                         // Outer column
                         Modifier columnModifier = modifier.then(BackgroundModifiers.background(emptyModifier, SurfaceColors.DEFAULT, ShapeDefaults.RECTANGLE));
                         VerticalArrangement top = ComposeUtils6.TOP;
-                        Alignment.Horizontal start = Alignments.START;
+                        Alignment.Horizontal start = Alignments.start;
                         MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -538,7 +538,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                         Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
                         composerImpl.startReusableNode();
                         boolean inserting = composerImpl.getInserting();
-                        NodeFactory factory = ComposeConstants.CONSTRUCTOR;
+                        NodeFactory factory = ComposeConstants.Constructor;
                         // A new node is created only while the composer is inserting. Otherwise
                         // the existing node at this position is reused and the setters below
                         // update it.
@@ -547,19 +547,19 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeSetters.SetMeasurePolicy;
                         // The setters run in a fixed order: measure policy, composition locals,
                         // key hash, reuse check, then modifier. The row and inner column repeat
                         // this sequence.
                         NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
-                        Function2 setLocals = NodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocals = NodeSetters.SetResolvedCompositionLocals;
                         NodeUpdater.set(composerImpl, localValues, setLocals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
                         NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-                        NodeUpdate reuseCheck = NodeSetters.REUSE_CHECK;
-                        NodeUpdater.update(composerImpl, reuseCheck);
-                        Function2 setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdate reuseCheck = NodeSetters.ApplyOnDeactivatedNodeAssertion;
+                        NodeUpdater.reconcile(composerImpl, reuseCheck);
+                        Function2 setModifier = NodeSetters.SetModifier;
                         NodeUpdater.set(composerImpl, materialized, setModifier);
                         String title = model.title;
                         TextAppearance titleStyle = AppTheme.current(composerImpl).typography.headline.style;
@@ -577,7 +577,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                         SpacerHelper.space(composerImpl, Sizes.height(emptyModifier, 16.0F));
                         // Card row
                         Modifier rowModifier = UiHelpers2.padding(BackgroundModifiers.background(emptyModifier, PaletteColors.CARD, Shapes.rounded(8.0F)), 16.0F);
-                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeUtils6.START, centerVertically, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -643,7 +643,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     Function0 onSecondaryClick = (Function0) fourth;
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
-                    ShopUiKt.PetItemCard(pet, onClick, onSecondaryClick, modifier, composer, ComposeBits.changedFlags(3073));
+                    ShopUiKt.PetItemCard(pet, onClick, onSecondaryClick, modifier, composer, ComposeBits.updateChangedFlags(3073));
                     return Unit.INSTANCE;
                 }
             case 28:
@@ -653,7 +653,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     Function1 onFirstEvent = (Function1) third;
                     Function1 onSecondEvent = (Function1) fourth;
                     Composer composer = (Composer) firstArg;
-                    SharedHelpers.ShowNavigationHost(planDetail, runner, onFirstEvent, onSecondEvent, composer, ComposeBits.changedFlags(49));
+                    SharedHelpers.ShowNavigationHost(planDetail, runner, onFirstEvent, onSecondEvent, composer, ComposeBits.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             default:
@@ -663,7 +663,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     Function0 onSecondaryClick = (Function0) fourth;
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
-                    EntryCardKt.EntryCard(entryState, onClick, onSecondaryClick, modifier, composer, ComposeBits.changedFlags(3073));
+                    EntryCardKt.EntryCard(entryState, onClick, onSecondaryClick, modifier, composer, ComposeBits.updateChangedFlags(3073));
                     return Unit.INSTANCE;
                 }
         }

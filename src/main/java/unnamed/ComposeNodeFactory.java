@@ -21,21 +21,21 @@ public final class ComposeNodeFactory {
     public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
     public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
     public static final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-    public static final Function2 setModifier = NodeSetters.SET_MODIFIER;
-    public static final Function2 SET_MODIFIER = NodeSetters.SET_MODIFIER;
-    public static final Function2 SetModifier = NodeSetters.SET_MODIFIER;
-    public static final Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-    public static final Function2 SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
-    public static final Function2 setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
-    public static final Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-    public static final Function2 SET_KEY_HASH = NodeSetters.SET_KEY_HASH;
-    public static final Function2 setLocals = NodeSetters.SET_LOCALS;
-    public static final Function2 setLocalMap = NodeSetters.SET_LOCALS;
-    public static final Function2 SET_LOCALS = NodeSetters.SET_LOCALS;
-    public static final Function2 setLocalScope = NodeSetters.SET_LOCALS;
-    public static final Function1 onNodeCreated = NodeSetters.ON_ATTACH;
-    public static final Function1 ON_ATTACH = NodeSetters.ON_ATTACH;
-    public static final Function1 onNodeAttached = NodeSetters.ON_ATTACH;
+    public static final Function2 setModifier = NodeSetters.SetModifier;
+    public static final Function2 SET_MODIFIER = NodeSetters.SetModifier;
+    public static final Function2 SetModifier = NodeSetters.SetModifier;
+    public static final Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+    public static final Function2 SET_MEASURE_POLICY = NodeSetters.SetMeasurePolicy;
+    public static final Function2 setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+    public static final Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
+    public static final Function2 SET_KEY_HASH = NodeSetters.SetCompositeKeyHash;
+    public static final Function2 setLocals = NodeSetters.SetResolvedCompositionLocals;
+    public static final Function2 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
+    public static final Function2 SET_LOCALS = NodeSetters.SetResolvedCompositionLocals;
+    public static final Function2 setLocalScope = NodeSetters.SetResolvedCompositionLocals;
+    public static final Function1 onNodeCreated = NodeSetters.ApplyOnDeactivatedNodeAssertion;
+    public static final Function1 ON_ATTACH = NodeSetters.ApplyOnDeactivatedNodeAssertion;
+    public static final Function1 onNodeAttached = NodeSetters.ApplyOnDeactivatedNodeAssertion;
 
     private ComposeNodeFactory() {
     }

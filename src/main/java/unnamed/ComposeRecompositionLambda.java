@@ -88,79 +88,79 @@ public final class ComposeRecompositionLambda implements Function2 {
                 ChooseYourPlansHandler chooseYourPlansHandler = (ChooseYourPlansHandler) obj5;
                 // Bit 0 is always set on the stored flags before they are passed on, so a changed
                 // of 4 is handed over as updateChangedFlags(5).
-                CloseableUtils.ApplyPointsScreen(applyPointsScreenUi, chooseYourPlansHandler, (ItemProgress) obj4, (ModifierChain) obj3, composer, UiJsonUtils.updateChangedFlags(i | 1), this.defaults);
+                CloseableUtils.ApplyPointsScreen(applyPointsScreenUi, chooseYourPlansHandler, (ItemProgress) obj4, (ModifierChain) obj3, composer, ComposeBits.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 RemoteDataSource remoteDataSource = (RemoteDataSource) obj6;
                 RemoteDataSource remoteDataSource2 = (RemoteDataSource) obj5;
                 ModifierChain modifierChain = (ModifierChain) obj3;
-                CloseableUtils.RemoteDataSection(remoteDataSource, remoteDataSource2, modifierChain, (Function0) obj4, composer, UiJsonUtils.updateChangedFlags(i | 1), this.defaults);
+                CloseableUtils.RemoteDataSection(remoteDataSource, remoteDataSource2, modifierChain, (Function0) obj4, composer, ComposeBits.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
             case 2:
                 CountdownStyle countdownStyle = (CountdownStyle) obj6;
-                AbstractSerialEncoder.CountdownLabel(countdownStyle, (ModifierChain) obj3, (String) obj5, (Function0) obj4, composer, UiJsonUtils.updateChangedFlags(i | 1), this.defaults);
+                AbstractSerialEncoder.CountdownLabel(countdownStyle, (ModifierChain) obj3, (String) obj5, (Function0) obj4, composer, ComposeBits.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
             case 3:
                 TextProvider textProvider = (TextProvider) obj6;
-                AppHelpers.ActionSheet(textProvider, (Function0) obj5, (Function0) obj4, (ModifierChain) obj3, composer, UiJsonUtils.updateChangedFlags(i | 1), this.defaults);
+                AppHelpers.ActionSheet(textProvider, (Function0) obj5, (Function0) obj4, (ModifierChain) obj3, composer, ComposeBits.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
             case 4:
                 ArrayList arrayList = (ArrayList) obj6;
-                ColorUtils2.CheckoutLabelList(arrayList, (CheckoutLabels) obj5, (Function1) obj4, (ModifierChain) obj3, composer, UiJsonUtils.updateChangedFlags(i | 1), this.defaults);
+                ColorUtils2.CheckoutLabelList(arrayList, (CheckoutLabels) obj5, (Function1) obj4, (ModifierChain) obj3, composer, ComposeBits.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
             case 5:
                 ForceLanguageChangeUiModel forceLanguageChangeUiModel = (ForceLanguageChangeUiModel) obj6;
-                SharedComposables.ForceLanguageChangeSheet(forceLanguageChangeUiModel, (Function0) obj5, (Function0) obj4, (ModifierChain) obj3, composer, UiJsonUtils.updateChangedFlags(i | 1), this.defaults);
+                SharedComposables.ForceLanguageChangeSheet(forceLanguageChangeUiModel, (Function0) obj5, (Function0) obj4, (ModifierChain) obj3, composer, ComposeBits.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
             case 6:
                 String str = (String) obj6;
-                BrochuresComposables.BrochureImage(str, (ModifierChain) obj3, (String) obj5, (ImageScale) obj4, composer, UiJsonUtils.updateChangedFlags(i | 1), this.defaults);
+                BrochuresComposables.BrochureImage(str, (ModifierChain) obj3, (String) obj5, (ImageScale) obj4, composer, ComposeBits.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
             case 7:
-                ComposeHelpersKt.ActionDispatchList((Function0) obj6, (List) obj5, (Function1) obj4, (ActionDispatcher10) obj3, composer, UiJsonUtils.updateChangedFlags(i | 1), this.defaults);
+                ComposeHelpersKt.ActionDispatchList((Function0) obj6, (List) obj5, (Function1) obj4, (ActionDispatcher10) obj3, composer, ComposeBits.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
             case 8:
                 ProductGroup productGroup = (ProductGroup) obj6;
                 Function0 function0 = (Function0) obj5;
-                CartScreens.ProductGroupSection(productGroup, function0, (ItemCallbacks) obj4, (ModifierChain) obj3, composer, UiJsonUtils.updateChangedFlags(i | 1), this.defaults);
+                CartScreens.ProductGroupSection(productGroup, function0, (ItemCallbacks) obj4, (ModifierChain) obj3, composer, ComposeBits.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
             case 9:
                 Function0 function02 = (Function0) obj6;
                 ModifierChain modifierChain2 = (ModifierChain) obj3;
-                AnnotationsKt.ClickableContentRow(function02, modifierChain2, (ComposableFunction) obj5, (String) obj4, composer, UiJsonUtils.updateChangedFlags(i | 1), this.defaults);
+                AnnotationsKt.ClickableContentRow(function02, modifierChain2, (ComposableFunction) obj5, (String) obj4, composer, ComposeBits.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
             case 10:
-                ((PaySettingsFragment) obj6).renderInfoText(UiJsonUtils.updateChangedFlags(i | 1), this.defaults, composer, (ModifierChain) obj3, (String) obj5, (Function0) obj4);
+                ((PaySettingsFragment) obj6).renderInfoText(ComposeBits.updateChangedFlags(i | 1), this.defaults, composer, (ModifierChain) obj3, (String) obj5, (Function0) obj4);
                 return Unit.INSTANCE;
             case 11:
                 FinishViewUIModel finishViewUIModel = (FinishViewUIModel) obj6;
-                UiHelpers2.PopupMenuButton(finishViewUIModel, (PainterSource) obj5, (ModifierChain) obj3, (Action8) obj4, composer, UiJsonUtils.updateChangedFlags(i | 1), this.defaults);
+                UiHelpers2.PopupMenuButton(finishViewUIModel, (PainterSource) obj5, (ModifierChain) obj3, (Action8) obj4, composer, ComposeBits.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
             case 12:
                 String str2 = (String) obj6;
                 ContentSpec contentSpec = (ContentSpec) obj5;
-                CardComposables.IconLabelRow(str2, contentSpec, (ModifierChain) obj3, (ContentSource2) obj4, composer, UiJsonUtils.updateChangedFlags(i | 1), this.defaults);
+                CardComposables.IconLabelRow(str2, contentSpec, (ModifierChain) obj3, (ContentSource2) obj4, composer, ComposeBits.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
             case 13:
                 SortDialogState sortDialogState = (SortDialogState) obj6;
                 Function1 function1 = (Function1) obj5;
-                UiHelpers12.Scaffold(sortDialogState, function1, (Function0) obj4, (ModalState) obj3, composer, UiJsonUtils.updateChangedFlags(i | 1), this.defaults);
+                UiHelpers12.Scaffold(sortDialogState, function1, (Function0) obj4, (ModalState) obj3, composer, ComposeBits.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
             case 14:
                 String str3 = (String) obj6;
                 PointerStandard pointerStandard = (PointerStandard) obj5;
-                CampaignUi.showLabeledText(str3, pointerStandard, (ModifierChain) obj3, (String) obj4, composer, UiJsonUtils.updateChangedFlags(i | 1), this.defaults);
+                CampaignUi.showLabeledText(str3, pointerStandard, (ModifierChain) obj3, (String) obj4, composer, ComposeBits.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
             case 15:
                 Function0 function03 = (Function0) obj6;
                 String str4 = (String) obj5;
-                ChargerUtils.TitledActionRow(function03, str4, (String) obj4, (ComposableFunction) obj3, composer, UiJsonUtils.updateChangedFlags(i | 1), this.defaults);
+                ChargerUtils.TitledActionRow(function03, str4, (String) obj4, (ComposableFunction) obj3, composer, ComposeBits.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
             // Catches kind 16 and any other unmatched byte, including negative values.
             default:
                 String str5 = (String) obj6;
                 Function2 function2 = (Function2) obj5;
-                GiftScreensKt.GiftScreenScaffold(str5, function2, (Function2) obj4, (Function2) obj3, composer, UiJsonUtils.updateChangedFlags(i | 1), this.defaults);
+                GiftScreensKt.GiftScreenScaffold(str5, function2, (Function2) obj4, (Function2) obj3, composer, ComposeBits.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

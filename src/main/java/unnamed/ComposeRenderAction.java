@@ -36,14 +36,14 @@ public final class ComposeRenderAction implements Function2 {
                 StampCardOneStepInProgressUiModel stampCardOneStepInProgressUiModel = this.$model;
                 Function0 function0 = this.$onClick;
                 Modifier modifier2 = this.$modifier;
-                int iUpdateChangedFlags = UiJsonUtils.updateChangedFlags(this.$$changed | 1);
+                int iUpdateChangedFlags = ComposeBits.updateChangedFlags(this.$$changed | 1);
                 IconRow.renderIconRow(stampCardOneStepInProgressUiModel, function0, modifier2, n, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 StampCardOneStepInProgressUiModel stampCardOneStepInProgressUiModel2 = this.$model;
                 Function0 function02 = this.$onClick;
                 Modifier modifier22 = this.$modifier;
-                IconRow.renderIconRowWithClick(stampCardOneStepInProgressUiModel2, function02, modifier22, n, UiJsonUtils.updateChangedFlags(this.$$changed | 1));
+                IconRow.renderIconRowWithClick(stampCardOneStepInProgressUiModel2, function02, modifier22, n, ComposeBits.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ public final class ComposeRetryAction implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is set on the stored flags before updateFlags.
-        int changed = ComposeBits.updateFlags(this.flags | 1);
+        int changed = ComposeBits.updateChangedFlags(this.flags | 1);
 
         ComposeHelpers9.LabelledText(this.tag, this.major, this.minor, this.enabled, this.listener, composer, changed, this.level);
 

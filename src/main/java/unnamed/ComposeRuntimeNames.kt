@@ -17,25 +17,19 @@ import androidx.compose.ui.Modifier
  */
 
 /* ComposeUiNode's setters (ComposeUiNode is internal to Compose; Kotlin reaches its setters through NodeSetters). */
-typealias ComposeUiNode = NodeSetters
 typealias UiNodeSetters = NodeSetters
 typealias UiNodeCompanion = NodeSetters
-typealias ComposerConstantsH = NodeSetters
 
 /* ComposeUiNode.Constructor (createNode's factory). */
 typealias NodeConstructors = ComposeConstants
-typealias UiNodeFactories = ComposeConstants
 typealias LayoutNode = ComposeConstants
 typealias LayoutNodeRef = ComposeConstants
 typealias LayoutNodes = ComposeConstants
-typealias TreeLayoutNode = ComposeConstants
 typealias UiNodes = ComposeConstants
 typealias UiNodeFactory = ComposeConstants
-typealias LayoutNodeFactory = ComposeConstants
 
 /* Compose's updateChangedFlags. */
 typealias RecomposeFlags = UiJsonUtils
-typealias ChangedFlags = ComposeBits
 
 /* Compose's painterResource(id): ImageResources. */
 typealias Painters = ImageResources
@@ -45,7 +39,6 @@ typealias PainterResources = ImageResources
 typealias Sizing = SizeModifiers
 
 /* Modifier materialization (ComposedModifierKt.materializeModifier): ModifierMaterializer. */
-typealias Materializer = ModifierMaterializer
 typealias NodeModifiers = ModifierMaterializer
 
 /* Layout helpers already joined to Compose under other names. */
@@ -56,7 +49,6 @@ typealias Scrolling = ScrollModifiers
 typealias CornerShapes = Shapes
 typealias BoxLayout = BoxMeasurePolicy
 typealias Columns = ColumnLayoutUtils
-typealias LayoutAlignments = Alignments
 typealias ComposeLayoutKeys = NodeSetters
 typealias ColumnPolicies = ColumnLayoutUtils
 typealias RowPolicies = ColumnLayoutUtils
@@ -64,10 +56,6 @@ typealias ColumnLayouts = ColumnLayoutUtils
 typealias BoxPolicies = BoxMeasurePolicy
 typealias BoxLayouts = BoxMeasurePolicy
 typealias Boxes = BoxMeasurePolicy
-typealias ColumnLayout = ColumnLayoutUtils
-typealias AlignmentSet = Alignments
-typealias RoundedShapes = Shapes
-typealias NodeOps = NodeSetters
 typealias Spacers = SpacerHelper
 typealias Backgrounds = BackgroundModifiers
 typealias Semantics = SemanticsModifiers
@@ -78,13 +66,8 @@ typealias States = StateFactory
 typealias SnapshotStates = StateFactory
 
 /* Composer.Empty, the marker of an empty slot: ComposerConstants holds it under its callers' names. */
-typealias ComposerSentinels = ComposerConstants
-typealias ComposerSlots = ComposerConstants
-typealias ComposerMarkers = ComposerConstants
-typealias RememberSentinel = ComposerConstants
 typealias EmptyValues = ComposerConstants
 typealias Composers = ComposerConstants
-typealias ComposeSentinels = ComposerConstants
 
 /* Compose's node Updater (Updater.set / reconcile): NodeUpdater. */
 typealias Updater = NodeUpdater
@@ -97,9 +80,9 @@ typealias KeyHashUpdater = NodeUpdater
 typealias NodeProperties = NodeUpdater
 
 /* Callers that name NodeUpdater (Updater) also read ComposeUiNode's setters and the set call through it. */
-internal val NodeUpdater.setModifier: Function2<*, *, *> get() = NodeSetters.setModifier
-internal val NodeUpdater.setMeasurePolicy: Function2<*, *, *> get() = NodeSetters.setMeasurePolicy
-internal val NodeUpdater.setLocalMap: Function2<*, *, *> get() = NodeSetters.setLocalMap
+internal val NodeUpdater.setModifier: Function2<*, *, *> get() = NodeSetters.SetModifier
+internal val NodeUpdater.setMeasurePolicy: Function2<*, *, *> get() = NodeSetters.SetMeasurePolicy
+internal val NodeUpdater.setLocalMap: Function2<*, *, *> get() = NodeSetters.SetResolvedCompositionLocals
 internal fun NodeUpdater.updateValue(composer: Composer, value: Any?, setter: Function2<*, *, *>) = set(composer, value, setter)
 
 /* Paddings (UiHelpers2) under two more of its callers' names. */

@@ -48,25 +48,25 @@ fun showOrderDetailsStatus(changed: Int, composerHandle: Composer, modifier: Mod
     // read "same" (2 and 16), so skipping is allowed.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val background = BackgroundModifiers.background(modifier, NeutralColors.base, ShapeDefaults.rectangle)
-        val policy = LinearLayouts.policy(SharedLayouts.topArrangement, Alignments.horizontalStart, composer, 0)
+        val policy = LinearLayouts.policy(SharedLayouts.topArrangement, Alignments.start, composer, 0)
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, background)
+        val materialized = ModifierMaterializer.materializeModifier(composer, background)
         // Opens a reusable node. The node is created on first insertion and reused afterwards, and
         // endGroup(true) further down must close it.
         composer.beginReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeConstructors.create)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
         // The measure policy, locals, key hash, attach reconcile and modifier are applied on every
         // executed pass, for new and reused nodes alike.
-        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.reconcile(composer, NodeSetters.onAttach)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, hashCode, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
         val sheet = StatusInfoSheet(
             LocalizedStrings.get("grocerypickup_orderdetailsstatusinfo_title", arrayOfNulls<Any>(0), composer),
             ListBuilders.listOf(
@@ -104,7 +104,7 @@ fun showOrderDetailsStatus(changed: Int, composerHandle: Composer, modifier: Mod
         InfoSheets.infoSheet(sheet, onClick, weight, null, null, composer, 8 or onClickFlags, 24)
         PrimaryButtons.primaryButton(
             LocalizedStrings.get("grocerypickup_orderdetailsstatusinfo_button", arrayOfNulls<Any>(0), composer), onClick,
-            Paddings.all(InsetModifiers.bottomInsets(SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f)), 16.0f),
+            Paddings.all(InsetModifiers.bottomInsets(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f)), 16.0f),
             null, null, null, false, null, null, composer, onClickFlags, 504
         )
         composer.endGroup(true)
@@ -571,22 +571,22 @@ fun showInfoSection(
         if (modifierDefault != 0) {
             actualModifier = EmptyModifier.instance
         }
-        val alignment = Alignments.verticalCenter
+        val alignment = Alignments.centerVertically
         val policy = RowLayouts.rowPolicy(SpacedArrangement(4.0f, true, CheckHelpers(1.toByte())), alignment, composer, 54)
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, actualModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composer, actualModifier)
         composer.beginReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeConstructors.create)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.reconcile(composer, NodeSetters.onAttach)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, hashCode, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
         // Texts are emitted in the order primary, highlight, secondary, badge, which differs from
         // parameter order. Each call shifts its own slot down to slot 0: by 0 for primary, 6 for
         // highlight, 3 for secondary and 9 for badge.
@@ -705,37 +705,37 @@ fun showFeedbackDialog(feedback: FeedbackState, onLinkClick: (Any?) -> Unit, onC
         val rectangle = ShapeDefaults.rectangle
         val emptyModifier = EmptyModifier.instance
         val background = BackgroundModifiers.background(emptyModifier, baseColor, rectangle)
-        val centerHorizontal = Alignments.horizontalCenter
+        val centerHorizontal = Alignments.centerHorizontally
         val top = SharedLayouts.topArrangement
         val policy = LinearLayouts.policy(top, centerHorizontal, composer, 48)
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, background)
+        val materialized = ModifierMaterializer.materializeModifier(composer, background)
         composer.beginReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = NodeConstructors.create
+        val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, policy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.setLocalMap
+        val setLocalMap = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(composer, localMap, setLocalMap)
         val boxedHash: Int = hashCode
-        val setHash = NodeSetters.setCompositeKeyHash
+        val setHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, boxedHash, setHash)
-        val onAttach = NodeSetters.onAttach
+        val onAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.reconcile(composer, onAttach)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
-        val headerModifier = Paddings.sidesDefault(SizeModifiers.fillWidth(emptyModifier, 1.0f), 0.0f, 4.0f, 4.0f, 0.0f, 9)
+        val headerModifier = Paddings.sidesDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 4.0f, 4.0f, 0.0f, 9)
         // horizontalEnd pushes the close button to the end of the full-width header.
-        val headerPolicy = LinearLayouts.policy(top, Alignments.horizontalEnd, composer, 48)
+        val headerPolicy = LinearLayouts.policy(top, Alignments.end, composer, 48)
         val headerHash = composer.compoundKeyHash.hashCode()
         val headerLocalMap = composer.currentLocalMap()
-        val headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier)
+        val headerMaterialized = ModifierMaterializer.materializeModifier(composer, headerModifier)
         composer.beginReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -801,7 +801,7 @@ fun showFeedbackDialog(feedback: FeedbackState, onLinkClick: (Any?) -> Unit, onC
             composer.endGroup(false)
         }
         val submitModifier = SharedModifiers.testTag(
-            Paddings.symmetric(SizeModifiers.fillWidth(emptyModifier, 1.0f), 16.0f, 16.0f), "submitButton"
+            Paddings.symmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 16.0f), "submitButton"
         )
         val defaultPadding = ButtonStyles.defaultPadding
         val colors = ButtonStyles.colors(AccentColors.backdrop, baseColor, composer, 12)
@@ -949,21 +949,21 @@ fun showCategorySection(
         // Moves modifier's slot 5 (bits 16 to 18) down to slot 0 for flowRow. For example, 131072
         // becomes 4.
         val modifierFlags = (dirty shr 15) and 0xe
-        val policy = LinearLayouts.policy(SharedLayouts.topArrangement, Alignments.horizontalStart, composer, 0)
+        val policy = LinearLayouts.policy(SharedLayouts.topArrangement, Alignments.start, composer, 0)
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
         composer.beginReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeConstructors.create)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.reconcile(composer, NodeSetters.onAttach)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, hashCode, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
         // The header is shown only when it is enabled and has at least one character. Otherwise an
         // empty replace group keeps the group structure stable.
         if (category.showHeader && category.header.length > 0) {
@@ -1015,24 +1015,24 @@ fun showLabeledSection(
             composer.updateRememberedValue(rememberedSemantics)
         }
         val clickModifier = InteractionModifiers.clickable(
-            Semantics.semantics(modifier, false, rememberedSemantics as (Any?) -> Unit), false, null, null, null, onClick, 15
+            SemanticsModifiers.semantics(modifier, false, rememberedSemantics as (Any?) -> Unit), false, null, null, null, onClick, 15
         )
-        val center = Alignments.horizontalCenter
+        val center = Alignments.centerHorizontally
         val policy = LinearLayouts.policy(SpacedArrangement(4.0f, true, CheckHelpers(1.toByte())), center, composer, 54)
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, clickModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composer, clickModifier)
         composer.beginReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeConstructors.create)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.reconcile(composer, NodeSetters.onAttach)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, hashCode, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
         val emptyModifier = EmptyModifier.instance
         // The image is sized to imageSize on both axes and clipped to a circle, and
         // ContentScales.crop fills that circle.
@@ -1114,35 +1114,35 @@ fun showPurchaseList(frequency: Frequency, animation: BarAnimationState, modifie
         val fillSize = SizeModifiers.fillSize
         val columnModifier = WeightScope.weight(modifier.then(fillSize), 1.0f)
         val top = SharedLayouts.topArrangement
-        val start = Alignments.horizontalStart
+        val start = Alignments.start
         val policy = LinearLayouts.policy(top, start, composer, 0)
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
         composer.beginReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = NodeConstructors.create
+        val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, policy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.setLocalMap
+        val setLocalMap = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(composer, localMap, setLocalMap)
         val boxedHash: Int = hashCode
-        val setHash = NodeSetters.setCompositeKeyHash
+        val setHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, boxedHash, setHash)
-        val onAttach = NodeSetters.onAttach
+        val onAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.reconcile(composer, onAttach)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
         val boxModifier = WeightScope.weight(fillSize, 1.0f)
-        val boxPolicy = Boxes.policy(Alignments.boxCenter, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentLocalMap()
-        val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
+        val boxMaterialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
         composer.beginReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1157,7 +1157,7 @@ fun showPurchaseList(frequency: Frequency, animation: BarAnimationState, modifie
         val barsHash = composer.compoundKeyHash.hashCode()
         val barsLocalMap = composer.currentLocalMap()
         val emptyModifier = EmptyModifier.instance
-        val barsMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
+        val barsMaterialized = ModifierMaterializer.materializeModifier(composer, emptyModifier)
         composer.beginReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1179,7 +1179,7 @@ fun showPurchaseList(frequency: Frequency, animation: BarAnimationState, modifie
             }
             val month = element as Month3
             val maxValue = frequency.maxValue
-            val fillWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f)
+            val fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
             // The weight must be positive and is capped at Float.MAX_VALUE. With the literal 1.0
             // both checks pass.
             if (!(1.0f > 0.0)) {
@@ -1208,7 +1208,7 @@ fun showPurchaseList(frequency: Frequency, animation: BarAnimationState, modifie
         // key.
         if (frequency.showLegend) {
             GroupSpacers.startWithSpacer(composer, 2025457529, emptyModifier, 27.0f, composer)
-            showTwoLabelRow(frequency.legendStore, frequency.legendOnline, SizeModifiers.fillWidth(emptyModifier, 1.0f), composer, 384)
+            showTwoLabelRow(frequency.legendStore, frequency.legendOnline, SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), composer, 384)
             ClosingSpacers.spacerThenClose(emptyModifier, 24.0f, composer, false)
         } else {
             composer.beginReplaceGroup(2025716999)
@@ -1272,23 +1272,23 @@ fun showItemList(coupons: List<Any?>, activated: Boolean, onCouponClick: (Any?) 
         dirty = dirty or (if (composer.changedInstance(onCouponClick)) 256 else 128)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val policy = LinearLayouts.policy(SpacedArrangement(8.0f, true, CheckHelpers(1.toByte())), Alignments.horizontalStart, composer, 6)
+        val policy = LinearLayouts.policy(SpacedArrangement(8.0f, true, CheckHelpers(1.toByte())), Alignments.start, composer, 6)
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, EmptyModifier.instance)
+        val materialized = ModifierMaterializer.materializeModifier(composer, EmptyModifier.instance)
         composer.beginReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeConstructors.create)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.reconcile(composer, NodeSetters.onAttach)
+        NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, hashCode, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
         // Emits one couponRow per coupon inside a group that iterateListAfterModifier opens, and
         // the first of the two endGroup calls below closes that group.
-        val iterator = ComposeHelpers.iterateListAfterModifier(composer, materialized, NodeSetters.setModifier, 183929023, coupons)
+        val iterator = ComposeHelpers.iterateListAfterModifier(composer, materialized, NodeSetters.SetModifier, 183929023, coupons)
         while (iterator.hasNext()) {
             // activated (0x70) and onCouponClick (0x380) keep their slots. Slot 0 gets 8, so each
             // row compares its coupon by instance.
@@ -1462,35 +1462,35 @@ fun showCouponsSection(
         if (!coupons.isEmpty()) {
             composer.beginReplaceGroup(-1940015208)
             val top = SharedLayouts.topArrangement
-            val start = Alignments.horizontalStart
+            val start = Alignments.start
             val policy = LinearLayouts.policy(top, start, composer, 0)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             composer.beginReusableNode()
             val inserting = composer.inserting
-            val nodeFactory = NodeConstructors.create
+            val nodeFactory = ComposeConstants.Constructor
             if (inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
             NodeUpdater.set(composer, policy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
+            val setLocalMap = NodeSetters.SetResolvedCompositionLocals
             NodeUpdater.set(composer, localMap, setLocalMap)
             val boxedHash: Int = hashCode
-            val setHash = NodeSetters.setCompositeKeyHash
+            val setHash = NodeSetters.SetCompositeKeyHash
             NodeUpdater.set(composer, boxedHash, setHash)
-            val onAttach = NodeSetters.onAttach
+            val onAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
             NodeUpdater.reconcile(composer, onAttach)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = NodeSetters.SetModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val innerPolicy = LinearLayouts.policy(top, start, composer, 0)
             val innerHash = composer.compoundKeyHash.hashCode()
             val innerLocalMap = composer.currentLocalMap()
             val emptyModifier = EmptyModifier.instance
-            val innerMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
+            val innerMaterialized = ModifierMaterializer.materializeModifier(composer, emptyModifier)
             composer.beginReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -1507,11 +1507,11 @@ fun showCouponsSection(
                 ThemeAccess.current(composer).typography.title.emphasized, 0L, null, 0, 0, 0, 0, null, false, composer, 0, 8186
             )
             SpacerLayout.spacer(composer, SizeModifiers.height(emptyModifier, 16.0f))
-            val bottom = Alignments.verticalBottom
+            val bottom = Alignments.bottom
             val rowPolicy = RowLayouts.rowPolicy(SharedLayouts.startArrangement, bottom, composer, 48)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentLocalMap()
-            val rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
+            val rowMaterialized = ModifierMaterializer.materializeModifier(composer, emptyModifier)
             composer.beginReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -1559,21 +1559,21 @@ fun showCouponActions(coupon: CouponHeader, channel: CouponChannel, onAction: (A
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val emptyModifier = EmptyModifier.instance
         val columnModifier = InsetModifiers.bottomInsets(Paddings.all(emptyModifier, 16.0f))
-        val policy = LinearLayouts.policy(SharedLayouts.topArrangement, Alignments.horizontalStart, composer, 0)
+        val policy = LinearLayouts.policy(SharedLayouts.topArrangement, Alignments.start, composer, 0)
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
         composer.beginReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeConstructors.create)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.reconcile(composer, NodeSetters.onAttach)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, hashCode, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
         val activatable = coupon.activatable
         val clickable = coupon.clickable
         val empty = ComposerDefaults.empty
@@ -1582,7 +1582,7 @@ fun showCouponActions(coupon: CouponHeader, channel: CouponChannel, onAction: (A
         // header. Both branches use separate replace groups because their remember slots differ.
         if (activatable) {
             composer.beginReplaceGroup(-1371224741)
-            val headerModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f)
+            val headerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
             val title = coupon.title
             // A header click exists only for clickable coupons, and headerClick stays null
             // otherwise.
@@ -1609,7 +1609,7 @@ fun showCouponActions(coupon: CouponHeader, channel: CouponChannel, onAction: (A
             composer.endGroup(false)
         } else {
             composer.beginReplaceGroup(-1370742040)
-            val headerModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f)
+            val headerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
             val title = coupon.title
             if (clickable) {
                 composer.beginReplaceGroup(-1370597022)
@@ -1635,7 +1635,7 @@ fun showCouponActions(coupon: CouponHeader, channel: CouponChannel, onAction: (A
             composer.endGroup(false)
         } else {
             GroupSpacers.startWithSpacer(composer, -1370288634, emptyModifier, 16.0f, composer)
-            val buttonModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f)
+            val buttonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
             val label = (composer.consumeLocal(LocalizationLocals.strings) as Localizer).get("coupons_couponsdetail_shopnow")
             val actionChanged = if ((dirty and 0x380) == 256) 1 else 0
             var rememberedClick = composer.rememberedValue()
@@ -1648,7 +1648,7 @@ fun showCouponActions(coupon: CouponHeader, channel: CouponChannel, onAction: (A
         }
         if (channel == CouponChannel.EMOBILITY) {
             GroupSpacers.startWithSpacer(composer, -1369921470, emptyModifier, 16.0f, composer)
-            val buttonModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f)
+            val buttonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
             val label = (composer.consumeLocal(LocalizationLocals.strings) as Localizer).get("coupons_couponsdetail_chargenow")
             val actionChanged = if ((dirty and 0x380) == 256) 1 else 0
             var rememberedClick = composer.rememberedValue()
@@ -1808,23 +1808,23 @@ fun showTitleAndSubtitle(title: String, subtitle: String, composerHandle: Compos
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val emptyModifier = EmptyModifier.instance
-        val columnModifier = Paddings.sides(SizeModifiers.fillWidth(emptyModifier, 1.0f), 16.0f, 90.0f, 16.0f, 16.0f)
-        val center = Alignments.horizontalCenter
+        val columnModifier = Paddings.sides(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 90.0f, 16.0f, 16.0f)
+        val center = Alignments.centerHorizontally
         val policy = LinearLayouts.policy(SharedLayouts.topArrangement, center, composer, 48)
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
         composer.beginReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeConstructors.create)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.reconcile(composer, NodeSetters.onAttach)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, hashCode, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
         Images.image(UiEntry.painter(2131231434, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
         SpacerLayout.spacer(composer, SizeModifiers.height(emptyModifier, 16.0f))
         val typographyLocal = TypographyLocals.current
@@ -1881,30 +1881,30 @@ fun showCategoryIcon(label: String, category: String, onClick: () -> Unit, modif
             composer.updateRememberedValue(rememberedSemantics)
         }
         val rowModifier = Indications.pressIndication(
-            Semantics.semantics(clickModifier, true, rememberedSemantics as (Any?) -> Unit), pressSource, composer, 48
+            SemanticsModifiers.semantics(clickModifier, true, rememberedSemantics as (Any?) -> Unit), pressSource, composer, 48
         )
-        val rowPolicy = RowLayouts.rowPolicy(SpacedArrangement(8.0f, true, CheckHelpers(1.toByte())), Alignments.verticalCenter, composer, 54)
+        val rowPolicy = RowLayouts.rowPolicy(SpacedArrangement(8.0f, true, CheckHelpers(1.toByte())), Alignments.centerVertically, composer, 54)
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
         composer.beginReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = NodeConstructors.create
+        val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.setLocalMap
+        val setLocalMap = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(composer, localMap, setLocalMap)
         val boxedHash: Int = hashCode
-        val setHash = NodeSetters.setCompositeKeyHash
+        val setHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, boxedHash, setHash)
-        val onAttach = NodeSetters.onAttach
+        val onAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.reconcile(composer, onAttach)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
         val visibleNow = visible.value as Boolean
         val enter = Transitions.fadeIn(null, 3)
@@ -1916,10 +1916,10 @@ fun showCategoryIcon(label: String, category: String, onClick: () -> Unit, modif
         val backgroundColor = if ((PressStates.collectPressed(pressSource, composer, 6).value as Boolean)) AccentColors.pressed else NeutralColors.base
         val emptyModifier = EmptyModifier.instance
         val circleModifier = BackgroundModifiers.background(SizeModifiers.size(emptyModifier, 44.0f), backgroundColor, Shapes.circle)
-        val boxPolicy = Boxes.policy(Alignments.boxCenter, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentLocalMap()
-        val boxMaterialized = ModifierMaterializer.materialize(composer, circleModifier)
+        val boxMaterialized = ModifierMaterializer.materializeModifier(composer, circleModifier)
         composer.beginReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -2047,29 +2047,29 @@ fun showLabeledGraph(
         val emptyModifier = EmptyModifier.instance
         // clipBounds keeps the offset overlay from drawing outside this box.
         val outerModifier = modifier.then(ClipModifiers.clipBounds(BackgroundModifiers.background(emptyModifier, backdrop, rectangle)))
-        val topStart = Alignments.boxTopStart
-        val outerPolicy = Boxes.policy(topStart, false)
+        val topStart = Alignments.topStart
+        val outerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, outerModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composer, outerModifier)
         composer.beginReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = NodeConstructors.create
+        val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, outerPolicy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.setLocalMap
+        val setLocalMap = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(composer, localMap, setLocalMap)
         val boxedHash: Int = hashCode
-        val setHash = NodeSetters.setCompositeKeyHash
+        val setHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, boxedHash, setHash)
-        val onAttach = NodeSetters.onAttach
+        val onAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.reconcile(composer, onAttach)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
         val fillSize = SizeModifiers.fillSize
         val layerChanged = composer.changedInstance(offsetLayer)
@@ -2081,10 +2081,10 @@ fun showLabeledGraph(
         val overlayModifier = BackgroundModifiers.background(
             InteractionModifiers.layer(fillSize, rememberedLayerLambda as (Any?) -> Unit), OverlayColors.overlay, rectangle
         )
-        val innerPolicy = Boxes.policy(topStart, false)
+        val innerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val innerHash = composer.compoundKeyHash.hashCode()
         val innerLocalMap = composer.currentLocalMap()
-        val innerMaterialized = ModifierMaterializer.materialize(composer, overlayModifier)
+        val innerMaterialized = ModifierMaterializer.materializeModifier(composer, overlayModifier)
         composer.beginReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -2227,23 +2227,23 @@ fun showBarChart(frequency: Frequency, state: ObservableState, modifier: Modifie
             composer.updateRememberedValue(rememberedBarState)
         }
         val barState = rememberedBarState as BarAnimationState
-        val policy = LinearLayouts.policy(SharedLayouts.topArrangement, Alignments.horizontalStart, composer, 0)
+        val policy = LinearLayouts.policy(SharedLayouts.topArrangement, Alignments.start, composer, 0)
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
         composer.beginReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeConstructors.create)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.reconcile(composer, NodeSetters.onAttach)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, hashCode, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
         val emptyModifier = EmptyModifier.instance
-        val fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f)
+        val fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
         val titleLayerChanged = composer.changedInstance(textLayers)
         var rememberedTitleLayer = composer.rememberedValue()
         if (titleLayerChanged || rememberedTitleLayer === empty) {
@@ -2325,33 +2325,33 @@ fun showTwoLabelRow(storeLabel: String, onlineLabel: String, modifier: Modifier,
     composer.beginRestartGroup(557893823)
     val dirty = changed or (if (composer.changed(storeLabel)) 4 else 2) or (if (composer.changed(onlineLabel)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val boxPolicy = Boxes.policy(Alignments.boxCenter, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
         composer.beginReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = NodeConstructors.create
+        val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.setLocalMap
+        val setLocalMap = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(composer, localMap, setLocalMap)
         val boxedHash: Int = hashCode
-        val setHash = NodeSetters.setCompositeKeyHash
+        val setHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, boxedHash, setHash)
-        val onAttach = NodeSetters.onAttach
+        val onAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.reconcile(composer, onAttach)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
-        val rowPolicy = RowLayouts.rowPolicy(SpacedArrangement(24.0f, true, CheckHelpers(1.toByte())), Alignments.verticalTop, composer, 6)
+        val rowPolicy = RowLayouts.rowPolicy(SpacedArrangement(24.0f, true, CheckHelpers(1.toByte())), Alignments.top, composer, 6)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocalMap = composer.currentLocalMap()
-        val rowMaterialized = ModifierMaterializer.materialize(composer, EmptyModifier.instance)
+        val rowMaterialized = ModifierMaterializer.materializeModifier(composer, EmptyModifier.instance)
         composer.beginReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -2419,28 +2419,28 @@ fun showIconLabel(
         dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val rowPolicy = RowLayouts.rowPolicy(SpacedArrangement(8.0f, true, CheckHelpers(1.toByte())), Alignments.verticalCenter, composer, 54)
+        val rowPolicy = RowLayouts.rowPolicy(SpacedArrangement(8.0f, true, CheckHelpers(1.toByte())), Alignments.centerVertically, composer, 54)
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
         composer.beginReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = NodeConstructors.create
+        val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.setLocalMap
+        val setLocalMap = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(composer, localMap, setLocalMap)
         val boxedHash: Int = hashCode
-        val setHash = NodeSetters.setCompositeKeyHash
+        val setHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, boxedHash, setHash)
-        val onAttach = NodeSetters.onAttach
+        val onAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.reconcile(composer, onAttach)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
         // The colored circle is 32 in size, clipped to a circle, and has the icon inset 8 from its
         // edge.
@@ -2450,10 +2450,10 @@ fun showIconLabel(
             ),
             8.0f
         )
-        val boxPolicy = Boxes.policy(Alignments.boxTopStart, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentLocalMap()
-        val boxMaterialized = ModifierMaterializer.materialize(composer, badgeModifier)
+        val boxMaterialized = ModifierMaterializer.materializeModifier(composer, badgeModifier)
         composer.beginReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -2499,7 +2499,7 @@ fun showSelectableItem(item: SelectableEntry, style: ItemStyle, onClick: () -> U
             composer.updateRememberedValue(rememberedSemantics)
         }
         val semanticsBlock = rememberedSemantics as (Any?) -> Unit
-        val itemModifier = Semantics.semantics(EmptyModifier.instance, false, semanticsBlock)
+        val itemModifier = SemanticsModifiers.semantics(EmptyModifier.instance, false, semanticsBlock)
         val clickChanged = if ((dirty and 0x380) == 256) 1 else unchanged
         var rememberedClick = composer.rememberedValue()
         if (clickChanged != 0 || rememberedClick === empty) {
@@ -2577,25 +2577,25 @@ fun showMonthlyBar(
         val barPolicy = rememberedPolicy as BoxPolicy
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
         composer.beginReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = NodeConstructors.create
+        val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, barPolicy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.setLocalMap
+        val setLocalMap = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(composer, localMap, setLocalMap)
         val boxedHash: Int = hashCode
-        val setHash = NodeSetters.setCompositeKeyHash
+        val setHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, boxedHash, setHash)
-        val onAttach = NodeSetters.onAttach
+        val onAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.reconcile(composer, onAttach)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
         val emptyModifier = EmptyModifier.instance
         // Every child gets a layout id, and the remembered policy lays out this box.
@@ -2604,22 +2604,22 @@ fun showMonthlyBar(
             month.name, monthModifier, labelStyle, if (selected) NeutralColors.base else OverlayColors.mutedText, null, 6, 0, 0, 0,
             null, false, composer, 48, 8112
         )
-        val storeModifier = SizeModifiers.fillWidth(SizeModifiers.fillHeight(ChartParts.layoutId(emptyModifier, "storePurchases"), 1.0f), 1.0f)
+        val storeModifier = SizeModifiers.fillMaxWidth(SizeModifiers.fillHeight(ChartParts.layoutId(emptyModifier, "storePurchases"), 1.0f), 1.0f)
         val emphasis = HighlightColors.emphasis
         val rectangle = ShapeDefaults.rectangle
-        Boxes.box(BackgroundModifiers.background(storeModifier, emphasis, rectangle), composer, 0)
-        Boxes.box(
+        BoxMeasurePolicy.box(BackgroundModifiers.background(storeModifier, emphasis, rectangle), composer, 0)
+        BoxMeasurePolicy.box(
             BackgroundModifiers.background(
-                SizeModifiers.fillWidth(SizeModifiers.fillHeight(ChartParts.layoutId(emptyModifier, "onlinePurchases"), 1.0f), 1.0f),
+                SizeModifiers.fillMaxWidth(SizeModifiers.fillHeight(ChartParts.layoutId(emptyModifier, "onlinePurchases"), 1.0f), 1.0f),
                 AccentColors.secondaryAccent, rectangle
             ),
             composer, 0
         )
         val maxModifier = FormParts.aspect(1.0f, SizeModifiers.size(ChartParts.layoutId(emptyModifier, "maxMonthPurchases"), 40.0f), false)
-        val boxPolicy = Boxes.policy(Alignments.boxCenter, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentLocalMap()
-        val boxMaterialized = ModifierMaterializer.materialize(composer, maxModifier)
+        val boxMaterialized = ModifierMaterializer.materializeModifier(composer, maxModifier)
         composer.beginReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -2641,7 +2641,7 @@ fun showMonthlyBar(
             rememberedLayer = BarLayerLambda(animation, month, 9.toByte())
             composer.updateRememberedValue(rememberedLayer)
         }
-        Boxes.box(
+        BoxMeasurePolicy.box(
             BackgroundModifiers.background(InteractionModifiers.layer(markerModifier, rememberedLayer as (Any?) -> Unit), NeutralColors.base, rectangle),
             composer, 0
         )

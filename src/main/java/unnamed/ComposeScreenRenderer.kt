@@ -73,7 +73,7 @@ class ComposeScreenRenderer : ComposableFunction {
     override fun dispatch(first: Any?, second: Any?, third: Any?): Any? {
         val emptyModifier = EmptyModifier.instance
         val layoutNode = NodeFactories.layoutNode
-        val empty = ComposerConstants.empty
+        val empty = ComposerConstants.Empty
         return when (kind.toInt()) {
             0 -> {
                 val fragment = owner as SelectPaymentTypeFragment
@@ -99,10 +99,10 @@ class ComposeScreenRenderer : ComposableFunction {
                         BaseColors.background,
                         BasicShapes.rectangle
                     )
-                    val boxPolicy = BoxPolicies.boxPolicy(LayoutAlignments.topStart, false)
+                    val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, backgroundModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, backgroundModifier)
                     val nodeCompanion = UiNodeType.companion
                     // Every startReusableNode must be closed by exactly one endGroup(true). Here
                     // that is the call after paymentTypesContent.
@@ -116,7 +116,7 @@ class ComposeScreenRenderer : ComposableFunction {
                     }
                     NodeSetupHelpers.setPolicyAndLocals(nodeCompanion, composer, boxPolicy, composer, localMap)
                     KeyHashHelpers.setKeyHash(nodeCompanion, composer, keyHash, composer)
-                    NodeUpdaters.update(composer, materialized, UiNodeCompanion.setModifier)
+                    NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
                     // The payment content is emitted inside the box, before the node group is
                     // closed.
                     fragment.paymentTypesContent(onSelect, paymentTypes, paymentMethods, composer, 0)
@@ -263,10 +263,10 @@ class ComposeScreenRenderer : ComposableFunction {
                         composer.updateRememberedValue(semanticsHolder)
                     }
                     val semanticModifier = SemanticsModifiers.semantics(layerModifier, false, semanticsHolder as Function1<*, *>)
-                    val boxPolicy = BoxPolicies.boxPolicy(LayoutAlignments.topStart, false)
+                    val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, semanticModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, semanticModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(layoutNode)
@@ -275,11 +275,11 @@ class ComposeScreenRenderer : ComposableFunction {
                     }
                     // Node properties are applied in a fixed order: measure policy, locals, key
                     // hash, init, then modifier.
-                    NodeUpdaters.update(composer, boxPolicy, UiNodeCompanion.setMeasurePolicy)
-                    NodeUpdaters.update(composer, localMap, UiNodeCompanion.setLocalMap)
-                    NodeUpdaters.update(composer, keyHash, UiNodeCompanion.setCompositeKeyHash)
-                    NodeUpdaters.runInit(composer, UiNodeCompanion.nodeInit)
-                    NodeUpdaters.update(composer, materialized, UiNodeCompanion.setModifier)
+                    NodeUpdaters.update(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
                     // Passes only the content's own change bits (mask 0xe) and closes the node
                     // group opened above.
                     LayoutHelpers.contentThenEnd(changed and 0xe, content, composer, true)
@@ -358,21 +358,21 @@ class ComposeScreenRenderer : ComposableFunction {
                         composer.updateRememberedValue(semanticsHolder)
                     }
                     val semanticModifier = SemanticsModifiers.semantics(layerModifier, false, semanticsHolder as Function1<*, *>)
-                    val boxPolicy = BoxPolicies.boxPolicy(LayoutAlignments.topStart, false)
+                    val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, semanticModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, semanticModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(layoutNode)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdaters.update(composer, boxPolicy, UiNodeCompanion.setMeasurePolicy)
-                    NodeUpdaters.update(composer, localMap, UiNodeCompanion.setLocalMap)
-                    NodeUpdaters.update(composer, keyHash, UiNodeCompanion.setCompositeKeyHash)
-                    NodeUpdaters.runInit(composer, UiNodeCompanion.nodeInit)
-                    NodeUpdaters.update(composer, materialized, UiNodeCompanion.setModifier)
+                    NodeUpdaters.update(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
                     LayoutHelpers.contentThenEnd(changed and 0xe, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -449,21 +449,21 @@ class ComposeScreenRenderer : ComposableFunction {
                         composer.updateRememberedValue(semanticsHolder)
                     }
                     val semanticModifier = SemanticsModifiers.semantics(layerModifier, false, semanticsHolder as Function1<*, *>)
-                    val boxPolicy = BoxPolicies.boxPolicy(LayoutAlignments.topStart, false)
+                    val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, semanticModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, semanticModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(layoutNode)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdaters.update(composer, boxPolicy, UiNodeCompanion.setMeasurePolicy)
-                    NodeUpdaters.update(composer, localMap, UiNodeCompanion.setLocalMap)
-                    NodeUpdaters.update(composer, keyHash, UiNodeCompanion.setCompositeKeyHash)
-                    NodeUpdaters.runInit(composer, UiNodeCompanion.nodeInit)
-                    NodeUpdaters.update(composer, materialized, UiNodeCompanion.setModifier)
+                    NodeUpdaters.update(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
                     LayoutHelpers.contentThenEnd(changed and 0xe, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -539,21 +539,21 @@ class ComposeScreenRenderer : ComposableFunction {
                         composer.updateRememberedValue(semanticsHolder)
                     }
                     val semanticModifier = SemanticsModifiers.semantics(layerModifier, false, semanticsHolder as Function1<*, *>)
-                    val boxPolicy = BoxPolicies.boxPolicy(LayoutAlignments.topStart, false)
+                    val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, semanticModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, semanticModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(layoutNode)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdaters.update(composer, boxPolicy, UiNodeCompanion.setMeasurePolicy)
-                    NodeUpdaters.update(composer, localMap, UiNodeCompanion.setLocalMap)
-                    NodeUpdaters.update(composer, keyHash, UiNodeCompanion.setCompositeKeyHash)
-                    NodeUpdaters.runInit(composer, UiNodeCompanion.nodeInit)
-                    NodeUpdaters.update(composer, materialized, UiNodeCompanion.setModifier)
+                    NodeUpdaters.update(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
                     LayoutHelpers.contentThenEnd(changed and 0xe, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -575,22 +575,22 @@ class ComposeScreenRenderer : ComposableFunction {
                     changed = changed or (if (composer.changed(message)) 4 else 2)
                 }
                 if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-                    val sizeModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f)
-                    val boxPolicy = BoxPolicies.boxPolicy(LayoutAlignments.topStart, false)
+                    val sizeModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+                    val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, sizeModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, sizeModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(layoutNode)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdaters.update(composer, boxPolicy, UiNodeCompanion.setMeasurePolicy)
-                    NodeUpdaters.update(composer, localMap, UiNodeCompanion.setLocalMap)
-                    NodeUpdaters.update(composer, keyHash, UiNodeCompanion.setCompositeKeyHash)
-                    NodeUpdaters.runInit(composer, UiNodeCompanion.nodeInit)
-                    NodeUpdaters.update(composer, materialized, UiNodeCompanion.setModifier)
+                    NodeUpdaters.update(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
                     LayoutHelpers.contentThenEnd(0, contentHolder.value as Function2<*, *, *>?, composer, true)
                     // (changed and 0xe) == 4 holds when the message changed. A new message
                     // therefore rebuilds the effect lambda even though the effect key stays Unit.
@@ -634,26 +634,26 @@ class ComposeScreenRenderer : ComposableFunction {
                     )
                     // 24 between the info block and the button column.
                     val spacing = SpacedArrangement(24.0f, true, AlignLambda(1.toByte()))
-                    val start = LayoutAlignments.start
-                    val columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6)
+                    val start = Alignments.start
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(spacing, start, composer, 6)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, paddedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(layoutNode)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = UiNodeCompanion.setMeasurePolicy
+                    val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                     NodeUpdaters.update(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = UiNodeCompanion.setLocalMap
+                    val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                     NodeUpdaters.update(composer, localMap, setLocalMap)
-                    val setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash
+                    val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
                     NodeUpdaters.update(composer, keyHash, setCompositeKeyHash)
-                    val nodeInit = UiNodeCompanion.nodeInit
+                    val nodeInit = NodeSetters.ApplyOnDeactivatedNodeAssertion
                     NodeUpdaters.runInit(composer, nodeInit)
-                    val setModifier = UiNodeCompanion.setModifier
+                    val setModifier = NodeSetters.SetModifier
                     NodeUpdaters.update(composer, materialized, setModifier)
                     // firstDetail and secondDetail fill the description's format arguments in that
                     // order; either may be null. The text area takes weight 1 and scrolls
@@ -665,7 +665,7 @@ class ComposeScreenRenderer : ComposableFunction {
                             arrayOf<Any?>(firstDetail, secondDetail),
                             composer
                         ),
-                        Effects.imageOf(Painters.painterResource(2131231415, 0, composer), null),
+                        Effects.imageOf(ImageResources.painterResource(2131231415, 0, composer), null),
                         ScrollModifiers.verticalScroll(
                             WeightModifier(1.0f, false),
                             ScrollModifiers.rememberScrollState(composer),
@@ -675,7 +675,7 @@ class ComposeScreenRenderer : ComposableFunction {
                     )
                     // A nested column for the two buttons, 16 apart. It is a second node inside
                     // the outer column.
-                    val buttonsPolicy = ColumnPolicies.columnPolicy(
+                    val buttonsPolicy = ColumnLayoutUtils.columnMeasurePolicy(
                         SpacedArrangement(16.0f, true, AlignLambda(1.toByte())),
                         start,
                         composer,
@@ -683,7 +683,7 @@ class ComposeScreenRenderer : ComposableFunction {
                     )
                     val buttonsKeyHash = composer.compoundKeyHash.hashCode()
                     val buttonsLocalMap = composer.currentLocalMap()
-                    val buttonsModifier = ModifierMaterializer.materialize(composer, emptyModifier)
+                    val buttonsModifier = ModifierMaterializer.materializeModifier(composer, emptyModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(layoutNode)
@@ -705,7 +705,7 @@ class ComposeScreenRenderer : ComposableFunction {
                         composer.updateRememberedValue(primaryClick)
                     }
                     PrimaryButtons.primaryButton(
-                        primaryText, primaryClick as Function0<*>, SizeModifiers.fillWidth(emptyModifier, 1.0f),
+                        primaryText, primaryClick as Function0<*>, SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
                         null, null, null, false, null, null, composer, 384, 504
                     )
                     val secondaryText = Localization.stringFor("content_stopgamification_secondarybutton", arrayOf<Any?>(), composer)
@@ -716,7 +716,7 @@ class ComposeScreenRenderer : ComposableFunction {
                         composer.updateRememberedValue(secondaryClick)
                     }
                     SecondaryButtons.secondaryButton(
-                        secondaryText, secondaryClick as Function0<*>, SizeModifiers.fillWidth(emptyModifier, 1.0f),
+                        secondaryText, secondaryClick as Function0<*>, SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
                         null, null, null, false, null, null, composer, 384, 504
                     )
                     // Two closes: the first ends the button column, the second ends the outer
@@ -761,21 +761,21 @@ class ComposeScreenRenderer : ComposableFunction {
                 // No padding is tracked here, so the second argument is false only when bit 16 is
                 // set and bit 1 is clear.
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val columnPolicy = ColumnPolicies.columnPolicy(VerticalArrangements.top, LayoutAlignments.start, composer, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(VerticalArrangements.top, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, emptyModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(layoutNode)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdaters.update(composer, columnPolicy, UiNodeCompanion.setMeasurePolicy)
-                    NodeUpdaters.update(composer, localMap, UiNodeCompanion.setLocalMap)
-                    NodeUpdaters.update(composer, keyHash, UiNodeCompanion.setCompositeKeyHash)
-                    NodeUpdaters.runInit(composer, UiNodeCompanion.nodeInit)
-                    NodeUpdaters.update(composer, materialized, UiNodeCompanion.setModifier)
+                    NodeUpdaters.update(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
                     // The section body is a remembered composable lambda that captures title,
                     // model and actions.
                     InfoLayouts.titledSection(
@@ -788,7 +788,7 @@ class ComposeScreenRenderer : ComposableFunction {
                         composer, 196656, 28
                     )
                     // 4 between the section and the progress view.
-                    Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 4.0f))
+                    SpacerHelper.spacer(composer, SizeModifiers.height(emptyModifier, 4.0f))
                     val progress = progressHolder.value as ProgressModel?
                     var progressLambda = composer.rememberedValue()
                     // Captures nothing, so it is remembered once.
@@ -863,7 +863,7 @@ class ComposeScreenRenderer : ComposableFunction {
         // Second argument is false only when bit 16 is set and bit 1 is clear.
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             var pointerHandler = composer.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = ComposerConstants.Empty
             // The pointer handler captures only pointerState and is remembered once. pointerInput
             // is keyed on Unit.
             if (pointerHandler === empty) {
@@ -873,21 +873,21 @@ class ComposeScreenRenderer : ComposableFunction {
             val handler = pointerHandler as PointerInputEventHandler
             val emptyModifier = EmptyModifier.instance
             val pointerModifier = PointerInputModifiers.pointerInput(emptyModifier, Unit, handler)
-            val columnPolicy = ColumnPolicies.columnPolicy(VerticalArrangements.top, LayoutAlignments.start, composer, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(VerticalArrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, pointerModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, pointerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
             }
-            NodeUpdaters.update(composer, columnPolicy, UiNodeCompanion.setMeasurePolicy)
-            NodeUpdaters.update(composer, localMap, UiNodeCompanion.setLocalMap)
-            NodeUpdaters.update(composer, keyHash, UiNodeCompanion.setCompositeKeyHash)
-            NodeUpdaters.runInit(composer, UiNodeCompanion.nodeInit)
-            NodeUpdaters.update(composer, materialized, UiNodeCompanion.setModifier)
+            NodeUpdaters.update(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
             val searchState = uiState.value as StoreSearchState?
             val termChangedChanged = composer.changedInstance(viewModel)
             var onTermChanged = composer.rememberedValue()
@@ -1048,7 +1048,7 @@ class ComposeScreenRenderer : ComposableFunction {
         val touchMode = composer.consume(CompositionLocals.touchMode) as Boolean
         val touchModeChanged = composer.changedBoolean(touchMode)
         var cursorHolder = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = ComposerConstants.Empty
         if (touchModeChanged || cursorHolder === empty) {
             cursorHolder = CursorAnimationState(touchMode)
             composer.updateRememberedValue(cursorHolder)
@@ -1115,24 +1115,24 @@ class ComposeScreenRenderer : ComposableFunction {
             changed = changed or (if (composer.changed(padding)) 4 else 2)
         }
         if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-            val centered = LayoutAlignments.centerHorizontally
+            val centered = Alignments.centerHorizontally
             val emptyModifier = EmptyModifier.instance
             val paddedModifier = PaddingModifiers.paddingValues(emptyModifier, padding)
-            val columnPolicy = ColumnPolicies.columnPolicy(VerticalArrangements.top, centered, composer, 48)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(VerticalArrangements.top, centered, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, paddedModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
             }
-            NodeUpdaters.update(composer, columnPolicy, UiNodeCompanion.setMeasurePolicy)
-            NodeUpdaters.update(composer, localMap, UiNodeCompanion.setLocalMap)
-            NodeUpdaters.update(composer, keyHash, UiNodeCompanion.setCompositeKeyHash)
-            NodeUpdaters.runInit(composer, UiNodeCompanion.nodeInit)
-            NodeUpdaters.update(composer, materialized, UiNodeCompanion.setModifier)
+            NodeUpdaters.update(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
             // pages must not be empty, because first() throws on an empty list. indexOf of the
             // first page is always 0, so the pager starts on page 0. The page count is read
             // through a size reference to pages.
@@ -1146,7 +1146,7 @@ class ComposeScreenRenderer : ComposableFunction {
             // The page effect restarts when pagerState or tracker changes.
             val pageEffectChanged = composer.changed(pagerState) or composer.changedInstance(tracker)
             var pageEffect = composer.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = ComposerConstants.Empty
             if (pageEffectChanged || pageEffect === empty) {
                 pageEffect = PagerEffectLambda(pagerState, tracker, null, 17.toByte())
                 composer.updateRememberedValue(pageEffect)
@@ -1203,7 +1203,7 @@ class ComposeScreenRenderer : ComposableFunction {
             PrimaryButtons.primaryButton(
                 buttonText,
                 onButtonClick as Function0<*>,
-                PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.fillWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2),
+                PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2),
                 null, null, null, false, null, null, composer, 384, 504
             )
             // A 24 bottom spacer; this call also closes the column node.
@@ -1230,7 +1230,7 @@ class ComposeScreenRenderer : ComposableFunction {
             // total. Size changes animate over 300 ms.
             val animatedModifier = ModifierAnimations.animateContentSize(
                 PaddingModifiers.paddingEdges(
-                    PaddingModifiers.paddingAll(SizeModifiers.fillWidth(emptyModifier, 1.0f), 16.0f),
+                    PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f),
                     0.0f, 0.0f, 0.0f, 32.0f, 7
                 ),
                 StateHelpers.tweenSpec(300, 0, null, 6),
@@ -1238,27 +1238,27 @@ class ComposeScreenRenderer : ComposableFunction {
             )
             val sheetChanged = composer.changedInstance(sheetState)
             var semanticsLambda = composer.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = ComposerConstants.Empty
             if (sheetChanged || semanticsLambda === empty) {
                 semanticsLambda = SheetStateSemanticsLambda(sheetState, 1.toByte())
                 composer.updateRememberedValue(semanticsLambda)
             }
             val contentModifier = SemanticsModifiers.semantics(animatedModifier, false, semanticsLambda as Function1<*, *>)
-            val columnPolicy = ColumnPolicies.columnPolicy(VerticalArrangements.top, LayoutAlignments.start, composer, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(VerticalArrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, contentModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, contentModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
             }
-            NodeUpdaters.update(composer, columnPolicy, UiNodeCompanion.setMeasurePolicy)
-            NodeUpdaters.update(composer, localMap, UiNodeCompanion.setLocalMap)
-            NodeUpdaters.update(composer, keyHash, UiNodeCompanion.setCompositeKeyHash)
-            NodeUpdaters.runInit(composer, UiNodeCompanion.nodeInit)
-            NodeUpdaters.update(composer, materialized, UiNodeCompanion.setModifier)
+            NodeUpdaters.update(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
             // Loading, failure and success are matched by equality with shared values, while
             // counter and navigation are matched by type. Anything else throws.
             val current = uiState.value as SheetUiState?
@@ -1347,21 +1347,21 @@ class ComposeScreenRenderer : ComposableFunction {
         if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
             val emptyModifier = EmptyModifier.instance
             val scrollModifier = PaddingModifiers.paddingValues(emptyModifier, padding)
-            val columnPolicy = ColumnPolicies.columnPolicy(VerticalArrangements.top, LayoutAlignments.start, composer, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(VerticalArrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, scrollModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, scrollModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
             }
-            NodeUpdaters.update(composer, columnPolicy, UiNodeCompanion.setMeasurePolicy)
-            NodeUpdaters.update(composer, localMap, UiNodeCompanion.setLocalMap)
-            NodeUpdaters.update(composer, keyHash, UiNodeCompanion.setCompositeKeyHash)
-            NodeUpdaters.runInit(composer, UiNodeCompanion.nodeInit)
-            NodeUpdaters.update(composer, materialized, UiNodeCompanion.setModifier)
+            NodeUpdaters.update(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
             // 16 padding on all sides; size changes animate over 1000 ms.
             val listModifier = ModifierAnimations.animateContentSize(
                 PaddingModifiers.paddingAll(emptyModifier, 16.0f),
@@ -1373,7 +1373,7 @@ class ComposeScreenRenderer : ComposableFunction {
             val contentChanged = composer.changedInstance(listModel) or composer.changed(onItemSelected) or
                 composer.changed(onBack) or composer.changed(onOptionChanged)
             var content = composer.rememberedValue()
-            if (contentChanged || content === ComposerConstants.empty) {
+            if (contentChanged || content === ComposerConstants.Empty) {
                 content = ListContentLambda(listModel, onItemSelected, onBack, onOptionChanged)
                 composer.updateRememberedValue(content)
             }

@@ -71,7 +71,7 @@ public abstract class ComposeScreens4 {
             Modifier boxMaterialized = CsatComposablesKt.rememberModifier($composer, boxModifier);
             $composer.startNode();
             boolean inserting = $composer.getInserting();
-            Function0 nodeConstructor = ComposeConstants.NODE_FACTORY;
+            Function0 nodeConstructor = ComposeConstants.Constructor;
             // The first composition creates the layout node; later passes reuse the node already
             // in the slot table.
             if (inserting) {
@@ -111,7 +111,7 @@ public abstract class ComposeScreens4 {
             // dp tall. The flags pass titleRes's slot through unchanged and shift imageUrl's slot
             // down 15 bits into the callee's second slot.
             ImageComposables.image(titleRes, imageUrl,
-                    AspectRatioModifiers.aspectRatio(1.7777778F, SizeModifiers.fillWidth(companion, 1.0F), false), null,
+                    AspectRatioModifiers.aspectRatio(1.7777778F, SizeModifiers.fillMaxWidth(companion, 1.0F), false), null,
                     ContentScales.CROP, 0.0F, null, $composer, $dirty2 & 0xe | 0x6188 | $dirty2 >> 15 & 0x70, 104);
             SpacerHelper.spacer($composer, SizeModifiers.height(companion, 16.0F));
             if (subtitleRes != null) {
@@ -144,7 +144,7 @@ public abstract class ComposeScreens4 {
                 // action.text and action.onClick are cast without checks, so they must hold a
                 // String and a Function0.
                 String actionText = (String) action.text;
-                Modifier actionModifier = UiHelpers2.paddingSymmetric(SizeModifiers.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+                Modifier actionModifier = UiHelpers2.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
                 TextStyleLarge.linkButton(actionText, (Function0) action.onClick, actionModifier, null, null, null, false, null, null,
                         $composer, 384, 504);
                 $composer.endReplaceGroup();
@@ -212,7 +212,7 @@ public abstract class ComposeScreens4 {
             Modifier columnMaterialized = CsatComposablesKt.rememberModifier($composer, companion);
             $composer.startNode();
             boolean inserting = $composer.getInserting();
-            Function0 nodeConstructor = ComposeConstants.NODE_FACTORY;
+            Function0 nodeConstructor = ComposeConstants.Constructor;
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
@@ -249,7 +249,7 @@ public abstract class ComposeScreens4 {
             LocalTextStyle.text(str2, descriptionModifier, ((ColorScheme4) $composer.consume(colorSchemeKey)).textColor(), 0L, null,
                     null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 48, 0, 65016);
             SpacerHelper.spacer($composer, SizeModifiers.height(resolvedModifier, 24.0F));
-            RowPolicy rowPolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.start, ViewTagType.CENTER_VERTICALLY, $composer, 0);
+            RowPolicy rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.start, ViewTagType.CENTER_VERTICALLY, $composer, 0);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentHashMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = CsatComposablesKt.rememberModifier($composer, resolvedModifier);

@@ -164,22 +164,22 @@ public final class ComposeSectionLambda implements Function2 {
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
                     // Column layout node filling the width
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+                    MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, impl, 0);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(impl, fullWidth);
+                    Modifier materialized = ModifierMaterializer.materializeModifier(impl, fullWidth);
                     NodeFactories.COMPANION.getClass();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
-                        impl.createNode(ComposeConstants.CONSTRUCTOR);
+                        impl.createNode(ComposeConstants.Constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(impl, localMap, NodeSetters.SET_LOCAL_MAP);
-                    NodeUpdater.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
-                    NodeUpdater.applyIfNeeded(impl, NodeSetters.APPLY_KEY_HASH);
-                    NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(impl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                    NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals);
+                    NodeUpdater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash);
+                    NodeUpdater.applyIfNeeded(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(impl, materialized, NodeSetters.SetModifier);
                     InfoCardKt.InfoCardFromText(this.first, SizeKt.fillMaxWidth(modifier, 1.0F), this.second, null, CardStyles.SHADOW_FOCUS, impl, 196656, 24);
                     String legalNote = StringResources.formatString("grocerypickup_ordersummary_legalnote", new Object[0], impl);
                     TextStyleSpec captionStyle = AppTheme.current(impl).tokens.caption.style;

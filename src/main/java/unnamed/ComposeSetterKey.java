@@ -53,7 +53,7 @@ public final class ComposeSetterKey implements Function2 {
                 // passes over this group's recorded content.
                 if (composerImpl.shouldExecute(changed, force)) {
                     // 1.7777778 is 16/9.
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.image_widget_banner, 0, composerImpl), null, ComposeScreens3.applyBlurModifier(1.7777778f, modifierCompanion, false), null, null, 0.0f, null, composerImpl, 440, 120);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(R.drawable.image_widget_banner, 0, composerImpl), null, ComposeScreens3.applyBlurModifier(1.7777778f, modifierCompanion, false), null, null, 0.0f, null, composerImpl, 440, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -187,7 +187,7 @@ public final class ComposeSetterKey implements Function2 {
                 int force13 = intValue13 & 1;
                 ComposerImpl composerImpl13 = (ComposerImpl) composer14;
                 if (composerImpl13.shouldExecute(changed13, force13)) {
-                    IconComposables.Icon(ImageResources.vectorResourcePainter(R.drawable.im_ic_chevron_se, 0, composerImpl13), null, null, ((ColorScheme4) composerImpl13.consume(ColorSchemeResolver.LOCAL)).primaryContent(), composerImpl13, 56, 4);
+                    IconComposables.Icon(ImageResources.painterResource(R.drawable.im_ic_chevron_se, 0, composerImpl13), null, null, ((ColorScheme4) composerImpl13.consume(ColorSchemeResolver.LOCAL)).primaryContent(), composerImpl13, 56, 4);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -209,7 +209,7 @@ public final class ComposeSetterKey implements Function2 {
                 int force15 = intValue15 & 1;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer16;
                 if (composerImpl15.shouldExecute(changed15, force15)) {
-                    IconComposables.Icon(ImageResources.vectorResourcePainter(R.drawable.im_ic_arrow_left, 0, composerImpl15), StringResources.formatString("lidl_master_backbutton", new Object[0], composerImpl15), null, ((ColorScheme4) composerImpl15.consume(ColorSchemeResolver.LOCAL)).primaryContent(), composerImpl15, 8, 4);
+                    IconComposables.Icon(ImageResources.painterResource(R.drawable.im_ic_arrow_left, 0, composerImpl15), StringResources.formatString("lidl_master_backbutton", new Object[0], composerImpl15), null, ((ColorScheme4) composerImpl15.consume(ColorSchemeResolver.LOCAL)).primaryContent(), composerImpl15, 8, 4);
                 } else {
                     composerImpl15.skipToGroupEnd();
                 }
@@ -356,7 +356,7 @@ public final class ComposeSetterKey implements Function2 {
                     // An outer node with two column children. Each node follows the same steps:
                     // read the policy, key hash, local scope and modifier; start a reusable node;
                     // create or reuse it; apply the setters; emit children; then end its group.
-                    StackMeasurePolicy stackPolicy = BoxKt.measurePolicy(new ShapeSpec(12.0f, true, new Logger2((byte) 1)), Alignments.VERTICAL_BIAS_TOP, composerImpl24, 6);
+                    StackMeasurePolicy stackPolicy = BoxKt.measurePolicy(new ShapeSpec(12.0f, true, new Logger2((byte) 1)), Alignments.top, composerImpl24, 6);
                     int hashCode = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composerImpl24.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = CsatComposablesKt.rememberModifier(composerImpl24, modifierCompanion);
@@ -387,7 +387,7 @@ public final class ComposeSetterKey implements Function2 {
                     NodeUpdater.set(composerImpl24, nodeModifier, modifierSetter);
                     // The first column is emitted as a child because the outer node's group is
                     // still open.
-                    MeasurePolicy columnPolicy = ColumnLayoutUtils.measurePolicy(new ShapeSpec(4.0f, true, new Logger2((byte) 1)), Alignments.HORIZONTAL_BIAS_START, composerImpl24, 6);
+                    MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(new ShapeSpec(4.0f, true, new Logger2((byte) 1)), Alignments.start, composerImpl24, 6);
                     int hashCode2 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
                     CompositionLocalMap localScope2 = composerImpl24.getCurrentCompositionLocalMap();
                     Modifier nodeModifier2 = CsatComposablesKt.rememberModifier(composerImpl24, modifierCompanion);
@@ -410,7 +410,7 @@ public final class ComposeSetterKey implements Function2 {
                     // Closes the first column, so the next column becomes a sibling of it rather
                     // than a child.
                     composerImpl24.endNode();
-                    MeasurePolicy columnPolicy2 = ColumnLayoutUtils.measurePolicy(new ShapeSpec(4.0f, true, new Logger2((byte) 1)), Alignments.HORIZONTAL_BIAS_START, composerImpl24, 6);
+                    MeasurePolicy columnPolicy2 = ColumnLayoutUtils.columnMeasurePolicy(new ShapeSpec(4.0f, true, new Logger2((byte) 1)), Alignments.start, composerImpl24, 6);
                     int hashCode3 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
                     CompositionLocalMap localScope3 = composerImpl24.getCurrentCompositionLocalMap();
                     Modifier nodeModifier3 = CsatComposablesKt.rememberModifier(composerImpl24, modifierCompanion);

@@ -118,7 +118,7 @@ public abstract class ComposeSheets {
             ComposeNodeFactory.INSTANCE.getClass();
             composerImpl.h0();
             if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.NODE_FACTORY);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }
@@ -185,19 +185,19 @@ public abstract class ComposeSheets {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (onDismiss == null) {
                 composerImpl.d0(-908813315);
-                SpacerHelper.Spacer(composerImpl, LayoutTags.applyTagModifier(SizeModifier.height(modifier, 16.0F), MenuDestination.NAVIGATION));
+                SpacerHelper.spacer(composerImpl, LayoutTags.applyTagModifier(SizeModifier.height(modifier, 16.0F), MenuDestination.NAVIGATION));
                 composerImpl.r(false);
             } else {
                 composerImpl.d0(-908644613);
                 ModifierChain applyTagModifier = LayoutTags.applyTagModifier(SizeModifier.height(SizeModifier.width(modifier, ComposeSheets.HANDLE_WIDTH), 58.0F), MenuDestination.NAVIGATION);
-                RowMeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.slideInTransition, ViewTagType.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
+                RowMeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.slideInTransition, ViewTagType.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
                 int hashCode = Long.hashCode(composerImpl.T);
                 CompositionLocalMap locals = composerImpl.m();
                 ModifierChain modifierThen = CsatComposablesKt.rememberModifier(composerImpl, applyTagModifier);
                 ComposeNodeFactory.INSTANCE.getClass();
                 composerImpl.h0();
                 if (composerImpl.S) {
-                    composerImpl.l(ComposeConstants.NODE_FACTORY);
+                    composerImpl.l(ComposeConstants.Constructor);
                 } else {
                     composerImpl.q0();
                 }

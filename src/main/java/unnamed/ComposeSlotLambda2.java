@@ -169,7 +169,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
         // unchangedFlag holds 2, the "padding unchanged" bit. Some padding branches write the same
         // 2 as a literal, so the two must stay equal.
         int unchangedFlag = 2;
-        NodeConstructor nodeFactory = ComposeConstants.NODE_FACTORY;
+        NodeConstructor nodeFactory = ComposeConstants.Constructor;
         Function0 callback = this.callback;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         boolean defaultCompose = false;
@@ -182,7 +182,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         ModifierChain modifier = UiHelpers2.paddingAll(SizeModifier.FILL_MAX, 16.0F);
-                        BoxLayoutPolicy policy = BoxPolicies.create(ViewTagType.BOX_DEFAULT, false);
+                        BoxLayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOX_DEFAULT, false);
                         // This folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                         int hash = Long.hashCode(composer.compoundKeyHash);
@@ -233,7 +233,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int dirtyBit = changed & 1;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         ModifierChain modifier = UiHelpers2.paddingValues(SizeModifier.FILL_MAX, padding);
-                        BoxLayoutPolicy policy = BoxPolicies.create(ViewTagType.BOX_DEFAULT, false);
+                        BoxLayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOX_DEFAULT, false);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalsMap locals = composer.currentLocals();
                         ModifierChain materialized = ComposableFactory.rememberModifier(composer, modifier);
@@ -275,7 +275,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         ModifierChain modifier = UiHelpers2.paddingValues(PaymentComposablesKt.withBackground(base,
                                 ColorTokens.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier), padding)
                                 .then(SizeModifier.FILL_MAX);
-                        BoxLayoutPolicy policy = BoxPolicies.create(ViewTagType.BOX_DEFAULT, false);
+                        BoxLayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOX_DEFAULT, false);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalsMap locals = composer.currentLocals();
                         ModifierChain materialized = ComposableFactory.rememberModifier(composer, modifier);
@@ -328,7 +328,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         ModifierChain modifier = PaymentComposablesKt.withBackground(SizeModifier.FILL_MAX,
                                 ((ThemeConfig2) composer.consume(ThemeKey.CONFIG)).backgroundColor,
                                 ComposeScreensKt.sharedModifier);
-                        BoxLayoutPolicy policy = BoxPolicies.create(ViewTagType.BOX_DEFAULT, false);
+                        BoxLayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOX_DEFAULT, false);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalsMap locals = composer.currentLocals();
                         ModifierChain materialized = ComposableFactory.rememberModifier(composer, modifier);
@@ -362,7 +362,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         ModifierChain modifier = PaymentComposablesKt.withBackground(SizeModifier.FILL_MAX,
                                 ((ThemeConfig2) composer.consume(ThemeKey.CONFIG)).backgroundColor,
                                 ComposeScreensKt.sharedModifier);
-                        BoxLayoutPolicy policy = BoxPolicies.create(ViewTagType.BOX_DEFAULT, false);
+                        BoxLayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOX_DEFAULT, false);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalsMap locals = composer.currentLocals();
                         ModifierChain materialized = ComposableFactory.rememberModifier(composer, modifier);
@@ -421,7 +421,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         ModifierChain modifier = UiHelpers2.paddingAll(SizeModifier.FILL_MAX, 16.0F);
-                        BoxLayoutPolicy policy = BoxPolicies.create(ViewTagType.BOX_DEFAULT, false);
+                        BoxLayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOX_DEFAULT, false);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalsMap locals = composer.currentLocals();
                         ModifierChain materialized = ComposableFactory.rememberModifier(composer, modifier);
@@ -482,7 +482,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         ModifierChain modifier = UiHelpers2.paddingValues(PaymentComposablesKt.withBackground(base,
                                 ColorTokens.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier)
                                 .then(SizeModifier.FILL_MAX), padding);
-                        BoxLayoutPolicy policy = BoxPolicies.create(ViewTagType.BOX_DEFAULT, false);
+                        BoxLayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOX_DEFAULT, false);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalsMap locals = composer.currentLocals();
                         ModifierChain materialized = ComposableFactory.rememberModifier(composer, modifier);

@@ -66,7 +66,7 @@ public final class ComposeSlotLambda3 implements Function2 {
                 if (composerImpl.U(it & 1, isSkipping)) {
                     // Shifts the item 8 left with no vertical offset.
                     modifier = UiHelpers14.withOptionalOffset(modifierCompanion, -8f, 0f, 2);
-                    ProfileUtils.SelectableItem(PainterKt.iconWithDescription(ImageResources.vectorResourcePainter(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composerImpl)), content, modifier, null, null, false, null, null, composerImpl, 384, 248);
+                    ProfileUtils.SelectableItem(PainterKt.iconWithDescription(ImageResources.painterResource(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composerImpl)), content, modifier, null, null, false, null, null, composerImpl, 384, 248);
                 } else {
                     composerImpl.X();
                 }
@@ -79,7 +79,7 @@ public final class ComposeSlotLambda3 implements Function2 {
                 isSkipping = (it & 3) != 2 ? true : false;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.U(it & 1, isSkipping)) {
-                    Object icon = PainterKt.iconWithDescription(ImageResources.vectorResourcePainter(2131232144, 0, composerImpl), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composerImpl));
+                    Object icon = PainterKt.iconWithDescription(ImageResources.painterResource(2131232144, 0, composerImpl), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composerImpl));
                     Emphasis painterEmphasis = Emphasis.Negative;
                     ProfileUtils.SelectableItem(icon, content, modifierCompanion, painterEmphasis, null, false, null, null, composerImpl, 3456, 240);
                 } else {

@@ -29,7 +29,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
         // null p3 throws NullPointerException when unboxed.
         byte sceneId = this.sceneId;
         // Read once before the switch. Only cases 9 and 22 to 28 build modifiers from it.
-        Modifier companion = ModifierCompanion.companion;
+        Modifier companion = ModifierCompanion.INSTANCE;
         // Holds the receiver's state (4 or 2) in the cases that compare the receiver with the
         // composer. The other cases never read it, so the 0 does not matter there.
         int i = 0;
@@ -166,7 +166,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                     // The first run finds EMPTY and stores a new handler. Later runs get the same
                     // instance back, so ActionButton sees a stable click argument.
                     Object it = composer.rememberedValue();
-                    if (it == ComposerConstants.EMPTY) {
+                    if (it == ComposerConstants.Empty) {
                         it = new ClickHandler2((byte) 0xD);
                         composer.updateRememberedValue(it);
                     }
@@ -200,7 +200,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
                 if (composer.shouldExecute(skip, needCheck)) {
-                    IconButtonComposable.Image(CompositionHelper.toPainter(ImageResources.vectorResourcePainter(R.drawable.ic_payment_method_add_tertiary, 0, composer), null), null, 0L, composer, 0, 6);
+                    IconButtonComposable.Image(CompositionHelper.toPainter(ImageResources.painterResource(R.drawable.ic_payment_method_add_tertiary, 0, composer), null), null, 0L, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,7 +222,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 if (composer.shouldExecute(skip, needCheck)) {
                     // ($changed & 14) passes the receiver's bits 1 to 3 on to the callee's first
                     // slot. Changing the argument order would send them to the wrong parameter.
-                    AccessibilityDurationCalculator.DetailsRow($this$AuthenticateButton, PaddingHelper.paddingEdgesDefault(companion, 0.0F, 0.0F, 0.0F, 76.0F, 7), null, composer, ($changed & 14) | 0x30, 4);
+                    AccessibilityDurationCalculator.DetailsRow($this$AuthenticateButton, UiHelpers2.paddingEdgesDefault(companion, 0.0F, 0.0F, 0.0F, 76.0F, 7), null, composer, ($changed & 14) | 0x30, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -25,12 +25,12 @@ public final class ComposeStateAction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlanEntryViewHolder.showMonthlyPeriod(this.planItem, composer, UiJsonUtils.changedFlags(this.flags | 1));
+                PlanEntryViewHolder.showMonthlyPeriod(this.planItem, composer, ComposeBits.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlanEntryViewHolder.showPlanNotices(this.planItem, composer2, UiJsonUtils.changedFlags(this.flags | 1));
+                PlanEntryViewHolder.showPlanNotices(this.planItem, composer2, ComposeBits.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

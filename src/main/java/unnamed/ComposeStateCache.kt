@@ -33,7 +33,7 @@ fun rememberCompositeMeasurePolicy(
     var value = composerImpl.rememberedValue()
     // EMPTY means nothing has been remembered at this slot yet, so a policy is always built on
     // first composition.
-    if (arrangementChanged || alignmentChanged || value === ComposerSlots.EMPTY) {
+    if (arrangementChanged || alignmentChanged || value === ComposerConstants.Empty) {
         value = CompositeMeasurePolicy(verticalArrangement, horizontalAlignment)
         composerImpl.updateRememberedValue(value)
     }

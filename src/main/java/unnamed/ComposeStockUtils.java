@@ -89,7 +89,7 @@ public abstract class ComposeStockUtils {
             if ($this$StatusContent instanceof ClosedStatus) {
                 $composer2.startReplaceableGroup(1797737938);
                 Modifier rowModifier = SizeModifier.padding(modifier, 20.0f, 0.0f, 2);
-                MeasurePolicy rowPolicy = ColumnLayoutUtils.columnPolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getCenterHorizontally(), $composer2, 48);
+                MeasurePolicy rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getCenterHorizontally(), $composer2, 48);
                 int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier rememberedRowModifier = CsatComposablesKt.rememberModifier($composer2, rowModifier);
@@ -98,7 +98,7 @@ public abstract class ComposeStockUtils {
                 // reused. The setters that follow must run in this order in both cases.
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
-                    $composer2.createNode(ComposeConstants.CONSTRUCTOR);
+                    $composer2.createNode(ComposeConstants.Constructor);
                 } else {
                     $composer2.useNode();
                 }
@@ -118,7 +118,7 @@ public abstract class ComposeStockUtils {
                 ComposeNodeFactory.INSTANCE.getClass();
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
-                    $composer2.createNode(ComposeConstants.CONSTRUCTOR);
+                    $composer2.createNode(ComposeConstants.Constructor);
                 } else {
                     $composer2.useNode();
                 }
@@ -127,13 +127,13 @@ public abstract class ComposeStockUtils {
                 StringBuilderUtils.setCompositeKeyHash(compositeKeyHash, $composer2, ViewVariant.ALT_29, $composer2, ViewVariant.ALT_11);
                 NodeUpdater.set($composer2, rememberedColumnModifier, ViewVariant.ALT_26);
                 Modifier rowModifier = SizeModifier.padding(modifier, 20.0f, 0.0f, 2);
-                MeasurePolicy rowPolicy = ColumnLayoutUtils.columnPolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getCenterHorizontally(), $composer2, 48);
+                MeasurePolicy rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getCenterHorizontally(), $composer2, 48);
                 int rowKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalValues rowLocalMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier rememberedRowModifier = CsatComposablesKt.rememberModifier($composer2, rowModifier);
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
-                    $composer2.createNode(ComposeConstants.CONSTRUCTOR);
+                    $composer2.createNode(ComposeConstants.Constructor);
                 } else {
                     $composer2.useNode();
                 }
@@ -182,14 +182,14 @@ public abstract class ComposeStockUtils {
         } else {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier modifier$iv = SizeModifier.wrapContent(modifier, null, 3);
-            RowMeasurePolicy measurePolicy$iv = ColumnLayoutUtils.columnPolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getCenterVertically(), $composer2, 48);
+            RowMeasurePolicy measurePolicy$iv = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getCenterVertically(), $composer2, 48);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = CsatComposablesKt.rememberModifier($composer2, modifier$iv);
             ComposeNodeFactory.INSTANCE.getClass();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(ComposeConstants.CONSTRUCTOR);
+                $composer2.createNode(ComposeConstants.Constructor);
             } else {
                 $composer2.useNode();
             }
@@ -339,14 +339,14 @@ public abstract class ComposeStockUtils {
             RhombusState rhombusState = (RhombusState) $this$getValue$iv$iv$iv7;
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifier2 = modifier.then(ComposeSurface.clipToBounds(PaymentComposablesKt.withBackground(companion, ColorPalette.background, ScreenShapes.rectangle)));
-            IntrinsicMeasurePolicy measurePolicy$iv = BoxMeasurePolicy.policy(Alignment.Companion.getTopStart(), false);
+            IntrinsicMeasurePolicy measurePolicy$iv = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = CsatComposablesKt.rememberModifier($composer2, modifier2);
             ComposeNodeFactory.INSTANCE.getClass();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(ComposeConstants.CONSTRUCTOR);
+                $composer2.createNode(ComposeConstants.Constructor);
             } else {
                 $composer2.useNode();
             }
@@ -358,15 +358,15 @@ public abstract class ComposeStockUtils {
             FlowTransformer boxScope = FlowTransformer.INSTANCE;
             // The rhombus and the text column share the same positionMetrics offset. The rhombus
             // uses 10dp padding and the column uses 16dp.
-            RhombusIndicator(rhombusState, UiHelpers2.paddingDefault(UiHelpers2.offsetWithDirection(ViewBackgroundUtils.withStyleG(boxScope.withDefaultRetry(companion)), positionMetrics), 10.0f, 0.0f, 2), $composer2, 0);
-            Modifier columnModifier = UiHelpers2.paddingDefault(UiHelpers2.offsetWithDirection(ViewBackgroundUtils.withStyleG(boxScope.withDefaultRetry(companion)), positionMetrics), 16.0f, 0.0f, 2);
+            RhombusIndicator(rhombusState, UiHelpers2.paddingSymmetric(UiHelpers2.padding(ViewBackgroundUtils.withStyleG(boxScope.withDefaultRetry(companion)), positionMetrics), 10.0f, 0.0f, 2), $composer2, 0);
+            Modifier columnModifier = UiHelpers2.paddingSymmetric(UiHelpers2.padding(ViewBackgroundUtils.withStyleG(boxScope.withDefaultRetry(companion)), positionMetrics), 16.0f, 0.0f, 2);
             MeasurePolicy columnPolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.CENTER_HORIZONTALLY, $composer2, 48);
             int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalValues columnLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier rememberedColumnModifier = CsatComposablesKt.rememberModifier($composer2, columnModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(ComposeConstants.CONSTRUCTOR);
+                $composer2.createNode(ComposeConstants.Constructor);
             } else {
                 $composer2.useNode();
             }
@@ -403,7 +403,7 @@ public abstract class ComposeStockUtils {
             Modifier modifier5 = CsatComposablesKt.rememberModifier($composer2, chartColumnModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(ComposeConstants.CONSTRUCTOR);
+                $composer2.createNode(ComposeConstants.Constructor);
             } else {
                 $composer2.useNode();
             }
@@ -455,7 +455,7 @@ public abstract class ComposeStockUtils {
             ComposeNodeFactory.INSTANCE.getClass();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(ComposeConstants.CONSTRUCTOR);
+                $composer2.createNode(ComposeConstants.Constructor);
             } else {
                 $composer2.useNode();
             }

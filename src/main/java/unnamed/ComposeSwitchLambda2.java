@@ -130,7 +130,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The flags argument above is only cast, which throws if it is null or not an
                 // Integer. The callee gets a constant key, not the incoming flags.
-                ComposeUtils11.renderTagRow(str, couponOffer2, modifierChain, composer, ComposeBits.key(385));
+                ComposeUtils11.renderTagRow(str, couponOffer2, modifierChain, composer, ComposeBits.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj5;
@@ -138,7 +138,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 CouponOffer2 couponOffer22 = (CouponOffer2) obj4;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChipComposablesKt.LabeledItem(str2, str3, couponOffer22, composer2, ComposeBits.key(1));
+                ChipComposablesKt.LabeledItem(str2, str3, couponOffer22, composer2, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 CouponPlusDetailUiModel couponPlusDetailUiModel = (CouponPlusDetailUiModel) obj5;
@@ -167,7 +167,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Function0 function02 = (Function0) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeScreens.showDeleteDialog(paymentType, function0, function02, composer4, ComposeBits.key(1));
+                ComposeScreens.showDeleteDialog(paymentType, function0, function02, composer4, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 CampaignItem campaignItem = (CampaignItem) obj5;
@@ -175,7 +175,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Modifier modifierChain2 = (Modifier) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AbstractSerialEncoder.infoCardContent(campaignItem, function03, modifierChain2, composer5, ComposeBits.key(1));
+                AbstractSerialEncoder.infoCardContent(campaignItem, function03, modifierChain2, composer5, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 ItemHolder itemHolder = (ItemHolder) obj5;
@@ -183,7 +183,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Modifier modifierChain3 = (Modifier) obj3;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountComparisons.showItemHolder(itemHolder, function04, modifierChain3, composer6, ComposeBits.key(385));
+                AccountComparisons.showItemHolder(itemHolder, function04, modifierChain3, composer6, ComposeBits.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 6:
                 ViewHolderState2 viewHolderState2 = (ViewHolderState2) obj5;
@@ -332,7 +332,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = EcommerceTrackingHistoryActivity.requestCode;
-                ecommerceTrackingHistoryActivity.showEvent(jSONObject, mutableState2, composer13, ComposeBits.key(1));
+                ecommerceTrackingHistoryActivity.showEvent(jSONObject, mutableState2, composer13, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 EditAddressFragment editAddressFragment = (EditAddressFragment) obj4;
@@ -340,7 +340,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 String str6 = (String) obj3;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                editAddressFragment.renderContent(str5, str6, composer14, ComposeBits.key(1));
+                editAddressFragment.renderContent(str5, str6, composer14, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 EditProfileActivity editProfileActivity = (EditProfileActivity) obj5;
@@ -349,7 +349,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i3 = EditProfileActivity.INDEX;
-                editProfileActivity.renderScreen(ComposeBits.key(1), composer15, modifierChain4, function016);
+                editProfileActivity.renderScreen(ComposeBits.updateChangedFlags(1), composer15, modifierChain4, function016);
                 return Unit.INSTANCE;
             case 15:
                 EnrollmentActivity enrollmentActivity = (EnrollmentActivity) obj5;
@@ -358,7 +358,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i4 = EnrollmentActivity.DEFAULT_INDEX;
-                enrollmentActivity.renderHapticAction(ComposeBits.key(1), composer16, modifierChain5, function05);
+                enrollmentActivity.renderHapticAction(ComposeBits.updateChangedFlags(1), composer16, modifierChain5, function05);
                 return Unit.INSTANCE;
             case 16:
                 EnrollmentWebViewFragment enrollmentWebViewFragment = (EnrollmentWebViewFragment) obj4;
@@ -366,7 +366,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 List list = (List) obj3;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                enrollmentWebViewFragment.renderUrlEffect(str7, list, composer17, ComposeBits.key(1));
+                enrollmentWebViewFragment.renderUrlEffect(str7, list, composer17, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 Modifier modifierChain6 = (Modifier) obj3;
@@ -464,7 +464,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Modifier modifierChain8 = (Modifier) obj3;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColorUtils2.renderBitmap(bitmap, function017, modifierChain8, composer19, ComposeBits.key(1));
+                ColorUtils2.renderBitmap(bitmap, function017, modifierChain8, composer19, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
                 HeroCardData heroCardData = (HeroCardData) obj5;
@@ -472,7 +472,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Modifier modifierChain9 = (Modifier) obj3;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeScreens2.showHeroCard(heroCardData, function06, modifierChain9, composer20, ComposeBits.key(1));
+                ComposeScreens2.showHeroCard(heroCardData, function06, modifierChain9, composer20, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 ForceLanguageChangeUiModel forceLanguageChangeUiModel = (ForceLanguageChangeUiModel) obj5;
@@ -495,7 +495,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 ScrollConfig scrollConfig = (ScrollConfig) obj4;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WidgetUtils.ScrollableContent(function09, modifierChain10, scrollConfig, composer22, ComposeBits.key(1));
+                WidgetUtils.ScrollableContent(function09, modifierChain10, scrollConfig, composer22, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 22:
                 LotteryScreenState lotteryScreenState = (LotteryScreenState) obj5;
@@ -503,7 +503,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Function1 function13 = (Function1) obj3;
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposableScreens.showStateContent(lotteryScreenState, function010, function13, composer23, ComposeBits.key(1));
+                ComposableScreens.showStateContent(lotteryScreenState, function010, function13, composer23, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 Function1 function14 = (Function1) obj5;
@@ -527,7 +527,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 ButtonData buttonData = (ButtonData) obj3;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProductCatalogComposables.showDialogWithAction(viewState3, function15, buttonData, composer24, ComposeBits.key(1));
+                ProductCatalogComposables.showDialogWithAction(viewState3, function15, buttonData, composer24, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
                 Set set = (Set) obj5;
@@ -535,7 +535,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Function2 function2 = (Function2) obj3;
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Executors2.showGift(set, giftUiModel, function2, composer25, ComposeBits.key(65));
+                Executors2.showGift(set, giftUiModel, function2, composer25, ComposeBits.updateChangedFlags(65));
                 return Unit.INSTANCE;
             case 26:
                 CollectCard collectCard = (CollectCard) obj5;
@@ -543,7 +543,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Modifier modifierChain12 = (Modifier) obj3;
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeScreensKt.showCollectCard(collectCard, function018, modifierChain12, composer26, ComposeBits.key(1));
+                ComposeScreensKt.showCollectCard(collectCard, function018, modifierChain12, composer26, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 SwitchLambda9 switchLambda9 = (SwitchLambda9) obj5;
@@ -551,7 +551,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Modifier modifierChain13 = (Modifier) obj3;
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUiHelpers.SubstitutionsBottomSheet(switchLambda9, function012, modifierChain13, composer27, ComposeBits.key(385));
+                ComposeUiHelpers.SubstitutionsBottomSheet(switchLambda9, function012, modifierChain13, composer27, ComposeBits.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 28:
                 Function0 function013 = (Function0) obj5;
@@ -559,7 +559,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 SelectorState selectorState = (SelectorState) obj4;
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeComponents3.showSelectorButton(function013, modifierChain14, selectorState, composer28, ComposeBits.key(1));
+                ComposeComponents3.showSelectorButton(function013, modifierChain14, selectorState, composer28, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Catches kind 29 and any value not matched above. The casts throw if the captured
             // values are of other types.

@@ -125,7 +125,7 @@ public abstract class ComposeUiHelpers4 {
     if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 0x1)) {
       // outer box node
       Modifier boxModifier = SizeModifiers.fillMaxWidth(PaymentComposablesKt.withBackground(paramModifier2, CardColors.BACKGROUND, CardShapes.RECTANGLE), 1.0F);
-      MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.policy(Alignments.BOTTOM_START, false);
+      MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.bottomStart, false);
       int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
       Modifier materializedBox = CsatComposablesKt.rememberModifier(composerImpl, boxModifier);
@@ -154,7 +154,7 @@ public abstract class ComposeUiHelpers4 {
       // inner column node holding the header, the optional link and the list
       Modifier modifierCompanion = ModifierCompanion.INSTANCE;
       Modifier columnModifier = PaddingHelper.paddingSymmetric(modifierCompanion, 0.0F, 12.0F, 1);
-      Alignment.Horizontal centerAlignment = Alignments.VERTICAL_BIAS_CENTER;
+      Alignment.Horizontal centerAlignment = Alignments.centerVertically;
       ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutUtils.create(ColumnArrangements.TOP, centerAlignment, composerImpl, 48);
       int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap columnContext = composerImpl.getCurrentCompositionLocalMap();
@@ -177,7 +177,7 @@ public abstract class ComposeUiHelpers4 {
       if (items.size() > 2 && paramValidatedStringPair.second.length() > 0) {
         composerImpl.startReplaceGroup(-1490713154);
         Modifier linkPadding = PaddingHelper.paddingEach(modifierCompanion, 16.0F, 0.0F, 16.0F, 16.0F, 2);
-        Alignment.Horizontal endAlignment = Alignments.VERTICAL_BIAS_BOTTOM;
+        Alignment.Horizontal endAlignment = Alignments.bottom;
         Modifier linkModifier = linkPadding.then(new ArrowHelper(endAlignment));
         // The click action is rebuilt when the pair changed (slot 0xE equals 4), the callback
         // changed (0x380 equals 256), or the int changed (0x70 equals 32). It is also built when

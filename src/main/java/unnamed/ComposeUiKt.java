@@ -36,11 +36,11 @@ public abstract class ComposeUiKt {
      * with the highlight coloured; tapping a row passes its index to onClick.
      */
     public static final void showHighlightedList(String text, String highlight, IndexClickListener onClick, Modifier modifier, TextStyleSpec style, TextLayoutOption fontFamily, int fontWeight, long color, long fontSize, long lineHeight, long letterSpacing, int minLines, int maxLines, Function1 onItemClick, Composer composer, int $changed, int $changed1, int $default) {
-        NodeUpdater setModifier = NodeSetters.setModifier;
+        NodeUpdater setModifier = NodeSetters.SetModifier;
         KeyHashUpdater updateKeyHash = NodeSetters.updateKeyHash;
-        NodeUpdater setKeyHash = NodeSetters.setKeyHash;
-        NodeUpdater setLocals = NodeSetters.setLocals;
-        NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        NodeUpdater setKeyHash = NodeSetters.SetCompositeKeyHash;
+        NodeUpdater setLocals = NodeSetters.SetResolvedCompositionLocals;
+        NodeUpdater setMeasurePolicy = NodeSetters.SetMeasurePolicy;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1309079338);
         // Each parameter takes a 3-bit slot in the dirty masks, starting at bit 1: 4 means changed
@@ -79,7 +79,7 @@ public abstract class ComposeUiKt {
         if (composerImpl.shouldExecute(($dirty3 & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170, $dirty3 & 1)) {
             composerImpl.startDefaults();
             Modifier emptyModifier = EmptyModifier.INSTANCE;
-            SlotMarker empty = ComposerConstants.EMPTY;
+            SlotMarker empty = ComposerConstants.Empty;
             Function1 itemClick;
             // With bit 0 of $changed set and valid defaults, the incoming values are used as they
             // are.
@@ -140,7 +140,7 @@ public abstract class ComposeUiKt {
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) policyValue;
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifierValue);
+            Modifier materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, modifierValue);
             // The node is created on first insertion and reused afterwards. Policy, locals, key
             // hash and modifier are then applied to it in that order.
             composerImpl.startReusableNode();
@@ -156,7 +156,7 @@ public abstract class ComposeUiKt {
             CompositeKeyUpdates.apply(hashCode, composerImpl, setKeyHash, composerImpl, updateKeyHash);
             NodeUpdater.set(composerImpl, materializedModifier, setModifier);
             // The measured text reports its layout into styleState, which the item list below reads.
-            Modifier measurerModifier = ModifierTags.tag(SizeModifiers.fillWidth(emptyModifier, 1.0F), "measurer");
+            Modifier measurerModifier = ModifierTags.tag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "measurer");
             Object textLayoutValue = composerImpl.rememberedValue();
             if (textLayoutValue == empty) {
                 textLayoutValue = new StateSetter(styleState, (byte) 17);
@@ -214,10 +214,10 @@ public abstract class ComposeUiKt {
                 if (!styledItems.isEmpty()) {
                     composerImpl.startReplaceGroup(-92752934);
                     Modifier titleModifier = ModifierTags.tag(emptyModifier, "title");
-                    MeasurePolicy columnPolicy = ColumnLayoutUtils.measurePolicy(LayoutArrangement.defaultArrangement, LayoutAlignment.defaultAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(LayoutArrangement.defaultArrangement, LayoutAlignment.defaultAlignment, composerImpl, 0);
                     int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, titleModifier);
+                    Modifier columnModifier = ModifierMaterializer.materializeModifier(composerImpl, titleModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -239,7 +239,7 @@ public abstract class ComposeUiKt {
                             throw null;
                         }
                         StyledText styledText = (StyledText) next;
-                        Modifier rowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         // The non-short-circuit | makes changedInt(index) run on every row,
                         // keeping the composer's slot for it in step. The click lambda is rebuilt
                         // when onClick's slot is 256 (changed) or when the index differs.

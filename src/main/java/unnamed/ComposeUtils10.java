@@ -451,7 +451,7 @@ public abstract class ComposeUtils10 {
         // low bit of each of the five slots. 9362 = 0x2492 = 2 + 16 + 128 + 1024 + 8192 is the
         // all-unchanged pattern, and any other value runs the body.
         if (impl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.Empty;
             if (finishedDefault != 0) {
                 Object remembered = impl.rememberedValue();
                 if (remembered == empty) {
@@ -504,9 +504,9 @@ public abstract class ComposeUtils10 {
             // must run in the same order on each pass, which is why each branch further down keeps
             // its own calls inside a replace group.
             Object revealedValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.Empty;
             if (revealedValue == empty) {
-                revealedValue = StateFactory.mutable(Boolean.FALSE);
+                revealedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(revealedValue);
             }
             MutableState revealed = (MutableState) revealedValue;
@@ -515,7 +515,7 @@ public abstract class ComposeUtils10 {
                     : scaleValue);
             Object successValue = impl.rememberedValue();
             if (successValue == empty) {
-                successValue = StateFactory.mutable(Boolean.FALSE);
+                successValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(successValue);
             }
             MutableState showSuccess = (MutableState) successValue;
@@ -524,7 +524,7 @@ public abstract class ComposeUtils10 {
                     (Boolean) showSuccess.getValue(), false, false, null, 0.0F, 1, null, impl, 956);
             Object finishedValue = impl.rememberedValue();
             if (finishedValue == empty) {
-                finishedValue = StateFactory.mutable(Boolean.FALSE);
+                finishedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(finishedValue);
             }
             MutableState scaleFinished = (MutableState) finishedValue;
@@ -554,21 +554,21 @@ public abstract class ComposeUtils10 {
                 impl.updateRememberedValue(revealCallback);
             }
             Modifier pressModifier = PressModifiers.pressScale(modifier, 0, 1.0F, (Function0) revealCallback, impl, 3510);
-            MeasurePolicy policy = BoxMeasurePolicy.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(impl, pressModifier);
+            Modifier materialized = ModifierMaterializer.materializeModifier(impl, pressModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeUpdater.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.run(impl, NodeSetters.REUSE_CHECK);
-            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(impl, policy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier);
             // The two branches open replace groups with distinct keys. This lets the content
             // switch between the animation-plus-image view and the plain value title without
             // mixing their remembered slots.
@@ -659,26 +659,26 @@ public abstract class ComposeUtils10 {
         // 4793490 (0x492492) is every slot reporting unchanged.
         if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object source = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.Empty;
             InteractionTracker interactions = (InteractionTracker) (source == empty
                     ? ComposeHelpers.rememberInteractions(impl) : source);
             String playLabel = LocalizedText.get("opengift_gamescreen_playbutton", new Object[0], impl);
-            Alignment.Horizontal centered = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(Arrangements.TOP, centered, impl, 48);
+            Alignment.Horizontal centered = Alignments.centerHorizontally;
+            MeasurePolicy policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, centered, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
+            Modifier materialized = ModifierMaterializer.materializeModifier(impl, modifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeUpdater.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.run(impl, NodeSetters.REUSE_CHECK);
-            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(impl, policy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier);
             Modifier none = EmptyModifier.INSTANCE;
             Modifier titleModifier = UiHelpers2.paddingSymmetric(SizeModifiers.fillMaxWidth(none, 1.0F), 24.0F, 0.0F, 2);
             int layersDirty = dirty & 0x70;
@@ -844,23 +844,23 @@ public abstract class ComposeUtils10 {
         int dirty = changed | (impl.changed(depositText) ? 4 : 2) | 0x30;
         Modifier usedModifier;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Alignment.Vertical centered = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centered = Alignments.centerVertically;
             RowPolicy policy = RowLayouts.measurePolicy(Arrangements.START, centered, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier none = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(impl, none);
+            Modifier materialized = ModifierMaterializer.materializeModifier(impl, none);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeUpdater.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.run(impl, NodeSetters.REUSE_CHECK);
-            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(impl, policy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier);
             String title = LocalizedText.get("selfscanning_productDetails_bottleDepositTitle", new Object[0], impl);
             WeightModifier weight = new WeightModifier(1.0F, true);
             TextStyleSpec style = AppTheme.current(impl).typography.body.regular;
@@ -901,9 +901,9 @@ public abstract class ComposeUtils10 {
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PageState pagerState = Pagers.rememberState(0, 1, impl, null);
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.Empty;
             if (remembered == empty) {
-                remembered = StateFactory.mutable(null);
+                remembered = StateFactory.mutableStateOf(null);
                 impl.updateRememberedValue(remembered);
             }
             ObservableValue shown = (MutableState) remembered;
@@ -930,21 +930,21 @@ public abstract class ComposeUtils10 {
                 }
                 return;
             }
-            MeasurePolicy policy = BoxMeasurePolicy.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(impl, none);
+            Modifier materialized = ModifierMaterializer.materializeModifier(impl, none);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeUpdater.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.run(impl, NodeSetters.REUSE_CHECK);
-            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(impl, policy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier);
             // dirty >> 3 & 0xe moves onRetryClicked's slot from bits 4-6 to slot 1 of the pager
             // call.
             Pagers.pager(onRetryClicked, null, current.count, pagerState, null, null, null,
@@ -987,7 +987,7 @@ public abstract class ComposeUtils10 {
             View view = (View) impl.consume(Locals.VIEW);
             MutableState latestContent = StateFactory.rememberUpdated(content, impl);
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.Empty;
             // The host view is built once for this slot. state and resources are bound at that
             // moment, while content is passed through latestContent so later blocks reach the view
             // without rebuilding it.
@@ -1108,21 +1108,21 @@ public abstract class ComposeUtils10 {
             // footerFlags moves the footer's slot from bits 13-15 down to 4-6, which is what
             // render receives after masking with 0x70.
             int footerFlags = dirtyAll >> 9;
-            MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+            MeasurePolicy policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(impl, usedModifier);
+            Modifier materialized = ModifierMaterializer.materializeModifier(impl, usedModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeUpdater.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.run(impl, NodeSetters.REUSE_CHECK);
-            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(impl, policy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier);
             Images.image(image, null, AspectModifiers.aspectRatio(2.1578948F, none, true), null, null, 0.0F, null, impl,
                     0x1b8 | dirtyAll & 0xe, 120);
             Modifier titleModifier = UiHelpers2.paddingEach(SizeModifiers.fillMaxWidth(none, 1.0F), 0.0F, 16.0F,
@@ -1215,11 +1215,11 @@ public abstract class ComposeUtils10 {
         // (0x12492) means all unchanged.
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             VerticalArrangement top = Arrangements.TOP;
-            Alignment.Horizontal start = Alignments.START;
-            MeasurePolicy outerPolicy = ColumnLayoutUtils.measurePolicy(top, start, impl, 0);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy outerPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
+            Modifier materialized = ModifierMaterializer.materializeModifier(impl, modifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
             Function0 constructor = NodeFactories.CONSTRUCTOR;
@@ -1228,21 +1228,21 @@ public abstract class ComposeUtils10 {
             } else {
                 impl.useNode();
             }
-            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SetMeasurePolicy;
             NodeUpdater.set(impl, outerPolicy, setPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SetResolvedCompositionLocals;
             NodeUpdater.set(impl, locals, setLocals);
             Integer boxedHash = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             NodeUpdater.set(impl, boxedHash, setKeyHash);
-            NodeAction reuseCheck = NodeSetters.REUSE_CHECK;
-            NodeUpdater.run(impl, reuseCheck);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeAction reuseCheck = NodeSetters.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(impl, reuseCheck);
+            Function2 setModifier = NodeSetters.SetModifier;
             NodeUpdater.set(impl, materialized, setModifier);
-            MeasurePolicy innerPolicy = ColumnLayoutUtils.measurePolicy(top, start, impl, 0);
+            MeasurePolicy innerPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, impl, 0);
             int innerHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ModifierMaterializer.materialize(impl, EmptyModifier.INSTANCE);
+            Modifier innerMaterialized = ModifierMaterializer.materializeModifier(impl, EmptyModifier.INSTANCE);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1281,22 +1281,22 @@ public abstract class ComposeUtils10 {
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(description) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+            MeasurePolicy policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier none = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(impl, none);
+            Modifier materialized = ModifierMaterializer.materializeModifier(impl, none);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeUpdater.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.run(impl, NodeSetters.REUSE_CHECK);
-            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(impl, policy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier);
             SpacerHelper.spacer(impl, SizeModifiers.height(none, 20.0F));
             StyledText.text(title, null, AppTheme.current(impl).typography.title.bold, BrandColors.TEXT_STRONG, null, 0, 0,
                     0, 0, null, false, impl, dirty & 0xe, 8178);
@@ -1319,11 +1319,11 @@ public abstract class ComposeUtils10 {
 
     public static final void ProductDetailsContent(ContentState contentType, PriceInfo totalPrice, ArrayList badges,
             DepositInfo deposit, Modifier modifier, Composer composer, int changed) {
-        Function2 setModifier = NodeSetters.SET_MODIFIER;
-        NodeAction reuseCheck = NodeSetters.REUSE_CHECK;
-        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-        Function2 setLocals = NodeSetters.SET_LOCALS;
-        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setModifier = NodeSetters.SetModifier;
+        NodeAction reuseCheck = NodeSetters.ApplyOnDeactivatedNodeAssertion;
+        Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
+        Function2 setLocals = NodeSetters.SetResolvedCompositionLocals;
+        Function2 setPolicy = NodeSetters.SetMeasurePolicy;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1930199857);
         int dirty;
@@ -1357,12 +1357,12 @@ public abstract class ComposeUtils10 {
                 case 1:
                     {
                         impl.startReplaceGroup(-1561461520);
-                        Alignment.Vertical centered = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centered = Alignments.centerVertically;
                         Modifier padded = UiHelpers2.paddingSymmetric(none, 0.0F, 20.0F, 1);
                         RowPolicy policy = RowLayouts.measurePolicy(Arrangements.START, centered, impl, 48);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, padded);
+                        Modifier materialized = ModifierMaterializer.materializeModifier(impl, padded);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -1389,10 +1389,10 @@ public abstract class ComposeUtils10 {
                 case 4:
                     {
                         impl.startReplaceGroup(-1560586049);
-                        MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+                        MeasurePolicy policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, impl, 0);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, none);
+                        Modifier materialized = ModifierMaterializer.materializeModifier(impl, none);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -1562,7 +1562,7 @@ public abstract class ComposeUtils10 {
         int dirty = (impl.changed(title) ? 32 : 16) | changed;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier none = EmptyModifier.INSTANCE;
-            Alignment center = Alignments.CENTER;
+            Alignment center = Alignments.center;
             StyledText.text(title, BoxScopes.INSTANCE.align(none, center), AppTheme.current(impl).typography.body.bold,
                     BrandColors.TEXT, null, 3, 2, 1, 0, null, false, impl, dirty >> 3 & 0xe | 0x6c00000, 7728);
         } else {
@@ -1582,23 +1582,23 @@ public abstract class ComposeUtils10 {
                 : changed) | 0x30;
         Modifier usedModifier;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Alignment.Vertical centered = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centered = Alignments.centerVertically;
             RowPolicy policy = RowLayouts.measurePolicy(Arrangements.START, centered, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier none = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(impl, none);
+            Modifier materialized = ModifierMaterializer.materializeModifier(impl, none);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeUpdater.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.run(impl, NodeSetters.REUSE_CHECK);
-            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(impl, policy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier);
             String label = LocalizedText.get("selfscanning_productDetails_totalPrice", new Object[0], impl);
             WeightModifier weight = new WeightModifier(1.0F, true);
             TextStyleSpec style = AppTheme.current(impl).typography.headline.bold;

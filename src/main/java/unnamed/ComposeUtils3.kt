@@ -107,7 +107,7 @@ fun TicketDetailContent(
             // The remembered slots in this group are read in call order. Adding, removing or
             // reordering a remember step here shifts which cached value each later step receives.
             var cachedScope = impl.rememberedValue()
-            val empty = Composers.EMPTY
+            val empty = ComposerConstants.Empty
             // EMPTY is returned only on the first composition at this position. After that the
             // stored scope is reused, so coroutines launched from it survive recompositions.
             if (cachedScope === empty) {
@@ -170,7 +170,7 @@ fun TicketDetailScreen(
         // The dialog flag lives at this call position. It starts false and survives recomposition.
         // The same state object is handed to the content, so both sides read and write one value.
         var cachedDialog = impl.rememberedValue()
-        val empty = Composers.EMPTY
+        val empty = ComposerConstants.Empty
         if (cachedDialog === empty) {
             cachedDialog = States.mutableOf(false)
             impl.updateRememberedValue(cachedDialog)
@@ -251,7 +251,7 @@ fun TicketHeader(header: TicketHeaderData, codes: ArrayList<*>, modifier: Modifi
     // Slots 0-2 are checked: header, codes and modifier. modifier is never compared in this
     // function, so its slot carries only the caller's verdict.
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val policy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0)
+        val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, impl, 0)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, modifier)
@@ -264,11 +264,11 @@ fun TicketHeader(header: TicketHeaderData, codes: ArrayList<*>, modifier: Modifi
         } else {
             impl.useNode()
         }
-        Updater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY)
-        Updater.set(impl, locals, NodeSetters.SET_LOCALS)
-        Updater.set(impl, keyHash, NodeSetters.SET_KEY_HASH)
-        Updater.applyHash(impl, NodeSetters.APPLY_KEY_HASH)
-        Updater.set(impl, materialized, NodeSetters.SET_MODIFIER)
+        Updater.set(impl, policy, NodeSetters.SetMeasurePolicy)
+        Updater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        Updater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+        Updater.applyHash(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        Updater.set(impl, materialized, NodeSetters.SetModifier)
         val storeName = header.storeName
         val base = EmptyModifier.INSTANCE
         // Without a store name, no text node is emitted. The empty group under a different key
@@ -277,11 +277,11 @@ fun TicketHeader(header: TicketHeaderData, codes: ArrayList<*>, modifier: Modifi
             impl.startReplaceGroup(878333118)
             val padded = Padding.symmetricDefault(Sizing.fillWidth(base, 1.0f), 16.0f, 0.0f, 2)
             var cachedSemantics = impl.rememberedValue()
-            if (cachedSemantics === Composers.EMPTY) {
+            if (cachedSemantics === ComposerConstants.Empty) {
                 cachedSemantics = TicketLambdas(23.toByte())
                 impl.updateRememberedValue(cachedSemantics)
             }
-            val withSemantics = Semantics.semantics(padded, false, cachedSemantics as (Any?) -> Unit)
+            val withSemantics = SemanticsModifiers.semantics(padded, false, cachedSemantics as (Any?) -> Unit)
             Texts.text(
                 header.storeName, withSemantics,
                 withFontFamily(Theme.current(impl).typography.heading.bold, FontFamilies.of(Fonts.resource(2131296311, null, 14))),
@@ -302,7 +302,7 @@ fun TicketHeader(header: TicketHeaderData, codes: ArrayList<*>, modifier: Modifi
         request.extras().set(ImageOptions.ALLOW_HARDWARE, false)
         request.data = header.logoUrl
         Images.image(
-            AsyncImages.rememberPainter(request.build(), impl, 0), null, logoModifier, Alignments.CENTER, null, 0.0f, null,
+            AsyncImages.rememberPainter(request.build(), impl, 0), null, logoModifier, Alignments.center, null, 0.0f, null,
             impl, 3504, 112,
         )
         impl.end(true)
@@ -321,7 +321,7 @@ fun TitleAndSubtitle(title: String, subtitle: String, modifier: Modifier, compos
     val dirty = changed or (if (impl.changed(title)) 4 else 2) or (if (impl.changed(subtitle)) 32 else 16)
     // Slots 0-2 are title, subtitle and modifier. Only title and subtitle are compared here.
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val policy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0)
+        val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, impl, 0)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, modifier)
@@ -331,11 +331,11 @@ fun TitleAndSubtitle(title: String, subtitle: String, modifier: Modifier, compos
         } else {
             impl.useNode()
         }
-        Updater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY)
-        Updater.set(impl, locals, NodeSetters.SET_LOCALS)
-        Updater.set(impl, keyHash, NodeSetters.SET_KEY_HASH)
-        Updater.applyHash(impl, NodeSetters.APPLY_KEY_HASH)
-        Updater.set(impl, materialized, NodeSetters.SET_MODIFIER)
+        Updater.set(impl, policy, NodeSetters.SetMeasurePolicy)
+        Updater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        Updater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+        Updater.applyHash(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        Updater.set(impl, materialized, NodeSetters.SetModifier)
         // A blank title or subtitle is left out entirely. The 16-unit spacer between them is
         // always emitted, so even two blank strings still take that height.
         val titleBlank = title.isBlank()
@@ -351,7 +351,7 @@ fun TitleAndSubtitle(title: String, subtitle: String, modifier: Modifier, compos
             impl.startReplaceGroup(-90796557)
             impl.end(false)
         }
-        Spacers.spacer(impl, Sizing.height(base, 16.0f))
+        SpacerHelper.spacer(impl, Sizing.height(base, 16.0f))
         if (!subtitle.isBlank()) {
             impl.startReplaceGroup(-90685639)
             Texts.text(
@@ -374,13 +374,13 @@ fun TitleAndSubtitle(title: String, subtitle: String, modifier: Modifier, compos
 }
 
 fun TicketCodes(codes: ArrayList<*>, modifier: Modifier, composer: Composer, changed: Int) {
-    val setModifier = NodeSetters.SET_MODIFIER
-    val applyKeyHash = NodeSetters.APPLY_KEY_HASH
-    val setKeyHash = NodeSetters.SET_KEY_HASH
-    val setLocals = NodeSetters.SET_LOCALS
-    val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+    val setModifier = NodeSetters.SetModifier
+    val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
+    val setKeyHash = NodeSetters.SetCompositeKeyHash
+    val setLocals = NodeSetters.SetResolvedCompositionLocals
+    val setMeasurePolicy = NodeSetters.SetMeasurePolicy
     val top = Arrangements.TOP
-    val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+    val centerHorizontally = Alignments.centerHorizontally
     val impl = composer as Composer
     impl.startRestartGroup(-1793891051)
     var dirty: Int
@@ -401,7 +401,7 @@ fun TicketCodes(codes: ArrayList<*>, modifier: Modifier, composer: Composer, cha
         if (!codes.isEmpty()) {
             impl.startReplaceGroup(469945635)
             val padded = Padding.symmetricDefault(modifier, 16.0f, 0.0f, 2)
-            val policy = Columns.measurePolicy(top, centerHorizontally, impl, 48)
+            val policy = ColumnLayoutUtils.columnMeasurePolicy(top, centerHorizontally, impl, 48)
             val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
             val locals = impl.currentLocalMap()
             val materialized = ComposeSupport.materialize(impl, padded)
@@ -415,11 +415,11 @@ fun TicketCodes(codes: ArrayList<*>, modifier: Modifier, composer: Composer, cha
             }
             Updater.set(impl, policy, setMeasurePolicy)
             Updater.set(impl, locals, setLocals)
-            KeyHashUpdater.update(keyHash, impl, setKeyHash, impl, applyKeyHash)
+            NodeUpdater.update(keyHash, impl, setKeyHash, impl, applyKeyHash)
             Updater.set(impl, materialized, setModifier)
             val context = impl.consume(LocalContexts.CONTEXT) as Context
             var cachedRenderer = impl.rememberedValue()
-            val empty = Composers.EMPTY
+            val empty = ComposerConstants.Empty
             // One renderer per call position is shared by every code in the list. It is built only
             // on the first composition.
             if (cachedRenderer === empty) {
@@ -457,8 +457,8 @@ fun TicketCodes(codes: ArrayList<*>, modifier: Modifier, composer: Composer, cha
                 }
                 // Existing semantics of the children are cleared, so screen readers announce only
                 // the description, not the caption text.
-                val described = Semantics.clearAndSet(fullWidth, cachedSemantics as (Any?) -> Unit)
-                val itemPolicy = Columns.measurePolicy(top, centerHorizontally, impl, 48)
+                val described = SemanticsModifiers.clearAndSetSemantics(fullWidth, cachedSemantics as (Any?) -> Unit)
+                val itemPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, centerHorizontally, impl, 48)
                 val itemKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
                 val itemLocals = impl.currentLocalMap()
                 val itemModifier = ComposeSupport.materialize(impl, described)
@@ -470,7 +470,7 @@ fun TicketCodes(codes: ArrayList<*>, modifier: Modifier, composer: Composer, cha
                 }
                 Updater.set(impl, itemPolicy, setMeasurePolicy)
                 Updater.set(impl, itemLocals, setLocals)
-                KeyHashUpdater.update(itemKeyHash, impl, setKeyHash, impl, applyKeyHash)
+                NodeUpdater.update(itemKeyHash, impl, setKeyHash, impl, applyKeyHash)
                 Updater.set(impl, itemModifier, setModifier)
                 // A caption is drawn above or below the code depending on its position. A code
                 // without a caption gets neither.
@@ -547,7 +547,7 @@ fun TicketBody(mode: ContentRenderMode, content: Pair<Any?, Any?>, wrapHeight: B
                     // a different instance, even if its parts are equal.
                     val contentChanged = impl.changedInstance(content)
                     var cachedFactory = impl.rememberedValue()
-                    if (contentChanged || cachedFactory === Composers.EMPTY) {
+                    if (contentChanged || cachedFactory === ComposerConstants.Empty) {
                         cachedFactory = NativeContentLambda(content, 9.toByte())
                         impl.updateRememberedValue(cachedFactory)
                     }
@@ -579,8 +579,8 @@ fun TicketBody(mode: ContentRenderMode, content: Pair<Any?, Any?>, wrapHeight: B
             // and scroll sizing.
             ContentRenderMode.HTML, ContentRenderMode.HGA -> {
                 impl.startReplaceGroup(1522514972)
-                val centerHorizontally = Alignments.CENTER_HORIZONTALLY
-                val policy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, impl, 48)
+                val centerHorizontally = Alignments.centerHorizontally
+                val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, impl, 48)
                 val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
                 val locals = impl.currentLocalMap()
                 val materialized = ComposeSupport.materialize(impl, bodyModifier)
@@ -590,11 +590,11 @@ fun TicketBody(mode: ContentRenderMode, content: Pair<Any?, Any?>, wrapHeight: B
                 } else {
                     impl.useNode()
                 }
-                Updater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY)
-                Updater.set(impl, locals, NodeSetters.SET_LOCALS)
-                Updater.set(impl, keyHash, NodeSetters.SET_KEY_HASH)
-                Updater.applyHash(impl, NodeSetters.APPLY_KEY_HASH)
-                Updater.set(impl, materialized, NodeSetters.SET_MODIFIER)
+                Updater.set(impl, policy, NodeSetters.SetMeasurePolicy)
+                Updater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+                Updater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+                Updater.applyHash(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                Updater.set(impl, materialized, NodeSetters.SetModifier)
                 val body = composable as ((Any?, Any?) -> Any?)?
                 if (body == null) {
                     impl.startReplaceGroup(-2143693648)
@@ -657,20 +657,20 @@ fun CertifiedInvoiceTooltip(changed: Int, composer: Composer, modifier: Modifier
         if (visible) {
             impl.startReplaceGroup(931983370)
             val color = ColorValue.TRANSPARENT
-            val shape = Shapes.RECTANGLE
+            val shape = Shapes.rectangle
             // A transparent, full-size layer wraps the tooltip. Any tap on it calls onDismiss, so
             // tapping outside the tooltip closes it.
             val background = PlatformExt.background(EmptyModifier.INSTANCE, color, shape).then(Sizing.FILL_SIZE)
             val cachedInteraction = impl.rememberedValue()
             val clickable = Clickables.clickableIndicated(
                 background,
-                (if (cachedInteraction === Composers.EMPTY) InteractionSources.remember(impl) else cachedInteraction) as InteractionSource,
+                (if (cachedInteraction === ComposerConstants.Empty) InteractionSources.remember(impl) else cachedInteraction) as InteractionSource,
                 null, false, null, onDismiss, 28,
             ).then(modifier)
-            val end = Alignments.END
+            val end = Alignments.end
             // Aligning the column at the end places the tooltip against the trailing edge of the
             // full-size layer.
-            val policy = Columns.measurePolicy(Arrangements.TOP, end, impl, 48)
+            val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, end, impl, 48)
             val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
             val locals = impl.currentLocalMap()
             val materialized = ComposeSupport.materialize(impl, clickable)
@@ -680,11 +680,11 @@ fun CertifiedInvoiceTooltip(changed: Int, composer: Composer, modifier: Modifier
             } else {
                 impl.useNode()
             }
-            Updater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY)
-            Updater.set(impl, locals, NodeSetters.SET_LOCALS)
-            Updater.set(impl, keyHash, NodeSetters.SET_KEY_HASH)
-            Updater.applyHash(impl, NodeSetters.APPLY_KEY_HASH)
-            Updater.set(impl, materialized, NodeSetters.SET_MODIFIER)
+            Updater.set(impl, policy, NodeSetters.SetMeasurePolicy)
+            Updater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+            Updater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+            Updater.applyHash(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            Updater.set(impl, materialized, NodeSetters.SetModifier)
             Tooltips.tooltip(
                 Localized.text("tickets_detail_certifiedinvoicetooltip", arrayOf(), impl),
                 TooltipPlacement(VerticalSide.Top, HorizontalSide.End), null, null, impl, 0, 12,
@@ -1049,7 +1049,7 @@ fun WalletActionCard(action: WalletAction, onClick: () -> Unit, composer: Compos
     if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val strings = impl.consume(LocalResources.STRINGS) as ResourceStrings
         val color = BrandPalette.PRIMARY
-        val shape = RoundedShapes.rounded(16.0f)
+        val shape = Shapes.rounded(16.0f)
         Surfaces.surface(
             Sizing.height(EmptyModifier.INSTANCE, 32.0f), shape, color, 0L, 0.0f, 0.0f, null,
             ComposableLambdas.remember(442349926, WalletActionContent(action, strings, onClick, 8.toByte()), impl),
@@ -1180,7 +1180,7 @@ fun TicketBarcode(code: TicketCode, renderer: BarcodeRenderer, composer: Compose
         val invalid = ((dirty and 0x70) == 32) or (impl.changed(value) or impl.changedInt(format.ordinal))
         var cachedPainter = impl.rememberedValue()
         val itf = BarcodeFormat.ITF
-        if (invalid || cachedPainter === Composers.EMPTY) {
+        if (invalid || cachedPainter === ComposerConstants.Empty) {
             val qr = BarcodeFormat.QR_CODE
             // QR codes are drawn at 512 x 512 and PDF 417 at 1024 x 512. Every other format is
             // 1024 x 152, a wide, short strip for linear codes.
@@ -1589,7 +1589,7 @@ fun ClickableSurface(
         val cachedInteraction = impl.rememberedValue()
         // The interaction source feeds both the elevation animation and the clickable surface, so
         // press states drive the shadow.
-        val interactionSource = (if (cachedInteraction === Composers.EMPTY) InteractionSources.remember(impl) else cachedInteraction) as InteractionSource
+        val interactionSource = (if (cachedInteraction === ComposerConstants.Empty) InteractionSources.remember(impl) else cachedInteraction) as InteractionSource
         impl.end(false)
         Surfaces.clickableSurface(
             onClick, resolvedModifier, resolvedEnabled, resolvedShape,
@@ -1710,14 +1710,14 @@ fun ShowMoreRow(changed: Int, composer: Composer, onClick: () -> Unit) {
         // Otherwise the remembered lambda keeps the onClick it was built with.
         val clickChanged = if ((dirty and 0xe) == 4) 1 else 0
         var cachedClick = impl.rememberedValue()
-        if (clickChanged != 0 || cachedClick === Composers.EMPTY) {
+        if (clickChanged != 0 || cachedClick === ComposerConstants.Empty) {
             cachedClick = ShowMoreClickLambda(onClick, 0.toByte())
             impl.updateRememberedValue(cachedClick)
         }
         // The clickable wraps the minimum-height box, so the tappable area is at least 32 tall
         // even when the text is shorter.
         val clickable = Clickables.clickable(minHeight, false, null, null, null, cachedClick as () -> Unit, 15)
-        val centerVertically = Alignments.CENTER_VERTICALLY
+        val centerVertically = Alignments.centerVertically
         val policy = Rows.measurePolicy(Arrangements.START, centerVertically, impl, 48)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
@@ -1728,17 +1728,17 @@ fun ShowMoreRow(changed: Int, composer: Composer, onClick: () -> Unit) {
         } else {
             impl.useNode()
         }
-        Updater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY)
-        Updater.set(impl, locals, NodeSetters.SET_LOCALS)
-        Updater.set(impl, keyHash, NodeSetters.SET_KEY_HASH)
-        Updater.applyHash(impl, NodeSetters.APPLY_KEY_HASH)
-        Updater.set(impl, materialized, NodeSetters.SET_MODIFIER)
+        Updater.set(impl, policy, NodeSetters.SetMeasurePolicy)
+        Updater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        Updater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+        Updater.applyHash(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        Updater.set(impl, materialized, NodeSetters.SetModifier)
         val label = strings.string(2131951836)
         val color = BrandPalette.PRIMARY
         Texts.text(label, null, null, color, null, 0, 0, 0, 0, null, false, impl, 0, 8182)
-        Spacers.spacer(impl, Sizing.width(base, 4.0f))
+        SpacerHelper.spacer(impl, Sizing.width(base, 4.0f))
         IconViews.icon(
-            ComposeHelpers.labeledIcon(Painters.resource(2131232144, 0, impl), strings.string(2131951837)),
+            ComposeHelpers.labeledIcon(ImageResources.painterResource(2131232144, 0, impl), strings.string(2131951837)),
             Sizing.size(base, 16.0f), color, impl, 48, 0,
         )
         impl.end(true)
@@ -1773,11 +1773,11 @@ fun NoConnectionError(changed: Int, composer: Composer, onRetry: () -> Unit) {
     val dirty = (if (impl.changedInstance(onRetry)) 4 else 2) or changed
     if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val color = BasePalette.WHITE
-        val shape = Shapes.RECTANGLE
+        val shape = Shapes.rectangle
         // The white background and full size are applied before padding, so the 16-unit inset sits
         // inside the white area.
         val padded = Padding.all(PlatformExt.background(EmptyModifier.INSTANCE, color, shape).then(Sizing.FILL_SIZE), 16.0f)
-        val policy = Boxes.measurePolicy(Alignments.CENTER, false)
+        val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, padded)
@@ -1787,15 +1787,15 @@ fun NoConnectionError(changed: Int, composer: Composer, onRetry: () -> Unit) {
         } else {
             impl.useNode()
         }
-        Updater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY)
-        Updater.set(impl, locals, NodeSetters.SET_LOCALS)
-        Updater.set(impl, keyHash, NodeSetters.SET_KEY_HASH)
-        Updater.applyHash(impl, NodeSetters.APPLY_KEY_HASH)
-        Updater.set(impl, materialized, NodeSetters.SET_MODIFIER)
+        Updater.set(impl, policy, NodeSetters.SetMeasurePolicy)
+        Updater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        Updater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+        Updater.applyHash(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        Updater.set(impl, materialized, NodeSetters.SetModifier)
         Placeholders.placeholder(
             Localized.text("velvazo_noconnectionerrorplaceholder_title", arrayOf(), impl),
             Localized.text("velvazo_noconnectionerrorplaceholder_text", arrayOf(), impl),
-            ComposeHelpers.labeledIcon(Painters.resource(2131231403, 0, impl), ""), null,
+            ComposeHelpers.labeledIcon(ImageResources.painterResource(2131231403, 0, impl), ""), null,
             PlaceholderButton(
                 DialogAction(Localized.text("velvazo_noconnectionerrorplaceholder_positivebutton", arrayOf(), impl), null, onRetry),
             ),
@@ -1846,7 +1846,7 @@ fun FavoriteToggle(changed: Int, composer: Composer, modifier: Modifier, onToggl
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // The icon and its accessibility text both follow starred. The text describes the action
         // the toggle performs.
-        val painter = Painters.resource(if (starred) 2131232258 else 2131232257, 0, impl)
+        val painter = ImageResources.painterResource(if (starred) 2131232258 else 2131232257, 0, impl)
         val starredBits = dirty and 0xe
         val description: String
         if (starred) {
@@ -1996,14 +1996,14 @@ fun LoadingOverlay(composer: Composer, changed: Int) {
     if (impl.shouldExecute(changed and 1, changed != 0)) {
         // A 30% black scrim covers the full size. The clickable on it catches taps so they do not
         // reach content below.
-        val background = PlatformExt.background(Sizing.FILL_SIZE, ColorValue.withAlpha(ColorValue.BLACK, 0.3f), Shapes.RECTANGLE)
+        val background = PlatformExt.background(Sizing.FILL_SIZE, ColorValue.withAlpha(ColorValue.BLACK, 0.3f), Shapes.rectangle)
         var cachedClick = impl.rememberedValue()
-        if (cachedClick === Composers.EMPTY) {
+        if (cachedClick === ComposerConstants.Empty) {
             cachedClick = OverlayClickLambda(20.toByte())
             impl.updateRememberedValue(cachedClick)
         }
         val clickable = Clickables.clickable(background, false, null, null, null, cachedClick as () -> Unit, 14)
-        val boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, clickable)
@@ -2015,19 +2015,19 @@ fun LoadingOverlay(composer: Composer, changed: Int) {
         } else {
             impl.useNode()
         }
-        val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
         Updater.set(impl, boxPolicy, setMeasurePolicy)
-        val setLocals = NodeSetters.SET_LOCALS
+        val setLocals = NodeSetters.SetResolvedCompositionLocals
         Updater.set(impl, locals, setLocals)
         val boxedHash: Int = keyHash
-        val setKeyHash = NodeSetters.SET_KEY_HASH
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         Updater.set(impl, boxedHash, setKeyHash)
-        val applyKeyHash = NodeSetters.APPLY_KEY_HASH
+        val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
         Updater.applyHash(impl, applyKeyHash)
-        val setModifier = NodeSetters.SET_MODIFIER
+        val setModifier = NodeSetters.SetModifier
         Updater.set(impl, materialized, setModifier)
-        val centerHorizontally = Alignments.CENTER_HORIZONTALLY
-        val columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, impl, 48)
+        val centerHorizontally = Alignments.centerHorizontally
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, impl, 48)
         val columnKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val columnLocals = impl.currentLocalMap()
         val columnModifier = ComposeSupport.materialize(impl, EmptyModifier.INSTANCE)
@@ -2039,7 +2039,7 @@ fun LoadingOverlay(composer: Composer, changed: Int) {
         }
         Updater.set(impl, columnPolicy, setMeasurePolicy)
         Updater.set(impl, columnLocals, setLocals)
-        KeyHashUpdater.update(columnKeyHash, impl, setKeyHash, impl, applyKeyHash)
+        NodeUpdater.update(columnKeyHash, impl, setKeyHash, impl, applyKeyHash)
         Updater.set(impl, columnModifier, setModifier)
         // Defaults mask 3 leaves both modifier and variant to the loader, which resolves them to
         // an empty modifier and the positive variant.
@@ -2077,13 +2077,13 @@ fun FocusRequestContainer(requestFocus: Boolean, onFocusChanged: (Any?) -> Unit,
         val sizing = if (requestFocus) Sizing.wrapHeight(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0f), null, 1) else Sizing.FILL_SIZE
         val requesterChanged = impl.changedInstance(requester)
         var cachedFocus = impl.rememberedValue()
-        val empty = Composers.EMPTY
+        val empty = ComposerConstants.Empty
         if (requesterChanged || cachedFocus === empty) {
             cachedFocus = FocusChangeLambda(requester, 4.toByte())
             impl.updateRememberedValue(cachedFocus)
         }
         val focusModifier = FocusModifiers.onFocusChanged(sizing, cachedFocus as (Any?) -> Unit)
-        val policy = Boxes.measurePolicy(Alignments.TOP_START, false)
+        val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, focusModifier)
@@ -2093,11 +2093,11 @@ fun FocusRequestContainer(requestFocus: Boolean, onFocusChanged: (Any?) -> Unit,
         } else {
             impl.useNode()
         }
-        Updater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY)
-        Updater.set(impl, locals, NodeSetters.SET_LOCALS)
-        Updater.set(impl, keyHash, NodeSetters.SET_KEY_HASH)
-        Updater.applyHash(impl, NodeSetters.APPLY_KEY_HASH)
-        Updater.set(impl, materialized, NodeSetters.SET_MODIFIER)
+        Updater.set(impl, policy, NodeSetters.SetMeasurePolicy)
+        Updater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        Updater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+        Updater.applyHash(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        Updater.set(impl, materialized, NodeSetters.SetModifier)
         // 6 marks the content's own slot 0 as never changing.
         content.invoke(impl, 6)
         impl.end(true)
@@ -2133,7 +2133,7 @@ fun rememberAnimationState(composition: AnimationComposition, progress: Float, c
     impl.startReplaceableGroup(-1760390310)
     impl.startReplaceableGroup(1356844528)
     var cachedState = impl.rememberedValue()
-    if (cachedState === Composers.EMPTY) {
+    if (cachedState === ComposerConstants.Empty) {
         cachedState = AnimationState()
         impl.updateRememberedValue(cachedState)
     }
@@ -2176,8 +2176,8 @@ fun MediaPreview(media: MediaItem, modifier: Modifier, composer: Composer, chang
         } else {
             tint = null
         }
-        val center = Alignments.CENTER
-        val outerPolicy = Boxes.measurePolicy(center, false)
+        val center = Alignments.center
+        val outerPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val base = EmptyModifier.INSTANCE
@@ -2190,19 +2190,19 @@ fun MediaPreview(media: MediaItem, modifier: Modifier, composer: Composer, chang
         } else {
             impl.useNode()
         }
-        val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
         Updater.set(impl, outerPolicy, setMeasurePolicy)
-        val setLocals = NodeSetters.SET_LOCALS
+        val setLocals = NodeSetters.SetResolvedCompositionLocals
         Updater.set(impl, locals, setLocals)
         val boxedHash: Int = keyHash
-        val setKeyHash = NodeSetters.SET_KEY_HASH
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         Updater.set(impl, boxedHash, setKeyHash)
-        val applyKeyHash = NodeSetters.APPLY_KEY_HASH
+        val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
         Updater.applyHash(impl, applyKeyHash)
-        val setModifier = NodeSetters.SET_MODIFIER
+        val setModifier = NodeSetters.SetModifier
         Updater.set(impl, outerModifier, setModifier)
         // Overlaid media is centred. Plain images are aligned to the top centre.
-        val innerPolicy = Boxes.measurePolicy(if (hasOverlay != 0) center else Alignments.TOP_CENTER, false)
+        val innerPolicy = BoxMeasurePolicy.boxMeasurePolicy(if (hasOverlay != 0) center else Alignments.topCenter, false)
         val innerKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val innerLocals = impl.currentLocalMap()
         val innerModifier = ComposeSupport.materialize(impl, base)
@@ -2214,26 +2214,26 @@ fun MediaPreview(media: MediaItem, modifier: Modifier, composer: Composer, chang
         }
         Updater.set(impl, innerPolicy, setMeasurePolicy)
         Updater.set(impl, innerLocals, setLocals)
-        KeyHashUpdater.update(innerKeyHash, impl, setKeyHash, impl, applyKeyHash)
+        NodeUpdater.update(innerKeyHash, impl, setKeyHash, impl, applyKeyHash)
         Updater.set(impl, innerModifier, setModifier)
         val imageModifier = modifier.then(Sizing.FILL_SIZE)
         // The same drawable is used as both the loading placeholder and the error fallback.
         AsyncImages.image(
-            media.imageUrl(), null, imageModifier, Painters.resource(2131232743, 0, impl), null,
-            Painters.resource(2131232743, 0, impl), null, null, center, null, tint, impl, 805572656, 0, 28112,
+            media.imageUrl(), null, imageModifier, ImageResources.painterResource(2131232743, 0, impl), null,
+            ImageResources.painterResource(2131232743, 0, impl), null, null, center, null, tint, impl, 805572656, 0, 28112,
         )
         if (hasOverlay != 0) {
             impl.startReplaceGroup(1039327300)
             if (isModel) {
                 impl.startReplaceGroup(-1074850739)
                 Widgets.button(
-                    "Open 3D view", null, Painters.resource(2131231954, 0, impl), ButtonTone.Neutral, ButtonKind.Secondary,
+                    "Open 3D view", null, ImageResources.painterResource(2131231954, 0, impl), ButtonTone.Neutral, ButtonKind.Secondary,
                     null, impl, 28166, 34,
                 )
                 impl.end(false)
             } else if (media is VideoMedia) {
                 impl.startReplaceGroup(1039689783)
-                TintedIcons.icon(Painters.resource(2131232006, 0, impl), null, null, BasePalette.WHITE, impl, 56, 4)
+                TintedIcons.icon(ImageResources.painterResource(2131232006, 0, impl), null, null, BasePalette.WHITE, impl, 56, 4)
                 impl.end(false)
             } else {
                 if (media !is ImageMedia) {
@@ -2321,7 +2321,7 @@ fun EmbeddedContent(visible: Boolean, config: ContentConfig, composer: Composer,
         var cachedHolder = impl.rememberedValue()
         // The view holder is built from the config and context seen on the first composition at
         // this position. Later configs only affect whether this call is skipped.
-        if (cachedHolder === Composers.EMPTY) {
+        if (cachedHolder === ComposerConstants.Empty) {
             cachedHolder = ViewFactories.create(config.viewType, config.params.build(), EmbeddedViewFactory(config, context, 25.toByte()))
             impl.updateRememberedValue(cachedHolder)
         }
@@ -2545,7 +2545,7 @@ fun CodeCaptionText(code: TicketCode, composer: Composer, changed: Int) {
     val dirty = (if (impl.changed(code)) 4 else 2) or changed
     if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         var cachedFont = impl.rememberedValue()
-        val empty = Composers.EMPTY
+        val empty = ComposerConstants.Empty
         var text: String? = null
         if (cachedFont === empty) {
             cachedFont = FontFamilies.of(Fonts.resource(2131296313, null, 14))
@@ -2840,7 +2840,7 @@ fun CircularLoader(color: Long, modifier: Modifier, size: LoaderSize?, composer:
         impl.end(false)
         impl.startReplaceGroup(-81923494)
         var cachedKeyframes = impl.rememberedValue()
-        val empty = Composers.EMPTY
+        val empty = ComposerConstants.Empty
         if (cachedKeyframes === empty) {
             cachedKeyframes = SweepKeyframesLambda(17.toByte())
             impl.updateRememberedValue(cachedKeyframes)
@@ -2905,7 +2905,7 @@ fun FullScreenLoader(modifier: Modifier?, variant: TextVariant?, composer: Compo
         }
         val key = Unit
         var cachedBlocker = impl.rememberedValue()
-        val empty = Composers.EMPTY
+        val empty = ComposerConstants.Empty
         if (cachedBlocker === empty) {
             // Stored once. Because the pointer handler is keyed on Unit, it is never restarted
             // across recompositions.
@@ -2915,7 +2915,7 @@ fun FullScreenLoader(modifier: Modifier?, variant: TextVariant?, composer: Compo
         val blocking = PointerInput.pointerInput(resolvedModifier, key, cachedBlocker as PointerInputEventHandler)
         val fillSize = Sizing.FILL_SIZE
         val filled = blocking.then(fillSize)
-        val policy = Boxes.measurePolicy(Alignments.TOP_START, false)
+        val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, filled)
@@ -2925,14 +2925,14 @@ fun FullScreenLoader(modifier: Modifier?, variant: TextVariant?, composer: Compo
         } else {
             impl.useNode()
         }
-        Updater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY)
-        Updater.set(impl, locals, NodeSetters.SET_LOCALS)
-        Updater.set(impl, keyHash, NodeSetters.SET_KEY_HASH)
-        Updater.applyHash(impl, NodeSetters.APPLY_KEY_HASH)
-        Updater.set(impl, materialized, NodeSetters.SET_MODIFIER)
-        Boxes.box(
+        Updater.set(impl, policy, NodeSetters.SetMeasurePolicy)
+        Updater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        Updater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+        Updater.applyHash(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        Updater.set(impl, materialized, NodeSetters.SetModifier)
+        BoxMeasurePolicy.box(
             Decorations.alpha(
-                PlatformExt.background(fillSize, textStyleColor(resolvedVariant!!, impl), Shapes.RECTANGLE),
+                PlatformExt.background(fillSize, textStyleColor(resolvedVariant!!, impl), Shapes.rectangle),
                 ColorValue.alphaOf(textStyleColor(resolvedVariant, impl)),
             ),
             impl, 0,
@@ -2943,7 +2943,7 @@ fun FullScreenLoader(modifier: Modifier?, variant: TextVariant?, composer: Compo
             impl.updateRememberedValue(cachedInnerBlocker)
         }
         val innerBlocking = PointerInput.pointerInput(base, key, cachedInnerBlocker as PointerInputEventHandler)
-        val center = Alignments.CENTER
+        val center = Alignments.center
         val centered = BoxScopeImpl.INSTANCE.align(innerBlocking, center)
         // Ordinal 0 uses the positive spinner colour and ordinal 1 the negative one. Anything else
         // ends with an error.
@@ -3048,12 +3048,12 @@ fun TierCard(
         }
         val contentDescription = nonBlank.joinToString(", ")
         val base = EmptyModifier.INSTANCE
-        val clipped = ViewInterop.clip(Sizing.fillWidth(base, 1.0f), RoundedShapes.rounded(8.0f))
+        val clipped = ViewInterop.clip(Sizing.fillWidth(base, 1.0f), Shapes.rounded(8.0f))
         // A selected card draws a 2-unit border in the brand colour. Others draw 1 unit in the
         // grey border colour.
         val borderWidth = if (selected) 2.0f else 1.0f
-        val bordered = Borders.border(clipped, borderWidth, if (selected) BrandPalette.PRIMARY else GreyPalette.BORDER, RoundedShapes.rounded(8.0f))
-        val empty = Composers.EMPTY
+        val bordered = Borders.border(clipped, borderWidth, if (selected) BrandPalette.PRIMARY else GreyPalette.BORDER, Shapes.rounded(8.0f))
+        val empty = ComposerConstants.Empty
         val clickModifier: Modifier
         // Plans with a minimum-purchase restriction get no click handler, so tapping the card does
         // not select them.
@@ -3085,8 +3085,8 @@ fun TierCard(
         }
         // Semantics are cleared and replaced before padding is applied, so the whole padded card
         // reads as a single element.
-        val padded = Padding.symmetric(Semantics.clearAndSet(clickable, cachedSemantics as (Any?) -> Unit), 16.0f, 20.0f)
-        val boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false)
+        val padded = Padding.symmetric(SemanticsModifiers.clearAndSetSemantics(clickable, cachedSemantics as (Any?) -> Unit), 16.0f, 20.0f)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val boxModifier = ComposeSupport.materialize(impl, padded)
@@ -3098,18 +3098,18 @@ fun TierCard(
         } else {
             impl.useNode()
         }
-        val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
         Updater.set(impl, boxPolicy, setMeasurePolicy)
-        val setLocals = NodeSetters.SET_LOCALS
+        val setLocals = NodeSetters.SetResolvedCompositionLocals
         Updater.set(impl, locals, setLocals)
         val boxedHash: Int = keyHash
-        val setKeyHash = NodeSetters.SET_KEY_HASH
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         Updater.set(impl, boxedHash, setKeyHash)
-        val applyKeyHash = NodeSetters.APPLY_KEY_HASH
+        val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
         Updater.applyHash(impl, applyKeyHash)
-        val setModifier = NodeSetters.SET_MODIFIER
+        val setModifier = NodeSetters.SetModifier
         Updater.set(impl, boxModifier, setModifier)
-        val columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, impl, 0)
         val columnKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val columnLocals = impl.currentLocalMap()
         val columnModifier = ComposeSupport.materialize(impl, base)
@@ -3121,7 +3121,7 @@ fun TierCard(
         }
         Updater.set(impl, columnPolicy, setMeasurePolicy)
         Updater.set(impl, columnLocals, setLocals)
-        KeyHashUpdater.update(columnKeyHash, impl, setKeyHash, impl, applyKeyHash)
+        NodeUpdater.update(columnKeyHash, impl, setKeyHash, impl, applyKeyHash)
         Updater.set(impl, columnModifier, setModifier)
         // Slots 0-3 pass straight through with bit 0 cleared.
         TierCardHeader(plan, selected, onSelect, onMoreInfo, impl, flags and 0x1ffe)
@@ -3165,12 +3165,12 @@ fun TierCardFooter(plan: TierPlan, composer: Composer, changed: Int) {
             impl.startReplaceGroup(-361856701)
             // Restricted plans fade the divider and points row to half opacity.
             ContentViews.divider(Decorations.alpha(Sizing.fillWidth(base, 1.0f), if (restricted) 0.5f else 1.0f), null, impl, 0, 2)
-            Spacers.spacer(impl, Sizing.height(base, 8.0f))
+            SpacerHelper.spacer(impl, Sizing.height(base, 8.0f))
             PointsPrice.row(
                 Localized.text("content_planconfigurator_or", arrayOf(), impl),
                 Localized.text("content_planconfigurator_with", arrayOf(), impl), plan.pointsPrice,
                 Localized.text("content_planconfigurator_pointsamount", arrayOf(points), impl),
-                Decorations.alpha(columnScope.align(base, Alignments.CENTER_HORIZONTALLY), if (!restricted) 1.0f else 0.5f),
+                Decorations.alpha(columnScope.align(base, Alignments.centerHorizontally), if (!restricted) 1.0f else 0.5f),
                 impl, 0, 0,
             )
             impl.end(false)
@@ -3180,7 +3180,7 @@ fun TierCardFooter(plan: TierPlan, composer: Composer, changed: Int) {
         }
         if (restricted) {
             impl.startReplaceGroup(-361162239)
-            Spacers.spacer(impl, Sizing.height(base, 8.0f))
+            SpacerHelper.spacer(impl, Sizing.height(base, 8.0f))
             Banners.banner(
                 BannerKind.Warning, Localized.text("content_tierselector_minimumpurchasedisclamer", arrayOf(), impl),
                 Sizing.fillWidth(base, 1.0f), impl, 390,
@@ -3200,11 +3200,11 @@ fun TierCardFooter(plan: TierPlan, composer: Composer, changed: Int) {
 }
 
 fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMoreInfo: () -> Unit, composer: Composer, changed: Int) {
-    val setModifier = NodeSetters.SET_MODIFIER
-    val applyKeyHash = NodeSetters.APPLY_KEY_HASH
-    val setKeyHash = NodeSetters.SET_KEY_HASH
-    val setLocals = NodeSetters.SET_LOCALS
-    val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+    val setModifier = NodeSetters.SetModifier
+    val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
+    val setKeyHash = NodeSetters.SetCompositeKeyHash
+    val setLocals = NodeSetters.SetResolvedCompositionLocals
+    val setMeasurePolicy = NodeSetters.SetMeasurePolicy
     val top = Arrangements.TOP
     val impl = composer as Composer
     impl.startRestartGroup(1075920429)
@@ -3226,7 +3226,7 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
     if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val base = EmptyModifier.INSTANCE
         val faded = Decorations.alpha(Sizing.fillWidth(base, 1.0f), if (plan.minimumPurchase) 0.5f else 1.0f)
-        val rowPolicy = Rows.measurePolicy(SpacedArrangement(12.0f, true, Preconditions(1.toByte())), Alignments.TOP, impl, 6)
+        val rowPolicy = Rows.measurePolicy(SpacedArrangement(12.0f, true, Preconditions(1.toByte())), Alignments.top, impl, 6)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val rowModifier = ComposeSupport.materialize(impl, faded)
@@ -3240,7 +3240,7 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
         }
         Updater.set(impl, rowPolicy, setMeasurePolicy)
         Updater.set(impl, locals, setLocals)
-        KeyHashUpdater.update(keyHash, impl, setKeyHash, impl, applyKeyHash)
+        NodeUpdater.update(keyHash, impl, setKeyHash, impl, applyKeyHash)
         Updater.set(impl, rowModifier, setModifier)
         val planBits = dirty and 0xe
         // plan counts as changed when its slot reads "changed", or when bit 3 asks for identity
@@ -3248,14 +3248,14 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
         val selectChanged = (if ((dirty and 0x380) == 256) 1 else 0) or
             (if (planBits != 4 && ((dirty and 8) == 0 || !impl.changedInstance(plan))) 0 else 1)
         var cachedSelect = impl.rememberedValue()
-        val empty = Composers.EMPTY
+        val empty = ComposerConstants.Empty
         if (selectChanged != 0 || cachedSelect === empty) {
             cachedSelect = TierPlanLambda(plan, onSelect, 0.toByte())
             impl.updateRememberedValue(cachedSelect)
         }
         RadioButtons.radio(selected, cachedSelect as () -> Unit, null, null, null, impl, (dirty shr 3) and 0xe, 60)
         val weight = WeightModifier(1.0f, true)
-        val columnPolicy = Columns.measurePolicy(top, Alignments.START, impl, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, Alignments.start, impl, 0)
         val columnKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val columnLocals = impl.currentLocalMap()
         val columnModifier = ComposeSupport.materialize(impl, weight)
@@ -3267,10 +3267,10 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
         }
         Updater.set(impl, columnPolicy, setMeasurePolicy)
         Updater.set(impl, columnLocals, setLocals)
-        KeyHashUpdater.update(columnKeyHash, impl, setKeyHash, impl, applyKeyHash)
+        NodeUpdater.update(columnKeyHash, impl, setKeyHash, impl, applyKeyHash)
         Updater.set(impl, columnModifier, setModifier)
         Texts.text(plan.title, null, Theme.current(impl).typography.title.bold, 0L, null, 0, 0, 0, 0, null, false, impl, 0, 8186)
-        Spacers.spacer(impl, Sizing.height(base, 4.0f))
+        SpacerHelper.spacer(impl, Sizing.height(base, 4.0f))
         impl.startReplaceGroup(1632039986)
         // Benefits are emitted by position inside one group with no per-item key.
         val iterator = plan.benefits.iterator()
@@ -3303,7 +3303,7 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
             impl.end(false)
         }
         impl.end(true)
-        val priceColumnPolicy = Columns.measurePolicy(top, Alignments.END, impl, 48)
+        val priceColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, Alignments.end, impl, 48)
         val priceKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val priceLocals = impl.currentLocalMap()
         val priceModifier = ComposeSupport.materialize(impl, base)
@@ -3315,7 +3315,7 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
         }
         Updater.set(impl, priceColumnPolicy, setMeasurePolicy)
         Updater.set(impl, priceLocals, setLocals)
-        KeyHashUpdater.update(priceKeyHash, impl, setKeyHash, impl, applyKeyHash)
+        NodeUpdater.update(priceKeyHash, impl, setKeyHash, impl, applyKeyHash)
         Updater.set(impl, priceModifier, setModifier)
         val badge = plan.badge
         if (badge == null) {
@@ -3423,7 +3423,7 @@ fun ProductGallery(
         if (zoomDefault != 0) {
             resolvedZoom = false
         }
-        val empty = Composers.EMPTY
+        val empty = ComposerConstants.Empty
         if (zoomStartDefault != 0) {
             var cachedNoop = impl.rememberedValue()
             if (cachedNoop === empty) {
@@ -3532,7 +3532,7 @@ fun ProductGallery(
             cachedReset = ZoomResetHandler(resolvedZoom, panning, scope, scale)
             impl.updateRememberedValue(cachedReset)
         }
-        val tagged = TestTags.testTag(
+        val tagged = SemanticsModifiers.testTag(
             Layers.zIndex(PointerInput.pointerInput(zoomable, resetKey, cachedReset as PointerInputEventHandler), 5.0f),
             "product_detail_gallery_view",
         )
@@ -3546,8 +3546,8 @@ fun ProductGallery(
         // The click is disabled, not removed, when onImageClick is null, so the modifier chain
         // keeps the same shape.
         val clickable = Clickables.clickable(tagged, clickEnabled, null, null, null, cachedClick as () -> Unit, 14)
-        val centerHorizontally = Alignments.CENTER_HORIZONTALLY
-        val policy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, impl, 48)
+        val centerHorizontally = Alignments.centerHorizontally
+        val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, impl, 48)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, clickable)
@@ -3557,11 +3557,11 @@ fun ProductGallery(
         } else {
             impl.useNode()
         }
-        Updater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY)
-        Updater.set(impl, locals, NodeSetters.SET_LOCALS)
-        Updater.set(impl, keyHash, NodeSetters.SET_KEY_HASH)
-        Updater.applyHash(impl, NodeSetters.APPLY_KEY_HASH)
-        Updater.set(impl, materialized, NodeSetters.SET_MODIFIER)
+        Updater.set(impl, policy, NodeSetters.SetMeasurePolicy)
+        Updater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        Updater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+        Updater.applyHash(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        Updater.set(impl, materialized, NodeSetters.SetModifier)
         val strings = impl.consume(LocalResources.STRINGS) as ResourceStrings
         val imageDescription = strings.string(2131951877)
         val layered = Clickables.graphicsLayer(
@@ -3576,7 +3576,7 @@ fun ProductGallery(
             impl.updateRememberedValue(cachedPagerSemantics)
         }
         Widgets.horizontalPager(
-            pager, Semantics.semantics(layered, false, cachedPagerSemantics as (Any?) -> Unit), null, null, 0, 0.0f, null,
+            pager, SemanticsModifiers.semantics(layered, false, cachedPagerSemantics as (Any?) -> Unit), null, null, 0, 0.0f, null,
             null, false, null, null, null,
             ComposableLambdas.remember(628473234, GalleryPageContent(gallery, imageDescription, 12.toByte()), impl), impl,
             0, 24576, 16380,
@@ -3590,7 +3590,7 @@ fun ProductGallery(
             cachedIndicatorSemantics = IndicatorSemanticsLambda(strings, gallery, 6.toByte())
             impl.updateRememberedValue(cachedIndicatorSemantics)
         }
-        val indicator = Semantics.semantics(indicatorModifier, false, cachedIndicatorSemantics as (Any?) -> Unit)
+        val indicator = SemanticsModifiers.semantics(indicatorModifier, false, cachedIndicatorSemantics as (Any?) -> Unit)
         val selectChanged = if (galleryBits != 4) 0 else 1
         var cachedSelect = impl.rememberedValue()
         if (selectChanged != 0 || cachedSelect === empty) {
@@ -3685,7 +3685,7 @@ fun ChipList(
         impl.endDefaults()
         val spacing = SpacedArrangement(6.0f, true, Preconditions(1.toByte()))
         val padded = Padding.sides(resolvedModifier, 0.0f, 8.0f, 8.0f, 0.0f, 9)
-        val policy = Columns.measurePolicy(spacing, Alignments.START, impl, 6)
+        val policy = ColumnLayoutUtils.columnMeasurePolicy(spacing, Alignments.start, impl, 6)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, padded)
@@ -3695,11 +3695,11 @@ fun ChipList(
         } else {
             impl.useNode()
         }
-        Updater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY)
-        Updater.set(impl, locals, NodeSetters.SET_LOCALS)
-        Updater.set(impl, keyHash, NodeSetters.SET_KEY_HASH)
-        Updater.applyHash(impl, NodeSetters.APPLY_KEY_HASH)
-        Updater.set(impl, materialized, NodeSetters.SET_MODIFIER)
+        Updater.set(impl, policy, NodeSetters.SetMeasurePolicy)
+        Updater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        Updater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+        Updater.applyHash(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        Updater.set(impl, materialized, NodeSetters.SetModifier)
         // A null list emits the column with no chips, under a group key different from the
         // non-null case.
         if (chips == null) {
@@ -3713,7 +3713,7 @@ fun ChipList(
                 // position, not by key.
                 val selectChanged = ((dirty and 0x380) == 256) or impl.changedInstance(chip)
                 var cachedSelect = impl.rememberedValue()
-                val empty = Composers.EMPTY
+                val empty = ComposerConstants.Empty
                 if (selectChanged || cachedSelect === empty) {
                     cachedSelect = ChipClickLambda(onSelect, chip, 2.toByte())
                     impl.updateRememberedValue(cachedSelect)
@@ -3749,9 +3749,9 @@ fun TechnicalError(changed: Int, composer: Composer, onRetry: () -> Unit) {
     val dirty = (if (impl.changedInstance(onRetry)) 4 else 2) or changed
     if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val color = BasePalette.WHITE
-        val shape = Shapes.RECTANGLE
+        val shape = Shapes.rectangle
         val padded = Padding.all(PlatformExt.background(EmptyModifier.INSTANCE, color, shape).then(Sizing.FILL_SIZE), 16.0f)
-        val policy = Boxes.measurePolicy(Alignments.CENTER, false)
+        val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, padded)
@@ -3761,15 +3761,15 @@ fun TechnicalError(changed: Int, composer: Composer, onRetry: () -> Unit) {
         } else {
             impl.useNode()
         }
-        Updater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY)
-        Updater.set(impl, locals, NodeSetters.SET_LOCALS)
-        Updater.set(impl, keyHash, NodeSetters.SET_KEY_HASH)
-        Updater.applyHash(impl, NodeSetters.APPLY_KEY_HASH)
-        Updater.set(impl, materialized, NodeSetters.SET_MODIFIER)
+        Updater.set(impl, policy, NodeSetters.SetMeasurePolicy)
+        Updater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        Updater.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+        Updater.applyHash(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        Updater.set(impl, materialized, NodeSetters.SetModifier)
         Placeholders.placeholder(
             Localized.text("velvazo_technicalerrorplaceholder_title", arrayOf(), impl),
             Localized.text("velvazo_technicalerrorplaceholder_text", arrayOf(), impl),
-            ComposeHelpers.labeledIcon(Painters.resource(2131231576, 0, impl), ""), null,
+            ComposeHelpers.labeledIcon(ImageResources.painterResource(2131231576, 0, impl), ""), null,
             PlaceholderButton(
                 DialogAction(Localized.text("velvazo_technicalerrorplaceholder_postivebutton", arrayOf(), impl), null, onRetry),
             ),
@@ -3797,7 +3797,7 @@ fun WebContent(changed: Int, composer: Composer, modifier: Modifier, html: Strin
         val inspectionMode = impl.consume(LocalInspections.MODE) as Boolean
         val factoryChanged = ((dirty and 0x70) == 32) or impl.changedInstance(client)
         var cachedFactory = impl.rememberedValue()
-        val empty = Composers.EMPTY
+        val empty = ComposerConstants.Empty
         if (factoryChanged || cachedFactory === empty) {
             // The view factory captures the html and a client created during this composition. The
             // factory is rebuilt when the html's slot reads "changed" or the client instance

@@ -482,7 +482,7 @@ abstract class ComposeUtils6 {
                 // Remembered values are read back in call order. The scope, the visible state and
                 // the effect must keep this order, and none may become conditional.
                 var scopeValue = composerImpl.rememberedValue()
-                val empty = ComposerSlots.empty
+                val empty = ComposerConstants.Empty
                 if (scopeValue === empty) {
                     scopeValue = Effects.createCompositionScope(EmptyCoroutineContext, composerImpl)
                     composerImpl.updateRememberedValue(scopeValue)
@@ -526,7 +526,7 @@ abstract class ComposeUtils6 {
             val dirty = flags or (if (composerImpl.changed(label)) 4 else 2) or (if (composerImpl.changedInstance(onCheckedChange)) 32 else 16)
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var checkedValue = composerImpl.rememberedValue()
-                val empty = ComposerSlots.empty
+                val empty = ComposerConstants.Empty
                 if (checkedValue === empty) {
                     // The checked state is local and starts unchecked. No parameter sets it, so
                     // the row always first appears unchecked.
@@ -534,7 +534,7 @@ abstract class ComposeUtils6 {
                     composerImpl.updateRememberedValue(checkedValue)
                 }
                 val checked = checkedValue as MutableState<Any?>
-                val root = ModifierRoot.instance
+                val root = ModifierCompanion.INSTANCE
                 val rowModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7)
                 var semanticsValue = composerImpl.rememberedValue()
                 if (semanticsValue === empty) {
@@ -546,18 +546,18 @@ abstract class ComposeUtils6 {
                 val measurePolicy = RowLayout.measurePolicy(defaultArrangement, verticalAlignment, composerImpl, 54)
                 val compoundKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, mergedModifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, mergedModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(UiNode.nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-                NodeUpdater.set(composerImpl, compoundKeyHash, NodeSetters.setCompositeKeyHash)
-                NodeUpdater.run(composerImpl, NodeSetters.attachAction)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composerImpl, compoundKeyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                 val isChecked = checked.value as Boolean
                 // The toggle lambda is rebuilt when onCheckedChange was reported changed (32 in
                 // its slot), so the newest callback is the one called.
@@ -568,7 +568,7 @@ abstract class ComposeUtils6 {
                     composerImpl.updateRememberedValue(toggleValue)
                 }
                 Checkboxes.checkbox(isChecked, toggleValue as Function0<Any?>, null, null, null, null, composerImpl, 0, 60)
-                Spacers.spacer(composerImpl, SizeModifiers.width(root, 8.0f))
+                SpacerHelper.spacer(composerImpl, SizeModifiers.width(root, 8.0f))
                 Texts.text(
                     label, null, AppTheme.of(composerImpl).typography.caption.regular, Palette.contentColor, null, 0, 2, 2, 0, null, false,
                     composerImpl, (dirty and 0xe) or 0x6c00000, 7794
@@ -601,10 +601,10 @@ abstract class ComposeUtils6 {
                 (if (composerImpl.changedInstance(onProductClick)) 256 else 128) or
                 (if (composerImpl.changedInstance(onEcommerceClick)) 2048 else 1024) or (if (composerImpl.changed(modifier)) 131072 else 65536)
             if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignments.start, composerImpl, 0)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(columnArrangement, Alignments.start, composerImpl, 0)
                 val compoundKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
                 val nodeFactory = UiNode.nodeFactory
@@ -613,16 +613,16 @@ abstract class ComposeUtils6 {
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 NodeUpdater.set(composerImpl, localMap, setLocalMap)
                 val hashValue: Int = compoundKeyHash
-                val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+                val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
                 NodeUpdater.set(composerImpl, hashValue, setCompositeKeyHash)
-                val attachAction = NodeSetters.attachAction
-                NodeUpdater.run(composerImpl, attachAction)
-                val setModifier = NodeSetters.setModifier
+                val attachAction = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                NodeUpdater.reconcile(composerImpl, attachAction)
+                val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
                 Components.sectionHeader(
                     Localization.stringResource("featured_home_title", arrayOf<Any?>(), composerImpl), null,
@@ -635,7 +635,7 @@ abstract class ComposeUtils6 {
                     ), composerImpl, 0, 26
                 )
                 val scrollState = Scrolling.rememberScrollState(composerImpl)
-                val root = ModifierRoot.instance
+                val root = ModifierCompanion.INSTANCE
                 // The row scrolls horizontally, and its height comes from the minimum intrinsic
                 // height, which the fillMaxHeight cards then fill.
                 val rowModifier = IntrinsicModifiers.height(
@@ -645,7 +645,7 @@ abstract class ComposeUtils6 {
                 val rowPolicy = RowLayout.measurePolicy(defaultArrangement, Alignments.top, composerImpl, 0)
                 val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val rowLocalMap = composerImpl.currentLocalMap()
-                val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+                val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -656,7 +656,7 @@ abstract class ComposeUtils6 {
                 NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap)
                 NodeUpdates.setHashAndAttach(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, attachAction)
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier)
-                Spacers.spacer(composerImpl, SizeModifiers.width(root, 16.0f))
+                SpacerHelper.spacer(composerImpl, SizeModifiers.width(root, 16.0f))
                 composerImpl.startReplaceGroup(-2139763689)
                 for (item in products) {
                     // Every element must be a FeaturedProduct; any other type throws
@@ -664,7 +664,7 @@ abstract class ComposeUtils6 {
                     val product = item as FeaturedProduct
                     val cardModifier = SizeModifiers.fillMaxHeight(
                         SizeModifiers.width(
-                            CardModifiers.card(root, CornerShapes.rounded(8.0f), Colors.baseColor, VisibilityAnimations.borderStroke(Palette.outlineColor, 1.0f)),
+                            CardModifiers.card(root, Shapes.rounded(8.0f), Colors.baseColor, VisibilityAnimations.borderStroke(Palette.outlineColor, 1.0f)),
                             180.0f
                         ), 1.0f
                     )
@@ -684,7 +684,7 @@ abstract class ComposeUtils6 {
                     // instance changed, so a card never reports a stale product.
                     val ecommerceChanged = ((dirty and 0x1c00) == 2048) or composerImpl.changedInstance(product)
                     var ecommerceValue = composerImpl.rememberedValue()
-                    val empty = ComposerSlots.empty
+                    val empty = ComposerConstants.Empty
                     if (ecommerceChanged || ecommerceValue === empty) {
                         ecommerceValue = ProductClickLambda(onEcommerceClick, product, 0.toByte())
                         composerImpl.updateRememberedValue(ecommerceValue)
@@ -705,7 +705,7 @@ abstract class ComposeUtils6 {
                         ComposableLambdas.rememberLambda(956472947, ProductSlotLambda(productSlot, product, 11.toByte()), composerImpl),
                         action, cardModifier, composerImpl, 1572864
                     )
-                    Spacers.spacer(composerImpl, SizeModifiers.width(root, 16.0f))
+                    SpacerHelper.spacer(composerImpl, SizeModifiers.width(root, 16.0f))
                 }
                 // This must match what was opened above: the per-product replace group, then the
                 // row node and the column node.
@@ -759,7 +759,7 @@ abstract class ComposeUtils6 {
                 // This local must hold an Activity; any other Context throws here.
                 val activity = composerImpl.consume(ActivityLocals.current) as Activity
                 var controllerValue = composerImpl.rememberedValue()
-                val empty = ComposerSlots.empty
+                val empty = ComposerConstants.Empty
                 // The controller is built only on first composition and then reused. Later values
                 // of items, source, config, onEvent or mode never reach it.
                 if (controllerValue === empty) {
@@ -841,7 +841,7 @@ abstract class ComposeUtils6 {
                 // alone reuses the existing lambda.
                 val contentChanged = ((dirty and 0xe) == 4) || ((dirty and 0x70) == 32)
                 var contentValue = composerImpl.rememberedValue()
-                if (contentChanged || contentValue === ComposerSlots.empty) {
+                if (contentChanged || contentValue === ComposerConstants.Empty) {
                     contentValue = GridItemsLambda(items, itemContent, 10.toByte())
                     composerImpl.updateRememberedValue(contentValue)
                 }
@@ -1002,7 +1002,7 @@ abstract class ComposeUtils6 {
                     }
                 }
                 val contentDescription = nonBlankParts.joinToString(", ")
-                val root = ModifierRoot.instance
+                val root = ModifierCompanion.INSTANCE
                 val fullWidth = SizeModifiers.fillMaxWidth(root, 1.0f)
                 // Each entry must be a String that Color.parseColor accepts, such as "#RRGGBB";
                 // anything else throws IllegalArgumentException.
@@ -1011,10 +1011,10 @@ abstract class ComposeUtils6 {
                     ColorValue(color)
                 }
                 val boxModifier = Backgrounds.backgroundBrush(fullWidth, UiDefaults.gradient(colors, 0.0f, 0.0f, 14))
-                val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+                val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                 val compoundKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
                 val nodeFactory = UiNode.nodeFactory
@@ -1023,24 +1023,24 @@ abstract class ComposeUtils6 {
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 NodeUpdater.set(composerImpl, localMap, setLocalMap)
                 val hashValue: Int = compoundKeyHash
-                val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+                val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
                 NodeUpdater.set(composerImpl, hashValue, setCompositeKeyHash)
-                val attachAction = NodeSetters.attachAction
-                NodeUpdater.run(composerImpl, attachAction)
-                val setModifier = NodeSetters.setModifier
+                val attachAction = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                NodeUpdater.reconcile(composerImpl, attachAction)
+                val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
                 val centerHorizontally = Alignments.centerHorizontally
                 val spacing = SpacedArrangement(12.0f, true, LayoutUtils(1.toByte()))
                 val columnModifier = InsetModifiers.insetsPadding(SizeModifiers.fillMaxWidth(root, 1.0f))
-                val columnPolicy = ColumnLayout.measurePolicy(spacing, centerHorizontally, composerImpl, 54)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(spacing, centerHorizontally, composerImpl, 54)
                 val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val columnLocalMap = composerImpl.currentLocalMap()
-                val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
+                val columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -1064,7 +1064,7 @@ abstract class ComposeUtils6 {
                 val textModifier = PaddingModifiers.paddingSides(root, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
                 val descriptionChanged = composerImpl.changed(contentDescription)
                 var semanticsValue = composerImpl.rememberedValue()
-                if (descriptionChanged || semanticsValue === ComposerSlots.empty) {
+                if (descriptionChanged || semanticsValue === ComposerConstants.Empty) {
                     semanticsValue = ContentDescriptionLambda(contentDescription, 24.toByte())
                     composerImpl.updateRememberedValue(semanticsValue)
                 }
@@ -1122,7 +1122,7 @@ abstract class ComposeUtils6 {
                 // The load effect is rebuilt when viewModel or args changed.
                 val loadChanged = viewModelChanged or (argsBits == 4)
                 var loadValue = composerImpl.rememberedValue()
-                val empty = ComposerSlots.empty
+                val empty = ComposerConstants.Empty
                 if (loadChanged || loadValue === empty) {
                     loadValue = LoadProductEffect(viewModel, args, null, 11.toByte())
                     composerImpl.updateRememberedValue(loadValue)
@@ -1202,7 +1202,7 @@ abstract class ComposeUtils6 {
                     ProductDetailBody(onNavigate, onBack, viewModel, focusControl, args, scope, clipboard, onAction, uiState),
                     composerImpl
                 )
-                val root = ModifierRoot.instance
+                val root = ModifierCompanion.INSTANCE
                 // modifier is not applied here either; the scaffold uses the root modifier.
                 Layouts.scaffold(root, topBarContent, null, null, null, 0, 0L, 0L, null, bodyContent, composerImpl, 805306422, 508)
                 resolvedModifier = root

@@ -288,7 +288,7 @@ public abstract class ComposeUtils8 {
             constructor.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(ComposeConstants.NODE_FACTORY);
+                startRestartGroup.createNode(ComposeConstants.Constructor);
             } else {
                 startRestartGroup.useNode();
             }

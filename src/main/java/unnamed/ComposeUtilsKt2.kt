@@ -339,24 +339,24 @@ fun TextFieldLayout(
         val materialized = ModifierSupport.materialize(composerCore, modifier)
         composerCore.beginNode()
         val inserting = composerCore.inserting
-        val nodeFactory = NodeConstructors.layoutNode
+        val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
             composerCore.createNode(nodeFactory)
         } else {
             composerCore.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
-        NodeUpdates.set(composerCore, measurePolicy, setMeasurePolicy)
-        val setLocals = NodeSetters.setLocals
-        NodeUpdates.set(composerCore, locals, setLocals)
-        val setKeyHash = NodeSetters.setKeyHash
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+        NodeUpdater.set(composerCore, measurePolicy, setMeasurePolicy)
+        val setLocals = NodeSetters.SetResolvedCompositionLocals
+        NodeUpdater.set(composerCore, locals, setLocals)
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         // The key hash is written only on insert or when it differs from the stored value. This
         // avoids a node update on every pass.
         if (composerCore.inserting || composerCore.rememberedValue() != keyHash) {
             KeyHashUpdates.update(keyHash, composerCore, keyHash, setKeyHash)
         }
-        val setModifier = NodeSetters.setModifier
-        NodeUpdates.set(composerCore, materialized, setModifier)
+        val setModifier = NodeSetters.SetModifier
+        NodeUpdater.set(composerCore, materialized, setModifier)
         val contentSize = ContentSizeModifier.INSTANCE
         val emptyModifier = EmptyModifier.INSTANCE
         if (leading != null) {
@@ -364,7 +364,7 @@ fun TextFieldLayout(
             // path keeps the slot table aligned when a child appears or disappears.
             composerCore.beginReplaceGroup(-1444611617)
             val leadingModifier = LayoutIds.layoutId(emptyModifier, "Leading").then(contentSize)
-            val leadingPolicy = BoxPolicies.boxPolicy(centerStart, false)
+            val leadingPolicy = BoxMeasurePolicy.boxMeasurePolicy(centerStart, false)
             val leadingHash = CompositeKeys.currentHash(composerCore)
             val leadingLocals = composerCore.currentLocals()
             val leadingMaterialized = ModifierSupport.materialize(composerCore, leadingModifier)
@@ -374,12 +374,12 @@ fun TextFieldLayout(
             } else {
                 composerCore.useNode()
             }
-            NodeUpdates.set(composerCore, leadingPolicy, setMeasurePolicy)
-            NodeUpdates.set(composerCore, leadingLocals, setLocals)
+            NodeUpdater.set(composerCore, leadingPolicy, setMeasurePolicy)
+            NodeUpdater.set(composerCore, leadingLocals, setLocals)
             if (composerCore.inserting || composerCore.rememberedValue() != leadingHash) {
                 KeyHashUpdates.update(leadingHash, composerCore, leadingHash, setKeyHash)
             }
-            NodeUpdates.set(composerCore, leadingMaterialized, setModifier)
+            NodeUpdater.set(composerCore, leadingMaterialized, setModifier)
             // Moves leading's slot (bits 12-14) down to slot 0 of the emitted content's mask. The
             // other emits use shifts of 15, 6 and 3 for the same reason.
             NodeContents.emit((dirty shr 12) and 0xe, leading, composerCore, true, false)
@@ -390,7 +390,7 @@ fun TextFieldLayout(
         if (trailing != null) {
             composerCore.beginReplaceGroup(-1444322883)
             val trailingModifier = LayoutIds.layoutId(emptyModifier, "Trailing").then(contentSize)
-            val trailingPolicy = BoxPolicies.boxPolicy(centerStart, false)
+            val trailingPolicy = BoxMeasurePolicy.boxMeasurePolicy(centerStart, false)
             val trailingHash = CompositeKeys.currentHash(composerCore)
             val trailingLocals = composerCore.currentLocals()
             val trailingMaterialized = ModifierSupport.materialize(composerCore, trailingModifier)
@@ -400,12 +400,12 @@ fun TextFieldLayout(
             } else {
                 composerCore.useNode()
             }
-            NodeUpdates.set(composerCore, trailingPolicy, setMeasurePolicy)
-            NodeUpdates.set(composerCore, trailingLocals, setLocals)
+            NodeUpdater.set(composerCore, trailingPolicy, setMeasurePolicy)
+            NodeUpdater.set(composerCore, trailingLocals, setLocals)
             if (composerCore.inserting || composerCore.rememberedValue() != trailingHash) {
                 KeyHashUpdates.update(trailingHash, composerCore, trailingHash, setKeyHash)
             }
-            NodeUpdates.set(composerCore, trailingMaterialized, setModifier)
+            NodeUpdater.set(composerCore, trailingMaterialized, setModifier)
             NodeContents.emit((dirty shr 15) and 0xe, trailing, composerCore, true, false)
         } else {
             composerCore.beginReplaceGroup(-1444074945)
@@ -447,7 +447,7 @@ fun TextFieldLayout(
         if (label != null) {
             composerCore.beginReplaceGroup(-1443101018)
             val labelModifier = LayoutIds.layoutId(emptyModifier, "Label").then(contentPadding)
-            val labelPolicy = BoxPolicies.boxPolicy(topStart, false)
+            val labelPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
             val labelHash = CompositeKeys.currentHash(composerCore)
             val labelLocals = composerCore.currentLocals()
             val labelMaterialized = ModifierSupport.materialize(composerCore, labelModifier)
@@ -457,19 +457,19 @@ fun TextFieldLayout(
             } else {
                 composerCore.useNode()
             }
-            NodeUpdates.set(composerCore, labelPolicy, setMeasurePolicy)
-            NodeUpdates.set(composerCore, labelLocals, setLocals)
+            NodeUpdater.set(composerCore, labelPolicy, setMeasurePolicy)
+            NodeUpdater.set(composerCore, labelLocals, setLocals)
             if (composerCore.inserting || composerCore.rememberedValue() != labelHash) {
                 KeyHashUpdates.update(labelHash, composerCore, labelHash, setKeyHash)
             }
-            NodeUpdates.set(composerCore, labelMaterialized, setModifier)
+            NodeUpdater.set(composerCore, labelMaterialized, setModifier)
             NodeContents.emit((dirty shr 6) and 0xe, label, composerCore, true, false)
         } else {
             composerCore.beginReplaceGroup(-1443015489)
             composerCore.endGroup(false)
         }
         val fieldModifier = LayoutIds.layoutId(emptyModifier, "TextField").then(contentPadding)
-        val fieldPolicy = BoxPolicies.boxPolicy(topStart, true)
+        val fieldPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, true)
         val fieldHash = CompositeKeys.currentHash(composerCore)
         val fieldLocals = composerCore.currentLocals()
         val fieldMaterialized = ModifierSupport.materialize(composerCore, fieldModifier)
@@ -479,12 +479,12 @@ fun TextFieldLayout(
         } else {
             composerCore.useNode()
         }
-        NodeUpdates.set(composerCore, fieldPolicy, setMeasurePolicy)
-        NodeUpdates.set(composerCore, fieldLocals, setLocals)
+        NodeUpdater.set(composerCore, fieldPolicy, setMeasurePolicy)
+        NodeUpdater.set(composerCore, fieldLocals, setLocals)
         if (composerCore.inserting || composerCore.rememberedValue() != fieldHash) {
             KeyHashUpdates.update(fieldHash, composerCore, fieldHash, setKeyHash)
         }
-        NodeUpdates.set(composerCore, fieldMaterialized, setModifier)
+        NodeUpdater.set(composerCore, fieldMaterialized, setModifier)
         // The input field is always emitted, and emitted last, after every optional child.
         NodeContents.emit((dirty shr 3) and 0xe, inputField, composerCore, true, true)
     } else {

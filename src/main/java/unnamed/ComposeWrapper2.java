@@ -31,23 +31,23 @@ public final class ComposeWrapper2 implements Function2 {
             case 0:
                 // Unboxing num fails fast on null. Its value is not used by the text kinds.
                 num.intValue();
-                FlowUtils.textBlock(this.text, composer, ComposeBits.updateFlags(this.flags | 1));
+                FlowUtils.textBlock(this.text, composer, ComposeBits.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
                 num.intValue();
-                FlowUtils.textLine(this.text, composer, ComposeBits.updateFlags(this.flags | 1));
+                FlowUtils.textLine(this.text, composer, ComposeBits.updateChangedFlags(this.flags | 1));
                 break;
             case 2:
                 num.intValue();
-                FlowUtils.textLabel(this.text, composer, ComposeBits.updateFlags(this.flags | 1));
+                FlowUtils.textLabel(this.text, composer, ComposeBits.updateChangedFlags(this.flags | 1));
                 break;
             case 3:
                 num.intValue();
-                ComposeUtils11.renderPlainText(this.text, composer, ComposeBits.updateFlags(this.flags | 1));
+                ComposeUtils11.renderPlainText(this.text, composer, ComposeBits.updateChangedFlags(this.flags | 1));
                 break;
             case 4:
                 num.intValue();
-                AccountComparisons.textItem(this.text, composer, ComposeBits.updateFlags(this.flags | 1));
+                AccountComparisons.textItem(this.text, composer, ComposeBits.updateChangedFlags(this.flags | 1));
                 break;
             case 5: {
                 int intValue = num;
@@ -57,7 +57,7 @@ public final class ComposeWrapper2 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // In this kind, flags holds a vector resource id, not a flags word.
-                    ImagePainter painter = ImageResources.vectorResourcePainter(this.flags, 0, composerImpl);
+                    ImagePainter painter = ImageResources.painterResource(this.flags, 0, composerImpl);
                     UiHelpers4.SmartImage(448, composerImpl, ComposeScreens3.applyBlurModifier(2.1578948f, ModifierCompanion.INSTANCE, true), painter, this.text);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -66,21 +66,21 @@ public final class ComposeWrapper2 implements Function2 {
             }
             case 6:
                 num.intValue();
-                TextComposables.textSection(this.text, composer, ComposeBits.updateFlags(this.flags | 1));
+                TextComposables.textSection(this.text, composer, ComposeBits.updateChangedFlags(this.flags | 1));
                 break;
             case 7:
                 num.getClass();
-                AccountComparisons.textEntry(this.text, composer, ComposeBits.updateFlags(this.flags | 1));
+                AccountComparisons.textEntry(this.text, composer, ComposeBits.updateChangedFlags(this.flags | 1));
                 break;
             case 8:
                 num.getClass();
                 // Kind 8 passes flags as its own argument and sends only 1 to updateFlags.
-                PaymentComposablesKt.ErrorSnackbar(this.text, this.flags, composer, ComposeBits.updateFlags(1));
+                PaymentComposablesKt.ErrorSnackbar(this.text, this.flags, composer, ComposeBits.updateChangedFlags(1));
                 break;
             // Every kind above 8 lands here.
             default:
                 num.intValue();
-                UiHelpers6.textRow(this.text, composer, ComposeBits.updateFlags(this.flags | 1));
+                UiHelpers6.textRow(this.text, composer, ComposeBits.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class ConditionalComposable implements Function2 {
                         composerImpl.updateRememberedValue(cached);
                     }
                     Function1 function = (Function1) cached;
-                    Modifier modifier = PropertyModifiers.withProperties(ModifierCompanion.companion, false, function);
+                    Modifier modifier = PropertyModifiers.withProperties(ModifierCompanion.INSTANCE, false, function);
                     // The position callback captures state, so it is rebuilt whenever a different
                     // state instance arrives.
                     boolean stateChanged = composerImpl.changedInstance(state);
@@ -75,7 +75,7 @@ public final class ConditionalComposable implements Function2 {
                     // Node creation and updates follow the same order as in TwoLineTextContent.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.nodeConstructor);
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
                         composerImpl.useNode();
                     }

@@ -35,7 +35,7 @@ public final class ConditionalIconComposable implements ComposableFunction {
                 composer.endReplaceGroup(false);
             }
             // An empty content description is passed with a transparent tint.
-            ImageContainer.Image(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(this.labelResId, 0, composer), ""), modifier, Color5.Transparent, composer, 384, 0);
+            ImageContainer.Image(PainterKt.withContentDescription(ImageResources.painterResource(this.labelResId, 0, composer), ""), modifier, Color5.Transparent, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }

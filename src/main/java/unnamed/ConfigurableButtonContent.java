@@ -35,7 +35,7 @@ public final class ConfigurableButtonContent implements Function2 {
     public final Object invoke(Object composer, Object obj) {
         Composer composer2 = (Composer) composer;
         ((Integer) obj).getClass();
-        int i = UiJsonUtils.updateChangedFlags(flags | 1);
+        int i = ComposeBits.updateChangedFlags(flags | 1);
         AbstractSerialEncoder.campaignsListEntry(
                 onAction, enabled, loading, style, shape, visible, composer2, i
         );

@@ -29,12 +29,12 @@ public final class ConfirmDeleteInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 // Both branches pass the same changed flags, derived from 7, together with the
                 // same stored state.
-                this.fragment.showConfigurationPendingDialog(this.params, composer, ComposeBits.changedFlags(7));
+                this.fragment.showConfigurationPendingDialog(this.params, composer, ComposeBits.updateChangedFlags(7));
                 unit = Unit.INSTANCE;
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                this.fragment.showCardPendingPaymentDialog(this.params, composer2, ComposeBits.changedFlags(7));
+                this.fragment.showCardPendingPaymentDialog(this.params, composer2, ComposeBits.updateChangedFlags(7));
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -48,7 +48,7 @@ public final class ConfirmDialogLambda implements Function2 {
             default:
                 // Kind 1 ignores the incoming flags and passes changedFlags(1) to
                 // PaddingHelper.content.
-                PaddingHelper.content(this.dialog, this.affirmative, (Composer) obj, ComposeBits.changedFlags(1));
+                PaddingHelper.content(this.dialog, this.affirmative, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -50,7 +50,7 @@ public final class CongratulationsComposeContentLambda implements Function2 {
                 num.getClass();
                 // Kind 1 only null-checks the incoming Integer and derives its flags from the
                 // constant 65.
-                int updatedFlags = UiJsonUtils.updateChangedFlags(65);
+                int updatedFlags = ComposeBits.updateChangedFlags(65);
                 GeometryUtil.congratulationsContent(typedHolder, congratulationsUiModel, function2, composer, updatedFlags);
                 break;
         }

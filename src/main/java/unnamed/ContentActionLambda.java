@@ -33,7 +33,7 @@ public final class ContentActionLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The Integer argument is unboxed and then discarded, and a null there throws. Bit 0 is
         // set on the captured flags, so a $$changed of 6 is passed as updateChangedFlags(7).
-        ContentActionKt.ContentAction(this.$text, this.$displayType, this.$icon, this.$function, this.$modifier, this.$actionTextColor, this.$shape, (ComposerScope) obj, UiJsonUtils.updateChangedFlags(this.$$changed | 1));
+        ContentActionKt.ContentAction(this.$text, this.$displayType, this.$icon, this.$function, this.$modifier, this.$actionTextColor, this.$shape, (ComposerScope) obj, ComposeBits.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

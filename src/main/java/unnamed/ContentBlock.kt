@@ -70,12 +70,12 @@ class ContentBlock(
         // Bit 1 of flags forces a render. When shouldRender returns false, none of the body runs
         // and skipGroup keeps what the previous pass produced, including every remembered value.
         if (composer.shouldRender(flags and 1, active)) {
-            val scrollState = Scrolling.rememberScrollState(composer)
-            val modifier = Scrolling.verticalScroll(Paddings.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), scrollState, true)
-            val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0)
+            val scrollState = ScrollModifiers.rememberScrollState(composer)
+            val modifier = ScrollModifiers.verticalScroll(Paddings.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), scrollState, true)
+            val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.start, composer, 0)
             val keyHash = composer.compoundKey.hashCode()
             val locals = composer.localMap()
-            val materialized = Materializer.materialize(composer, modifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             val nodes = UiNodes.COMPANION
             composer.startNode()
             if (composer.inserting) {
@@ -143,7 +143,7 @@ class ContentBlock(
             Components.listRow(null, chargingTitle, chargingDescription, null, true, chargingAction as Function0<*>, null, null, null, RowIcons.CHARGING_SUPPORT, null, composer, 805330944, 0, 1481)
             // This spacer has weight 0.9 and sits between the support rows and the version text,
             // which takes info.appVersion as its only format argument.
-            Spacers.spacer(composer, WeightModifier(0.9f, true))
+            SpacerHelper.spacer(composer, WeightModifier(0.9f, true))
             val versionText = LocalizedTexts.get("emobility_assistance_versiontext", arrayOf<Any?>(info.appVersion), composer)
             val versionStyle = Themes.current(composer).typography.body.regular
             val textColor = Palette.TEXT
@@ -172,10 +172,10 @@ class ContentBlock(
         val active = (flags and 0x13) != 18
         if (composer.shouldRender(flags and 1, active)) {
             val modifier = Paddings.paddingAll(Paddings.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), CommonUi.dimen(composer, 2131166590))
-            val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0)
+            val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.start, composer, 0)
             val keyHash = composer.compoundKey.hashCode()
             val locals = composer.localMap()
-            val materialized = Materializer.materialize(composer, modifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             val nodes = UiNodes.COMPANION
             composer.startNode()
             if (composer.inserting) {
@@ -218,12 +218,12 @@ class ContentBlock(
         if (composer.shouldRender(flags and 1, active)) {
             val base = EmptyModifier.INSTANCE
             val modifier = Paddings.withPadding(base, padding).then(SizeModifiers.FILL_MAX_SIZE)
-            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+            val centerHorizontally = Alignments.centerHorizontally
             val top = Arrangements.TOP
             val policy = ColumnPolicies.column(top, centerHorizontally, composer, 48)
             val keyHash = composer.compoundKey.hashCode()
             val locals = composer.localMap()
-            val materialized = Materializer.materialize(composer, modifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             val nodes = UiNodes.COMPANION
             composer.startNode()
             val inserting = composer.inserting
@@ -240,11 +240,11 @@ class ContentBlock(
             // The inner column takes weight 1 inside the outer column and scrolls on its own.
             // Everything up to the first endGroup(true) scrolls, while the message snackbar and
             // the continue button after it stay outside the scrolling area.
-            val contentModifier = Weights.weight(1.0f, Scrolling.verticalScroll(SizeModifiers.fillHeight(base, 1.0f), Scrolling.rememberScrollState(composer), true), true)
-            val contentPolicy = ColumnPolicies.column(top, Alignments.START, composer, 0)
+            val contentModifier = Weights.weight(1.0f, ScrollModifiers.verticalScroll(SizeModifiers.fillHeight(base, 1.0f), ScrollModifiers.rememberScrollState(composer), true), true)
+            val contentPolicy = ColumnPolicies.column(top, Alignments.start, composer, 0)
             val contentKeyHash = composer.compoundKey.hashCode()
             val contentLocals = composer.localMap()
-            val contentMaterialized = Materializer.materialize(composer, contentModifier)
+            val contentMaterialized = ModifierMaterializer.materializeModifier(composer, contentModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(create)
@@ -316,7 +316,7 @@ class ContentBlock(
                 composer.startGroup(1812842714)
                 composer.endGroup(false)
             }
-            val helpModifier = Paddings.paddingAll(TestTags.testTag(base, "emobility_master_helpcontact"), 16.0f)
+            val helpModifier = Paddings.paddingAll(SemanticsModifiers.testTag(base, "emobility_master_helpcontact"), 16.0f)
             val helpText = LocalizedTexts.get("emobility_master_helpcontact", arrayOf<Any?>(), composer)
             val helpChanged = composer.changed(onEvent)
             var helpAction = composer.rememberedValue()
@@ -359,7 +359,7 @@ class ContentBlock(
                 CommonUi.showSnackbar(messageText, snackbarKind, messageAction as Function0<*>, messageModifier, null, composer, 3072, 16)
                 composer.endGroup(false)
             }
-            val buttonModifier = Paddings.paddingAll(SizeModifiers.fillWidth(TestTags.testTag(base, "emobility_overview_continuebutton"), 1.0f), 16.0f)
+            val buttonModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(SemanticsModifiers.testTag(base, "emobility_overview_continuebutton"), 1.0f), 16.0f)
             val button = state.button
             val buttonText = button.text
             val onContinue: Function0<*>?
@@ -581,12 +581,12 @@ class ContentBlock(
         val active = (flags and 0x13) != 18
         if (composer.shouldRender(flags and 1, active)) {
             val fill = SizeModifiers.FILL_MAX_SIZE
-            val modifier = Paddings.withPadding(Backgrounds.background(fill, BrandColors.PRIMARY, Shapes.RECTANGLE), padding)
-            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+            val modifier = Paddings.withPadding(BackgroundModifiers.background(fill, BrandColors.PRIMARY, Shapes.rectangle), padding)
+            val centerHorizontally = Alignments.centerHorizontally
             val policy = ColumnPolicies.column(Arrangements.TOP, centerHorizontally, composer, 48)
             val keyHash = composer.compoundKey.hashCode()
             val locals = composer.localMap()
-            val materialized = Materializer.materialize(composer, modifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             composer.startNode()
             val inserting = composer.inserting
             val create = NodeConstructors.CREATE
@@ -605,10 +605,10 @@ class ContentBlock(
             Updaters.update(composer, applyUpdates)
             val setModifier = UiNodeSetters.SET_MODIFIER
             val contentModifier = fill.then(ColumnWeights.setModifierWeighted(composer, materialized, setModifier, 1.0f, true))
-            val boxPolicy = BoxPolicies.box(Alignments.CENTER, false)
+            val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
             val contentKeyHash = composer.compoundKey.hashCode()
             val contentLocals = composer.localMap()
-            val contentMaterialized = Materializer.materialize(composer, contentModifier)
+            val contentMaterialized = ModifierMaterializer.materializeModifier(composer, contentModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(create)
@@ -686,23 +686,23 @@ class ContentBlock(
             when (status) {
                 GiftStatus.NO_STOCK -> {
                     composer.startGroup(-291703518)
-                    image = Painters.painterResource(2131231470, 0, composer)
+                    image = ImageResources.painterResource(2131231470, 0, composer)
                     composer.endGroup(false)
                 }
                 GiftStatus.EXPIRED -> {
                     composer.startGroup(-291698861)
-                    image = Painters.painterResource(2131231431, 0, composer)
+                    image = ImageResources.painterResource(2131231431, 0, composer)
                     composer.endGroup(false)
                 }
                 GiftStatus.COMPLETED -> {
                     composer.startGroup(-291694891)
-                    image = Painters.painterResource(2131231574, 0, composer)
+                    image = ImageResources.painterResource(2131231574, 0, composer)
                     composer.endGroup(false)
                 }
                 // The late and early unavailable states share one image and one group key.
                 GiftStatus.LATE_UNAVAILABLE, GiftStatus.EARLY_UNAVAILABLE -> {
                     composer.startGroup(-291688527)
-                    image = Painters.painterResource(2131232952, 0, composer)
+                    image = ImageResources.painterResource(2131232952, 0, composer)
                     composer.endGroup(false)
                 }
                 else -> throw CompositionErrors.noBranch(composer, -291705385, false)
@@ -711,7 +711,7 @@ class ContentBlock(
             // This closes the inner centred box. The confirm button below sits under it in the
             // outer column.
             composer.endGroup(true)
-            val buttonModifier = SizeModifiers.fillWidth(Paddings.paddingAll(EmptyModifier.INSTANCE, 16.0f), 1.0f)
+            val buttonModifier = SizeModifiers.fillMaxWidth(Paddings.paddingAll(EmptyModifier.INSTANCE, 16.0f), 1.0f)
             PrimaryButtons.button(StringLookup.get("games_master_buttonconfirmation", arrayOf<Any?>(), composer), onConfirm, buttonModifier, null, null, null, false, null,
                     null, composer, 384, 504)
             // This closes the outer column, the second of the two nodes opened in this method.
@@ -813,11 +813,11 @@ class ContentBlock(
             val base = EmptyModifier.INSTANCE
             // The whole column scrolls vertically, including the fixed 16 spacers above and below
             // the web view.
-            val modifier = Scrolling.verticalScroll(Paddings.withPadding(base, padding), Scrolling.rememberScrollState(composer), true)
-            val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0)
+            val modifier = ScrollModifiers.verticalScroll(Paddings.withPadding(base, padding), ScrollModifiers.rememberScrollState(composer), true)
+            val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.start, composer, 0)
             val keyHash = composer.compoundKey.hashCode()
             val locals = composer.localMap()
-            val materialized = Materializer.materialize(composer, modifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.CREATE)
@@ -829,7 +829,7 @@ class ContentBlock(
             Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
             Updaters.update(composer, UiNodeSetters.APPLY_UPDATES)
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
-            Spacers.spacer(composer, SizeModifiers.height(base, 16.0f))
+            SpacerHelper.spacer(composer, SizeModifiers.height(base, 16.0f))
             val webModifier = Paddings.paddingSymmetricDefault(SizeModifiers.FILL_MAX_SIZE, 16.0f, 0.0f, 2)
             // The `or` operator on Booleans evaluates both sides, so both change checks run on
             // every pass even when the first is true. With `||`, a true first check would skip the
@@ -898,10 +898,10 @@ class ContentBlock(
         val active = (flags and 0x11) != 16
         if (composer.shouldRender(flags and 1, active)) {
             val fill = SizeModifiers.FILL_MAX_SIZE
-            val policy = BoxPolicies.box(Alignments.CENTER, false)
+            val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
             val keyHash = composer.compoundKey.hashCode()
             val locals = composer.localMap()
-            val materialized = Materializer.materialize(composer, fill)
+            val materialized = ModifierMaterializer.materializeModifier(composer, fill)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.CREATE)
@@ -990,10 +990,10 @@ class ContentBlock(
         val active = (flags and 0x13) != 18
         if (composer.shouldRender(flags and 1, active)) {
             val modifier = Paddings.withPadding(EmptyModifier.INSTANCE, padding)
-            val policy = BoxPolicies.box(Alignments.TOP_START, false)
+            val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKey.hashCode()
             val locals = composer.localMap()
-            val materialized = Materializer.materialize(composer, modifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.CREATE)
@@ -1043,14 +1043,14 @@ class ContentBlock(
         }
         val active = (flags and 0x13) != 18
         if (composer.shouldRender(flags and 1, active)) {
-            val scrollState = Scrolling.rememberScrollState(composer)
+            val scrollState = ScrollModifiers.rememberScrollState(composer)
             // The padding from the scaffold is applied first, then the shared dimension on all
             // sides, and the whole result scrolls.
-            val modifier = Scrolling.verticalScroll(Paddings.paddingAll(Paddings.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), CommonUi.dimen(composer, 2131166590)), scrollState, true)
-            val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0)
+            val modifier = ScrollModifiers.verticalScroll(Paddings.paddingAll(Paddings.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), CommonUi.dimen(composer, 2131166590)), scrollState, true)
+            val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.start, composer, 0)
             val keyHash = composer.compoundKey.hashCode()
             val locals = composer.localMap()
-            val materialized = Materializer.materialize(composer, modifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             val nodes = UiNodes.COMPANION
             composer.startNode()
             if (composer.inserting) {
@@ -1062,7 +1062,7 @@ class ContentBlock(
             NodeKeys.applyKeyHash(nodes, composer, keyHash, composer)
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
             val borderColor = Palette.BORDER
-            val shape = RoundedShapes.rounded(12.0f)
+            val shape = Shapes.rounded(12.0f)
             val base = EmptyModifier.INSTANCE
             val cardModifier = Borders.border(base, 1.0f, borderColor, shape)
             val station = report.content.station
@@ -1170,7 +1170,7 @@ class ContentBlock(
                     if (placeholder != null) {
                         hint = placeholder
                     }
-                    val fieldModifier = SizeModifiers.fillWidth(base, 1.0f)
+                    val fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
                     // All four checks run on every pass because `or` does not short-circuit. A
                     // change in any one of them, such as a new optionLabels list, stores a fresh
                     // SelectAnswer in place of the old one.
@@ -1190,7 +1190,7 @@ class ContentBlock(
                     // The free-text state starts empty on first composition. The effect below
                     // forwards changes to onEvent together with the answer.
                     val textState = TextStates.rememberTextState("", composer, 6)
-                    val fieldModifier = TestTags.testTag(SizeModifiers.fillWidth(base, 1.0f), "emobility_report_freetext")
+                    val fieldModifier = SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(base, 1.0f), "emobility_report_freetext")
                     val placeholderText: String?
                     if (placeholderKey == null) {
                         composer.startGroup(1930687066)
@@ -1249,10 +1249,10 @@ class ContentBlock(
                 val active = (flags and 0x13) != 18
                 if (composer.shouldRender(flags and 1, active)) {
                     val modifier = Paddings.withPadding(base, padding)
-                    val policy = BoxPolicies.box(Alignments.TOP_START, false)
+                    val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKey.hashCode()
                     val locals = composer.localMap()
-                    val materialized = Materializer.materialize(composer, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
@@ -1302,13 +1302,13 @@ class ContentBlock(
                 val active = (flags and 0x13) != 18
                 if (composer.shouldRender(flags and 1, active)) {
                     val fill = SizeModifiers.FILL_MAX_SIZE
-                    val modifier = Backgrounds.background(Paddings.withPadding(fill, padding), ColorValue.SURFACE, Shapes.RECTANGLE)
+                    val modifier = BackgroundModifiers.background(Paddings.withPadding(fill, padding), ColorValue.SURFACE, Shapes.rectangle)
                     val top = Arrangements.TOP
-                    val start = Alignments.START
+                    val start = Alignments.start
                     val policy = ColumnPolicies.column(top, start, composer, 0)
                     val keyHash = composer.compoundKey.hashCode()
                     val locals = composer.localMap()
-                    val materialized = Materializer.materialize(composer, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     val nodes = UiNodes.COMPANION
                     composer.startNode()
                     if (composer.inserting) {
@@ -1317,16 +1317,16 @@ class ContentBlock(
                         composer.reuseNode()
                     }
                     PolicyUpdater.apply(nodes, composer, policy, composer, locals)
-                    KeyHashUpdater.apply(nodes, composer, keyHash, composer)
+                    NodeUpdater.apply(nodes, composer, keyHash, composer)
                     val setModifier = UiNodeSetters.SET_MODIFIER
                     Updaters.set(composer, materialized, setModifier)
                     // The inner column scrolls, fills the space and takes weight 1, so the footer
                     // column after it stays visible under it.
-                    val contentModifier = Paddings.paddingAll(Scrolling.verticalScroll(base, Scrolling.rememberScrollState(composer), true).then(fill).then(WeightModifier(1.0f, true)), 16.0f)
+                    val contentModifier = Paddings.paddingAll(ScrollModifiers.verticalScroll(base, ScrollModifiers.rememberScrollState(composer), true).then(fill).then(WeightModifier(1.0f, true)), 16.0f)
                     val contentPolicy = ColumnPolicies.column(Arrangements.CENTERED, start, composer, 6)
                     val contentKeyHash = composer.compoundKey.hashCode()
                     val contentLocals = composer.localMap()
-                    val contentMaterialized = Materializer.materialize(composer, contentModifier)
+                    val contentMaterialized = ModifierMaterializer.materializeModifier(composer, contentModifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
@@ -1334,7 +1334,7 @@ class ContentBlock(
                         composer.reuseNode()
                     }
                     PolicyUpdater.apply(nodes, composer, contentPolicy, composer, contentLocals)
-                    KeyHashUpdater.apply(nodes, composer, contentKeyHash, composer)
+                    NodeUpdater.apply(nodes, composer, contentKeyHash, composer)
                     Updaters.set(composer, contentMaterialized, setModifier)
                     val title = PaymentStrings.get("schwarzpay_checkemail_title", arrayOf<Any?>(), composer)
                     val args = arrayOfNulls<Any>(1)
@@ -1343,7 +1343,7 @@ class ContentBlock(
                     val sent = emailState as EmailSent
                     args[0] = sent.email
                     Components.infoView(title, PaymentStrings.get("schwarzpay_checkemail_text1", args, composer),
-                            UiHelpers.imageOf(Painters.painterResource(2131232793, 0, composer), null), null, null, null, null, composer, 0, 120)
+                            UiHelpers.imageOf(ImageResources.painterResource(2131232793, 0, composer), null), null, null, null, null, composer, 0, 120)
                     // This closes the inner scrolling column, which has weight 1. The footer
                     // column below stays fixed under it.
                     composer.endGroup(true)
@@ -1351,7 +1351,7 @@ class ContentBlock(
                     val footerPolicy = ColumnPolicies.column(top, start, composer, 0)
                     val footerKeyHash = composer.compoundKey.hashCode()
                     val footerLocals = composer.localMap()
-                    val footerMaterialized = Materializer.materialize(composer, footerModifier)
+                    val footerMaterialized = ModifierMaterializer.materializeModifier(composer, footerModifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
@@ -1359,13 +1359,13 @@ class ContentBlock(
                         composer.reuseNode()
                     }
                     PolicyUpdater.apply(nodes, composer, footerPolicy, composer, footerLocals)
-                    KeyHashUpdater.apply(nodes, composer, footerKeyHash, composer)
+                    NodeUpdater.apply(nodes, composer, footerKeyHash, composer)
                     Updaters.set(composer, footerMaterialized, setModifier)
                     val hint = PaymentStrings.get("schwarzpay_checkemail_text2", arrayOf<Any?>(), composer)
                     val hintStyle = Themes.current(composer).typography.body.regular
                     val hintColor = (composer.consume(LocalPalette.COLORS) as AppColors).textColors.secondary
-                    Texts.text(hint, SizeModifiers.fillWidth(base, 1.0f), hintStyle, hintColor, null, 3, 0, 0, 0, null, false, composer, 48, 8112)
-                    Spacers.spacer(composer, SizeModifiers.height(base, 16.0f))
+                    Texts.text(hint, SizeModifiers.fillMaxWidth(base, 1.0f), hintStyle, hintColor, null, 3, 0, 0, 0, null, false, composer, 48, 8112)
+                    SpacerHelper.spacer(composer, SizeModifiers.height(base, 16.0f))
                     val resendText = PaymentStrings.get("schwarzpay_checkemail_resendbutton", arrayOf<Any?>(), composer)
                     val fragmentChanged = composer.changedInstance(fragment)
                     var resendAction = composer.rememberedValue()
@@ -1383,7 +1383,7 @@ class ContentBlock(
                     }
                     // The resend button spans the full width. Its semantics are set through the
                     // block remembered above.
-                    TextButtons.button(resendText, onResend, SizeModifiers.fillWidth(Semantics.semantics(base, false, semanticsBlock as Function1<*, *>), 1.0f), null, null, null, 0, null,
+                    TextButtons.button(resendText, onResend, SizeModifiers.fillMaxWidth(SemanticsModifiers.semantics(base, false, semanticsBlock as Function1<*, *>), 1.0f), null, null, null, 0, null,
                             null, composer, 0, 504)
                     composer.endGroup(true)
                     // This closes the outer column. The loading indicator after it is emitted
@@ -1416,10 +1416,10 @@ class ContentBlock(
                 val active = (flags and 0x13) != 18
                 if (composer.shouldRender(flags and 1, active)) {
                     val modifier = Paddings.withPadding(SizeModifiers.FILL_MAX_SIZE, padding)
-                    val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0)
+                    val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKey.hashCode()
                     val locals = composer.localMap()
-                    val materialized = Materializer.materialize(composer, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
@@ -1452,13 +1452,13 @@ class ContentBlock(
                 }
                 val active = (flags and 0x13) != 18
                 if (composer.shouldRender(flags and 1, active)) {
-                    val backgroundModifier = Backgrounds.background(Paddings.withPadding(base, padding), BrandColors.PRIMARY, Shapes.RECTANGLE)
+                    val backgroundModifier = BackgroundModifiers.background(Paddings.withPadding(base, padding), BrandColors.PRIMARY, Shapes.rectangle)
                     val fill = SizeModifiers.FILL_MAX_SIZE
                     val modifier = backgroundModifier.then(fill)
-                    val policy = BoxPolicies.box(Alignments.TOP_START, false)
+                    val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKey.hashCode()
                     val locals = composer.localMap()
-                    val materialized = Materializer.materialize(composer, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
@@ -1476,11 +1476,11 @@ class ContentBlock(
                     val setModifier = UiNodeSetters.SET_MODIFIER
                     Updaters.set(composer, materialized, setModifier)
                     val contentModifier = Paddings.paddingSymmetricDefault(base, 16.0f, 0.0f, 2).then(fill)
-                    val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+                    val centerHorizontally = Alignments.centerHorizontally
                     val contentPolicy = ColumnPolicies.column(Arrangements.CENTERED, centerHorizontally, composer, 54)
                     val contentKeyHash = composer.compoundKey.hashCode()
                     val contentLocals = composer.localMap()
-                    val contentMaterialized = Materializer.materialize(composer, contentModifier)
+                    val contentMaterialized = ModifierMaterializer.materializeModifier(composer, contentModifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
@@ -1524,11 +1524,11 @@ class ContentBlock(
                 }
                 val active = (flags and 0x13) != 18
                 if (composer.shouldRender(flags and 1, active)) {
-                    val modifier = Paddings.withPadding(Paddings.paddingSidesDefault(Scrolling.verticalScroll(base, Scrolling.rememberScrollState(composer), true), 0.0f, 0.0f, 0.0f, 8.0f, 7), padding)
-                    val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0)
+                    val modifier = Paddings.withPadding(Paddings.paddingSidesDefault(ScrollModifiers.verticalScroll(base, ScrollModifiers.rememberScrollState(composer), true), 0.0f, 0.0f, 0.0f, 8.0f, 7), padding)
+                    val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKey.hashCode()
                     val locals = composer.localMap()
-                    val materialized = Materializer.materialize(composer, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     val nodes = UiNodes.COMPANION
                     composer.startNode()
                     if (composer.inserting) {
@@ -1537,7 +1537,7 @@ class ContentBlock(
                         composer.reuseNode()
                     }
                     PolicyUpdater.apply(nodes, composer, policy, composer, locals)
-                    KeyHashUpdater.apply(nodes, composer, keyHash, composer)
+                    NodeUpdater.apply(nodes, composer, keyHash, composer)
                     Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
                     val loading = paymentState.loading
                     val error = paymentState.error
@@ -1623,7 +1623,7 @@ class ContentBlock(
                 if (composer.shouldRender(flags and 1, active)) {
                     // The list's scroll connection must be a ScrollConnection, or the cast throws.
                     // It is attached after the background and padding.
-                    val modifier = ScrollConnections.connect(Backgrounds.background(Paddings.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), BrandColors.PRIMARY, Shapes.RECTANGLE), listState.connection as ScrollConnection, null)
+                    val modifier = ScrollConnections.connect(BackgroundModifiers.background(Paddings.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), BrandColors.PRIMARY, Shapes.rectangle), listState.connection as ScrollConnection, null)
                     val handlerChanged = composer.changedInstance(handler)
                     var clickAction = composer.rememberedValue()
                     if (handlerChanged || clickAction === empty) {
@@ -1651,11 +1651,11 @@ class ContentBlock(
                 }
                 val active = (flags and 0x13) != 18
                 if (composer.shouldRender(flags and 1, active)) {
-                    val modifier = Paddings.withPadding(Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, NeutralColors.BACKGROUND, Shapes.RECTANGLE), padding)
-                    val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0)
+                    val modifier = Paddings.withPadding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, NeutralColors.BACKGROUND, Shapes.rectangle), padding)
+                    val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKey.hashCode()
                     val locals = composer.localMap()
-                    val materialized = Materializer.materialize(composer, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
@@ -1673,11 +1673,11 @@ class ContentBlock(
                     val setModifier = UiNodeSetters.SET_MODIFIER
                     Updaters.set(composer, materialized, setModifier)
                     val contentModifier = Weights.weight(1.0f, Paddings.paddingSymmetricDefault(base, 16.0f, 0.0f, 2), true)
-                    val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+                    val centerHorizontally = Alignments.centerHorizontally
                     val contentPolicy = ColumnPolicies.column(Arrangements.CENTERED, centerHorizontally, composer, 54)
                     val contentKeyHash = composer.compoundKey.hashCode()
                     val contentLocals = composer.localMap()
-                    val contentMaterialized = Materializer.materialize(composer, contentModifier)
+                    val contentMaterialized = ModifierMaterializer.materializeModifier(composer, contentModifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
@@ -1688,20 +1688,20 @@ class ContentBlock(
                     Updaters.set(composer, contentLocals, setLocals)
                     KeyUpdates.applyHash(contentKeyHash, composer, setKeyHash, composer, applyUpdates)
                     Updaters.set(composer, contentMaterialized, setModifier)
-                    val imageModifier = SizeModifiers.fillWidth(base, 1.0f)
-                    StatusViews.image(Painters.painterResource(2131232623, 0, composer), null, imageModifier, null, null, 0.0f, null, composer, 440, 120)
-                    Spacers.spacer(composer, SizeModifiers.height(base, 16.0f))
+                    val imageModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+                    StatusViews.image(ImageResources.painterResource(2131232623, 0, composer), null, imageModifier, null, null, 0.0f, null, composer, 440, 120)
+                    SpacerHelper.spacer(composer, SizeModifiers.height(base, 16.0f))
                     val title = StringLookup.get("opengift_dailydealsintro_title", arrayOf<Any?>(), composer)
                     val titleStyle = Themes.current(composer).typography.heading.emphasis
                     val textColor = BrandColors.PRIMARY
                     Texts.text(title, null, titleStyle, textColor, null, 3, 0, 0, 0, null, false, composer, 0, 8114)
-                    Spacers.spacer(composer, SizeModifiers.height(base, 4.0f))
+                    SpacerHelper.spacer(composer, SizeModifiers.height(base, 4.0f))
                     Texts.text(StringLookup.get("opengift_dailydealsintro_description", arrayOf<Any?>(), composer), null, Themes.current(composer).typography.small.regular,
                             textColor, null, 3, 0, 0, 0, null, false, composer, 0, 8114)
                     // This closes the centred column with weight 1, so the accept button and the
                     // footnote sit below it in the outer column.
                     composer.endGroup(true)
-                    val buttonModifier = SizeModifiers.fillWidth(Paddings.paddingAll(base, 16.0f), 1.0f)
+                    val buttonModifier = SizeModifiers.fillMaxWidth(Paddings.paddingAll(base, 16.0f), 1.0f)
                     PrimaryButtons.button(StringLookup.get("opengift_dailydealsintro_positivebutton", arrayOf<Any?>(), composer), onAccept, buttonModifier, null,
                             ButtonColor.Accent, null, false, null, null, composer, 24960, 488)
                     if (count == null) {
@@ -1713,7 +1713,7 @@ class ContentBlock(
                         // The count is converted with toInt() and passed as the footnote's only
                         // format argument.
                         val countValue = count.toInt()
-                        val footnoteModifier = SizeModifiers.fillWidth(base, 1.0f)
+                        val footnoteModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
                         args[0] = countValue
                         Texts.text(StringLookup.get("opengift_dailydealsintro_footnote", args, composer), footnoteModifier, Themes.current(composer).typography.tiny.regular, textColor, null,
                                 3, 0, 0, 0, null, false, composer, 48, 8112)
@@ -1737,10 +1737,10 @@ class ContentBlock(
                 val active = (flags and 0x13) != 18
                 if (composer.shouldRender(flags and 1, active)) {
                     val modifier = Paddings.withPadding(SizeModifiers.FILL_MAX_SIZE, padding)
-                    val policy = BoxPolicies.box(Alignments.TOP_START, false)
+                    val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKey.hashCode()
                     val locals = composer.localMap()
-                    val materialized = Materializer.materialize(composer, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     val nodes = UiNodes.COMPANION
                     composer.startNode()
                     if (composer.inserting) {
@@ -1749,7 +1749,7 @@ class ContentBlock(
                         composer.reuseNode()
                     }
                     PolicyUpdater.apply(nodes, composer, policy, composer, locals)
-                    KeyHashUpdater.apply(nodes, composer, keyHash, composer)
+                    NodeUpdater.apply(nodes, composer, keyHash, composer)
                     Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
                     // The fragment draws its own web view from the state's url before the optional
                     // dialog.
@@ -1851,7 +1851,7 @@ class ContentBlock(
                     }
                     // The screen receives the padded, full-size modifier on a primary-coloured
                     // background, plus both remembered callbacks.
-                    Screens.show(value, onAction, callback as ComposableFunction, Backgrounds.background(Paddings.withPadding(base, padding).then(SizeModifiers.FILL_MAX_SIZE), BrandColors.PRIMARY, Shapes.RECTANGLE), composer, 0)
+                    Screens.show(value, onAction, callback as ComposableFunction, BackgroundModifiers.background(Paddings.withPadding(base, padding).then(SizeModifiers.FILL_MAX_SIZE), BrandColors.PRIMARY, Shapes.rectangle), composer, 0)
                 } else {
                     composer.skipGroup()
                 }
@@ -1868,11 +1868,11 @@ class ContentBlock(
                 }
                 val active = (flags and 0x13) != 18
                 if (composer.shouldRender(flags and 1, active)) {
-                    val modifier = Scrolling.verticalScroll(Paddings.withPadding(base, padding).then(SizeModifiers.FILL_MAX_SIZE), Scrolling.rememberScrollState(composer), true)
-                    val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0)
+                    val modifier = ScrollModifiers.verticalScroll(Paddings.withPadding(base, padding).then(SizeModifiers.FILL_MAX_SIZE), ScrollModifiers.rememberScrollState(composer), true)
+                    val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKey.hashCode()
                     val locals = composer.localMap()
-                    val materialized = Materializer.materialize(composer, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     val nodes = UiNodes.COMPANION
                     composer.startNode()
                     if (composer.inserting) {
@@ -1881,12 +1881,12 @@ class ContentBlock(
                         composer.reuseNode()
                     }
                     PolicyUpdater.apply(nodes, composer, policy, composer, locals)
-                    KeyHashUpdater.apply(nodes, composer, keyHash, composer)
+                    NodeUpdater.apply(nodes, composer, keyHash, composer)
                     Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
                     val title = PaymentStrings.get("schwarzpay_security_infotitle", arrayOf<Any?>(), composer)
                     val description = PaymentStrings.get("schwarzpay_security_infodescription", arrayOf<Any?>(), composer)
                     val infoModifier = Paddings.paddingSidesDefault(base, 16.0f, 20.0f, 16.0f, 0.0f, 8)
-                    Components.infoView(title, description, UiHelpers.imageOf(Painters.painterResource(2131232731, 0, composer), null), infoModifier, null, null, null, composer, 0, 112)
+                    Components.infoView(title, description, UiHelpers.imageOf(ImageResources.painterResource(2131232731, 0, composer), null), infoModifier, null, null, null, composer, 0, 112)
                     val linkText = PaymentStrings.get("schwarzpay_security_infoknowmore", arrayOf<Any?>(), composer)
                     val colorsKey = LocalPalette.COLORS
                     // The link colour is read from the brand entry of the current palette, as an
@@ -1901,14 +1901,14 @@ class ContentBlock(
                         composer.updateRememberedValue(linkAction)
                     }
                     val link = LinkTexts.link(linkText, linkColor, linkAction as Function1<*, *>)
-                    val linkModifier = SizeModifiers.fillWidth(Paddings.paddingAll(base, 16.0f), 1.0f)
+                    val linkModifier = SizeModifiers.fillMaxWidth(Paddings.paddingAll(base, 16.0f), 1.0f)
                     var semanticsBlock = composer.rememberedValue()
                     // This semantics block takes no inputs and is built only on first composition.
                     if (semanticsBlock === empty) {
                         semanticsBlock = LinkSemantics(7)
                         composer.updateRememberedValue(semanticsBlock)
                     }
-                    Texts.annotatedText(link, Semantics.semantics(linkModifier, false, semanticsBlock as Function1<*, *>), Themes.current(composer).typography.small.regular, (composer.consume(colorsKey) as AppColors).textColors.secondary, null, 3,
+                    Texts.annotatedText(link, SemanticsModifiers.semantics(linkModifier, false, semanticsBlock as Function1<*, *>), Themes.current(composer).typography.small.regular, (composer.consume(colorsKey) as AppColors).textColors.secondary, null, 3,
                             0, 0, 0, null, false, composer, 0, 0, 8112)
                     composer.endGroup(true)
                 } else {
@@ -1937,7 +1937,7 @@ class ContentBlock(
                 if (composer.shouldRender(flags and 1, active)) {
                     // The description key is fixed, and only the title and modifier vary.
                     Components.infoView(title, StringLookup.get("selfscanning_accessCountdown_description", arrayOf<Any?>(), composer),
-                            UiHelpers.imageOf(Painters.painterResource(2131232979, 0, composer), null), modifier, null, null, null, composer, 0, 112)
+                            UiHelpers.imageOf(ImageResources.painterResource(2131232979, 0, composer), null), modifier, null, null, null, composer, 0, 112)
                 } else {
                     composer.skipGroup()
                 }

@@ -48,7 +48,7 @@ public final class ContentBuilder2 implements ComposableFunction {
     public final Object invoke(Object first, Object second, Object third) {
         // Sentinel for "nothing stored yet". It is compared by identity (==), so only this exact
         // instance counts as empty.
-        Object empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.Empty;
         Function1 boundCallback;
 
         switch (kind) {
@@ -79,11 +79,11 @@ public final class ContentBuilder2 implements ComposableFunction {
                 }
 
                 Modifier modifier = ComposeModifierKt.background(
-                        UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, it),
+                        UiHelpers2.padding(ModifierCompanion.INSTANCE, it),
                         ColorConstants.background,
                         ComposeScreensKt.sharedModifier);
 
-                MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.BOTTOM_START, false);
+                MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.bottomStart, false);
 
                 // Folds the 64-bit key into an int as (int)(v ^ (v >>> 32)); a key of
                 // 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -99,18 +99,18 @@ public final class ContentBuilder2 implements ComposableFunction {
                 // A new node is created only on the first pass that inserts this group; later
                 // passes reuse the existing node and only update its values.
                 if (composer0.getInserting()) {
-                    composer0.createNode(ComposeConstants.CONSTRUCTOR);
+                    composer0.createNode(ComposeConstants.Constructor);
                 } else {
                     composer0.useNode();
                 }
 
                 // The setters run after the node is started or reused, so each value lands on the
                 // current node.
-                NodeUpdater.updateValue(composer0, boxMeasurePolicy, NodeUpdater.SET_MEASURE_POLICY);
-                NodeUpdater.updateValue(composer0, materializedContext, NodeUpdater.SET_LOCAL_MAP);
-                NodeUpdater.updateValue(composer0, Integer.valueOf(key1), NodeUpdater.SET_KEY_HASH);
+                NodeUpdater.set(composer0, boxMeasurePolicy, NodeUpdater.SET_MEASURE_POLICY);
+                NodeUpdater.set(composer0, materializedContext, NodeUpdater.SET_LOCAL_MAP);
+                NodeUpdater.set(composer0, Integer.valueOf(key1), NodeUpdater.SET_KEY_HASH);
                 NodeUpdater.sideEffect(composer0, NodeUpdater.SIDE_EFFECT);
-                NodeUpdater.updateValue(composer0, materialized, NodeUpdater.SET_MODIFIER);
+                NodeUpdater.set(composer0, materialized, NodeUpdater.SET_MODIFIER);
 
                 // Column inside the box
                 Modifier padDefault = UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 16.0f).then(SizeModifiers.FILL);
@@ -123,15 +123,15 @@ public final class ContentBuilder2 implements ComposableFunction {
 
                 composer0.startNode();
                 if (composer0.getInserting()) {
-                    composer0.createNode(ComposeConstants.CONSTRUCTOR);
+                    composer0.createNode(ComposeConstants.Constructor);
                 } else {
                     composer0.useNode();
                 }
 
-                NodeUpdater.updateValue(composer0, innerPolicy, NodeUpdater.SET_MEASURE_POLICY);
-                NodeUpdater.updateValue(composer0, innerContext, NodeUpdater.SET_LOCAL_MAP);
+                NodeUpdater.set(composer0, innerPolicy, NodeUpdater.SET_MEASURE_POLICY);
+                NodeUpdater.set(composer0, innerContext, NodeUpdater.SET_LOCAL_MAP);
                 NodeKeys.updateKeyHash(innerKey, composer0, NodeUpdater.SET_KEY_HASH, composer0, NodeUpdater.SIDE_EFFECT);
-                NodeUpdater.updateValue(composer0, innerMaterialized, NodeUpdater.SET_MODIFIER);
+                NodeUpdater.set(composer0, innerMaterialized, NodeUpdater.SET_MODIFIER);
 
                 // Equal-weight spacers above and below centre the placeholder vertically and push
                 // the button to the bottom.
@@ -146,7 +146,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 ErrorPlaceholders.showErrorPlaceholder(
                         errorTitle,
                         errorText,
-                        CompositionHelper.withDescription(ImageResources.painter(2131231403, 0, composer0), (String) null),
+                        CompositionHelper.withDescription(ImageResources.painterResource(2131231403, 0, composer0), (String) null),
                         null,
                         null,
                         null,
@@ -158,7 +158,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 NetworkError.spacer(composer0, ColumnWeights.weight(ModifierCompanion.INSTANCE, 1.0f));
 
                 // Positive button
-                Modifier technicalButtonModifier = SizeModifiers.fillWidth(UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1), 1.0F);
+                Modifier technicalButtonModifier = SizeModifiers.fillMaxWidth(UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1), 1.0F);
                 String buttonText = ((StringLookup) composer0.consume(StringLookupKey.LOCAL)).getString("velvazo_technicalerrorplaceholder_postivebutton");
                 Function1 clickListener = this.callback;
                 boolean invalid = composer0.changed(clickListener);
@@ -201,11 +201,11 @@ public final class ContentBuilder2 implements ComposableFunction {
                 }
 
                 Modifier modifier1 = ComposeModifierKt.background(
-                        UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, it1),
+                        UiHelpers2.padding(ModifierCompanion.INSTANCE, it1),
                         ColorConstants.background,
                         ComposeScreensKt.sharedModifier);
 
-                MeasurePolicy boxMeasurePolicy1 = BoxMeasurePolicy.boxMeasurePolicy(Alignments.BOTTOM_START, false);
+                MeasurePolicy boxMeasurePolicy1 = BoxMeasurePolicy.boxMeasurePolicy(Alignments.bottomStart, false);
 
                 int key1b = Long.hashCode(composer1.getCompositeKeyHashCode());
                 CompositionContext materializedContext1 = composer1.buildContext();
@@ -215,16 +215,16 @@ public final class ContentBuilder2 implements ComposableFunction {
                 composer1.startNode();
 
                 if (composer1.getInserting()) {
-                    composer1.createNode(ComposeConstants.CONSTRUCTOR);
+                    composer1.createNode(ComposeConstants.Constructor);
                 } else {
                     composer1.useNode();
                 }
 
-                NodeUpdater.updateValue(composer1, boxMeasurePolicy1, NodeUpdater.SET_MEASURE_POLICY);
-                NodeUpdater.updateValue(composer1, materializedContext1, NodeUpdater.SET_LOCAL_MAP);
-                NodeUpdater.updateValue(composer1, Integer.valueOf(key1b), NodeUpdater.SET_KEY_HASH);
+                NodeUpdater.set(composer1, boxMeasurePolicy1, NodeUpdater.SET_MEASURE_POLICY);
+                NodeUpdater.set(composer1, materializedContext1, NodeUpdater.SET_LOCAL_MAP);
+                NodeUpdater.set(composer1, Integer.valueOf(key1b), NodeUpdater.SET_KEY_HASH);
                 NodeUpdater.sideEffect(composer1, NodeUpdater.SIDE_EFFECT);
-                NodeUpdater.updateValue(composer1, materialized1, NodeUpdater.SET_MODIFIER);
+                NodeUpdater.set(composer1, materialized1, NodeUpdater.SET_MODIFIER);
 
                 // Column inside the box
                 Modifier padDefault1 = UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 16.0f).then(SizeModifiers.FILL);
@@ -235,22 +235,22 @@ public final class ContentBuilder2 implements ComposableFunction {
 
                 composer1.startNode();
                 if (composer1.getInserting()) {
-                    composer1.createNode(ComposeConstants.CONSTRUCTOR);
+                    composer1.createNode(ComposeConstants.Constructor);
                 } else {
                     composer1.useNode();
                 }
 
-                NodeUpdater.updateValue(composer1, innerPolicy1, NodeUpdater.SET_MEASURE_POLICY);
-                NodeUpdater.updateValue(composer1, innerContext1, NodeUpdater.SET_LOCAL_MAP);
+                NodeUpdater.set(composer1, innerPolicy1, NodeUpdater.SET_MEASURE_POLICY);
+                NodeUpdater.set(composer1, innerContext1, NodeUpdater.SET_LOCAL_MAP);
                 NodeKeys.updateKeyHash(innerKey1, composer1, NodeUpdater.SET_KEY_HASH, composer1, NodeUpdater.SIDE_EFFECT);
-                NodeUpdater.updateValue(composer1, innerMaterialized1, NodeUpdater.SET_MODIFIER);
+                NodeUpdater.set(composer1, innerMaterialized1, NodeUpdater.SET_MODIFIER);
 
                 NetworkError.spacer(composer1, ColumnWeights.weight(ModifierCompanion.INSTANCE, 1.0f));
 
                 // Error image, title and text
-                Modifier imageModifier = AspectRatioModifiers.aspectRatio(2.1578948F, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), true);
+                Modifier imageModifier = AspectRatioModifiers.aspectRatio(2.1578948F, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true);
                 // The painter resource id is passed as it stands.
-                ImageViews.image(ImageResources.painter(2131231576, 0, composer1), null, imageModifier, null, null, 0.0F, null, composer1, 440, 120);
+                ImageViews.image(ImageResources.painterResource(2131231576, 0, composer1), null, imageModifier, null, null, 0.0F, null, composer1, 440, 120);
                 NetworkError.spacer(composer1, SizeModifiers.height(ModifierCompanion.INSTANCE, 16.0F));
 
                 TextViews.text(((StringLookup) composer1.consume(StringLookupKey.LOCAL)).getString("velvazo_technicalerrorplaceholder_title"),
@@ -264,7 +264,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 NetworkError.spacer(composer1, ColumnWeights.weight(ModifierCompanion.INSTANCE, 1.0f));
 
                 // Positive button
-                Modifier positiveButtonModifier = SizeModifiers.fillWidth(UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1), 1.0F);
+                Modifier positiveButtonModifier = SizeModifiers.fillMaxWidth(UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1), 1.0F);
                 String positiveText = ((StringLookup) composer1.consume(StringLookupKey.LOCAL)).getString("velvazo_technicalerrorplaceholder_postivebutton");
                 Function1 positiveListener = this.callback;
                 boolean positiveChanged = composer1.changed(positiveListener);
@@ -308,7 +308,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 // differs from kinds 0 and 1 where the offset comes first.
                 Modifier modifier2 = SizeModifiers.FILL;
                 Modifier background2 = ComposeModifierKt.background(modifier2, ColorConstants.background, ComposeScreensKt.sharedModifier);
-                Modifier offsetted2 = UiHelpers2.offsetWithDirection(background2, padding2);
+                Modifier offsetted2 = UiHelpers2.padding(background2, padding2);
 
                 boundCallback = callback;
 
@@ -333,7 +333,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                     return Unit.INSTANCE;
                 }
 
-                Modifier padded3 = UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
+                Modifier padded3 = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
                 // The test tag string is matched by UI tests, so renaming it breaks lookups by
                 // that tag.
                 Modifier checkoutModifier = AppUtils4.withTestTag(padded3, "go_to_checkout_button_scrollview");
@@ -489,7 +489,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                     return Unit.INSTANCE;
                 }
 
-                Modifier offsetScreen5 = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, padding5);
+                Modifier offsetScreen5 = UiHelpers2.padding(ModifierCompanion.INSTANCE, padding5);
 
                 PaddedContents.show(0, composer5, offsetScreen5, this.callback);
                 return Unit.INSTANCE;
@@ -771,7 +771,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                     return Unit.INSTANCE;
                 }
 
-                Modifier modifier18 = SizeModifiers.fillWidth(
+                Modifier modifier18 = SizeModifiers.fillMaxWidth(
                         ModifierCompanion.INSTANCE,
                         1.0F
                 );
@@ -841,7 +841,7 @@ public final class ContentBuilder2 implements ComposableFunction {
 
                 Function0 onClick19 = (Function0) rememberedValue19;
 
-                Modifier modifier19 = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, padding19);
+                Modifier modifier19 = UiHelpers2.padding(ModifierCompanion.INSTANCE, padding19);
 
                 // The retry action is the remembered wrapper, so the error state sees a stable
                 // Function0 while the callback is unchanged.
@@ -878,7 +878,7 @@ public final class ContentBuilder2 implements ComposableFunction {
 
                 Function0 onClick20 = (Function0) rememberedValue20;
 
-                Modifier modifier20 = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, padding20);
+                Modifier modifier20 = UiHelpers2.padding(ModifierCompanion.INSTANCE, padding20);
                 ErrorStates.generalErrorState(0, composer20, modifier20, onClick20);
 
                 return Unit.INSTANCE;
@@ -901,7 +901,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 }
 
                 ButtonIconContent searchIcon = CompositionHelper.withDescription(
-                        ImageResources.painter(2131231992, 0, composer21),
+                        ImageResources.painterResource(2131231992, 0, composer21),
                         "Interaction search magnifier"
                 );
 
@@ -1039,7 +1039,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                     return Unit.INSTANCE;
                 }
 
-                Modifier fullWidth25 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fullWidth25 = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
                 // Edge values and the trailing 9 are passed through as they stand.
                 Modifier padded25 = UiHelpers2.paddingEdgesDefault(fullWidth25, 0.0F, 12.0F, 16.0F, 0.0F, 9);
                 MeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer25, 6);
@@ -1054,7 +1054,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 composer25.startNode();
 
                 if (composer25.getInserting()) {
-                    composer25.createNode(ComposeConstants.CONSTRUCTOR);
+                    composer25.createNode(ComposeConstants.Constructor);
                 } else {
                     composer25.useNode();
                 }
@@ -1065,11 +1065,11 @@ public final class ContentBuilder2 implements ComposableFunction {
                 NodeInitializer.applyKeyHash(updaters, composer25, keyHash25, composer25);
 
                 ComposeSetterKey modifierSetter = NodeUpdater.SET_MODIFIER;
-                NodeUpdater.updateValue(composer25, materialized25, modifierSetter);
+                NodeUpdater.set(composer25, materialized25, modifierSetter);
 
                 Modifier taggedModifier25 = AppUtils4.withTestTag(ModifierCompanion.INSTANCE, "howto_lidlpay_item_semantic");
                 String label25 = CancellationScreensKt.stringResource("schwarzpay_wallet_howto", new Object[0], composer25);
-                Painter icon25 = ImageResources.painter(2131232141, 0, composer25);
+                Painter icon25 = ImageResources.painterResource(2131232141, 0, composer25);
                 Function1 callback25 = callback;
                 boolean callback25Changed = composer25.changed(callback25);
                 Object rememberedValue25 = composer25.rememberedValue();

@@ -128,7 +128,7 @@ public final class ContentComposable implements Function2 {
                 Composer n = (Composer)rawComposer;
                 ((Integer)rawFlags).intValue();
                 // Ignores the incoming flags and passes a fixed value derived from 196609.
-                int changed = ComposeBits.G0(196609);
+                int changed = ComposeBits.updateChangedFlags(196609);
                 ComposeHelpers2.renderExpandableItem(this.content, this.onClick, this.controller, this.onSelect, this.body, this.loaderOne, this.loaderTwo, n, changed);
                 break;
             }

@@ -56,10 +56,10 @@ public final class ContentInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of the stored flags is set before they are normalised.
-        int changed = UiJsonUtils.updateChangedFlags((int) (this.flags | 1));
+        int changed = ComposeBits.updateChangedFlags((int) (this.flags | 1));
         // The second mask is built from the narrowed density, so a density above 127 arrives
         // negative.
-        int changed1 = UiJsonUtils.updateChangedFlags((int) this.density);
+        int changed1 = ComposeBits.updateChangedFlags((int) this.density);
         PriceSections.priceSection(
                 this.state,
                 this.scope,

@@ -51,7 +51,7 @@ public final class ContentInvoker2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         // Bit 1 is forced onto the changed flags before they are merged.
-        FlowUtils.composeField(this.$navigator, this.$adornment, this.$modifierChain, this.$trim, this.$textStyle, this.$onChange, this.$onFocus, this.$onBlur, this.$onClear, this.$onGroupAccepted, this.$onInviterSelected, this.$onError, composer, ComposeBits.mergeChangedFlags(this.$changed | 1), this.$bleedless);
+        FlowUtils.composeField(this.$navigator, this.$adornment, this.$modifierChain, this.$trim, this.$textStyle, this.$onChange, this.$onFocus, this.$onBlur, this.$onClear, this.$onGroupAccepted, this.$onInviterSelected, this.$onError, composer, ComposeBits.updateChangedFlags(this.$changed | 1), this.$bleedless);
         return Unit.INSTANCE;
     }
 }

@@ -44,9 +44,9 @@ class ContentLambda : TripleLambda {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val nodeConstructor = UiNodeConstructors.CONSTRUCTOR
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposerConstants.Empty
         val isEnabled = this.enabled
-        val modifierRoot = ModifierRoot.INSTANCE
+        val modifierRoot = ModifierCompanion.INSTANCE
         val action = this.action
         val content = this.content
         when (kind.toInt()) {
@@ -67,7 +67,7 @@ class ContentLambda : TripleLambda {
                 if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     if (state == LoadingListState.INSTANCE) {
                         composer.startReplaceGroup(1385490956)
-                        LoadingIndicators.loadingIndicator(PaddingModifiers.padding(modifierRoot, padding), IndicatorTone.Positive, composer, 48, 0)
+                        LoadingIndicators.loadingIndicator(UiHelpers2.padding(modifierRoot, padding), IndicatorTone.Positive, composer, 48, 0)
                         composer.end(false)
                     } else {
                         // Only the loading and loaded states are handled. Any other state throws.
@@ -75,7 +75,7 @@ class ContentLambda : TripleLambda {
                             throw GroupHelpers.unexpectedBranch(composer, 1568713188, false)
                         }
                         composer.startReplaceGroup(1385730617)
-                        val listModifier = PaddingModifiers.padding(modifierRoot, padding).then(SizeModifiers.FILL_MAX_SIZE)
+                        val listModifier = UiHelpers2.padding(modifierRoot, padding).then(SizeModifiers.FILL_MAX_SIZE)
                         // The remembered list content is rebuilt when state, onEvent or enabled
                         // changes. Otherwise the lambda from an earlier composition would be kept.
                         val invalid = composer.changedInstance(state) or composer.changed(onEvent) or composer.changedBoolean(isEnabled)
@@ -119,8 +119,8 @@ class ContentLambda : TripleLambda {
                     }
                     // Both painters are requested for every voucher type, so the order of
                     // composable calls does not depend on the type.
-                    val couponPainter = PainterResources.painterResource(2131231595, 0, composer)
-                    var painter = PainterResources.painterResource(2131232746, 0, composer)
+                    val couponPainter = ImageResources.painterResource(2131231595, 0, composer)
+                    var painter = ImageResources.painterResource(2131232746, 0, composer)
                     when (voucher.type) {
                         VoucherType.Coupon -> painter = couponPainter
                         else -> {
@@ -162,7 +162,7 @@ class ContentLambda : TripleLambda {
                     // The first icon shows only when neither holds.
                     val iconRes = if (!selected && !showSelected) 2131231977 else 2131232141
                     val rowModifier = SizeModifiers.height(
-                        PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(modifierRoot, RowColors.BACKGROUND, Shapes.ROUNDED), 16.0f, 8.0f),
+                        UiHelpers2.paddingSymmetric(BackgroundModifiers.background(modifierRoot, RowColors.BACKGROUND, Shapes.ROUNDED), 16.0f, 8.0f),
                         36.0f
                     )
                     val remembered = composer.rememberedValue()
@@ -177,10 +177,10 @@ class ContentLambda : TripleLambda {
                         onClick,
                         24
                     )
-                    val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 54)
+                    val measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, clickModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, clickModifier)
                     // A new node is created while inserting and the existing one is reused
                     // otherwise. The setters below then run in this fixed order.
                     composer.startReusableNode()
@@ -189,18 +189,18 @@ class ContentLambda : TripleLambda {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                    NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
-                    NodeUpdater.run(composer, NodeSetters.CHECK_NODE)
-                    NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
+                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                     // The shift moves the receiver's change bits up by six. For example, 4 becomes
                     // 0x100.
                     OptionRows.optionLabel(options, index, state.label(), showSelected, composer, 6 or ((changed shl 6) and 0x380))
                     if (state.label().length > 0) {
                         composer.startReplaceGroup(-2052014926)
-                        Spacers.spacer(composer, SizeModifiers.width(modifierRoot, 8.0f))
-                        val painter = PainterResources.painterResource(iconRes, 0, composer)
+                        SpacerHelper.spacer(composer, SizeModifiers.width(modifierRoot, 8.0f))
+                        val painter = ImageResources.painterResource(iconRes, 0, composer)
                         val iconModifier = SizeModifiers.size(modifierRoot, 24.0f)
                         val alignment = Alignments.IMAGE_ALIGNMENT
                         val tint = ContentColors.PRIMARY
@@ -299,23 +299,23 @@ class ContentLambda : TripleLambda {
                 val composer = composerArg as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // The row uses 12 spacing units between the label and the switch.
-                    val measurePolicy = RowPolicies.rowMeasurePolicy(
+                    val measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(
                         SpacedArrangement(12.0f, true, ArrangementLambda(1.toByte())), Alignments.TOP_ALIGNMENT, composer, 6
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, modifierRoot)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, modifierRoot)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                    NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
-                    NodeUpdater.run(composer, NodeSetters.CHECK_NODE)
-                    NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
+                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                     val label = row.label
                     // Without a label, only the switch is shown, and an empty group stands in for
                     // the text.
@@ -414,7 +414,7 @@ class ContentLambda : TripleLambda {
                 // is 0.
                 val scrollEnabled = isEnabled && controller.metrics.maxOffset() != 0.0f
                 val scrollModifier = ScrollableModifiers.scrollable(
-                    ModifierRoot.INSTANCE, connection, currentOrientation, scrollEnabled, reverseDirection, interactionTracker, 160
+                    ModifierCompanion.INSTANCE, connection, currentOrientation, scrollEnabled, reverseDirection, interactionTracker, 160
                 )
                 composer.end(false)
                 return scrollModifier

@@ -61,7 +61,7 @@ public final class ContentLambda10 implements Function2 {
                     if (flag) {
                         composer.startReplaceGroup(-787797977);
                         Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
-                        AccessibilityPainterImpl icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
+                        AccessibilityPainterImpl icon = PainterKt.icon(ImageResources.painterResource(2131232143, 0, composer), "icon");
                         Emphasis emphasis = Emphasis.Positive;
                         ProfileUtils.SelectableItem(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
                         composer.endReplaceGroup();
@@ -81,13 +81,13 @@ public final class ContentLambda10 implements Function2 {
                 ((Integer) changedObj).intValue();
                 // Delegating branches read changedObj but forward fresh flags from
                 // changedFlags(1). Case 4 passes 7 instead.
-                UiHelpers2.Content(UiJsonUtils.changedFlags(1), composer, onClick, flag);
+                UiHelpers2.Content(ComposeBits.updateChangedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                WidgetUtils.Content(UiJsonUtils.changedFlags(1), composer, onClick, flag);
+                WidgetUtils.Content(ComposeBits.updateChangedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -103,7 +103,7 @@ public final class ContentLambda10 implements Function2 {
                     // clickableWithLabel rather than a SelectableItem.
                     if (flag) {
                         composer.startReplaceGroup(1347173752);
-                        ImageContainer.Image(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), null), UiUtils4.clickableWithLabel(ModifierCompanion.INSTANCE, false, null, null, null, onClick, 15), 0L, composer, 0, 4);
+                        ImageContainer.Image(PainterKt.icon(ImageResources.painterResource(2131232143, 0, composer), null), UiUtils4.clickableWithLabel(ModifierCompanion.INSTANCE, false, null, null, null, onClick, 15), 0L, composer, 0, 4);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1347487038);
@@ -117,7 +117,7 @@ public final class ContentLambda10 implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                PaymentMethodsSectionKt.AddPaymentMethodButton(UiJsonUtils.changedFlags(7), composer, onClick, flag);
+                PaymentMethodsSectionKt.AddPaymentMethodButton(ComposeBits.updateChangedFlags(7), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -131,7 +131,7 @@ public final class ContentLambda10 implements Function2 {
                 if (composer.shouldExecute(execute, intValue & 1)) {
                     if (flag) {
                         composer.startReplaceGroup(-1372517339);
-                        ImageContainer.Image(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), null), UiUtils4.clickableWithLabel(ModifierCompanion.INSTANCE, false, null, null, null, onClick, 15), 0L, composer, 0, 4);
+                        ImageContainer.Image(PainterKt.icon(ImageResources.painterResource(2131232143, 0, composer), null), UiUtils4.clickableWithLabel(ModifierCompanion.INSTANCE, false, null, null, null, onClick, 15), 0L, composer, 0, 4);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1372218468);
@@ -160,7 +160,7 @@ public final class ContentLambda10 implements Function2 {
                         // The content description comes from the strings resolved through
                         // LocalStringsKey, unlike case 8, which formats the same key with
                         // formatString. This branch also adds the test tag "icon_button_start".
-                        ProfileUtils.SelectableItem(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), ((Resources2) composer.consume(LocalStringsKey.KEY)).getString("lidl_master_backbutton")), onClick, withTestTag, null, null, false, null, null, composer, 384, 248);
+                        ProfileUtils.SelectableItem(PainterKt.icon(ImageResources.painterResource(2131232143, 0, composer), ((Resources2) composer.consume(LocalStringsKey.KEY)).getString("lidl_master_backbutton")), onClick, withTestTag, null, null, false, null, null, composer, 384, 248);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-360802210);
@@ -199,7 +199,7 @@ public final class ContentLambda10 implements Function2 {
                 if (composer.shouldExecute(execute, intValue & 1)) {
                     if (flag) {
                         composer.startReplaceGroup(-2098759170);
-                        ProfileUtils.SelectableItem(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer)), onClick, null, null, null, false, null, null, composer, 0, 252);
+                        ProfileUtils.SelectableItem(PainterKt.icon(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer)), onClick, null, null, null, false, null, null, composer, 0, 252);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2098484324);
@@ -213,7 +213,7 @@ public final class ContentLambda10 implements Function2 {
             case 9: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                ColorUtils2.Content(UiJsonUtils.changedFlags(1), composer, onClick, flag);
+                ColorUtils2.Content(ComposeBits.updateChangedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -229,7 +229,7 @@ public final class ContentLambda10 implements Function2 {
                     // not which calls are made, so the group structure is the same for both
                     // values.
                     Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
-                    ProfileUtils.SelectableItem(PainterKt.icon(ImageResources.vectorResourcePainter(flag ? 2131232143 : closeIcon, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer)), onClick, offsetModifier, null, null, false, null, null, composer, 384, 248);
+                    ProfileUtils.SelectableItem(PainterKt.icon(ImageResources.painterResource(flag ? 2131232143 : closeIcon, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer)), onClick, offsetModifier, null, null, false, null, null, composer, 384, 248);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -247,7 +247,7 @@ public final class ContentLambda10 implements Function2 {
                     if (flag) {
                         composer.startReplaceGroup(-1843954729);
                         Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
-                        AccessibilityPainterImpl icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
+                        AccessibilityPainterImpl icon = PainterKt.icon(ImageResources.painterResource(2131232143, 0, composer), "icon");
                         Emphasis emphasis = Emphasis.Positive;
                         ProfileUtils.SelectableItem(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
                         composer.endReplaceGroup();
@@ -276,11 +276,11 @@ public final class ContentLambda10 implements Function2 {
                     // mapping.
                     if (flag) {
                         composer.startReplaceGroup(-1351752971);
-                        icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
+                        icon = PainterKt.icon(ImageResources.painterResource(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1351572303);
-                        icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
+                        icon = PainterKt.icon(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                         composer.endReplaceGroup();
                     }
                     ProfileUtils.SelectableItem(icon, onClick, offsetModifier, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
@@ -327,7 +327,7 @@ public final class ContentLambda10 implements Function2 {
             case 14: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                UiComponentsKt.DismissableContent(UiJsonUtils.changedFlags(1), composer, onClick, flag);
+                UiComponentsKt.DismissableContent(ComposeBits.updateChangedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -359,11 +359,11 @@ public final class ContentLambda10 implements Function2 {
                     // the group layout.
                     if (flag) {
                         composer.startReplaceGroup(-1781005838);
-                        painter = ImageResources.vectorResourcePainter(2131232143, 0, composer);
+                        painter = ImageResources.painterResource(2131232143, 0, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1780903817);
-                        painter = ImageResources.vectorResourcePainter(2131232144, 0, composer);
+                        painter = ImageResources.painterResource(2131232144, 0, composer);
                         composer.endReplaceGroup();
                     }
                     String label;
@@ -388,19 +388,19 @@ public final class ContentLambda10 implements Function2 {
             case 17: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                MealDealComposables.Content(UiJsonUtils.changedFlags(1), composer, onClick, flag);
+                MealDealComposables.Content(ComposeBits.updateChangedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                ActionComposables.Content(UiJsonUtils.changedFlags(1), composer, onClick, flag);
+                ActionComposables.Content(ComposeBits.updateChangedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                ListHelper.Content(UiJsonUtils.changedFlags(1), composer, onClick, flag);
+                ListHelper.Content(ComposeBits.updateChangedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -415,7 +415,7 @@ public final class ContentLambda10 implements Function2 {
                     if (flag) {
                         composer.startReplaceGroup(1927820163);
                         Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
-                        ProfileUtils.SelectableItem(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon"), onClick, offsetModifier, null, null, false, null, null, composer, 384, 248);
+                        ProfileUtils.SelectableItem(PainterKt.icon(ImageResources.painterResource(2131232143, 0, composer), "icon"), onClick, offsetModifier, null, null, false, null, null, composer, 384, 248);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1928100248);
@@ -429,7 +429,7 @@ public final class ContentLambda10 implements Function2 {
             case 21: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                UiUtils.renderAddButton(UiJsonUtils.changedFlags(1), composer, onClick, flag);
+                UiUtils.renderAddButton(ComposeBits.updateChangedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -444,7 +444,7 @@ public final class ContentLambda10 implements Function2 {
                     if (flag) {
                         composer.startReplaceGroup(-316218796);
                         Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
-                        AccessibilityPainterImpl icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
+                        AccessibilityPainterImpl icon = PainterKt.icon(ImageResources.painterResource(2131232143, 0, composer), "icon");
                         Emphasis emphasis = Emphasis.Positive;
                         ButtonSize size = ButtonSize.M;
                         // This is the only branch that sets an explicit ButtonSize (M), which is
@@ -463,13 +463,13 @@ public final class ContentLambda10 implements Function2 {
             case 23: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                ProfileUtils.Content(UiJsonUtils.changedFlags(1), composer, onClick, flag);
+                ProfileUtils.Content(ComposeBits.updateChangedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                SharedComposables.Content(UiJsonUtils.changedFlags(1), composer, onClick, flag);
+                SharedComposables.Content(ComposeBits.updateChangedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -509,7 +509,7 @@ public final class ContentLambda10 implements Function2 {
                 if (composer.shouldExecute(execute, intValue & 1)) {
                     if (flag) {
                         composer.startReplaceGroup(-2111040978);
-                        ImageContainer.Image(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), null), UiUtils4.clickableWithLabel(ModifierCompanion.INSTANCE, false, null, null, null, onClick, 15), 0L, composer, 0, 4);
+                        ImageContainer.Image(PainterKt.icon(ImageResources.painterResource(2131232143, 0, composer), null), UiUtils4.clickableWithLabel(ModifierCompanion.INSTANCE, false, null, null, null, onClick, 15), 0L, composer, 0, 4);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2110727692);
@@ -532,7 +532,7 @@ public final class ContentLambda10 implements Function2 {
                     // Inverted condition: this branch draws the icon only when flag is false.
                     if (!flag) {
                         composer.startReplaceGroup(1337762038);
-                        AccessibilityPainterImpl icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "back");
+                        AccessibilityPainterImpl icon = PainterKt.icon(ImageResources.painterResource(2131232143, 0, composer), "back");
                         ProfileUtils.SelectableItem(icon, onClick, null, null, null, false, null, null, composer, 0, 252);
                         composer.endReplaceGroup();
                     } else {
@@ -573,7 +573,7 @@ public final class ContentLambda10 implements Function2 {
                         composer.startReplaceGroup(1484357677);
                         // Draws icon 2131232144 with an empty content description, and only when
                         // flag is true.
-                        ProfileUtils.SelectableItem(PainterKt.icon(ImageResources.vectorResourcePainter(2131232144, 0, composer), ""), onClick, null, null, null, false, null, null, composer, 0, 252);
+                        ProfileUtils.SelectableItem(PainterKt.icon(ImageResources.painterResource(2131232144, 0, composer), ""), onClick, null, null, null, false, null, null, composer, 0, 252);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1484685378);

@@ -36,7 +36,7 @@ public final class ContentLambda11 implements Function2 {
     public final Object invoke(Object p, Object f) {
         Composer composer = (Composer) p;
         ((Integer) f).getClass();
-        int changed = UiJsonUtils.changedFlags(1);
+        int changed = ComposeBits.updateChangedFlags(1);
         AbstractSerialEncoder.faqSection(title, subtitle, items, scale, onDismiss, onSelect, state, composer, changed);
         return Unit.INSTANCE;
     }

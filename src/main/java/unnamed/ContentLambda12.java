@@ -40,11 +40,11 @@ public final class ContentLambda12 extends LambdaBase implements Combiner {
         if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             Modifier modifier = it;
             BiasAlignment contentAlignment = Alignment.Companion.getTopStart();
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.of(contentAlignment, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(contentAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            Function0 factory = ComposeConstants.NODE_FACTORY;
+            Modifier materialized = ModifierMaterializer.materializeModifier(composer, modifier);
+            Function0 factory = ComposeConstants.Constructor;
             composer.startReplaceableGroup();
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (composer.getInserting()) {

@@ -33,14 +33,14 @@ public final class ContentLambda13 implements Function2 {
                     integer.intValue();
                     // Bit 0 is set on the stored position before it becomes the changed flags for
                     // the nested call, so position 6 passes 7.
-                    int changedBits = ComposeBits.changedFlags(position | 1);
+                    int changedBits = ComposeBits.updateChangedFlags(position | 1);
                     SharedHelpers.ShowCouponFooter(owner, this.block, composer, changedBits);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     integer.getClass();
-                    int changedBits = ComposeBits.changedFlags(position | 1);
+                    int changedBits = ComposeBits.updateChangedFlags(position | 1);
                     SharedHelpers.ShowCouponConditions(owner, this.block, composer, changedBits);
                     return Unit.INSTANCE;
                 }

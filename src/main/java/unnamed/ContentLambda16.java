@@ -38,7 +38,7 @@ public final class ContentLambda16 implements Function2 {
                 Function0<Unit> onConfirm = this.onConfirm;
                 // Bit 0 is forced on in changedFlags before it is passed on. The second argument
                 // is unboxed only for its cast check; its value is not used.
-                AbstractKey.Content(UiJsonUtils.updateChangedFlags(this.changedFlags | 1), composer, state, onConfirm, onDismiss, enabled);
+                AbstractKey.Content(ComposeBits.updateChangedFlags(this.changedFlags | 1), composer, state, onConfirm, onDismiss, enabled);
                 return Unit.INSTANCE;
         }
         ((Integer) arg1).intValue();
@@ -46,7 +46,7 @@ public final class ContentLambda16 implements Function2 {
         Composer composer = (Composer) arg0;
         Function0<Unit> onDismiss = this.onDismiss;
         Function0<Unit> onConfirm = this.onConfirm;
-        ViewUtils3.ChargeSummaryReceiptButton(UiJsonUtils.updateChangedFlags(this.changedFlags | 1), composer, this.state, onConfirm, onDismiss, enabled);
+        ViewUtils3.ChargeSummaryReceiptButton(ComposeBits.updateChangedFlags(this.changedFlags | 1), composer, this.state, onConfirm, onDismiss, enabled);
         return Unit.INSTANCE;
     }
 }

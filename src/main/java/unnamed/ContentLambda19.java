@@ -44,7 +44,7 @@ public final class ContentLambda19 implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUiHelpers3.SectionLabel(str, composer, UiJsonUtils.updateChangedFlags(1));
+                ComposeUiHelpers3.SectionLabel(str, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -84,7 +84,7 @@ public final class ContentLambda19 implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ButtonComposable.render(str, composer, UiJsonUtils.updateChangedFlags(1));
+                ButtonComposable.render(str, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -119,7 +119,7 @@ public final class ContentLambda19 implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiSections.showHtmlText(str, composer, UiJsonUtils.updateChangedFlags(1));
+                UiSections.showHtmlText(str, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -155,7 +155,7 @@ public final class ContentLambda19 implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers7.ShowAvatarOrIcon(str, composer, UiJsonUtils.updateChangedFlags(1));
+                ComposeHelpers7.ShowAvatarOrIcon(str, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -178,7 +178,7 @@ public final class ContentLambda19 implements Function2 {
                     factory.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
                         composerImpl.useNode();
                     }

@@ -54,7 +54,7 @@ public final class ContentLambda21 implements Function2 {
                     ComposeNodeFactory.companion.getClass();
                     composer2.h0();
                     if (composer2.S) {
-                        composer2.l(ComposeConstants.nodeConstructor);
+                        composer2.l(ComposeConstants.Constructor);
                     }
                     else {
                         composer2.q0();
@@ -77,7 +77,7 @@ public final class ContentLambda21 implements Function2 {
                     }
                     final long color = ColorConstants.background;
                     final fc5 shape = ComposeScreensKt.sharedModifier;
-                    final Modifier backgroundAndBorder = PaymentComposablesKt.withBackground(ModifierCompanion.instance, color, shape);
+                    final Modifier backgroundAndBorder = PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, color, shape);
                     // The 16 padding sits inside the background shape. The 1.0 fraction then makes
                     // the padded surface take the full width.
                     final Modifier paddingAll = UiHelpers2.paddingAll(backgroundAndBorder, 16.0f);

@@ -42,7 +42,7 @@ public final class ContentLambda24 implements Function2 {
                     // The content is made to fill its maximum size before the background is
                     // applied.
                     Modifier backgroundModifier = PaymentComposablesKt.withBackground(modifier, ColorUtils2.toColor(0x88FFFFFFL), ComposeScreensKt.sharedModifier);
-                    MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(busComposer.getCompositeKeyHashCode());
                     PersistentHashMap compositionLocals = busComposer.getCurrentCompositionLocalMap();
                     Modifier finalModifier = CsatComposablesKt.rememberModifier(busComposer, backgroundModifier);
@@ -50,7 +50,7 @@ public final class ContentLambda24 implements Function2 {
                     // A node is created when inserting for the first time and reused on
                     // recomposition. Either way, the updates below then apply to it.
                     if (busComposer.getInserting()) {
-                        busComposer.createNode(ComposeConstants.NODE_FACTORY);
+                        busComposer.createNode(ComposeConstants.Constructor);
                     } else {
                         busComposer.useNode();
                     }
@@ -70,48 +70,48 @@ public final class ContentLambda24 implements Function2 {
             }
             case 1: {
                 ((Integer) raw2).intValue();
-                AbstractKey.renderBlock(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(1));
+                AbstractKey.renderBlock(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) raw2).intValue();
-                UiUtils3.renderItem(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(1));
+                UiUtils3.renderItem(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) raw2).intValue();
-                UiUtils.PreviewScaffold(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(1));
+                UiUtils.PreviewScaffold(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 ((Integer) raw2).intValue();
-                PaymentComposablesKt.BrandHeaderSection(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(1));
+                PaymentComposablesKt.BrandHeaderSection(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 ((Integer) raw2).intValue();
                 // This case and a few others pass 7 rather than 1 to updateChangedFlags.
-                PaymentComposablesKt.BrandValueList(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(7));
+                PaymentComposablesKt.BrandValueList(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 6: {
                 ((Integer) raw2).intValue();
-                BrochuresComposables.LeafletFooterDisclaimer(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(1));
+                BrochuresComposables.LeafletFooterDisclaimer(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 ((Integer) raw2).intValue();
-                ObfuscatedHelpers.renderPlaceholder(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(1));
+                ObfuscatedHelpers.renderPlaceholder(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 ((Integer) raw2).intValue();
-                ComposeHelpers11.PaymentInfoSection(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(1));
+                ComposeHelpers11.PaymentInfoSection(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 ((Integer) raw2).intValue();
-                ComposeUtils11.renderRhombus(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(1));
+                ComposeUtils11.renderRhombus(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -158,12 +158,12 @@ public final class ContentLambda24 implements Function2 {
             }
             case 11: {
                 ((Integer) raw2).intValue();
-                AppUiHelpers.renderWarningIcon(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(1));
+                AppUiHelpers.renderWarningIcon(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 ((Integer) raw2).intValue();
-                AppUiHelpers.renderIconBadge(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(1));
+                AppUiHelpers.renderIconBadge(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -182,62 +182,62 @@ public final class ContentLambda24 implements Function2 {
             }
             case 14: {
                 ((Integer) raw2).intValue();
-                ComposeHelpers10.GiftBackground(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(1));
+                ComposeHelpers10.GiftBackground(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 ((Integer) raw2).intValue();
-                ComposeScreens2.showLegalDisclaimer(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(7));
+                ComposeScreens2.showLegalDisclaimer(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 16: {
                 ((Integer) raw2).intValue();
-                DepositsRenderer.renderEmptyState(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(1));
+                DepositsRenderer.renderEmptyState(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 ((Integer) raw2).intValue();
-                ComposeTabs.renderTabContent(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(1));
+                ComposeTabs.renderTabContent(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 ((Integer) raw2).intValue();
-                BrochuresComposables.ScanAndGoLoginConfirmation(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(7));
+                BrochuresComposables.ScanAndGoLoginConfirmation(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 19: {
                 ((Integer) raw2).intValue();
-                ComposeComponents.renderDepositReturnScreen(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(7));
+                ComposeComponents.renderDepositReturnScreen(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 20: {
                 ((Integer) raw2).intValue();
-                AnimationSpecs.renderAnimation(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(7));
+                AnimationSpecs.renderAnimation(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 21: {
                 ((Integer) raw2).intValue();
-                AbstractSerialEncoder.dividerHeader(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(1));
+                AbstractSerialEncoder.dividerHeader(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
                 ((Integer) raw2).intValue();
-                EmptyArrays2.renderDialog(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(1));
+                EmptyArrays2.renderDialog(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
                 ((Integer) raw2).intValue();
-                AbstractSerialEncoder.emptyPointsState(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(1));
+                AbstractSerialEncoder.emptyPointsState(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
                 ((Integer) raw2).intValue();
-                AbstractKey.renderKeyed(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(7));
+                AbstractKey.renderKeyed(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 25: {
                 ((Integer) raw2).intValue();
-                ComposableBlocks.IconPlaceholder(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(7));
+                ComposableBlocks.IconPlaceholder(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -270,12 +270,12 @@ public final class ContentLambda24 implements Function2 {
             }
             case 28: {
                 ((Integer) raw2).intValue();
-                ButtonComposable.renderButton(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(7));
+                ButtonComposable.renderButton(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             default: {
                 ((Integer) raw2).intValue();
-                AnnotationsKt.renderAnnotation(this.content, (Composer) raw1, UiJsonUtils.updateChangedFlags(7));
+                AnnotationsKt.renderAnnotation(this.content, (Composer) raw1, ComposeBits.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
         }

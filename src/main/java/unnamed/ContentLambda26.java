@@ -27,7 +27,7 @@ public final class ContentLambda26 implements Function2 {
    public final Object invoke(Object first, Object second) {
       Composer composer = (Composer) first;
       ((Integer) second).getClass();
-      int changed = ComposeBits.changedFlags(7);
+      int changed = ComposeBits.updateChangedFlags(7);
       this.renderer.renderCountdownDigits(this.style, this.fill, this.stroke, this.text, this.background, composer, changed);
       return Unit.INSTANCE;
    }

@@ -33,7 +33,7 @@ public final class ContentLambda30 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The stored value is ORed with 1 before updateChangedFlags, so bit 0 is always set.
-        int changed = UiJsonUtils.updateChangedFlags(this.isEnabled | 1);
+        int changed = ComposeBits.updateChangedFlags(this.isEnabled | 1);
         Executors2.Content(this.owner, this.onValueChange, this.style, this.weight, this.level, composer, changed, this.flags);
         return Unit.INSTANCE;
     }

@@ -40,9 +40,9 @@ class ContentLambda31 : TriFunction {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val kind = this.kind
-        val nodeFactory = ComposeConstants.nodeFactory
+        val nodeFactory = ComposeConstants.Constructor
         val packedValue = this.packedValue
-        val modifierCompanion = ModifierCompanion.instance
+        val modifierCompanion = ModifierCompanion.INSTANCE
         val captured = this.captured
         when (kind.toInt()) {
             0 -> {
@@ -175,7 +175,7 @@ class ContentLambda31 : TriFunction {
                     // 800 gives 136.
                     val columnModifier = UiHelpers2.paddingSides(
                         ModifierScopes.fillMaxWidth(
-                            UiHelpers2.paddingDefault(UiHelpers2.paddingValues(modifierCompanion, padding), 16.0f, 0.0f, 2),
+                            UiHelpers2.paddingSymmetric(UiHelpers2.paddingValues(modifierCompanion, padding), 16.0f, 0.0f, 2),
                             1.0f
                         ),
                         0.0f,
@@ -201,7 +201,7 @@ class ContentLambda31 : TriFunction {
                     ComposeNodeSetter.set(composerImpl, keyHash, ViewVariant.keyHashSetter)
                     ComposeNodeSetter.runSetter(composerImpl, ViewVariant.reuseSetter)
                     ComposeNodeSetter.set(composerImpl, materialized, ViewVariant.modifierSetter)
-                    val iconModifier = UiHelpers2.paddingDefault(modifierCompanion, 8.0f, 0.0f, 2)
+                    val iconModifier = UiHelpers2.paddingSymmetric(modifierCompanion, 8.0f, 0.0f, 2)
                     ImageKt.image(
                         ImageResources.loadPainter(2131231574, 0, composerImpl),
                         null,

@@ -36,7 +36,7 @@ public final class ContentLambda32 implements Function2 {
             default:
                 num.getClass();
                 // Kind 1 ignores the incoming mask and passes changedBits(1) instead.
-                this.content.renderContent(composer, UiJsonUtils.changedBits(1));
+                this.content.renderContent(composer, ComposeBits.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -135,7 +135,7 @@ public final class ContentLambda33 implements CartRenderer {
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The click action for a position is rebuilt when the pair at that position
                 // differs from the one stored before.
-                if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                if (changed || rememberedValue == ComposerConstants.Empty) {
                     rememberedValue = new UiActionLambda(valueState, pair, (byte) 8);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -178,7 +178,7 @@ public final class ContentLambda33 implements CartRenderer {
             if (isSingle) {
                 composerImpl.startReplaceableGroup(77302439);
                 StateComposables.single((SingleState) uiState, function1,
-                        UiHelpers2.offsetWithDirection(modifierCompanion, paddingValues), composerImpl, 0);
+                        UiHelpers2.padding(modifierCompanion, paddingValues), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 // uiState must be a SingleState or an ItemsState. Any other subtype ends in the
@@ -190,7 +190,7 @@ public final class ContentLambda33 implements CartRenderer {
                 ArrayList items = ((ItemsState) uiState).items;
                 boolean changed = composerImpl.changed(function1);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                if (changed || rememberedValue == ComposerConstants.Empty) {
                     // The selection handler is rebuilt only when function1 changes, so an
                     // unchanged callback keeps its wrapper.
                     rememberedValue = new SelectionHandler(function1, (byte) 9);
@@ -198,7 +198,7 @@ public final class ContentLambda33 implements CartRenderer {
                 }
                 Function1 selectionCallback = (Function1) rememberedValue;
                 ChipComposables.ChipList(0, composerImpl,
-                        UiHelpers2.offsetWithDirection(modifierCompanion, paddingValues), items, selectionCallback);
+                        UiHelpers2.padding(modifierCompanion, paddingValues), items, selectionCallback);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -228,7 +228,7 @@ public final class ContentLambda33 implements CartRenderer {
             // time.
             boolean inputsChanged = composerImpl.changed(function1) | composerImpl.changedInstance(npsScoringLegendHolder);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (inputsChanged || rememberedValue == ComposerConstants.EMPTY) {
+            if (inputsChanged || rememberedValue == ComposerConstants.Empty) {
                 rememberedValue = new UiActionLambda(function1, npsScoringLegendHolder, (byte) 12);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -311,7 +311,7 @@ public final class ContentLambda33 implements CartRenderer {
             boolean inputsChanged = composerImpl.changedInstance(listState) | paramsChanged
                     | composerImpl.changedInstance(rewardsState) | composerImpl.changedInstance(flowProvider);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (inputsChanged || rememberedValue == ComposerConstants.EMPTY) {
+            if (inputsChanged || rememberedValue == ComposerConstants.Empty) {
                 rememberedValue = new SuspendWork(backHandlerParams, listState, rewardsState, flowProvider, null, (byte) 4);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -384,7 +384,7 @@ public final class ContentLambda33 implements CartRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             IterableScreens.screen(iterableHolder, function0,
-                    UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, paddingValues), composerImpl, 0);
+                    UiHelpers2.padding(ModifierCompanion.INSTANCE, paddingValues), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -437,8 +437,8 @@ public final class ContentLambda33 implements CartRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        DefaultValueFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
-        Object empty = ComposerConstants.EMPTY;
+        DefaultValueFactory nodeFactory = ComposeConstants.Constructor;
+        Object empty = ComposerConstants.Empty;
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -610,8 +610,8 @@ public final class ContentLambda33 implements CartRenderer {
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                    Modifier offsetWithDirection = UiHelpers2.offsetWithDirection(modifierCompanion, paddingValues);
-                    MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP,
+                    Modifier offsetWithDirection = UiHelpers2.padding(modifierCompanion, paddingValues);
+                    MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.top,
                             composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -630,7 +630,7 @@ public final class ContentLambda33 implements CartRenderer {
                     NodeUpdater.set(composerImpl, columnPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
                     NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
                     NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
-                    NodeUpdater.update(composerImpl, ComposeLayoutKeys.SET_INIT);
+                    NodeUpdater.reconcile(composerImpl, ComposeLayoutKeys.SET_INIT);
                     SharedHelpers.ShowSelectableList(0, composerImpl,
                             ColumnWeights.setModifierWithWeight(composerImpl, modifierRememberModifier,
                                     ComposeLayoutKeys.SET_MODIFIER, 1.0F, false),
@@ -692,7 +692,7 @@ public final class ContentLambda33 implements CartRenderer {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     SecretBoxSurfaceHolder.content(dialogHolder, function0,
-                            UiHelpers2.offsetWithDirection(modifierCompanion, paddingValues), composerImpl, 0);
+                            UiHelpers2.padding(modifierCompanion, paddingValues), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -712,8 +712,8 @@ public final class ContentLambda33 implements CartRenderer {
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                    Modifier offsetWithDirection = UiHelpers2.offsetWithDirection(modifierCompanion, paddingValues);
-                    MeasurePolicy centerBox = BoxMeasurePolicy.measurePolicy(Alignments.CENTER, false);
+                    Modifier offsetWithDirection = UiHelpers2.padding(modifierCompanion, paddingValues);
+                    MeasurePolicy centerBox = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifier = ComposeBinding.rememberModifier(composerImpl, offsetWithDirection);
@@ -727,7 +727,7 @@ public final class ContentLambda33 implements CartRenderer {
                     NodeUpdater.set(composerImpl, centerBox, ComposeLayoutKeys.SET_MEASURE_POLICY);
                     NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
                     NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
-                    NodeUpdater.update(composerImpl, ComposeLayoutKeys.SET_INIT);
+                    NodeUpdater.reconcile(composerImpl, ComposeLayoutKeys.SET_INIT);
                     NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
                     ProductGroupComposables.content(productGroupHolder, function0, composerImpl, 0);
                     composerImpl.endNode();
@@ -953,7 +953,7 @@ public final class ContentLambda33 implements CartRenderer {
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                    MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP,
+                    MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.top,
                             composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -968,7 +968,7 @@ public final class ContentLambda33 implements CartRenderer {
                     NodeUpdater.set(composerImpl, columnPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
                     NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
                     NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
-                    NodeUpdater.update(composerImpl, ComposeLayoutKeys.SET_INIT);
+                    NodeUpdater.reconcile(composerImpl, ComposeLayoutKeys.SET_INIT);
                     NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
                     BookingInfoRenderer.render(reservationModel, composerImpl, 0);
                     NetworkError.space(composerImpl, SizeModifiers.width(modifierCompanion, 16.0F));
@@ -997,7 +997,7 @@ public final class ContentLambda33 implements CartRenderer {
                     Modifier modifierFillMaxHeight = SizeModifiers.fillMaxHeight(modifierCompanion, 1.0F);
                     SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 1);
                     ComposeRowState rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(new ShapeSpec(4.0F, true, spacingAlignment),
-                            Alignments.CENTER_START, composerImpl, 54);
+                            Alignments.centerStart, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifier = ComposeBinding.rememberModifier(composerImpl, modifierFillMaxHeight);
@@ -1011,7 +1011,7 @@ public final class ContentLambda33 implements CartRenderer {
                     NodeUpdater.set(composerImpl, rowPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
                     NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
                     NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
-                    NodeUpdater.update(composerImpl, ComposeLayoutKeys.SET_INIT);
+                    NodeUpdater.reconcile(composerImpl, ComposeLayoutKeys.SET_INIT);
                     NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
                     composerImpl.startReplaceableGroup(2069626406);
                     // Each item is given the SectionScope captured in second, not the ContentScope
@@ -1059,8 +1059,8 @@ public final class ContentLambda33 implements CartRenderer {
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                    Modifier offsetWithDirection = UiHelpers2.offsetWithDirection(modifierCompanion, paddingValues);
-                    MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP,
+                    Modifier offsetWithDirection = UiHelpers2.padding(modifierCompanion, paddingValues);
+                    MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.top,
                             composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1075,7 +1075,7 @@ public final class ContentLambda33 implements CartRenderer {
                     NodeUpdater.set(composerImpl, columnPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
                     NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
                     NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
-                    NodeUpdater.update(composerImpl, ComposeLayoutKeys.SET_INIT);
+                    NodeUpdater.reconcile(composerImpl, ComposeLayoutKeys.SET_INIT);
                     NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
                     // Only the content carries the weight and the scroll modifier. The button and
                     // footnote after it are not part of the scrolled area.
@@ -1091,7 +1091,7 @@ public final class ContentLambda33 implements CartRenderer {
                     // empty group with its own key takes its place.
                     if (footnote != null && footnote.length() != 0) {
                         composerImpl.startReplaceableGroup(24321496);
-                        Alignment.Horizontal alignment = Alignments.HORIZONTAL_END;
+                        Alignment.Horizontal alignment = Alignments.end;
                         Modifier footnoteModifier = UiHelpers2.paddingSides(new BrushModifier(alignment), 16.0F,
                                 0.0F, 16.0F, 16.0F, 2);
                         TextComposables.text(landingUiModel.footnote, footnoteModifier,
@@ -1255,7 +1255,7 @@ public final class ContentLambda33 implements CartRenderer {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     CartScreens.cartScreen(productGroup, (Function0) rememberedValue, itemCallbacks,
-                            UiHelpers2.offsetWithDirection(modifierCompanion, paddingValues), composerImpl, 56, 0);
+                            UiHelpers2.padding(modifierCompanion, paddingValues), composerImpl, 56, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -1294,8 +1294,8 @@ public final class ContentLambda33 implements CartRenderer {
                     // The column is inset by the given padding plus 16 on every side. The info
                     // card comes first, then the purchase list fills the width below it.
                     Modifier modifierP02 = UiHelpers2.paddingAll(
-                            UiHelpers2.offsetWithDirection(modifierCompanion, paddingValues), 16.0F);
-                    MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP,
+                            UiHelpers2.padding(modifierCompanion, paddingValues), 16.0F);
+                    MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.top,
                             composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1310,7 +1310,7 @@ public final class ContentLambda33 implements CartRenderer {
                     NodeUpdater.set(composerImpl, columnPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
                     NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
                     NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
-                    NodeUpdater.update(composerImpl, ComposeLayoutKeys.SET_INIT);
+                    NodeUpdater.reconcile(composerImpl, ComposeLayoutKeys.SET_INIT);
                     NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
                     String str9 = StringResources.formatString("grocerypickup_buyagainpurchasedetails_cardtitle",
                             new Object[0], composerImpl);

@@ -37,7 +37,7 @@ public final class ContentLambda34 implements ContentFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        NodeConstructor nodeConstructor = ComposeConstants.nodeConstructor;
+        NodeConstructor nodeConstructor = ComposeConstants.Constructor;
         ViewModifiers modifierCompanion = ViewModifiers.companion;
         String str = this.text;
         // The switch handles variants 0 through 25 explicitly. Every other byte value, negatives
@@ -59,7 +59,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                 // into i uses this same test.
                 if (composerImpl.U(i & 1, (i & 17) != 16)) {
                     FillModifierElement fillElement = SizeModifier.fillElement;
-                    fdp rowMeasurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.VERTICAL_BIAS_CENTER, composerImpl, 48);
+                    fdp rowMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.VERTICAL_BIAS_CENTER, composerImpl, 48);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)), so
                     // both halves affect the result.
                     int iHashCode = Long.hashCode(composerImpl.T);
@@ -243,7 +243,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.U(i & 1, (i & 19) != 18)) {
-                    ModifierChain padded = UiHelpers2.offsetWithDirection(modifierCompanion, positionMetrics);
+                    ModifierChain padded = UiHelpers2.padding(modifierCompanion, positionMetrics);
                     MeasurePolicy columnMeasurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
                     int iHashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
@@ -272,7 +272,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                         composerImpl.d0(-1789348964);
                         String title = UiHelpers3.formatString("grocerypickup_orderdetailspincode_alerttitle", new Object[0], composerImpl);
                         String description = UiHelpers3.formatString("grocerypickup_orderdetailspincode_alertdescription", new Object[0], composerImpl);
-                        UiHelpers7.AlertCard(AlertLevel.Danger, UiHelpers2.paddingDefault(SizeModifier.fillFraction(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), title, description, null, null, null, null, null, composerImpl, 54, 496);
+                        UiHelpers7.AlertCard(AlertLevel.Danger, UiHelpers2.paddingSymmetric(SizeModifier.fillFraction(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), title, description, null, null, null, null, null, composerImpl, 54, 496);
                         composerImpl.r(false);
                     } else {
                         composerImpl.d0(-1788961247);
@@ -610,7 +610,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                 boxScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.U(i & 1, (i & 17) != 16)) {
-                    fdp rowMeasurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.HORIZONTAL_BIAS_START, composerImpl, 0);
+                    fdp rowMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.HORIZONTAL_BIAS_START, composerImpl, 0);
                     int iHashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
                     ModifierChain modifier = AppUtils4.rememberModifier(composerImpl, modifierCompanion);

@@ -229,7 +229,7 @@ public final class ContentLambda36 implements Function2 {
                         objRememberedValue = new DeferredAction11(function13, str, (byte) 1);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    Modifier elementClickableWithStateDefaults$default = ClickableModifier.clickableWithStateDefaults$default(ModifierCompanion.instance, interactionState, null, false, null, (Function0) objRememberedValue, 28);
+                    Modifier elementClickableWithStateDefaults$default = ClickableModifier.clickableWithStateDefaults$default(ModifierCompanion.INSTANCE, interactionState, null, false, null, (Function0) objRememberedValue, 28);
                     MeasurePolicy measurePolicyBoxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentHashMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -239,7 +239,7 @@ public final class ContentLambda36 implements Function2 {
                     // updateValue calls after it must run between this point and endNode.
                     composer.useNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeConstants.CONSTRUCTOR);
+                        composer.createNode(ComposeConstants.Constructor);
                     } else {
                         composer.startReusableNode();
                     }
@@ -380,7 +380,7 @@ public final class ContentLambda36 implements Function2 {
                 if (composer2.shouldExecute(changed3, iIntValue3 & 1)) {
                     // The padding of 16 is applied before applyDefaults. The column spaces its two
                     // buttons 16 apart.
-                    Modifier paddedModifier = ModifierHelpers.applyDefaults(UiHelpers2.padding(ModifierCompanion.instance, 16.0F));
+                    Modifier paddedModifier = ModifierHelpers.applyDefaults(UiHelpers2.padding(ModifierCompanion.INSTANCE, 16.0F));
                     MeasurePolicy measurePolicyDescribeContents = ComposeStateCache.measurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 1)), Alignment.Companion.getTop(), composer2, 6);
                     int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
@@ -388,7 +388,7 @@ public final class ContentLambda36 implements Function2 {
                     ComposeNodeFactory.INSTANCE.getClass();
                     composer2.useNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposeConstants.CONSTRUCTOR);
+                        composer2.createNode(ComposeConstants.Constructor);
                     } else {
                         composer2.startReusableNode();
                     }
@@ -414,7 +414,7 @@ public final class ContentLambda36 implements Function2 {
                         confirmAction = new InvokeAction(function04, (byte) 2);
                         composer2.updateRememberedValue(confirmAction);
                     }
-                    Modifier confirmModifier = SizeModifier.fillFraction$default(ModifierCompanion.instance, 1.0F);
+                    Modifier confirmModifier = SizeModifier.fillFraction$default(ModifierCompanion.INSTANCE, 1.0F);
                     Object confirmSemantics = composer2.rememberedValue();
                     if (confirmSemantics == ComposerCompanion.EMPTY) {
                         // The semantics callback is remembered once with the first resolved fpa,
@@ -438,7 +438,7 @@ public final class ContentLambda36 implements Function2 {
                         skipAction = new InvokeAction(function05, (byte) 3);
                         composer2.updateRememberedValue(skipAction);
                     }
-                    Modifier skipModifier = SizeModifier.fillFraction$default(ModifierCompanion.instance, 1.0F);
+                    Modifier skipModifier = SizeModifier.fillFraction$default(ModifierCompanion.INSTANCE, 1.0F);
                     Object skipSemantics = composer2.rememberedValue();
                     if (skipSemantics == ComposerCompanion.EMPTY) {
                         skipSemantics = new StringActionCallback(str4, (byte) 7);
@@ -525,7 +525,7 @@ public final class ContentLambda36 implements Function2 {
                     ComposableLambda8 leadingContent = ComposeUtils4.composableLambda(1893417032, new ComposableLambda(function07, emphasis, (byte) 26), composer4);
                     ComposableLambda8 titleContent = ComposeUtils4.composableLambda(1056622089, new TextContent((byte) 21, str8, false), composer4);
                     ComposableLambda8 trailingContent = ComposeUtils4.composableLambda(-641888910, new ComposeSlotLambda5((byte) 2), composer4);
-                    TopBarScreens.MainTopBar(ModifierCompanion.instance, null, null, polarity2, false, null, leadingContent, titleContent, trailingContent, null, composer4, 114843648, 550);
+                    TopBarScreens.MainTopBar(ModifierCompanion.INSTANCE, null, null, polarity2, false, null, leadingContent, titleContent, trailingContent, null, composer4, 114843648, 550);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -583,7 +583,7 @@ public final class ContentLambda36 implements Function2 {
                 int iIntValue8 = (Integer) obj2;
                 boolean changed8 = (iIntValue8 & 3) != 2;
                 if (composer7.shouldExecute(changed8, iIntValue8 & 1)) {
-                    Modifier fullWidth = SizeModifier.fillFraction$default(ModifierCompanion.instance, 1.0F);
+                    Modifier fullWidth = SizeModifier.fillFraction$default(ModifierCompanion.INSTANCE, 1.0F);
                     MeasurePolicy columnMeasurePolicy3MeasurePolicy = ComposeStateCache.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composer7, 0);
                     int iHashCode3 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     PersistentHashMap currentCompositionLocalScope3 = composer7.getCurrentCompositionLocalMap();
@@ -591,7 +591,7 @@ public final class ContentLambda36 implements Function2 {
                     ComposeNodeFactory.INSTANCE.getClass();
                     composer7.useNode();
                     if (composer7.getInserting()) {
-                        composer7.createNode(ComposeConstants.CONSTRUCTOR);
+                        composer7.createNode(ComposeConstants.Constructor);
                     } else {
                         composer7.startReusableNode();
                     }
@@ -602,7 +602,7 @@ public final class ContentLambda36 implements Function2 {
                     NodeUpdater.set(composer7, modifierRememberModifier3, ViewVariant.ALT_26);
                     long j2 = BrandColors.SECONDARY_TEXT;
                     GiftScreensKt.SecretBoxTextSurface(str9, null, typographyStyle, j2, null, 0, 0, 1, 0, null, false, composer7, 100663296, 7922);
-                    SpacerHelper.addSpacer(composer7, SizeModifier.height(ModifierCompanion.instance, 4.0F));
+                    SpacerHelper.addSpacer(composer7, SizeModifier.height(ModifierCompanion.INSTANCE, 4.0F));
                     // This call differs from the first only in the text, the style and the 1
                     // versus 3 passed in the same argument position.
                     GiftScreensKt.SecretBoxTextSurface(str10, null, typographyStyle2, j2, null, 0, 0, 3, 0, null, false, composer7, 100663296, 7922);

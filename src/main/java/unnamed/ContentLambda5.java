@@ -32,7 +32,7 @@ public final class ContentLambda5 implements Function2 {
         Composer composer = (Composer) arg1;
         // Setting bit 0 before updateChangedFlags forces the replayed call to recompose instead of
         // skipping.
-        int changed = ChangedFlags.updateChangedFlags(this.flags | 1);
+        int changed = ComposeBits.updateChangedFlags(this.flags | 1);
         ContainerComposables.Container(this.startOffset, this.endOffset, this.brush, this.strokeWidth, this.shape, composer, changed, this.alpha);
         return Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class ContentLambda6 implements Function2 {
                             ((ComposerImpl)composer2).startReplaceGroup(379754020);
                             final FlashSaleDetailUiModel flashSaleData = offer.flashSaleData;
                             final WeakHashMap views = ViewRegistry.views;
-                            ComposeScreens.showShopNowButton(flashSaleData, content, ComposeUtils7.withOffsetModifier(ModifierCompanion.instance, new SidedWindowInsets(LocationMapUi.rememberMapState((ComposerImpl)composer2).colors, 32)), (ComposerImpl)composer2, 8);
+                            ComposeScreens.showShopNowButton(flashSaleData, content, ComposeUtils7.withOffsetModifier(ModifierCompanion.INSTANCE, new SidedWindowInsets(LocationMapUi.rememberMapState((ComposerImpl)composer2).colors, 32)), (ComposerImpl)composer2, 8);
                             ((ComposerImpl)composer2).endReplaceGroup();
                         }
                     }

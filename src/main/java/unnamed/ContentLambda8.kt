@@ -56,7 +56,7 @@ class ContentLambda8 : Function2<Composer, Int, Unit> {
                 }
             }
             else -> {
-                Banner(content, arguments, composer, ChangedFlags.update(9))
+                Banner(content, arguments, composer, ComposeBits.updateChangedFlags(9))
             }
         }
     }

@@ -54,7 +54,7 @@ public final class ContentLambda9 implements ComposableFunction {
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
                upi modifier = dt2.O0(cxf.B(Modifier.Companion, ColorConstants.PRIMARY, nxi.i).t(lxr.c), padding);
-               MeasurePolicy measurePolicy = tt2.c(che.g, false);
+               MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
                int keyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMap locals = composerImpl.m();
                upi materialized = qdo.Z(composerImpl, modifier);
@@ -68,11 +68,11 @@ public final class ContentLambda9 implements ComposableFunction {
                   composerImpl.q0();
                }
 
-               mss.k(composerImpl, measurePolicy, o0a.h);
-               mss.k(composerImpl, locals, o0a.g);
-               mss.k(composerImpl, keyHash, o0a.i);
-               mss.j(composerImpl, o0a.j);
-               mss.k(composerImpl, materialized, o0a.f);
+               mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+               mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+               mss.k(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
+               mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+               mss.k(composerImpl, materialized, NodeSetters.SetModifier);
                String title = StringResources.formatString("velvazo_noconnectionerrorplaceholder_title", new Object[0], composerImpl);
                String text = StringResources.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composerImpl);
                DialogComposables.showWebLink(title, text, c4f.o0(z4j.Y(2131231403, 0, composerImpl), null), dt2.P0(Modifier.Companion, 16.0F), null, null, null, composerImpl, 0, 112);
@@ -97,7 +97,7 @@ public final class ContentLambda9 implements ComposableFunction {
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
                upi modifier = dt2.O0(cxf.B(Modifier.Companion, ColorConstants.PRIMARY, nxi.i).t(lxr.c), padding);
-               MeasurePolicy measurePolicy = tt2.c(che.g, false);
+               MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
                int keyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMap locals = composerImpl.m();
                upi materialized = qdo.Z(composerImpl, modifier);
@@ -109,11 +109,11 @@ public final class ContentLambda9 implements ComposableFunction {
                   composerImpl.q0();
                }
 
-               mss.k(composerImpl, measurePolicy, o0a.h);
-               mss.k(composerImpl, locals, o0a.g);
-               mss.k(composerImpl, keyHash, o0a.i);
-               mss.j(composerImpl, o0a.j);
-               mss.k(composerImpl, materialized, o0a.f);
+               mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+               mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+               mss.k(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
+               mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+               mss.k(composerImpl, materialized, NodeSetters.SetModifier);
                String title = StringResources.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composerImpl);
                String text = StringResources.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composerImpl);
                DialogComposables.showWebLink(title, text, c4f.o0(z4j.Y(2131231576, 0, composerImpl), null), dt2.P0(Modifier.Companion, 16.0F), null, null, null, composerImpl, 0, 112);
@@ -138,7 +138,7 @@ public final class ContentLambda9 implements ComposableFunction {
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
                upi modifier = dt2.O0(cxf.B(Modifier.Companion, ColorConstants.PRIMARY, nxi.i).t(lxr.c), padding);
-               MeasurePolicy measurePolicy = tt2.c(che.g, false);
+               MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
                int keyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMap locals = composerImpl.m();
                upi materialized = qdo.Z(composerImpl, modifier);
@@ -150,11 +150,11 @@ public final class ContentLambda9 implements ComposableFunction {
                   composerImpl.q0();
                }
 
-               mss.k(composerImpl, measurePolicy, o0a.h);
-               mss.k(composerImpl, locals, o0a.g);
-               mss.k(composerImpl, keyHash, o0a.i);
-               mss.j(composerImpl, o0a.j);
-               mss.k(composerImpl, materialized, o0a.f);
+               mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+               mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+               mss.k(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
+               mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+               mss.k(composerImpl, materialized, NodeSetters.SetModifier);
                String title = StringResources.formatString("content_update_title", new Object[0], composerImpl);
                String text = StringResources.formatString("content_update_description", new Object[0], composerImpl);
                DialogComposables.showWebLink(title, text, c4f.o0(z4j.Y(2131233010, 0, composerImpl), null), dt2.P0(Modifier.Companion, 16.0F), null, null, null, composerImpl, 0, 112);
@@ -369,7 +369,7 @@ public final class ContentLambda9 implements ComposableFunction {
             int force = 1 & changed;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               f8s.a(composerImpl, lxr.f(Modifier.Companion, 8.0F));
+               SpacerHelper.spacer(composerImpl, lxr.f(Modifier.Companion, 8.0F));
                InfoBannerComposables.InfoBanner(BannerType.Info, null, StringResources.formatString("content_gamificationconfigurator_helptitle", new Object[0], composerImpl), StringResources.formatString("content_gamificationconfigurator_helpdescription", new Object[0], composerImpl), null, null, null, null, null, composerImpl, 6, 498);
             } else {
                composerImpl.X();
@@ -386,7 +386,7 @@ public final class ContentLambda9 implements ComposableFunction {
             int force = changed & 1;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               f8s.a(composerImpl, lxr.f(Modifier.Companion, 16.0F));
+               SpacerHelper.spacer(composerImpl, lxr.f(Modifier.Companion, 16.0F));
             } else {
                composerImpl.X();
             }
@@ -469,11 +469,11 @@ public final class ContentLambda9 implements ComposableFunction {
                   composerImpl.q0();
                }
 
-               mss.k(composerImpl, rowPolicy, o0a.h);
-               mss.k(composerImpl, locals, o0a.g);
-               mss.k(composerImpl, keyHash, o0a.i);
-               mss.j(composerImpl, o0a.j);
-               mss.k(composerImpl, materialized, o0a.f);
+               mss.k(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy);
+               mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+               mss.k(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
+               mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+               mss.k(composerImpl, materialized, NodeSetters.SetModifier);
                upi iconModifier = lxr.o(Modifier.Companion, 16.0F);
                lb icon = c4f.o0(z4j.Y(2131231986, 0, composerImpl), null);
                long color = ColorConstants.PRIMARY;
@@ -499,7 +499,7 @@ public final class ContentLambda9 implements ComposableFunction {
             int force = changed & 1;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               f8s.a(composerImpl, lxr.f(Modifier.Companion, 24.0F));
+               SpacerHelper.spacer(composerImpl, lxr.f(Modifier.Companion, 24.0F));
             } else {
                composerImpl.X();
             }
@@ -581,7 +581,7 @@ public final class ContentLambda9 implements ComposableFunction {
             int force = changed & 1;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               f8s.a(composerImpl, lxr.f(Modifier.Companion, 16.0F));
+               SpacerHelper.spacer(composerImpl, lxr.f(Modifier.Companion, 16.0F));
             } else {
                composerImpl.X();
             }
@@ -658,10 +658,10 @@ public final class ContentLambda9 implements ComposableFunction {
 
                // Here tfs.j and qjt.a take nodeCompanion and the composer, whereas the other node
                // bodies call mss.k and mss.j directly. materialized is still written last, using
-               // o0a.f.
+               // NodeSetters.SetModifier.
                tfs.j(nodeCompanion, composerImpl, rowPolicy, composerImpl, locals);
                qjt.a(nodeCompanion, composerImpl, keyHash, composerImpl);
-               mss.k(composerImpl, materialized, o0a.f);
+               mss.k(composerImpl, materialized, NodeSetters.SetModifier);
                upi iconModifier = lxr.o(companion, 24.0F);
                xuk painter = z4j.Y(2131232147, 0, composerImpl);
                sv9 colorsLocal = e8h.f;

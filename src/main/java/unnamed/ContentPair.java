@@ -77,7 +77,7 @@ public final class ContentPair implements ComposableFunction {
 
                 if (composer.U(changed & 1, (changed & 0x11) != 16)) {
 
-                    ModifierCompanion middleDot = ModifierCompanion.a;
+                    ModifierCompanion middleDot = ModifierCompanion.INSTANCE;
                     Object empty = ComposerEmpty.a;
                     if (secondaryAction != null) {
                         composer.d0(-1034988968);

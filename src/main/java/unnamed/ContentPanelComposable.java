@@ -94,8 +94,8 @@ public final class ContentPanelComposable implements ComposableFunction {
                 Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                 // The outer box is offset by positionMetrics and aligns children bottom-start.
                 Modifier offset = ConfigurationCompat.offset(modifierCompanion, positionMetrics);
-                Alignment alignment = Alignments.BOTTOM_START;
-                MeasurePolicy measurePolicy = BoxMeasurePolicy.create(alignment, false);
+                Alignment alignment = Alignments.bottomStart;
+                MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(alignment, false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, offset);
@@ -103,7 +103,7 @@ public final class ContentPanelComposable implements ComposableFunction {
                 composerImpl.startNode();
                 // A new node is created on first composition; later passes reuse the existing one.
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeConstants.DEFAULT_CONSTRUCTOR);
+                    composerImpl.createNode(ComposeConstants.Constructor);
                 } else {
                     composerImpl.useNode();
                 }
@@ -176,13 +176,13 @@ public final class ContentPanelComposable implements ComposableFunction {
                 Modifier paddingEdgesDefault = ConfigurationCompat.paddingEdgesDefault(modifierCompanion, 0.0f, ((Dp) this.paddingState.getValue()).value, 0.0f, 0.0f, 13);
                 SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 Modifier then = paddingEdgesDefault.then(fillMaxSize);
-                MeasurePolicy measurePolicy2 = BoxMeasurePolicy.create(alignment, false);
+                MeasurePolicy measurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(alignment, false);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rememberModifier2 = CsatComposablesKt.rememberModifier(composerImpl, then);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeConstants.DEFAULT_CONSTRUCTOR);
+                    composerImpl.createNode(ComposeConstants.Constructor);
                 } else {
                     composerImpl.useNode();
                 }

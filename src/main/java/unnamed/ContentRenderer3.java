@@ -53,7 +53,7 @@ public final class ContentRenderer3 implements ComposableFunction {
             if (core.shouldExecute(dirty, skipFlag)) {
                String title = (String)titleState.getValue();
                FieldColors colors = FieldStyles.defaultColors(core);
-               Modifier modifier = SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0F);
+               Modifier modifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
                // Remembered values are matched by call order, so these rememberedValue calls must
                // keep their order. The EMPTY sentinel marks the first composition, when the
                // callback is created and stored.

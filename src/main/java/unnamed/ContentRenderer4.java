@@ -46,8 +46,8 @@ public final class ContentRenderer4 implements Function2 {
         Composer composer = (Composer) obj;
         // Sets the lowest changed bit so this re-invocation recomposes instead of skipping. The
         // defaults mask is passed through unchanged.
-        int updatedChanged = UiJsonUtils.updateChangedFlags(this.changed | 1);
-        int updatedDefaults = UiJsonUtils.updateChangedFlags(this.defaults);
+        int updatedChanged = ComposeBits.updateChangedFlags(this.changed | 1);
+        int updatedDefaults = ComposeBits.updateChangedFlags(this.defaults);
         ViewUtils4.AsyncImageContent(this.model, this.contentDescription, this.modifier, this.transform, this.onState, this.alignment, this.contentScale, this.alpha, this.colorFilter, this.filterQuality, this.clipToBounds, composer, updatedChanged, updatedDefaults);
         // Always returns Unit.
         return Unit.INSTANCE;

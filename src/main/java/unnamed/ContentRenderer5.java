@@ -59,13 +59,13 @@ public final class ContentRenderer5 implements ComposableFunction {
             Object remembered = composerImpl.rememberedValue();
             // The change handler is rebuilt only on first composition (EMPTY) or when the state or
             // callback instance changes.
-            if (changed || remembered == ComposerConstants.EMPTY) {
+            if (changed || remembered == ComposerConstants.Empty) {
                 remembered = new ChangeHandler2(mutableState, onExpandedChange, (byte) 4);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 function1 = (Function1) remembered;
             Modifier modifier = ComposeScreensKt.withCallback(ModifierCompanion.INSTANCE, function1);
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = NestedScrollHandler.materialize(composerImpl, modifier);
@@ -74,17 +74,17 @@ public final class ContentRenderer5 implements ComposableFunction {
             // A node is created only while inserting; on recomposition the existing node is reused
             // in place.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }
             // Measure policy, locals and key hash are set before the APPLY_INIT step, and the
             // modifier only after it.
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeConstants.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl, locals, ComposeConstants.SET_LOCALS);
-            NodeUpdater.set(composerImpl, Integer.valueOf(keyHash), ComposeConstants.SET_KEY_HASH);
-            StampCardScreens.applyNode(composerImpl, ComposeConstants.APPLY_INIT);
-            NodeUpdater.set(composerImpl, materialized, ComposeConstants.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, Integer.valueOf(keyHash), NodeSetters.SetCompositeKeyHash);
+            StampCardScreens.applyNode(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
             // With no coupon sections the empty view is drawn; each branch has its own replace
             // group key, so switching branches discards the other's slots.
             if (this.menuState.couponSections.isEmpty()) {
@@ -94,7 +94,7 @@ public final class ContentRenderer5 implements ComposableFunction {
                 Object onToggle = composerImpl.rememberedValue();
                 // The toggle thunk depends only on onExpandedChange, so a new thunk is remembered
                 // only when that callback changes.
-                if (callbackChanged || onToggle == ComposerConstants.EMPTY) {
+                if (callbackChanged || onToggle == ComposerConstants.Empty) {
                     onToggle = new CallbackThunk(this.onExpandedChange, (byte) 15);
                     composerImpl.updateRememberedValue(onToggle);
                 }

@@ -45,13 +45,13 @@ public final class CouponConfirmationLambda implements Function2 {
       case 0: {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CancellationScreensKt.showTextInput(str2, str, function1, composer, UiJsonUtils.updateChangedFlags(1));
+        CancellationScreensKt.showTextInput(str2, str, function1, composer, ComposeBits.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       case 1: {
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
-        Executors2.showTextArea(str2, str, function1, composer2, UiJsonUtils.updateChangedFlags(1));
+        Executors2.showTextArea(str2, str, function1, composer2, ComposeBits.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       default: {

@@ -42,7 +42,7 @@ public final class CouponHomeSection implements CouponSection {
       Activity activity = (Activity) obj;
       boolean notChangedInstance = composerImpl.changedInstance(hostController) | composerImpl.changedInstance(events);
       Object rememberedValue = composerImpl.rememberedValue();
-      if (notChangedInstance || rememberedValue == ComposerConstants.EMPTY) {
+      if (notChangedInstance || rememberedValue == ComposerConstants.Empty) {
          CoroutineTask7 coroutineTask7 = new CoroutineTask7(hostController, events, null, (byte) 12);
          composerImpl.updateRememberedValue(coroutineTask7);
          rememberedValue = coroutineTask7;

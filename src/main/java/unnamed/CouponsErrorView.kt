@@ -47,11 +47,11 @@ class CouponsErrorView(
         val flags = changed or (if (impl.changed(modifier)) 4 else 2)
         if (impl.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
             // Outer box with the error background
-            val boxModifier = ModifierOps.withBackground(modifier, BackgroundColors.container, CornerShapes.rounded)
-            val boxPolicy = BoxPolicies.create(Alignments.boxAlignment, false)
+            val boxModifier = ModifierOps.withBackground(modifier, BackgroundColors.container, Shapes.rounded)
+            val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.boxAlignment, false)
             val boxKeyHash = impl.compoundKeyHash.hashCode()
             val boxLocals = impl.currentLocals()
-            val boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier)
+            val boxMaterialized = ModifierMaterializer.materializeModifier(impl, boxModifier)
             impl.startReusableNode()
             val inserting = impl.inserting
             val factory = NodeFactories.constructor
@@ -60,16 +60,16 @@ class CouponsErrorView(
             } else {
                 impl.useNode()
             }
-            val setPolicy = NodeSetters.setPolicy
-            NodeUpdates.set(impl, boxPolicy, setPolicy)
-            val setLocals = NodeSetters.setLocals
-            NodeUpdates.set(impl, boxLocals, setLocals)
-            val setKeyHash = NodeSetters.setKeyHash
-            NodeUpdates.set(impl, boxKeyHash, setKeyHash)
+            val setPolicy = NodeSetters.SetMeasurePolicy
+            NodeUpdater.set(impl, boxPolicy, setPolicy)
+            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            NodeUpdater.set(impl, boxLocals, setLocals)
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            NodeUpdater.set(impl, boxKeyHash, setKeyHash)
             val afterKeyHash = NodeSetters.afterKeyHash
-            NodeUpdates.apply(impl, afterKeyHash)
-            val setModifier = NodeSetters.setModifier
-            NodeUpdates.set(impl, boxMaterialized, setModifier)
+            NodeUpdater.reconcile(impl, afterKeyHash)
+            val setModifier = NodeSetters.SetModifier
+            NodeUpdater.set(impl, boxMaterialized, setModifier)
 
             // Row holding the texts and the icon
             val rowModifier = Sizing.fullWidth
@@ -77,17 +77,17 @@ class CouponsErrorView(
             val rowPolicy = RowPolicies.create(Arrangements.rowArrangement, rowAlignment, impl, 48)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentLocals()
-            val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
+            val rowMaterialized = ModifierMaterializer.materializeModifier(impl, rowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(factory)
             } else {
                 impl.useNode()
             }
-            NodeUpdates.set(impl, rowPolicy, setPolicy)
-            NodeUpdates.set(impl, rowLocals, setLocals)
-            KeyHashUpdater.update(rowKeyHash, impl, setKeyHash, impl, afterKeyHash)
-            NodeUpdates.set(impl, rowMaterialized, setModifier)
+            NodeUpdater.set(impl, rowPolicy, setPolicy)
+            NodeUpdater.set(impl, rowLocals, setLocals)
+            NodeUpdater.update(rowKeyHash, impl, setKeyHash, impl, afterKeyHash)
+            NodeUpdater.set(impl, rowMaterialized, setModifier)
 
             // Column with title, description and retry button
             val empty = EmptyUiModifier.instance
@@ -96,29 +96,29 @@ class CouponsErrorView(
             val columnPolicy = ColumnPolicies.create(Arrangements.columnArrangement, Alignments.columnAlignment, impl, 0)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentLocals()
-            val columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier)
+            val columnMaterialized = ModifierMaterializer.materializeModifier(impl, columnModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(factory)
             } else {
                 impl.useNode()
             }
-            NodeUpdates.set(impl, columnPolicy, setPolicy)
-            NodeUpdates.set(impl, columnLocals, setLocals)
-            KeyHashUpdater.update(columnKeyHash, impl, setKeyHash, impl, afterKeyHash)
-            NodeUpdates.set(impl, columnMaterialized, setModifier)
+            NodeUpdater.set(impl, columnPolicy, setPolicy)
+            NodeUpdater.set(impl, columnLocals, setLocals)
+            NodeUpdater.update(columnKeyHash, impl, setKeyHash, impl, afterKeyHash)
+            NodeUpdater.set(impl, columnMaterialized, setModifier)
 
             val title = ScopeRunner.localizedString("couponpluscontent_home_statuserrortitle", emptyArray<Any>(), impl)
             val titleStyle = ThemeAccess.current(impl).fonts.body.emphasis
             val textColor = TextColors.primary
             TextViews.label(title, null, titleStyle, textColor, null, 0, 0, 1, 0, null, false, impl, 100663296, 7922)
-            Spacers.spacer(impl, Sizing.height(empty, 4.0f))
+            SpacerHelper.spacer(impl, Sizing.height(empty, 4.0f))
             TextViews.label(
                 ScopeRunner.localizedString("couponpluscontent_home_statuserrordescription", emptyArray<Any>(), impl),
                 null, ThemeAccess.current(impl).fonts.body.regular, textColor,
                 null, 0, 0, 1, 0, null, false, impl, 100663296, 7922
             )
-            Spacers.spacer(impl, Sizing.height(empty, 8.0f))
+            SpacerHelper.spacer(impl, Sizing.height(empty, 8.0f))
 
             // uppercase() uses the invariant locale, not the device locale.
             val buttonText = ScopeRunner.localizedString("couponpluscontent_home_statuserrorbutton", emptyArray<Any>(), impl).uppercase()

@@ -14,7 +14,7 @@ public abstract class DeepLinkBackHandler {
         // The first remembered slot holds the visible flag, which starts false and is created only
         // once.
         Object cached = composer.rememberedValue();
-        Object keyData = ComposerConstants.EMPTY;
+        Object keyData = ComposerConstants.Empty;
         if (cached == keyData) {
             cached = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(cached);

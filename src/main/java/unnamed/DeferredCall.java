@@ -50,7 +50,7 @@ public final class DeferredCall implements Function2 {
             Composer composer = (Composer) a;
             ((Integer) b).intValue();
             // ORs 1 into color before passing it on as the changed mask.
-            int changed = UiJsonUtils.changedBits(color | 1);
+            int changed = ComposeBits.updateChangedFlags(color | 1);
             SideSheetEdgeHelper.IconLabel(this.viewIdResourceName, this.duration, this.shape, iconId, onClick, composer, changed, this.flags);
             return Unit.INSTANCE;
          }
@@ -59,7 +59,7 @@ public final class DeferredCall implements Function2 {
             TypographyStyle typographyStyle = (TypographyStyle) second;
             Composer composer = (Composer) a;
             ((Integer) b).intValue();
-            int changed = UiJsonUtils.changedBits(color | 1);
+            int changed = ComposeBits.updateChangedFlags(color | 1);
             AppUtils4.SimpleText(this.viewIdResourceName, this.shape, screenSize, typographyStyle, this.duration, composer, changed, this.flags);
             return Unit.INSTANCE;
          }
@@ -71,7 +71,7 @@ public final class DeferredCall implements Function2 {
             ((Integer) b).intValue();
             // This variant passes a fixed mask instead, because color is handed to drawLabel as an
             // ordinary argument.
-            int changed = UiJsonUtils.changedBits(1600945);
+            int changed = ComposeBits.updateChangedFlags(1600945);
             TrustManagerBuilder.drawLabel(this.viewIdResourceName, fontFamily, fontWeight, this.duration, this.shape, this.color, this.flags, composer, changed);
             return Unit.INSTANCE;
          }

@@ -36,19 +36,19 @@ public final class DeferredContentLambda implements Function2 {
         switch (b) {
             case 0: {
                 ((Integer) obj2).getClass();
-                int updatedFlags = UiJsonUtils.updateChangedFlags(i | 1);
+                int updatedFlags = ComposeBits.updateChangedFlags(i | 1);
                 BorderedSurface.SurfaceContent(this.firstLong, this.secondLong, this.sizeValue, (PositionMetrics) obj4, (InsetsProvider) obj3, this.modifier, this.shape, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) obj2).getClass();
-                int updatedFlags = UiJsonUtils.updateChangedFlags(i | 1);
+                int updatedFlags = ComposeBits.updateChangedFlags(i | 1);
                 EmptyArrays2.renderDialog(this.modifier, (Function2) obj4, (SessionFactory4) obj3, this.firstLong, this.secondLong, this.sizeValue, this.shape, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).getClass();
-                int updatedFlags = UiJsonUtils.updateChangedFlags(i | 1);
+                int updatedFlags = ComposeBits.updateChangedFlags(i | 1);
                 IndicatorDrawer.draw((IndicatorStyle) obj4, this.modifier, this.sizeValue, (SessionFactory4) obj3, this.firstLong, this.secondLong, this.shape, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
             }

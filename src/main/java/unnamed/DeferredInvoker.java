@@ -41,7 +41,7 @@ public final class DeferredInvoker implements Function2 {
                 ColorSource dividerColor = (ColorSource) this.blockObj;
                 Composer composer = (Composer) arg1;
                 // Bit 0 forces the replayed call to recompose.
-                int changed = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposeBits.updateChangedFlags(this.changedFlags | 1);
                 CardComposables.DividerRow(rankText, ratingText, this.alphaAdjust, this.modifier, dividerColor, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class DeferredInvoker implements Function2 {
                 AnimationComposition badgeVisible = (AnimationComposition) this.animConfig;
                 Function0 onDismiss = (Function0) this.blockObj;
                 Composer composer = (Composer) arg1;
-                int changed = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                int changed = ComposeBits.updateChangedFlags(this.changedFlags | 1);
                 ProgressBadges.renderProgressBadge(onConfirm, badgeVisible, this.modifier, this.alphaAdjust, onDismiss, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -26,7 +26,7 @@ public final class DeferredRenderInvoker implements Function2 {
         Composer composer = (Composer) object;
         // Sets bit 0 before passing the flags through updateChangedFlags, as the other restart
         // lambdas here do.
-        int updatedFlags = UiJsonUtils.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = ComposeBits.updateChangedFlags(this.changedFlags | 1);
         ComposeScreens2.showModalSheet(this.state, this.onDismiss, this.onConfirm, this.colors, this.shape, this.elevation, this.startPadding, this.endPadding, this.enabled, composer, updatedFlags, this.flags);
         return Unit.INSTANCE;
     }

@@ -55,8 +55,8 @@ public final class DeferredSetupInvoker implements Function2 {
         ((Integer) p2).getClass();
         // Bit 0 is forced on in arg1 before normalizing; arg2 is normalized unchanged and arg3 is
         // passed as is.
-        int coerceWithin = ComposeBits.normalizeFlags(this.arg1 | 1);
-        int coerceWithin2 = ComposeBits.normalizeFlags(this.arg2);
+        int coerceWithin = ComposeBits.updateChangedFlags(this.arg1 | 1);
+        int coerceWithin2 = ComposeBits.updateChangedFlags(this.arg2);
         DeferredSetupContent.render(this.sessionName, this.config, this.startTime, endTime, this.timeoutMillis, this.request, this.retryDelay, this.flagH ? 1 : 0, this.flagI, this.attempts, this.flagK ? 1 : 0, this.callback, this.session, composer, coerceWithin, coerceWithin2, this.arg3);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ public final class DelegatingInsets implements PositionMetrics {
      * Starts with all insets at zero; every getter reads the current state value, which must be a
      * PositionMetrics.
      */
-    public final MutableState delegate = StateFactory.createMutableState(
+    public final MutableState delegate = StateFactory.mutableStateOf(
             new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F)
     );
 

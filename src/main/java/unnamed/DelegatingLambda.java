@@ -30,11 +30,11 @@ public final class DelegatingLambda implements Function2 {
         // the callee.
         switch (this.variant) {
             case 0:
-                int iUpdateChangedFlags = UiJsonUtils.updateChangedFlags(this.flags | 1);
+                int iUpdateChangedFlags = ComposeBits.updateChangedFlags(this.flags | 1);
                 RewardsScreens.ShoppingListSwipeButton(this.content, this.holder, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int iUpdateChangedFlags2 = UiJsonUtils.updateChangedFlags(this.flags | 1);
+                int iUpdateChangedFlags2 = ComposeBits.updateChangedFlags(this.flags | 1);
                 PlaceholderComposables.ActionButton(this.content, this.holder, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }

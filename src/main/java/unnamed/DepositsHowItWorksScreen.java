@@ -89,7 +89,7 @@ public final class DepositsHowItWorksScreen implements Function2 {
                     // remembered yet, so recompositions keep the same lambda instance.
                     boolean dispatcherChanged = composerImpl.changed(onBackPressedDispatcher);
                     Object rememberedBack = composerImpl.rememberedValue();
-                    Object emptyMarker = ComposerConstants.EMPTY;
+                    Object emptyMarker = ComposerConstants.Empty;
                     if (dispatcherChanged || rememberedBack == emptyMarker) {
                         rememberedBack = new DispatchingAction(0, onBackPressedDispatcher, BackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, (byte) 23);
                         composerImpl.updateRememberedValue(rememberedBack);

@@ -103,11 +103,11 @@ object DepositsRenderer {
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val top = Arrangements.top
             val start = Alignments.start
-            val outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0)
+            val outerPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, impl, 0)
             val outerHash = impl.compoundKeyHash.hashCode()
             val outerLocals = impl.currentLocalMap()
             val modifier = EmptyModifier.instance
-            val outerModifier = ModifierMaterializer.materialize(impl, modifier)
+            val outerModifier = ModifierMaterializer.materializeModifier(impl, modifier)
             // Every startReusableNode is closed by a later end(true), innermost first: the text
             // column, the image column, the row, then this outer column. Moving a child call
             // across one of those ends gives it a different parent.
@@ -119,30 +119,30 @@ object DepositsRenderer {
             } else {
                 impl.useNode()
             }
-            val setPolicy = NodeSetters.setMeasurePolicy
+            val setPolicy = NodeSetters.SetMeasurePolicy
             NodeUpdater.set(impl, outerPolicy, setPolicy)
-            val setLocals = NodeSetters.setLocals
+            val setLocals = NodeSetters.SetResolvedCompositionLocals
             NodeUpdater.set(impl, outerLocals, setLocals)
             val keyHash: Int = outerHash
-            val setKeyHash = NodeSetters.setKeyHash
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
             NodeUpdater.set(impl, keyHash, setKeyHash)
-            val applyKeyHash = NodeSetters.applyKeyHash
-            NodeUpdater.apply(impl, applyKeyHash)
-            val setModifier = NodeSetters.setModifier
+            val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
+            NodeUpdater.reconcile(impl, applyKeyHash)
+            val setModifier = NodeSetters.SetModifier
             NodeUpdater.set(impl, outerModifier, setModifier)
             val cardModifier = Paddings.padding(
-                Backgrounds.background(
+                BackgroundModifiers.background(
                     Paddings.paddingEachDefault(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8),
                     NeutralColors.card,
                     Shapes.rounded(8.0f)
                 ),
                 16.0f
             )
-            val rowCenter = Alignments.rowCenter
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, rowCenter, impl, 48)
+            val rowCenter = Alignments.centerVertically
+            val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(Arrangements.start, rowCenter, impl, 48)
             val rowHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentLocalMap()
-            val rowModifier = ModifierMaterializer.materialize(impl, cardModifier)
+            val rowModifier = ModifierMaterializer.materializeModifier(impl, cardModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(factory)
@@ -155,10 +155,10 @@ object DepositsRenderer {
             // The returned modifier carries weight 1 and becomes the text column's modifier. The
             // text therefore takes whatever width the 80-unit image leaves.
             val weighted = LayoutHelpers.setModifierWithWeight(impl, rowModifier, setModifier, 1.0f, true)
-            val textPolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0)
+            val textPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, impl, 0)
             val textHash = impl.compoundKeyHash.hashCode()
             val textLocals = impl.currentLocalMap()
-            val textModifier = ModifierMaterializer.materialize(impl, weighted)
+            val textModifier = ModifierMaterializer.materializeModifier(impl, weighted)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(factory)
@@ -187,10 +187,10 @@ object DepositsRenderer {
                 textColor, null, 0, 0, 0, 0, null, false, impl, 48, 8176
             )
             impl.end(true)
-            val imagePolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0)
+            val imagePolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, impl, 0)
             val imageHash = impl.compoundKeyHash.hashCode()
             val imageLocals = impl.currentLocalMap()
-            val imageModifier = ModifierMaterializer.materialize(impl, modifier)
+            val imageModifier = ModifierMaterializer.materializeModifier(impl, modifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(factory)
@@ -309,8 +309,8 @@ object DepositsRenderer {
             // The caller's modifier comes first and fillMaxSize is chained after it, so the
             // background covers the whole area.
             Scaffolds.scaffold(
-                Backgrounds.background(
-                    depositsRepository.then(SizeModifiers.fillMaxSize),
+                BackgroundModifiers.background(
+                    depositsRepository.then(SizeModifiers.FILL_MAX_SIZE),
                     SurfaceColors.background,
                     ShapeDefaults.rectangle
                 ),
@@ -351,7 +351,7 @@ object DepositsRenderer {
             // then rebuilt even though a remembered one exists.
             val listenerChanged = (dirty and 0x70) == 32
             var remembered = impl.rememberedValue()
-            if (listenerChanged || remembered === ComposerSentinels.Empty) {
+            if (listenerChanged || remembered === ComposerConstants.Empty) {
                 remembered = TabSelectHandler(depositsList, 13.toByte())
                 impl.updateRememberedValue(remembered)
             }
@@ -974,23 +974,23 @@ object DepositsRenderer {
             // A non-empty type shows the alert. A null or empty type falls back to the retry view.
             if (type != null && type.length != 0) {
                 impl.startReplaceGroup(-1223719492)
-                val padded = Paddings.padding(SizeModifiers.fillMaxSize, 16.0f)
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+                val padded = Paddings.padding(SizeModifiers.FILL_MAX_SIZE, 16.0f)
+                val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                 val hash = impl.compoundKeyHash.hashCode()
                 val locals = impl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(impl, padded)
+                val materialized = ModifierMaterializer.materializeModifier(impl, padded)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(NodeFactories.layoutNode)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, boxPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(impl, locals, NodeSetters.setLocals)
-                NodeUpdater.set(impl, hash, NodeSetters.setKeyHash)
-                NodeUpdater.apply(impl, NodeSetters.applyKeyHash)
-                NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
-                val tagged = TestTags.testTag(modifier, "alert_view")
+                NodeUpdater.set(impl, boxPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, hash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
+                val tagged = SemanticsModifiers.testTag(modifier, "alert_view")
                 // The flags shift this function's slots into the alert's. type moves from bits 1
                 // to 3 up 9 to bits 10 to 12, and message moves from bits 7 to 9 up 15 to bits 22
                 // to 24.
@@ -1071,21 +1071,21 @@ object DepositsRenderer {
                 }
                 return
             }
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.rowTop, impl, 0)
+            val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(Arrangements.start, Alignments.top, impl, 0)
             val hash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(impl, style)
+            val materialized = ModifierMaterializer.materializeModifier(impl, style)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(NodeFactories.layoutNode)
             } else {
                 impl.useNode()
             }
-            NodeUpdater.set(impl, rowPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(impl, locals, NodeSetters.setLocals)
-            NodeUpdater.set(impl, hash, NodeSetters.setKeyHash)
-            NodeUpdater.apply(impl, NodeSetters.applyKeyHash)
-            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(impl, hash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
             // The null and non-null branches each open a group with its own key, so the structure
             // before the spacer has the same shape either way.
             if (errorStyle == null) {
@@ -1100,7 +1100,7 @@ object DepositsRenderer {
             }
             // The weight-1 spacer pushes the second button to the end of the row. With only one
             // action present, the first stays at the start or the second at the end.
-            Spacers.spacer(impl, LayoutWeight(1.0f, true))
+            SpacerHelper.spacer(impl, LayoutWeight(1.0f, true))
             if (contentDescription == null) {
                 impl.startReplaceGroup(278172337)
                 impl.end(false)
@@ -1167,21 +1167,21 @@ object DepositsRenderer {
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val modifier = EmptyModifier.instance
             val padded = Paddings.paddingEach(modifier, 16.0f, 16.0f, 16.0f, 16.0f)
-            val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+            val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val hash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(impl, padded)
+            val materialized = ModifierMaterializer.materializeModifier(impl, padded)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(NodeFactories.layoutNode)
             } else {
                 impl.useNode()
             }
-            NodeUpdater.set(impl, boxPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(impl, locals, NodeSetters.setLocals)
-            NodeUpdater.set(impl, hash, NodeSetters.setKeyHash)
-            NodeUpdater.apply(impl, NodeSetters.applyKeyHash)
-            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, boxPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(impl, hash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
             val current = step.currentPage()
             val lastIndex = step.pageCount() - 1
             val boxScope = BoxScopeHolder.instance
@@ -1244,23 +1244,23 @@ object DepositsRenderer {
             val background = SurfaceColors.background
             val modifier = EmptyModifier.instance
             val columnModifier = Paddings.paddingEachDefault(
-                Backgrounds.background(modifier, background, rectangle), 0.0f, 0.0f, 0.0f, 40.0f, 7
+                BackgroundModifiers.background(modifier, background, rectangle), 0.0f, 0.0f, 0.0f, 40.0f, 7
             )
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val hash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(impl, columnModifier)
+            val materialized = ModifierMaterializer.materializeModifier(impl, columnModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(NodeFactories.layoutNode)
             } else {
                 impl.useNode()
             }
-            NodeUpdater.set(impl, columnPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(impl, locals, NodeSetters.setLocals)
-            NodeUpdater.set(impl, hash, NodeSetters.setKeyHash)
-            NodeUpdater.apply(impl, NodeSetters.applyKeyHash)
-            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(impl, hash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
             val source = html.html
             val sourceString = SpannableStringBuilder(source).toString()
             val spanned = Html.fromHtml(sourceString, Html.FROM_HTML_MODE_COMPACT)
@@ -1330,7 +1330,7 @@ object DepositsRenderer {
             val textColor = TextColors.primary
             Texts.annotatedText(
                 text,
-                Backgrounds.background(
+                BackgroundModifiers.background(
                     Paddings.paddingHorizontalVertical(modifier, 16.0f, 24.0f),
                     SurfaceColors.background,
                     rectangle
@@ -1429,11 +1429,11 @@ object DepositsRenderer {
                 impl.startReplaceGroup(-125304756)
                 val hintChanged = impl.changed(depositItemType)
                 var remembered = impl.rememberedValue()
-                if (hintChanged || remembered === ComposerSentinels.Empty) {
+                if (hintChanged || remembered === ComposerConstants.Empty) {
                     remembered = ContentDescriptionSetter(depositItemType, 18.toByte())
                     impl.updateRememberedValue(remembered)
                 }
-                gestureModifier = Semantics.semantics(deposits, false, remembered as Function1<*, *>)
+                gestureModifier = SemanticsModifiers.semantics(deposits, false, remembered as Function1<*, *>)
                 impl.end(false)
             } else {
                 impl.startReplaceGroup(-125219258)
@@ -1549,7 +1549,7 @@ object DepositsRenderer {
             // Each rememberedValue call reads the next remembered slot. These blocks must keep the
             // same order and count on every pass: expanded, selection, message host, scope,
             // confirm lambda, opener, then the branch-specific ones.
-            val empty = ComposerSentinels.Empty
+            val empty = ComposerConstants.Empty
             var rememberedExpanded = impl.rememberedValue()
             if (rememberedExpanded === empty) {
                 // The content starts expanded, with no selection.
@@ -1643,14 +1643,14 @@ object DepositsRenderer {
                     impl.updateRememberedValue(rememberedSemantics)
                 }
                 val semanticsBlock = rememberedSemantics as Function1<*, *>
-                val semanticsModifier = Semantics.semantics(EmptyModifier.instance, false, semanticsBlock)
+                val semanticsModifier = SemanticsModifiers.semantics(EmptyModifier.instance, false, semanticsBlock)
                 var rememberedClear = impl.rememberedValue()
                 if (rememberedClear === empty) {
                     rememberedClear = SemanticsLambdas(16.toByte())
                     impl.updateRememberedValue(rememberedClear)
                 }
                 Loaders.spinner(
-                    Semantics.clearAndSetSemantics(semanticsModifier, rememberedClear as Function1<*, *>),
+                    SemanticsModifiers.clearAndSetSemantics(semanticsModifier, rememberedClear as Function1<*, *>),
                     null, impl, 0, 2
                 )
                 impl.end(false)
@@ -1723,23 +1723,23 @@ object DepositsRenderer {
         if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val modifier = EmptyModifier.instance
             val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.rowBottom, impl, 54)
+            val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.bottom, impl, 54)
             val hash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(impl, rowModifier)
+            val materialized = ModifierMaterializer.materializeModifier(impl, rowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(NodeFactories.layoutNode)
             } else {
                 impl.useNode()
             }
-            NodeUpdater.set(impl, rowPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(impl, locals, NodeSetters.setLocals)
-            NodeUpdater.set(impl, hash, NodeSetters.setKeyHash)
-            NodeUpdater.apply(impl, NodeSetters.applyKeyHash)
-            val weighted = LayoutHelpers.setModifierWithWeight(impl, materialized, NodeSetters.setModifier, 1.0f, true)
+            NodeUpdater.set(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(impl, hash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            val weighted = LayoutHelpers.setModifierWithWeight(impl, materialized, NodeSetters.SetModifier, 1.0f, true)
             var rememberedSemantics = impl.rememberedValue()
-            val empty = ComposerSentinels.Empty
+            val empty = ComposerConstants.Empty
             if (rememberedSemantics === empty) {
                 rememberedSemantics = SemanticsLambdas(17.toByte())
                 impl.updateRememberedValue(rememberedSemantics)
@@ -1748,14 +1748,14 @@ object DepositsRenderer {
             // slot.
             Texts.text(
                 priceFormatterProvider,
-                Semantics.semantics(weighted, false, rememberedSemantics as Function1<*, *>),
+                SemanticsModifiers.semantics(weighted, false, rememberedSemantics as Function1<*, *>),
                 AppTheme.current(impl).typography.caption.regular, TextColors.primary, null, 0, 0, 0, 0, null,
                 false, impl, (dirty shr 3) and 0xe, 8176
             )
             // Without return support, no spacer or switch is added, only an empty group.
             if (supportsReturn) {
                 impl.startReplaceGroup(1551876480)
-                Spacers.spacer(impl, SizeModifiers.width(modifier, 12.0f))
+                SpacerHelper.spacer(impl, SizeModifiers.width(modifier, 12.0f))
                 // The switch is on when the entry's status is Available.
                 val amount = tags.status == DepositStatus.Available
                 val toggleDescription = Translations.get("deposits_alt_vouchertoggledescription", arrayOf<Any>(), impl)
@@ -1766,7 +1766,7 @@ object DepositsRenderer {
                     rememberedDescription = ContentDescriptionSetter(toggleDescription, 16.toByte())
                     impl.updateRememberedValue(rememberedDescription)
                 }
-                val toggleModifier = Semantics.semantics(modifier, false, rememberedDescription as Function1<*, *>)
+                val toggleModifier = SemanticsModifiers.semantics(modifier, false, rememberedDescription as Function1<*, *>)
                 // 2048 in bits 10 to 12 means onToggle reported changed. The action is rebuilt
                 // then, or when the checked state changes.
                 val listenerChanged = (dirty and 0x1c00) == 2048
@@ -1889,24 +1889,24 @@ object DepositsRenderer {
             (if (impl.changedInstance(onDepositSelect)) 16384 else 8192) or
             (if (impl.changedBoolean(tooltipVisible)) 131072 else 65536)
         if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-            val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+            val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val hash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(impl, modifier)
+            val materialized = ModifierMaterializer.materializeModifier(impl, modifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(NodeFactories.layoutNode)
             } else {
                 impl.useNode()
             }
-            NodeUpdater.set(impl, boxPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(impl, locals, NodeSetters.setLocals)
-            NodeUpdater.set(impl, hash, NodeSetters.setKeyHash)
-            NodeUpdater.apply(impl, NodeSetters.applyKeyHash)
-            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, boxPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(impl, hash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
             val context = impl.consume(AndroidLocals.localContext) as Context
             var rememberedPreference = impl.rememberedValue()
-            val empty = ComposerSentinels.Empty
+            val empty = ComposerConstants.Empty
             // The tooltip preference is read from settings on first composition only and kept for
             // this group's lifetime. A failed load counts as disabled.
             if (rememberedPreference === empty) {
@@ -2117,11 +2117,11 @@ object DepositsRenderer {
             (if (impl.changedBoolean(tooltipVisible)) 131072 else 65536) or
             (if (impl.changedInstance(sheetState)) 1048576 else 524288)
         if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-            val fillMaxSize = SizeModifiers.fillMaxSize
-            val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+            val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
+            val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val boxHash = impl.compoundKeyHash.hashCode()
             val boxLocals = impl.currentLocalMap()
-            val boxModifier = ModifierMaterializer.materialize(impl, fillMaxSize)
+            val boxModifier = ModifierMaterializer.materializeModifier(impl, fillMaxSize)
             impl.startReusableNode()
             val inserting = impl.inserting
             val factory = NodeFactories.layoutNode
@@ -2130,21 +2130,21 @@ object DepositsRenderer {
             } else {
                 impl.useNode()
             }
-            val setPolicy = NodeSetters.setMeasurePolicy
+            val setPolicy = NodeSetters.SetMeasurePolicy
             NodeUpdater.set(impl, boxPolicy, setPolicy)
-            val setLocals = NodeSetters.setLocals
+            val setLocals = NodeSetters.SetResolvedCompositionLocals
             NodeUpdater.set(impl, boxLocals, setLocals)
             val keyHash: Int = boxHash
-            val setKeyHash = NodeSetters.setKeyHash
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
             NodeUpdater.set(impl, keyHash, setKeyHash)
-            val applyKeyHash = NodeSetters.applyKeyHash
-            NodeUpdater.apply(impl, applyKeyHash)
-            val setModifier = NodeSetters.setModifier
+            val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
+            NodeUpdater.reconcile(impl, applyKeyHash)
+            val setModifier = NodeSetters.SetModifier
             NodeUpdater.set(impl, boxModifier, setModifier)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val columnHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentLocalMap()
-            val columnModifier = ModifierMaterializer.materialize(impl, EmptyModifier.instance)
+            val columnModifier = ModifierMaterializer.materializeModifier(impl, EmptyModifier.instance)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(factory)
@@ -2159,7 +2159,7 @@ object DepositsRenderer {
             // through as is. The summary's own slot is left at 0 and compared inside.
             renderDepositsSummary(content.page.summary, toggleCallbacks, null, impl, dirty and 0x70)
             val rememberedTab = impl.rememberedValue()
-            val empty = ComposerSentinels.Empty
+            val empty = ComposerConstants.Empty
             // The selected tab is remembered here, starting at 0, and the same value feeds both
             // the tabs and the entries.
             val tabState = (if (rememberedTab === empty) IntStates.remember(0, impl) else rememberedTab) as IntState
@@ -2267,9 +2267,9 @@ object DepositsRenderer {
         impl.startRestartGroup(1701889981)
         // There are no parameters, so any non-zero changed makes the body run.
         if (impl.shouldExecute(changed and 1, changed != 0)) {
-            val tmp0 = SizeModifiers.fillMaxSize
+            val tmp0 = SizeModifiers.FILL_MAX_SIZE
             val rememberedInteraction = impl.rememberedValue()
-            val empty = ComposerSentinels.Empty
+            val empty = ComposerConstants.Empty
             val interaction = (if (rememberedInteraction === empty) {
                 ComposeHelpers.rememberInteraction(impl)
             } else {
@@ -2283,21 +2283,21 @@ object DepositsRenderer {
             // A full-size clickable with a no-op action takes the taps meant for the content
             // beneath while the spinner shows.
             val blocking = ModifierExtras.clickable(tmp0, interaction, null, false, null, rememberedClick as Function0<*>, 28)
-            val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+            val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val hash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(impl, blocking)
+            val materialized = ModifierMaterializer.materializeModifier(impl, blocking)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(NodeFactories.layoutNode)
             } else {
                 impl.useNode()
             }
-            NodeUpdater.set(impl, boxPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(impl, locals, NodeSetters.setLocals)
-            NodeUpdater.set(impl, hash, NodeSetters.setKeyHash)
-            NodeUpdater.apply(impl, NodeSetters.applyKeyHash)
-            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, boxPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(impl, hash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
             val boxScope = BoxScopeHolder.instance
             val center = Alignments.center
             Loaders.spinner(boxScope.align(EmptyModifier.instance, center), null, impl, 0, 2)
@@ -2326,24 +2326,24 @@ object DepositsRenderer {
         val usedModifier: Modifier?
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val modifier = EmptyModifier.instance
-            val columnModifier = Backgrounds.background(
+            val columnModifier = BackgroundModifiers.background(
                 SizeModifiers.fillMaxWidth(modifier, 1.0f), SurfaceColors.background, ShapeDefaults.rectangle
             )
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val hash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(impl, columnModifier)
+            val materialized = ModifierMaterializer.materializeModifier(impl, columnModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(NodeFactories.layoutNode)
             } else {
                 impl.useNode()
             }
-            NodeUpdater.set(impl, columnPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(impl, locals, NodeSetters.setLocals)
-            NodeUpdater.set(impl, hash, NodeSetters.setKeyHash)
-            NodeUpdater.apply(impl, NodeSetters.applyKeyHash)
-            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(impl, hash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
             SectionHeaders.header(
                 Translations.get("clickandpick_home_reservationmoduletitle2", arrayOf<Any>(), impl),
                 null, null, null, null, impl, 0, 62
@@ -2387,7 +2387,7 @@ object DepositsRenderer {
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val key = Unit
             var rememberedHandler = impl.rememberedValue()
-            if (rememberedHandler === ComposerSentinels.Empty) {
+            if (rememberedHandler === ComposerConstants.Empty) {
                 // The handler is remembered once and keyed on Unit, so argument changes never
                 // restart the pointer input block.
                 rememberedHandler = PointerHandlers.consumeAll
@@ -2397,25 +2397,25 @@ object DepositsRenderer {
             val background = getTypeColor(supportsReturn, impl).background
             AppTheme.current(impl).statusStyles
             val labelModifier = Paddings.paddingHorizontalVertical(
-                Backgrounds.background(pointerModifier, background, Shapes.rounded(4.0f)), 16.0f, 6.0f
+                BackgroundModifiers.background(pointerModifier, background, Shapes.rounded(4.0f)), 16.0f, 6.0f
             )
-            val rowPolicy = RowPolicies.rowMeasurePolicy(
-                SpacedArrangement(8.0f, true, CommonLambdas(1.toByte())), Alignments.rowTop, impl, 6
+            val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(
+                SpacedArrangement(8.0f, true, CommonLambdas(1.toByte())), Alignments.top, impl, 6
             )
             val hash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(impl, labelModifier)
+            val materialized = ModifierMaterializer.materializeModifier(impl, labelModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(NodeFactories.layoutNode)
             } else {
                 impl.useNode()
             }
-            NodeUpdater.set(impl, rowPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(impl, locals, NodeSetters.setLocals)
-            NodeUpdater.set(impl, hash, NodeSetters.setKeyHash)
-            NodeUpdater.apply(impl, NodeSetters.applyKeyHash)
-            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(impl, hash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
             val iconResId: Int
             // Icons follow the same ordinal order as getTypeColor. An ordinal above 3 throws.
             when (supportsReturn.ordinal) {
@@ -2504,25 +2504,25 @@ object DepositsRenderer {
             // string would throw at this point.
             val background = parseColorOrNull("#C2DFFF")!!
             val labelModifier = Paddings.paddingHorizontalVertical(
-                Backgrounds.background(limited, background.packed, Shapes.rounded(4.0f)), 8.0f, 4.0f
+                BackgroundModifiers.background(limited, background.packed, Shapes.rounded(4.0f)), 8.0f, 4.0f
             )
-            val rowPolicy = RowPolicies.rowMeasurePolicy(
-                SpacedArrangement(8.0f, true, CommonLambdas(1.toByte())), Alignments.rowCenter, impl, 54
+            val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(
+                SpacedArrangement(8.0f, true, CommonLambdas(1.toByte())), Alignments.centerVertically, impl, 54
             )
             val hash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(impl, labelModifier)
+            val materialized = ModifierMaterializer.materializeModifier(impl, labelModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(NodeFactories.layoutNode)
             } else {
                 impl.useNode()
             }
-            NodeUpdater.set(impl, rowPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(impl, locals, NodeSetters.setLocals)
-            NodeUpdater.set(impl, hash, NodeSetters.setKeyHash)
-            NodeUpdater.apply(impl, NodeSetters.applyKeyHash)
-            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(impl, hash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
             impl.startReplaceGroup(1448288327)
             impl.end(false)
             val textStyle = AppTheme.current(impl).typography.label.emphasized
@@ -2575,21 +2575,21 @@ object DepositsRenderer {
                 Paddings.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2),
                 1.0f, TextColors.border, Shapes.rounded(8.0f)
             )
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val hash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(impl, bordered)
+            val materialized = ModifierMaterializer.materializeModifier(impl, bordered)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(NodeFactories.layoutNode)
             } else {
                 impl.useNode()
             }
-            NodeUpdater.set(impl, columnPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(impl, locals, NodeSetters.setLocals)
-            NodeUpdater.set(impl, hash, NodeSetters.setKeyHash)
-            NodeUpdater.apply(impl, NodeSetters.applyKeyHash)
-            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(impl, hash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
             ListItems.expandableItem(
                 null, maxGroup.title, null, null, false, labelResId, null,
                 ComposableLambdas.remember(2124514979, ReservationBodyLambda(maxGroup), impl),
@@ -2626,7 +2626,7 @@ object DepositsRenderer {
             renderIconLabel(pickupDate, if (!showDetails) null else dateIcon, null, impl, 0)
             if (showDetails) {
                 impl.startReplaceGroup(944405283)
-                Spacers.spacer(impl, SizeModifiers.height(EmptyModifier.instance, 8.0f))
+                SpacerHelper.spacer(impl, SizeModifiers.height(EmptyModifier.instance, 8.0f))
                 renderIconLabel(reservation.location, 2131232020, null, impl, 0)
                 impl.end(false)
             } else {
@@ -2657,22 +2657,22 @@ object DepositsRenderer {
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val modifier = EmptyModifier.instance
             val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-            val rowTop = Alignments.rowTop
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, rowTop, impl, 48)
+            val rowTop = Alignments.top
+            val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(Arrangements.start, rowTop, impl, 48)
             val hash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(impl, rowModifier)
+            val materialized = ModifierMaterializer.materializeModifier(impl, rowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(NodeFactories.layoutNode)
             } else {
                 impl.useNode()
             }
-            NodeUpdater.set(impl, rowPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(impl, locals, NodeSetters.setLocals)
-            NodeUpdater.set(impl, hash, NodeSetters.setKeyHash)
-            NodeUpdater.apply(impl, NodeSetters.applyKeyHash)
-            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(impl, hash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
             // Without an icon, neither the icon nor its 8-unit spacer is added, so the text starts
             // at the row's edge.
             if (caption == null) {
@@ -2684,7 +2684,7 @@ object DepositsRenderer {
                     EffectHelpers.asIcon(Painters.painterResource(caption, 0, impl), null),
                     SizeModifiers.size(modifier, 16.0f), 0L, impl, 48, 4
                 )
-                Spacers.spacer(impl, SizeModifiers.width(modifier, 8.0f))
+                SpacerHelper.spacer(impl, SizeModifiers.width(modifier, 8.0f))
                 impl.end(false)
             }
             Texts.text(
@@ -2830,22 +2830,22 @@ object DepositsRenderer {
             dirty
         }
         if (impl.shouldExecute(dirtyAll and 1, (0x12493 and dirtyAll) != 74898)) {
-            val columnModifier = container.then(SizeModifiers.fillMaxSize)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spread, Alignments.start, impl, 6)
+            val columnModifier = container.then(SizeModifiers.FILL_MAX_SIZE)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.spread, Alignments.start, impl, 6)
             val hash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(impl, columnModifier)
+            val materialized = ModifierMaterializer.materializeModifier(impl, columnModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(NodeFactories.layoutNode)
             } else {
                 impl.useNode()
             }
-            NodeUpdater.set(impl, columnPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(impl, locals, NodeSetters.setLocals)
-            NodeUpdater.set(impl, hash, NodeSetters.setKeyHash)
-            NodeUpdater.apply(impl, NodeSetters.applyKeyHash)
-            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(impl, hash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
             // The store sheet gets the label on every page except the last, where it gets null.
             renderStoreSheet(if (step.currentPage() == step.pageCount() - 1) null else previousLabel, impl, 0)
             val weighted = ColumnWeights.weight(EmptyModifier.instance, 1.0f)
@@ -2941,21 +2941,21 @@ object DepositsRenderer {
         if (impl.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
             val modifier = EmptyModifier.instance
             val padded = Paddings.padding(modifier, 16.0f)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val hash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(impl, padded)
+            val materialized = ModifierMaterializer.materializeModifier(impl, padded)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(NodeFactories.layoutNode)
             } else {
                 impl.useNode()
             }
-            NodeUpdater.set(impl, columnPolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(impl, locals, NodeSetters.setLocals)
-            NodeUpdater.set(impl, hash, NodeSetters.setKeyHash)
-            NodeUpdater.apply(impl, NodeSetters.applyKeyHash)
-            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(impl, hash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
             Texts.text(
                 supportsReturn, null, AppTheme.current(impl).typography.title.emphasized, 0L, null, 0, 0, 0, 0,
                 null, false, impl, dirtyAll and 0xe, 8186
@@ -2963,13 +2963,13 @@ object DepositsRenderer {
             // Collapsed, the description is held at height 1 rather than removed, so its node and
             // its test tag stay present.
             val heightModifier = if (expanded) modifier else SizeModifiers.height(modifier, 1.0f)
-            Spacers.spacer(impl, SizeModifiers.height(modifier, 8.0f))
-            val descriptionModifier = TestTags.testTag(modifier, "productDescription").then(heightModifier)
+            SpacerHelper.spacer(impl, SizeModifiers.height(modifier, 8.0f))
+            val descriptionModifier = SemanticsModifiers.testTag(modifier, "productDescription").then(heightModifier)
             // The click handler is rebuilt when containerColor reports changed. The text handler
             // is rebuilt when ui does.
             val clickChanged = (dirtyAll and 0x1c00) == 2048
             var rememberedClick = impl.rememberedValue()
-            val empty = ComposerSentinels.Empty
+            val empty = ComposerConstants.Empty
             if (clickChanged || rememberedClick === empty) {
                 rememberedClick = DescriptionClickHandler(containerColor, 9.toByte())
                 impl.updateRememberedValue(rememberedClick)
@@ -3028,7 +3028,7 @@ object DepositsRenderer {
             val colorChanged = impl.changedLong(color)
             var rememberedDrawer = impl.rememberedValue()
             // The draw lambda captures color, so it is rebuilt whenever the color changes.
-            if (colorChanged || rememberedDrawer === ComposerSentinels.Empty) {
+            if (colorChanged || rememberedDrawer === ComposerConstants.Empty) {
                 rememberedDrawer = SpacerDrawer(color, 21.toByte())
                 impl.updateRememberedValue(rememberedDrawer)
             }

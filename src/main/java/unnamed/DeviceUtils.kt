@@ -650,7 +650,7 @@ object DeviceUtils {
             }
             val columnModifier = lxr.d(modifier, 1.0f)
             val horizontal = che.p
-            val columnPolicy = ts5.a(pyc.c, horizontal, impl, 48)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, horizontal, impl, 48)
             val hashCode = impl.T.hashCode()
             val localMap = impl.m()
             val materialized = qdo.Z(impl, columnModifier)
@@ -660,11 +660,11 @@ object DeviceUtils {
             } else {
                 impl.q0()
             }
-            mss.k(impl, columnPolicy, o0a.h)
-            mss.k(impl, localMap, o0a.g)
-            mss.k(impl, hashCode, o0a.i)
-            mss.j(impl, o0a.j)
-            mss.k(impl, materialized, o0a.f)
+            mss.k(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+            mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            mss.k(impl, hashCode, NodeSetters.SetCompositeKeyHash)
+            mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            mss.k(impl, materialized, NodeSetters.SetModifier)
             val base = Modifier
             // Every branch below opens a group with d0 and closes it with r(false), so the number
             // of open groups is the same whichever branch runs.
@@ -788,11 +788,11 @@ object DeviceUtils {
     @JvmStatic
     fun showHomeContainer(callbacks: HomeCallbacks, content: HomeContent, contentPadding: grk?, streamGate: StreamGate?,
                           composer: Composer, changed: Int) {
-        val setModifier = o0a.f
-        val setCompositeHash = o0a.j
-        val setHash = o0a.i
-        val setLocalMap = o0a.g
-        val setMeasurePolicy = o0a.h
+        val setModifier = NodeSetters.SetModifier
+        val setCompositeHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
+        val setHash = NodeSetters.SetCompositeKeyHash
+        val setLocalMap = NodeSetters.SetResolvedCompositionLocals
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
         val backgroundShape = nxi.i
         val modules = content.modules
         val topStart = che.c
@@ -855,7 +855,7 @@ object DeviceUtils {
             val base = Modifier
             val containerModifier = myc.W(dt2.O0(cxf.B(lxr.d(pq1.L(base, requester), 1.0f), jog.b, backgroundShape), contentPadding),
                 "homeContainer")
-            val boxPolicy = tt2.c(topStart, false)
+            val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
             val hashCode = impl.T.hashCode()
             val localMap = impl.m()
             val materialized = qdo.Z(impl, containerModifier)
@@ -874,7 +874,7 @@ object DeviceUtils {
                 fap.X(209256471, HomeModulesScroller(streamGate, content, listState, density, callbacks, visibleIndices,
                     moduleContents, (11).toByte()), impl), impl, 56)
             val columnModifier = h7t.f(lxr.d(base, 1.0f), 1.0f)
-            val columnPolicy = ts5.a(pyc.c, che.o, impl, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
             val columnHash = impl.T.hashCode()
             val columnLocalMap = impl.m()
             val columnMaterialized = qdo.Z(impl, columnModifier)
@@ -894,7 +894,7 @@ object DeviceUtils {
             for (entry in visibleIndices.value as List<*>) {
                 val index = (entry as Number).toInt()
                 val itemModifier = cxf.B(lxr.d(base, 1.0f), jog.b, backgroundShape)
-                val itemPolicy = tt2.c(topStart, false)
+                val itemPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                 val itemHash = impl.T.hashCode()
                 val itemLocalMap = impl.m()
                 val itemMaterialized = qdo.Z(impl, itemModifier)
@@ -974,7 +974,7 @@ object DeviceUtils {
                 impl.n0(semantics)
             }
             val semanticsModifier = vzq.b(paddedModifier, false, semantics as Function1<*, *>)
-            val columnPolicy = ts5.a(pyc.c, che.o, impl, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
             val hashCode = impl.T.hashCode()
             val localMap = impl.m()
             val materialized = qdo.Z(impl, semanticsModifier)
@@ -985,16 +985,16 @@ object DeviceUtils {
             } else {
                 impl.q0()
             }
-            val setMeasurePolicy = o0a.h
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
             mss.k(impl, columnPolicy, setMeasurePolicy)
-            val setLocalMap = o0a.g
+            val setLocalMap = NodeSetters.SetResolvedCompositionLocals
             mss.k(impl, localMap, setLocalMap)
             val hash: Int = hashCode
-            val setHash = o0a.i
+            val setHash = NodeSetters.SetCompositeKeyHash
             mss.k(impl, hash, setHash)
-            val setCompositeHash = o0a.j
+            val setCompositeHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
             mss.j(impl, setCompositeHash)
-            val setModifier = o0a.f
+            val setModifier = NodeSetters.SetModifier
             mss.k(impl, materialized, setModifier)
             val visibleChanged = (dirty and 0x70000) == 131072
             var callbackHolder = impl.P()
@@ -1035,7 +1035,7 @@ object DeviceUtils {
                 impl.n0(expandedHolder)
             }
             val expanded = expandedHolder as a0j
-            val boxPolicy = tt2.c(che.d, false)
+            val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.d, false)
             val boxHash = impl.T.hashCode()
             val boxLocalMap = impl.m()
             val boxMaterialized = qdo.Z(impl, base)
@@ -1180,17 +1180,17 @@ object DeviceUtils {
         val dirty = changed or (if (impl.i(onStart)) 4 else 2) or (if (impl.i(onInstructions)) 32 else 16)
         if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
             val base = Modifier
-            f8s.a(impl, lxr.f(base, 16.0f))
+            SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
             // (dirty and 0x70) passes onInstructions's slot through unchanged. In the button
             // below, (dirty shl 3) moves onStart's slot from 0x0e to 0x70.
             pyf.d(StringResources.getString("selfscanning_summary_instructionsLink", arrayOfNulls<Any>(0), impl), onInstructions,
                 dt2.R0(lxr.d(base, 1.0f), 16.0f, 0.0f, 2), null, null, null, 0, null, null, impl, (dirty and 0x70) or 0x180,
                 504)
-            f8s.a(impl, lxr.f(base, 16.0f))
+            SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
             lyf.i(StringResources.getString("selfscanning_summary_button2", arrayOfNulls<Any>(0), impl), onStart,
                 dt2.R0(lxr.d(base, 1.0f), 16.0f, 0.0f, 2), z4j.Y(2131232084, 0, impl), null, null, false, null, null,
                 impl, ((dirty shl 3) and 0x70) or 0x1180, 496)
-            f8s.a(impl, lxr.f(base, 16.0f))
+            SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
         } else {
             impl.X()
         }

@@ -29,8 +29,8 @@ public final class DialogContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // emptyMarker is what P() returns for a slot that holds nothing yet. The cached-object
         // branches compare against it.
-        EmptyMarker emptyMarker = ComposerConstants.a;
-        ModifierCompanion companion = ModifierCompanion.a;
+        EmptyMarker emptyMarker = ComposerConstants.Empty;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 0: {
                 w9c composer = (w9c) obj;
@@ -38,7 +38,7 @@ public final class DialogContentLambda implements Function2 {
                 // Every branch of this shape skips through X when U reports nothing to emit,
                 // leaving prior output in place.
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
+                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.painterResource(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
                     ProfileUtils.SelectableItem(icon, this.onAction, null, Emphasis.Positive, null, false, null, null, composer, 3072, 244);
                 } else {
                     composer.X();
@@ -61,7 +61,7 @@ public final class DialogContentLambda implements Function2 {
                 w9c composer = (w9c) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232143, 0, composer), null);
+                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.painterResource(2131232143, 0, composer), null);
                     ProfileUtils.SelectableItem(icon, this.onAction, null, Emphasis.Positive, null, false, null, null, composer, 3072, 244);
                 } else {
                     composer.X();
@@ -73,7 +73,7 @@ public final class DialogContentLambda implements Function2 {
                 // Forwarding branches convert obj2 only for the cast check; a non-Number or null
                 // fails here. They pass G0(1) as flags instead of the caller's value, and they
                 // skip the U check.
-                ColorTokens.q(ComposeBits.G0(1), (Composer) obj, this.onAction);
+                ColorTokens.q(ComposeBits.updateChangedFlags(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 4: {
                 w9c composer = (w9c) obj;
@@ -106,7 +106,7 @@ public final class DialogContentLambda implements Function2 {
                 w9c composer = (w9c) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
+                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.painterResource(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
                     ProfileUtils.SelectableItem(icon, this.onAction, null, Emphasis.Positive, null, false, null, null, composer, 3072, 244);
                 } else {
                     composer.X();
@@ -119,7 +119,7 @@ public final class DialogContentLambda implements Function2 {
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
                     // Shifts the icon 8 left. Kinds 18 and 24 apply the same shift.
                     Modifier modifier2WithOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
-                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
+                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.painterResource(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
                     ProfileUtils.SelectableItem(icon, this.onAction, modifier2WithOptionalOffset, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
                 } else {
                     composer.X();
@@ -151,7 +151,7 @@ public final class DialogContentLambda implements Function2 {
                 w9c composer = (w9c) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier paddedModifier = UiHelpers2.T0(ModifierCompanion.a, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                    Modifier paddedModifier = UiHelpers2.T0(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     // The click action is rebuilt only when g reports a new onAction. Otherwise
                     // the cached one is reused, and the clickable modifier keeps its identity.
                     boolean changed = composer.g(this.onAction);
@@ -179,7 +179,7 @@ public final class DialogContentLambda implements Function2 {
             }
             case 12:
                 ((Number) obj2).intValue();
-                ConfirmationDialog.a(ComposeBits.G0(1), (Composer) obj, this.onAction);
+                ConfirmationDialog.a(ComposeBits.updateChangedFlags(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 13: {
                 w9c composer = (w9c) obj;
@@ -194,7 +194,7 @@ public final class DialogContentLambda implements Function2 {
                     }
                     Modifier modifier2ClickableWithLabel = ClickableModifier.clickableWithLabel(paddedModifier, false, null, null, null, (Function0) clickAction, 15);
                     long iconColor = ColorValues.a;
-                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131231870, 0, composer), ((PriceFormatter3) composer.k(SnackbarPresets.defaultStyle)).c(2131951869)), modifier2ClickableWithLabel, iconColor, composer, 0, 0);
+                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.painterResource(2131231870, 0, composer), ((PriceFormatter3) composer.k(SnackbarPresets.defaultStyle)).c(2131951869)), modifier2ClickableWithLabel, iconColor, composer, 0, 0);
                 } else {
                     composer.X();
                 }
@@ -202,7 +202,7 @@ public final class DialogContentLambda implements Function2 {
             }
             case 14:
                 ((Number) obj2).intValue();
-                PlaceholderComposables.a(ComposeBits.G0(1), (Composer) obj, this.onAction);
+                PlaceholderComposables.a(ComposeBits.updateChangedFlags(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 15: {
                 w9c composer = (w9c) obj;
@@ -210,7 +210,7 @@ public final class DialogContentLambda implements Function2 {
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
                     // An empty description is passed here, unlike kinds 0, 6, 7 and 26, which pass
                     // a formatted label.
-                    ProfileUtils.SelectableItem(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232144, 0, composer), ""), this.onAction, null, null, null, false, null, null, composer, 0, 252);
+                    ProfileUtils.SelectableItem(PainterKt.rememberPainter(ImageResources.painterResource(2131232144, 0, composer), ""), this.onAction, null, null, null, false, null, null, composer, 0, 252);
                 } else {
                     composer.X();
                 }
@@ -218,18 +218,18 @@ public final class DialogContentLambda implements Function2 {
             }
             case 16:
                 ((Number) obj2).intValue();
-                PlaceholderComposables.c(ComposeBits.G0(1), (Composer) obj, this.onAction);
+                PlaceholderComposables.c(ComposeBits.updateChangedFlags(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 17:
                 ((Number) obj2).intValue();
-                PlaceholderComposables.b(ComposeBits.G0(1), (Composer) obj, this.onAction);
+                PlaceholderComposables.b(ComposeBits.updateChangedFlags(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 18: {
                 w9c composer = (w9c) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
                     Modifier modifier2WithOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
-                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
+                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     ProfileUtils.SelectableItem(icon, this.onAction, modifier2WithOptionalOffset, Emphasis.Positive, ButtonSize.M, false, null, null, composer, 28032, 224);
                 } else {
                     composer.X();
@@ -240,7 +240,7 @@ public final class DialogContentLambda implements Function2 {
                 w9c composer = (w9c) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    ProfileUtils.SelectableItem(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer)), this.onAction, null, null, null, false, null, null, composer, 0, 252);
+                    ProfileUtils.SelectableItem(PainterKt.rememberPainter(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer)), this.onAction, null, null, null, false, null, null, composer, 0, 252);
                 } else {
                     composer.X();
                 }
@@ -260,13 +260,13 @@ public final class DialogContentLambda implements Function2 {
             }
             case 21:
                 ((Number) obj2).intValue();
-                ComparatorFactory.renderErrorDialog(ComposeBits.G0(1), (Composer) obj, this.onAction);
+                ComparatorFactory.renderErrorDialog(ComposeBits.updateChangedFlags(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 22: {
                 w9c composer = (w9c) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
+                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     ProfileUtils.SelectableItem(icon, this.onAction, null, Emphasis.Positive, null, false, null, null, composer, 3072, 244);
                 } else {
                     composer.X();
@@ -290,7 +290,7 @@ public final class DialogContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
                     Modifier modifier2WithOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
-                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
+                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     ProfileUtils.SelectableItem(icon, this.onAction, modifier2WithOptionalOffset, Emphasis.Positive, ButtonSize.M, false, null, null, composer, 28032, 224);
                 } else {
                     composer.X();
@@ -311,7 +311,7 @@ public final class DialogContentLambda implements Function2 {
                 w9c composer = (w9c) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    ProfileUtils.SelectableItem(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer)), this.onAction, null, null, null, false, null, null, composer, 0, 252);
+                    ProfileUtils.SelectableItem(PainterKt.rememberPainter(ImageResources.painterResource(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer)), this.onAction, null, null, null, false, null, null, composer, 0, 252);
                 } else {
                     composer.X();
                 }
@@ -319,13 +319,13 @@ public final class DialogContentLambda implements Function2 {
             }
             case 27:
                 ((Number) obj2).intValue();
-                ComposeTabs.F(ComposeBits.G0(1), (Composer) obj, this.onAction);
+                ComposeTabs.F(ComposeBits.updateChangedFlags(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 28: {
                 w9c composer = (w9c) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
+                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     ProfileUtils.SelectableItem(icon, this.onAction, null, Emphasis.Negative, null, false, null, null, composer, 3072, 244);
                 } else {
                     composer.X();

@@ -39,37 +39,37 @@ public final class DispatchComposable implements Function2 {
             case 0:
                 // Types 1, 6, 7, 9 and the default pass 385, while the rest pass 1. Keep each
                 // value paired with its callee.
-                UiHelpers9.ChipList(ComposeBits.G0(1), n, modifier, items, onSelect);
+                UiHelpers9.ChipList(ComposeBits.updateChangedFlags(1), n, modifier, items, onSelect);
                 break;
             case 1:
-                ViewBackgroundUtils.ChipGroup(ComposeBits.G0(385), n, modifier, items, onSelect);
+                ViewBackgroundUtils.ChipGroup(ComposeBits.updateChangedFlags(385), n, modifier, items, onSelect);
                 break;
             case 2:
-                ComposeUtilsKt.ChipList(ComposeBits.G0(1), n, modifier, items, onSelect);
+                ComposeUtilsKt.ChipList(ComposeBits.updateChangedFlags(1), n, modifier, items, onSelect);
                 break;
             case 3:
-                ComposeHelpersKt.DownloadableTable(ComposeBits.G0(1), n, modifier, items, onSelect);
+                ComposeHelpersKt.DownloadableTable(ComposeBits.updateChangedFlags(1), n, modifier, items, onSelect);
                 break;
             case 4:
-                SharedHelpers.ShowSelectableList(ComposeBits.G0(1), n, modifier, items, onSelect);
+                SharedHelpers.ShowSelectableList(ComposeBits.updateChangedFlags(1), n, modifier, items, onSelect);
                 break;
             case 5:
-                AccountComparisons.C(ComposeBits.G0(1), n, modifier, items, onSelect);
+                AccountComparisons.C(ComposeBits.updateChangedFlags(1), n, modifier, items, onSelect);
                 break;
             case 6:
-                ComposeSurface.m(ComposeBits.G0(385), n, modifier, items, onSelect);
+                ComposeSurface.m(ComposeBits.updateChangedFlags(385), n, modifier, items, onSelect);
                 break;
             case 7:
-                AppUtils4.ItemBreakdown(ComposeBits.G0(385), n, modifier, items, onSelect);
+                AppUtils4.ItemBreakdown(ComposeBits.updateChangedFlags(385), n, modifier, items, onSelect);
                 break;
             case 8:
-                ComposeInputs.showPlanList(ComposeBits.G0(1), n, modifier, items, onSelect);
+                ComposeInputs.showPlanList(ComposeBits.updateChangedFlags(1), n, modifier, items, onSelect);
                 break;
             case 9:
-                ComposeHelpers.chipGroup(ComposeBits.G0(385), n, modifier, items, onSelect);
+                ComposeHelpers.chipGroup(ComposeBits.updateChangedFlags(385), n, modifier, items, onSelect);
                 break;
             default:
-                ComposeHelpers.selectionMenu(ComposeBits.G0(385), n, modifier, items, onSelect);
+                ComposeHelpers.selectionMenu(ComposeBits.updateChangedFlags(385), n, modifier, items, onSelect);
                 break;
         }
         return Unit.INSTANCE;

@@ -45,12 +45,12 @@ public final class DispatchInvoker implements Function2 {
             case 0:
                 Composer composer = (Composer) arg;
                 ((Number) changed).intValue();
-                ComposeComponents3.renderEventContent((drg) first, (EventProcessor) second, (ConfigProvider) third, (EventUiState) fourth, this.callback, composer, ComposeBits.G0(flags | 1));
+                ComposeComponents3.renderEventContent((drg) first, (EventProcessor) second, (ConfigProvider) third, (EventUiState) fourth, this.callback, composer, ComposeBits.updateChangedFlags(flags | 1));
                 break;
             default:
                 Composer composer2 = (Composer) arg;
                 ((Number) changed).intValue();
-                ComposeScreens2.showCouponGroups((LoadedState) first, (ScaffoldElevation) second, (ArrayList) third, (CheckoutLabels) fourth, this.callback, composer2, ComposeBits.G0(flags | 1));
+                ComposeScreens2.showCouponGroups((LoadedState) first, (ScaffoldElevation) second, (ArrayList) third, (CheckoutLabels) fourth, this.callback, composer2, ComposeBits.updateChangedFlags(flags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -197,7 +197,7 @@ public final class DispatchLambda10
             ((Integer)changedArg).getClass();
             // The changed argument is only cast to Integer, which throws if it is not one. Its
             // value is replaced by a fixed flag: 1 here, and 0x30001, 393, 9 or 65 in other cases.
-            int i = UiJsonUtils.updateChangedFlags(1);
+            int i = ComposeBits.updateChangedFlags(1);
             TextFieldRenderer.render((TextFieldModel)firstValue, (ContinuationBody)secondValue, (TextFieldStyle)thirdValue, val, (Function0)fourthValue, (ModifierChain)fifthValue, composer, i);
             return Unit.INSTANCE;
         }
@@ -211,7 +211,7 @@ public final class DispatchLambda10
             Function2 secondFunction2 = (Function2)fifthValue;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int j = UiJsonUtils.updateChangedFlags(1);
+            int j = ComposeBits.updateChangedFlags(1);
             // val is passed third here, since each renderer takes the boolean at its own position.
             ComposeHelpers11.SheetContent(s, sheetContentSpec, val, interactionState, function2, secondFunction2, composer, j);
             return Unit.INSTANCE;
@@ -227,7 +227,7 @@ public final class DispatchLambda10
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // This case uses 0x30001 instead of 1 as the fixed changed flag.
-            int k = UiJsonUtils.updateChangedFlags(0x30001);
+            int k = ComposeBits.updateChangedFlags(0x30001);
             AppUtils2.AccessibleActionRow(s1, s2, accessibilitypainterimpl, modifierchain, action8, val, composer, k);
             return Unit.INSTANCE;
         }
@@ -241,7 +241,7 @@ public final class DispatchLambda10
             ModifierChain modifierchain2 = (ModifierChain)fifthValue;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int l = UiJsonUtils.updateChangedFlags(0x30001);
+            int l = ComposeBits.updateChangedFlags(0x30001);
             ResultUtils.ResultMessage(s3, s5, val, function0, s9, modifierchain2, composer, l);
             return Unit.INSTANCE;
         }
@@ -255,7 +255,7 @@ public final class DispatchLambda10
             PlanManagerNavigator planmanagernavigator = (PlanManagerNavigator)fifthValue;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int i1 = UiJsonUtils.updateChangedFlags(1);
+            int i1 = ComposeBits.updateChangedFlags(1);
             // GamificationHomeModel comes first and the boolean second, matching the kind 3
             // constructor's parameter order.
             DepositComposables.ItemListBlock(gamificationhomemodel, val, arraylist, dependencyholder, context, planmanagernavigator, composer, i1);
@@ -272,7 +272,7 @@ public final class DispatchLambda10
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // Fixed flag 393 is specific to renderDepositItem.
-            int j1 = UiJsonUtils.updateChangedFlags(393);
+            int j1 = ComposeBits.updateChangedFlags(393);
             DepositsRenderer.renderDepositItem(depositItem, analyticseventcontext, val, function1, function0_2, modifierchain3, composer, j1);
             return Unit.INSTANCE;
         }
@@ -286,7 +286,7 @@ public final class DispatchLambda10
             Function0 function0_4 = (Function0)fifthValue;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int k1 = UiJsonUtils.updateChangedFlags(9);
+            int k1 = ComposeBits.updateChangedFlags(9);
             AccountComparisons.CampaignsSection(campaignsdata, function0_1, function0_3, function2_1, function0_4, val, composer, k1);
             return Unit.INSTANCE;
         }
@@ -300,7 +300,7 @@ public final class DispatchLambda10
             Point point = (Point)fifthValue;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int l1 = UiJsonUtils.updateChangedFlags(1);
+            int l1 = ComposeBits.updateChangedFlags(1);
             ComposeUtils7.PointPicker(list, function1_1, function0_5, modifierchain4, val, point, composer, l1);
             return Unit.INSTANCE;
         }
@@ -316,7 +316,7 @@ public final class DispatchLambda10
             String s4 = (String)fifthValue;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int i2 = UiJsonUtils.updateChangedFlags(9);
+            int i2 = ComposeBits.updateChangedFlags(9);
             ComposeHelpers10.FormSection(inspirationteasermodel, val, s6, function2_2, composablefunction, s4, composer, i2);
             return Unit.INSTANCE;
         }
@@ -332,7 +332,7 @@ public final class DispatchLambda10
             ModifierChain modifierchain5 = (ModifierChain)fifthValue;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int j2 = UiJsonUtils.updateChangedFlags(1);
+            int j2 = ComposeBits.updateChangedFlags(1);
             ListHelper.AnnotatedTextGroup(firstText, secondText, thirdText, val, s10, modifierchain5, composer, j2);
             return Unit.INSTANCE;
         }
@@ -348,7 +348,7 @@ public final class DispatchLambda10
             ModifierChain modifierchain6 = (ModifierChain)fifthValue;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int k2 = UiJsonUtils.updateChangedFlags(1);
+            int k2 = ComposeBits.updateChangedFlags(1);
             ComposeUtils6.ImageList(imageui, list1, s7, val, function0_6, modifierchain6, composer, k2);
             return Unit.INSTANCE;
         }
@@ -364,7 +364,7 @@ public final class DispatchLambda10
             String s8 = (String)firstValue;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int l2 = UiJsonUtils.updateChangedFlags(1);
+            int l2 = ComposeBits.updateChangedFlags(1);
             ComposeUtils3.PlanOptionRow(planoptionrowupdateuimodel, val, function0_7, function0_8, modifierchain7, s8, composer, l2);
             return Unit.INSTANCE;
         }
@@ -379,7 +379,7 @@ public final class DispatchLambda10
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int i3 = PurchaseLotteryActivity.INITIAL_STATE;
-            int j3 = UiJsonUtils.updateChangedFlags(9);
+            int j3 = ComposeBits.updateChangedFlags(9);
             // Renders through the activity instance held in first, not through a static helper.
             purchaselotteryactivity.showContent(loadedstate, lotteryScreenModel, val, lotteryEventSink, function1_2, composer, j3);
             return Unit.INSTANCE;
@@ -395,7 +395,7 @@ public final class DispatchLambda10
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // Fixed flag 65 is specific to StoreAvailabilityContent.
-            int k3 = UiJsonUtils.updateChangedFlags(65);
+            int k3 = ComposeBits.updateChangedFlags(65);
             StoreMapComposables.StoreAvailabilityContent(paddingValues, camerastateholder2, list2, storeavailabilitystore, val, function1_3, composer, k3);
             return Unit.INSTANCE;
         }
@@ -427,7 +427,7 @@ public final class DispatchLambda10
                 fc5 shape = ComposeScreensKt.defaultShape;
                 // The sheet content is built by ComposeLambdaSwitch, which receives fifth as the
                 // ObservableValue and val unchanged.
-                ComposeSheetHelpers.Sheet(PaymentComposablesKt.background(ModifierCompanion.instance, color, shape), 0, null, null, null, null, null,
+                ComposeSheetHelpers.Sheet(PaymentComposablesKt.background(ModifierCompanion.INSTANCE, color, shape), 0, null, null, null, null, null,
                         ComposeUtils4.composableLambda(-599659344, new ComposeLambdaSwitch(buttondata, coroutinescope3, val, benefitlistviewmodel, state, observableValue), composerImpl), composerImpl, 12582912,
                         126);
             } else

@@ -61,7 +61,7 @@ class DispatchLambda11(
                 arg2 as Int
                 // The incoming flags are ignored. The call is repeated with the fixed value 1
                 // passed through `updateChangedFlags`.
-                CardViews.card(card, cardModifier, composer, RecomposeFlags.updateChangedFlags(1))
+                CardViews.card(card, cardModifier, composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -89,7 +89,7 @@ class DispatchLambda11(
                 val value = second as String
                 val composer = arg1 as Composer
                 arg2 as Int
-                textContent.render(value, composer, RecomposeFlags.updateChangedFlags(1))
+                textContent.render(value, composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -100,7 +100,7 @@ class DispatchLambda11(
                 arg2 as Int
                 // This kind passes 55, and kind 16 passes 7. The constant belongs to the called
                 // view, not to the incoming flags.
-                BadgeViews.toneBadge(tone, text, composer, RecomposeFlags.updateChangedFlags(55))
+                BadgeViews.toneBadge(tone, text, composer, ComposeBits.updateChangedFlags(55))
                 Unit
             }
 
@@ -109,7 +109,7 @@ class DispatchLambda11(
                 val options = second as ListOptions
                 val composer = arg1 as Composer
                 arg2 as Int
-                ListViews.entry(entry, options, composer, RecomposeFlags.updateChangedFlags(1))
+                ListViews.entry(entry, options, composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -118,7 +118,7 @@ class DispatchLambda11(
                 val options = second as ListOptions
                 val composer = arg1 as Composer
                 arg2 as Int
-                ListViews.entries(entries, options, composer, RecomposeFlags.updateChangedFlags(1))
+                ListViews.entries(entries, options, composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -127,7 +127,7 @@ class DispatchLambda11(
                 val state = second as WebviewUiState
                 val composer = arg1 as Composer
                 arg2 as Int
-                fragment.webviewContent(state, composer, RecomposeFlags.updateChangedFlags(1))
+                fragment.webviewContent(state, composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -136,16 +136,16 @@ class DispatchLambda11(
                 val tileModifier = second as Modifier
                 val composer = arg1 as Composer
                 arg2 as Int
-                TileViews.tile(tile, tileModifier, composer, RecomposeFlags.updateChangedFlags(1))
+                TileViews.tile(tile, tileModifier, composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
             9 -> {
-                val setModifier = UiNodeSetters.setModifier
-                val applyKeyHash = UiNodeSetters.applyCompositeKeyHash
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
-                val setLocalMap = UiNodeSetters.setLocalMap
-                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+                val setModifier = NodeSetters.SetModifier
+                val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 val model = first as DetailModel
                 val onAddressClick = second as Function0<*>
                 val composer = arg1 as Composer
@@ -167,7 +167,7 @@ class DispatchLambda11(
                     // starts. It reflects the composer's current position.
                     val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val columnLocals = composerImpl.currentLocalMap()
-                    val columnModifier = ModifierMaterializer.materialize(composerImpl, modifier)
+                    val columnModifier = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                     // Every layout node here follows the same fixed steps. It starts a reusable
                     // node, creates it when inserting or reuses the existing one otherwise, then
                     // sets the measure policy, locals, key hash and modifier. It is closed with
@@ -180,10 +180,10 @@ class DispatchLambda11(
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeProperties.set(composerImpl, columnPolicy, setMeasurePolicy)
-                    NodeProperties.set(composerImpl, columnLocals, setLocalMap)
+                    NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composerImpl, columnLocals, setLocalMap)
                     CompositeKeys.update(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
-                    NodeProperties.set(composerImpl, columnModifier, setModifier)
+                    NodeUpdater.set(composerImpl, columnModifier, setModifier)
 
                     // Header row: title and status badge
                     val headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
@@ -201,17 +201,17 @@ class DispatchLambda11(
                     val headerPolicy = RowPolicies.create(rowArrangement, verticalAlignment, composerImpl, 54)
                     val headerKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val headerLocals = composerImpl.currentLocalMap()
-                    val headerNodeModifier = ModifierMaterializer.materialize(composerImpl, headerModifier)
+                    val headerNodeModifier = ModifierMaterializer.materializeModifier(composerImpl, headerModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeProperties.set(composerImpl, headerPolicy, setMeasurePolicy)
-                    NodeProperties.set(composerImpl, headerLocals, setLocalMap)
+                    NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composerImpl, headerLocals, setLocalMap)
                     CompositeKeys.update(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
-                    NodeProperties.set(composerImpl, headerNodeModifier, setModifier)
+                    NodeUpdater.set(composerImpl, headerNodeModifier, setModifier)
                     val detail = model.detail
                     val header = detail.header
                     TextViews.text(
@@ -272,17 +272,17 @@ class DispatchLambda11(
                     val addressPolicy = RowPolicies.create(rowArrangement, verticalAlignment, composerImpl, 54)
                     val addressKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val addressLocals = composerImpl.currentLocalMap()
-                    val addressNodeModifier = ModifierMaterializer.materialize(composerImpl, addressModifier)
+                    val addressNodeModifier = ModifierMaterializer.materializeModifier(composerImpl, addressModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeProperties.set(composerImpl, addressPolicy, setMeasurePolicy)
-                    NodeProperties.set(composerImpl, addressLocals, setLocalMap)
+                    NodeUpdater.set(composerImpl, addressPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composerImpl, addressLocals, setLocalMap)
                     CompositeKeys.update(addressKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
-                    NodeProperties.set(composerImpl, addressNodeModifier, setModifier)
+                    NodeUpdater.set(composerImpl, addressNodeModifier, setModifier)
                     val addressName = address.name
                     val bodyStyle = AppTheme.of(composerImpl).typography.body.regular
                     val textColor = NeutralColors.textPrimary
@@ -311,17 +311,17 @@ class DispatchLambda11(
                     val schedulePolicy = RowPolicies.create(rowArrangement, verticalAlignment, composerImpl, 54)
                     val scheduleKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val scheduleLocals = composerImpl.currentLocalMap()
-                    val scheduleNodeModifier = ModifierMaterializer.materialize(composerImpl, scheduleModifier)
+                    val scheduleNodeModifier = ModifierMaterializer.materializeModifier(composerImpl, scheduleModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeProperties.set(composerImpl, schedulePolicy, setMeasurePolicy)
-                    NodeProperties.set(composerImpl, scheduleLocals, setLocalMap)
+                    NodeUpdater.set(composerImpl, schedulePolicy, setMeasurePolicy)
+                    NodeUpdater.set(composerImpl, scheduleLocals, setLocalMap)
                     CompositeKeys.update(scheduleKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
-                    NodeProperties.set(composerImpl, scheduleNodeModifier, setModifier)
+                    NodeUpdater.set(composerImpl, scheduleNodeModifier, setModifier)
                     TextViews.text(
                         schedule.title, null, AppTheme.of(composerImpl).typography.body.regular, textColor,
                         null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178,
@@ -352,17 +352,17 @@ class DispatchLambda11(
                         val imagePolicy = RowPolicies.create(rowArrangement, verticalAlignment, composerImpl, 54)
                         val imageKeyHash = composerImpl.compoundKeyHash.hashCode()
                         val imageLocals = composerImpl.currentLocalMap()
-                        val imageNodeModifier = ModifierMaterializer.materialize(composerImpl, imageModifier)
+                        val imageNodeModifier = ModifierMaterializer.materializeModifier(composerImpl, imageModifier)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory)
                         } else {
                             composerImpl.useNode()
                         }
-                        NodeProperties.set(composerImpl, imagePolicy, setMeasurePolicy)
-                        NodeProperties.set(composerImpl, imageLocals, setLocalMap)
+                        NodeUpdater.set(composerImpl, imagePolicy, setMeasurePolicy)
+                        NodeUpdater.set(composerImpl, imageLocals, setLocalMap)
                         CompositeKeys.update(imageKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
-                        NodeProperties.set(composerImpl, imageNodeModifier, setModifier)
+                        NodeUpdater.set(composerImpl, imageNodeModifier, setModifier)
                         TextViews.text(
                             image.title, null, AppTheme.of(composerImpl).typography.body.regular, 0L,
                             null, 0, 0, 0, 0, null, false, composerImpl, 0, 8186,
@@ -393,17 +393,17 @@ class DispatchLambda11(
                         // The summary row reuses the same row arrangement and vertical alignment
                         // as the other rows, so all rows lay out alike.
                         val summaryLocals = composerImpl.currentLocalMap()
-                        val summaryNodeModifier = ModifierMaterializer.materialize(composerImpl, summaryModifier)
+                        val summaryNodeModifier = ModifierMaterializer.materializeModifier(composerImpl, summaryModifier)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory)
                         } else {
                             composerImpl.useNode()
                         }
-                        NodeProperties.set(composerImpl, summaryPolicy, setMeasurePolicy)
-                        NodeProperties.set(composerImpl, summaryLocals, setLocalMap)
+                        NodeUpdater.set(composerImpl, summaryPolicy, setMeasurePolicy)
+                        NodeUpdater.set(composerImpl, summaryLocals, setLocalMap)
                         CompositeKeys.update(summaryKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
-                        NodeProperties.set(composerImpl, summaryNodeModifier, setModifier)
+                        NodeUpdater.set(composerImpl, summaryNodeModifier, setModifier)
                         TextViews.text(
                             summary.label, null, AppTheme.of(composerImpl).typography.body.regular, textColor,
                             null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178,
@@ -541,7 +541,7 @@ class DispatchLambda11(
                 val options = second as TagOptions
                 val composer = arg1 as Composer
                 arg2 as Int
-                TagViews.tag(text, options, composer, RecomposeFlags.updateChangedFlags(1))
+                TagViews.tag(text, options, composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -550,7 +550,7 @@ class DispatchLambda11(
                 val onSelect = second as Function1<*, *>
                 val composer = arg1 as Composer
                 arg2 as Int
-                OptionViews.optionGroup(group, onSelect, composer, RecomposeFlags.updateChangedFlags(1))
+                OptionViews.optionGroup(group, onSelect, composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -559,7 +559,7 @@ class DispatchLambda11(
                 val text = second as String
                 val composer = arg1 as Composer
                 arg2 as Int
-                OptionViews.option(option, text, composer, RecomposeFlags.updateChangedFlags(7))
+                OptionViews.option(option, text, composer, ComposeBits.updateChangedFlags(7))
                 Unit
             }
 
@@ -568,7 +568,7 @@ class DispatchLambda11(
                 val options = second as PanelOptions
                 val composer = arg1 as Composer
                 arg2 as Int
-                PanelViews.panel(panel, options, composer, RecomposeFlags.updateChangedFlags(1))
+                PanelViews.panel(panel, options, composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -626,7 +626,7 @@ class DispatchLambda11(
                 val onAction = second as Function0<*>
                 val composer = arg1 as Composer
                 arg2 as Int
-                SelectionViews.selectionList(items, onAction, composer, RecomposeFlags.updateChangedFlags(1))
+                SelectionViews.selectionList(items, onAction, composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -635,7 +635,7 @@ class DispatchLambda11(
                 val onAction = second as Function0<*>
                 val composer = arg1 as Composer
                 arg2 as Int
-                FeatureViews.entryList(items, onAction, composer, RecomposeFlags.updateChangedFlags(1))
+                FeatureViews.entryList(items, onAction, composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -703,7 +703,7 @@ class DispatchLambda11(
                 val galleryModifier = second as Modifier
                 val composer = arg1 as Composer
                 arg2 as Int
-                GalleryViews.gallery(gallery, galleryModifier, composer, RecomposeFlags.updateChangedFlags(49))
+                GalleryViews.gallery(gallery, galleryModifier, composer, ComposeBits.updateChangedFlags(49))
                 Unit
             }
 
@@ -712,7 +712,7 @@ class DispatchLambda11(
                 val priceModifier = second as Modifier
                 val composer = arg1 as Composer
                 arg2 as Int
-                PriceViews.price(price, priceModifier, composer, RecomposeFlags.updateChangedFlags(1))
+                PriceViews.price(price, priceModifier, composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -721,7 +721,7 @@ class DispatchLambda11(
                 val blockModifier = second as Modifier
                 val composer = arg1 as Composer
                 arg2 as Int
-                InfoBlockViews.infoBlock(infoBlock, blockModifier, composer, RecomposeFlags.updateChangedFlags(49))
+                InfoBlockViews.infoBlock(infoBlock, blockModifier, composer, ComposeBits.updateChangedFlags(49))
                 Unit
             }
 
@@ -730,7 +730,7 @@ class DispatchLambda11(
                 val sectionModifier = second as Modifier
                 val composer = arg1 as Composer
                 arg2 as Int
-                ProductDetailViews.section(section, sectionModifier, composer, RecomposeFlags.updateChangedFlags(49))
+                ProductDetailViews.section(section, sectionModifier, composer, ComposeBits.updateChangedFlags(49))
                 Unit
             }
 
@@ -757,7 +757,7 @@ class DispatchLambda11(
                 val content = second as Function2<*, *, *>
                 val composer = arg1 as Composer
                 arg2 as Int
-                FeatureViews.frame(frame, content, composer, RecomposeFlags.updateChangedFlags(1))
+                FeatureViews.frame(frame, content, composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 

@@ -202,16 +202,16 @@ public final class DispatchLambda9 implements Function2 {
                         } else {
                             runtime.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
                         NodeUpdater.set(runtime, boxPolicy, setMeasurePolicy);
-                        Function2 setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = NodeSetters.SetResolvedCompositionLocals;
                         NodeUpdater.set(runtime, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
                         NodeUpdater.set(runtime, keyHashValue, setKeyHash);
-                        NodeCallback onAttach = NodeSetters.onAttach;
-                        NodeUpdater.run(runtime, onAttach);
-                        Function2 setModifier = NodeSetters.setModifier;
+                        NodeCallback onAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion;
+                        NodeUpdater.reconcile(runtime, onAttach);
+                        Function2 setModifier = NodeSetters.SetModifier;
                         NodeUpdater.set(runtime, materialized, setModifier);
                         Modifier modifier = EmptyModifier.INSTANCE;
                         Modifier contentModifier = ImageDefaults.fillMaxSize(modifier, 1.0F);

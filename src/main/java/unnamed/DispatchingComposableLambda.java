@@ -201,7 +201,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier applyInputModifier = CardComposables.applyInputModifier(
-                            PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(SizeModifiers.BASE,
+                            PaymentComposablesKt.withBackground(UiHelpers2.padding(SizeModifiers.BASE,
                                             positionMetrics),
                                     ColorConstants.BACKGROUND, ComposeScreensKt.BACKGROUND_SHAPE),
                             (ProgressStyle) itemProgress.style, null);
@@ -217,7 +217,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused and only its values are written again.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeConstants.DEFAULT_FACTORY);
+                        composer.createNode(ComposeConstants.Constructor);
                     } else {
                         composer.useNode();
                     }
@@ -485,10 +485,10 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                 if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier offsetWithDirection = UiHelpers2.offsetWithDirection(
+                    Modifier offsetWithDirection = UiHelpers2.padding(
                             ModifierCompanion.INSTANCE,
                             positionMetrics);
-                    LayoutPolicy create = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(),
+                    LayoutPolicy create = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(),
                             false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalScopeMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -497,7 +497,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                     ComposeDefaults.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeConstants.DEFAULT_FACTORY);
+                        composer.createNode(ComposeConstants.Constructor);
                     } else {
                         composer.useNode();
                     }

@@ -221,7 +221,7 @@ class DispatchingComposeLambda(
             var onIdChange = composerImpl.rememberedValue()
             // On first composition rememberedValue returns this sentinel. Comparing by identity is
             // what triggers creating and storing each setter.
-            val empty = ComposerSentinels.empty
+            val empty = ComposerConstants.Empty
             if (onIdChange === empty) {
                 // Remembered with no key, so the setter keeps writing into the idState captured on
                 // first composition, even if a different holder is passed later.
@@ -283,7 +283,7 @@ class DispatchingComposeLambda(
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
         // Read once here and shared by all branches as the "nothing remembered yet" marker.
-        val empty = ComposerSentinels.empty
+        val empty = ComposerConstants.Empty
         when (lambdaId.toInt()) {
             0 -> {
                 val onNavigate = firstArg as Function0<*>?
@@ -338,31 +338,31 @@ class DispatchingComposeLambda(
                     val observedModifier = LayoutModifiers.onPositioned(modifier, onPositioned as Function1<*, *>)
                     // The measure policy comes from the top-start alignment and the flag passed
                     // alongside it.
-                    val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, true)
+                    val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, true)
                     // keyHash, localMap and the materialized modifier are all read before the node
                     // starts, because the setters below need them while the node is open.
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap()
-                    val materializedModifier = ModifierMaterializer.materialize(composerImpl, observedModifier)
+                    val materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, observedModifier)
                     // Emits the box layout node inline and fills it with both content slots.
                     composerImpl.startReusableNode()
                     // On first composition a new layout node is created; afterwards the existing
                     // node is reused. Calling createNode while not inserting would corrupt the
                     // tree.
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(LayoutNodeFactory.create)
+                        composerImpl.createNode(ComposeConstants.Constructor)
                     } else {
                         composerImpl.useNode()
                     }
                     // The setters only push a value when it differs from the one stored on the
                     // node, so calling them on every recomposition is cheap.
-                    NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash)
+                    NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
                     // Runs between the key hash and the modifier; the modifier is set last, after
                     // the other properties are in place.
-                    NodeUpdater.reconcile(composerImpl, NodeSetters.reconcileHook)
-                    NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.setModifier)
+                    NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier)
                     // Children must be emitted after the node's properties are set and before
                     // end(true). Otherwise they attach to the wrong parent.
                     content.invoke(composerImpl, 0)
@@ -908,7 +908,7 @@ class DispatchingComposeLambda(
                     // The painter and label are built on every composition from fixed resource
                     // ids.
                     val toolbarAction = ToolbarActions.create(
-                        Painters.painterResource(2131232018, 0, composerImpl), stringProvider.getString(2131951887)
+                        ImageResources.painterResource(2131232018, 0, composerImpl), stringProvider.getString(2131951887)
                     )
                     // All four changed checks run, so their slot reads stay in a fixed order.
                     val clickInvalid = composerImpl.changedInstance(actionHandler) or

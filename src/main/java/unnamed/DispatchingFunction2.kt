@@ -123,25 +123,25 @@ class DispatchingFunction2(
                         composer.updateRememberedValue(semanticsBlock)
                     }
                     val semanticsModifier =
-                        sizeModifier.then(Semantics.semantics(baseModifier, false, semanticsBlock as Function1<*, *>))
-                    val measurePolicy = BoxPolicies.measurePolicy(AlignmentValues.center, true)
+                        sizeModifier.then(SemanticsModifiers.semantics(baseModifier, false, semanticsBlock as Function1<*, *>))
+                    val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentValues.center, true)
                     val keyHash = ComposeKeys.currentKeyHash(composer)
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, semanticsModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, semanticsModifier)
                     // The node must be started, created or reused, then given its measure policy,
                     // locals, key hash and modifier before content renders into it.
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(nodeConstructor)
                     else composer.useNode()
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    val setKeyHash = NodeSetters.setKeyHash
+                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
                     // The key hash is written only on insert or when it differs from the
                     // remembered one.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         SharedHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                     BoxContent.render(0, profileState.content as ComposableContent, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -253,22 +253,22 @@ class DispatchingFunction2(
                         semanticsBlock = TagLambda(20.toByte())
                         composer.updateRememberedValue(semanticsBlock)
                     }
-                    val semanticsModifier = Semantics.semantics(baseModifier, false, semanticsBlock as Function1<*, *>)
+                    val semanticsModifier = SemanticsModifiers.semantics(baseModifier, false, semanticsBlock as Function1<*, *>)
                     val contentState: State<Any?> = receiver as ContentState
-                    val measurePolicy = BoxPolicies.measurePolicy(AlignmentValues.center, false)
+                    val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentValues.center, false)
                     val keyHash = ComposeKeys.currentKeyHash(composer)
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, semanticsModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, semanticsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(nodeConstructor)
                     else composer.useNode()
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    val setKeyHash = NodeSetters.setKeyHash
+                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         SharedHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                     ContentInvoker.invokeContent(0, contentState.value as Function2<*, *, *>, composer, true)
                 } else {
                     composer.skipToGroupEnd()

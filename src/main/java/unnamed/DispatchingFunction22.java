@@ -150,7 +150,7 @@ public final class DispatchingFunction22 implements Function2 {
         Action8 secondaryAction = (Action8) seventh;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = UiJsonUtils.updateChangedFlags(flags | 1);
+        int updatedFlags = ComposeBits.updateChangedFlags(flags | 1);
         UiHelpers7.AlertCard(level, modifier, this.tag, text, painter, style, this.onDefault, primaryAction, secondaryAction, composer, updatedFlags, this.mask);
         return Unit.INSTANCE;
       }
@@ -165,7 +165,7 @@ public final class DispatchingFunction22 implements Function2 {
         ComposableLambda8 header = (ComposableLambda8) second;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = UiJsonUtils.updateChangedFlags(flags | 1);
+        int updatedFlags = ComposeBits.updateChangedFlags(flags | 1);
         ComposeUtils4.ActionSheet(this.tag, text, header, firstAction, secondAction, onDismiss, content, footer, navigationIcon, composer, updatedFlags, this.mask);
         return Unit.INSTANCE;
       }
@@ -180,7 +180,7 @@ public final class DispatchingFunction22 implements Function2 {
         IconAlignment iconAlignment = (IconAlignment) fourth;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = UiJsonUtils.updateChangedFlags(flags | 1);
+        int updatedFlags = ComposeBits.updateChangedFlags(flags | 1);
         ComposeHelpers10.TitledButton(this.tag, onClick, modifier, text, variant, firstAction, secondAction, iconAlignment, subtext, composer, updatedFlags, this.mask);
         return Unit.INSTANCE;
       }
@@ -195,7 +195,7 @@ public final class DispatchingFunction22 implements Function2 {
         InteractionState interactionState = (InteractionState) seventh;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = UiJsonUtils.updateChangedFlags(flags | 1);
+        int updatedFlags = ComposeBits.updateChangedFlags(flags | 1);
         ObfuscatedHelpers.TitledListItem(this.tag, onValueChange, onClick, text, translations, modifier, shape, actionHandlers, interactionState, composer, updatedFlags, this.mask);
         return Unit.INSTANCE;
       }
@@ -212,7 +212,7 @@ public final class DispatchingFunction22 implements Function2 {
         Function2 trailingContent = (Function2) seventh;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = UiJsonUtils.updateChangedFlags(flags | 1);
+        int updatedFlags = ComposeBits.updateChangedFlags(flags | 1);
         Utf8Codec.ShowLabeledContent(onClick, navigationIcon, label, modifier, tag, firstPolarity, secondPolarity, content, trailingContent, composer, updatedFlags, this.mask);
         return Unit.INSTANCE;
       }

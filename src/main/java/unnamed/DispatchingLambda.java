@@ -37,7 +37,7 @@ public final class DispatchingLambda implements Function2  {
                         primary,
                         secondary,
                         (Composer) composer,
-                        UiJsonUtils.updateChangedFlags(1));
+                        ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -46,7 +46,7 @@ public final class DispatchingLambda implements Function2  {
                         primary,
                         secondary,
                         (Composer) composer,
-                        UiJsonUtils.updateChangedFlags(1));
+                        ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -35,11 +35,11 @@ class DrawableResourceLambda : TriFunction {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         when (variant.toInt()) {
             0 -> {
-                val setModifier = NodeSetters.setModifier
+                val setModifier = NodeSetters.SetModifier
                 val onNodeReuse = NodeSetters.onNodeReuse
-                val setKeyHash = NodeSetters.setKeyHash
-                val setLocals = NodeSetters.setLocals
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
+                val setLocals = NodeSetters.SetResolvedCompositionLocals
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 val banner = content as BannerContent
                 val onDismiss = callback as Function0<*>
                 val bannerState = extra as BannerState
@@ -59,7 +59,7 @@ class DrawableResourceLambda : TriFunction {
                     )
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentLocalMap()
-                    val rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
+                    val rowNodeModifier = ModifierMaterializer.materializeModifier(composer, rowModifier)
                     // The row node is created on first insertion and reused afterwards; the
                     // setters then refresh its policy, locals, key hash and modifier.
                     composer.startReusableNode()
@@ -70,11 +70,11 @@ class DrawableResourceLambda : TriFunction {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdaters.set(composer, rowPolicy, setMeasurePolicy)
-                    NodeUpdaters.set(composer, rowLocals, setLocals)
-                    NodeUpdaters.set(composer, rowKeyHash, setKeyHash)
-                    NodeUpdaters.apply(composer, onNodeReuse)
-                    NodeUpdaters.set(composer, rowNodeModifier, setModifier)
+                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composer, rowLocals, setLocals)
+                    NodeUpdater.set(composer, rowKeyHash, setKeyHash)
+                    NodeUpdater.reconcile(composer, onNodeReuse)
+                    NodeUpdater.set(composer, rowNodeModifier, setModifier)
                     // Both branches open and close their own replace group, so the group structure
                     // stays the same size whether or not an icon is shown.
                     if (banner.iconName.length > 0) {
@@ -122,7 +122,7 @@ class DrawableResourceLambda : TriFunction {
                     val weighted: Modifier = WeightModifier(1.0f, true)
                     val itemAlignment = Alignments.itemVerticalAlignment
                     val columnModifier = weighted.then(VerticalAlignModifier(itemAlignment))
-                    val columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(
                         Arrangements.top,
                         Alignments.columnHorizontalAlignment,
                         composer,
@@ -130,18 +130,18 @@ class DrawableResourceLambda : TriFunction {
                     )
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocalMap()
-                    val columnNodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
+                    val columnNodeModifier = ModifierMaterializer.materializeModifier(composer, columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdaters.set(composer, columnPolicy, setMeasurePolicy)
-                    NodeUpdaters.set(composer, columnLocals, setLocals)
-                    NodeUpdaters.set(composer, columnKeyHash, setKeyHash)
-                    NodeUpdaters.apply(composer, onNodeReuse)
-                    NodeUpdaters.set(composer, columnNodeModifier, setModifier)
+                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composer, columnLocals, setLocals)
+                    NodeUpdater.set(composer, columnKeyHash, setKeyHash)
+                    NodeUpdater.reconcile(composer, onNodeReuse)
+                    NodeUpdater.set(composer, columnNodeModifier, setModifier)
                     BannerComponents.BannerTitle(banner.title, color, composer, 0)
                     BannerComponents.BannerSubtitle(banner.subtitle, color, composer, 0)
                     // Closes the column node opened above; the end(true) after the close button

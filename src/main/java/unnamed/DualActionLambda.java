@@ -35,13 +35,13 @@ public final class DualActionLambda implements Function2 {
             case 0:
                 ActionRenderer.renderFirst(
                         state, onAction, composer,
-                        UiJsonUtils.updateChangedFlags(1)
+                        ComposeBits.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             default:
                 ActionRenderer.renderSecond(
                         state, onAction, composer,
-                        UiJsonUtils.updateChangedFlags(1)
+                        ComposeBits.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
         }

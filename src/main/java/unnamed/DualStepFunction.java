@@ -20,11 +20,11 @@ public final class DualStepFunction implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
-                int changed = UiJsonUtils.changedFlags(1);
+                int changed = ComposeBits.updateChangedFlags(1);
                 UiHelpers11.contentBox(this.text, this.onClick, this.count, this.modifier, this.firstValue, this.secondValue, composer, changed);
                 return Unit.INSTANCE;
             default:
-                int changed2 = UiJsonUtils.changedFlags(3073);
+                int changed2 = ComposeBits.updateChangedFlags(3073);
                 VideoUseCaseCheck.verify(this.text, this.onClick, this.count, this.modifier, this.firstValue, this.secondValue, composer, changed2);
                 return Unit.INSTANCE;
         }

@@ -166,14 +166,14 @@ public final class EMobilityDialogContent implements Function2 {
                         MeasurePolicy measurePolicy = ColumnLayoutUtils.column(arrangement, horizontalBiasCenter, composerImpl, 54);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
+                        Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, fillModifier);
                         ComposeNodeFactory nodeFactory = UiNodeDefaults.FACTORY;
                         nodeFactory.getClass();
                         composerImpl.startNode();
                         // On first composition a new layout node is created. On later ones the
                         // existing node is reused and only updated.
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+                            composerImpl.createNode(ComposeConstants.Constructor);
                         } else {
                             composerImpl.useNode();
                         }

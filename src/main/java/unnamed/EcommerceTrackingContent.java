@@ -96,7 +96,7 @@ public final class EcommerceTrackingContent implements Function2 {
                     // Both icons use the same clickable call and differ only in painter and
                     // action.
                     Modifier firstModifier = ClickModifiers.clickable(root, false, null, null, null, onFirstClick, 15);
-                    ImagePainter firstPainter = ImageResources.painter(2131232023, 0, composer);
+                    ImagePainter firstPainter = ImageResources.painterResource(2131232023, 0, composer);
                     long tint = IconColors.DEFAULT;
                     IconView.draw(firstPainter, "", firstModifier, tint, composer, 56, 0);
                     // The two remembered values take slots in call order, so the order must stay
@@ -108,7 +108,7 @@ public final class EcommerceTrackingContent implements Function2 {
                         composer.updateRememberedValue(secondAction);
                     }
                     Modifier secondModifier = ClickModifiers.clickable(root, false, null, null, null, (Function0) secondAction, 15);
-                    IconView.draw(ImageResources.painter(2131232009, 0, composer), "", secondModifier, tint, composer, 56, 0);
+                    IconView.draw(ImageResources.painterResource(2131232009, 0, composer), "", secondModifier, tint, composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -87,7 +87,7 @@ public final class EditProfileLambda implements Function2 {
                 Composer composer4 = (Composer) first;
                 ((Integer) second).intValue();
                 // Kinds 3 and 5 ignore the incoming flags and always pass toFlags(1).
-                editProfileActivity.showHeader(composer4, UiJsonUtils.toFlags(1));
+                editProfileActivity.showHeader(composer4, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -111,7 +111,7 @@ public final class EditProfileLambda implements Function2 {
             case 5: {
                 Composer composer6 = (Composer) first;
                 ((Integer) second).intValue();
-                editProfileActivity.showFooter(composer6, UiJsonUtils.toFlags(1));
+                editProfileActivity.showFooter(composer6, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default:

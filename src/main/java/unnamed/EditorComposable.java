@@ -76,7 +76,7 @@ public final class EditorComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Flags come from the constant 1, not from the incoming Integer, which is only
         // null-checked.
-        int updatedFlags = UiJsonUtils.updateChangedFlags(1);
+        int updatedFlags = ComposeBits.updateChangedFlags(1);
         // The captured values are passed in constructor order, followed by the composer and the
         // flags.
         ConstantFactory.editorContent(this.cartItemInput, this.windowState, this.text, this.enabled, this.items, this.position, this.visible, this.listType, this.content, this.weight, this.onValueChange, this.onFocusChanged, this.composableFunction, this.onItemSelected, this.onDismiss, this.onAction, this.trailing, this.modifierChain, composer, updatedFlags);

@@ -62,7 +62,7 @@ public abstract class EmobilityComposables {
          // A node is created only on the first composition. On recomposition, the existing node at
          // this position is reused.
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+            composerImpl.createNode(ComposeConstants.Constructor);
          } else {
             composerImpl.useNode();
          }
@@ -282,7 +282,7 @@ public abstract class EmobilityComposables {
 
          String amountCaption = amountLabel == null ? "-" : amountLabel;
          SummaryCardData amountCard = new SummaryCardData(2131232060, amountText, amountCaption);
-         MeasurePolicy boxPolicy = BoxMeasurePolicy.forAlignment(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier baseModifier = ModifierCompanion.INSTANCE;
@@ -291,7 +291,7 @@ public abstract class EmobilityComposables {
          variant.getClass();
          composerImpl.startNode();
          boolean inserting = composerImpl.getInserting();
-         Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
+         Function0 nodeFactory = ComposeConstants.Constructor;
          if (inserting) {
             composerImpl.createNode(nodeFactory);
          } else {
@@ -320,7 +320,7 @@ public abstract class EmobilityComposables {
          RewardsScreens.setIndexAndTag(variant, composerImpl, columnKeyHash, composerImpl);
          NodeUpdater.set(composerImpl, columnMaterialized, modifierSetter);
          SpacerHelper.addSpacer(composerImpl, SizeModifier.height(baseModifier, ButtonComposable.resolveDimensionDp(composerImpl, 2131166596)));
-         Modifier cardsModifier = ComposeSurface.clip(UiHelpers2.paddingDefault(baseModifier, 16.0F, 0.0F, 2), Dp3.roundedCorners(12.0F));
+         Modifier cardsModifier = ComposeSurface.clip(UiHelpers2.paddingSymmetric(baseModifier, 16.0F, 0.0F, 2), Dp3.roundedCorners(12.0F));
          // Card data is compared by equality. The semantics lambda is rebuilt whenever any of the
          // three cards changes.
          boolean cardsChanged = composerImpl.changed(powerCard) | composerImpl.changed(timeCard) | composerImpl.changed(amountCard);
@@ -413,7 +413,7 @@ public abstract class EmobilityComposables {
          variant.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+            composerImpl.createNode(ComposeConstants.Constructor);
          } else {
             composerImpl.useNode();
          }

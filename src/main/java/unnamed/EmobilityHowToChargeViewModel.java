@@ -11,7 +11,7 @@ public final class EmobilityHowToChargeViewModel extends BaseViewModel {
         this.analytics = analytics;
         // Icons for the five steps, in display order: connect charger, payment card, unplug, wait,
         // charging.
-        BooleanState steps = StateFactory.createMutableState(new ChargeStepIcons(((IconResolverImpl) iconResolver).getIconRes(ScreenMessageType.CHARGER_CONNECTED), ((IconResolverImpl) iconResolver).getIconRes(ScreenMessageType.PAYMENT_CARD), ((IconResolverImpl) iconResolver).getIconRes(ScreenMessageType.UNPLUG_MEDIUM), ((IconResolverImpl) iconResolver).getIconRes(ScreenMessageType.CLOCK_TIME), ((IconResolverImpl) iconResolver).getIconRes(ScreenMessageType.CHARGING_THUNDER)));
+        BooleanState steps = StateFactory.mutableStateOf(new ChargeStepIcons(((IconResolverImpl) iconResolver).getIconRes(ScreenMessageType.CHARGER_CONNECTED), ((IconResolverImpl) iconResolver).getIconRes(ScreenMessageType.PAYMENT_CARD), ((IconResolverImpl) iconResolver).getIconRes(ScreenMessageType.UNPLUG_MEDIUM), ((IconResolverImpl) iconResolver).getIconRes(ScreenMessageType.CLOCK_TIME), ((IconResolverImpl) iconResolver).getIconRes(ScreenMessageType.CHARGING_THUNDER)));
         this.chargeSteps = steps;
         // A view_item event is logged every time this view model is constructed.
         Pair[] params = new Pair[3];

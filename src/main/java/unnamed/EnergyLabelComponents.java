@@ -99,18 +99,18 @@ public abstract class EnergyLabelComponents {
 			LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), endAligned ? Alignments.end : Alignments.start, composer, 6);
 			int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
+			Modifier materializedModifier = ModifierMaterializer.materializeModifier(composer, rowModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(NodeFactories.layoutNode);
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(composer, measurePolicy, NodeSetters.measurePolicy);
-			NodeUpdater.set(composer, localMap, NodeSetters.localMap);
-			NodeUpdater.set(composer, compositeKeyHash, NodeSetters.compositeKeyHash);
-			NodeUpdater.update(composer, NodeSetters.keyHashUpdate);
-			Iterator iterator = ComposeHelpers.setModifierAndIterate(composer, materializedModifier, NodeSetters.modifier, -42248303, models);
+			NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+			NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+			NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
+			NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+			Iterator iterator = ComposeHelpers.setModifierAndIterate(composer, materializedModifier, NodeSetters.SetModifier, -42248303, models);
 			int index = 0;
 			while (iterator.hasNext()) {
 				Object item = iterator.next();
@@ -130,7 +130,7 @@ public abstract class EnergyLabelComponents {
 				// callback changes, so it keeps its identity across recompositions.
 				boolean changed = (dirty & 0x70) == 32 | composer.changedInstance(item2);
 				Object rememberedValue = composer.rememberedValue();
-				EmptyMarker empty = ComposerConstants.EMPTY;
+				EmptyMarker empty = ComposerConstants.Empty;
 				if (changed || rememberedValue == empty) {
 					rememberedValue = new LabelClickAction(firstLabel, item2, (byte) 0);
 					composer.updateRememberedValue(rememberedValue);

@@ -154,7 +154,7 @@ public abstract class EnergyLabelSection {
             // Remembered slots are read by position, so these remember blocks must run in the same
             // order on every composition.
             Object visibleSizeValue = composer2.rememberedValue();
-            SentinelValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerConstants.Empty;
             if (visibleSizeValue == empty) {
                 // Starts at 0L, a zero size, which keeps the dot content hidden until a size is
                 // stored.
@@ -199,12 +199,12 @@ public abstract class EnergyLabelSection {
             MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicyFor(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer2, onSizeChanged);
+            Modifier materializedModifier = ModifierMaterializer.materializeModifier(composer2, onSizeChanged);
             // On first composition a new layout node is created; afterwards the existing one is
             // reused and its properties are updated.
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeConstants.NODE_FACTORY);
+                composer2.createNode(ComposeConstants.Constructor);
             } else {
                 composer2.useNode();
             }

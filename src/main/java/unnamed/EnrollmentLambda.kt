@@ -17,7 +17,7 @@ class EnrollmentLambda(
     constructor(activity: EnrollmentActivity, marker: Int, kind: Byte) : this(activity, kind)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val empty = ComposerMarkers.EMPTY
+        val empty = ComposerConstants.Empty
         val self: EnrollmentActivity = activity
         return when (kind.toInt()) {
             0 -> {
@@ -68,7 +68,7 @@ class EnrollmentLambda(
                 p2 as Int
                 // Restart path: recomposes ScreenContent with the flags that
                 // ChangedFlags.update(1) produces.
-                self.ScreenContent(composer, ChangedFlags.update(1))
+                self.ScreenContent(composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             5 -> {
@@ -93,7 +93,7 @@ class EnrollmentLambda(
             6 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                self.ActivityContent(composer, ChangedFlags.update(1))
+                self.ActivityContent(composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             else -> {

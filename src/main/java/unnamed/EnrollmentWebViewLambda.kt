@@ -48,7 +48,7 @@ class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
                     // Remembered slots come back in call order, so the toolbar state, flag state
                     // and effect must be read in this same order on every pass.
                     var toolbarSlot = impl.rememberedValue()
-                    val empty = ComposerConstants.empty
+                    val empty = ComposerConstants.Empty
                     if (toolbarSlot === empty) {
                         toolbarSlot = SnapshotStates.createState(ToolbarButton.None)
                         impl.updateRememberedValue(toolbarSlot)
@@ -81,16 +81,16 @@ class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
                     )
                     val top = LayoutArrangements.top
                     val start = Alignments.start
-                    val columnPolicy = ColumnLayout.measurePolicy(top, start, impl, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, impl, 0)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(impl, rootModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(impl, rootModifier)
                     val node = UiNodeDefaults.nodeCompanion
                     // This opens the root column node. The node is created while inserting and
                     // reused otherwise, and the final end(true) closes it.
                     impl.startReusableNode()
                     val inserting = impl.inserting
-                    val factory = UiNodeFactory.create
+                    val factory = ComposeConstants.Constructor
                     if (inserting) {
                         impl.createNode(factory)
                     } else {
@@ -98,7 +98,7 @@ class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
                     }
                     NodeUpdater.setPolicyAndLocals(node, impl, columnPolicy, impl, locals)
                     NodeKeyUpdater.setCompositeKey(node, impl, keyHash, impl)
-                    val setModifier = UiNodeCompanion.setModifier
+                    val setModifier = NodeSetters.SetModifier
                     NodeModifierUpdater.applyModifier(impl, materialized, setModifier)
                     val state = screenState.value as EnrollmentScreenState
                     // Each branch opens a replace group with its own key and closes it with
@@ -112,7 +112,7 @@ class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
                         fragment.renderToolbar(toolbarButton.value as ToolbarButton, impl, 0)
                         // The body fills the width, scrolls vertically, has 16 padding on every
                         // side and spaces its children between top and bottom.
-                        val bodyModifier = Paddings.padding(
+                        val bodyModifier = UiHelpers2.padding(
                             SizeModifiers.fillWidth(
                                 ScrollModifiers.verticalScroll(base, ScrollModifiers.rememberScrollState(impl), true)
                                     .then(content),
@@ -120,10 +120,10 @@ class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
                             ),
                             16.0f,
                         )
-                        val bodyPolicy = ColumnLayout.measurePolicy(spaced, start, impl, 6)
+                        val bodyPolicy = ColumnLayoutUtils.columnMeasurePolicy(spaced, start, impl, 6)
                         val bodyKeyHash = impl.compoundKeyHash.hashCode()
                         val bodyLocals = impl.currentLocalMap()
-                        val bodyMaterialized = ModifierMaterializer.materialize(impl, bodyModifier)
+                        val bodyMaterialized = ModifierMaterializer.materializeModifier(impl, bodyModifier)
                         // This is a nested column node inside the replace group. end(true) closes
                         // it before end(false) closes the group.
                         impl.startReusableNode()
@@ -149,7 +149,7 @@ class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
                     } else if (state == EnrollmentFailure) {
                         impl.startReplaceGroup(51198433)
                         fragment.renderToolbar(toolbarButton.value as ToolbarButton, impl, 0)
-                        val bodyModifier = Paddings.padding(
+                        val bodyModifier = UiHelpers2.padding(
                             SizeModifiers.fillWidth(
                                 ScrollModifiers.verticalScroll(base, ScrollModifiers.rememberScrollState(impl), true)
                                     .then(content),
@@ -157,10 +157,10 @@ class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
                             ),
                             16.0f,
                         )
-                        val bodyPolicy = ColumnLayout.measurePolicy(spaced, start, impl, 6)
+                        val bodyPolicy = ColumnLayoutUtils.columnMeasurePolicy(spaced, start, impl, 6)
                         val bodyKeyHash = impl.compoundKeyHash.hashCode()
                         val bodyLocals = impl.currentLocalMap()
-                        val bodyMaterialized = ModifierMaterializer.materialize(impl, bodyModifier)
+                        val bodyMaterialized = ModifierMaterializer.materializeModifier(impl, bodyModifier)
                         impl.startReusableNode()
                         if (impl.inserting) {
                             impl.createNode(factory)
@@ -203,7 +203,7 @@ class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
                     impl.skipToGroupEnd()
                 }
             }
-            else -> fragment.renderScaInfo(composer, ChangedFlags.update(1))
+            else -> fragment.renderScaInfo(composer, ComposeBits.updateChangedFlags(1))
         }
     }
 }

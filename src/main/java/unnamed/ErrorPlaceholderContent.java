@@ -25,7 +25,7 @@ public final class ErrorPlaceholderContent implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        DefaultValueFactory defaultValueFactory = ComposeConstants.NODE_FACTORY;
+        DefaultValueFactory defaultValueFactory = ComposeConstants.Constructor;
         Modifier baseModifier = this.modifier;
         ComposerImpl composer = (ComposerImpl) obj2;
         Modifier companion = ModifierCompanion.INSTANCE;
@@ -44,8 +44,8 @@ public final class ErrorPlaceholderContent implements ComposableFunction {
                 if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     // The box fills the available size over the background and is offset by the
                     // given metrics. Padding 16 applies only to the message inside.
-                    Modifier offsetModifier = UiHelpers2.offsetWithDirection(PaymentComposablesKt.withBackground(companion, ColorConstants.BACKGROUND, ComposeScreensKt.sharedModifier).then(SizeModifier.FILL_MAX), platformParamsCallback);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                    Modifier offsetModifier = UiHelpers2.padding(PaymentComposablesKt.withBackground(companion, ColorConstants.BACKGROUND, ComposeScreensKt.sharedModifier).then(SizeModifier.FILL_MAX), platformParamsCallback);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i = Long.hashCode(composer.getCompositeKeyHashCode());
                     YieldScope localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = CsatComposablesKt.rememberModifier(composer, offsetModifier);
@@ -67,7 +67,7 @@ public final class ErrorPlaceholderContent implements ComposableFunction {
                     String strFormatString2 = UiHelpers3.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composer);
                     // The 0 and 112 flags are passed as the callee expects. Cases 0 and 1 differ
                     // only in string keys and icon, so keep them in step.
-                    UiHelpers8.showWebLink(strFormatString, strFormatString2, PainterKt.withTint(ImageResources.vectorResourcePainter(2131231403, 0, composer), null), UiHelpers2.paddingAll(baseModifier, 16.0f), null, null, null, composer, 0, 112);
+                    UiHelpers8.showWebLink(strFormatString, strFormatString2, PainterKt.withTint(ImageResources.painterResource(2131231403, 0, composer), null), UiHelpers2.paddingAll(baseModifier, 16.0f), null, null, null, composer, 0, 112);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -82,8 +82,8 @@ public final class ErrorPlaceholderContent implements ComposableFunction {
                 }
                 // Same flag handling as case 0.
                 if (composer.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
-                    Modifier offsetModifier2 = UiHelpers2.offsetWithDirection(PaymentComposablesKt.withBackground(companion, ColorConstants.BACKGROUND, ComposeScreensKt.sharedModifier).then(SizeModifier.FILL_MAX), platformParamsCallback2);
-                    MeasurePolicy measurePolicy2 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                    Modifier offsetModifier2 = UiHelpers2.padding(PaymentComposablesKt.withBackground(companion, ColorConstants.BACKGROUND, ComposeScreensKt.sharedModifier).then(SizeModifier.FILL_MAX), platformParamsCallback2);
+                    MeasurePolicy measurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     YieldScope localScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = CsatComposablesKt.rememberModifier(composer, offsetModifier2);
@@ -101,7 +101,7 @@ public final class ErrorPlaceholderContent implements ComposableFunction {
                     NodeUpdater.set(composer, materializedModifier2, NodeUpdater.SET_MODIFIER);
                     String strFormatString3 = UiHelpers3.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composer);
                     String strFormatString4 = UiHelpers3.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composer);
-                    UiHelpers8.showWebLink(strFormatString3, strFormatString4, PainterKt.withTint(ImageResources.vectorResourcePainter(2131231576, 0, composer), null), UiHelpers2.paddingAll(baseModifier, 16.0f), null, null, null, composer, 0, 112);
+                    UiHelpers8.showWebLink(strFormatString3, strFormatString4, PainterKt.withTint(ImageResources.painterResource(2131231576, 0, composer), null), UiHelpers2.paddingAll(baseModifier, 16.0f), null, null, null, composer, 0, 112);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

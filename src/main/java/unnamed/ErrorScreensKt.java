@@ -87,7 +87,7 @@ public abstract class ErrorScreensKt {
             UiHelpers8.showWebLink(
                     formatString,
                     formatString2,
-                    PainterKt.withDescription(ImageResources.vectorResourcePainter(2131232990, 0, g), ""),
+                    PainterKt.withDescription(ImageResources.painterResource(2131232990, 0, g), ""),
                     null,
                     null,
                     null,
@@ -102,7 +102,7 @@ public abstract class ErrorScreensKt {
                     g
             );
             Modifier fillMaxWidthPadded = SizeModifier.fillFraction(
-                    ModifierCompanion.DEFAULT,
+                    ModifierCompanion.INSTANCE,
                     1.0f
             );
             LayoutAlignment arrangement = Alignment.Companion.getBottomCenter();
@@ -145,7 +145,7 @@ public abstract class ErrorScreensKt {
             UiHelpers8.showWebLink(
                     formatString,
                     formatString2,
-                    PainterKt.withDescription(ImageResources.vectorResourcePainter(2131231403, 0, g), null),
+                    PainterKt.withDescription(ImageResources.painterResource(2131231403, 0, g), null),
                     null,
                     null,
                     null,
@@ -160,7 +160,7 @@ public abstract class ErrorScreensKt {
                     g
             );
             Modifier fillMaxWidthPadded = SizeModifier.fillFraction(
-                    ModifierCompanion.DEFAULT,
+                    ModifierCompanion.INSTANCE,
                     1.0f
             );
             LayoutAlignment arrangement = Alignment.Companion.getBottomCenter();
@@ -200,7 +200,7 @@ public abstract class ErrorScreensKt {
             UiHelpers8.showWebLink(
                     formatString,
                     formatString2,
-                    PainterKt.withDescription(ImageResources.vectorResourcePainter(2131232991, 0, g), ""),
+                    PainterKt.withDescription(ImageResources.painterResource(2131232991, 0, g), ""),
                     null,
                     null,
                     null,
@@ -215,7 +215,7 @@ public abstract class ErrorScreensKt {
                     g
             );
             Modifier fillMaxWidthPadded = SizeModifier.fillFraction(
-                    ModifierCompanion.DEFAULT,
+                    ModifierCompanion.INSTANCE,
                     1.0f
             );
             LayoutAlignment arrangement = Alignment.Companion.getBottomCenter();
@@ -253,7 +253,7 @@ public abstract class ErrorScreensKt {
             UiHelpers8.showWebLink(
                     formatString,
                     formatString2,
-                    PainterKt.withDescription(ImageResources.vectorResourcePainter(2131232991, 0, g), ""),
+                    PainterKt.withDescription(ImageResources.painterResource(2131232991, 0, g), ""),
                     null,
                     null,
                     null,
@@ -268,7 +268,7 @@ public abstract class ErrorScreensKt {
                     g
             );
             Modifier fillMaxWidthPadded = SizeModifier.fillFraction(
-                    ModifierCompanion.DEFAULT,
+                    ModifierCompanion.INSTANCE,
                     1.0f
             );
             LayoutAlignment arrangement = Alignment.Companion.getBottomCenter();
@@ -310,7 +310,7 @@ public abstract class ErrorScreensKt {
             UiHelpers8.showWebLink(
                     formatString,
                     formatString2,
-                    PainterKt.withDescription(ImageResources.vectorResourcePainter(2131232909, 0, g), ""),
+                    PainterKt.withDescription(ImageResources.painterResource(2131232909, 0, g), ""),
                     null,
                     null,
                     null,
@@ -325,7 +325,7 @@ public abstract class ErrorScreensKt {
                     g
             );
             Modifier fillMaxWidthPadded = SizeModifier.fillFraction(
-                    ModifierCompanion.DEFAULT,
+                    ModifierCompanion.INSTANCE,
                     1.0f
             );
             LayoutAlignment arrangement = Alignment.Companion.getBottomCenter();
@@ -364,7 +364,7 @@ public abstract class ErrorScreensKt {
             UiHelpers8.showWebLink(
                     formatString,
                     formatString2,
-                    PainterKt.withDescription(ImageResources.vectorResourcePainter(2131231576, 0, g), null),
+                    PainterKt.withDescription(ImageResources.painterResource(2131231576, 0, g), null),
                     null,
                     null,
                     null,
@@ -379,7 +379,7 @@ public abstract class ErrorScreensKt {
                     g
             );
             Modifier fillMaxWidthPadded = SizeModifier.fillFraction(
-                    ModifierCompanion.DEFAULT,
+                    ModifierCompanion.INSTANCE,
                     1.0f
             );
             LayoutAlignment arrangement = Alignment.Companion.getBottomCenter();
@@ -436,13 +436,13 @@ public abstract class ErrorScreensKt {
             // node is created; otherwise the existing node is reused.
             g.startReusableNode();
             if (g.getInserting()) {
-                g.createNode(ComposeConstants.CONSTRUCTOR);
+                g.createNode(ComposeConstants.Constructor);
             } else {
                 g.useNode();
             }
             NodeUpdater.applyPolicyAndLocals(nodeCompanion, g, rowMeasurePolicy, g, currentLocals);
             NodeKeyUpdater.applyCompositeKeyHash(nodeCompanion, g, compositeKeyHash, g);
-            NodeSetters.set(g, modifierChainRememberModifier, NodeSetters.SET_MODIFIER);
+            NodeSetters.set(g, modifierChainRememberModifier, NodeSetters.SetModifier);
 
             if (!(1.0F > 0.0)) {
                 Checks.reportInvalid("invalid weight; must be greater than zero");

@@ -94,10 +94,10 @@ implements Function0 {
             }
             case 11: {
                 // Kinds 10 and 11 return a new mutable state on every call, never a shared one.
-                return StateFactory.createMutableState(Boolean.FALSE);
+                return StateFactory.mutableStateOf(Boolean.FALSE);
             }
             case 10: {
-                return StateFactory.createMutableState(new Bundle());
+                return StateFactory.mutableStateOf(new Bundle());
             }
             case 8: {
                 return new LazyProvider2(VariantGroupingVariantSerializer.INSTANCE, (byte) 0);

@@ -116,14 +116,14 @@ object FancyButtonComponents {
             } else {
                 composerImpl.q0()
             }
-            mss.k(composerImpl, measurePolicy, o0a.h)
-            mss.k(composerImpl, localMap, o0a.g)
-            val setKeyHash = o0a.i
+            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
             // The key hash is written only when S is set or the stored value differs from it.
             if (composerImpl.S || composerImpl.P() != keyHash) {
                 kr6.w(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            mss.k(composerImpl, materializedModifier, o0a.f)
+            mss.k(composerImpl, materializedModifier, NodeSetters.SetModifier)
             o22.q(6, content, composerImpl, true)
         } else {
             composerImpl.X()

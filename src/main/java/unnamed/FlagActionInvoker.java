@@ -34,9 +34,9 @@ public final class FlagActionInvoker implements Function2 {
         if (this.kind != 0) {
             // Bit 1 is set on the changed flags before updateChangedFlags, the same way in both
             // branches.
-            StoreSelectorComposables.StoreSelectorCard(UiJsonUtils.updateChangedFlags(this.changed | 1), (Composer) obj, this.label, this.onClick, this.enabled);
+            StoreSelectorComposables.StoreSelectorCard(ComposeBits.updateChangedFlags(this.changed | 1), (Composer) obj, this.label, this.onClick, this.enabled);
         } else {
-            MealDealComposables.ExpandableHeader(UiJsonUtils.updateChangedFlags(this.changed | 1), (Composer) obj, this.label, this.onClick, this.enabled);
+            MealDealComposables.ExpandableHeader(ComposeBits.updateChangedFlags(this.changed | 1), (Composer) obj, this.label, this.onClick, this.enabled);
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class FlagsInvoker implements Function2 {
         ((Number) changed).intValue();
         boolean first = this.param0;
         boolean second = this.param1;
-        AppUiHelpers.renderDisconnectionScreen(first, second, this.onConfirm, this.onChange, this.onDismiss, this.onCancel, composer, ComposeBits.G0(this.flags | 1));
+        AppUiHelpers.renderDisconnectionScreen(first, second, this.onConfirm, this.onChange, this.onDismiss, this.onCancel, composer, ComposeBits.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class FlowBuilderFunction implements Function2 {
                 ((Integer) obj2).intValue();
                 // The Integer argument is unboxed and then ignored. The flags passed on always
                 // come from updateChangedFlags(1).
-                int changedFlags = UiJsonUtils.updateChangedFlags(1);
+                int changedFlags = ComposeBits.updateChangedFlags(1);
                 List list = this.$constraints;
                 String str = this.$contentNodeId;
                 ComposableFunction composableLambda3 = this.$content;
@@ -55,7 +55,7 @@ public final class FlowBuilderFunction implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = UiJsonUtils.updateChangedFlags(1);
+                int changedFlags2 = ComposeBits.updateChangedFlags(1);
                 List list2 = this.$constraints;
                 String str2 = this.$contentNodeId;
                 ComposableFunction composableLambda32 = this.$content;

@@ -39,11 +39,11 @@ public final class FooterContentLambda implements Function2 {
                     ComposerImpl composer = (ComposerImpl) composerParam;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         Modifier modifier = ModifierCompanion.INSTANCE;
-                        Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy policy = BoxMeasurePolicy.policyFor(Alignments.defaultAlignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
+                        Modifier materialized = ModifierMaterializer.materializeModifier(composer, fullWidth);
                         NodeSetters setters = ComposeNodes.setters;
                         // Each startReusableNode must be matched by one endNode. A new node is
                         // created only while inserting; otherwise the existing node is reused.
@@ -55,7 +55,7 @@ public final class FooterContentLambda implements Function2 {
                         }
                         NodeUpdater.applyPolicyAndLocals(setters, composer, policy, composer, locals);
                         CompositeKeys.applyKeyHash(setters, composer, keyHash, composer);
-                        NodeModifiers.set(composer, materialized, NodeSetters.setModifier);
+                        NodeModifiers.set(composer, materialized, NodeSetters.SetModifier);
                         // Horizontal padding of 8 on both sides and none vertically.
                         Modifier padded = UiHelpers2.paddingSides(modifier, 8.0F, 0.0F, 8.0F, 0.0F, 10);
                         SnackBarStack.SnackBarStackFooterButtons(content, padded, null, composer, 48, 4);
@@ -74,12 +74,12 @@ public final class FooterContentLambda implements Function2 {
                     ComposerImpl composer = (ComposerImpl) composerParam;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         Modifier modifier = ModifierCompanion.INSTANCE;
-                        Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         AlignmentValue alignment = Alignments.defaultAlignment;
                         MeasurePolicy policy = BoxMeasurePolicy.policyFor(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
+                        Modifier materialized = ModifierMaterializer.materializeModifier(composer, fullWidth);
                         NodeSetters setters = ComposeNodes.setters;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -89,16 +89,16 @@ public final class FooterContentLambda implements Function2 {
                         }
                         NodeUpdater.applyPolicyAndLocals(setters, composer, policy, composer, locals);
                         CompositeKeys.applyKeyHash(setters, composer, keyHash, composer);
-                        Function2 setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.SetModifier;
                         NodeModifiers.set(composer, materialized, setModifier);
                         // Fills the width, paints the surface color in the default shape, then
                         // pads by 16 on all sides. Because padding comes after the background, it
                         // lies inside the painted area.
-                        Modifier footerModifier = UiHelpers2.paddingAll(BackgroundModifiers.background(SizeModifiers.fillWidth(modifier, 1.0F), ColorDefaults.surfaceColor, ShapeDefaults.defaultShape), 16.0F);
+                        Modifier footerModifier = UiHelpers2.paddingAll(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorDefaults.surfaceColor, ShapeDefaults.defaultShape), 16.0F);
                         MeasurePolicy footerPolicy = BoxMeasurePolicy.policyFor(alignment, false);
                         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                        Modifier footerMaterialized = ModifierMaterializer.materializeModifier(composer, footerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(layoutNodeFactory);

@@ -35,7 +35,7 @@ public final class FormRenderer implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changedValue = this.changed;
-        int updatedFlags = UiJsonUtils.updateChangedFlags(changedValue | 1);
+        int updatedFlags = ComposeBits.updateChangedFlags(changedValue | 1);
         FormContent.render(
             this.items,
             this.header,

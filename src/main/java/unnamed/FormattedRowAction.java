@@ -40,7 +40,7 @@ public final class FormattedRowAction implements Function2 {
         Composer composer = (Composer) components;
         // The low bit is forced on before updateChangedFlags. Example: digits 4 becomes 5.
         int flags = this.digits | 1;
-        int changedFlags = UiJsonUtils.updateChangedFlags(flags);
+        int changedFlags = ComposeBits.updateChangedFlags(flags);
         UiHelpers9.CountdownDisplay(this.startMillis, this.unit, this.formatter, this.minValue, this.maxValue, composer, changedFlags, this.type);
         return Unit.INSTANCE;
     }

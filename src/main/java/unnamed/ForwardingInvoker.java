@@ -31,7 +31,7 @@ public final class ForwardingInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int flags = ComposeBits.updateFlags(1);
+        int flags = ComposeBits.updateChangedFlags(1);
         ComposeComponents3.renderItem(this.$modifier, this.$orientation, this.$state, this.$enabled, this.$style, this.$thickWidth, this.$endX, composer, flags, this.$$default);
         return Unit.INSTANCE;
     }

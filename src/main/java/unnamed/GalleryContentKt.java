@@ -44,7 +44,7 @@ public abstract class GalleryContentKt {
         if (composerImpl.U(dirty & 1, (dirty & 9363) != 9362)) {
             GalleryItems galleryItems = modelWithStartIndex.model;
             boolean isEmpty = galleryItems.a.isEmpty();
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (isEmpty) {
                 composerImpl.d0(981473043);
                 ModifierChain emptyModifier = AppUtils4.withTestTag(modifierCompanion, "empty_gallery_content");

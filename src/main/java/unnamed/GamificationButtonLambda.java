@@ -48,7 +48,7 @@ public final class GamificationButtonLambda implements Function2 {
                     // S selects l(nodeConstructor) or q0() for the node started by h0(); r(true)
                     // closes that node.
                     if (((w9c) composer).S) {
-                        ((w9c) composer).l(ComposeConstants.nodeConstructor);
+                        ((w9c) composer).l(ComposeConstants.Constructor);
                     } else {
                         ((w9c) composer).q0();
                     }

@@ -456,7 +456,7 @@ public abstract class GiftScreensKt {
                 }
                 composer3.startReplaceGroup(235966157);
                 BoxPlacement alignment = BoxAlignment.DEFAULT;
-                MeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(alignment, false);
+                MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(alignment, false);
                 // The key hash, local map and materialized modifier must be read before the node
                 // is opened, because they are then written into it.
                 int $changed3 = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -464,7 +464,7 @@ public abstract class GiftScreensKt {
                 Modifier materialized = ComposeUtils3.materialize(composer3, modifier);
                 composer3.startReusableNode();
                 boolean z = composer3.getInserting();
-                DefaultValueFactory dff2 = ComposeConstants.NODE_FACTORY;
+                DefaultValueFactory dff2 = ComposeConstants.Constructor;
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused in place.
                 if (z) {
@@ -472,16 +472,16 @@ public abstract class GiftScreensKt {
                 } else {
                     composer3.useNode();
                 }
-                ComposeSetterKey setMultiple = NodeSetters.SET_MEASURE_POLICY;
+                ComposeSetterKey setMultiple = NodeSetters.SetMeasurePolicy;
                 NodeUpdater.set(composer3, measurePolicy, setMultiple);
-                ComposeSetterKey cls = NodeSetters.SET_LOCAL_MAP;
+                ComposeSetterKey cls = NodeSetters.SetResolvedCompositionLocals;
                 NodeUpdater.set(composer3, localMap, cls);
                 Integer keyHash = $changed3;
-                ComposeSetterKey cls2 = NodeSetters.SET_KEY_HASH;
+                ComposeSetterKey cls2 = NodeSetters.SetCompositeKeyHash;
                 NodeUpdater.set(composer3, keyHash, cls2);
                 ComposeNodeReset dO = NodeSetters.APPLY_NODE;
                 NodeUpdater.reconcile(composer3, dO);
-                ComposeSetterKey resetBlock = NodeSetters.SET_MODIFIER;
+                ComposeSetterKey resetBlock = NodeSetters.SetModifier;
                 NodeUpdater.set(composer3, materialized, resetBlock);
                 // A fraction of exactly 0 renders nothing inside the box; any other value adds the
                 // clickable banner.
@@ -501,7 +501,7 @@ public abstract class GiftScreensKt {
                     Function1 onClick = (Function1) value$iv;
                     Modifier companion = ModifierCompanion.INSTANCE;
                     Modifier node = ClickableModifier.withCallback(companion, onClick);
-                    MeasurePolicy measurePolicy2 = BoxMeasurePolicy.forAlignment(alignment, false);
+                    MeasurePolicy measurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(alignment, false);
                     int $changed2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeUtils3.materialize(composer3, node);

@@ -42,7 +42,7 @@ public abstract class GroceryPickupScreens {
             // A node is created only on first insertion; later compositions reuse the existing
             // node.
             if (c.getInserting()) {
-                c.createNode(ComposeConstants.NODE_FACTORY);
+                c.createNode(ComposeConstants.Constructor);
             } else {
                 c.useNode();
             }
@@ -57,7 +57,7 @@ public abstract class GroceryPickupScreens {
             TimeslotTitle(PaddingHelpers.paddingDefault(companion, 16.0f, 0.0f, 2), c, 6);
             SpacerHelper.spacer(c, SizeModifier.height(companion, 95.0f));
             // The button runs onClick, and the illustration gets an empty content description.
-            EmptyStateViews.emptyState(StringResources.formatString("grocerypickup_timeslot_notavailabletitle", new Object[0], c), StringResources.formatString("grocerypickup_timeslot_notavailabledescription", new Object[0], c), PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131231575, 0, c), ""), null, new ClickAction(new ButtonAction(StringResources.formatString("grocerypickup_timeslot_notavailablebutton", new Object[0], c), null, onClick)), null, null, c, 0, 104);
+            EmptyStateViews.emptyState(StringResources.formatString("grocerypickup_timeslot_notavailabletitle", new Object[0], c), StringResources.formatString("grocerypickup_timeslot_notavailabledescription", new Object[0], c), PainterKt.withContentDescription(ImageResources.painterResource(2131231575, 0, c), ""), null, new ClickAction(new ButtonAction(StringResources.formatString("grocerypickup_timeslot_notavailablebutton", new Object[0], c), null, onClick)), null, null, c, 0, 104);
             c.endNode();
         } else {
             c.skipToGroupEnd();
@@ -84,7 +84,7 @@ public abstract class GroceryPickupScreens {
             ComposeNodeFactory.viewVariant.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -130,7 +130,7 @@ public abstract class GroceryPickupScreens {
             ComposeNodeFactory.viewVariant.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -253,7 +253,7 @@ public abstract class GroceryPickupScreens {
             viewVariant.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }

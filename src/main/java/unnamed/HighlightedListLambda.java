@@ -59,8 +59,8 @@ public final class HighlightedListLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit is forced on in changed before normalizing. defaults2 is normalized, but
         // defaults is passed through as stored.
-        int changedFlags = ComposeBits.normalizeFlags(this.changed | 1);
-        int changedFlags2 = ComposeBits.normalizeFlags(this.defaults2);
+        int changedFlags = ComposeBits.updateChangedFlags(this.changed | 1);
+        int changedFlags2 = ComposeBits.updateChangedFlags(this.defaults2);
         ComposeUiKt.showHighlightedList(this.title, this.subtitle, this.items, this.modifier, this.textStyle, this.fontFamily, this.typography, this.colorOne, this.colorTwo, this.colorThree, this.colorFour, this.style, this.overflow, this.onClick, composer, changedFlags, changedFlags2, this.defaults);
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class HomeCardButtonContent implements Function2 {
       String subtitle = this.subtitle;
       String title = this.title;
        ModelMapper resultWrapper = Companion.EMPTY;
-       NodeFactory nodeFactory = ComposeConstants.factory;
+       NodeFactory nodeFactory = ComposeConstants.Constructor;
        // Variants 0-2 lay out the card; any other variant shows the error popup.
        switch(id) {
            case 0: {
@@ -70,7 +70,7 @@ public final class HomeCardButtonContent implements Function2 {
                    int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                    CompositionLocalMap localValues = activeComposer.getCurrentCompositionLocalMap();
                    Modifier emptyModifier = EmptyModifier.INSTANCE;
-                   Modifier modifier = ModifierMaterializer.materialize(activeComposer, emptyModifier);
+                   Modifier modifier = ModifierMaterializer.materializeModifier(activeComposer, emptyModifier);
                    // A node is created on first insertion and reused on recomposition; the setters
                    // below must run after this and before the children.
                    activeComposer.startReusableNode();
@@ -79,13 +79,13 @@ public final class HomeCardButtonContent implements Function2 {
                    } else {
                        activeComposer.useNode();
                    }
-                   NodeUpdater.set(activeComposer, layoutPolicy, NodeSetters.measurePolicy);
-                   NodeUpdater.set(activeComposer, localValues, NodeSetters.localValues);
-                   NodeUpdater.set(activeComposer, keyHash, NodeSetters.keyHash);
+                   NodeUpdater.set(activeComposer, layoutPolicy, NodeSetters.SetMeasurePolicy);
+                   NodeUpdater.set(activeComposer, localValues, NodeSetters.SetResolvedCompositionLocals);
+                   NodeUpdater.set(activeComposer, keyHash, NodeSetters.SetCompositeKeyHash);
                    // Kept between keyHash and modifier so the setters run in the same order on
                    // every pass.
-                   NodeUpdater.reconcile(activeComposer, NodeSetters.reuse);
-                   NodeUpdater.set(activeComposer, modifier, NodeSetters.modifier);
+                   NodeUpdater.reconcile(activeComposer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                   NodeUpdater.set(activeComposer, modifier, NodeSetters.SetModifier);
                    HeaderButton.content(6, activeComposer, function0, true);
                    Separators.separator(null, null, activeComposer, 0, 3);
                    Function0 action = this.onAction;
@@ -123,18 +123,18 @@ public final class HomeCardButtonContent implements Function2 {
                    int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                    CompositionLocalMap localValues = activeComposer.getCurrentCompositionLocalMap();
                    Modifier emptyModifier = EmptyModifier.INSTANCE;
-                   Modifier modifier = ModifierMaterializer.materialize(activeComposer, emptyModifier);
+                   Modifier modifier = ModifierMaterializer.materializeModifier(activeComposer, emptyModifier);
                    activeComposer.startReusableNode();
                    if (activeComposer.getInserting()) {
                        activeComposer.createNode(nodeFactory);
                    } else {
                        activeComposer.useNode();
                    }
-                   NodeUpdater.set(activeComposer, layoutPolicy, NodeSetters.measurePolicy);
-                   NodeUpdater.set(activeComposer, localValues, NodeSetters.localValues);
-                   NodeUpdater.set(activeComposer, keyHash, NodeSetters.keyHash);
-                   NodeUpdater.reconcile(activeComposer, NodeSetters.reuse);
-                   NodeUpdater.set(activeComposer, modifier, NodeSetters.modifier);
+                   NodeUpdater.set(activeComposer, layoutPolicy, NodeSetters.SetMeasurePolicy);
+                   NodeUpdater.set(activeComposer, localValues, NodeSetters.SetResolvedCompositionLocals);
+                   NodeUpdater.set(activeComposer, keyHash, NodeSetters.SetCompositeKeyHash);
+                   NodeUpdater.reconcile(activeComposer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                   NodeUpdater.set(activeComposer, modifier, NodeSetters.SetModifier);
                    HeaderButton.content(6, activeComposer, function0, true);
                    Separators.separator(null, null, activeComposer, 0, 3);
                    Function0 action = this.onAction;
@@ -163,18 +163,18 @@ public final class HomeCardButtonContent implements Function2 {
                    int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                    CompositionLocalMap localValues = activeComposer.getCurrentCompositionLocalMap();
                    Modifier emptyModifier = EmptyModifier.INSTANCE;
-                   Modifier modifier = ModifierMaterializer.materialize(activeComposer, emptyModifier);
+                   Modifier modifier = ModifierMaterializer.materializeModifier(activeComposer, emptyModifier);
                    activeComposer.startReusableNode();
                    if (activeComposer.getInserting()) {
                        activeComposer.createNode(nodeFactory);
                    } else {
                        activeComposer.useNode();
                    }
-                   NodeUpdater.set(activeComposer, layoutPolicy, NodeSetters.measurePolicy);
-                   NodeUpdater.set(activeComposer, localValues, NodeSetters.localValues);
-                   NodeUpdater.set(activeComposer, keyHash, NodeSetters.keyHash);
-                   NodeUpdater.reconcile(activeComposer, NodeSetters.reuse);
-                   NodeUpdater.set(activeComposer, modifier, NodeSetters.modifier);
+                   NodeUpdater.set(activeComposer, layoutPolicy, NodeSetters.SetMeasurePolicy);
+                   NodeUpdater.set(activeComposer, localValues, NodeSetters.SetResolvedCompositionLocals);
+                   NodeUpdater.set(activeComposer, keyHash, NodeSetters.SetCompositeKeyHash);
+                   NodeUpdater.reconcile(activeComposer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                   NodeUpdater.set(activeComposer, modifier, NodeSetters.SetModifier);
                    HeaderButton.content(6, activeComposer, function0, true);
                    Separators.separator(null, null, activeComposer, 0, 3);
                    Function0 action = this.onAction;

@@ -59,7 +59,7 @@ public final class HomeContentSection implements Combiner {
         if(composerImpl.U(n & 1, (n & 0x91) != 0x90)) {
             final long l = BrandColors.c;
             final wbp shape = Dp3.b(8.0f);
-			ModifierChain modifierChain = ComposeSurface.y(ComposeUtils10.v(ModifierCompanion.a, 1.0f, l, shape), Dp3.b(8.0f));
+			ModifierChain modifierChain = ComposeSurface.y(ComposeUtils10.v(ModifierCompanion.INSTANCE, 1.0f, l, shape), Dp3.b(8.0f));
             Object localVarO;
             ModifierChain modifierChain4;
             IntrinsicMeasurePolicy measurePolicy;
@@ -76,7 +76,7 @@ public final class HomeContentSection implements Combiner {
             }
 
             modifierChain4 = vzq.b(modifierChain, false, (Function1) localVarO);
-            measurePolicy = tt2.c(ViewTagType.BOTTOM_START, false);
+            measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
             hashCode = Long.hashCode(composerImpl.T);
             map = composerImpl.m();
             ModifierChain modifier = CsatComposablesKt.Z(composerImpl, modifierChain4);

@@ -139,7 +139,7 @@ public class `HomeSectionContent`(
                     )
                     val remembered: Any? = composer.rememberedValue()
                     val counter: RefreshCounter = (
-                        if (remembered === ComposerConstants.empty) Counters.newCounter(0, composer) else remembered
+                        if (remembered === ComposerConstants.Empty) Counters.newCounter(0, composer) else remembered
                     ) as RefreshCounter
                     // The mask 0xe keeps bits 1 to 3; only a value of exactly 4 counts as changed.
                     // For example, 6 gives 6, which is false, and 4 gives 4, which is true.
@@ -147,7 +147,7 @@ public class `HomeSectionContent`(
                     var effect: Any? = composer.rememberedValue()
                     // The effect object is rebuilt when the holder changed or nothing was stored
                     // yet; it is launched with Unit as its key.
-                    if (holderChanged || effect === ComposerConstants.empty) {
+                    if (holderChanged || effect === ComposerConstants.Empty) {
                         effect = RefreshEffect(holder, counter, null, 7)
                         composer.updateRememberedValue(effect)
                     }
@@ -226,7 +226,7 @@ public class `HomeSectionContent`(
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val context: Context = composer.consume(PlatformLocals.localContext) as Context
                     var remembered: Any? = composer.rememberedValue()
-                    if (remembered === ComposerConstants.empty) {
+                    if (remembered === ComposerConstants.Empty) {
                         // The state is seeded once, from the current user id; later runs reuse the
                         // stored state.
                         remembered = StateFactory.newState(factory.userSource.current().id())
@@ -235,7 +235,7 @@ public class `HomeSectionContent`(
                     val state: State<Any?> = remembered as MutableState<Any?>
                     val factoryChanged: Boolean = composer.changedInstance(factory)
                     var effect: Any? = composer.rememberedValue()
-                    if (factoryChanged || effect === ComposerConstants.empty) {
+                    if (factoryChanged || effect === ComposerConstants.Empty) {
                         effect = ScreenStateEffect(factory, state, null, 28)
                         composer.updateRememberedValue(effect)
                     }
@@ -244,7 +244,7 @@ public class `HomeSectionContent`(
                     // stored yet.
                     val keyChanged: Boolean = composer.changed(state.value as String)
                     var icon: Any? = composer.rememberedValue()
-                    if (keyChanged || icon === ComposerConstants.empty) {
+                    if (keyChanged || icon === ComposerConstants.Empty) {
                         icon = factory.iconResolver.resolve(state.value as String)
                         composer.updateRememberedValue(icon)
                     }
@@ -257,7 +257,7 @@ public class `HomeSectionContent`(
                         // when the first is true.
                         val handlerChanged: Boolean = composer.changedInstance(factory) or composer.changedInstance(context)
                         var handler: Any? = composer.rememberedValue()
-                        if (handlerChanged || handler === ComposerConstants.empty) {
+                        if (handlerChanged || handler === ComposerConstants.Empty) {
                             handler = IconClickHandler(9, context, factory)
                             composer.updateRememberedValue(handler)
                         }
@@ -273,7 +273,7 @@ public class `HomeSectionContent`(
                         composer.startReplaceGroup(-10896854)
                         IconComposables.tintedIcon(
                             ComposeUtils.wrapIcon(Painters.fromResource(2131231953, 0, composer), null),
-                            TestTags.withTag(SizeModifiers.size(EmptyModifier.INSTANCE, 40.0f), "HomeTopBarIcon"),
+                            SemanticsModifiers.testTag(SizeModifiers.size(EmptyModifier.INSTANCE, 40.0f), "HomeTopBarIcon"),
                             ColorTokens.neutral,
                             composer,
                             432,
@@ -293,7 +293,7 @@ public class `HomeSectionContent`(
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val context: Context = composer.consume(PlatformLocals.localContext) as Context
                     var remembered: Any? = composer.rememberedValue()
-                    if (remembered === ComposerConstants.empty) {
+                    if (remembered === ComposerConstants.Empty) {
                         // Same flow as kind 3, except a non-shown icon renders nothing but an
                         // empty group.
                         remembered = StateFactory.newState((factory.userSource as UserSource).current().id())
@@ -302,14 +302,14 @@ public class `HomeSectionContent`(
                     val state: State<Any?> = remembered as MutableState<Any?>
                     val factoryChanged: Boolean = composer.changedInstance(factory)
                     var effect: Any? = composer.rememberedValue()
-                    if (factoryChanged || effect === ComposerConstants.empty) {
+                    if (factoryChanged || effect === ComposerConstants.Empty) {
                         effect = ScreenStateEffect(factory, state, null, 29)
                         composer.updateRememberedValue(effect)
                     }
                     ComposeUtils.launchEffect(composer, true, effect as Function2<*, *, *>)
                     val keyChanged: Boolean = composer.changed(state.value as String)
                     var icon: Any? = composer.rememberedValue()
-                    if (keyChanged || icon === ComposerConstants.empty) {
+                    if (keyChanged || icon === ComposerConstants.Empty) {
                         icon = (factory.iconResolver as IconResolver).resolve(state.value as String)
                         composer.updateRememberedValue(icon)
                     }
@@ -319,7 +319,7 @@ public class `HomeSectionContent`(
                         // short-circuit.
                         val handlerChanged: Boolean = composer.changedInstance(factory) or composer.changedInstance(context)
                         var handler: Any? = composer.rememberedValue()
-                        if (handlerChanged || handler === ComposerConstants.empty) {
+                        if (handlerChanged || handler === ComposerConstants.Empty) {
                             handler = IconClickHandler(10, context, factory)
                             composer.updateRememberedValue(handler)
                         }

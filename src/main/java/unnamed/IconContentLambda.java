@@ -27,7 +27,7 @@ public final class IconContentLambda implements Function2 {
 
         if (composerImpl.shouldExecute(paramsChanged, flags)) {
             // Draws the vector resource at index, sized 24 and tinted with color.
-            ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(index, 0, composerImpl), null, SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F), null, null, 0.0F, new ColorFilterHolder(color, 5), composerImpl, 440, 56);
+            ComposeComponents.DisplayText(ImageResources.painterResource(index, 0, composerImpl), null, SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F), null, null, 0.0F, new ColorFilterHolder(color, 5), composerImpl, 440, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

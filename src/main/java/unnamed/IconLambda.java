@@ -39,7 +39,7 @@ public final class IconLambda implements Function2<Object, Object, Unit> {
                 // bits 2). Otherwise it skips to the group end.
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // text must be non-null, because length() on null throws.
-                    ImageContainer.Image(PainterKt.withTint(ImageResources.vectorResourcePainter(this.depositInfo.text.length() > 0 ? 2131232020 : fallbackIcon, 0, composerImpl), null), (String) null, 0L, composerImpl, 0, 6);
+                    ImageContainer.Image(PainterKt.withTint(ImageResources.painterResource(this.depositInfo.text.length() > 0 ? 2131232020 : fallbackIcon, 0, composerImpl), null), (String) null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class IconLambda implements Function2<Object, Object, Unit> {
                 int flags = changedFlags;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ImageContainer.Image(PainterKt.withTint(ImageResources.vectorResourcePainter(this.depositInfo.text.length() > 0 ? 2131232020 : fallbackIcon, 0, composerImpl), null), (String) null, 0L, composerImpl, 0, 6);
+                    ImageContainer.Image(PainterKt.withTint(ImageResources.painterResource(this.depositInfo.text.length() > 0 ? 2131232020 : fallbackIcon, 0, composerImpl), null), (String) null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -35,7 +35,7 @@ public abstract class ImageContainer {
                 composerImpl.skipToGroupEnd();
             } else {
                 if ((changed & 2) != 0) {
-                    modifier2 = ModifierCompanion.DEFAULT;
+                    modifier2 = ModifierCompanion.INSTANCE;
                 }
                 if ((changed & 4) != 0) {
                     color2 = ((ColorValue) composerImpl.consume(defaultImageStyle)).value;

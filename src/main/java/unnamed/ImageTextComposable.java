@@ -24,7 +24,7 @@ public final class ImageTextComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        DefaultValueFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+        DefaultValueFactory nodeFactory = ComposeConstants.Constructor;
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         FaqItem faqItem = this.label;
         // The two branches are identical, so a change to one must be copied to the other or the
@@ -41,7 +41,7 @@ public final class ImageTextComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceRun)) {
                         Modifier modifier = BottomToolbarKt.fillMaxWidth(modifierCompanion, 1.0f);
-                        MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(new ShapeSpec(12.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+                        MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(new ShapeSpec(12.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
@@ -65,7 +65,7 @@ public final class ImageTextComposable implements Function2 {
                         TextStyleSpec bodyStyle = ThemeAccess.current(composerImpl).theme.typography.body;
                         long textColor = ColorConstants.TEXT_COLOR;
                         GiftScreensKt.SecretBoxTextSurface(title, new FloatFlagElement(1.0f, true), bodyStyle, textColor, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8176);
-                        AccessibilityPainterImpl painter = PainterDescriptions.withContentDescription(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), null);
+                        AccessibilityPainterImpl painter = PainterDescriptions.withContentDescription(ImageResources.painterResource(2131232141, 0, composerImpl), null);
                         long iconTint = BrandColors.ICON_TINT;
                         ImageContainer.Image(painter, BottomToolbarKt.width(modifierCompanion, 24.0f), iconTint, composerImpl, 48, 0);
                         composerImpl.endNode();
@@ -85,7 +85,7 @@ public final class ImageTextComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceRun)) {
                         Modifier modifier = BottomToolbarKt.fillMaxWidth(modifierCompanion, 1.0f);
-                        MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(new ShapeSpec(12.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+                        MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(new ShapeSpec(12.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
@@ -105,7 +105,7 @@ public final class ImageTextComposable implements Function2 {
                         TextStyleSpec bodyStyle = ThemeAccess.current(composerImpl).theme.typography.body;
                         long textColor = ColorConstants.TEXT_COLOR;
                         GiftScreensKt.SecretBoxTextSurface(title, new FloatFlagElement(1.0f, true), bodyStyle, textColor, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8176);
-                        AccessibilityPainterImpl painter = PainterDescriptions.withContentDescription(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), null);
+                        AccessibilityPainterImpl painter = PainterDescriptions.withContentDescription(ImageResources.painterResource(2131232141, 0, composerImpl), null);
                         long iconTint = BrandColors.ICON_TINT;
                         ImageContainer.Image(painter, BottomToolbarKt.width(modifierCompanion, 24.0f), iconTint, composerImpl, 48, 0);
                         composerImpl.endNode();

@@ -88,7 +88,7 @@ public abstract class InfoCardKt {
             // setters below must keep this order.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.nodeConstructor);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -188,7 +188,7 @@ public abstract class InfoCardKt {
             ComposeNodeFactory.instance.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeConstructor = ComposeConstants.nodeConstructor;
+            Function0 nodeConstructor = ComposeConstants.Constructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -266,7 +266,7 @@ public abstract class InfoCardKt {
                 long j3 = ColorBlack.divider;
                 fullWidth.getClass();
                 Modifier footerModifier = UiHelpers2.paddingSymmetric(ComposeComponents2.withMeasureHandler(fullWidth, new DrawingLambda(j3, (byte) 15)), 16.0f, 0.0f, 2);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized4 = CsatComposablesKt.materialize(composerImpl, footerModifier);

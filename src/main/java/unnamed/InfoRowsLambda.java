@@ -107,7 +107,7 @@ public final class InfoRowsLambda implements ComposableFunction {
                     }
                     tfs.j(nodeFactory, composer2, measurePolicy, composer2, localMap);
                     qjt.a(nodeFactory, composer2, compositeKeyHash, composer2);
-                    xy5 setModifier = o0a.f;
+                    xy5 setModifier = NodeSetters.SetModifier;
                     mss.k(composer2, materialized, setModifier);
                     // The icon tint and the text colour both read i.a from the same theme value.
                     lb walletIcon = c4f.o0(z4j.Y(R.drawable.lidl_plus_ic_account_wallet, 0, composer2), null);

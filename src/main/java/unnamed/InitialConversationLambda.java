@@ -37,7 +37,7 @@ public final class InitialConversationLambda implements Function2 {
         ((Integer) changedMask).getClass();
         // The low bit of changed is set before updateChangedFlags. All other captured values are
         // passed unchanged.
-        ConversationComposables.InitialConversation(this.tag, this.onRetry, this.onDismiss, this.style, this.enabled, this.count, this.label, (Composer) composer, UiJsonUtils.updateChangedFlags(this.changed | 1), this.changedMask);
+        ConversationComposables.InitialConversation(this.tag, this.onRetry, this.onDismiss, this.style, this.enabled, this.count, this.label, (Composer) composer, ComposeBits.updateChangedFlags(this.changed | 1), this.changedMask);
         return Unit.INSTANCE;
     }
 }

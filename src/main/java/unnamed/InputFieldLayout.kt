@@ -69,15 +69,15 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                 val materialized = ComposedModifiers.materialize(composerImpl, modifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodes.constructor)
+                    composerImpl.createNode(ComposeConstants.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
-                Updaters.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                Updaters.set(composerImpl, locals, NodeSetters.setLocals)
-                Updaters.set(composerImpl, keyHash, NodeSetters.setKeyHash)
-                Updaters.applyOnce(composerImpl, NodeSetters.applyKeyHash)
-                Updaters.set(composerImpl, materialized, NodeSetters.setModifier)
+                Updaters.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                Updaters.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals)
+                Updaters.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+                Updaters.applyOnce(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                Updaters.set(composerImpl, materialized, NodeSetters.SetModifier)
                 Fades.alphaBox(
                     Paddings.padding(WeightModifier(1.0f, true), 0.0f, 8.0f, 1),
                     if (!fadeWhenIdle || disabledState.value.disabled || focused.value) 1.0f else 0.0f,
@@ -159,15 +159,15 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                     val materialized = ComposedModifiers.materialize(composerImpl, rowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(LayoutNodes.constructor)
+                        composerImpl.createNode(ComposeConstants.Constructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    Updaters.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                    Updaters.set(composerImpl, locals, NodeSetters.setLocals)
-                    Updaters.set(composerImpl, keyHash, NodeSetters.setKeyHash)
-                    Updaters.applyOnce(composerImpl, NodeSetters.applyKeyHash)
-                    Updaters.set(composerImpl, materialized, NodeSetters.setModifier)
+                    Updaters.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    Updaters.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals)
+                    Updaters.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+                    Updaters.applyOnce(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    Updaters.set(composerImpl, materialized, NodeSetters.SetModifier)
                     val style = AppTheme.current(composerImpl).typography.label.regular
                     val color = HintColors.text
                     TextViews.text(
@@ -218,22 +218,22 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
             val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composerImpl.changedInstance(content)) 2 else 4) else changed1
             val resolvedModifier: Modifier
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
-                val measurePolicy = ColumnLayouts.measurePolicy(SpacedArrangement(4.0f, true, SpacingAlignment(1.toByte())), Alignments.start, composerImpl, 6)
+                val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(SpacedArrangement(4.0f, true, SpacingAlignment(1.toByte())), Alignments.start, composerImpl, 6)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
                 val emptyModifier = Modifier
                 val materialized = ComposedModifiers.materialize(composerImpl, emptyModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodes.constructor)
+                    composerImpl.createNode(ComposeConstants.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
-                Updaters.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                Updaters.set(composerImpl, locals, NodeSetters.setLocals)
-                Updaters.set(composerImpl, keyHash, NodeSetters.setKeyHash)
-                Updaters.applyOnce(composerImpl, NodeSetters.applyKeyHash)
-                Updaters.set(composerImpl, materialized, NodeSetters.setModifier)
+                Updaters.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                Updaters.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals)
+                Updaters.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+                Updaters.applyOnce(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                Updaters.set(composerImpl, materialized, NodeSetters.SetModifier)
                 val sourceChanged = dirty shr 15 and 0xe
                 val disabledState = DisabledStates.collectDisabledState(interactionSource, composerImpl, sourceChanged)
                 val shape = Shapes.rounded(4.0f)
@@ -265,7 +265,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                     iconColor = (pickStateColor(AppTheme.current(composerImpl).inputField.colors.icon, messageType) as BoxedColor).value
                     composerImpl.end(false)
                 }
-                val background = Backgrounds.background(
+                val background = BackgroundModifiers.background(
                     Sizes.sizeIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 56.0f, 0.0f, 13),
                     AppTheme.current(composerImpl).inputField.colors.background,
                     shape,
@@ -287,7 +287,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                     composerImpl.updateRememberedValue(semanticsBlock)
                 }
                 val fieldModifier = Paddings.paddingSides(
-                    Semantics.semantics(bordered, false, semanticsBlock as Function1<Any?, Unit>),
+                    SemanticsModifiers.semantics(bordered, false, semanticsBlock as Function1<Any?, Unit>),
                     16.0f, 0.0f, if (trailingIcon != null) 8.0f else 16.0f, 0.0f, 10,
                 )
                 val shifted3 = dirty shr 3
@@ -304,7 +304,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                     StatusMessage(
                         messageType,
                         message,
-                        TestTags.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), if (enabled) "active_hint_text" else "inactive_hint_text"),
+                        SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), if (enabled) "active_hint_text" else "inactive_hint_text"),
                         composerImpl,
                         shifted9 and 0x7e,
                     )
@@ -546,7 +546,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                     focusBlock = BooleanLambda(enabled, 19.toByte())
                     composerImpl.updateRememberedValue(focusBlock)
                 }
-                val tagged = TestTags.testTag(
+                val tagged = SemanticsModifiers.testTag(
                     ModifierEffects.focusProperties(sized, focusBlock as Function1<Any?, Unit>),
                     if (enabled) "active_text_field" else "inactive_text_field",
                 )
@@ -556,7 +556,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                     semanticsBlock = SemanticsLambda(7.toByte())
                     composerImpl.updateRememberedValue(semanticsBlock)
                 }
-                val fieldModifier = Semantics.semantics(tagged, false, semanticsBlock as Function1<Any?, Unit>)
+                val fieldModifier = SemanticsModifiers.semantics(tagged, false, semanticsBlock as Function1<Any?, Unit>)
                 val textStyle = TextStyles.withColor(AppTheme.current(composerImpl).typography.body.regular, textColor, 14)
                 val transformation = Transformations.none
                 val cursor = AppTheme.current(composerImpl).inputField.colors.cursor
@@ -775,7 +775,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                 val emptyModifier = Modifier
                 val fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
                 val cardModifier = Paddings.paddingAll(
-                    Backgrounds.background(
+                    BackgroundModifiers.background(
                         Paddings.padding(fullWidth, 16.0f, 0.0f, 2),
                         ColorResources.color(composerImpl, 2131099814),
                         Shapes.rounded(8.0f),
@@ -790,17 +790,17 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                 val setters = UiNodes.setters
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodes.constructor)
+                    composerImpl.createNode(ComposeConstants.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
                 NodeUpdates.setPolicyAndLocals(setters, composerImpl, measurePolicy, composerImpl, locals)
                 KeyHashUpdates.setKeyHash(setters, composerImpl, keyHash, composerImpl)
-                Updaters.set(composerImpl, materialized, NodeSetters.setModifier)
+                Updaters.set(composerImpl, materialized, NodeSetters.SetModifier)
                 val icon = IconSources.of(VectorResources.load(entry.iconRes, 0, composerImpl), null)
                 val contentColor = BannerColors.content
                 IconView.icon(icon, SizeModifiers.size(emptyModifier, 24.0f), contentColor, composerImpl, 0, 0)
-                Spacers.spacer(composerImpl, SizeModifiers.width(emptyModifier, 12.0f))
+                SpacerHelper.spacer(composerImpl, SizeModifiers.width(emptyModifier, 12.0f))
                 val text = entry.userAddress
                 val style = AppTheme.current(composerImpl).typography.title.strong
                 TextViews.text(text, WeightModifier(1.0f, true), style, contentColor, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8176)

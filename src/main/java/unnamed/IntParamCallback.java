@@ -27,11 +27,11 @@ public final class IntParamCallback implements Function2 {
         switch (kind) {
             case 0:
                 // OR with 1 sets the lowest bit first; for example, 4 becomes 5.
-                ChargerDetailViews.chargerDetail(receiver, p0, UiJsonUtils.updateChangedFlags(i | 1));
+                ChargerDetailViews.chargerDetail(receiver, p0, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             // Both branches make the same call, so kind does not change behaviour.
             default:
-                ChargerDetailViews.chargerDetail(receiver, p0, UiJsonUtils.updateChangedFlags(i | 1));
+                ChargerDetailViews.chargerDetail(receiver, p0, ComposeBits.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }

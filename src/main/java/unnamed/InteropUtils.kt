@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
 import java.lang.reflect.Method
 
 fun ThemedContent(
@@ -19,7 +20,7 @@ fun ThemedContent(
     // bit 1 clear.
     if (composerImpl.U(one and 1, (one and 19) != 18)) {
         composerImpl.d0(195011358)
-        val context = composerImpl.k(h70.b) as Context
+        val context = composerImpl.k(LocalContext) as Context
         val state = gbz.O((dataSource.stateOwner as StateOwner).state as c0t, composerImpl, 0)
         // The remembered effect is recreated when the data source or the context instance changed.
         val dataSourceChanged = (((one and 112) xor 48) > 32 && composerImpl.i(dataSource)) || (one and 48) == 32

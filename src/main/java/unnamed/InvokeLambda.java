@@ -34,7 +34,7 @@ public final class InvokeLambda implements Function2 {
         ((Integer) obj2).getClass();
         int i = this.flags;
         // flags | 1 forces the lowest bit on, e.g. 4 becomes 5.
-        ComposeScreenComponents.showMonthlyBar(this.owner, this.host, this.index, this.count, this.block, this.callback, composer, UiJsonUtils.updateChangedFlags(i | 1));
+        ComposeScreenComponents.showMonthlyBar(this.owner, this.host, this.index, this.count, this.block, this.callback, composer, ComposeBits.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

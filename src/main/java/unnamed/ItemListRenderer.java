@@ -38,12 +38,12 @@ implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Both branches use a changed mask built from the constant 1; changedArg is never
                 // read.
-                ComposeUiHelpers6.RecoSection(ComposeBits.changedFlags(1), composer, this.modifier, this.label, this.items, this.onSelect);
+                ComposeUiHelpers6.RecoSection(ComposeBits.updateChangedFlags(1), composer, this.modifier, this.label, this.items, this.onSelect);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                TimeslotPickerUi.showTimeslotList(ComposeBits.changedFlags(1), composer, this.modifier, this.label, this.items, this.onSelect);
+                TimeslotPickerUi.showTimeslotList(ComposeBits.updateChangedFlags(1), composer, this.modifier, this.label, this.items, this.onSelect);
                 return Unit.INSTANCE;
             }
         }

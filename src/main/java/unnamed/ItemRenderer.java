@@ -42,7 +42,7 @@ public final class ItemRenderer implements Combiner {
         ComposerImpl composerImpl;
         ConfigBuilder4 builder;
 
-        final ModifierCompanion modifierCompanion = ModifierCompanion.a;
+        final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 
         final List items = this.items;
         // Kinds 0–3 and 5 take (ItemKey, index, Composer, flags). Kind 4 takes (int,
@@ -159,8 +159,8 @@ public final class ItemRenderer implements Combiner {
                         composerImpl.n0(localVarO);
                     }
 
-					ModifierChain padding = UiHelpers2.paddingDefault(vzq.a(mod4, (Function1) localVarO), 16.0f, 0.0f, defaultFlag);
-                    IntrinsicMeasurePolicy measurePolicy = tt2.c(ViewTagType.CENTER, false);
+					ModifierChain padding = UiHelpers2.paddingSymmetric(vzq.a(mod4, (Function1) localVarO), 16.0f, 0.0f, defaultFlag);
+                    IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.CENTER, false);
                     int hashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
                     ModifierChain modifier3 = CsatComposablesKt.Z(composerImpl, padding);
@@ -206,7 +206,7 @@ public final class ItemRenderer implements Combiner {
 				}
 				composerImpl = ((ComposerImpl) composer);
 				if(composerImpl.U(flags & 1, (flags & 0x93) != 0x92)) {
-					IntrinsicMeasurePolicy measurePolicy = tt2.c(ViewTagType.BOTTOM_START, false);
+					IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
 					int hashCode = Long.hashCode(composerImpl.T);
 					CompositionLocalMap localMap = composerImpl.m();
 					ModifierChain modifier2 = CsatComposablesKt.Z(composerImpl, modifier);
@@ -249,7 +249,7 @@ public final class ItemRenderer implements Combiner {
                     String position = String.valueOf(index + 1);
                     String localVarFormatString = UiHelpers3.formatString("lidl_master_tabvalue", new Object[]{position, String.valueOf(items.size())}, composerImpl);
                     final OnboardingUiModel model = (OnboardingUiModel) items.get(index);
-                    ModifierChain padding = UiHelpers2.paddingDefault(lxr.d(modifierCompanion, 1.0f), 16.0f, 0.0f, defaultFlag);
+                    ModifierChain padding = UiHelpers2.paddingSymmetric(lxr.d(modifierCompanion, 1.0f), 16.0f, 0.0f, defaultFlag);
 
                     // The non-short-circuit | evaluates both change checks. The click lambda is
                     // rebuilt when the model or the position label changes.
@@ -267,7 +267,7 @@ public final class ItemRenderer implements Combiner {
                     String title = ((OnboardingUiModel) items.get(index)).c;
                     int vectorResource = ((OnboardingUiModel) items.get(index)).a;
 
-                    UiHelpers8.showWebLink(description, title, c4f.o0(ImageResources.vectorResourcePainter(vectorResource, 0, composerImpl), null), clickable, null, null, ImageShape.Square, composerImpl, 0x180000, 0x30);
+                    UiHelpers8.showWebLink(description, title, c4f.o0(ImageResources.painterResource(vectorResource, 0, composerImpl), null), clickable, null, null, ImageShape.Square, composerImpl, 0x180000, 0x30);
                 }
 
                 else {

@@ -70,7 +70,7 @@ public final class ItemRenderer2 implements Combiner {
             ComposeNodeFactory.companion.getClass();
             composerImpl.h0();
             if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.nodeConstructor);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }

@@ -56,7 +56,7 @@ public final class LabelContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer4;
                 if (composerImpl.shouldExecute(changedAny, intValue & 1)) {
                     HorizontalBias horizontalBiasStart = Alignment.Companion.getStart();
-                    MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(new ShapeSpec(0.0f, false, new AlignmentSpec(horizontalBiasStart, (byte) 4)), Alignment.Companion.getTop(), composerImpl, 54);
+                    MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(new ShapeSpec(0.0f, false, new AlignmentSpec(horizontalBiasStart, (byte) 4)), Alignment.Companion.getTop(), composerImpl, 54);
                     int compositeKeyHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = CsatComposablesKt.rememberModifier(composerImpl, this.modifier);
@@ -65,7 +65,7 @@ public final class LabelContentLambda implements Function2 {
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.NODE_CONSTRUCTOR);
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
                         composerImpl.useNode();
                     }

@@ -70,7 +70,7 @@ public final class LabeledIconLambda implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Alignment alignment = Alignment.Companion.getCenterVertically();
-                        Modifier modifier = SizeModifier.weight(UiHelpers2.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2), 1.0F);
+                        Modifier modifier = SizeModifier.weight(UiHelpers2.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), 1.0F);
                         MeasurePolicy measurePolicy = ComposeStateCache.boxMeasurePolicy(ComposeUtils6.fadeInTransition, alignment, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -81,7 +81,7 @@ public final class LabeledIconLambda implements ComposableFunction {
                         // node.
                         composerImpl.startReplaceableGroup();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                            composerImpl.createNode(ComposeConstants.Constructor);
                         } else {
                             composerImpl.useNode();
                         }
@@ -92,7 +92,7 @@ public final class LabeledIconLambda implements ComposableFunction {
                         NodeUpdater.set(composerImpl, composedModifier, ViewVariant.ALT_26);
                         // The icon painter is built from resourceId, so kind 0 needs a valid
                         // vector resource id.
-                        IconPainter icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(this.resourceId, 0, composerImpl), null);
+                        IconPainter icon = PainterKt.rememberPainter(ImageResources.painterResource(this.resourceId, 0, composerImpl), null);
                         ButtonShape shape = ButtonShape.Square;
                         UiHelpers8.showWebLink(this.title, this.subtitle, icon, null, null, null, shape, composerImpl, 1572864, 56);
                         Modifier buttonModifier = ConfigReader.spacing(modifierCompanion, 32.0F, composerImpl, modifierCompanion, 1.0F);
@@ -120,7 +120,7 @@ public final class LabeledIconLambda implements ComposableFunction {
                     int forceFlag = 1 & changed;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        Modifier modifier = UiHelpers2.offsetWithDirection(modifierCompanion, positionMetrics);
+                        Modifier modifier = UiHelpers2.padding(modifierCompanion, positionMetrics);
                         // In kind 1, title, subtitle and caption go through formatString with an
                         // empty argument array before display.
                         String stringResource = UiHelpers3.formatString(this.title, new Object[0], composerImpl);

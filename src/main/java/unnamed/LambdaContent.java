@@ -86,7 +86,7 @@ public final class LambdaContent implements Function2 {
                 final Function0 onSecondAction = (Function0) fourth;
                 final Composer composer = (Composer) composerArg;
                 // This body ignores changedArg and always passes the same fixed flags.
-                fragment.AddressContent(title, subtitle, snackBarState, onFirstAction, onSecondAction, composer, ComposeBits.update(1));
+                fragment.AddressContent(title, subtitle, snackBarState, onFirstAction, onSecondAction, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -98,7 +98,7 @@ public final class LambdaContent implements Function2 {
                 final List tabs = (List) fifth;
                 final Composer composer = (Composer) composerArg;
                 // As in kind 0, the incoming flags are ignored and fixed flags are passed instead.
-                AppUtils2.TabbedContent(state, onBackClicked, onSecondaryClicked, onTabSelected, selectedType, tabs, composer, ComposeBits.update(1));
+                AppUtils2.TabbedContent(state, onBackClicked, onSecondaryClicked, onTabSelected, selectedType, tabs, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -135,7 +135,7 @@ public final class LambdaContent implements Function2 {
                 final String textStyle = (String) third;
                 final Modifier modifier = (Modifier) fourth;
                 final Composer composer = (Composer) composerArg;
-                ComposeUtils2.HeadedContent(fontSize, contentStyle, text, paddingValues, textStyle, modifier, composer, ComposeBits.update(1));
+                ComposeUtils2.HeadedContent(fontSize, contentStyle, text, paddingValues, textStyle, modifier, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -146,7 +146,7 @@ public final class LambdaContent implements Function2 {
                 final Map values = (Map) third;
                 final Function1 onAction = (Function1) fourth;
                 final Composer composer = (Composer) composerArg;
-                ProductCatalogComposables.showIngredientsSections(firstText, secondText, componentText, thirdText, values, onAction, composer, ComposeBits.update(1));
+                ProductCatalogComposables.showIngredientsSections(firstText, secondText, componentText, thirdText, values, onAction, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -184,7 +184,7 @@ public final class LambdaContent implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 // The incoming flags are ignored here. The constant passed is a different value
                 // from the one used by most bodies.
-                ComposeUtils10.ProductDetailsSection(summary, detailsState, productInfo, disclaimers, subtotal, modifier, composer, ComposeBits.update(196609));
+                ComposeUtils10.ProductDetailsSection(summary, detailsState, productInfo, disclaimers, subtotal, modifier, composer, ComposeBits.updateChangedFlags(196609));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -197,7 +197,7 @@ public final class LambdaContent implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 // The incoming flags are ignored, and the constant passed matches the one used for
                 // kind 21.
-                ComposeUtilsKt.ProductDetailRoute(productId, storeId, onUiEvent, onBack, scopeHolder, configProvider, composer, ComposeBits.update(262145));
+                ComposeUtilsKt.ProductDetailRoute(productId, storeId, onUiEvent, onBack, scopeHolder, configProvider, composer, ComposeBits.updateChangedFlags(262145));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -208,7 +208,7 @@ public final class LambdaContent implements Function2 {
                 final Function1 onDismissRequest = (Function1) sixth;
                 final Modifier modifier = (Modifier) fourth;
                 final Composer composer = (Composer) composerArg;
-                ComposeHelpers2.renderBottomSheet(sheetModel, content, onDismiss, onClick, onDismissRequest, modifier, composer, ComposeBits.update(1));
+                ComposeHelpers2.renderBottomSheet(sheetModel, content, onDismiss, onClick, onDismissRequest, modifier, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -219,7 +219,7 @@ public final class LambdaContent implements Function2 {
                 final ServiceHolder4 serviceHolder = (ServiceHolder4) sixth;
                 final Modifier modifier = (Modifier) fourth;
                 final Composer composer = (Composer) composerArg;
-                ComposeUtilsKt.DataStateContent(dataState, onSuccess, onRetry, errorDisplay, serviceHolder, modifier, composer, ComposeBits.update(1));
+                ComposeUtilsKt.DataStateContent(dataState, onSuccess, onRetry, errorDisplay, serviceHolder, modifier, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -347,7 +347,7 @@ public final class LambdaContent implements Function2 {
                 final Function2 onSearch = (Function2) sixth;
                 final Function2 onRecentSearchClick = (Function2) fourth;
                 final Composer composer = (Composer) composerArg;
-                ComposeComponents.RenderContentState(searchState, content, onClear, onQueryChange, onSearch, onRecentSearchClick, composer, ComposeBits.update(1));
+                ComposeComponents.RenderContentState(searchState, content, onClear, onQueryChange, onSearch, onRecentSearchClick, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -358,7 +358,7 @@ public final class LambdaContent implements Function2 {
                 final Function2 onSearch = (Function2) sixth;
                 final Function2 onCategoryClick = (Function2) fourth;
                 final Composer composer = (Composer) composerArg;
-                UiHelpers5.ContentStateView(resolver, content, onClear, onQueryChange, onSearch, onCategoryClick, composer, ComposeBits.update(1));
+                UiHelpers5.ContentStateView(resolver, content, onClear, onQueryChange, onSearch, onCategoryClick, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -369,7 +369,7 @@ public final class LambdaContent implements Function2 {
                 final SelectionHandler selectionHandler = (SelectionHandler) sixth;
                 final ComposableLambda8 content = (ComposableLambda8) fourth;
                 final Composer composer = (Composer) composerArg;
-                ComposeUtils4.OptionGroup(onClick, modifier, resolver, pricing, selectionHandler, content, composer, ComposeBits.update(1769479));
+                ComposeUtils4.OptionGroup(onClick, modifier, resolver, pricing, selectionHandler, content, composer, ComposeBits.updateChangedFlags(1769479));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -380,7 +380,7 @@ public final class LambdaContent implements Function2 {
                 final Function0 onRefreshClicked = (Function0) fourth;
                 final Function2 content = (Function2) sixth;
                 final Composer composer = (Composer) composerArg;
-                AnnotationsKt.ResultScreen(result, onFirstChange, onSecondChange, onRetryClicked, onRefreshClicked, content, composer, ComposeBits.update(12582961));
+                AnnotationsKt.ResultScreen(result, onFirstChange, onSecondChange, onRetryClicked, onRefreshClicked, content, composer, ComposeBits.updateChangedFlags(12582961));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -391,7 +391,7 @@ public final class LambdaContent implements Function2 {
                 final Function1 onSaveClick = (Function1) sixth;
                 final Modifier modifier = (Modifier) fourth;
                 final Composer composer = (Composer) composerArg;
-                ActionResult.RecommendationCard(recommendation, logger, onClick, onDismiss, onSaveClick, modifier, composer, ComposeBits.update(65));
+                ActionResult.RecommendationCard(recommendation, logger, onClick, onDismiss, onSaveClick, modifier, composer, ComposeBits.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -439,7 +439,7 @@ public final class LambdaContent implements Function2 {
                 final MutableState secondState = (MutableState) third;
                 final MutableState thirdState = (MutableState) fourth;
                 final Composer composer = (Composer) composerArg;
-                fragment.StateContent(passcodeState, firstState, processingState, secondState, thirdState, composer, ComposeBits.update(221255));
+                fragment.StateContent(passcodeState, firstState, processingState, secondState, thirdState, composer, ComposeBits.updateChangedFlags(221255));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -450,7 +450,7 @@ public final class LambdaContent implements Function2 {
                 final MutableState showForgotPinDialog = (MutableState) third;
                 final ProcessingState processingState = (ProcessingState) fourth;
                 final Composer composer = (Composer) composerArg;
-                fragment.Screen(passcodeState, snackBarState, firstState, showForgotPinDialog, processingState, composer, ComposeBits.update(3465));
+                fragment.Screen(passcodeState, snackBarState, firstState, showForgotPinDialog, processingState, composer, ComposeBits.updateChangedFlags(3465));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -461,7 +461,7 @@ public final class LambdaContent implements Function2 {
                 final Function0 onThirdAction = (Function0) fifth;
                 final Function0 onFourthAction = (Function0) sixth;
                 final Composer composer = (Composer) composerArg;
-                ComposeLayoutHelper.CouponScreen(couponMapper, contentHolder, onFirstAction, onSecondAction, onThirdAction, onFourthAction, composer, ComposeBits.update(65));
+                ComposeLayoutHelper.CouponScreen(couponMapper, contentHolder, onFirstAction, onSecondAction, onThirdAction, onFourthAction, composer, ComposeBits.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -472,7 +472,7 @@ public final class LambdaContent implements Function2 {
                 final Function1 onLabelledClick = (Function1) sixth;
                 final NavigationHost navigationHost = (NavigationHost) fourth;
                 final Composer composer = (Composer) composerArg;
-                AppHelpers.SearchScreen(scopeHolder, onBack, query, labelled, onLabelledClick, navigationHost, composer, ComposeBits.update(262145));
+                AppHelpers.SearchScreen(scopeHolder, onBack, query, labelled, onLabelledClick, navigationHost, composer, ComposeBits.updateChangedFlags(262145));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -483,7 +483,7 @@ public final class LambdaContent implements Function2 {
                 final List firstList = (List) sixth;
                 final List secondList = (List) fourth;
                 final Composer composer = (Composer) composerArg;
-                fragment.Content(paymentTypeState, onBack, onPaymentTypeSelected, firstList, secondList, composer, ComposeBits.update(1));
+                fragment.Content(paymentTypeState, onBack, onPaymentTypeSelected, firstList, secondList, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -494,7 +494,7 @@ public final class LambdaContent implements Function2 {
                 final Function0 onButtonClick = (Function0) fourth;
                 final Modifier modifier = (Modifier) sixth;
                 final Composer composer = (Composer) composerArg;
-                ComposeUtils9.HeaderWithListText(uiState, textId, listTextStyle, onLinkClick, onButtonClick, modifier, composer, ComposeBits.update(1));
+                ComposeUtils9.HeaderWithListText(uiState, textId, listTextStyle, onLinkClick, onButtonClick, modifier, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -505,7 +505,7 @@ public final class LambdaContent implements Function2 {
                 final Function0 onShareClick = (Function0) third;
                 final LocationList locations = (LocationList) fourth;
                 final Composer composer = (Composer) composerArg;
-                BenefitDetailComposables.BenefitLocationsCard(firstRange, onAddOrEditClick, modifier, secondRange, onShareClick, locations, composer, ComposeBits.update(385));
+                BenefitDetailComposables.BenefitLocationsCard(firstRange, onAddOrEditClick, modifier, secondRange, onShareClick, locations, composer, ComposeBits.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -516,7 +516,7 @@ public final class LambdaContent implements Function2 {
                 final ListInfo listInfo = (ListInfo) third;
                 final Modifier modifier = (Modifier) fourth;
                 final Composer composer = (Composer) composerArg;
-                PreviewFixtures.FilterChipRow(filters, onFirstFilterChange, onSecondFilterChange, selectedFilter, listInfo, modifier, composer, ComposeBits.update(1));
+                PreviewFixtures.FilterChipRow(filters, onFirstFilterChange, onSecondFilterChange, selectedFilter, listInfo, modifier, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -550,17 +550,17 @@ public final class LambdaContent implements Function2 {
                     // On first insertion a new node is created. On later passes the existing node
                     // is reused and only refreshed by the setters below.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeConstants.nodeConstructor);
+                        composer.createNode(ComposeConstants.Constructor);
                     } else {
                         composer.useNode();
                     }
                     // These setters run on every pass in this fixed order, and the reuse hook runs
                     // before the modifier is set. Keep them between the node start and end(true).
-                    NodeUpdater.set(composer, measureStrategy, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer, localValues, NodeSetters.SET_LOCAL_VALUES);
-                    NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                    NodeUpdater.apply(composer, NodeSetters.ON_REUSE);
-                    NodeUpdater.set(composer, nodeModifier, NodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(composer, measureStrategy, NodeSetters.SetMeasurePolicy);
+                    NodeUpdater.set(composer, localValues, NodeSetters.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(composer, nodeModifier, NodeSetters.SetModifier);
                     final Modifier rhombusModifier = SizeModifier.scaled(UiHelper2.applyTagModifier(modifierRoot, "rhombus"), 1.0F);
                     final boolean rhombusTapChanged = composer.changed(onRhombusClick);
                     Object rhombusTap = composer.rememberedValue();
@@ -617,7 +617,7 @@ public final class LambdaContent implements Function2 {
                 final Function0 onThirdClick = (Function0) first;
                 final Modifier modifier = (Modifier) sixth;
                 final Composer composer = (Composer) composerArg;
-                StyledTextHelpers.ComposeLinkRow(title, subtitle, onFirstClick, onSecondClick, onThirdClick, modifier, composer, ComposeBits.update(27649));
+                StyledTextHelpers.ComposeLinkRow(title, subtitle, onFirstClick, onSecondClick, onThirdClick, modifier, composer, ComposeBits.updateChangedFlags(27649));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -628,7 +628,7 @@ public final class LambdaContent implements Function2 {
                 final Function1 onSecondEvent = (Function1) third;
                 final Function2 content = (Function2) fourth;
                 final Composer composer = (Composer) composerArg;
-                ModelScreens.ModelScreen(valueState, screenModel, screenOptions, onFirstEvent, onSecondEvent, content, composer, ComposeBits.update(567));
+                ModelScreens.ModelScreen(valueState, screenModel, screenOptions, onFirstEvent, onSecondEvent, content, composer, ComposeBits.updateChangedFlags(567));
                 return Unit.INSTANCE;
             }
             // Every kind without its own case ends up here, so a mistyped kind is cast as

@@ -102,7 +102,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // ComposeBits.updateFlags gets a fixed argument instead. Branches 6, 8, 11, 14 and
                 // 24 follow the same pattern.
                 p2 as Int
-                LayoutTags.Content(state, clickOpenUrl, composer, ComposeBits.updateFlags(1))
+                LayoutTags.Content(state, clickOpenUrl, composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             3 -> {
@@ -185,7 +185,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val modifier = second as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                LocationEntryViews.Content(ui, modifier, composer, ComposeBits.updateFlags(9))
+                LocationEntryViews.Content(ui, modifier, composer, ComposeBits.updateChangedFlags(9))
                 Unit
             }
             7 -> {
@@ -208,7 +208,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val drawable = second as Drawable
                 val composer = p1 as Composer
                 p2 as Int
-                dispatcher.Content(drawable, composer, ComposeBits.updateFlags(49))
+                dispatcher.Content(drawable, composer, ComposeBits.updateChangedFlags(49))
                 Unit
             }
             9 -> {
@@ -274,7 +274,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val content = second as ComposableLambda8
                 val composer = p1 as Composer
                 p2 as Int
-                ScopedContent.Content(typography, content, composer, ComposeBits.updateFlags(1))
+                ScopedContent.Content(typography, content, composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             12 -> {
@@ -350,7 +350,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val actions = second as DetailActions
                 val composer = p1 as Composer
                 p2 as Int
-                activity.ScreenContent(actions, composer, ComposeBits.updateFlags(7))
+                activity.ScreenContent(actions, composer, ComposeBits.updateChangedFlags(7))
                 Unit
             }
             15 -> {
@@ -538,7 +538,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val modifier = second as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                EntrySheets.Content(model, modifier, composer, ComposeBits.updateFlags(9))
+                EntrySheets.Content(model, modifier, composer, ComposeBits.updateChangedFlags(9))
                 Unit
             }
             25 -> {

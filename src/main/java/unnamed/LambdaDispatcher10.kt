@@ -34,7 +34,7 @@ class LambdaDispatcher10(firstArg: Any?, secondArg: Any?, caseIndex: Byte) : (An
      * except 19, where they are an Intent and a URL string.
      */
     override fun invoke(var1: Any?, var2: Any?): Any? {
-        val modifierCompanion = ModifierCompanion.instance
+        val modifierCompanion = ModifierCompanion.INSTANCE
         // Sentinel that rememberedValue returns for a slot never written; it is compared by
         // identity with ===.
         val empty = ComposerCompanion.empty

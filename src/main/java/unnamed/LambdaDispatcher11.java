@@ -192,7 +192,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                     // The node is created only while inserting. Otherwise the existing node is
                     // reused through useNode.
                     if (impl.getInserting()) {
-                        impl.createNode(ComposeConstants.nodeConstructor);
+                        impl.createNode(ComposeConstants.Constructor);
                     } else {
                         impl.useNode();
                     }
@@ -282,7 +282,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                     String description = UiHelpers3.formatString("content_gamificationconfigurator_description", new Object[0], impl);
                     long color = BrandColors.primary;
                     TypographyStyle style = ThemeAccess.current(impl).typography.body.primary;
-                    GiftScreensKt.text(description, UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1), style, color, null, 0, 0, 0, 0, null, false, impl, 48, 8176);
+                    GiftScreensKt.text(description, UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1), style, color, null, 0, 0, 0, 0, null, false, impl, 48, 8176);
                     unit = Unit.INSTANCE;
                 } else {
                     impl.skipToGroupEnd();

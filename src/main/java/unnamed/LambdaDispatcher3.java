@@ -263,7 +263,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 int group = bits & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer8;
                 if (composerImpl.shouldExecute(dirty, group)) {
-                    ImageContainer.Image(ImageSources.fromPainter(ImageResources.vectorResourcePainter(2131231962, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
+                    ImageContainer.Image(ImageSources.fromPainter(ImageResources.painterResource(2131231962, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

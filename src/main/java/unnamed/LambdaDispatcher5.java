@@ -106,7 +106,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 // obj2 is not read in this case, nor in cases 2, 3, 6, 8, 10, 11, 14, 15, 17, 18,
                 // 21 to 24, 27, 28 and the default. Each of them passes a fixed
                 // ComposeBits.changedFlags value instead of the incoming flags.
-                shortcutsCollector.collect(scopeHolder, string, composer, ComposeBits.changedFlags(1));
+                shortcutsCollector.collect(scopeHolder, string, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -114,12 +114,12 @@ public final class LambdaDispatcher5 implements Function2 {
                 Function1 function1 = (Function1) this.capture2;
                 Function0 function0 = (Function0) this.capture3;
                 Composer composer = (Composer) obj;
-                actionHandler.run(ComposeBits.changedFlags(1), composer, function0, function1);
+                actionHandler.run(ComposeBits.updateChangedFlags(1), composer, function0, function1);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ItemRenderer billingItems = (ItemRenderer) this.capture1;
-                billingItems.render((CountryEntity) this.capture2, (Function0) this.capture3, (Composer) obj, ComposeBits.changedFlags(1));
+                billingItems.render((CountryEntity) this.capture2, (Function0) this.capture3, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -148,7 +148,7 @@ public final class LambdaDispatcher5 implements Function2 {
                     // When model.icon is null, a fixed fallback id is used instead, so
                     // vectorResourcePainter always receives an int.
                     UiHelpers2.PopupMenuButton(model,
-                            ImageResources.vectorResourcePainter(iconId != null ? iconId.intValue() : 2131232961, 0, composerImpl),
+                            ImageResources.painterResource(iconId != null ? iconId.intValue() : 2131232961, 0, composerImpl),
                             lambda3, null, composerImpl, 448, 8);
                 } else {
                     composerImpl.X();
@@ -169,7 +169,7 @@ public final class LambdaDispatcher5 implements Function2 {
             }
             case 6: {
                 TopBarScreens.StoreAvailabilityContent((Function1) this.capture1, (Function1) this.capture2, (StoreAvailabilityUi) this.capture3,
-                        (Composer) obj, ComposeBits.changedFlags(1));
+                        (Composer) obj, ComposeBits.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -205,7 +205,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 Function0 onDismiss = (Function0) this.capture3;
                 Composer composer = (Composer) obj;
                 TopBarScreens.StoreAvailabilitySheet(storeId, viewModelFactory, onDismiss, composer,
-                        ComposeBits.changedFlags(65));
+                        ComposeBits.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -284,7 +284,7 @@ public final class LambdaDispatcher5 implements Function2 {
                         LocalizedStrings configuration = (LocalizedStrings) composerImpl.k(SnackbarPresets.defaultStyle);
 
                         ChipComposables.RenderTextChip(configuration.getString(2131952104), modifier1,
-                                ImageResources.vectorResourcePainter(2131232255, 0, composerImpl), null, ButtonStyle2.Primary, null, composerImpl, 25136, 40);
+                                ImageResources.painterResource(2131232255, 0, composerImpl), null, ButtonStyle2.Primary, null, composerImpl, 25136, 40);
 
                         composerImpl.r(false);
                     }
@@ -389,7 +389,7 @@ public final class LambdaDispatcher5 implements Function2 {
                             composerImpl, 1600518, 18);
 
                     ModifierChain fillArea = weightChild.weight(1.0f, ModifierCompanion.INSTANCE, true);
-                    IntrinsicMeasurePolicy centeredLayoutPolicy = tt2.c(ViewTagType.CENTER_END, false);
+                    IntrinsicMeasurePolicy centeredLayoutPolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.CENTER_END, false);
 
                     int stackKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap props = composerImpl.m();
@@ -421,7 +421,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 Function1 function13 = (Function1) this.capture3;
                 Composer composer = (Composer) obj;
 
-                ChargerUtils.ConnectorItem(storeAvailabilityStore, function12, function13, composer, ComposeBits.changedFlags(1));
+                ChargerUtils.ConnectorItem(storeAvailabilityStore, function12, function13, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -430,7 +430,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 ModifierChain modifier3 = (ModifierChain) this.capture3;
                 Composer composer = (Composer) obj;
 
-                ComposeInputs.showActionBox(footerUiModel, function03, modifier3, composer, ComposeBits.changedFlags(1));
+                ComposeInputs.showActionBox(footerUiModel, function03, modifier3, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -508,7 +508,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 Function0 function02 = (Function0) this.capture3;
                 Composer composer = (Composer) obj;
 
-                DepositComposables.SearchStoreScreen(ComposeBits.changedFlags(1), composer, storeId, function02, function15);
+                DepositComposables.SearchStoreScreen(ComposeBits.updateChangedFlags(1), composer, storeId, function02, function15);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -517,7 +517,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 Function0 onChangeStore = (Function0) this.capture3;
                 Composer composer = (Composer) obj;
 
-                ShopUiKt.InfoPairRow(errorStoreInfoPrefix, investmentData, onChangeStore, composer, ComposeBits.changedFlags(385));
+                ShopUiKt.InfoPairRow(errorStoreInfoPrefix, investmentData, onChangeStore, composer, ComposeBits.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -557,7 +557,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 Function0 navigateUp = (Function0) this.capture3;
                 Composer composer = (Composer) obj;
 
-                surveyActivity.renderSurveyScreen(textProvider, navigateUp, composer, ComposeBits.changedFlags(9));
+                surveyActivity.renderSurveyScreen(textProvider, navigateUp, composer, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -566,7 +566,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 Function0 onFinishSurvey = (Function0) this.capture3;
                 Composer composer = (Composer) obj;
 
-                ErrorScreensKt.SurveyErrorScreen(paymentState, onRetry, onFinishSurvey, composer, ComposeBits.changedFlags(1));
+                ErrorScreensKt.SurveyErrorScreen(paymentState, onRetry, onFinishSurvey, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -642,7 +642,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 Function1 listener = (Function1) this.capture3;
                 Composer composer = (Composer) obj;
 
-                LocationMapUi.BaseLocationItem(locationEntryBase, content, listener, composer, ComposeBits.changedFlags(57));
+                LocationMapUi.BaseLocationItem(locationEntryBase, content, listener, composer, ComposeBits.updateChangedFlags(57));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -651,7 +651,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 ModifierChain modifier = (ModifierChain) this.capture3;
                 Composer composer = (Composer) obj;
 
-                LocationMapUi.LocationItemRow(locationEntry, listener, modifier, composer, ComposeBits.changedFlags(9));
+                LocationMapUi.LocationItemRow(locationEntry, listener, modifier, composer, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -660,7 +660,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 Function1 listener = (Function1) this.capture3;
                 Composer composer = (Composer) obj;
 
-                LocationMapUi.LocationItem(locationEntry, content, listener, composer, ComposeBits.changedFlags(57));
+                LocationMapUi.LocationItem(locationEntry, content, listener, composer, ComposeBits.updateChangedFlags(57));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -669,7 +669,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 Function0 dismiss = (Function0) this.capture3;
                 Composer composer = (Composer) obj;
 
-                analyticsController.ConfirmationDialog(confirm, dismiss, composer, ComposeBits.changedFlags(513));
+                analyticsController.ConfirmationDialog(confirm, dismiss, composer, ComposeBits.updateChangedFlags(513));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -723,7 +723,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 Function2 leading = (Function2) this.capture3;
                 Composer composer = (Composer) obj;
 
-                cas.a(layoutState, actionButtonScheme, leading, composer, ComposeBits.changedFlags(1));
+                cas.a(layoutState, actionButtonScheme, leading, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -732,7 +732,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 ModifierChain modifier = (ModifierChain) this.capture3;
                 Composer composer = (Composer) obj;
 
-                ProductCatalogComposables.ProductActionButton(actionButton, onClick, modifier, composer, ComposeBits.changedFlags(1));
+                ProductCatalogComposables.ProductActionButton(actionButton, onClick, modifier, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -741,7 +741,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 ModifierChain modifier = (ModifierChain) this.capture3;
                 Composer composer = (Composer) obj;
 
-                ComposeUtils3.SectionContent(section, list, modifier, composer, ComposeBits.changedFlags(385));
+                ComposeUtils3.SectionContent(section, list, modifier, composer, ComposeBits.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
         }

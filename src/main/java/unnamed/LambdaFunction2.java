@@ -37,7 +37,7 @@ public final class LambdaFunction2 implements Function2 {
             ((Integer) o1).intValue();
             // The low bit is set on the stored flags before they are updated and passed to the
             // re-run.
-            int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
+            int flags = ComposeBits.updateChangedFlags(this.changed | 1);
             BenefitsUi.renderBenefits(this.first, this.second, callback, composer, flags);
             return Unit.INSTANCE;
         }
@@ -45,7 +45,7 @@ public final class LambdaFunction2 implements Function2 {
             ModifierChain modifier = (ModifierChain) this.target;
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
+            int flags = ComposeBits.updateChangedFlags(this.changed | 1);
             ThreeDsLoadingUi.showProgressDots(this.first, this.second, flags, composer, modifier);
             return Unit.INSTANCE;
         }

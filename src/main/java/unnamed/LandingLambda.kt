@@ -4,6 +4,7 @@ import android.content.Context
 import android.webkit.WebView
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import es.velvazo.features.purchaselottery.presentation.PurchaseLotteryActivity
 import es.velvazo.features.selfscanning.presentation.basket.BasketActivity
 import es.velvazo.features.selfscanning.presentation.utils.ScreenOnReceiver
@@ -307,7 +308,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val composer = p1 as w9c
                 if (composer.U(flags and 1, flags and 3 != 2)) {
-                    val localContext = h70.b
+                    val localContext = LocalContext
                     val context = composer.k(localContext) as Context
                     val navigator = mnh.V(composer)
                     // The keys are flag, navigator and context. The g(null) check compares a
@@ -626,7 +627,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as w9c
                 if (composer.U(flags and 1, flags and 3 != 2)) {
                     val multiSelectionChips = lxr.d(baseModifier, 1f)
-                    val measurePolicy = ts5.a(pyc.c, che.o, composer, 0)
+                    val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.m()
                     val materialized = qdo.Z(composer, multiSelectionChips)
@@ -640,14 +641,14 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.q0()
                     }
-                    mss.k(composer, measurePolicy, o0a.h)
-                    mss.k(composer, localMap, o0a.g)
-                    mss.k(composer, compositeKeyHash, o0a.i)
-                    mss.j(composer, o0a.j)
+                    mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    mss.k(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+                    mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
                     // Unlike kind 21, the materialized modifier goes to cil.o together with key
                     // 1606087346 and the filter list. The iterator it returns yields one chip per
                     // filter, so an empty list emits no chips.
-                    val iterator = cil.o(composer, materialized, o0a.f, 1606087346, activeFilters)
+                    val iterator = cil.o(composer, materialized, NodeSetters.SetModifier, 1606087346, activeFilters)
                     while (iterator.hasNext()) {
                         val filter = iterator.next() as ag4
                         // Each chip's click lambda is keyed on onChipClicked and on that chip's
@@ -693,11 +694,11 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.q0()
                     }
-                    mss.k(composer, measurePolicy, o0a.h)
-                    mss.k(composer, localMap, o0a.g)
-                    mss.k(composer, compositeKeyHash, o0a.i)
-                    mss.j(composer, o0a.j)
-                    mss.k(composer, materialized, o0a.f)
+                    mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    mss.k(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+                    mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    mss.k(composer, materialized, NodeSetters.SetModifier)
                     // The icon is emitted only when flag is set, while the label below is always
                     // emitted.
                     if (flag) {

@@ -69,7 +69,7 @@ public final class LayoutInvoker implements Function2 {
         // OR-ing 1 into the first word sets the force bit, so the restarted call recomposes even
         // if no argument changed. The second word passes through updateChangedFlags without that
         // bit.
-        NumberRangeFieldKt.NumberStepper(enabled, style, range, step, phaseMatcher, readOnly, decrementIcon, incrementIcon, decrementInteraction, incrementInteraction, textInteraction, label, spacing, showHint, (Composer) obj, UiJsonUtils.updateChangedFlags(this.changedFlags | 1), UiJsonUtils.updateChangedFlags(this.changedFlags1));
+        NumberRangeFieldKt.NumberStepper(enabled, style, range, step, phaseMatcher, readOnly, decrementIcon, incrementIcon, decrementInteraction, incrementInteraction, textInteraction, label, spacing, showHint, (Composer) obj, ComposeBits.updateChangedFlags(this.changedFlags | 1), ComposeBits.updateChangedFlags(this.changedFlags1));
         return Unit.INSTANCE;
     }
 }

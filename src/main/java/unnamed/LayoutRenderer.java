@@ -69,7 +69,7 @@ public final class LayoutRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is forced on before the update, so 6 goes in as 7.
-        int changedFlags = ComposeBits.updateFlags(this.$changed | 1);
+        int changedFlags = ComposeBits.updateChangedFlags(this.$changed | 1);
         // The argument order must match VariantSelectionSheet's parameter list exactly, with the
         // composer and flags last.
         ChargerMapComponentsKt.VariantSelectionSheet(this.$item, this.$onCardClick, this.$onFavoriteClick, this.$onMenuOpen, this.$contentCombiner, this.$onMenuDismiss, this.$onMoreInfoClick, this.$headerFunction, this.$footerFunction, this.$pagingFirst, this.$pagingSecond, this.$onVariantSelect, this.$onBack, this.$onRetry, this.$onLoading, this.$titleSlot, this.$headerSlot, this.$bodyCombiner, this.$onSubmit, composer, changedFlags);

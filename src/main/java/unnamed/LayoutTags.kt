@@ -723,7 +723,7 @@ abstract class LayoutTags {
                     composerImpl.n0(remembered);
                 }
                 finishCallback = remembered as Function0<*>;
-                val measurePolicy: MeasurePolicy = tt2.c(che.c, false);
+                val measurePolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
                 val compositeKey: Int = composerImpl.T.hashCode();
                 val locals: CompositionLocalMap = composerImpl.m();
                 val materialized: upi = qdo.Z(composerImpl, modifier);
@@ -733,11 +733,11 @@ abstract class LayoutTags {
                 } else {
                     composerImpl.q0();
                 }
-                mss.k(composerImpl, measurePolicy, o0a.h);
-                mss.k(composerImpl, locals, o0a.g);
-                mss.k(composerImpl, compositeKey, o0a.i);
-                mss.j(composerImpl, o0a.j);
-                mss.k(composerImpl, materialized, o0a.f);
+                mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
+                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                mss.k(composerImpl, materialized, NodeSetters.SetModifier);
                 if (badge.c && !badge.d) {
                     composerImpl.d0(-1629373929);
                     // defaults 12 sets bits 2 and 3, so staticBadge takes its default filter and
@@ -1001,7 +1001,7 @@ abstract class LayoutTags {
                 // into slots 1 to 3.
                 val clickableModifier: upi = hyj.b(modifier, 0, 1.0f, startAction as Function0<*>, composerImpl,
                         ((((dirty shr 9) and 0xe) or 0x30) and 0xe) or 0xdb0);
-                val measurePolicy: MeasurePolicy = tt2.c(che.c, false);
+                val measurePolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
                 val compositeKey: Int = composerImpl.T.hashCode();
                 val locals: CompositionLocalMap = composerImpl.m();
                 val materialized: upi = qdo.Z(composerImpl, clickableModifier);
@@ -1011,11 +1011,11 @@ abstract class LayoutTags {
                 } else {
                     composerImpl.q0();
                 }
-                mss.k(composerImpl, measurePolicy, o0a.h);
-                mss.k(composerImpl, locals, o0a.g);
-                mss.k(composerImpl, compositeKey, o0a.i);
-                mss.j(composerImpl, o0a.j);
-                mss.k(composerImpl, materialized, o0a.f);
+                mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
+                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                mss.k(composerImpl, materialized, NodeSetters.SetModifier);
                 val changed0: Boolean = composerImpl.i(animation);
                 var layer0: Any? = composerImpl.P();
                 if (changed0 || layer0 === empty) {
@@ -1141,11 +1141,11 @@ abstract class LayoutTags {
                 } else {
                     composerImpl.q0();
                 }
-                mss.k(composerImpl, rowPolicy, o0a.h);
-                mss.k(composerImpl, locals, o0a.g);
-                mss.k(composerImpl, compositeKey, o0a.i);
-                mss.j(composerImpl, o0a.j);
-                mss.k(composerImpl, materialized, o0a.f);
+                mss.k(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy);
+                mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
+                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                mss.k(composerImpl, materialized, NodeSetters.SetModifier);
                 val base: Modifier.Companion = Modifier;
                 val titleModifier: upi = myc.W(base, "b_good_indicator_view_title");
                 val title: String = strings.c(2131951754);
@@ -1277,7 +1277,7 @@ abstract class LayoutTags {
                 val shape: fc5 = nxi.i;
                 val base: Modifier.Companion = Modifier;
                 val backgroundModifier: upi = cxf.B(base, backgroundColor, shape);
-                val columnPolicy: MeasurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+                val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
                 val compositeKey: Int = composerImpl.T.hashCode();
                 val locals: CompositionLocalMap = composerImpl.m();
                 val materialized: upi = qdo.Z(composerImpl, backgroundModifier);
@@ -1287,11 +1287,11 @@ abstract class LayoutTags {
                 } else {
                     composerImpl.q0();
                 }
-                mss.k(composerImpl, columnPolicy, o0a.h);
-                mss.k(composerImpl, locals, o0a.g);
-                mss.k(composerImpl, compositeKey, o0a.i);
-                mss.j(composerImpl, o0a.j);
-                mss.k(composerImpl, materialized, o0a.f);
+                mss.k(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy);
+                mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
+                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                mss.k(composerImpl, materialized, NodeSetters.SetModifier);
                 divider(lxr.d(base, 1.0f), null, composerImpl, 6, 2);
                 val buttonModifier: upi = dt2.P0(lxr.d(base, 1.0f), 16.0f);
                 // A locked section passes null instead of onClick.
@@ -1532,7 +1532,7 @@ abstract class LayoutTags {
                 if (contentDefault != 0) {
                     body = eoy.b_2;
                 }
-                val measurePolicy: MeasurePolicy = tt2.c(che.c, false);
+                val measurePolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
                 val compositeKey: Int = composerImpl.T.hashCode();
                 val locals: CompositionLocalMap = composerImpl.m();
                 val materialized: upi = qdo.Z(composerImpl, modifier);
@@ -1542,11 +1542,11 @@ abstract class LayoutTags {
                 } else {
                     composerImpl.q0();
                 }
-                mss.k(composerImpl, measurePolicy, o0a.h);
-                mss.k(composerImpl, locals, o0a.g);
-                mss.k(composerImpl, compositeKey, o0a.i);
-                mss.j(composerImpl, o0a.j);
-                mss.k(composerImpl, materialized, o0a.f);
+                mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
+                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                mss.k(composerImpl, materialized, NodeSetters.SetModifier);
                 val fill: b6b = lxr.c;
                 // The draw block is rebuilt only when the color slot holds exactly 4.
                 val colorChanged: Boolean = (dirty and 0xe) == 4;
@@ -1707,7 +1707,7 @@ abstract class LayoutTags {
                 val base: Modifier.Companion = Modifier;
                 val scrollModifier: upi = if (scrollable) ryf.i0(base, scrollState, true) else base;
                 val columnModifier: upi = cxf.B(dt2.O0(base, usedPadding).t(scrollModifier), jog.b, nxi.i);
-                val columnPolicy: MeasurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+                val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
                 val compositeKey: Int = composerImpl.T.hashCode();
                 val locals: CompositionLocalMap = composerImpl.m();
                 val materialized: upi = qdo.Z(composerImpl, columnModifier);
@@ -1717,11 +1717,11 @@ abstract class LayoutTags {
                 } else {
                     composerImpl.q0();
                 }
-                mss.k(composerImpl, columnPolicy, o0a.h);
-                mss.k(composerImpl, locals, o0a.g);
-                mss.k(composerImpl, compositeKey, o0a.i);
-                mss.j(composerImpl, o0a.j);
-                mss.k(composerImpl, materialized, o0a.f);
+                mss.k(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy);
+                mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
+                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                mss.k(composerImpl, materialized, NodeSetters.SetModifier);
                 composerImpl.d0(-1019802544);
                 // Every element of section.c must be adq; any other element throws
                 // ClassCastException.
@@ -1730,7 +1730,7 @@ abstract class LayoutTags {
                     o6y.v(iterator.next() as adq, false, composerImpl, 0, 2);
                 }
                 composerImpl.r(false);
-                f8s.a(composerImpl, lxr.i(base, 40.0f));
+                SpacerHelper.spacer(composerImpl, lxr.i(base, 40.0f));
                 composerImpl.r(true);
                 usedModifier = base;
             } else {
@@ -2015,7 +2015,7 @@ abstract class LayoutTags {
                 val paddedModifier: upi = dt2.T0(base, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                 val vertical: px0 = pyc.c;
                 val start: dh2 = che.o;
-                val columnPolicy: MeasurePolicy = ts5.a(vertical, start, composerImpl, 0);
+                val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(vertical, start, composerImpl, 0);
                 val compositeKey: Int = composerImpl.T.hashCode();
                 val locals: CompositionLocalMap = composerImpl.m();
                 val materialized: upi = qdo.Z(composerImpl, paddedModifier);
@@ -2027,17 +2027,17 @@ abstract class LayoutTags {
                 } else {
                     composerImpl.q0();
                 }
-                val setMeasurePolicy: xy5 = o0a.h;
+                val setMeasurePolicy: xy5 = NodeSetters.SetMeasurePolicy;
                 mss.k(composerImpl, columnPolicy, setMeasurePolicy);
-                val setLocals: xy5 = o0a.g;
+                val setLocals: xy5 = NodeSetters.SetResolvedCompositionLocals;
                 mss.k(composerImpl, locals, setLocals);
-                val setKey: xy5 = o0a.i;
+                val setKey: xy5 = NodeSetters.SetCompositeKeyHash;
                 mss.k(composerImpl, compositeKey, setKey);
-                val setKeyHash: oy5 = o0a.j;
+                val setKeyHash: oy5 = NodeSetters.ApplyOnDeactivatedNodeAssertion;
                 mss.j(composerImpl, setKeyHash);
-                val setModifier: xy5 = o0a.f;
+                val setModifier: xy5 = NodeSetters.SetModifier;
                 mss.k(composerImpl, materialized, setModifier);
-                val titlePolicy: MeasurePolicy = ts5.a(sx0(4.0f, true, ds0(1.toByte())), start, composerImpl, 6);
+                val titlePolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(sx0(4.0f, true, ds0(1.toByte())), start, composerImpl, 6);
                 val titleKey: Int = composerImpl.T.hashCode();
                 val titleLocals: CompositionLocalMap = composerImpl.m();
                 val titleModifier: upi = qdo.Z(composerImpl, base);
@@ -2113,7 +2113,7 @@ abstract class LayoutTags {
                 mss.k(composerImpl, rowMaterialized, setModifier);
                 if (!labels.isEmpty()) {
                     composerImpl.d0(430391968);
-                    val labelsPolicy: MeasurePolicy = ts5.a(vertical, start, composerImpl, 0);
+                    val labelsPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(vertical, start, composerImpl, 0);
                     val labelsKey: Int = composerImpl.T.hashCode();
                     val labelsLocals: CompositionLocalMap = composerImpl.m();
                     val labelsModifier: upi = qdo.Z(composerImpl, base);
@@ -2138,7 +2138,7 @@ abstract class LayoutTags {
                     composerImpl.d0(430767719);
                     composerImpl.r(false);
                 }
-                f8s.a(composerImpl, kcg(1.0f, true));
+                SpacerHelper.spacer(composerImpl, kcg(1.0f, true));
                 // onActionClick is slot 6 (bits 19-21), and 1048576 is 4 there.
                 val actionChanged: Boolean = (dirty and 0x380000) == 1048576;
                 var actionClick: Any? = composerImpl.P();
@@ -2301,7 +2301,7 @@ abstract class LayoutTags {
                 val bottomPadding: Float = mss.f(composerImpl.k(z16.h) as mo8, insets.b.a(), composerImpl);
                 val fill: b6b = lxr.c;
                 val boxModifier: upi = modifier.t(fill);
-                val measurePolicy: MeasurePolicy = tt2.c(che.j, false);
+                val measurePolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.j, false);
                 val compositeKey: Int = composerImpl.T.hashCode();
                 val locals: CompositionLocalMap = composerImpl.m();
                 val materialized: upi = qdo.Z(composerImpl, boxModifier);
@@ -2311,11 +2311,11 @@ abstract class LayoutTags {
                 } else {
                     composerImpl.q0();
                 }
-                mss.k(composerImpl, measurePolicy, o0a.h);
-                mss.k(composerImpl, locals, o0a.g);
-                mss.k(composerImpl, compositeKey, o0a.i);
-                mss.j(composerImpl, o0a.j);
-                mss.k(composerImpl, materialized, o0a.f);
+                mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
+                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                mss.k(composerImpl, materialized, NodeSetters.SetModifier);
                 val listModifier: upi = y4j.r0(y1u.W(fill, 0.0f, bottomPadding, 1), insets.f as mea, null);
                 // state counts as changed when its slot holds 4, or when bit 3 requests an
                 // identity check and i(state) reports a change.

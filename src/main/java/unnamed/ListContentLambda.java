@@ -61,7 +61,7 @@ public final class ListContentLambda implements Function2 {
                         restartGroupResult.updateRememberedValue(rememberedValue);
                     }
                     Function1 onClick = (Function1) rememberedValue;
-                    UiHelpers5.itemList(items, handler, ClipKt.clip(ModifierCompanion.EMPTY, false, onClick), restartGroupResult, 0);
+                    UiHelpers5.itemList(items, handler, ClipKt.clip(ModifierCompanion.INSTANCE, false, onClick), restartGroupResult, 0);
                 } else {
                     restartGroupResult.skipToGroupEnd();
                 }

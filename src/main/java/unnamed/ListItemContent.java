@@ -37,7 +37,7 @@ public final class ListItemContent implements Combiner {
     @Override
     public final Object combine(Object obj, Object obj2, Object obj3, Object obj4) {
         Modifier modifier = BaseModifier.INSTANCE;
-        Object emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.Empty;
         ItemScope itemScope = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
@@ -103,7 +103,7 @@ public final class ListItemContent implements Combiner {
                 composerImpl.startReplaceableGroup(-702781958);
                 CompositionKey localColors = ColorSchemeResolver.LocalColors;
                 long surface = ((AppColorScheme) composerImpl.consume(localColors)).getSurface();
-                CornerShape shape = CornerShapes.rounded(2.0F);
+                CornerShape shape = Shapes.rounded(2.0F);
                 BorderLine border = Borders.border(ThemeColors.borderColor((AppColorScheme) composerImpl.consume(localColors)), 1.0F);
                 boolean changed = composerImpl.changed(this.onItemClick) | composerImpl.changedInstance(productItem);
                 Object rememberedValue = composerImpl.rememberedValue();
@@ -296,7 +296,7 @@ public final class ListItemContent implements Combiner {
             case 15: {
                 StoreSearch storeSearch = (StoreSearch) this.items.get(intValue);
                 composerImpl.startReplaceableGroup(96341945);
-                MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(LayoutSingletons.ALIGNMENT, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
+                MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(LayoutSingletons.ALIGNMENT, Alignments.top, composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalScopeMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rememberModifier = ModifierFactory.rememberModifier(composerImpl, modifier);
@@ -313,11 +313,11 @@ public final class ListItemContent implements Combiner {
                 }
                 // These setters run on every pass. The composite key comes from compoundKeyHash,
                 // and the modifier is set after the initializer.
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-                NodeUpdater.set(composerImpl, currentCompositionLocalScope, NodeSetters.SET_LOCAL_SCOPE);
-                NodeUpdater.set(composerImpl, hashCode, NodeSetters.SET_COMPOSITE_KEY);
-                NodeUpdater.initialize(composerImpl, NodeSetters.INITIALIZER);
-                NodeUpdater.set(composerImpl, rememberModifier, NodeSetters.SET_MODIFIER);
+                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, currentCompositionLocalScope, NodeSetters.SetResolvedCompositionLocals);
+                NodeUpdater.set(composerImpl, hashCode, NodeSetters.SetCompositeKeyHash);
+                NodeUpdater.initialize(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composerImpl, rememberModifier, NodeSetters.SetModifier);
                 Modifier withTestTag = ModifierUtils.withTestTag(modifier, "StoreListItem");
                 String storeTitleText = PaymentDetailHelper.storeTitleText(storeSearch, composerImpl);
                 String resolveStoreName = PaymentDetailHelper.resolveStoreName(storeSearch, composerImpl);

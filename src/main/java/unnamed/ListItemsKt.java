@@ -71,7 +71,7 @@ public abstract class ListItemsKt {
             // The click callback is remembered until the item or the click handler changes.
             boolean z2 = ((i2 & 7168) == 2048) | ((i2 & 14) == 4 || composerImplF0.i(item));
             Object objP = composerImplF0.P();
-            if (z2 || objP == ComposerConstants.a) {
+            if (z2 || objP == ComposerConstants.Empty) {
                 objP = new DeferredActionRunner(onItemClick, item, (byte) 8);
                 composerImplF0.n0(objP);
             }
@@ -106,7 +106,7 @@ public abstract class ListItemsKt {
             ComposeSetterKey composeSetterKey7 = ViewVariant.f;
             ComposeStateCache.k(composerImplF0, modifierRememberModifier, composeSetterKey7);
             boolean z5 = item.h;
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FlowTransformer flowTransformer = FlowTransformer.INSTANCE;
             // Each branch and optional part opens its own d0 group and closes it with r(false),
             // even when empty; keep these pairs balanced.
@@ -149,7 +149,7 @@ public abstract class ListItemsKt {
                 ComposeStateCache.k(composerImplF0, localMapM2, ViewVariant.g);
                 StringJoiner2.l(iHashCode2, composerImplF0, composeSetterKey6, composerImplF0, composeNodeBlock2);
                 ComposeStateCache.k(composerImplF0, modifierRememberModifier2, composeSetterKey7);
-                VerticalStackPolicy measurePolicy = ts5.a(PaddingHelper.c, ViewTagType.o, composerImplF0, 0);
+                VerticalStackPolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(PaddingHelper.c, ViewTagType.o, composerImplF0, 0);
                 int iHashCode3 = Long.hashCode(composerImplF0.T);
                 CompositionLocalMap localMapM3 = composerImplF0.m();
                 Modifier modifierRememberModifier3 = ComposeBinding.rememberModifier(composerImplF0, modifierCompanion);
@@ -279,7 +279,7 @@ public abstract class ListItemsKt {
         // 146 is 2 + 16 + 128; with bit 7 always set, the else branch is taken only when the
         // overlay and tag slots hold the lower value and bit 0 is clear.
         if (composerImplF0.U(i3 & 1, (i3 & 147) != 146)) {
-            ModifierCompanion modifierCompanion2 = ModifierCompanion.a;
+            ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
             Modifier modifier2H = SizeModifiers.d(SizeModifiers.h(modifierCompanion2, 64.0f, 0.0f, 2), 1.0f);
             Color5[] color5Arr = new Color5[2];
             color5Arr[0] = new Color5(Color5.l);
@@ -306,7 +306,7 @@ public abstract class ListItemsKt {
             ComposeSetterKey composeSetterKey6 = ViewVariant.f;
             ComposeStateCache.k(composerImplF0, modifierRememberModifier, composeSetterKey6);
             Modifier modifier2P0 = UiHelpers2.P0(modifierCompanion2, 8.0f);
-            VerticalStackPolicy measurePolicy = ts5.a(new sx0(8.0f, true, new EventRouter((byte) 1)), ViewTagType.o, composerImplF0, 6);
+            VerticalStackPolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(new sx0(8.0f, true, new EventRouter((byte) 1)), ViewTagType.o, composerImplF0, 6);
             int iHashCode1 = Long.hashCode(composerImplF0.T);
             CompositionLocalMap localMapM2 = composerImplF0.m();
             Modifier modifier2RememberModifier2 = ComposeBinding.rememberModifier(composerImplF0, modifier2P0);
@@ -361,14 +361,14 @@ public abstract class ListItemsKt {
                 PriceAdditional priceAdditional = new PriceAdditional("", "");
                 // Created once with no keys, so the same function object is kept for later runs.
                 Object objP = composerImplF0.P();
-                if (objP == ComposerConstants.a) {
+                if (objP == ComposerConstants.Empty) {
                     objP = new TaggedFunction((byte) 11);
                     composerImplF0.n0(objP);
                 }
                 Function1 function = (Function1) objP;
                 FontWeight2 fontWeight = FontWeight2.Medium;
                 Object objP2 = composerImplF0.P();
-                if (objP2 == ComposerConstants.a) {
+                if (objP2 == ComposerConstants.Empty) {
                     objP2 = OverlayComposables.h;
                     composerImplF0.n0(objP2);
                 }

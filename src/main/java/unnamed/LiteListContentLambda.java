@@ -50,14 +50,14 @@ public final class LiteListContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Kind 1 calls screen and kind 2 calls content, each with freshly computed change
                 // flags. The int argument is only checked for null.
-                int flags = ComposeBits.updateFlags(24577);
+                int flags = ComposeBits.updateChangedFlags(24577);
                 LiteListViews.screen(this.state, this.scope, this.items, this.actions, this.style, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ComposeBits.updateFlags(1);
+                int flags = ComposeBits.updateChangedFlags(1);
                 LiteListViews.content(this.state, this.scope, this.items, this.actions, this.style, composer, flags);
                 return Unit.INSTANCE;
             }

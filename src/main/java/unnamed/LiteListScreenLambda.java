@@ -39,7 +39,7 @@ public final class LiteListScreenLambda implements ComposableFunction {
                 // The body is skipped only when the composer allows it and the inputs are
                 // unchanged. Skipped groups must still be closed with skipToGroupEnd.
                 if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-                    Modifier modOffset = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, it);
+                    Modifier modOffset = UiHelpers2.padding(ModifierCompanion.INSTANCE, it);
                     String sessionId = this.activity.getIntent().getStringExtra("ARG_SESSION_ID");
                     // getStringExtra returns null when the extra is absent. This call then fails
                     // fast instead of passing null on.
@@ -58,7 +58,7 @@ public final class LiteListScreenLambda implements ComposableFunction {
                 boolean shouldRender = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-                    IconSource icon = PainterKt.toIcon(ImageResources.vectorResourcePainter(2131232144, 0, composerImpl), null);
+                    IconSource icon = PainterKt.toIcon(ImageResources.painterResource(2131232144, 0, composerImpl), null);
                     LiteListActivity activity = this.activity;
                     boolean changedInstance = composerImpl.changedInstance(activity);
                     Object finishAction = composerImpl.rememberedValue();

@@ -109,7 +109,7 @@ public abstract class LoadingIndicatorKt {
             Function1 function12 = (Function1) objP3;
             composerImpl.endReplaceGroup();
             Modifier modifierChainA = ClipKt.clip(modifierChainSized, function12);
-            MeasurePolicy intrinsicMeasurePolicyC = BoxMeasurePolicy.of(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy intrinsicMeasurePolicyC = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapM = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChainZ2 = CsatComposablesKt.materializeModifier(composerImpl, modifierChainA);

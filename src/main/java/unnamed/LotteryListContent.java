@@ -27,7 +27,7 @@ public final class LotteryListContent implements Combiner {
 
   @Override // Combiner
   public final Object combine(Object obj, Object obj2, Object obj3, Object obj4) {
-    Function0 nodeConstructor = ComposeConstants.CONSTRUCTOR;
+    Function0 nodeConstructor = ComposeConstants.Constructor;
     Object empty = ComposerEmpty.instance;
     // kind 0 lays out rows of ItemView, any other kind rows of ProductUiModel2
     switch (kind) {
@@ -61,10 +61,10 @@ public final class LotteryListContent implements Combiner {
           ItemView itemView = (ItemView) item.get(0);
           ItemView itemView2 = (ItemView) CollectionsKt.getOrNull(1, item);
           Modifier applyClickModifier = ComparatorFactory
-              .applyClickModifier(SizeModifier.fillMaxWidth(ModifierCompanion.instance, 1.0f),
+              .applyClickModifier(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                   MinMax.Max);
           TextStyle3 alignment = Alignment.Companion.getCenterHorizontally();
-          MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, alignment, composerImpl, 48);
+          MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.emptyColumnSpacer, alignment, composerImpl, 48);
           int l = Long.hashCode(composerImpl.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
           Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, applyClickModifier);
@@ -94,7 +94,7 @@ public final class LotteryListContent implements Combiner {
           }
           Function0 function0 = (Function0) rememberedValue;
           ComposableSections sections = (ComposableSections) state;
-          Modifier padding = SizeModifier.padding(ModifierCompanion.instance, spacing);
+          Modifier padding = SizeModifier.padding(ModifierCompanion.INSTANCE, spacing);
           boolean selectChanged = composerImpl.changed(onSelect) | composerImpl.changedInstance(itemView);
           Object rememberedValue1 = composerImpl.rememberedValue();
           if (selectChanged || rememberedValue1 == empty) {
@@ -116,7 +116,7 @@ public final class LotteryListContent implements Combiner {
             }
             Function0 function02 = (Function0) rememberedValue2;
             ComposableSections sections2 = (ComposableSections) state;
-            Modifier padding2 = SizeModifier.padding(ModifierCompanion.instance, spacing);
+            Modifier padding2 = SizeModifier.padding(ModifierCompanion.INSTANCE, spacing);
             boolean selectChanged2 = composerImpl.changed(onSelect) | composerImpl.changedInstance(itemView2);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (selectChanged2 || rememberedValue3 == empty) {
@@ -163,10 +163,10 @@ public final class LotteryListContent implements Combiner {
           ProductUiModel2 product = (ProductUiModel2) item.get(0);
           ProductUiModel2 product2 = (ProductUiModel2) CollectionsKt.getOrNull(1, item);
           Modifier applyClickModifier = ComparatorFactory
-              .applyClickModifier(SizeModifier.fillMaxWidth(ModifierCompanion.instance, 1.0f),
+              .applyClickModifier(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                   MinMax.Max);
           TextStyle3 alignment = Alignment.Companion.getCenterHorizontally();
-          MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, alignment, composerImpl, 48);
+          MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.emptyColumnSpacer, alignment, composerImpl, 48);
           int l = Long.hashCode(composerImpl.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
           Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, applyClickModifier);
@@ -198,7 +198,7 @@ public final class LotteryListContent implements Combiner {
             rememberedValue1 = new ProductSelectTask(onSelect, product, (byte) 0);
             composerImpl.updateRememberedValue(rememberedValue1);
           }
-          ProductItemKt.renderProduct(i, product, function0, itemState, (Function0) rememberedValue1, SizeModifier.padding(ModifierCompanion.instance, spacing), composerImpl, 0);
+          ProductItemKt.renderProduct(i, product, function0, itemState, (Function0) rememberedValue1, SizeModifier.padding(ModifierCompanion.INSTANCE, spacing), composerImpl, 0);
           if (product2 != null) {
             composerImpl.startReplaceableGroup(-761309952);
             // The second product takes position 2 * row + 1.
@@ -217,7 +217,7 @@ public final class LotteryListContent implements Combiner {
               rememberedValue3 = new ProductSelectTask(onSelect, product2, (byte) 1);
               composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ProductItemKt.renderProduct(i, product2, function02, itemState2, (Function0) rememberedValue3, SizeModifier.padding(ModifierCompanion.instance, spacing), composerImpl, 0);
+            ProductItemKt.renderProduct(i, product2, function02, itemState2, (Function0) rememberedValue3, SizeModifier.padding(ModifierCompanion.INSTANCE, spacing), composerImpl, 0);
             composerImpl.endReplaceGroup();
           } else {
             composerImpl.startReplaceableGroup(-760885190);

@@ -58,7 +58,7 @@ public final class LotteryScreenContent implements Function2 {
                 boolean shouldRun = ($changed & 3) != 2;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 if (composer2.shouldExecute(shouldRun, $changed & 1)) {
-                    Modifier sizeModifier = SizeModifier.d(ModifierCompanion.a, 1.0f);
+                    Modifier sizeModifier = SizeModifier.d(ModifierCompanion.INSTANCE, 1.0f);
                     Modifier backgroundModifier = BrushFactoryHelper.withBackground(sizeModifier, ColorConstants.b, ComposeScreensKt.sharedModifier);
                     Modifier totalModifier = this.modifier.then(backgroundModifier);
                     ColumnMeasurePolicy3 columnPolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composer2, 0);
@@ -111,7 +111,7 @@ public final class LotteryScreenContent implements Function2 {
                         // The count shown is the list size: an entry holding three prizes displays
                         // 3.
                         int lotteryCount = ((Collection) entry.getValue()).size();
-                        Modifier itemModifier = UiHelpers2.paddingDefault(ModifierCompanion.a, 16.0f, 0.0f, 2);
+                        Modifier itemModifier = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
                         Function1 function1 = this.onIncrement;
                         // Each callback is remembered per entry slot and rebuilt only when the
                         // callback or the entry instance changes, or on first composition (the
@@ -147,7 +147,7 @@ public final class LotteryScreenContent implements Function2 {
                         TextLayoutFactory.b(awardItemData2, lotteryCount, this.style, $dirty1, $dirty2, entryModifier, composer2, 0, 0);
                         // spacer between entries, none after the last one
                         if ($composition2 < $dirty.size() - 1) {
-                            Modifier modifierCompanion = ModifierCompanion.a;
+                            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                             EntryPointAccessor.p(composer2, 219457746, modifierCompanion, 16.0f, composer2);
                             composer2.endReplaceGroup();
                         } else {
@@ -169,7 +169,7 @@ public final class LotteryScreenContent implements Function2 {
             default: {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                int i = UiJsonUtils.G0(1);
+                int i = ComposeBits.updateChangedFlags(1);
                 ConfigHelper.h(this.entries, this.style, this.onIncrement, this.onDecrement, this.onClear, this.modifier, composer, i);
                 return Unit.INSTANCE;
             }

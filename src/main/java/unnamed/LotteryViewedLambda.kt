@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -45,7 +46,7 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                 // two bits equal 2. For example, changed = 2 gives (0, false) and changed = 3
                 // gives (1, true).
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
-                    val context = composerImpl.k(h70.b) as Context
+                    val context = composerImpl.k(LocalContext) as Context
                     var scopeValue = composerImpl.P()
                     val empty = Composer.Empty
                     // This read-then-store pattern repeats for every object below. A new value is
@@ -144,7 +145,7 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                     val state = gbz.N(states, loading, null, composerImpl, 48, 2)
                     // Box that hosts the content for the current lottery state.
                     val boxModifier = cxf.B(modifier, LotteryColors.backgroundColor, nxi.i)
-                    val measurePolicy = tt2.c(che.c, false)
+                    val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                     val keyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.m()
                     val materialized = qdo.Z(composerImpl, boxModifier)
@@ -154,11 +155,11 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                     } else {
                         composerImpl.q0()
                     }
-                    mss.k(composerImpl, measurePolicy, o0a.h)
-                    mss.k(composerImpl, localMap, o0a.g)
-                    mss.k(composerImpl, keyHash, o0a.i)
-                    mss.j(composerImpl, o0a.j)
-                    mss.k(composerImpl, materialized, o0a.f)
+                    mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    mss.k(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+                    mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    mss.k(composerImpl, materialized, NodeSetters.SetModifier)
                     val value = state.value as UserLotteryState
                     // The loading state adds nothing inside the box. Like every other branch, it
                     // still pairs d0() with r(false).

@@ -140,7 +140,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
         byte kind = this.kind;
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         boolean enabled = this.enabled;
-        Function0 nodeConstructor = ComposeConstants.CONSTRUCTOR;
+        Function0 nodeConstructor = ComposeConstants.Constructor;
         Object empty = ComposerEmpty.EMPTY;
         Object extraState = this.extraState;
         Object state = this.state;
@@ -184,7 +184,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Modifier paddedModifier = UiHelpers.applyPadding(SizeModifiers.FILL_MAX_SIZE, resultHolder.insets, null);
-                        MeasurePolicy columnPolicy = ColumnLayoutUtils.measurePolicy(Arrangement.Top, Alignment4.Start, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangement.Top, Alignment4.Start, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -201,7 +201,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy);
                         NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
                         NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
-                        NodeUpdater.apply(composerImpl, NodeSetters.ReconcileKeyHash);
+                        NodeUpdater.reconcile(composerImpl, NodeSetters.ReconcileKeyHash);
                         NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier);
                         String title;
                         // Each branch opens a replace group with its own key, so switching enabled
@@ -279,7 +279,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                     boolean shouldRender = (intValue & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
-                        Modifier offsetWithDirection = UiHelpers2.offsetWithDirection(modifierCompanion, positionMetrics);
+                        Modifier offsetWithDirection = UiHelpers2.padding(modifierCompanion, positionMetrics);
                         Function1 onAction = this.onAction;
                         // The handler is rebuilt only when onAction changes. expandedState is not
                         // part of the key.
@@ -290,7 +290,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Modifier boxModifier = ModifierActions.applyHandler(offsetWithDirection, (Function1) rememberedValue);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment4.TopStart, false);
+                        MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment4.TopStart, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -304,7 +304,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.SetMeasurePolicy);
                         NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
                         NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
-                        NodeUpdater.apply(composerImpl, NodeSetters.ReconcileKeyHash);
+                        NodeUpdater.reconcile(composerImpl, NodeSetters.ReconcileKeyHash);
                         NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier);
                         // Reading the state during composition makes this body depend on it, so a
                         // change to expandedState recomposes it.
@@ -347,8 +347,8 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                     boolean shouldRender = (intValue & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
-                        Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModuleSetupUtils.withOrientationLayout(UiHelpers2.offsetWithDirection(modifierCompanion, positionMetrics), streamGate, true), 1.0F);
-                        MeasurePolicy columnPolicy = ColumnLayoutUtils.measurePolicy(Arrangement.Top, Alignment4.Start, composerImpl, 0);
+                        Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModuleSetupUtils.withOrientationLayout(UiHelpers2.padding(modifierCompanion, positionMetrics), streamGate, true), 1.0F);
+                        MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangement.Top, Alignment4.Start, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
@@ -391,7 +391,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                                 composerImpl.endReplaceGroup();
                             } else if (filterOptionModel instanceof ChipFilterModel) {
                                 composerImpl.startReplaceGroup(-2086397448);
-                                Modifier paddingDefault = UiHelpers2.paddingDefault(ModifierEffects.animateItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3), 0.0F, 16.0F, 1);
+                                Modifier paddingDefault = UiHelpers2.paddingSymmetric(ModifierEffects.animateItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3), 0.0F, 16.0F, 1);
                                 ChipFilterModel chipFilterModel = (ChipFilterModel) filterOptionModel;
                                 // The sixth argument is true only for indices 0 through 8, the
                                 // first nine items. The third argument is false for sortFilter
@@ -401,7 +401,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                                 composerImpl.endReplaceGroup();
                             } else if (filterOptionModel instanceof PropertyFilterModel) {
                                 composerImpl.startReplaceGroup(-2085548885);
-                                Modifier paddingDefault2 = UiHelpers2.paddingDefault(ModifierEffects.animateItem(SizeModifiers.withMinHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 64.0F, 0.0F, 2), null, 3), 0.0F, 16.0F,
+                                Modifier paddingDefault2 = UiHelpers2.paddingSymmetric(ModifierEffects.animateItem(SizeModifiers.withMinHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 64.0F, 0.0F, 2), null, 3), 0.0F, 16.0F,
                                         1);
                                 PropertyFilterModel propertyFilterModel = (PropertyFilterModel) filterOptionModel;
                                 // True for indices 0 through 8 only.
@@ -617,7 +617,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                             composerImpl.updateRememberedValue(rememberedValue11);
                         }
                         Modifier drawModifier = ModifierEffects.drawBehind(pointerModifier, (Function1) rememberedValue11);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment4.TopStart, false);
+                        MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment4.TopStart, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, drawModifier);
@@ -631,7 +631,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.SetMeasurePolicy);
                         NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
                         NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
-                        NodeUpdater.apply(composerImpl, NodeSetters.ReconcileKeyHash);
+                        NodeUpdater.reconcile(composerImpl, NodeSetters.ReconcileKeyHash);
                         NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier);
                         // Clipped to its bounds and to 6 dp rounded corners.
                         Modifier imageModifier = ClipModifiers.clip(ClipModifiers.clipToBounds(modifierCompanion), RoundedCorners.shape(6.0F));

@@ -75,12 +75,12 @@ class MainScreen(
         val composer = composerHandle as Composer
         if (composer.shouldExecute(skipBit, shouldRun)) {
             val surfaceColor = BaseColors.SURFACE
-            val rectangle = Shapes.RECTANGLE
+            val rectangle = Shapes.rectangle
             val modifier = UiModifierCompanion
             // The background is applied before the padding, so it also covers the padded area.
-            val paddedModifier = Paddings.padding(Backgrounds.background(modifier, surfaceColor, rectangle), padding)
+            val paddedModifier = Paddings.padding(BackgroundModifiers.background(modifier, surfaceColor, rectangle), padding)
             val pager = pagerContent
-            val scrollModifier = Paddings.paddingDefault(Scrolling.verticalScroll(paddedModifier, pager, true), 0.0f, 0.0f, 0.0f, 16.0f, 7)
+            val scrollModifier = Paddings.paddingDefault(ScrollModifiers.verticalScroll(paddedModifier, pager, true), 0.0f, 0.0f, 0.0f, 16.0f, 7)
             val scroll = scrollState
             // Uses the non-short-circuit `or`, so every changed() call runs. Each call records its
             // argument in the composer, and skipping one would shift every later comparison and
@@ -100,14 +100,14 @@ class MainScreen(
                 composer.updateRememberedValue(positionCallback)
             }
             val columnModifier = LayoutCallbacks.onPositioned(scrollModifier, positionCallback as Function1<Any?, Any?>)
-            val columnPolicy = ColumnMeasure.measurePolicy(SpacedArrangement(12.0f, true, AlignmentProvider(1)), Alignments.HORIZONTAL_START, composer, 6)
+            val columnPolicy = ColumnMeasure.measurePolicy(SpacedArrangement(12.0f, true, AlignmentProvider(1)), Alignments.start, composer, 6)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
             // Emit the column layout node
             composer.startReusableNode()
             val inserting = composer.inserting
-            val nodeConstructor = UiNodeFactory.CONSTRUCTOR
+            val nodeConstructor = ComposeConstants.Constructor
             // On first composition a new node is created; on later passes the existing node is
             // reused.
             if (inserting) {
@@ -115,15 +115,15 @@ class MainScreen(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.SET_LOCAL_MAP
+            val setLocalMap = NodeSetters.SetResolvedCompositionLocals
             NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = NodeSetters.SET_KEY_HASH
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
             NodeUpdater.set(composer, keyHash, setKeyHash)
-            val applyKeyHash = NodeSetters.APPLY_KEY_HASH
-            NodeUpdater.apply(composer, applyKeyHash)
-            val setModifier = NodeSetters.SET_MODIFIER
+            val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
+            NodeUpdater.reconcile(composer, applyKeyHash)
+            val setModifier = NodeSetters.SetModifier
             NodeUpdater.set(composer, materialized, setModifier)
 
             // loadState must hold a HeaderUiState. Loaded renders the header, Loading and Empty
@@ -323,11 +323,11 @@ class MainScreen(
                 // Padding comes first, then a clip to 4-unit rounded corners, then the background.
                 // The background is drawn inside the clip, so its corners come out rounded even
                 // though it is given the rectangle shape.
-                val boxModifier = Backgrounds.background(ModifierExtensions.clip(Paddings.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2), RoundedShapes.rounded(4.0f)), GreyColors.LIGHT, rectangle)
-                val boxPolicy = BoxMeasure.measurePolicy(Alignments.TOP_START, false)
+                val boxModifier = BackgroundModifiers.background(ModifierExtensions.clip(Paddings.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2), Shapes.rounded(4.0f)), GreyColors.LIGHT, rectangle)
+                val boxPolicy = BoxMeasure.measurePolicy(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
                 val boxLocalMap = composer.currentCompositionLocalMap
-                val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
+                val boxMaterialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
                 // Emit the placeholder box node
                 composer.startReusableNode()
                 if (composer.inserting) {

@@ -60,7 +60,7 @@ public abstract class MessageComponents {
         if (composerImpl.U(flags & 1, (flags & 0x493) != 1170)) {
             px0 arrangement = pyc.c;
             dh2 startAlignment = che.o;
-            MeasurePolicy outerPolicy = ts5.a(arrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy outerPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals = composerImpl.m();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -75,22 +75,22 @@ public abstract class MessageComponents {
             } else {
                 composerImpl.q0();
             }
-            xy5 setPolicy = o0a.h;
+            xy5 setPolicy = NodeSetters.SetMeasurePolicy;
             mss.k(composerImpl, outerPolicy, setPolicy);
-            xy5 setLocals = o0a.g;
+            xy5 setLocals = NodeSetters.SetResolvedCompositionLocals;
             mss.k(composerImpl, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            xy5 setKeyHash = o0a.i;
+            xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
             mss.k(composerImpl, boxedKeyHash, setKeyHash);
-            oy5 applyKeyHash = o0a.j;
+            oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
             mss.j(composerImpl, applyKeyHash);
-            xy5 setModifier = o0a.f;
+            xy5 setModifier = NodeSetters.SetModifier;
             mss.k(composerImpl, outerModifier, setModifier);
             upi paddedModifier = dt2.P0(emptyModifier, 8.0F);
             boolean alignLeft = model.alignLeft;
             ArrayList energyLabels = model.energyLabelModels;
             boolean useDarkMode = model.useDarkMode;
-            MeasurePolicy innerPolicy = ts5.a(arrangement, !alignLeft ? che.q : startAlignment, composerImpl, 0);
+            MeasurePolicy innerPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, !alignLeft ? che.q : startAlignment, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap innerLocals = composerImpl.m();
             upi innerModifier = qdo.Z(composerImpl, paddedModifier);
@@ -229,7 +229,7 @@ public abstract class MessageComponents {
                 composerImpl.n0(sizeCallback);
             }
             upi measuredModifier = d0z.H(boxModifier, (Function1) sizeCallback);
-            MeasurePolicy outerPolicy = tt2.c(che.j, false);
+            MeasurePolicy outerPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.j, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals = composerImpl.m();
             upi outerModifier = qdo.Z(composerImpl, measuredModifier);
@@ -241,16 +241,16 @@ public abstract class MessageComponents {
             } else {
                 composerImpl.q0();
             }
-            xy5 setPolicy = o0a.h;
+            xy5 setPolicy = NodeSetters.SetMeasurePolicy;
             mss.k(composerImpl, outerPolicy, setPolicy);
-            xy5 setLocals = o0a.g;
+            xy5 setLocals = NodeSetters.SetResolvedCompositionLocals;
             mss.k(composerImpl, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            xy5 setKeyHash = o0a.i;
+            xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
             mss.k(composerImpl, boxedKeyHash, setKeyHash);
-            oy5 applyKeyHash = o0a.j;
+            oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
             mss.j(composerImpl, applyKeyHash);
-            xy5 setModifier = o0a.f;
+            xy5 setModifier = NodeSetters.SetModifier;
             mss.k(composerImpl, outerModifier, setModifier);
             // Lifts the shape by half the difference between the two measured sizes.
             float offsetY = containerSize.j() > 0.0F && contentSize.j() > 0.0F
@@ -285,7 +285,7 @@ public abstract class MessageComponents {
                     throw ComposerErrors.unexpectedBranch(composerImpl, -1137578738, false);
             }
             upi indicatorModifier = sizedModifier.t(shapeModifier);
-            MeasurePolicy innerPolicy = tt2.c(che.c, false);
+            MeasurePolicy innerPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
             int innerKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap innerLocals = composerImpl.m();
             upi innerModifier = qdo.Z(composerImpl, indicatorModifier);
@@ -377,7 +377,7 @@ public abstract class MessageComponents {
             if (labelDefault != 0) {
                 usedLabel = "";
             }
-            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals = composerImpl.m();
             upi columnModifier = qdo.Z(composerImpl, usedModifier);
@@ -389,23 +389,23 @@ public abstract class MessageComponents {
             } else {
                 composerImpl.q0();
             }
-            xy5 setPolicy = o0a.h;
+            xy5 setPolicy = NodeSetters.SetMeasurePolicy;
             mss.k(composerImpl, columnPolicy, setPolicy);
-            xy5 setLocals = o0a.g;
+            xy5 setLocals = NodeSetters.SetResolvedCompositionLocals;
             mss.k(composerImpl, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            xy5 setKeyHash = o0a.i;
+            xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
             mss.k(composerImpl, boxedKeyHash, setKeyHash);
-            oy5 applyKeyHash = o0a.j;
+            oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
             mss.j(composerImpl, applyKeyHash);
-            xy5 setModifier = o0a.f;
+            xy5 setModifier = NodeSetters.SetModifier;
             mss.k(composerImpl, columnModifier, setModifier);
             // Only CUT_OFF shows the indicator and the image. Any other paint style draws
             // ImagePlaceholder with the same size modifier.
             if (model.paintStyle == PaintStyle.CUT_OFF) {
                 composerImpl.d0(1567140552);
                 upi imageBoxModifier = wz7.z(dt2.R0(lxr.d(emptyModifier, 1.0F), 8.0F, 0.0F, 2));
-                MeasurePolicy boxPolicy = tt2.c(che.c, false);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
                 int boxKeyHash = Long.hashCode(composerImpl.T);
                 CompositionLocalMap boxLocals = composerImpl.m();
                 upi boxModifier = qdo.Z(composerImpl, imageBoxModifier);
@@ -491,7 +491,7 @@ public abstract class MessageComponents {
             Modifier.Companion emptyModifier = Modifier.Companion;
             upi frameModifier = dt2.P0(lxr.d(emptyModifier, 1.0F), 16.0F);
             fh2 boxAlignment = che.c;
-            MeasurePolicy framePolicy = tt2.c(boxAlignment, false);
+            MeasurePolicy framePolicy = BoxMeasurePolicy.boxMeasurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals = composerImpl.m();
             upi outerModifier = qdo.Z(composerImpl, frameModifier);
@@ -503,16 +503,16 @@ public abstract class MessageComponents {
             } else {
                 composerImpl.q0();
             }
-            xy5 setPolicy = o0a.h;
+            xy5 setPolicy = NodeSetters.SetMeasurePolicy;
             mss.k(composerImpl, framePolicy, setPolicy);
-            xy5 setLocals = o0a.g;
+            xy5 setLocals = NodeSetters.SetResolvedCompositionLocals;
             mss.k(composerImpl, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            xy5 setKeyHash = o0a.i;
+            xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
             mss.k(composerImpl, boxedKeyHash, setKeyHash);
-            oy5 applyKeyHash = o0a.j;
+            oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
             mss.j(composerImpl, applyKeyHash);
-            xy5 setModifier = o0a.f;
+            xy5 setModifier = NodeSetters.SetModifier;
             mss.k(composerImpl, outerModifier, setModifier);
             upi halfHeight = lxr.d(emptyModifier, 0.5F);
             boolean alignLeft = model.alignLeft;
@@ -524,7 +524,7 @@ public abstract class MessageComponents {
             iu2 boxScope = iu2.a;
             upi priceBoxModifier = dt2.T0(boxScope.a(halfHeight, priceAlignment), alignLeft ? 6.0F : 0.0F, 0.0F,
                     alignLeft ? 0.0F : 6.0F, 0.0F, 10);
-            MeasurePolicy pricePolicy = tt2.c(boxAlignment, false);
+            MeasurePolicy pricePolicy = BoxMeasurePolicy.boxMeasurePolicy(boxAlignment, false);
             int priceKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap priceLocals = composerImpl.m();
             upi priceModifier = qdo.Z(composerImpl, priceBoxModifier);
@@ -576,7 +576,7 @@ public abstract class MessageComponents {
             composerImpl.r(true);
             upi textBoxModifier = dt2.T0(boxScope.a(lxr.d(emptyModifier, 0.5F), alignLeft ? topStart : topEnd),
                     alignLeft ? 0.0F : 6.0F, 0.0F, alignLeft ? 6.0F : 0.0F, 0.0F, 10);
-            MeasurePolicy textBoxPolicy = tt2.c(boxAlignment, false);
+            MeasurePolicy textBoxPolicy = BoxMeasurePolicy.boxMeasurePolicy(boxAlignment, false);
             int textBoxKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap textBoxLocals = composerImpl.m();
             upi textBoxNodeModifier = qdo.Z(composerImpl, textBoxModifier);
@@ -590,7 +590,7 @@ public abstract class MessageComponents {
             mss.k(composerImpl, textBoxLocals, setLocals);
             KeyHashUpdates.update(textBoxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             mss.k(composerImpl, textBoxNodeModifier, setModifier);
-            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap columnLocals = composerImpl.m();
             upi columnModifier = qdo.Z(composerImpl, emptyModifier);

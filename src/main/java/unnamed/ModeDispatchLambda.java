@@ -28,15 +28,15 @@ public final class ModeDispatchLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).intValue();
-                this.handler.renderListHeader(this.id, this.value, this.minus, this.plus, (Composer) obj, UiJsonUtils.changedFlags(1));
+                this.handler.renderListHeader(this.id, this.value, this.minus, this.plus, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                this.handler.renderListFooter(this.id, this.value, this.minus, this.plus, (Composer) obj, UiJsonUtils.changedFlags(1));
+                this.handler.renderListFooter(this.id, this.value, this.minus, this.plus, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                this.handler.renderListDivider(this.id, this.value, this.minus, this.plus, (Composer) obj, UiJsonUtils.changedFlags(1));
+                this.handler.renderListDivider(this.id, this.value, this.minus, this.plus, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -39,19 +39,19 @@ public final class ModeDispatcher2 implements Function2 {
         // VideoPlayer with 385.
         switch (this.variant) {
             case 0:
-                PlanScreens.showStatusText(ComposeBits.changedBits(1), composer, this.target, this.tag, this.enabled);
+                PlanScreens.showStatusText(ComposeBits.updateChangedFlags(1), composer, this.target, this.tag, this.enabled);
                 break;
             case 1:
-                AnimationFactory.showLabel(ComposeBits.changedBits(1), composer, this.target, this.tag, this.enabled);
+                AnimationFactory.showLabel(ComposeBits.updateChangedFlags(1), composer, this.target, this.tag, this.enabled);
                 break;
             case 2:
-                LabelScreens.showLabel(ComposeBits.changedBits(1), composer, this.target, this.tag, this.enabled);
+                LabelScreens.showLabel(ComposeBits.updateChangedFlags(1), composer, this.target, this.tag, this.enabled);
                 break;
             case 3:
-                ChipKt.StarredLabel(ComposeBits.changedBits(385), composer, this.target, this.tag, this.enabled);
+                ChipKt.StarredLabel(ComposeBits.updateChangedFlags(385), composer, this.target, this.tag, this.enabled);
                 break;
             default:
-                ComposeUiHelpers.VideoPlayer(ComposeBits.changedBits(385), composer, this.target, this.tag, this.enabled);
+                ComposeUiHelpers.VideoPlayer(ComposeBits.updateChangedFlags(385), composer, this.target, this.tag, this.enabled);
                 break;
         }
         return Unit.INSTANCE;

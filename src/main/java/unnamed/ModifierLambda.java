@@ -35,7 +35,7 @@ public final class ModifierLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is always ORed into the stored flags. The Integer argument is read and not used.
-        int changedFlags = UiJsonUtils.updateChangedFlags(this.f$7 | 1);
+        int changedFlags = ComposeBits.updateChangedFlags(this.f$7 | 1);
         MenuItem3 menuItem3 = this.f$0;
         boolean z = this.f$1;
         Function0 function0 = this.f$2;

@@ -73,7 +73,7 @@ public final class MultiArgComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Every branch sets bit 0 on the stored flags before updateChangedFlags. For
                 // example, 6 becomes 7.
-                updatedFlags = UiJsonUtils.updateChangedFlags(changedFlags | 1);
+                updatedFlags = ComposeBits.updateChangedFlags(changedFlags | 1);
                 // Arguments follow the order of the variant 0 constructor's parameters.
                 DepositsRenderer.renderDepositCard(this.firstFlag, this.onClick, modifierChain, annotatedText2, annotatedText22, this.secondFlag, function2, function22, function23, str, composer, updatedFlags);
                 return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class MultiArgComposableLambda implements Function2 {
                 Function0 function04 = (Function0) thirdAction;
                 Function0 function05 = (Function0) label;
                 Composer composer2 = (Composer) obj;
-                updatedFlags = UiJsonUtils.updateChangedFlags(changedFlags | 1);
+                updatedFlags = ComposeBits.updateChangedFlags(changedFlags | 1);
                 // firstFlag and secondFlag come before onClick here, matching the variant 1
                 // constructor.
                 DpMinHeightKt.PaymentMethodDialog(genericPaymentMethod, snackBarData, this.firstFlag, this.secondFlag, this.onClick, function1, function02, function03, function04, function05, composer2, updatedFlags);
@@ -102,7 +102,7 @@ public final class MultiArgComposableLambda implements Function2 {
                 Function1 function14 = (Function1) thirdAction;
                 ModifierChain modifierChain2 = (ModifierChain) subject;
                 Composer composer3 = (Composer) obj;
-                updatedFlags = UiJsonUtils.updateChangedFlags(changedFlags | 1);
+                updatedFlags = ComposeBits.updateChangedFlags(changedFlags | 1);
                 ShopUiKt.PetEditForm(str2, petsData, this.firstFlag, this.secondFlag, this.onClick, function08, function12, function13, function14, modifierChain2, composer3, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -117,7 +117,7 @@ public final class MultiArgComposableLambda implements Function2 {
                 MutexedRequestRunner mutexedRequestRunner = (MutexedRequestRunner) thirdAction;
                 ModifierChain modifierChain3 = (ModifierChain) subject;
                 Composer composer4 = (Composer) obj;
-                updatedFlags = UiJsonUtils.updateChangedFlags(changedFlags | 1);
+                updatedFlags = ComposeBits.updateChangedFlags(changedFlags | 1);
                 IconRow.render(marker23, this.firstFlag, this.secondFlag, str3, this.onClick, function010, function15, function011, mutexedRequestRunner, modifierChain3, composer4, updatedFlags);
                 return Unit.INSTANCE;
             }

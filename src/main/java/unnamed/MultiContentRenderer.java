@@ -44,7 +44,7 @@ public final class MultiContentRenderer implements ComposableFunction {
                 // numbered branch except the default follows this shape.
                 if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
                     upi scrollModifier = ryf.i0(lxr.c, ryf.h0(composerImpl), true);
-                    MeasurePolicy measurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
                     upi materializedModifier = qdo.Z(composerImpl, scrollModifier);
@@ -59,11 +59,11 @@ public final class MultiContentRenderer implements ComposableFunction {
                     }
                     // These setters run after the S/q0 choice and before any child content is
                     // emitted.
-                    mss.k(composerImpl, measurePolicy, o0a.h);
-                    mss.k(composerImpl, localMap, o0a.g);
-                    mss.k(composerImpl, compositeKeyHash, o0a.i);
-                    mss.j(composerImpl, o0a.j);
-                    mss.k(composerImpl, materializedModifier, o0a.f);
+                    mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                    mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
+                    mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
+                    mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                    mss.k(composerImpl, materializedModifier, NodeSetters.SetModifier);
                     String title = LocalizedStrings.get("selfscanning_alcoholLimitation_title", new Object[0], composerImpl);
                     String description;
                     // Only exactly one item gets the singular text; an empty list gets the plural
@@ -113,7 +113,7 @@ public final class MultiContentRenderer implements ComposableFunction {
                 if (composerImpl.U(intValue & 1, (intValue & 19) != 18)) {
                     c4q scrollState = ryf.h0(composerImpl);
                     upi scrollModifier = ryf.i0(dt2.O0(lxr.c, paddingValues), scrollState, true);
-                    MeasurePolicy measurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
                     upi materializedModifier = qdo.Z(composerImpl, scrollModifier);
@@ -127,7 +127,7 @@ public final class MultiContentRenderer implements ComposableFunction {
                     }
                     nss.e(nodeSetters, composerImpl, measurePolicy, composerImpl, localMap);
                     qks.f(nodeSetters, composerImpl, compositeKeyHash, composerImpl);
-                    Iterator it = cil.o(composerImpl, materializedModifier, o0a.f, 448037447, list);
+                    Iterator it = cil.o(composerImpl, materializedModifier, NodeSetters.SetModifier, 448037447, list);
                     while (it.hasNext()) {
                         // Elements are cast to InfoEntry one by one as they are drawn.
                         InfoEntry entry = (InfoEntry) it.next();

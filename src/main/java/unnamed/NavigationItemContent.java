@@ -19,7 +19,7 @@ public abstract class NavigationItemContent {
      * One shape is shared by the clip and the border, so the fill and the outline follow the same
      * 12-unit rounded corners.
      */
-    public static final CornerShape cornerShape = CornerShapes.rounded(12.0F);
+    public static final CornerShape cornerShape = Shapes.rounded(12.0F);
 
     /**
      * Each parameter has a 3-bit slot in `changed` (model at 0x6, modifier at 0x30, badge at
@@ -152,10 +152,10 @@ public abstract class NavigationItemContent {
             Modifier rootModifier = modifier.then(SemanticsModifiers.semantics(padded, (Function1) semanticsBlock));
             VerticalArrangement top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
-            MeasurePolicy columnPolicy = ColumnLayoutUtils.measurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, rootModifier);
+            Modifier columnModifier = ModifierMaterializer.materializeModifier(composerImpl, rootModifier);
             ComposeNodeFactory.Constructor.getClass();
             // A node is created on first insertion and reused afterwards. The setters below then
             // refresh its policy, locals, key hash and modifier.
@@ -167,7 +167,7 @@ public abstract class NavigationItemContent {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             NodeUpdater.set(composerImpl, locals, setCompositionLocals);
@@ -175,14 +175,14 @@ public abstract class NavigationItemContent {
             Function2 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composerImpl, boxedKeyHash, setCompositeKeyHash);
             NodeInit onInit = ComposeConstants.ON_INIT;
-            NodeUpdater.init(composerImpl, onInit);
-            Function2 setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater.reconcile(composerImpl, onInit);
+            Function2 setModifier = NodeSetters.SetModifier;
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+            Modifier rowModifier = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -204,14 +204,14 @@ public abstract class NavigationItemContent {
             // text.
             Modifier iconModifier = UiHelpers2.padding(MeasureModifiers.withMeasureHandler(iconSize, (Function1) iconBlock), 10.0F);
             DisplayTextKt.DisplayText(navigationItemModel.text, null, iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
-            SpacerHelper.Spacer(composerImpl, SizeModifiers.width(emptyModifier, 8.0F));
+            SpacerHelper.spacer(composerImpl, SizeModifiers.width(emptyModifier, 8.0F));
             // Weight 1 with fill lets the text column take the leftover width and pushes the
             // action and trailing content to the end.
             FloatFlagElement weight = new FloatFlagElement(1.0F, true);
-            MeasurePolicy textColumnPolicy = ColumnLayoutUtils.measurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals textLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textModifier = ModifierMaterializer.materialize(composerImpl, weight);
+            Modifier textModifier = ModifierMaterializer.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -233,7 +233,7 @@ public abstract class NavigationItemContent {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1677396277);
-                SpacerHelper.Spacer(composerImpl, SizeModifiers.width(emptyModifier, 16.0F));
+                SpacerHelper.spacer(composerImpl, SizeModifiers.width(emptyModifier, 16.0F));
                 Modifier buttonBase;
                 // When a badge is present, it is drawn on the action button, not on the row.
                 if (badge != null) {
@@ -267,10 +267,10 @@ public abstract class NavigationItemContent {
                 composerImpl.endReplaceGroup();
             } else {
                 GroupHelpers.startGroupWithSpacer(composerImpl, 569537105, emptyModifier, 16.0F, composerImpl);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+                Modifier boxModifier = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);

@@ -190,7 +190,7 @@ public abstract class NumberRangeFieldKt {
             upi columnModifier = eyf.P(gyr.P(currentModifier, new e92(enabled, (byte) 4)), new e92(enabled, (byte) 5))
                     .t(!enabled ? fyt.b(baseModifier, Unit.INSTANCE, cx.k) : baseModifier);
             dh2 horizontalAlignment = che.o;
-            MeasurePolicy measurePolicy = ts5.a(pyc.c, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             upi materialized = qdo.Z(composerImpl, columnModifier);
@@ -201,11 +201,11 @@ public abstract class NumberRangeFieldKt {
             } else {
                 composerImpl.q0();
             }
-            mss.k(composerImpl, measurePolicy, o0a.h);
-            mss.k(composerImpl, localMap, o0a.g);
-            mss.k(composerImpl, hashCode, o0a.i);
-            mss.j(composerImpl, o0a.j);
-            mss.k(composerImpl, materialized, o0a.f);
+            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
+            mss.k(composerImpl, hashCode, NodeSetters.SetCompositeKeyHash);
+            mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            mss.k(composerImpl, materialized, NodeSetters.SetModifier);
             // Repacks this function's slots into NumberStepper's parameter order. 0x36000000 marks
             // NumberStepper's interaction-source slots (0x6000000 and 0x30000000) as 6.
             int shifted = allDirty >> 3;
@@ -455,7 +455,7 @@ public abstract class NumberRangeFieldKt {
             taf minSize = taf.Min;
             Modifier.Companion baseModifier = Modifier.Companion;
             upi outerModifier = pq1.K(pq1.R(baseModifier, minSize), minSize);
-            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             upi materialized = qdo.Z(composerImpl, outerModifier);
@@ -468,16 +468,16 @@ public abstract class NumberRangeFieldKt {
             } else {
                 composerImpl.q0();
             }
-            xy5 setPolicy = o0a.h;
+            xy5 setPolicy = NodeSetters.SetMeasurePolicy;
             mss.k(composerImpl, columnPolicy, setPolicy);
-            xy5 setLocalMap = o0a.g;
+            xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
             mss.k(composerImpl, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            xy5 setKeyHash = o0a.i;
+            xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
             mss.k(composerImpl, keyHash, setKeyHash);
-            oy5 applyKeyHash = o0a.j;
+            oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
             mss.j(composerImpl, applyKeyHash);
-            xy5 setModifier = o0a.f;
+            xy5 setModifier = NodeSetters.SetModifier;
             mss.k(composerImpl, materialized, setModifier);
             // Thicker border while showing an error or while focused
             upi rowModifier = cxf.B(pq1.R(t0c.v(baseModifier, !hasError && !focused ? 1.0F : 2.0F,
@@ -555,7 +555,7 @@ public abstract class NumberRangeFieldKt {
             StepperButton(onDecrement, decrementIcon, decrementColors, decrementInteractionSource,
                     decrementModifier.t(decrementSemantics), composerImpl, dirty >> 18 & 0x1c70);
             upi boxModifier = dt2.Q0(lxr.f(lxr.s(baseModifier, 49.0F), 36.0F), 6.0F, 8.0F);
-            MeasurePolicy boxPolicy = tt2.c(che.g, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
             int boxHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap boxLocalMap = composerImpl.m();
             upi boxMaterialized = qdo.Z(composerImpl, boxModifier);

@@ -18,7 +18,7 @@ public final class NumericRangeState implements ValueHolder {
         this.targetValue = targetValue;
         this.converter = converter;
         // The observable value starts at initialValue, not targetValue.
-        this.valueState = StateFactory.createMutableState(initialValue);
+        this.valueState = StateFactory.mutableStateOf(initialValue);
         // Built from the fields just assigned, so it spans initialValue to targetValue;
         // reassigning those fields later does not rebuild it here.
         this.animation = new TargetAnimation(animationConfig, converter, this.initialValue, this.targetValue, null);

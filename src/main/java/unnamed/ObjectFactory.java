@@ -62,7 +62,7 @@ public final class ObjectFactory implements Function0 {
             case 13:
                 return new ScrollState(-1);
             case 14:
-                return StateFactory.createMutableState(EmptyCollections.INSTANCE);
+                return StateFactory.mutableStateOf(EmptyCollections.INSTANCE);
             case 15:
                 return Unit.INSTANCE;
             case 16:

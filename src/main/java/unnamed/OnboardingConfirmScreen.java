@@ -54,7 +54,7 @@ public final class OnboardingConfirmScreen implements ComposableFunction {
             // branch is empty. New branches need new keys.
             if (this.showProgress) {
                 composerImpl.d0(-283533833);
-                ComposeUtils3.LoadingSpinnerBox(UiHelpers2.offsetWithDirection(modifierCompanion, positionMetrics).then(SizeModifier.fillMaxSize), null, composerImpl, 0, 2);
+                ComposeUtils3.LoadingSpinnerBox(UiHelpers2.padding(modifierCompanion, positionMetrics).then(SizeModifier.fillMaxSize), null, composerImpl, 0, 2);
                 composerImpl.r(false);
             } else {
                 composerImpl.d0(-283373346);
@@ -62,14 +62,14 @@ public final class OnboardingConfirmScreen implements ComposableFunction {
             }
             ArrangementOption start = ViewTagType.VERTICAL_BIAS_CENTER;
             Alignment$Horizontal9 alignment = ComposeUtils6.scaleTransition;
-            ModifierChain modifier = UiHelpers2.offsetWithDirection(modifierCompanion, positionMetrics).then(SizeModifier.fillMaxSize);
+            ModifierChain modifier = UiHelpers2.padding(modifierCompanion, positionMetrics).then(SizeModifier.fillMaxSize);
             ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.measurePolicy(alignment, start, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             ModifierChain materialized = CsatComposablesKt.rememberModifier(composerImpl, modifier);
             composerImpl.h0();
             if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.nodeFactory);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }
@@ -85,9 +85,9 @@ public final class OnboardingConfirmScreen implements ComposableFunction {
             WalletScreenLambda setModifier = ViewVariant.ALT_26;
             StampCardScreens.updateValue(composerImpl, materialized, setModifier);
             // A 1-high spacer above the 60-square icon.
-            SpacerHelper.Spacer(composerImpl, SizeModifier.height(modifierCompanion, 1.0f));
+            SpacerHelper.spacer(composerImpl, SizeModifier.height(modifierCompanion, 1.0f));
             ModifierChain iconModifier = SizeModifier.size(modifierCompanion, 60.0f);
-            gke.a(PainterKt.withDescription(ImageResources.vectorResourcePainter(R.drawable.ft_ic_dosh_mark, 0, composerImpl), "icon"), iconModifier, lr5.m, composerImpl, 432, 0);
+            gke.a(PainterKt.withDescription(ImageResources.painterResource(R.drawable.ft_ic_dosh_mark, 0, composerImpl), "icon"), iconModifier, lr5.m, composerImpl, 432, 0);
             ModifierChain contentModifier = SizeModifier.fillMaxWidth(modifierCompanion, 1.0f);
             // The inner column fills the width and uses the same vertical arrangement as the outer
             // one.
@@ -97,7 +97,7 @@ public final class OnboardingConfirmScreen implements ComposableFunction {
             ModifierChain materialized2 = CsatComposablesKt.rememberModifier(composerImpl, contentModifier);
             composerImpl.h0();
             if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.nodeFactory);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }
@@ -109,13 +109,13 @@ public final class OnboardingConfirmScreen implements ComposableFunction {
             final String str3 = this.caption;
             // Gap above the title: 10 when a caption follows the title block, 92 when there is no
             // caption.
-            SpacerHelper.Spacer(composerImpl, SizeModifier.height(modifierCompanion, str3 != null ? 10.0f : 92.0f));
+            SpacerHelper.spacer(composerImpl, SizeModifier.height(modifierCompanion, str3 != null ? 10.0f : 92.0f));
             ListHelper.TitleBlock(this.title, this.message, this.onAction, null, composerImpl, 0);
             // Only null hides the caption row; an empty caption still shows the price label and
             // link.
             if (str3 != null) {
                 composerImpl.d0(1164137142);
-                UiHelper2.PriceLabel(UiHelpers2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 2), null, composerImpl, 6, 2);
+                UiHelper2.PriceLabel(UiHelpers2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2), null, composerImpl, 6, 2);
                 ListHelper.CaptionLink(0, composerImpl, null, str3, this.onCaptionAction);
                 composerImpl.r(false);
             } else {

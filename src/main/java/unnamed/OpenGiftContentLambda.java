@@ -62,13 +62,13 @@ public final class OpenGiftContentLambda implements Function2 {
                     // A tap anywhere on the card runs onAction. The button further down runs
                     // onDismiss instead.
                     Modifier clickableModifier = MiscUtilsKt.customClickable$default(withBackground, false, null, null, null, this.onAction, 15);
-                    IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.of(ViewTagType.BOTTOM_START, false);
+                    IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
                     Integer temp = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localsMap = composerImpl.m();
                     Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, clickableModifier);
 
                     ComposeNodeFactory.companion.getClass();
-                    DefaultValueFactory factory = ComposeConstants.nodeConstructor;
+                    DefaultValueFactory factory = ComposeConstants.Constructor;
                     composerImpl.h0();
                     if (composerImpl.S) {
                         composerImpl.l(factory);
@@ -141,7 +141,7 @@ public final class OpenGiftContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i2 = UiJsonUtils.changedFlags(1);
+                int i2 = ComposeBits.updateChangedFlags(1);
                 ComposableBlocks.SplitLayout(this.state, this.onAction, this.onDismiss, this.modifier, composer, i2);
                 return Unit.INSTANCE;
             }

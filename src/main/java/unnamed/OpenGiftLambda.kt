@@ -21,7 +21,7 @@ class OpenGiftLambda(val activity: OpenGiftActivity, val mode: Byte) : (Any?, An
         if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
           // Each value is created once and then read back from the composer
           var storedScope = composerImpl.rememberedValue()
-          val empty = ComposerConstants.empty
+          val empty = ComposerConstants.Empty
           if (storedScope === empty) {
             storedScope = Effects.createCompositionScope(EmptyCoroutineContext, composerImpl)
             composerImpl.updateRememberedValue(storedScope)

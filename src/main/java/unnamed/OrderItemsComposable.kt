@@ -52,7 +52,7 @@ class OrderItemsComposable(
             // One state per row slot, created once with the default value and shared by both
             // callbacks below.
             var remembered = composerImpl.rememberedValue()
-            val empty = ComposerSentinels.EMPTY
+            val empty = ComposerConstants.Empty
             if (remembered === empty) {
                 remembered = StateFactory.mutableStateOf(InitialStates.defaultValue)
                 composerImpl.updateRememberedValue(remembered)
@@ -61,7 +61,7 @@ class OrderItemsComposable(
 
             if (item is ProductOrderRow) {
                 composerImpl.startReplaceGroup(-646685862)
-                val sizedModifier = SizeModifiers.size(ModifierRoot.instance, 242.0f, 323.0f)
+                val sizedModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 242.0f, 323.0f)
                 val trackerChanged = composerImpl.changed(callbacks)
                 // With index bits at 16 (unchanged), this gives 32, which is not above 32, so
                 // index is not checked again. The check below catches 32 (changed) directly.

@@ -69,7 +69,7 @@ public abstract class PageListScreen {
 		if (zShouldExecute) {
 			Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1f);
 
-			Alignment.Horizontal vAlignmentLineProvider = Alignments.VERTICAL_BIAS_CENTER;
+			Alignment.Horizontal vAlignmentLineProvider = Alignments.centerVertically;
 
 			MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.FILL_WRAP_IN_PARENT_PLUS, vAlignmentLineProvider, composerKt, 48);
 
@@ -87,17 +87,17 @@ public abstract class PageListScreen {
 			// update it.
 			if (composerKt.getInserting()) {
 
-				composerKt.createNode(ComposeConstants.CONSTRUCTOR);
+				composerKt.createNode(ComposeConstants.Constructor);
 
 			} else {
 				composerKt.useNode();
 			}
 
-			NodeUpdater.set(composerKt, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-			NodeUpdater.set(composerKt, persistentHashMapCompositionLocalMap, NodeSetters.SET_LOCAL_MAP);
-			NodeUpdater.set(composerKt, keyHash, NodeSetters.SET_KEY_HASH);
-			NodeUpdater.init(composerKt, NodeSetters.INIT_NODE);
-			NodeUpdater.set(composerKt, modifierMaterializeModifier, NodeSetters.SET_MODIFIER);
+			NodeUpdater.set(composerKt, measurePolicy, NodeSetters.SetMeasurePolicy);
+			NodeUpdater.set(composerKt, persistentHashMapCompositionLocalMap, NodeSetters.SetResolvedCompositionLocals);
+			NodeUpdater.set(composerKt, keyHash, NodeSetters.SetCompositeKeyHash);
+			NodeUpdater.reconcile(composerKt, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+			NodeUpdater.set(composerKt, modifierMaterializeModifier, NodeSetters.SetModifier);
 
 			PriceFormatter3 localizationManager = (PriceFormatter3) composerKt.consume(SnackbarPresets.defaultStyle);
 
@@ -105,7 +105,7 @@ public abstract class PageListScreen {
 
 			Object objRememberedValue = composerKt.rememberedValue();
 
-			Object composerEmpty = ComposerConstants.EMPTY;
+			Object composerEmpty = ComposerConstants.Empty;
 
 			if (objRememberedValue == composerEmpty) {
 				objRememberedValue = new CategoriesListLazyLambda((byte) 5);
@@ -177,7 +177,7 @@ public abstract class PageListScreen {
 			if (hasMore != 0) {
 				composerKt.startReplaceableGroup(91031719);
 
-				Modifier translateModifier = UiHelpers2.paddingDefault(companion, 0f, 16f, 1);
+				Modifier translateModifier = UiHelpers2.paddingSymmetric(companion, 0f, 16f, 1);
 
 				String label = localizationManager.getString(R.string.apxor_discovery_more);
 

@@ -99,7 +99,7 @@ public final class PagerItemContent implements Combiner {
             StampCardScreens.updateValue((ComposerImpl) composer, compositeHash, ViewVariant.ALT_29);
             StampCardScreens.updateKey((ComposerImpl) composer, ViewVariant.ALT_11);
             StampCardScreens.updateValue((ComposerImpl) composer, composedModifier, ViewVariant.ALT_26);
-            Modifier rowScope = StringUtils.weighted(1.0f, SizeModifier.fillWidth(UiHelpers2.paddingDefault(baseModifier, 24.0f, 0.0f, 2), 1.0f), true);
+            Modifier rowScope = StringUtils.weighted(1.0f, SizeModifier.fillWidth(UiHelpers2.paddingSymmetric(baseModifier, 24.0f, 0.0f, 2), 1.0f), true);
             Question4 item = (Question4) list.get(page);
             spaceValueAsFloat = PackedSize.second(spaceValue);
             // The lambda is rebuilt only when page, state or onPrimaryAction changed, or when its

@@ -72,7 +72,7 @@ public final class PaginationItemContent implements Combiner {
             // call.
             boolean z = composerImpl.g(s) | composerImpl.g(s4);
             Object object1 = composerImpl.P();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = ComposerConstants.Empty;
             // The description lambda is rebuilt when either text changed per g, or when P returned
             // the EMPTY sentinel.
             if(z || object1 == empty) {

@@ -42,7 +42,7 @@ public final class PanelBoxContent implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
+        Function0 nodeFactory = ComposeConstants.Constructor;
         boolean z3 = false;
         ValueProvider8 contentState = this.contentState;
         ItemProgress stateHolder = this.stateHolder;
@@ -62,7 +62,7 @@ public final class PanelBoxContent implements ComposableFunction {
             // Bit 1 is passed together with the force flag; when neither requires work, the group
             // is skipped to its end.
             if (composerImpl.shouldExecute(z3, i)) {
-                Modifier modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(SizeModifiers.FILL, metrics), ColorConstants.SURFACE, ComposeScreensKt.DEFAULT_SHAPE), (InputModifier) stateHolder.modifierInput, null);
+                Modifier modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.padding(SizeModifiers.FILL, metrics), ColorConstants.SURFACE, ComposeScreensKt.DEFAULT_SHAPE), (InputModifier) stateHolder.modifierInput, null);
                 CompositeMeasurePolicy measurePolicy = ComposeStateCache.measurePolicy(ComposeUtils6.START, ViewTagType.DEFAULT, composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
@@ -98,7 +98,7 @@ public final class PanelBoxContent implements ComposableFunction {
             int i2 = changed2 & 1;
             ComposerImpl composerImpl2 = (ComposerImpl) composer2;
             if (composerImpl2.shouldExecute(z3, i2)) {
-                Modifier modifier2 = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(SizeModifiers.FILL, metrics2), ColorConstants.SURFACE, ComposeScreensKt.DEFAULT_SHAPE), (InputModifier) stateHolder.modifierInput, null);
+                Modifier modifier2 = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.padding(SizeModifiers.FILL, metrics2), ColorConstants.SURFACE, ComposeScreensKt.DEFAULT_SHAPE), (InputModifier) stateHolder.modifierInput, null);
                 // Unlike kind 0, this policy uses centre alignment and passes 6 as its changed
                 // flags.
                 CompositeMeasurePolicy measurePolicy2 = ComposeStateCache.measurePolicy(ComposeUtils6.CENTER, ViewTagType.DEFAULT, composerImpl2, 6);

@@ -29,7 +29,7 @@ public final class ParamsLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flags come from the constant 49 on every call, not from the second argument.
-        int changedFlags = UiJsonUtils.updateChangedFlags(49);
+        int changedFlags = ComposeBits.updateChangedFlags(49);
         AlertEversana.Badge(this.label, this.startIndex, this.endIndex, this.duration, this.style, composer, changedFlags, this.flags);
         return Unit.INSTANCE;
     }

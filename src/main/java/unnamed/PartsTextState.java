@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * handling for each link.
  */
 public final class PartsTextState {
-    public final BooleanState stateFlow = StateFactory.createMutableState(null);
+    public final BooleanState stateFlow = StateFactory.mutableStateOf(null);
     public AnnotatedString text;
     public final m5s scope;
 
@@ -117,7 +118,7 @@ public final class PartsTextState {
                     }
                     Function0 function = (Function0) clickHandler;
                     y8s spanStyle1 = null;
-                    tt2.a(ClickableModifier.draggable(modifier3, interactionState, null, function, 508), composer, 0);
+                    BoxKt.Box(ClickableModifier.draggable(modifier3, interactionState, null, function, 508), composer, 0);
                     ttg link = (ttg) item;
                     FourTuple styles1 = link.b();
                     // The style effect runs only when at least one of the four styles is set.

@@ -521,13 +521,13 @@ fun BrandHeaderSection(modifier: Modifier?, `$composer`: Composer, `$changed`: I
         // The brand background comes before the caller's modifier, so any padding the caller
         // passes is applied inside that background.
         val boxModifier = withBackground(root, brandColor, shape).then(modifier)
-        val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
+        val boxMaterialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodeFactories.create
+        val nodeFactory = ComposeConstants.Constructor
         // A node is created only on first insertion. On recomposition the existing node is reused,
         // and only the setters below update it.
         if (inserting) {
@@ -535,15 +535,15 @@ fun BrandHeaderSection(modifier: Modifier?, `$composer`: Composer, `$changed`: I
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.setLocalMap
+        val setLocalMap = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(composer, boxLocals, setLocalMap)
-        val setKeyHash = NodeSetters.setCompositeKeyHash
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, boxHash, setKeyHash)
-        val applyKeyHash = NodeSetters.applyCompositeKeyHash
-        NodeUpdater.update(composer, applyKeyHash)
-        val setModifier = NodeSetters.setModifier
+        val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
+        NodeUpdater.reconcile(composer, applyKeyHash)
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(composer, boxMaterialized, setModifier)
         // Padding is applied last, after the clip and the background, so the 16 dp inset falls
         // inside the rounded card.
@@ -551,10 +551,10 @@ fun BrandHeaderSection(modifier: Modifier?, `$composer`: Composer, `$changed`: I
             withBackground(Clips.clip(SizeModifiers.fillMaxWidth(root, 1.0f), Corners.rounded(8.0f)), Colors.fromArgb(4293779919L), Corners.rounded(8.0f)),
             16.0f
         )
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier)
+        val columnMaterialized = ModifierMaterializer.materializeModifier(composer, cardModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -565,10 +565,10 @@ fun BrandHeaderSection(modifier: Modifier?, `$composer`: Composer, `$changed`: I
         NodeUpdater.set(composer, columnLocals, setLocalMap)
         NodeUpdates.setHashAndApply(columnHash, composer, setKeyHash, composer, applyKeyHash)
         NodeUpdater.set(composer, columnMaterialized, setModifier)
-        val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
+        val rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.start, Alignments.top, composer, 0)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = ModifierMaterializer.materialize(composer, root)
+        val rowMaterialized = ModifierMaterializer.materializeModifier(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -586,7 +586,7 @@ fun BrandHeaderSection(modifier: Modifier?, `$composer`: Composer, `$changed`: I
         val textColor = TextColors.onBrand
         Texts.text(heading, headingModifier, headingStyle, textColor, null, 0, 0, 0, 0, null, false, composer, 0, 8176)
         val logoModifier = Paddings.symmetric(root, 0.0f, 2.0f, 1)
-        Images.image(Painters.resource(2131233018, 0, composer), null, logoModifier, null, null, 0.0f, null, composer, 440, 120)
+        Images.image(ImageResources.painterResource(2131233018, 0, composer), null, logoModifier, null, null, 0.0f, null, composer, 440, 120)
         SpacingSteps.endThenSpacer(composer, true, root, 16.0f, composer)
         Texts.text(
             Localized.string("maxandmila_brand_body", arrayOf<Any>(), composer), null,
@@ -631,21 +631,21 @@ fun BrandValueItem(
             Paddings.all(withBackground(Clips.clip(modifier, Corners.rounded(8.0f)), Colors.fromArgb(4283781157L), SharedDefaults.rectangleShape), 4.0f),
             0.0f, 56.0f, 1
         )
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierMaterializer.materialize(composer, itemModifier)
+        val columnMaterialized = ModifierMaterializer.materializeModifier(composer, itemModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeFactories.create)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, columnLocals, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, columnHash, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.update(composer, NodeSetters.applyCompositeKeyHash)
-        NodeUpdater.set(composer, columnMaterialized, NodeSetters.setModifier)
+        NodeUpdater.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, columnLocals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, columnHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, columnMaterialized, NodeSetters.SetModifier)
         val textModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
         val style = AppTheme.current(composer).typography.body.regular
         val textColor = ThemeColors.white
@@ -679,21 +679,21 @@ fun BrandValueList(modifier: Modifier?, `$composer`: Composer, `$changed`: Int) 
         }
         // one shared value keeps the three items at the same text size
         val sharedSize = stored as MutableState<Any?>
-        val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(4.0f, true, SpacingLambda(1.toByte())), Alignments.top, composer, 6)
+        val rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(SpacedArrangement(4.0f, true, SpacingLambda(1.toByte())), Alignments.top, composer, 6)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = ModifierMaterializer.materialize(composer, modifier)
+        val rowMaterialized = ModifierMaterializer.materializeModifier(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeFactories.create)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, rowLocals, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, rowHash, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.update(composer, NodeSetters.applyCompositeKeyHash)
-        NodeUpdater.set(composer, rowMaterialized, NodeSetters.setModifier)
+        NodeUpdater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, rowLocals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, rowHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, rowMaterialized, NodeSetters.SetModifier)
         val root = EmptyModifier.INSTANCE
         val fillHeight = SizeModifiers.fillMaxHeight(root, 1.0f)
         val rowScope = RowScopeInstance.INSTANCE
@@ -758,21 +758,21 @@ fun ExistingPhoneCallSection(
     }
     // 18 = 2 + 16: both parameters read as unchanged.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierMaterializer.materialize(composer, modifier)
+        val columnMaterialized = ModifierMaterializer.materializeModifier(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeFactories.create)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, columnLocals, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, columnHash, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.update(composer, NodeSetters.applyCompositeKeyHash)
-        NodeUpdater.set(composer, columnMaterialized, NodeSetters.setModifier)
+        NodeUpdater.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, columnLocals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, columnHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, columnMaterialized, NodeSetters.SetModifier)
         Dividers.divider(null, null, composer, 0, 3)
         // (dirty shl 3) and 0x70 moves onClick's field from the first slot (0xe) to the second
         // (0x70), which is its position in Buttons.primary.
@@ -879,33 +879,33 @@ fun InfoCardWithDetails(
         // and the 16 dp padding is applied inside both.
         val cardModifier = Paddings.all(Clips.clip(withBackground(modifier!!, AppTheme.current(composer).card.color, cardShape), cardShape), 16.0f)
         val topStart = Alignments.topStart
-        val boxPolicy = BoxPolicies.measurePolicy(topStart, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierMaterializer.materialize(composer, cardModifier)
+        val boxMaterialized = ModifierMaterializer.materializeModifier(composer, cardModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodeFactories.create
+        val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.setLocalMap
+        val setLocalMap = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(composer, boxLocals, setLocalMap)
-        val setKeyHash = NodeSetters.setCompositeKeyHash
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, boxHash, setKeyHash)
-        val applyKeyHash = NodeSetters.applyCompositeKeyHash
-        NodeUpdater.update(composer, applyKeyHash)
-        val setModifier = NodeSetters.setModifier
+        val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
+        NodeUpdater.reconcile(composer, applyKeyHash)
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(composer, boxMaterialized, setModifier)
-        val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(16.0f, true, SpacingLambda(1.toByte())), Alignments.centerVertically, composer, 54)
+        val rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(SpacedArrangement(16.0f, true, SpacingLambda(1.toByte())), Alignments.centerVertically, composer, 54)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val root = EmptyModifier.INSTANCE
-        val rowMaterialized = ModifierMaterializer.materialize(composer, root)
+        val rowMaterialized = ModifierMaterializer.materializeModifier(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -917,10 +917,10 @@ fun InfoCardWithDetails(
         NodeUpdates.setHashAndApply(rowHash, composer, setKeyHash, composer, applyKeyHash)
         val textColumnModifier = LayoutSteps.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0f, true)
         val start = Alignments.start
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, start, composer, 48)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, start, composer, 48)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier)
+        val columnMaterialized = ModifierMaterializer.materializeModifier(composer, textColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -967,10 +967,10 @@ fun InfoCardWithDetails(
             // The content slot has a fixed required height of 80 dp, whatever the height of the
             // text beside it.
             val slotModifier = Sizes.requiredHeight(root, 80.0f)
-            val slotPolicy = BoxPolicies.measurePolicy(topStart, false)
+            val slotPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
             val slotHash = composer.compoundKeyHash.hashCode()
             val slotLocals = composer.currentCompositionLocalMap
-            val slotMaterialized = ModifierMaterializer.materialize(composer, slotModifier)
+            val slotMaterialized = ModifierMaterializer.materializeModifier(composer, slotModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -1096,26 +1096,26 @@ fun NoConnectionPlaceholder(
         val shape = SharedDefaults.rectangleShape
         // The white background is applied before fillMaxSize and the padding, so it covers the
         // whole screen while the placeholder sits 16 dp in from each edge.
-        val screenModifier = Paddings.all(withBackground(EmptyModifier.INSTANCE, background, shape).then(SizeModifiers.fillMaxSize), 16.0f)
-        val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
+        val screenModifier = Paddings.all(withBackground(EmptyModifier.INSTANCE, background, shape).then(SizeModifiers.FILL_MAX_SIZE), 16.0f)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierMaterializer.materialize(composer, screenModifier)
+        val boxMaterialized = ModifierMaterializer.materializeModifier(composer, screenModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeFactories.create)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, boxLocals, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, boxHash, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.update(composer, NodeSetters.applyCompositeKeyHash)
-        NodeUpdater.set(composer, boxMaterialized, NodeSetters.setModifier)
+        NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, boxLocals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, boxHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, boxMaterialized, NodeSetters.SetModifier)
         Placeholders.placeholder(
             Localized.string("velvazo_noconnectionerrorplaceholder_title", arrayOf<Any>(), composer),
             Localized.string("velvazo_noconnectionerrorplaceholder_text", arrayOf<Any>(), composer),
-            DialogKit.image(Painters.resource(2131231403, 0, composer), ""), null,
+            DialogKit.image(ImageResources.painterResource(2131231403, 0, composer), ""), null,
             PlaceholderAction(
                 ActionLabel(Localized.string("velvazo_noconnectionerrorplaceholder_positivebutton", arrayOf<Any>(), composer), null, onRetry)
             ),
@@ -1191,29 +1191,29 @@ fun EnergyEfficiencyRow(
             currentOnInfo = null
         }
         val root = EmptyModifier.INSTANCE
-        val rowModifier = TestTags.tag(SizeModifiers.fillMaxWidth(Paddings.symmetric(root, 0.0f, 8.0f, 1), 1.0f), "energyEfficiency")
+        val rowModifier = SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(Paddings.symmetric(root, 0.0f, 8.0f, 1), 1.0f), "energyEfficiency")
         val centerVertically = Alignments.centerVertically
-        val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48)
+        val rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.start, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodeFactories.create
+        val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.setLocalMap
+        val setLocalMap = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(composer, rowLocals, setLocalMap)
-        val setKeyHash = NodeSetters.setCompositeKeyHash
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, rowHash, setKeyHash)
-        val applyKeyHash = NodeSetters.applyCompositeKeyHash
-        NodeUpdater.update(composer, applyKeyHash)
-        val setModifier = NodeSetters.setModifier
+        val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
+        NodeUpdater.reconcile(composer, applyKeyHash)
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(composer, rowMaterialized, setModifier)
         val iconModifier = SizeModifiers.size(root, 32.0f).then(AlignModifier(centerVertically))
         val clickEnabled = currentOnClick != null
@@ -1228,12 +1228,12 @@ fun EnergyEfficiencyRow(
         }
         val clickableIcon = Clickables.clickable(iconModifier, clickEnabled, null, null, null, clickHandler as () -> Unit, 14)
         // dirty and 0xe forwards iconRes's own field to the painter lookup.
-        Images.image(Painters.resource(iconRes, dirty and 0xe, composer), null, clickableIcon, null, null, 0.0f, null, composer, 56, 120)
-        Spacers.spacer(composer, SizeModifiers.width(root, 16.0f))
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        Images.image(ImageResources.painterResource(iconRes, dirty and 0xe, composer), null, clickableIcon, null, null, 0.0f, null, composer, 56, 120)
+        SpacerHelper.spacer(composer, SizeModifiers.width(root, 16.0f))
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierMaterializer.materialize(composer, root)
+        val columnMaterialized = ModifierMaterializer.materializeModifier(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1263,7 +1263,7 @@ fun EnergyEfficiencyRow(
             }
             Texts.text(
                 currentTitle,
-                TestTags.tag(Clickables.clickable(root, infoEnabled, null, null, null, infoHandler as () -> Unit, 14), "dataSheetUrl"),
+                SemanticsModifiers.testTag(Clickables.clickable(root, infoEnabled, null, null, null, infoHandler as () -> Unit, 14), "dataSheetUrl"),
                 linkStyle, linkColor, TextDecorations.underline, 0, 2, 1, 0, null, false, composer,
                 ((dirty shr 6) and 0xe) or 0x6c30000, 7760
             )
@@ -1293,24 +1293,24 @@ fun VariantsEfficiencySection(
     `$composer`: Composer,
     `$changed`: Int
 ) {
-    val setModifier = NodeSetters.setModifier
-    val applyKeyHash = NodeSetters.applyCompositeKeyHash
-    val setKeyHash = NodeSetters.setCompositeKeyHash
-    val setLocalMap = NodeSetters.setLocalMap
-    val setMeasurePolicy = NodeSetters.setMeasurePolicy
+    val setModifier = NodeSetters.SetModifier
+    val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
+    val setKeyHash = NodeSetters.SetCompositeKeyHash
+    val setLocalMap = NodeSetters.SetResolvedCompositionLocals
+    val setMeasurePolicy = NodeSetters.SetMeasurePolicy
     val start = Alignments.start
     val top = Arrangements.top
     val composer = `$composer` as Composer
     composer.startRestartGroup(1304987536)
     val dirty = `$changed` or (if (composer.changedInstance(variants)) 4 else 2) or (if (composer.changedInstance(onMoreInfo)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val columnPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierMaterializer.materialize(composer, modifier)
+        val columnMaterialized = ModifierMaterializer.materializeModifier(composer, modifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodeFactories.create
+        val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
@@ -1319,7 +1319,7 @@ fun VariantsEfficiencySection(
         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
         NodeUpdater.set(composer, columnLocals, setLocalMap)
         NodeUpdater.set(composer, columnHash, setKeyHash)
-        NodeUpdater.update(composer, applyKeyHash)
+        NodeUpdater.reconcile(composer, applyKeyHash)
         NodeUpdater.set(composer, columnMaterialized, setModifier)
         // The rows sit in a replace group because their number follows variants.classes and can
         // change between compositions.
@@ -1341,14 +1341,14 @@ fun VariantsEfficiencySection(
             // $default 30 = 2 + 4 + 8 + 16 takes the defaults for modifier, title, onClick and
             // onInfo. These rows therefore show no link and have a non-clickable icon.
             EnergyEfficiencyRow(iconRes, null, null, null, null, composer, 0, 30)
-            Spacers.spacer(composer, SizeModifiers.size(root, 8.0f))
+            SpacerHelper.spacer(composer, SizeModifiers.size(root, 8.0f))
         }
         composer.end(false)
         val infoModifier = Paddings.symmetric(root, 0.0f, 8.0f, 1)
-        val infoPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
+        val infoPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composer, 0)
         val infoHash = composer.compoundKeyHash.hashCode()
         val infoLocals = composer.currentCompositionLocalMap
-        val infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier)
+        val infoMaterialized = ModifierMaterializer.materializeModifier(composer, infoModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1358,13 +1358,13 @@ fun VariantsEfficiencySection(
         NodeUpdater.set(composer, infoPolicy, setMeasurePolicy)
         NodeUpdater.set(composer, infoLocals, setLocalMap)
         NodeUpdater.set(composer, infoHash, setKeyHash)
-        NodeUpdater.update(composer, applyKeyHash)
+        NodeUpdater.reconcile(composer, applyKeyHash)
         NodeUpdater.set(composer, infoMaterialized, setModifier)
         Texts.text(
             Localized.string("leaflet_productdetail_variantsefficiencytitle", arrayOf<Any>(), composer), null,
             AppTheme.current(composer).typography.body.regular, 0L, null, 0, 0, 0, 0, null, false, composer, 0, 8186
         )
-        Spacers.spacer(composer, SizeModifiers.size(root, 2.0f))
+        SpacerHelper.spacer(composer, SizeModifiers.size(root, 2.0f))
         val moreInfo = Localized.string("leaflet_productdetail_variantsefficiencymoreinfo", arrayOf<Any>(), composer)
         val linkColor = LinkColors.link
         val linkStyle = AppTheme.current(composer).typography.link.regular
@@ -1378,7 +1378,7 @@ fun VariantsEfficiencySection(
         }
         Texts.text(
             moreInfo,
-            TestTags.tag(Clickables.clickable(root, false, null, null, null, moreInfoHandler as () -> Unit, 15), "withVariantMoreInfo"),
+            SemanticsModifiers.testTag(Clickables.clickable(root, false, null, null, null, moreInfoHandler as () -> Unit, 15), "withVariantMoreInfo"),
             linkStyle, linkColor, TextDecorations.underline, 0, 2, 1, 0, null, false, composer, 113442816, 7760
         )
         composer.end(true)
@@ -1406,21 +1406,21 @@ fun EnergyLabelItem(
         (if (composer.changedInstance(onClick)) 32 else 16) or
         (if (composer.changedInstance(onInfo)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierMaterializer.materialize(composer, modifier)
+        val boxMaterialized = ModifierMaterializer.materializeModifier(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeFactories.create)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, boxLocals, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, boxHash, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.update(composer, NodeSetters.applyCompositeKeyHash)
-        NodeUpdater.set(composer, boxMaterialized, NodeSetters.setModifier)
+        NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, boxLocals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, boxHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, boxMaterialized, NodeSetters.SetModifier)
         val iconRes = when (config.energyClass) {
             EnergyClass.A -> 2131231671
             EnergyClass.B -> 2131231678
@@ -1463,7 +1463,7 @@ fun TicketsErrorPlaceholder(modifier: Modifier?, `$composer`: Composer, `$change
     var currentModifier = modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val title = Localized.string("tickets_loadingerror_title", arrayOf<Any>(), composer)
-        val image = DialogKit.image(Painters.resource(2131232830, 0, composer), null)
+        val image = DialogKit.image(ImageResources.painterResource(2131232830, 0, composer), null)
         val root = EmptyModifier.INSTANCE
         Placeholders.placeholder(title, "", image, root, null, null, null, composer, 3120, 112)
         currentModifier = root
@@ -1481,25 +1481,25 @@ fun PrimaryActionBanner(`$composer`: Composer, `$changed`: Int) {
     composer.startRestartGroup(-55030595)
     // With no parameters to compare, any nonzero $changed makes the body run.
     if (composer.shouldExecute(`$changed` and 1, `$changed` != 0)) {
-        val fillMaxSize = SizeModifiers.fillMaxSize
+        val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
         val background = ThemeColors.white
         val shape = SharedDefaults.rectangleShape
         val screenModifier = withBackground(fillMaxSize, background, shape)
-        val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierMaterializer.materialize(composer, screenModifier)
+        val boxMaterialized = ModifierMaterializer.materializeModifier(composer, screenModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeFactories.create)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, boxLocals, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, boxHash, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.update(composer, NodeSetters.applyCompositeKeyHash)
-        NodeUpdater.set(composer, boxMaterialized, NodeSetters.setModifier)
+        NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, boxLocals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, boxHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, boxMaterialized, NodeSetters.SetModifier)
         val tone = IndicatorTone.Positive
         val center = Alignments.center
         val boxScope = BoxScopeInstance.INSTANCE
@@ -1546,7 +1546,7 @@ fun FreePointsSuccessDialog(
             semanticsBlock = SemanticsLambdas(formatter, 0.toByte())
             composer.updateRememberedValue(semanticsBlock)
         }
-        val dialogModifier = Semantics.semantics(EmptyModifier.INSTANCE, false, semanticsBlock as (Any?) -> Unit)
+        val dialogModifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, semanticsBlock as (Any?) -> Unit)
         val pointsText = Concat.withNumber(points, "+")
         val buttonText = formatter.get("mylidlpoints_freepointssuccess_positivebutton")
         val analyticsChanged = (dirty and 0x70) == 32
@@ -1592,21 +1592,21 @@ fun TwoButtonDialog(
         (if (composer.changed(modifier)) 16384 else 8192)
     // 9362 = 2 + 16 + 128 + 1024 + 8192: all five parameters read as unchanged.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierMaterializer.materialize(composer, modifier)
+        val boxMaterialized = ModifierMaterializer.materializeModifier(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeFactories.create)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, boxLocals, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, boxHash, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.update(composer, NodeSetters.applyCompositeKeyHash)
-        NodeUpdater.set(composer, boxMaterialized, NodeSetters.setModifier)
+        NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, boxLocals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, boxHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, boxMaterialized, NodeSetters.SetModifier)
         // title's and action's fields are forwarded in place. onClick's field moves from 0x380 to
         // 0xe000, which is its fifth position in DialogKit.alert.
         DialogKit.alert(
@@ -1639,7 +1639,7 @@ fun ErrorBannerMessage(
         // text, onClick and modifier take the same first three positions in LinkButtons.link, so
         // their fields (0xe, 0x70, 0x380) are forwarded without shifting.
         LinkButtons.link(
-            text, onClick, modifier, Painters.resource(2131231870, 0, composer), null, ButtonStyles.secondary, 0, null, null, composer,
+            text, onClick, modifier, ImageResources.painterResource(2131231870, 0, composer), null, ButtonStyles.secondary, 0, null, null, composer,
             (dirty and 0x380) or ((dirty and 0xe) or 0x30000 or (dirty and 0x70)) or 0x1000, 464
         )
     } else {
@@ -1712,7 +1712,7 @@ fun StoreTypeList(
         }
         // The content padding is applied after the white background, so the list content is inset
         // while the background fills the screen.
-        val listModifier = Paddings.values(withBackground(SizeModifiers.fillMaxSize, ThemeColors.white, SharedDefaults.rectangleShape), padding)
+        val listModifier = Paddings.values(withBackground(SizeModifiers.FILL_MAX_SIZE, ThemeColors.white, SharedDefaults.rectangleShape), padding)
         // The list content lambda is rebuilt whenever either filtered list is a different instance
         // from the remembered one.
         val listsChanged = composer.changedInstance(physicalStores) or composer.changedInstance(onlineShops)
@@ -1836,7 +1836,7 @@ fun VariantContentSwitch(
             }
             // 0xc00 fills the modifier field of EnergyLabelItem, and dirty and 0xe forwards
             // variant's field as the label's field.
-            EnergyLabelItem(label, dataSheetClick, labelClick, TestTags.tag(root, "withoutVariant"), composer, 0xc00 or (dirty and 0xe))
+            EnergyLabelItem(label, dataSheetClick, labelClick, SemanticsModifiers.testTag(root, "withoutVariant"), composer, 0xc00 or (dirty and 0xe))
             composer.end(false)
         } else {
             if (variant !is EnergyVariants) {
@@ -1852,7 +1852,7 @@ fun VariantContentSwitch(
                 handler = VariantClickLambdas(content, variant, 25.toByte())
                 composer.updateRememberedValue(handler)
             }
-            VariantsEfficiencySection(variant, handler as () -> Unit, TestTags.tag(root, "withVariant"), composer, variantFlags or 0x188)
+            VariantsEfficiencySection(variant, handler as () -> Unit, SemanticsModifiers.testTag(root, "withVariant"), composer, variantFlags or 0x188)
             composer.end(false)
         }
     } else {
@@ -1874,26 +1874,26 @@ fun TechnicalErrorPlaceholder(`$changed`: Int, `$composer`: Composer, onRetry: (
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val background = ThemeColors.white
         val shape = SharedDefaults.rectangleShape
-        val screenModifier = Paddings.all(withBackground(EmptyModifier.INSTANCE, background, shape).then(SizeModifiers.fillMaxSize), 16.0f)
-        val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
+        val screenModifier = Paddings.all(withBackground(EmptyModifier.INSTANCE, background, shape).then(SizeModifiers.FILL_MAX_SIZE), 16.0f)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierMaterializer.materialize(composer, screenModifier)
+        val boxMaterialized = ModifierMaterializer.materializeModifier(composer, screenModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeFactories.create)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, boxLocals, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, boxHash, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.update(composer, NodeSetters.applyCompositeKeyHash)
-        NodeUpdater.set(composer, boxMaterialized, NodeSetters.setModifier)
+        NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, boxLocals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, boxHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, boxMaterialized, NodeSetters.SetModifier)
         Placeholders.placeholder(
             Localized.string("velvazo_technicalerrorplaceholder_title", arrayOf<Any>(), composer),
             Localized.string("velvazo_technicalerrorplaceholder_text", arrayOf<Any>(), composer),
-            DialogKit.image(Painters.resource(2131231576, 0, composer), ""), null,
+            DialogKit.image(ImageResources.painterResource(2131231576, 0, composer), ""), null,
             PlaceholderAction(
                 ActionLabel(Localized.string("velvazo_technicalerrorplaceholder_postivebutton", arrayOf<Any>(), composer), null, onRetry)
             ),
@@ -1942,21 +1942,21 @@ fun TitleWithSubtitle(title: String?, subtitle: String?, modifier: Modifier?, `$
     val dirty = `$changed` or (if (composer.changed(subtitle)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val rowModifier = Paddings.sides(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7)
-        val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(4.0f, true, SpacingLambda(1.toByte())), Alignments.top, composer, 6)
+        val rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(SpacedArrangement(4.0f, true, SpacingLambda(1.toByte())), Alignments.top, composer, 6)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodeFactories.create)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, rowLocals, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, rowHash, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.update(composer, NodeSetters.applyCompositeKeyHash)
-        NodeUpdater.set(composer, rowMaterialized, NodeSetters.setModifier)
+        NodeUpdater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, rowLocals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, rowHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, rowMaterialized, NodeSetters.SetModifier)
         // the title is a string resource key
         Texts.text(
             Localized.string(title, arrayOf<Any>(), composer), null, AppTheme.current(composer).typography.body.bold, 0L, null,
@@ -2010,36 +2010,36 @@ fun ProductDetailSection(
         }
         // When bit 4 of $default is set, a missing modifier becomes EmptyModifier. A null passed
         // explicitly still fails the !!.
-        val screenModifier = currentModifier!!.then(SizeModifiers.fillMaxSize)
-        val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+        val screenModifier = currentModifier!!.then(SizeModifiers.FILL_MAX_SIZE)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierMaterializer.materialize(composer, screenModifier)
+        val boxMaterialized = ModifierMaterializer.materializeModifier(composer, screenModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodeFactories.create
+        val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.setLocalMap
+        val setLocalMap = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(composer, boxLocals, setLocalMap)
-        val setKeyHash = NodeSetters.setCompositeKeyHash
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, boxHash, setKeyHash)
-        val applyKeyHash = NodeSetters.applyCompositeKeyHash
-        NodeUpdater.update(composer, applyKeyHash)
-        val setModifier = NodeSetters.setModifier
+        val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
+        NodeUpdater.reconcile(composer, applyKeyHash)
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(composer, boxMaterialized, setModifier)
         val contentModifier = Paddings.horizontalVertical(
-            Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(root, 1.0f), Scrolling.rememberScrollState(composer), true), 16.0f, 24.0f
+            ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(root, 1.0f), ScrollModifiers.rememberScrollState(composer), true), 16.0f, 24.0f
         )
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier)
+        val columnMaterialized = ModifierMaterializer.materializeModifier(composer, contentModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)

@@ -60,7 +60,7 @@ public abstract class PaymentMethodsSectionKt {
          String addText = Translations.getString("lidl_master_add", new Object[0], composer);
          String changeText = Translations.getString("content_accessibility_changepaymentbutton", new Object[0], composer);
          String errorStateText = Translations.getString("lidl_master_errorstate", new Object[0], composer);
-         MeasurePolicy columnPolicy = ts5.a(new sx0(8.0F, true, new ds0((byte) 1)), che.o, composer, 6);
+         MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(new sx0(8.0F, true, new ds0((byte) 1)), che.o, composer, 6);
          int compoundKey = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.m();
          Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -73,11 +73,11 @@ public abstract class PaymentMethodsSectionKt {
             composer.q0();
          }
 
-         mss.k(composer, columnPolicy, o0a.h);
-         mss.k(composer, localMap, o0a.g);
-         mss.k(composer, compoundKey, o0a.i);
-         mss.j(composer, o0a.j);
-         mss.k(composer, materializedModifier, o0a.f);
+         mss.k(composer, columnPolicy, NodeSetters.SetMeasurePolicy);
+         mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+         mss.k(composer, compoundKey, NodeSetters.SetCompositeKeyHash);
+         mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+         mss.k(composer, materializedModifier, NodeSetters.SetModifier);
          // Shifting by 3 moves the brands slot (0x70) into slot 0 of PaymentMethodIcons, so 32
          // becomes 4 and 16 becomes 2.
          PaymentMethodIcons(brands, composer, dirtyAll >> 3 & 0xe);
@@ -186,7 +186,7 @@ public abstract class PaymentMethodsSectionKt {
                // The card gets no clickable modifier here. Only onInfoClick reaches its content.
                DefaultCardKt.DefaultCard(null, null, false, false,
                      fap.X(392673483, new ActionContentLambda(onInfoClick, (byte) 29), composer), composer, 24960, 11);
-               f8s.a(composer, lxr.f(modifierCompanion, 8.0F));
+               SpacerHelper.spacer(composer, lxr.f(modifierCompanion, 8.0F));
                // infoText is the only format argument of the description string. It is not
                // null-checked above, so a null is passed along as that argument.
                AlertCard.AlertBanner(AlertLevel.Info, null, Translations.getString("content_plansummary_infocardtitle", new Object[0], composer),
@@ -423,15 +423,15 @@ public abstract class PaymentMethodsSectionKt {
             composer.q0();
          }
 
-         mss.k(composer, rowPolicy, o0a.h);
-         mss.k(composer, localMap, o0a.g);
-         mss.k(composer, compoundKey, o0a.i);
-         mss.j(composer, o0a.j);
-         mss.k(composer, materializedModifier, o0a.f);
+         mss.k(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
+         mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+         mss.k(composer, compoundKey, NodeSetters.SetCompositeKeyHash);
+         mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+         mss.k(composer, materializedModifier, NodeSetters.SetModifier);
          GiftScreensKt.Text(Translations.getString("content_plansummary_paymentmethodsection", new Object[0], composer), null,
                ThemeAccess.current(composer).palette.textSecondary.value, TypographyTokens.sectionTitleSize,
                null, 0, 0, 0, 0, null, false, composer, 0, 8178);
-         f8s.a(composer, new kcg(1.0F, true));
+         SpacerHelper.spacer(composer, new kcg(1.0F, true));
          composer.d0(-26881143);
          ArrayList iconResources = new ArrayList<>();
          Iterator brandIterator = brands.iterator();
@@ -590,13 +590,13 @@ public abstract class PaymentMethodsSectionKt {
             composer.q0();
          }
 
-         mss.k(composer, rowPolicy, o0a.h);
-         mss.k(composer, localMap, o0a.g);
-         mss.k(composer, compoundKey, o0a.i);
-         mss.j(composer, o0a.j);
-         mss.k(composer, materializedModifier, o0a.f);
+         mss.k(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
+         mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+         mss.k(composer, compoundKey, NodeSetters.SetCompositeKeyHash);
+         mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+         mss.k(composer, materializedModifier, NodeSetters.SetModifier);
          GiftScreensKt.Text(addPaymentTitle, null, ThemeAccess.current(composer).palette.textPrimary.value, 0L, null, 0, 0, 0, 0, null, false, composer, 0, 8186);
-         f8s.a(composer, new kcg(1.0F, true));
+         SpacerHelper.spacer(composer, new kcg(1.0F, true));
          Object buttonSemantics = composer.P();
          // Built once and then kept, since SemanticsBlockLambda captures no parameter.
          if (buttonSemantics == empty) {

@@ -48,7 +48,7 @@ public final class PaymentPreviewContent implements Function2 {
         final byte variant = this.variant;
         // Node factory handed to createNode in cases 21 and 22 when a new layout node is being
         // inserted rather than reused.
-        final WizardParams localValue = ComposeConstants.NODE_CONSTRUCTOR;
+        final WizardParams localValue = ComposeConstants.Constructor;
         // A slot whose remembered value is this exact object (compared with ==) is treated as
         // unset and filled in. So every remember below tests against it, not against null.
         final ReadRecordFn empty = ComposerEmpty.EMPTY;
@@ -109,7 +109,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final int dirty3 = changedFlags & 1;
                     if (composerImpl3.shouldExecute(flag3, dirty3) == true) {
 
-                        ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232742, 0, composerImpl3), null, null, null, null,
+                        ComposeComponents.DisplayText(ImageResources.painterResource(2131232742, 0, composerImpl3), null, null, null, null,
                                 0.0f, null,
                                 composerImpl3, 56, 124);
                     } else {
@@ -288,7 +288,7 @@ public final class PaymentPreviewContent implements Function2 {
                         // for the vector image.
                         final Modifier modifier2 = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 80.0f), 80.0f);
 
-                        ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232788, 0, composerImpl8), null, modifier2, null, null,
+                        ComposeComponents.DisplayText(ImageResources.painterResource(2131232788, 0, composerImpl8), null, modifier2, null, null,
                                 0.0f, null,
                                 composerImpl8, 440, 120);
                     } else {
@@ -438,7 +438,7 @@ public final class PaymentPreviewContent implements Function2 {
 
                         // Cases 15 and 16 are identical: one vector icon tinted with the primary
                         // color read from LocalColors.
-                        IconComposables.Icon(ImageResources.vectorResourcePainter(2131232458, 0, composerImpl16), null, null, ((ColorScheme4) composerImpl16.consume(ColorSchemeResolver.LocalColors)).getPrimary(), composerImpl16, 56, 4);
+                        IconComposables.Icon(ImageResources.painterResource(2131232458, 0, composerImpl16), null, null, ((ColorScheme4) composerImpl16.consume(ColorSchemeResolver.LocalColors)).getPrimary(), composerImpl16, 56, 4);
                     } else {
 
                         composerImpl16.skipToGroupEnd();
@@ -456,7 +456,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final int dirty17 = changedFlags & 1;
                     if (composerImpl17.shouldExecute(flag17, dirty17) == true) {
 
-                        IconComposables.Icon(ImageResources.vectorResourcePainter(2131232458, 0, composerImpl17), null, null, ((ColorScheme4) composerImpl17.consume(ColorSchemeResolver.LocalColors)).getPrimary(), composerImpl17, 56, 4);
+                        IconComposables.Icon(ImageResources.painterResource(2131232458, 0, composerImpl17), null, null, ((ColorScheme4) composerImpl17.consume(ColorSchemeResolver.LocalColors)).getPrimary(), composerImpl17, 56, 4);
                     } else {
 
                         composerImpl17.skipToGroupEnd();
@@ -474,7 +474,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final int dirty18 = changedFlags & 1;
                     if (composerImpl18.shouldExecute(flag18, dirty18) == true) {
 
-                        ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232933, 0, composerImpl18), null, null, null, null,
+                        ComposeComponents.DisplayText(ImageResources.painterResource(2131232933, 0, composerImpl18), null, null, null, null,
                                 0.0f, null,
                                 composerImpl18, 56, 124);
                     } else {
@@ -743,7 +743,7 @@ public final class PaymentPreviewContent implements Function2 {
                         // with Color5.Transparent.
                         final Modifier iconModifier = SizeModifiers.size(modifierCompanion, 24.0f);
 
-                        ImageContainer.Image(PainterKt.tint(ImageResources.vectorResourcePainter(2131232082, 0, composerImpl25), null), iconModifier, Color5.Transparent, composerImpl25, 432, 0);
+                        ImageContainer.Image(PainterKt.tint(ImageResources.painterResource(2131232082, 0, composerImpl25), null), iconModifier, Color5.Transparent, composerImpl25, 432, 0);
                     } else {
 
                         composerImpl25.skipToGroupEnd();

@@ -79,7 +79,7 @@ public final class PaymentSummaryLambda implements j2c {
                     // The remembered lambda is passed as semantics, so the same instance is reused
                     // on every recomposition.
                     GiftScreensKt.SecretBoxTextSurface(formatString, vzq.b(modifier, false, function1), typographyStyle, j2, null, 0, 0, 0, 0, null, false, composerImpl3, 0, 8176);
-                    f8s.a(composerImpl3, lxr.f(modifier, 16.0f));
+                    SpacerHelper.spacer(composerImpl3, lxr.f(modifier, 16.0f));
                     ComposeScreens.showInvoiceRow(checkoutScreenUi.paymentDetailUi, null, composerImpl3, 0);
                 } else {
                     composerImpl3.X();

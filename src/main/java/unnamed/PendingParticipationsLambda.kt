@@ -37,7 +37,7 @@ class PendingParticipationsLambda(
                 val impl = composer as Composer
                 if (impl.shouldExecute(forceCompose, shouldCompose)) {
                     var scopeSlot = impl.rememberedValue()
-                    val empty = ComposerConstants.empty
+                    val empty = ComposerConstants.Empty
                     if (scopeSlot === empty) {
                         // The scope is created once and remembered, so the same coroutine scope
                         // survives recomposition and is handed to the content.

@@ -64,7 +64,7 @@ public abstract class PickupNotesComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = NodeUpdater.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             NodeUpdater.set(startRestartGroup, measurePolicy, setMeasurePolicy);
             Function2 setCompositionLocals = NodeUpdater.setCompositionLocals;
             NodeUpdater.set(startRestartGroup, currentCompositionLocalScope, setCompositionLocals);
@@ -72,8 +72,8 @@ public abstract class PickupNotesComposables {
             Function2 setCompositeKeyHash = NodeUpdater.setCompositeKeyHash;
             NodeUpdater.set(startRestartGroup, keyHash, setCompositeKeyHash);
             NodeAction nodeAction = NodeUpdater.nodeAction;
-            NodeUpdater.apply(startRestartGroup, nodeAction);
-            Function2 setModifier = NodeUpdater.setModifier;
+            NodeUpdater.reconcile(startRestartGroup, nodeAction);
+            Function2 setModifier = NodeSetters.SetModifier;
             NodeUpdater.set(startRestartGroup, rememberModifier, setModifier);
             Modifier companion = ModifierCompanion.INSTANCE;
             // This weighted spacer and the one after the inner column have equal weight. They
@@ -220,13 +220,13 @@ public abstract class PickupNotesComposables {
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = StateFactory.createMutableState(Boolean.FALSE);
+                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = StateFactory.createMutableState(Boolean.FALSE);
+                rememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;

@@ -18,7 +18,7 @@ public abstract class PlaceholderComposables {
         // decides from these bits whether to run the body or to skip it with X().
         int i2 = (composerImpl.i(function0) ? 4 : 2) | i;
         if (composerImpl.U(i2 & 1, (i2 & 3) != 2)) {
-            Placeholders.EmptyPlaceholderConfiguration(StringResources.formatString("velvazo_noconnectionerrorplaceholder_title", new Object[0], composerImpl), StringResources.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composerImpl), ImageSources.fromPainter(ImageResources.vectorResourcePainter(R.drawable.ic_no_connection_error, 0, composerImpl), null), null, new SingleButton(new ButtonAction(StringResources.formatString("velvazo_noconnectionerrorplaceholder_positivebutton", new Object[0], composerImpl), null, function0)), null, null, composerImpl, 0, 104);
+            Placeholders.EmptyPlaceholderConfiguration(StringResources.formatString("velvazo_noconnectionerrorplaceholder_title", new Object[0], composerImpl), StringResources.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composerImpl), ImageSources.fromPainter(ImageResources.painterResource(R.drawable.ic_no_connection_error, 0, composerImpl), null), null, new SingleButton(new ButtonAction(StringResources.formatString("velvazo_noconnectionerrorplaceholder_positivebutton", new Object[0], composerImpl), null, function0)), null, null, composerImpl, 0, 104);
         } else {
             composerImpl.X();
         }
@@ -35,7 +35,7 @@ public abstract class PlaceholderComposables {
         composerImpl.f0(-509103838);
         int i2 = (composerImpl.i(function0) ? 4 : 2) | i;
         if (composerImpl.U(i2 & 1, (i2 & 3) != 2)) {
-            Placeholders.EmptyPlaceholderConfiguration(StringResources.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composerImpl), StringResources.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composerImpl), ImageSources.fromPainter(ImageResources.vectorResourcePainter(R.drawable.ic_technical_error, 0, composerImpl), null), null, new SingleButton(new ButtonAction(StringResources.formatString("velvazo_technicalerrorplaceholder_postivebutton", new Object[0], composerImpl), null, function0)), null, null, composerImpl, 0, 104);
+            Placeholders.EmptyPlaceholderConfiguration(StringResources.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composerImpl), StringResources.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composerImpl), ImageSources.fromPainter(ImageResources.painterResource(R.drawable.ic_technical_error, 0, composerImpl), null), null, new SingleButton(new ButtonAction(StringResources.formatString("velvazo_technicalerrorplaceholder_postivebutton", new Object[0], composerImpl), null, function0)), null, null, composerImpl, 0, 104);
         } else {
             composerImpl.X();
         }
@@ -69,7 +69,7 @@ public abstract class PlaceholderComposables {
         if (composerImpl.U(i2 & 1, (i2 & 19) != 18)) {
             // Column layout node
             dh2 horizontalAlignment = che.p;
-            MeasurePolicy measurePolicy = ts5.a(pyc.c, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             upi materializedModifier = qdo.Z(composerImpl, modifier);
@@ -81,14 +81,14 @@ public abstract class PlaceholderComposables {
             } else {
                 composerImpl.q0();
             }
-            mss.k(composerImpl, measurePolicy, o0a.h);
-            mss.k(composerImpl, localMap, o0a.g);
-            mss.k(composerImpl, hashCode, o0a.i);
-            mss.j(composerImpl, o0a.j);
-            mss.k(composerImpl, materializedModifier, o0a.f);
+            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
+            mss.k(composerImpl, hashCode, NodeSetters.SetCompositeKeyHash);
+            mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            mss.k(composerImpl, materializedModifier, NodeSetters.SetModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             upi placeholderModifier = dt2.P0(modifierCompanion, 16.0f);
-            Placeholders.EmptyPlaceholderConfiguration(StringResources.formatString("shoppinglist_list_titleapproximateamount", new Object[0], composerImpl), StringResources.formatString("shoppinglist_list_subtitlepriceapprox", new Object[0], composerImpl), ImageSources.fromPainter(ImageResources.vectorResourcePainter(R.drawable.alter_icon_minus_16, 0, composerImpl), null), placeholderModifier, null, null, null, composerImpl, 3072, 112);
+            Placeholders.EmptyPlaceholderConfiguration(StringResources.formatString("shoppinglist_list_titleapproximateamount", new Object[0], composerImpl), StringResources.formatString("shoppinglist_list_subtitlepriceapprox", new Object[0], composerImpl), ImageSources.fromPainter(ImageResources.painterResource(R.drawable.alter_icon_minus_16, 0, composerImpl), null), placeholderModifier, null, null, null, composerImpl, 3072, 112);
             upi buttonModifier = dt2.P0(lxr.d(modifierCompanion, 1.0f), 16.0f);
             // i2 << 3 & 112 moves function0's change bits from 2..4 into 16..64, matching its
             // second-argument position in ActionButtonSurface.

@@ -33,7 +33,7 @@ public abstract class PlaceholderLayouts {
         // is true.
         int flags = changed | (composerImpl.g(modifier) ? 4 : 2);
         if (composerImpl.U(flags & 1, (flags & 3) != 2)) {
-            RowMeasurePolicy rowPolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.rowArrangement, ViewTagType.rowAlignment, composerImpl, 0);
+            RowMeasurePolicy rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.rowArrangement, ViewTagType.rowAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             LocalValuesMap compositionContext = composerImpl.m();
             ModifierChain composed = CsatComposablesKt.rememberModifier(composerImpl, modifier);
@@ -42,7 +42,7 @@ public abstract class PlaceholderLayouts {
             composerImpl.h0();
             boolean appliedA = composerImpl.S;
             if (appliedA) {
-                composerImpl.l(ComposeConstants.nodeConstructor);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }
@@ -60,7 +60,7 @@ public abstract class PlaceholderLayouts {
             Dp2 cornerRadiusSoft = DpFactory.pill;
             ModifierChain clippedSoft = TierCardList.placeholder(placeholderSoft, cornerRadiusSoft, composerImpl);
 
-            BoxLayouts.box(clippedSoft, composerImpl, 0);
+            BoxMeasurePolicy.box(clippedSoft, composerImpl, 0);
 
             SpacerHelper.spacer(composerImpl, SizeModifier.width(companion, 8.0f));
 
@@ -68,7 +68,7 @@ public abstract class PlaceholderLayouts {
             ModifierChain placeholderStable1 = SizeModifier.height(modifierStable1, 24.0f);
             ModifierChain clippedStable1 = TierCardList.placeholder(placeholderStable1, cornerRadiusSoft, composerImpl);
 
-            BoxLayouts.box(clippedStable1, composerImpl, 0);
+            BoxMeasurePolicy.box(clippedStable1, composerImpl, 0);
 
             composerImpl.r(true);
         } else {
@@ -92,7 +92,7 @@ public abstract class PlaceholderLayouts {
         composerImpl.f0(-76697246);
         int flags = changed | (composerImpl.g(modifier) ? 4 : 2);
         if (composerImpl.U(flags & 1, (flags & 3) != 2)) {
-            ColumnMeasurePolicy3 columnPolicy = ColumnLayouts.measurePolicy(ComposeUtils6.columnArrangement, ViewTagType.columnAlignment, composerImpl, 0);
+            ColumnMeasurePolicy3 columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.columnArrangement, ViewTagType.columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             LocalValuesMap compositionContext = composerImpl.m();
             ModifierChain composed = CsatComposablesKt.rememberModifier(composerImpl, modifier);
@@ -101,7 +101,7 @@ public abstract class PlaceholderLayouts {
             composerImpl.h0();
             boolean appliedB = composerImpl.S;
             if (appliedB) {
-                composerImpl.l(ComposeConstants.nodeConstructor);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }
@@ -118,28 +118,28 @@ public abstract class PlaceholderLayouts {
             Dp2 cornerRadiusSoft = DpFactory.rounded(4.0f);
             ModifierChain clippedSoft = TierCardList.placeholder(placeholderSoft, cornerRadiusSoft, composerImpl);
 
-            BoxLayouts.box(clippedSoft, composerImpl, 0);
+            BoxMeasurePolicy.box(clippedSoft, composerImpl, 0);
 
             ModifierChain modifierStable1 = ConfigReader.spaceThenFillWidth(companion, 8.0f, composerImpl, companion, 0.5f);
             ModifierChain placeholderStable1 = SizeModifier.height(modifierStable1, 34.0f);
             Dp2 cornerRadiusStable1 = DpFactory.rounded(4.0f);
             ModifierChain clippedStable1 = TierCardList.placeholder(placeholderStable1, cornerRadiusStable1, composerImpl);
 
-            BoxLayouts.box(clippedStable1, composerImpl, 0);
+            BoxMeasurePolicy.box(clippedStable1, composerImpl, 0);
 
             ModifierChain modifierStable1b = ConfigReader.spaceThenFillWidth(companion, 16.0f, composerImpl, companion, 1.0f);
             ModifierChain placeholderStable1b = SizeModifier.height(modifierStable1b, 128.0f);
             Dp2 cornerRadiusStable1b = DpFactory.rounded(8.0f);
             ModifierChain clippedStable1b = TierCardList.placeholder(placeholderStable1b, cornerRadiusStable1b, composerImpl);
 
-            BoxLayouts.box(clippedStable1b, composerImpl, 0);
+            BoxMeasurePolicy.box(clippedStable1b, composerImpl, 0);
 
             ModifierChain modifierSoft2 = ConfigReader.spaceThenFillWidth(companion, 16.0f, composerImpl, companion, 1.0f);
             ModifierChain placeholderSoft2 = SizeModifier.height(modifierSoft2, 56.0f);
             Dp2 cornerRadiusSoft2 = DpFactory.pill;
             ModifierChain clippedSoft2 = TierCardList.placeholder(placeholderSoft2, cornerRadiusSoft2, composerImpl);
 
-            BoxLayouts.box(clippedSoft2, composerImpl, 0);
+            BoxMeasurePolicy.box(clippedSoft2, composerImpl, 0);
 
             composerImpl.r(true);
         } else {
@@ -168,7 +168,7 @@ public abstract class PlaceholderLayouts {
             // Only the outer box gets the caller's modifier, made square here. The inner row is
             // built from companion.
             ModifierChain modifierSoft = RatioModifiers.aspectRatio(1.0f, modifier, false);
-            IntrinsicMeasurePolicy imagePolicy = BoxLayouts.measurePolicy(ViewTagType.boxAlignment, false);
+            IntrinsicMeasurePolicy imagePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             LocalValuesMap compositionContext = composerImpl.m();
             ModifierChain composed = CsatComposablesKt.rememberModifier(composerImpl, modifierSoft);
@@ -178,7 +178,7 @@ public abstract class PlaceholderLayouts {
             boolean appliedA = composerImpl.S;
             // composeApply and the update lambdas are held in locals so the nested row below
             // reuses the same ones.
-            DefaultValueFactory composeApply = ComposeConstants.nodeConstructor;
+            DefaultValueFactory composeApply = ComposeConstants.Constructor;
             if (appliedA) {
                 composerImpl.l(composeApply);
             } else {
@@ -197,7 +197,7 @@ public abstract class PlaceholderLayouts {
 
             TextStyle2 composeDispose = SizeModifier.fillSize;
             // The image is emitted before the row, so the row follows it inside the same box.
-            ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232444, 0, composerImpl),
+            ComposeComponents.DisplayText(ImageResources.painterResource(2131232444, 0, composerImpl),
                     null, composeDispose, null, Colors2.defaultScale,
                     0.0f, null, composerImpl, 25016, 104);
 
@@ -206,11 +206,11 @@ public abstract class PlaceholderLayouts {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ModifierChain alignedModifier = flowTransformer.align(companion, bottomStartAlignment);
 
-            ModifierChain paddingLeft = UiHelpers2.paddingDefault(alignedModifier, 16.0f, 0.0f, 2);
+            ModifierChain paddingLeft = UiHelpers2.paddingSymmetric(alignedModifier, 16.0f, 0.0f, 2);
             ModifierChain paddingRight = UiHelpers2.paddingEdgesDefault(paddingLeft, 0.0f, 0.0f, 0.0f, 16.0f, 7);
             ModifierChain layoutRow = SizeModifier.fillWidth(paddingRight, 1.0f);
 
-            RowMeasurePolicy rowPolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.spacedRowArrangement, ViewTagType.rowAlignment, composerImpl, 6);
+            RowMeasurePolicy rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.spacedRowArrangement, ViewTagType.rowAlignment, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.T);
             LocalValuesMap compositionContext2 = composerImpl.m();
             ModifierChain composed2 = CsatComposablesKt.rememberModifier(composerImpl, layoutRow);
@@ -233,13 +233,13 @@ public abstract class PlaceholderLayouts {
             Dp2 badgeCorner = DpFactory.rounded(4.0f);
             ModifierChain clippedBadge = TierCardList.placeholder(badgeModifier, badgeCorner, composerImpl);
 
-            BoxLayouts.box(clippedBadge, composerImpl, 0);
+            BoxMeasurePolicy.box(clippedBadge, composerImpl, 0);
 
             ModifierChain iconModifier = SizeModifier.size(companion, 44.0f);
             Dp2 iconCorner = DpFactory.pill;
             ModifierChain clippedIcon = TierCardList.placeholder(iconModifier, iconCorner, composerImpl);
 
-            BoxLayouts.box(clippedIcon, composerImpl, 0);
+            BoxMeasurePolicy.box(clippedIcon, composerImpl, 0);
 
             // Two r(true) calls, one per h0 in this branch, the inner row's first.
             composerImpl.r(true);
@@ -284,7 +284,7 @@ public abstract class PlaceholderLayouts {
                 composerImpl.n0(rememberedWidth);
             }
             float widthValue = ((Dp) rememberedWidth).value;
-            ColumnMeasurePolicy3 columnPolicy = ColumnLayouts.measurePolicy(ComposeUtils6.columnArrangement, ViewTagType.columnAlignment, composerImpl, 0);
+            ColumnMeasurePolicy3 columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.columnArrangement, ViewTagType.columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             LocalValuesMap compositionContext = composerImpl.m();
             ModifierChain composed = CsatComposablesKt.rememberModifier(composerImpl, modifier);
@@ -293,7 +293,7 @@ public abstract class PlaceholderLayouts {
             composerImpl.h0();
             boolean appliedC = composerImpl.S;
             if (appliedC) {
-                composerImpl.l(ComposeConstants.nodeConstructor);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }
@@ -312,7 +312,7 @@ public abstract class PlaceholderLayouts {
                 Dp2 badgeCorner = DpFactory.rounded(8.0f);
                 ModifierChain clippedBadge = TierCardList.placeholder(badgeModifier, badgeCorner, composerImpl);
 
-                BoxLayouts.box(clippedBadge, composerImpl, 0);
+                BoxMeasurePolicy.box(clippedBadge, composerImpl, 0);
 
                 composerImpl.r(false);
             } else {
@@ -326,7 +326,7 @@ public abstract class PlaceholderLayouts {
             Dp2 rowCorner = DpFactory.rounded(12.0f);
             ModifierChain clippedRow = TierCardList.placeholder(rowSized, rowCorner, composerImpl);
 
-            BoxLayouts.box(clippedRow, composerImpl, 0);
+            BoxMeasurePolicy.box(clippedRow, composerImpl, 0);
 
             composerImpl.r(true);
         } else {
@@ -347,7 +347,7 @@ public abstract class PlaceholderLayouts {
         composerImpl.f0(-536149524);
         int flags = changed | (composerImpl.g(modifier) ? 4 : 2);
         if (composerImpl.U(flags & 1, (flags & 3) != 2)) {
-            IntrinsicMeasurePolicy sectionPolicy = BoxLayouts.measurePolicy(ViewTagType.boxAlignment, false);
+            IntrinsicMeasurePolicy sectionPolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             LocalValuesMap compositionContext = composerImpl.m();
             ModifierChain composed = CsatComposablesKt.rememberModifier(composerImpl, modifier);
@@ -355,7 +355,7 @@ public abstract class PlaceholderLayouts {
 
             composerImpl.h0();
             boolean appliedD = composerImpl.S;
-            DefaultValueFactory composeApply = ComposeConstants.nodeConstructor;
+            DefaultValueFactory composeApply = ComposeConstants.Constructor;
             if (appliedD) {
                 composerImpl.l(composeApply);
             } else {
@@ -377,11 +377,11 @@ public abstract class PlaceholderLayouts {
 
             // The background is emitted before the padded column and sized through matchParent on
             // a full-width modifier.
-            BoxLayouts.box(BackgroundModifier.background(FlowTransformer.INSTANCE.matchParent(fillModifier),
+            BoxMeasurePolicy.box(BackgroundModifier.background(FlowTransformer.INSTANCE.matchParent(fillModifier),
                     PlaceholderColors.fillColor, DpFactory.rounded(8.0f)), composerImpl, 0);
 
             ModifierChain paddedModifier = UiHelpers2.paddingAll(companion, 16.0f);
-            ColumnMeasurePolicy3 columnPolicy = ColumnLayouts.measurePolicy(ComposeUtils6.columnArrangement, ViewTagType.columnAlignment, composerImpl, 0);
+            ColumnMeasurePolicy3 columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.columnArrangement, ViewTagType.columnAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.T);
             LocalValuesMap compositionContext2 = composerImpl.m();
             ModifierChain composed2 = CsatComposablesKt.rememberModifier(composerImpl, paddedModifier);
@@ -402,35 +402,35 @@ public abstract class PlaceholderLayouts {
             Dp2 cardRowCorner = DpFactory.rounded(4.0f);
             ModifierChain clippedCardRow = TierCardList.placeholder(cardRowModifier, cardRowCorner, composerImpl);
 
-            BoxLayouts.box(clippedCardRow, composerImpl, 0);
+            BoxMeasurePolicy.box(clippedCardRow, composerImpl, 0);
 
             ModifierChain supplierModifier = ConfigReader.spaceThenFillWidth(companion, 8.0f, composerImpl, companion, 0.4f);
             ModifierChain supplierSized = SizeModifier.height(supplierModifier, 34.0f);
             Dp2 supplierCorner = DpFactory.rounded(4.0f);
             ModifierChain clippedSupplier = TierCardList.placeholder(supplierSized, supplierCorner, composerImpl);
 
-            BoxLayouts.box(clippedSupplier, composerImpl, 0);
+            BoxMeasurePolicy.box(clippedSupplier, composerImpl, 0);
 
             ModifierChain amountModifier = ConfigReader.spaceThenFillWidth(companion, 16.0f, composerImpl, companion, 1.0f);
             ModifierChain amountSized = SizeModifier.height(amountModifier, 34.0f);
             Dp2 amountCorner = DpFactory.rounded(4.0f);
             ModifierChain clippedAmount = TierCardList.placeholder(amountSized, amountCorner, composerImpl);
 
-            BoxLayouts.box(clippedAmount, composerImpl, 0);
+            BoxMeasurePolicy.box(clippedAmount, composerImpl, 0);
 
             ModifierChain dateModifier = ConfigReader.spaceThenFillWidth(companion, 16.0f, composerImpl, companion, 1.0f);
             ModifierChain dateSized = SizeModifier.height(dateModifier, 128.0f);
             Dp2 dateCorner = DpFactory.rounded(8.0f);
             ModifierChain clippedDate = TierCardList.placeholder(dateSized, dateCorner, composerImpl);
 
-            BoxLayouts.box(clippedDate, composerImpl, 0);
+            BoxMeasurePolicy.box(clippedDate, composerImpl, 0);
 
             ModifierChain statusModifier = ConfigReader.spaceThenFillWidth(companion, 16.0f, composerImpl, companion, 1.0f);
             ModifierChain statusSized = SizeModifier.height(statusModifier, 56.0f);
             Dp2 statusCorner = DpFactory.pill;
             ModifierChain clippedStatus = TierCardList.placeholder(statusSized, statusCorner, composerImpl);
 
-            BoxLayouts.box(clippedStatus, composerImpl, 0);
+            BoxMeasurePolicy.box(clippedStatus, composerImpl, 0);
 
             // Two r(true) calls, one per h0 in this branch, the inner column's first.
             composerImpl.r(true);

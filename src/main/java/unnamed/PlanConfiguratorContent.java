@@ -137,12 +137,12 @@ public final class PlanConfiguratorContent implements Function2 {
                         default:
                             throw MiscUtils3.beginGroup(composerImpl, 1010435169, false);
                     }
-                    Modifier modifier = ViewBackgroundUtils.withStyleJ(ModifierCompanion.instance);
+                    Modifier modifier = ViewBackgroundUtils.withStyleJ(ModifierCompanion.INSTANCE);
                     boolean callbackChanged = composerImpl.i(this.callback);
                     Object onClick = composerImpl.P();
                     // A new click handler is created and stored only when the callback changed or
                     // the slot is ComposerSlots.EMPTY. Otherwise the stored handler is reused.
-                    if (callbackChanged || onClick == ComposerSlots.EMPTY) {
+                    if (callbackChanged || onClick == ComposerConstants.Empty) {
                         onClick = new HandlerAction(this.callback, (byte) 16);
                         composerImpl.n0(onClick);
                     }

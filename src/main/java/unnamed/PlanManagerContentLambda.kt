@@ -58,7 +58,7 @@ internal class PlanManagerContentLambda(
                     // call order. Adding, removing or reordering any call shifts every slot after
                     // it.
                     val storedScope = uiComposer.rememberedValue()
-                    val empty = ComposerMarkers.empty
+                    val empty = ComposerConstants.Empty
                     // The scope helper remembers its own value, so nothing is stored here.
                     val scope = (if (storedScope === empty) CoroutineScopes.rememberScope(uiComposer) else storedScope) as UiCoroutineScope
 
@@ -66,7 +66,7 @@ internal class PlanManagerContentLambda(
                     // when this holds a value.
                     var storedSheet = uiComposer.rememberedValue()
                     if (storedSheet === empty) {
-                        storedSheet = StateFactory.createMutableState(null)
+                        storedSheet = StateFactory.mutableStateOf(null)
                         uiComposer.updateRememberedValue(storedSheet)
                     }
                     val sheetState = storedSheet as MutableState<Any?><SheetRequest?>
@@ -74,7 +74,7 @@ internal class PlanManagerContentLambda(
                     // Starts false, so the confirmation dialog is hidden on first composition.
                     var storedDialog = uiComposer.rememberedValue()
                     if (storedDialog === empty) {
-                        storedDialog = StateFactory.createMutableState(false)
+                        storedDialog = StateFactory.mutableStateOf(false)
                         uiComposer.updateRememberedValue(storedDialog)
                     }
                     val showDialog = storedDialog as MutableState<Any?><Boolean>
@@ -82,7 +82,7 @@ internal class PlanManagerContentLambda(
                     // A null message hides the error. Any non-null text is passed to TextAction.
                     var storedError = uiComposer.rememberedValue()
                     if (storedError === empty) {
-                        storedError = StateFactory.createMutableState(null)
+                        storedError = StateFactory.mutableStateOf(null)
                         uiComposer.updateRememberedValue(storedError)
                     }
                     val errorState = storedError as MutableState<Any?><String?>
@@ -190,7 +190,7 @@ internal class PlanManagerContentLambda(
                             sheetFirstAction as () -> Unit,
                             sheetSecondAction as () -> Unit,
                             ActivityUtils.whenResumed(
-                                ModifierCompanion.instance, 0, 1.0f, sheetModifierAction as () -> Unit, uiComposer, 438
+                                ModifierCompanion.INSTANCE, 0, 1.0f, sheetModifierAction as () -> Unit, uiComposer, 438
                             ),
                             uiComposer,
                             0

@@ -759,9 +759,9 @@ fun StoreMapContent(
         // rememberedValue/updateRememberedValue pair below must run in the same order on every
         // pass. Reordering or skipping one shifts all later slots.
         var expandedSlot = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = ComposerConstants.Empty
         if (expandedSlot === empty) {
-            expandedSlot = SnapshotStates.mutableStateOf(false)
+            expandedSlot = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(expandedSlot)
         }
         val listExpandedState = expandedSlot as MutableState<Any?>
@@ -771,7 +771,7 @@ fun StoreMapContent(
         val expandedChanged = composer.changedBoolean(listExpandedState.value as Boolean)
         var querySlot = composer.rememberedValue()
         if (expandedChanged || querySlot === empty) {
-            querySlot = SnapshotStates.mutableStateOf("")
+            querySlot = StateFactory.mutableStateOf("")
             composer.updateRememberedValue(querySlot)
         }
         val queryState = querySlot as MutableState<Any?>
@@ -783,29 +783,29 @@ fun StoreMapContent(
         val showListState = (if (showListSlot === empty) BooleanStates.remember(fromAnnouncements != 0, composer) else showListSlot) as MutableState<Any?>
         val tabSlot = composer.rememberedValue()
         val tabIndexState = (if (tabSlot === empty) IntStates.remember(fromAnnouncements, composer) else tabSlot) as MutableIntValue
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val modifierRoot = EmptyModifier.INSTANCE
-        val columnModifier = ModifierMaterializer.materialize(composer, modifierRoot)
+        val columnModifier = ModifierMaterializer.materializeModifier(composer, modifierRoot)
         // Column node. The setters must stay in the order measure policy, locals, key hash, init,
         // modifier, and they must match the box node below.
         composer.startReusableNode()
-        val nodeConstructor = NodeConstructors.LAYOUT_NODE
+        val nodeConstructor = ComposeConstants.Constructor
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = NodeSetters.SET_LOCALS
+        val setLocals = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(composer, locals, setLocals)
-        val setKeyHash = NodeSetters.SET_KEY_HASH
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, keyHash, setKeyHash)
-        val initNode = NodeSetters.INIT_NODE
-        NodeUpdater.init(composer, initNode)
-        val setModifier = NodeSetters.SET_MODIFIER
+        val initNode = NodeSetters.ApplyOnDeactivatedNodeAssertion
+        NodeUpdater.reconcile(composer, initNode)
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(composer, columnModifier, setModifier)
         val query = queryState.value as String
         val listExpanded = listExpandedState.value as Boolean
@@ -839,10 +839,10 @@ fun StoreMapContent(
         // callee.
         StoreMapComponents.searchHeader(query, listExpanded, showList, onBack, onQueryInput, onClear, onTabChange, composer, shifted and 0x1c00)
         val boxModifier = SizeModifiers.fillMaxSize(modifierRoot)
-        val boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
+        val boxMaterialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
@@ -882,7 +882,7 @@ fun StoreMapContent(
                 composer.updateRememberedValue(handler)
             }
             // Blocks touches to the map below the list
-            BoxLayouts.box(PointerInputModifiers.pointerInput(fullSize, Unit, handler as PointerInputEventHandler), composer, 0)
+            BoxMeasurePolicy.box(PointerInputModifiers.pointerInput(fullSize, Unit, handler as PointerInputEventHandler), composer, 0)
             // 8388608 is 4 shl 21, onListItemAction changed at bits 22-24.
             val itemActionChanged = ((dirty and 0x1c00000) == 8388608) or composer.changed(queryState)
             var itemAction = composer.rememberedValue()
@@ -960,7 +960,7 @@ fun StoreSearchSection(
         if (infoDialogState.value as Boolean) {
             composer.startReplaceGroup(-19359556)
             var dismissSlot = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = ComposerConstants.Empty
             if (dismissSlot === empty) {
                 dismissSlot = StateToggles(infoDialogState, 28.toByte())
                 composer.updateRememberedValue(dismissSlot)
@@ -1007,7 +1007,7 @@ fun StoreMessagesHost(messageEvents: MessageEvents, composerHandle: Composer, ch
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val hostSlot = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = ComposerConstants.Empty
         val hostState = (if (hostSlot === empty) HostStates.rememberHostState(composer) else hostSlot) as SnackbarState
         // 32 in bits 4-6 means the caller reported a change. If the stability bit 0x40 is set, the
         // instance is compared again here.
@@ -1019,7 +1019,7 @@ fun StoreMessagesHost(messageEvents: MessageEvents, composerHandle: Composer, ch
         }
         Effects.launchedEffect(composer, Unit, collector as Function2<*, *, *>)
         val modifierRoot = EmptyModifier.INSTANCE
-        val bottomCenter = Alignments.BOTTOM_CENTER
+        val bottomCenter = Alignments.bottomCenter
         StoreSnackbarHost(hostState, BoxAlignment.INSTANCE.align(modifierRoot, bottomCenter), composer, 6)
     } else {
         composer.skipToGroupEnd()
@@ -1106,7 +1106,7 @@ fun StoreSelectorScreen(
         // The map presenter and its dependencies are built once, on the first pass only. Later
         // changes to dependencies do not rebuild it.
         var presenterSlot = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = ComposerConstants.Empty
         if (presenterSlot === empty) {
             val scopeProvider = dependencies.scopeProvider as ScopeProvider
             val api = (scopeProvider.invoke() as DependencyScope).get(ApiService::class.java) as ApiService
@@ -1193,7 +1193,7 @@ fun StoreSelectorScreen(
         val noCloseAction: Function0<*>? = null
         if (locationSlot === empty) {
             // The location starts as null and is only set through the permission result callback.
-            locationSlot = SnapshotStates.mutableStateOf(null)
+            locationSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(locationSlot)
         }
         val locationState = locationSlot as MutableState<Any?>
@@ -1305,7 +1305,7 @@ fun StoreSelectorMapScreen(
     if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val activity = composer.consume(ActivityLocals.LOCAL_ACTIVITY) as Activity
         var scopeSlot = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = ComposerConstants.Empty
         if (scopeSlot === empty) {
             scopeSlot = Effects.createCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeSlot)
@@ -1316,14 +1316,14 @@ fun StoreSelectorMapScreen(
         val onBackPressedDispatcher = dispatcherOwner.onBackPressedDispatcher
         var dismissedSlot = composer.rememberedValue()
         if (dismissedSlot === empty) {
-            dismissedSlot = SnapshotStates.mutableStateOf(false)
+            dismissedSlot = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(dismissedSlot)
         }
         val searchDismissedState = dismissedSlot as MutableState<Any?>
         val searchState = FlowStates.collectAsState(searchPresenter.searchStates, composer, 0).value as SearchState
         var keyboardSlot = composer.rememberedValue()
         if (keyboardSlot === empty) {
-            keyboardSlot = SnapshotStates.mutableStateOf(KeyboardState.Closed)
+            keyboardSlot = StateFactory.mutableStateOf(KeyboardState.Closed)
             composer.updateRememberedValue(keyboardSlot)
         }
         val keyboardState = keyboardSlot as MutableState<Any?>
@@ -1338,13 +1338,13 @@ fun StoreSelectorMapScreen(
         Effects.disposableEffect(viewTreeObserver, listenerSlot as Function1<*, *>, composer)
         var infoDialogSlot = composer.rememberedValue()
         if (infoDialogSlot === empty) {
-            infoDialogSlot = SnapshotStates.mutableStateOf(false)
+            infoDialogSlot = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(infoDialogSlot)
         }
         val infoDialogState = infoDialogSlot as MutableState<Any?>
         var selectedStoreSlot = composer.rememberedValue()
         if (selectedStoreSlot === empty) {
-            selectedStoreSlot = SnapshotStates.mutableStateOf(null)
+            selectedStoreSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(selectedStoreSlot)
         }
         val selectedStoreState = selectedStoreSlot as MutableState<Any?>
@@ -1398,21 +1398,21 @@ fun StoreSelectorMapScreen(
             composer.updateRememberedValue(semanticsSlot)
         }
         val semanticModifier = SemanticsModifiers.semantics(containerModifier, false, semanticsSlot as Function1<*, *>)
-        val boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, semanticModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composer, semanticModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeConstructors.LAYOUT_NODE)
+            composer.createNode(ComposeConstants.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY)
-        NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS)
-        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
-        NodeUpdater.init(composer, NodeSetters.INIT_NODE)
-        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
+        NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
         val storeListState = FlowStates.collectAsState(presenter.storeListStates, composer, 0).value as StoreListState
         val location = locationState.value as Location?
         val dispatcherChanged = composer.changedInstance(onBackPressedDispatcher)

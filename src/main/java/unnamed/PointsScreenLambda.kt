@@ -26,7 +26,7 @@ class PointsScreenLambda(
     ) {
         // Sentinel for a slot that has never been written; every remember block below compares
         // against it by identity.
-        val empty = ComposerSlots.Empty
+        val empty = ComposerConstants.Empty
         // Selectors 0 to 28 have explicit bodies, and any other Byte value, negatives included,
         // falls through to the footer.
         when (this.selector.toInt()) {
@@ -454,7 +454,7 @@ class PointsScreenLambda(
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val alignment = Alignments.centerVertically
-                    val measurePolicy = BoxLayouts.measurePolicy(RowArrangements.start, alignment, composerImpl, 48)
+                    val measurePolicy = BoxMeasurePolicy.measurePolicy(RowArrangements.start, alignment, composerImpl, 48)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentLocalMap()
                     val modifier = CsatComposablesKt.materializeModifier(composerImpl, EmptyModifier)
@@ -469,11 +469,11 @@ class PointsScreenLambda(
                     }
                     // These setters run before the children are emitted, so the row's measure
                     // policy, locals and modifier are in place when the children are composed.
-                    NodeUpdates.set(composerImpl, measurePolicy, NavigationEventHandler3.setMeasurePolicy)
-                    NodeUpdates.set(composerImpl, localMap, NavigationEventHandler3.setLocalMap)
-                    NodeUpdates.set(composerImpl, keyHash, NavigationEventHandler3.setKeyHash)
-                    NodeUpdates.reconcile(composerImpl, NavigationEventHandler3.applyOnAttach)
-                    NodeUpdates.set(composerImpl, modifier, NavigationEventHandler3.setModifier)
+                    NodeUpdater.set(composerImpl, measurePolicy, NavigationEventHandler3.setMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, NavigationEventHandler3.setLocalMap)
+                    NodeUpdater.set(composerImpl, keyHash, NavigationEventHandler3.setKeyHash)
+                    NodeUpdater.reconcile(composerImpl, NavigationEventHandler3.applyOnAttach)
+                    NodeUpdater.set(composerImpl, modifier, NavigationEventHandler3.setModifier)
                     val contentSpec = EmptyContentSpec()
                     // The price and the period caption are children of the row node opened above.
                     PriceTexts.price(this.text, contentSpec, null, null, composerImpl, 0, 124)
@@ -534,7 +534,7 @@ class PointsScreenLambda(
                 if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
                     // UI tests can find this badge by the tag string, so renaming it breaks any
                     // lookup that uses it.
-                    val modifier = TestTags.testTag(EmptyModifier, "max_enrollment_badge_semantic")
+                    val modifier = SemanticsModifiers.testTag(EmptyModifier, "max_enrollment_badge_semantic")
                     val appearance = BadgeAppearance.Neutral
                     val style = ButtonStyle2.Secondary
                     Badges.badge(this.text, modifier, null, appearance, style, null, composerImpl, 27696, 36)

@@ -37,7 +37,7 @@ public final class PostExitLambda extends LambdaBase implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Number) second).intValue();
-                    ComposeContent2.renderLayout((ComposableLambda8) this.owner, composer, UiJsonUtils.updateChangedFlags(7));
+                    ComposeContent2.renderLayout((ComposableLambda8) this.owner, composer, ComposeBits.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
         }

@@ -251,7 +251,7 @@ public abstract class PreviewFixtures {
             
             Function2 onChipClicked = (Function2) chipAction;
             int shifted = dirty << 3;
-            ModifierCompanion defaultModifier = ModifierCompanion.a;
+            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             // shifted moves chipList (0x0E) to 0x70 and contentDescription (0x1C00) to 0xE000,
             // matching the callee's parameter order. 6 covers the "" literal and 0x30000 covers
             // defaultModifier.

@@ -182,7 +182,7 @@ object PreviewItems {
             c4f.q(impl, measuredKey, measureEffect as Function2<Any?, Any?, Any?>)
             val density = impl.k(z16.h) as mo8
             val columnModifier = cxf.B(modifier.t(lxr.c), jog.b, nxi.i)
-            val measurePolicy = ts5.a(pyc.c, che.o, impl, 0)
+            val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
             val compositeKey = impl.T.hashCode()
             val localMap = impl.m()
             val materialized = qdo.Z(impl, columnModifier)
@@ -192,11 +192,11 @@ object PreviewItems {
             } else {
                 impl.q0()
             }
-            mss.k(impl, measurePolicy, o0a.h)
-            mss.k(impl, localMap, o0a.g)
-            mss.k(impl, compositeKey, o0a.i)
-            mss.j(impl, o0a.j)
-            mss.k(impl, materialized, o0a.f)
+            mss.k(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
+            mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+            mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            mss.k(impl, materialized, NodeSetters.SetModifier)
             val gridCells = b4d(2)
             // Every value handed to b5n below must be tested here, or the lambda stored on an
             // earlier pass keeps the old value. A field counts as changed when it equals its 4
@@ -309,7 +309,7 @@ object PreviewItems {
             val baseModifier = Modifier
             if (isProduct) {
                 impl.d0(-1560692453)
-                val measurePolicy = ts5.a(pyc.c, che.o, impl, 0)
+                val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
                 val compositeKey = impl.T.hashCode()
                 val localMap = impl.m()
                 val materialized = qdo.Z(impl, baseModifier)
@@ -319,11 +319,11 @@ object PreviewItems {
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, measurePolicy, o0a.h)
-                mss.k(impl, localMap, o0a.g)
-                mss.k(impl, compositeKey, o0a.i)
-                mss.j(impl, o0a.j)
-                mss.k(impl, materialized, o0a.f)
+                mss.k(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+                mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(impl, materialized, NodeSetters.SetModifier)
                 val itemChanged = dirty and 0xe
                 val itemOrListChanged = (itemChanged == 4 || (dirty and 8) != 0 && impl.i(item)) or
                     ((dirty and 0x380) == 256 || (dirty and 0x200) != 0 && impl.i(items))

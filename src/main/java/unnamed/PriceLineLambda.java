@@ -114,7 +114,7 @@ public final class PriceLineLambda implements Combiner {
                 ComposeDefaults.defaultValues.getClass();
                 composerImpl.h0();
                 if (composerImpl.S) {
-                    composerImpl.l(ComposeConstants.nodeFactory);
+                    composerImpl.l(ComposeConstants.Constructor);
                 } else {
                     composerImpl.q0();
                 }

@@ -77,14 +77,14 @@ public abstract class PriceSections {
                 impl.updateRememberedValue(rememberedValue2);
             }
             Modifier mappedModifier = UiUtils.mapModifier(compose, (Function1) rememberedValue2);
-            MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(LayoutArrangements.horizontalDefault, ViewTagType.verticalDefault, impl, 48);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(LayoutArrangements.horizontalDefault, ViewTagType.verticalDefault, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
             Modifier rememberModifier = CsatComposablesKt.rememberModifier(impl, mappedModifier);
             ComposeNodeFactory.nodeFactory.getClass();
             impl.startNode();
             if (impl.getInserting()) {
-                impl.createNode(ComposeConstants.nodeConstructor);
+                impl.createNode(ComposeConstants.Constructor);
             } else {
                 impl.useNode();
             }
@@ -275,7 +275,7 @@ public abstract class PriceSections {
                 ComposeNodeFactory.nodeFactory.getClass();
                 impl.startNode();
                 if (impl.getInserting()) {
-                    impl.createNode(ComposeConstants.nodeConstructor);
+                    impl.createNode(ComposeConstants.Constructor);
                 } else {
                     impl.useNode();
                 }
@@ -309,7 +309,7 @@ public abstract class PriceSections {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceableGroup(97542405);
-                    Modifier shippingModifier = SemanticsModifiers.withTag(ModifierCompanion.INSTANCE, "shipping_cost_text");
+                    Modifier shippingModifier = SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, "shipping_cost_text");
                     String shippingText = priceAdditional.shippingCostText;
                     TypographyStyle shippingStyle = Typography.current(impl).text.shippingGroup.primary;
                     // 2048 in the function1 slot means the callback changed, so its wrapper is
@@ -328,7 +328,7 @@ public abstract class PriceSections {
                 // Free-shipping text needs z5, which defaults to true, and non-empty text.
                 if (z5 && priceAdditional.freeShippingText.length() > 0) {
                     impl.startReplaceableGroup(98167241);
-                    Modifier testTag = SemanticsModifiers.withTag(UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), "free_shipping_text");
+                    Modifier testTag = SemanticsModifiers.testTag(UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), "free_shipping_text");
                     TextRenderer.render(priceAdditional.freeShippingText, testTag, Typography.current(impl).text.shippingGroup.secondary, ColorWhite.tone, null, 0, 0, 0, 0, null, false, impl, 48, 8176);
                     impl.endReplaceGroup();
                 } else {
@@ -365,7 +365,7 @@ public abstract class PriceSections {
         impl.startRestartGroup(-1912585884);
         int changed = i | (impl.changed(str) ? 4 : 2);
         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier compose = SemanticsModifiers.withTag(UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), "sales_hint_text");
+            Modifier compose = SemanticsModifiers.testTag(UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), "sales_hint_text");
             boolean changed2 = (changed & 14) == 4;
             Object rememberedValue = impl.rememberedValue();
             if (changed2 || rememberedValue == ComposerEmpty.EMPTY) {

@@ -80,7 +80,7 @@ public final class PrizeListContent implements Combiner {
                     // A node is created while inserting and reused otherwise. The updateValue
                     // calls that follow apply to whichever node is current.
                     if (guardedBy0.getInserting()) {
-                        guardedBy0.createNode(ComposeConstants.CONSTRUCTOR);
+                        guardedBy0.createNode(ComposeConstants.Constructor);
                     } else {
                         guardedBy0.useNode();
                     }
@@ -90,7 +90,7 @@ public final class PrizeListContent implements Combiner {
                     NodeUpdater.reconcile(guardedBy0, ViewVariant.APPLY_SIDE_EFFECT);
                     NodeUpdater.set(guardedBy0, rememberModifier, ViewVariant.SET_MODIFIER);
                     Modifier size = SizeModifier.size(ColorKt.padding(modifierCompanion, DpFactory.dp(8.0f)), 126.0f);
-                    UiHelpers4.SectionFrame(prizeItem2.imageUrl, null, size, null, ImageResources.vectorResourcePainter(2131232444, 0, guardedBy0), null, null, null, null, Colors2.DEFAULT, null, guardedBy0, 32816, 6, 31720);
+                    UiHelpers4.SectionFrame(prizeItem2.imageUrl, null, size, null, ImageResources.painterResource(2131232444, 0, guardedBy0), null, null, null, null, Colors2.DEFAULT, null, guardedBy0, 32816, 6, 31720);
                     Modifier paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     GiftScreensKt.SecretBoxTextSurface(prizeItem2.name, paddingEdgesDefault, ThemeAccess.currentTheme(guardedBy0).typography.bodyLarge.color, BrandColors.textColor, null, 0, 0, 0, 0, null, false, guardedBy0, 48, 8176);
                     GiftScreensKt.SecretBoxTextSurface(prizeItem2.description, null, ThemeAccess.currentTheme(guardedBy0).typography.bodySmall.primary, BrandColors.backgroundColor, null, 0, 0, 0, 0, null, false, guardedBy0, 0, 8178);

@@ -45,7 +45,7 @@ public final class ProcessingLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // The changed value passed in at construction is not stored, so a fixed 49 is
                 // always used.
-                EnergyLabelComponents.EnergyLabelRow(list, modifierChain, this.firstValue, this.secondValue, composer, ComposeBits.changedBits(49));
+                EnergyLabelComponents.EnergyLabelRow(list, modifierChain, this.firstValue, this.secondValue, composer, ComposeBits.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -72,7 +72,7 @@ public final class ProcessingLambda implements Function2 {
                 Modifier modifierChain = (Modifier) extra;
                 Composer composer = (Composer) composerArg;
                 // As in kind 0, a fixed 3073 replaces the constructor's changed value.
-                ComposeUtilsKt2.ShowTimedTooltip(this.firstValue, this.secondValue, function, modifierChain, composer, ComposeBits.changedBits(3073));
+                ComposeUtilsKt2.ShowTimedTooltip(this.firstValue, this.secondValue, function, modifierChain, composer, ComposeBits.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
         }

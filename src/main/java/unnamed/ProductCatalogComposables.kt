@@ -7,6 +7,8 @@ import android.util.Log
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute.Origin
 import java.io.File
 import java.io.IOException
@@ -75,17 +77,17 @@ abstract class ProductCatalogComposables {
             // when both slots hold 2 and bit 0 is clear, since 18 = 2 + 16.
             if (c.U(dirty and 1, (dirty and 0x13) != 18)) {
                 val padded = dt2.R0(modifier, 16.0f, 0.0f, 2)
-                val measurePolicy = tt2.c(che.g, false)
+                val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
                 val materialized = qdo.Z(c, padded)
                 c.h0()
                 if (c.S) c.l(qbg.Y) else c.q0()
-                mss.k(c, measurePolicy, o0a.h)
-                mss.k(c, localMap, o0a.g)
-                mss.k(c, keyHash, o0a.i)
-                mss.j(c, o0a.j)
-                mss.k(c, materialized, o0a.f)
+                mss.k(c, measurePolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(c, keyHash, NodeSetters.SetCompositeKeyHash)
+                mss.j(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(c, materialized, NodeSetters.SetModifier)
                 mlp.l(
                     g.X("velvazo_technicalerrorplaceholder_title", arrayOf<Any>(), c),
                     g.X("velvazo_technicalerrorplaceholder_text", arrayOf<Any>(), c),
@@ -135,17 +137,17 @@ abstract class ProductCatalogComposables {
                     c.n0(clickHandler)
                 }
                 val itemModifier = dt2.R0(gyr.v(modifier, false, null, role, null, clickHandler as Function0<*>, 11), 8.0f, 0.0f, 2)
-                val columnPolicy = ts5.a(pyc.e, che.p, c, 54)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.e, che.p, c, 54)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
                 val materialized = qdo.Z(c, itemModifier)
                 c.h0()
                 if (c.S) c.l(qbg.Y) else c.q0()
-                mss.k(c, columnPolicy, o0a.h)
-                mss.k(c, localMap, o0a.g)
-                mss.k(c, keyHash, o0a.i)
-                mss.j(c, o0a.j)
-                mss.k(c, materialized, o0a.f)
+                mss.k(c, columnPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(c, keyHash, NodeSetters.SetCompositeKeyHash)
+                mss.j(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(c, materialized, NodeSetters.SetModifier)
                 val base = androidx.compose.ui.Modifier
                 val iconModifier = lxr.o(dt2.R0(dt2.T0(base, 0.0f, 0.0f, 0.0f, 4.0f, 7), 8.0f, 0.0f, 2), 24.0f)
                 val tint = dog.b
@@ -170,7 +172,7 @@ abstract class ProductCatalogComposables {
             c.f0(-2092236170)
             val dirty = (if (c.h(isActive)) 4 else 2) or changed or (if (c.g(scope)) 32 else 16)
             if (c.U(dirty and 1, (dirty and 0x13) != 18)) {
-                val context = c.k(h70.b) as Context
+                val context = c.k(LocalContext) as Context
                 var remembered = c.P()
                 val empty = Composer.Empty
                 // The whole object graph and w2l are built once, on the first pass. Later values
@@ -855,7 +857,7 @@ abstract class ProductCatalogComposables {
                     c.r(false)
                 }
                 val shifted = dirty4 shr 3
-                val columnPolicy = ts5.a(pyc.c, che.o, c, 0)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, c, 0)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
                 val materialized = qdo.Z(c, currentModifier)
@@ -863,15 +865,15 @@ abstract class ProductCatalogComposables {
                 val inserting = c.S
                 val constructor = qbg.Y
                 if (inserting) c.l(constructor) else c.q0()
-                val setMeasurePolicy = o0a.h
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 mss.k(c, columnPolicy, setMeasurePolicy)
-                val setLocalMap = o0a.g
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 mss.k(c, localMap, setLocalMap)
-                val setKeyHash = o0a.i
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 mss.k(c, keyHash, setKeyHash)
-                val setReusable = o0a.j
+                val setReusable = NodeSetters.ApplyOnDeactivatedNodeAssertion
                 mss.j(c, setReusable)
-                val setModifier = o0a.f
+                val setModifier = NodeSetters.SetModifier
                 mss.k(c, materialized, setModifier)
                 val isSelected = option.a()
                 val focusModifier = vxf.y(base, currentSource, c, ((dirty4 shr 12) and 0x70) or 6)
@@ -927,7 +929,7 @@ abstract class ProductCatalogComposables {
                     val contentModifier = dt2.P0(
                         cxf.B(wz7.y(t0c.v(lxr.d(base, 1.0f), 1.0f, lqu.f(c).c.a.e.a, contentShape), contentShape),
                             lqu.f(c).c.a.f, contentShape), 16.0f)
-                    val boxPolicy = tt2.c(che.c, false)
+                    val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                     val boxKeyHash = c.T.hashCode()
                     val boxLocalMap = c.m()
                     val boxMaterialized = qdo.Z(c, contentModifier)
@@ -1006,15 +1008,15 @@ abstract class ProductCatalogComposables {
                 val inserting = c.S
                 val constructor = qbg.Y
                 if (inserting) c.l(constructor) else c.q0()
-                val setMeasurePolicy = o0a.h
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 mss.k(c, rowPolicy, setMeasurePolicy)
-                val setLocalMap = o0a.g
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 mss.k(c, localMap, setLocalMap)
-                val setKeyHash = o0a.i
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 mss.k(c, keyHash, setKeyHash)
-                val setReusable = o0a.j
+                val setReusable = NodeSetters.ApplyOnDeactivatedNodeAssertion
                 mss.j(c, setReusable)
-                val setModifier = o0a.f
+                val setModifier = NodeSetters.SetModifier
                 mss.k(c, materialized, setModifier)
                 val weight = kcg(1.0f, true)
                 val innerRowPolicy = edp.a(sx0(12.0f, true, ds0(1.toByte())), verticalAlignment, c, 6)
@@ -1035,7 +1037,7 @@ abstract class ProductCatalogComposables {
                     c.d0(-1592775389)
                     c.r(false)
                 }
-                val columnPolicy = ts5.a(sx0(4.0f, true, ds0(1.toByte())), che.o, c, 6)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(sx0(4.0f, true, ds0(1.toByte())), che.o, c, 6)
                 val columnKeyHash = c.T.hashCode()
                 val columnLocalMap = c.m()
                 val base = androidx.compose.ui.Modifier
@@ -1394,7 +1396,7 @@ abstract class ProductCatalogComposables {
             // 4793490 is 0x492492: code 2 in all eight slots, with bit 0 clear.
             if (c.U(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 val density = c.k(z16.h) as mo8
-                val configuration = c.k(h70.a) as Configuration
+                val configuration = c.k(LocalConfiguration) as Configuration
                 val isLeft = direction == yxg.Left
                 val remembered = c.P()
                 val empty = Composer.Empty
@@ -1450,19 +1452,19 @@ abstract class ProductCatalogComposables {
                 val inserting = c.S
                 val constructor = qbg.Y
                 if (inserting) c.l(constructor) else c.q0()
-                val setMeasurePolicy = o0a.h
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 mss.k(c, measurePolicy, setMeasurePolicy)
-                val setLocalMap = o0a.g
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 mss.k(c, localMap, setLocalMap)
-                val setKeyHash = o0a.i
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 mss.k(c, keyHash, setKeyHash)
-                val setReusable = o0a.j
+                val setReusable = NodeSetters.ApplyOnDeactivatedNodeAssertion
                 mss.j(c, setReusable)
-                val setModifier = o0a.f
+                val setModifier = NodeSetters.SetModifier
                 mss.k(c, materialized, setModifier)
                 val base = androidx.compose.ui.Modifier
                 val actionModifier = zqb.S(base, "action")
-                val actionPolicy = tt2.c(che.c, false)
+                val actionPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val actionKeyHash = c.T.hashCode()
                 val actionLocalMap = c.m()
                 val actionMaterialized = qdo.Z(c, actionModifier)
@@ -1486,7 +1488,7 @@ abstract class ProductCatalogComposables {
                 // content's slot (bits 22-24) moves to bits 10-12 here, then to bits 4-6 below.
                 // For example, 8388608 becomes 2048 and then 32.
                 val contentBits = ((dirty shr 12) and 0x1c00) or 0x30
-                val contentPolicy = tt2.c(topStart, false)
+                val contentPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                 val contentKeyHash = c.T.hashCode()
                 val contentLocalMap = c.m()
                 val contentMaterialized = qdo.Z(c, offsetModifier)
@@ -1578,17 +1580,17 @@ abstract class ProductCatalogComposables {
                 // Moves itemsFlow's slot from bits 13-15 to bits 1-3.
                 val items = gbz.O(itemsFlow, c, shifted and 0xe)
                 val columnModifier = ryf.i0(dt2.T0(lxr.c, 0.0f, 32.0f, 0.0f, 32.0f, 5), ryf.h0(c), true)
-                val columnPolicy = ts5.a(pyc.c, che.o, c, 0)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, c, 0)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
                 val materialized = qdo.Z(c, columnModifier)
                 c.h0()
                 if (c.S) c.l(qbg.Y) else c.q0()
-                mss.k(c, columnPolicy, o0a.h)
-                mss.k(c, localMap, o0a.g)
-                mss.k(c, keyHash, o0a.i)
-                mss.j(c, o0a.j)
-                mss.k(c, materialized, o0a.f)
+                mss.k(c, columnPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(c, keyHash, NodeSetters.SetCompositeKeyHash)
+                mss.j(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(c, materialized, NodeSetters.SetModifier)
                 val minSize = taf.Min
                 val base = androidx.compose.ui.Modifier
                 val headerModifier = pq1.K(base, minSize)
@@ -1651,7 +1653,7 @@ abstract class ProductCatalogComposables {
                 pyf.b(false, backHandler as Function0<*>, c, 0, 1)
                 val insets = cso.o0(c)
                 val boxModifier = y4j.r0(androidx.compose.ui.Modifier, insets, null)
-                val boxPolicy = tt2.c(che.c, false)
+                val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
                 val materialized = qdo.Z(c, boxModifier)
@@ -1660,7 +1662,7 @@ abstract class ProductCatalogComposables {
                 if (c.S) c.l(qbg.Y) else c.q0()
                 tfs.j(nodeFactory, c, boxPolicy, c, localMap)
                 qjt.a(nodeFactory, c, keyHash, c)
-                mss.k(c, materialized, o0a.f)
+                mss.k(c, materialized, NodeSetters.SetModifier)
                 // Dismiss is rebuilt when either the state slot reads 4 or the onAction slot reads
                 // 32.
                 val dismissChanged = ((dirty and 0xe) == 4) or (onActionBits == 32)
@@ -1977,17 +1979,17 @@ abstract class ProductCatalogComposables {
                 dirty = dirty or (if (c.e(number)) 32 else 16)
             }
             if (c.U(dirty and 1, (dirty and 0x93) != 146)) {
-                val columnPolicy = ts5.a(sx0(8.0f, true, ds0(1.toByte())), che.o, c, 6)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(sx0(8.0f, true, ds0(1.toByte())), che.o, c, 6)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
                 val materialized = qdo.Z(c, androidx.compose.ui.Modifier)
                 c.h0()
                 if (c.S) c.l(qbg.Y) else c.q0()
-                mss.k(c, columnPolicy, o0a.h)
-                mss.k(c, localMap, o0a.g)
-                mss.k(c, keyHash, o0a.i)
-                mss.j(c, o0a.j)
-                mss.k(c, materialized, o0a.f)
+                mss.k(c, columnPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(c, keyHash, NodeSetters.SetCompositeKeyHash)
+                mss.j(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(c, materialized, NodeSetters.SetModifier)
                 zit.b(yd6.j(StringBuilder(" ").append(number), ". ", text), null, lqu.f(c).a.n.b, fog.a, null, 0, 0, 0, 0,
                     null, false, c, 0, 8178)
                 o22.q(6, content, c, true)
@@ -2057,9 +2059,9 @@ abstract class ProductCatalogComposables {
                 if (inserting) c.l(constructor) else c.q0()
                 tfs.j(nodeFactory, c, rowPolicy, c, localMap)
                 qjt.a(nodeFactory, c, keyHash, c)
-                val setModifier = o0a.f
+                val setModifier = NodeSetters.SetModifier
                 mss.k(c, materialized, setModifier)
-                val columnPolicy = ts5.a(pyc.c, che.o, c, 0)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, c, 0)
                 val columnKeyHash = c.T.hashCode()
                 val columnLocalMap = c.m()
                 val columnMaterialized = qdo.Z(c, base)
@@ -2249,9 +2251,9 @@ abstract class ProductCatalogComposables {
                 if (inserting) c.l(constructor) else c.q0()
                 tfs.j(nodeFactory, c, rowPolicy, c, localMap)
                 qjt.a(nodeFactory, c, keyHash, c)
-                val setModifier = o0a.f
+                val setModifier = NodeSetters.SetModifier
                 mss.k(c, materialized, setModifier)
-                val columnPolicy = ts5.a(pyc.c, che.o, c, 0)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, c, 0)
                 val columnKeyHash = c.T.hashCode()
                 val columnLocalMap = c.m()
                 val columnMaterialized = qdo.Z(c, base)
@@ -2551,7 +2553,7 @@ abstract class ProductCatalogComposables {
                 if (modifierDefault != 0) {
                     currentModifier = base
                 }
-                val context = c.k(h70.b) as Context
+                val context = c.k(LocalContext) as Context
                 var navigatorHolder = c.P()
                 val empty = Composer.Empty
                 if (navigatorHolder === empty) {
@@ -2635,17 +2637,17 @@ abstract class ProductCatalogComposables {
                     c.n0(effect)
                 }
                 c4f.q(c, Unit, effect as Function2<*, *, *>)
-                val boxPolicy = tt2.c(che.c, false)
+                val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
                 val materialized = qdo.Z(c, currentModifier)
                 c.h0()
                 if (c.S) c.l(qbg.Y) else c.q0()
-                mss.k(c, boxPolicy, o0a.h)
-                mss.k(c, localMap, o0a.g)
-                mss.k(c, keyHash, o0a.i)
-                mss.j(c, o0a.j)
-                mss.k(c, materialized, o0a.f)
+                mss.k(c, boxPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(c, keyHash, NodeSetters.SetCompositeKeyHash)
+                mss.j(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(c, materialized, NodeSetters.SetModifier)
                 val value = state.getValue() as pzm
                 // The action handler wraps viewModel and is rebuilt only when viewModel changes.
                 val handlerChanged = c.i(viewModel)
@@ -2984,17 +2986,17 @@ abstract class ProductCatalogComposables {
             val dirty2 = (if ((0xc00000 and changed) == 0) dirty or (if (c.i(bottomContent)) 8388608 else 4194304) else dirty) or
                 (if (c.g(modifier)) 67108864 else 33554432)
             if (c.U(dirty2 and 1, (0x2492493 and dirty2) != 38347922)) {
-                val columnPolicy = ts5.a(pyc.c, che.o, c, 0)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, c, 0)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
                 val materialized = qdo.Z(c, modifier)
                 c.h0()
                 if (c.S) c.l(qbg.Y) else c.q0()
-                mss.k(c, columnPolicy, o0a.h)
-                mss.k(c, localMap, o0a.g)
-                mss.k(c, keyHash, o0a.i)
-                mss.j(c, o0a.j)
-                mss.k(c, materialized, o0a.f)
+                mss.k(c, columnPolicy, NodeSetters.SetMeasurePolicy)
+                mss.k(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+                mss.k(c, keyHash, NodeSetters.SetCompositeKeyHash)
+                mss.j(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                mss.k(c, materialized, NodeSetters.SetModifier)
                 val product = data.a
                 val isLoaded = data.b
                 r0c.p(product.e, onAction, fap.X(-115895696, wlm(imageOverlay, data, 0.toByte()), c), c,

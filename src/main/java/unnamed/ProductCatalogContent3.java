@@ -55,8 +55,8 @@ public final class ProductCatalogContent3 implements Function2 {
         Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         // Bit 0 is forced on changed only; changed2 passes through without it.
-        int i = UiJsonUtils.updateChangedFlags(this.changed | 1);
-        int i2 = UiJsonUtils.updateChangedFlags(this.changed2);
+        int i = ComposeBits.updateChangedFlags(this.changed | 1);
+        int i2 = ComposeBits.updateChangedFlags(this.changed2);
         // Argument order must match productCatalogContent's parameters, with composer and the
         // flags last.
         ProductCatalogComposables.productCatalogContent(this.query, this.onRetry, this.enabled, this.visible, this.origin, this.state, this.topContent, this.bottomContent, this.emptyContent, this.loadingContent, this.itemContent, this.overlayContent, this.modifier, composer, i, i2, this.defaults);

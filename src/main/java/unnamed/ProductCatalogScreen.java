@@ -50,8 +50,8 @@ public final class ProductCatalogScreen implements Function2 {
 
         // Bit 0 is forced on in the first flag word before both words are translated for the call
         // again.
-        final int updateChangedFlags = UiJsonUtils.updateChangedFlags(this.flags1 | 0x1);
-        final int updateChangedFlags2 = UiJsonUtils.updateChangedFlags(this.flags2);
+        final int updateChangedFlags = ComposeBits.updateChangedFlags(this.flags1 | 0x1);
+        final int updateChangedFlags2 = ComposeBits.updateChangedFlags(this.flags2);
         // The argument order must match showProductDetailState's parameters exactly. Each field
         // mirrors one parameter.
         ProductCatalogComposables.showProductDetailState(this.scope, this.enabled, this.onSelect, this.state1, this.state2, this.navigator, this.state3,

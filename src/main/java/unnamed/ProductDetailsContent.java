@@ -153,14 +153,14 @@ public final class ProductDetailsContent implements ComposableFunction {
                     Modifier paddedModifier = PositionMetricsHelper.padding(companion, positionMetrics);
                     FillModifier fillModifier = SizeModifier.fillMaxSize;
                     Modifier backgroundModifier = PaymentComposablesKt.withBackground(paddedModifier.then(fillModifier), ColorConstants.defaultColor, ComposeScreensKt.sharedModifier);
-                    MeasurePolicy layoutPolicy = BoxMeasurePolicy.measurePolicy(Alignment.Companion.getBottomStart(), false);
+                    MeasurePolicy layoutPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = CsatComposablesKt.rememberModifier(composer, backgroundModifier);
                     ComposeNodeFactory.factory.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeConstants.nodeFactory);
+                        composer.createNode(ComposeConstants.Constructor);
                     } else {
                         composer.useNode();
                     }

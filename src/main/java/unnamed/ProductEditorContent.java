@@ -108,7 +108,7 @@ public final class ProductEditorContent implements Function2 {
                     // emit the column layout node
                     composer1.startReusableNode();
                     boolean inserting = composer1.getInserting();
-                    NodeFactory factory = ComposeConstants.factory;
+                    NodeFactory factory = ComposeConstants.Constructor;
                     // Inserting creates a fresh node from the factory, otherwise the existing node
                     // is reused. The setters below must run on both paths.
                     if (inserting) {
@@ -124,7 +124,7 @@ public final class ProductEditorContent implements Function2 {
                     Function2 setKeyHash = ComposeConstants.setKeyHash;
                     NodeUpdater.set(composer1, keyHashValue, setKeyHash);
                     HashSetter applyKeyHash = ComposeConstants.applyKeyHash;
-                    NodeUpdater.update(composer1, applyKeyHash);
+                    NodeUpdater.reconcile(composer1, applyKeyHash);
                     Function2 setModifier = ComposeConstants.setModifier;
                     NodeUpdater.set(composer1, columnModifier, setModifier);
                     ProductUi product = this.product;

@@ -32,7 +32,7 @@ class ProductHeroContent(
             val surfaceModifier = aes.l(withMinSize, back, surfaceColor, cancel, preview)
             val indication = o9p.a(7, 0L, false)
             val clickableModifier = gyr.t(surfaceModifier, details, indication, isOfferOrderReadOnly, null, onCancel, 24)
-            val measurePolicy = tt2.c(che.c, true)
+            val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, true)
             val compositeKeyHash = gyr.E(composerImpl)
             val localMap = composerImpl.m()
             val materializedModifier = qdo.Z(composerImpl, clickableModifier)
@@ -43,15 +43,15 @@ class ProductHeroContent(
             } else {
                 composerImpl.q0()
             }
-            mss.k(composerImpl, measurePolicy, o0a.h)
-            mss.k(composerImpl, localMap, o0a.g)
-            val setCompositeKeyHash = o0a.i
+            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
             // The hash is written on the S path or when P() differs from it, so an unchanged hash
             // is not rewritten.
             if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
                 kr6.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            mss.k(composerImpl, materializedModifier, o0a.f)
+            mss.k(composerImpl, materializedModifier, NodeSetters.SetModifier)
             o22.q(0, content, composerImpl, true)
         } else {
             composerImpl.X()

@@ -58,14 +58,14 @@ public abstract class ProductInfoSamples {
 			// An empty list still opens and closes a group but emits no column.
 			if (!items.isEmpty()) {
 				composerImpl.d0(-1626915661);
-				CompositeMeasurePolicy measurePolicy = ts5.a(pyc.c, Alignments.columnAlignment, composerImpl, 0);
+				CompositeMeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, Alignments.columnAlignment, composerImpl, 0);
 				int hashCode = Long.hashCode(composerImpl.T);
 				CompositionLocalMap compositionContext = composerImpl.m();
 				Modifier modifier4 = CsatComposablesKt.rememberModifier(composerImpl, modifier3);
 				ComposeNodeFactory.companion.getClass();
 				composerImpl.h0();
 				if (composerImpl.S) {
-					composerImpl.l(ComposeConstants.nodeConstructor);
+					composerImpl.l(ComposeConstants.Constructor);
 				} else {
 					composerImpl.q0();
 				}
@@ -172,14 +172,14 @@ public abstract class ProductInfoSamples {
 			PriceFormatter3 priceFormatter = (PriceFormatter3) composerImpl.k(oz9.a);
 			Modifier modifier = Modifier.Companion;
 			Modifier fillModifier = SizeModifiers.fill(modifier, 1.0f);
-			fdp measurePolicy = ColumnLayoutUtils.measurePolicy(pyc.b, Alignments.rowAlignment, composerImpl, 6);
+			fdp measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.b, Alignments.rowAlignment, composerImpl, 6);
 			int hashCode = Long.hashCode(composerImpl.T);
 			CompositionLocalMap compositionContext = composerImpl.m();
 			Modifier modifier2 = CsatComposablesKt.rememberModifier(composerImpl, fillModifier);
 			ComposeNodeFactory.companion.getClass();
 			composerImpl.h0();
 			if (composerImpl.S) {
-				composerImpl.l(ComposeConstants.nodeConstructor);
+				composerImpl.l(ComposeConstants.Constructor);
 			} else {
 				composerImpl.q0();
 			}

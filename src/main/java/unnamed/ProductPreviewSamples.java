@@ -182,27 +182,27 @@ public abstract class ProductPreviewSamples {
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, contentModifier);
+            Modifier materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, contentModifier);
             // Every layout node here follows one sequence: create or reuse, then set measure
             // policy, local map, key hash, reuse update and modifier. The box and details column
             // below repeat it.
             composerImpl.startReusableNode();
-            Function0 nodeConstructor = ComposeConstants.constructor;
+            Function0 nodeConstructor = ComposeConstants.Constructor;
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
             NodeUpdater.set(composerImpl, boxedKeyHash, setCompositeKeyHash);
             NodeAction reuseUpdate = NodeSetters.reuseUpdate;
-            NodeUpdater.apply(composerImpl, reuseUpdate);
-            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.reconcile(composerImpl, reuseUpdate);
+            Function2 setModifier = NodeSetters.SetModifier;
             NodeUpdater.set(composerImpl, materializedModifier, setModifier);
             // Each conditional opens a replace group with a key per branch, even when it is empty,
             // so the branches never share group structure.
@@ -224,7 +224,7 @@ public abstract class ProductPreviewSamples {
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                Modifier boxModifier = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -251,11 +251,11 @@ public abstract class ProductPreviewSamples {
                 // This closes the image box; the details column below is its sibling inside the
                 // outer column.
                 composerImpl.endNode();
-                Modifier modifierPaddingDefault = UiHelpers2.paddingDefault(modifierCompanion, 12.0F, 0.0F, 2);
+                Modifier modifierPaddingDefault = UiHelpers2.paddingSymmetric(modifierCompanion, 12.0F, 0.0F, 2);
                 MeasurePolicy detailsPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0);
                 int detailsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier detailsModifier = ModifierMaterializer.materialize(composerImpl, modifierPaddingDefault);
+                Modifier detailsModifier = ModifierMaterializer.materializeModifier(composerImpl, modifierPaddingDefault);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -303,7 +303,7 @@ public abstract class ProductPreviewSamples {
                     composerImpl.startReplaceGroup(544897732);
                     composerImpl.endReplaceGroup();
                 }
-                SpacerHelper.Spacer(composerImpl, SizeModifier.height(modifierCompanion, 12.0F));
+                SpacerHelper.spacer(composerImpl, SizeModifier.height(modifierCompanion, 12.0F));
                 // The price semantics depend only on position.
                 int priceSemanticsInvalid = positionDirty == 8388608 ? 1 : 0;
                 Object priceSemantics = composerImpl.rememberedValue();

@@ -264,7 +264,7 @@ class ProgressAnimator(
                 val activity = receiver as RedeemCodeActivity
                 val composer = o as Composer
                 val flags = o1 as Int
-                val empty = ComposerSentinels.EMPTY
+                val empty = ComposerConstants.Empty
                 val changed = (flags and 3) != 2
                 if (composer.shouldExecute(flags and 1, changed)) {
                     val effectKey = Unit
@@ -387,7 +387,7 @@ class ProgressAnimator(
                     val viewModel = fragment.viewModel
                     val value = StateFlowCollect.collectAsState(viewModel.uiState, composer, 0).value as RewardDetailState
                     var remembered = composer.rememberedValue()
-                    val empty = ComposerSentinels.EMPTY
+                    val empty = ComposerConstants.Empty
                     if (remembered === empty) {
                         // This is remembered without a key, so it survives recomposition even when
                         // the fragment instance changes.
@@ -396,11 +396,11 @@ class ProgressAnimator(
                     }
                     val dialogState = remembered as MutableObservableState
                     val modifier = BaseModifier
-                    val measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, Alignments.horizontal, composer, 0)
+                    val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.vertical, Alignments.horizontal, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
                     val materialized = LayoutNodes.materializeModifier(composer, modifier)
-                    val factory = UiNodeFactories.nodeConstructor
+                    val factory = ComposeConstants.Constructor
                     // The node is created on first insertion and reused afterwards. The setters
                     // below then push the measure policy, locals, key hash and modifier onto it.
                     composer.startReusableNode()
@@ -409,11 +409,11 @@ class ProgressAnimator(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.measurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.localMap)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.compositeKeyHash)
-                    NodeUpdater.apply(composer, NodeSetters.attachHandler)
-                    NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                     val changed1 = composer.changedInstance(fragment)
                     var action1 = composer.rememberedValue()
                     if (changed1 || action1 === empty) {
@@ -528,7 +528,7 @@ class ProgressAnimator(
                         }
                         val message = model.message
                         ComposeWidgets.Alert(
-                            alertType, PaddingModifiers.padding(BaseModifier, 16.0f), message,
+                            alertType, UiHelpers2.padding(BaseModifier, 16.0f), message,
                             null, null, null, null, null, null, composer, 0, 504
                         )
                         composer.endGroup(false)
@@ -603,7 +603,7 @@ class ProgressAnimator(
                 val activity = receiver as ScaBizumActivity
                 val composer = o as Composer
                 val flags = o1 as Int
-                val empty = ComposerSentinels.EMPTY
+                val empty = ComposerConstants.Empty
                 val changed = (flags and 3) != 2
                 if (composer.shouldExecute(flags and 1, changed)) {
                     val backChanged = composer.changedInstance(activity)
@@ -651,7 +651,7 @@ class ProgressAnimator(
                 val changed = (flags and 3) != 2
                 if (composer.shouldExecute(flags and 1, changed)) {
                     var remembered = composer.rememberedValue()
-                    val empty = ComposerSentinels.EMPTY
+                    val empty = ComposerConstants.Empty
                     if (remembered === empty) {
                         // The sheet starts visible. The back action receives this state, so it can
                         // hide the sheet.
@@ -692,7 +692,7 @@ class ProgressAnimator(
                 val activity = receiver as ScaPollingActivity
                 val composer = o as Composer
                 val flags = o1 as Int
-                val empty = ComposerSentinels.EMPTY
+                val empty = ComposerConstants.Empty
                 val changed = (flags and 3) != 2
                 if (composer.shouldExecute(flags and 1, changed)) {
                     val backChanged = composer.changedInstance(activity)
@@ -774,7 +774,7 @@ class ProgressAnimator(
                     // Otherwise an empty group keeps the structure stable.
                     if (button != null) {
                         composer.startReplaceGroup(76983330)
-                        val painter = Painters.painterResource(2131231865, 0, composer)
+                        val painter = ImageResources.painterResource(2131231865, 0, composer)
                         UiComponents.ActionButton(button.text, null, painter, button.onClick, ButtonStyle.Secondary, null, composer, 512, 34)
                         composer.endGroup(false)
                     } else {
@@ -794,7 +794,7 @@ class ProgressAnimator(
                 if (composer.shouldExecute(flags and 1, changed)) {
                     val fragmentChanged = composer.changedInstance(fragment)
                     var action = composer.rememberedValue()
-                    if (fragmentChanged || action === ComposerSentinels.EMPTY) {
+                    if (fragmentChanged || action === ComposerConstants.Empty) {
                         action = FragmentAction(fragment, 24)
                         composer.updateRememberedValue(action)
                     }
@@ -818,7 +818,7 @@ class ProgressAnimator(
                     // effect lambda. The Unit key still keeps an already running effect in place.
                     val inputsChanged = composer.changedInstance(activity) or composer.changed(navigation)
                     var effect = composer.rememberedValue()
-                    if (inputsChanged || effect === ComposerSentinels.EMPTY) {
+                    if (inputsChanged || effect === ComposerConstants.Empty) {
                         effect = NavigationEffect(activity, navigation, null, 18)
                         composer.updateRememberedValue(effect)
                     }
@@ -856,7 +856,7 @@ class ProgressAnimator(
                 val paymentFragment = receiver as SelectPaymentTypeFragment
                 val composer = o as Composer
                 val flags = o1 as Int
-                val empty = ComposerSentinels.EMPTY
+                val empty = ComposerConstants.Empty
                 val changed = (flags and 3) != 2
                 if (composer.shouldExecute(flags and 1, changed)) {
                     val navigation = Navigation.rememberController(null, composer, 1)

@@ -97,14 +97,14 @@ public abstract class ProgressIndicatorKt {
         }
         if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = ModifierCompanion.Default;
+                modifier = ModifierCompanion.INSTANCE;
             }
             Modifier modifier2 = SizeModifier.setSize(modifier, CircleIndicator, 25.0F);
             // The color is read from the composition local each time the body runs, so a theme
             // change recolors the box.
             long primary = ((AppColors) composerImpl.consume(AppColorsLocal.current)).primary;
 
-            SpacerHelper.Spacer(composerImpl, ComposeComponents2.withLayoutHandler(modifier2, new DrawingLambda(primary, (byte) 0)));
+            SpacerHelper.spacer(composerImpl, ComposeComponents2.withLayoutHandler(modifier2, new DrawingLambda(primary, (byte) 0)));
         } else {
             composerImpl.skipToGroupEnd();
         }

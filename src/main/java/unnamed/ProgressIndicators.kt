@@ -58,7 +58,7 @@ object ProgressIndicators {
                 )
                 }
                 .background(color, brush),
-            contentAlignment = Alignments.CENTER,
+            contentAlignment = Alignments.center,
         ) {
             content()
         }

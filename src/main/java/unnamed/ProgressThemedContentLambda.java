@@ -47,7 +47,7 @@ public final class ProgressThemedContentLambda implements Function2 {
             case 1:
                 composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int g0 = UiJsonUtils.updateChangedFlags(1);
+                int g0 = ComposeBits.updateChangedFlags(1);
                 ComposeUtils.CartHeaderRow(state, onBack, composer, g0);
                 return Unit.INSTANCE;
             case 2:
@@ -64,7 +64,7 @@ public final class ProgressThemedContentLambda implements Function2 {
             case 3:
                 composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int g1 = UiJsonUtils.updateChangedFlags(1);
+                int g1 = ComposeBits.updateChangedFlags(1);
                 UiComponentsKt.SelfScanningHelpScreen(state, onBack, composer, g1);
                 return Unit.INSTANCE;
             default:
@@ -74,7 +74,7 @@ public final class ProgressThemedContentLambda implements Function2 {
                 composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(startRestartGroup, changed & 1)) {
                     // The label comes from the "lidl_master_backbutton" string resource.
-                    var data = ImageResources.vectorResourcePainter(2131232143, 0, composerImpl);
+                    var data = ImageResources.painterResource(2131232143, 0, composerImpl);
                     var formatted = StringResources.formatString("lidl_master_backbutton", new Object[0], composerImpl);
                     var painter = PainterKt.iconOf(data, formatted);
                     // Both values come from the same nearly-complete test. Emphasis is Positive

@@ -82,7 +82,7 @@ public abstract class PromoBanner {
             if (i3 != 0) {
                 z2 = false;
             }
-            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnPolicy(new ShapeSpec(8.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(new ShapeSpec(8.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), composerImpl, 6);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChainRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierChain);
@@ -91,7 +91,7 @@ public abstract class PromoBanner {
             // A node is created only while inserting. On recomposition the existing node is reused
             // and its properties are updated.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -136,7 +136,7 @@ public abstract class PromoBanner {
                 Modifier modifierChainRememberModifier2 = CsatComposablesKt.rememberModifier(composerImpl, modifierChainClickableWithLabel);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                    composerImpl.createNode(ComposeConstants.Constructor);
                 } else {
                     composerImpl.useNode();
                 }
@@ -155,7 +155,7 @@ public abstract class PromoBanner {
                     }
                     Modifier modifierChainB = SemanticsModifiers.semantics(modifierCompanion, false, (Function1) objP3);
                     // The icon and its spoken label both follow the expanded state.
-                    IconPainter iconPainter = ImageResources.vectorResourcePainter(z5 ? 2131232142 : 2131232139, 0, composerImpl);
+                    IconPainter iconPainter = ImageResources.painterResource(z5 ? 2131232142 : 2131232139, 0, composerImpl);
                     if (z5) {
                         composerImpl.startReplaceGroup(1143090260);
                         subtitle2 = ((PriceFormatter3) composerImpl.consume(SnackbarPresets.defaultStyle)).format(2131951850, name);

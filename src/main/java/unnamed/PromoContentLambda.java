@@ -172,7 +172,7 @@ public final class PromoContentLambda implements ComposableFunction {
                     // Built inside out: remembered lambda modifier, full size, offset by
                     // positionMetrics, background, then applyInputModifier with
                     // stateHolder.observer. Reordering changes the resulting layout.
-                    Modifier modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(ComposeScreensKt.applyModifier(ModifierCompanion.INSTANCE, (Function1)oldValue$iv).then(SizeModifier.FULL_SIZE), positionMetrics), ColorConstants.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier), stateHolder.observer, null);
+                    Modifier modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.padding(ComposeScreensKt.applyModifier(ModifierCompanion.INSTANCE, (Function1)oldValue$iv).then(SizeModifier.FULL_SIZE), positionMetrics), ColorConstants.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier), stateHolder.observer, null);
                     MeasurePolicy measurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.TOP, ViewTagType.START, (ComposerImpl)composer, 0);
                     int hashCode = Long.hashCode(((ComposerImpl) composer).compositeKeyHashCode);
                     CompositionLocalValues localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -182,7 +182,7 @@ public final class PromoContentLambda implements ComposableFunction {
                     // The node is created only while inserting and reused afterwards, so the
                     // updateValue calls below run on both paths to refresh it.
                     if (((ComposerImpl) composer).getInserting()) {
-                        ((ComposerImpl) composer).createNode(ComposeConstants.NODE_CONSTRUCTOR);
+                        ((ComposerImpl) composer).createNode(ComposeConstants.Constructor);
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
@@ -261,7 +261,7 @@ public final class PromoContentLambda implements ComposableFunction {
                 if (!((ComposerImpl) composer).shouldExecute((it & 19) != 18, it & 1)) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Modifier modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(SizeModifier.FULL_SIZE, positionMetrics), ColorConstants.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier), observable.observer, null);
+                    Modifier modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.padding(SizeModifier.FULL_SIZE, positionMetrics), ColorConstants.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier), observable.observer, null);
                     MeasurePolicy measurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.TOP, ViewTagType.START, (ComposerImpl)composer, 0);
                     int hashCode = Long.hashCode(((ComposerImpl) composer).compositeKeyHashCode);
                     CompositionLocalValues localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -269,7 +269,7 @@ public final class PromoContentLambda implements ComposableFunction {
                     ComposeNodeFactory.COMPANION.getClass();
                     ((ComposerImpl) composer).startReusableNode();
                     if (((ComposerImpl) composer).getInserting()) {
-                        ((ComposerImpl) composer).createNode(ComposeConstants.NODE_CONSTRUCTOR);
+                        ((ComposerImpl) composer).createNode(ComposeConstants.Constructor);
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
@@ -375,7 +375,7 @@ public final class PromoContentLambda implements ComposableFunction {
                 } else {
                     // The input modifier is tied to itemProgress.progressState, cast to
                     // ProgressState.
-                    Modifier modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(SizeModifier.FULL_SIZE, positionMetrics), ColorConstants.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier), (ProgressState)itemProgress.progressState, null);
+                    Modifier modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.padding(SizeModifier.FULL_SIZE, positionMetrics), ColorConstants.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier), (ProgressState)itemProgress.progressState, null);
                     MeasurePolicy measurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.TOP, ViewTagType.START, (ComposerImpl)composer, 0);
                     int hashCode = Long.hashCode(((ComposerImpl) composer).compositeKeyHashCode);
                     CompositionLocalValues localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -383,7 +383,7 @@ public final class PromoContentLambda implements ComposableFunction {
                     ComposeNodeFactory.COMPANION.getClass();
                     ((ComposerImpl) composer).startReusableNode();
                     if (((ComposerImpl) composer).getInserting()) {
-                        ((ComposerImpl) composer).createNode(ComposeConstants.NODE_CONSTRUCTOR);
+                        ((ComposerImpl) composer).createNode(ComposeConstants.Constructor);
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
@@ -438,7 +438,7 @@ public final class PromoContentLambda implements ComposableFunction {
                 if (!((ComposerImpl) composer).shouldExecute((it & 19) != 18, it & 1)) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Modifier modifier = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, positionMetrics);
+                    Modifier modifier = UiHelpers2.padding(ModifierCompanion.INSTANCE, positionMetrics);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
                     int hashCode = Long.hashCode(((ComposerImpl)composer).compositeKeyHashCode);
                     CompositionLocalValues localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -446,7 +446,7 @@ public final class PromoContentLambda implements ComposableFunction {
                     ComposeNodeFactory.COMPANION.getClass();
                     ((ComposerImpl) composer).startReusableNode();
                     if (((ComposerImpl) composer).getInserting()) {
-                        ((ComposerImpl)composer).createNode(ComposeConstants.NODE_CONSTRUCTOR);
+                        ((ComposerImpl)composer).createNode(ComposeConstants.Constructor);
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }

@@ -102,13 +102,13 @@ class PurchaseScreenLambda(
             if (state is ScratchReady && revealMode is RevealConfig && revealMode.type == RevealType.MANUAL) {
                 composer.startReplaceGroup(1695742524)
                 val color = ColorFactory.fromArgb(1929379840)
-                val shape = CornerShapes.rounded(999.0f)
+                val shape = Shapes.rounded(999.0f)
                 val base = EmptyModifier
-                val boxModifier = PaddingModifiers.padding(Backgrounds.background(base, color, shape), 8.0f, 10.0f)
-                val boxPolicy = BoxPolicies.boxPolicy(Alignments.BoxAlignment, false)
+                val boxModifier = PaddingModifiers.padding(BackgroundModifiers.background(base, color, shape), 8.0f, 10.0f)
+                val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.BoxAlignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+                val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
                 // A node is created while inserting and reused otherwise. The measure policy,
                 // locals and key hash are set before init, and the modifier after it.
                 composer.startReusableNode()
@@ -117,15 +117,15 @@ class PurchaseScreenLambda(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.SetCompositionLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
-                Updater.init(composer, NodeSetters.InitNode)
-                Updater.set(composer, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                 // The semantics block is remembered with no key, so it is built only on the first
                 // composition.
                 var semanticsBlock = composer.rememberedValue()
-                if (semanticsBlock === EmptyValues.EMPTY) {
+                if (semanticsBlock === ComposerConstants.Empty) {
                     semanticsBlock = ConstantLambda(13)
                     composer.updateRememberedValue(semanticsBlock)
                 }
@@ -157,18 +157,18 @@ class PurchaseScreenLambda(
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.RowAlignment, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, EmptyModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, EmptyModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(NodeFactories.Constructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy)
-            Updater.set(composer, localMap, NodeSetters.SetCompositionLocalMap)
-            Updater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
-            Updater.init(composer, NodeSetters.InitNode)
-            Updater.set(composer, materialized, NodeSetters.SetModifier)
+            NodeUpdater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
             composer.startReplaceGroup(-864164059)
             // One star per point, each filled by the part of the rating it covers
             for (index in 0 until 5) {
@@ -181,7 +181,7 @@ class PurchaseScreenLambda(
             val count = rating.count
             val valueChanged = composer.changed(value)
             var formatted = composer.rememberedValue()
-            val empty = EmptyValues.EMPTY
+            val empty = ComposerConstants.Empty
             // The formatted text is rebuilt only when the rating value changes or nothing is
             // stored yet. The count is appended fresh on every composition.
             if (valueChanged || formatted === empty) {
@@ -244,13 +244,13 @@ class PurchaseScreenLambda(
                     as MutableState<Any?>
                 var storedVisible = composer.rememberedValue()
                 if (storedVisible === empty) {
-                    storedVisible = States.mutableStateOf(true)
+                    storedVisible = StateFactory.mutableStateOf(true)
                     composer.updateRememberedValue(storedVisible)
                 }
                 val tooltipVisible = storedVisible as MutableState<Any?>
                 var storedAbove = composer.rememberedValue()
                 if (storedAbove === empty) {
-                    storedAbove = States.mutableStateOf(true)
+                    storedAbove = StateFactory.mutableStateOf(true)
                     composer.updateRememberedValue(storedAbove)
                 }
                 val placeAbove = storedAbove as MutableState<Any?>
@@ -366,7 +366,7 @@ class PurchaseScreenLambda(
         val composer = second as Composer
         composer.startReplaceGroup(759876635)
         var storedTarget = composer.rememberedValue()
-        val empty = EmptyValues.EMPTY
+        val empty = ComposerConstants.Empty
         if (storedTarget === empty) {
             // The derived state is remembered with no key. A target lambda passed on a later
             // composition is not picked up.
@@ -427,10 +427,10 @@ class PurchaseScreenLambda(
         val composer = second as Composer
         val changed = third as Int
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.ColumnAlignment, composer, 0)
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.Top, Alignments.ColumnAlignment, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val columnModifier = ModifierMaterializer.materialize(composer, modifier)
+            val columnModifier = ModifierMaterializer.materializeModifier(composer, modifier)
             composer.startReusableNode()
             val inserting = composer.inserting
             val factory = NodeFactories.Constructor
@@ -440,31 +440,31 @@ class PurchaseScreenLambda(
                 composer.useNode()
             }
             val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-            Updater.set(composer, columnPolicy, setMeasurePolicy)
-            val setLocals = NodeSetters.SetCompositionLocalMap
-            Updater.set(composer, localMap, setLocals)
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            NodeUpdater.set(composer, localMap, setLocals)
             val setKeyHash = NodeSetters.SetCompositeKeyHash
-            Updater.set(composer, keyHash, setKeyHash)
-            val initNode = NodeSetters.InitNode
-            Updater.init(composer, initNode)
+            NodeUpdater.set(composer, keyHash, setKeyHash)
+            val initNode = NodeSetters.ApplyOnDeactivatedNodeAssertion
+            NodeUpdater.reconcile(composer, initNode)
             val setModifier = NodeSetters.SetModifier
-            Updater.set(composer, columnModifier, setModifier)
+            NodeUpdater.set(composer, columnModifier, setModifier)
             val rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier, 1.0f)
             // The row spreads the title and the toggle to opposite ends of the full-width row.
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.SpaceBetween, Alignments.HeaderRowAlignment, composer, 54)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val materializedRow = ModifierMaterializer.materialize(composer, rowModifier)
+            val materializedRow = ModifierMaterializer.materializeModifier(composer, rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, rowPolicy, setMeasurePolicy)
-            Updater.set(composer, rowLocalMap, setLocals)
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+            NodeUpdater.set(composer, rowLocalMap, setLocals)
             NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode)
-            Updater.set(composer, materializedRow, setModifier)
+            NodeUpdater.set(composer, materializedRow, setModifier)
             val titleStyle = (composer.consume(ThemeLocals.LocalTextStyles) as TextStyles).title
             MaterialText.text(
                 "Product Management", null, 0L, 0L, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -567,7 +567,7 @@ class PurchaseScreenLambda(
                 val navigatorChanged = (changed and 0xe) == 4
                 val keysChanged = composer.changedInstance(section) or navigatorChanged
                 var onClick = composer.rememberedValue()
-                if (keysChanged || onClick === EmptyValues.EMPTY) {
+                if (keysChanged || onClick === ComposerConstants.Empty) {
                     onClick = PairAction(navigator, section, 3)
                     composer.updateRememberedValue(onClick)
                 }
@@ -607,7 +607,7 @@ class PurchaseScreenLambda(
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 val invalid = composer.changed(action) or composer.changedInstance(paymentMethod)
                 var block = composer.rememberedValue()
-                if (invalid || block === EmptyValues.EMPTY) {
+                if (invalid || block === ComposerConstants.Empty) {
                     block = PairAction(action, paymentMethod, 5)
                     composer.updateRememberedValue(block)
                 }
@@ -648,24 +648,24 @@ class PurchaseScreenLambda(
                 changed = changed or (if (composer.changed(padding)) 4 else 2)
             }
             if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-                val boxModifier = Backgrounds.background(
+                val boxModifier = BackgroundModifiers.background(
                     PaddingModifiers.paddingValues(EmptyModifier, padding), LotteryColors.background, CommonViews.rectangleShape
                 )
-                val boxPolicy = BoxPolicies.boxPolicy(Alignments.BoxAlignment, false)
+                val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.BoxAlignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+                val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeFactories.Constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.SetCompositionLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
-                Updater.init(composer, NodeSetters.InitNode)
-                Updater.set(composer, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                 val type = purchaseLotteryUiModel.type
                 // The error case is matched by equality and content by type. Loading is the only
                 // other accepted value; anything else throws.
@@ -673,7 +673,7 @@ class PurchaseScreenLambda(
                     composer.startReplaceGroup(-1901002116)
                     val invalid = composer.changed(onRetry)
                     var block = composer.rememberedValue()
-                    if (invalid || block === EmptyValues.EMPTY) {
+                    if (invalid || block === ComposerConstants.Empty) {
                         block = CallbackAction(onRetry, 9)
                         composer.updateRememberedValue(block)
                     }
@@ -728,7 +728,7 @@ class PurchaseScreenLambda(
                 val positionProvider = TooltipPositions.remember(1, 4.0f, composer, 432, 0)
                 val tooltipState = ComposeLambdas.rememberTooltipState(composer)
                 var storedScope = composer.rememberedValue()
-                if (storedScope === EmptyValues.EMPTY) {
+                if (storedScope === ComposerConstants.Empty) {
                     storedScope = ComposeFunctions.createCompositionScope(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(storedScope)
                 }
@@ -740,28 +740,28 @@ class PurchaseScreenLambda(
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeFactories.Constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.SetCompositionLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
-                Updater.init(composer, NodeSetters.InitNode)
-                Updater.set(composer, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                 // This width is remembered once and written by the size callback below. The
                 // callback is rebuilt when density changes so it converts with the current
                 // density.
                 val storedWidth = composer.rememberedValue()
-                val measuredWidth = (if (storedWidth === EmptyValues.EMPTY) ComposeUtils.rememberFloatState(0.0f, composer) else storedWidth)
+                val measuredWidth = (if (storedWidth === ComposerConstants.Empty) ComposeUtils.rememberFloatState(0.0f, composer) else storedWidth)
                     as MutableState<Any?>
                 val weight = WeightElement(1.0f, false)
                 val densityChanged = composer.changed(density)
                 var sizeCallback = composer.rememberedValue()
-                if (densityChanged || sizeCallback === EmptyValues.EMPTY) {
+                if (densityChanged || sizeCallback === ComposerConstants.Empty) {
                     sizeCallback = SizeCallback(density, measuredWidth, 1)
                     composer.updateRememberedValue(sizeCallback)
                 }
@@ -826,14 +826,14 @@ class PurchaseScreenLambda(
                     var storedAction = composer.rememberedValue()
                     // The dismiss action is remembered with no key, so one instance serves every
                     // composition.
-                    if (storedAction === EmptyValues.EMPTY) {
+                    if (storedAction === ComposerConstants.Empty) {
                         storedAction = StaticAction(18)
                         composer.updateRememberedValue(storedAction)
                     }
                     val onDismiss = storedAction as Function0<Unit>
                     val viewModelChanged = composer.changedInstance(viewModel)
                     var onOptionSelected = composer.rememberedValue()
-                    if (viewModelChanged || onOptionSelected === EmptyValues.EMPTY) {
+                    if (viewModelChanged || onOptionSelected === ComposerConstants.Empty) {
                         onOptionSelected = ViewModelAction(viewModel, 2)
                         composer.updateRememberedValue(onOptionSelected)
                     }
@@ -860,7 +860,7 @@ class PurchaseScreenLambda(
             }
             if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                 content.invoke(
-                    TestTags.testTag(modifier, "featured_pdp_addto"), (addToCart as AddToCartReady).enabled, composer, 0
+                    SemanticsModifiers.testTag(modifier, "featured_pdp_addto"), (addToCart as AddToCartReady).enabled, composer, 0
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -906,7 +906,7 @@ class PurchaseScreenLambda(
                 // The link handler is remembered with no key, so it keeps the navigator from the
                 // first composition. The navigate reference below is rebuilt when the navigator
                 // changes.
-                if (storedHandler === EmptyValues.EMPTY) {
+                if (storedHandler === ComposerConstants.Empty) {
                     storedHandler = LinkHandler(navigator)
                     composer.updateRememberedValue(storedHandler)
                 }
@@ -919,7 +919,7 @@ class PurchaseScreenLambda(
                 val trackClick = NavigationHandler(navigator, section)
                 val navigatorChanged = (changed and 0xe) == 4
                 var navigate = composer.rememberedValue()
-                if (navigatorChanged || navigate === EmptyValues.EMPTY) {
+                if (navigatorChanged || navigate === ComposerConstants.Empty) {
                     // A bound reference to navigateTo is stored. A new one is made only when the
                     // navigator's bits read changed.
                     val reference = navigator::navigateTo
@@ -946,7 +946,7 @@ class PurchaseScreenLambda(
             }
             if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                 var storedOpener = composer.rememberedValue()
-                if (storedOpener === EmptyValues.EMPTY) {
+                if (storedOpener === ComposerConstants.Empty) {
                     storedOpener = LinkOpener(navigator)
                     composer.updateRememberedValue(storedOpener)
                 }
@@ -957,7 +957,7 @@ class PurchaseScreenLambda(
                 val onWidgetClick = WidgetAction(navigator, widget, 27)
                 val navigatorChanged = (changed and 0xe) == 4
                 var navigate = composer.rememberedValue()
-                if (navigatorChanged || navigate === EmptyValues.EMPTY) {
+                if (navigatorChanged || navigate === ComposerConstants.Empty) {
                     val reference = navigator::navigateTo
                     composer.updateRememberedValue(reference)
                     navigate = reference
@@ -1015,7 +1015,7 @@ class PurchaseScreenLambda(
                 val navigatorChanged = (changed and 0xe) == 4
                 val keysChanged = composer.changedInstance(widget) or navigatorChanged
                 var onSeeAll = composer.rememberedValue()
-                if (keysChanged || onSeeAll === EmptyValues.EMPTY) {
+                if (keysChanged || onSeeAll === ComposerConstants.Empty) {
                     // The see-all action is rebuilt when the widget instance or the navigator
                     // changes.
                     onSeeAll = EntriesAction(navigator, widget, 2)
@@ -1037,17 +1037,17 @@ class PurchaseScreenLambda(
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.SpaceBetween, Alignments.RowAlignment, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+                val materialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeFactories.Constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.SetCompositionLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
-                Updater.init(composer, NodeSetters.InitNode)
+                NodeUpdater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
                 // Weight 1 lets the label take the remaining width, so the 16 dp trash icon stays
                 // visible. The 8 dp end padding separates them.
                 val labelModifier = PaddingModifiers.paddingSides(
@@ -1064,7 +1064,7 @@ class PurchaseScreenLambda(
                 val callbackChanged = composer.changed(onRemove)
                 var onClick = composer.rememberedValue()
                 // The click action is rebuilt only when the remove callback changes.
-                if (callbackChanged || onClick === EmptyValues.EMPTY) {
+                if (callbackChanged || onClick === ComposerConstants.Empty) {
                     onClick = CallbackAction(onRemove, 26)
                     composer.updateRememberedValue(onClick)
                 }
@@ -1100,7 +1100,7 @@ class PurchaseScreenLambda(
                 val keysChanged = dependenciesChanged or
                     (couponFlags == 4 || (changed and 8) != 0 && composer.changedInstance(coupon))
                 var onClick = composer.rememberedValue()
-                if (keysChanged || onClick === EmptyValues.EMPTY) {
+                if (keysChanged || onClick === ComposerConstants.Empty) {
                     onClick = CouponAction(activity, couponContext, coupon, 26)
                     composer.updateRememberedValue(onClick)
                 }

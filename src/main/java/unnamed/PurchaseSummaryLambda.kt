@@ -62,9 +62,9 @@ class PurchaseSummaryLambda(
         // These are read once before the switch. Only case 22 and the option list use nodeFactory.
         // empty is compared by identity against remembered slots to tell an unwritten slot from a
         // stored value.
-        val nodeFactory = NodeConstructors.LAYOUT_NODE
-        val rootModifier = ModifierRoot.INSTANCE
-        val empty = ComposerSentinels.EMPTY
+        val nodeFactory = ComposeConstants.Constructor
+        val rootModifier = ModifierCompanion.INSTANCE
+        val empty = ComposerConstants.Empty
         // Each switchId from 0 to 28 has its own body. Any other value, including negative bytes,
         // runs the option list in the else branch.
         return when (this.switchId.toInt()) {
@@ -74,7 +74,7 @@ class PurchaseSummaryLambda(
                 val modifier = this.capturedThird as Modifier
                 // Cases like this one ignore p2 and forward p1 with a fixed flag value from
                 // ChangedFlags.update. The captured values go straight through as arguments.
-                CommonLayouts.ActionCard(model, onClick, modifier, p1 as Composer, ChangedFlags.update(49))
+                CommonLayouts.ActionCard(model, onClick, modifier, p1 as Composer, ComposeBits.updateChangedFlags(49))
                 Unit
             }
 
@@ -186,7 +186,7 @@ class PurchaseSummaryLambda(
                 val first = this.capturedFirst as ComposableContent
                 val second = this.capturedSecond as ComposableContent
                 val modifier = this.capturedThird as Modifier
-                SplitLayouts.SplitLayout(first, second, modifier, p1 as Composer, ChangedFlags.update(439))
+                SplitLayouts.SplitLayout(first, second, modifier, p1 as Composer, ComposeBits.updateChangedFlags(439))
                 Unit
             }
 
@@ -194,7 +194,7 @@ class PurchaseSummaryLambda(
                 val items = this.capturedFirst as List<*>
                 val actions = this.capturedSecond as ItemListActions
                 val modifier = this.capturedThird as Modifier
-                ListSections.ItemList(items, actions, modifier, p1 as Composer, ChangedFlags.update(1))
+                ListSections.ItemList(items, actions, modifier, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -286,7 +286,7 @@ class PurchaseSummaryLambda(
                 val content = this.capturedFirst as CardContent
                 val handlers = this.capturedSecond as CardHandlers
                 val modifier = this.capturedThird as Modifier
-                Cards.Card(content, handlers, modifier, p1 as Composer, ChangedFlags.update(1))
+                Cards.Card(content, handlers, modifier, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -328,7 +328,7 @@ class PurchaseSummaryLambda(
                 val label = this.capturedFirst as LabelModel
                 val text = this.capturedSecond as String
                 val modifier = this.capturedThird as Modifier
-                Labels.Label(label, text, modifier, p1 as Composer, ChangedFlags.update(1))
+                Labels.Label(label, text, modifier, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -336,7 +336,7 @@ class PurchaseSummaryLambda(
                 val text = this.capturedFirst as String
                 val style = this.capturedSecond as TextStyleSpec
                 val modifier = this.capturedThird as Modifier
-                TextBlocks.TextBlock(text, style, modifier, p1 as Composer, ChangedFlags.update(385))
+                TextBlocks.TextBlock(text, style, modifier, p1 as Composer, ComposeBits.updateChangedFlags(385))
                 Unit
             }
 
@@ -373,10 +373,10 @@ class PurchaseSummaryLambda(
                         onPrimary,
                         onSecondary,
                         Sizes.insetsPadding(
-                            Backgrounds.background(
+                            BackgroundModifiers.background(
                                 WidthModifiers.fillMaxWidth(rootModifier, 1.0f),
                                 Palette.SURFACE,
-                                Shapes.RECTANGLE,
+                                Shapes.rectangle,
                             ),
                         ),
                         composer,
@@ -427,7 +427,7 @@ class PurchaseSummaryLambda(
                 val fragment = this.capturedFirst as CheckEmailFragment
                 val state = this.capturedSecond as CheckEmailState
                 val actions = this.capturedThird as CheckEmailActions
-                fragment.Content(state, actions, p1 as Composer, ChangedFlags.update(1))
+                fragment.Content(state, actions, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -435,7 +435,7 @@ class PurchaseSummaryLambda(
                 val message = this.capturedFirst as MessageModel
                 val text = this.capturedThird as String
                 val onClick = this.capturedSecond as Function0<Unit>
-                Messages.Message(message, text, onClick, p1 as Composer, ChangedFlags.update(1))
+                Messages.Message(message, text, onClick, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -443,7 +443,7 @@ class PurchaseSummaryLambda(
                 val items = this.capturedFirst as List<*>
                 val onClick = this.capturedSecond as Function0<Unit>
                 val modifier = this.capturedThird as Modifier
-                Sections.ItemGrid(items, onClick, modifier, p1 as Composer, ChangedFlags.update(1))
+                Sections.ItemGrid(items, onClick, modifier, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -451,7 +451,7 @@ class PurchaseSummaryLambda(
                 val frame = this.capturedFirst as FrameModel
                 val content = this.capturedSecond as ComposableContent
                 val modifier = this.capturedThird as Modifier
-                Sections.SectionFrame(frame, content, modifier, p1 as Composer, ChangedFlags.update(9))
+                Sections.SectionFrame(frame, content, modifier, p1 as Composer, ComposeBits.updateChangedFlags(9))
                 Unit
             }
 
@@ -459,7 +459,7 @@ class PurchaseSummaryLambda(
                 val offer = this.capturedFirst as OfferModel
                 val actions = this.capturedSecond as OfferActions
                 val modifier = this.capturedThird as Modifier
-                Offers.Offer(offer, actions, modifier, p1 as Composer, ChangedFlags.update(385))
+                Offers.Offer(offer, actions, modifier, p1 as Composer, ComposeBits.updateChangedFlags(385))
                 Unit
             }
 
@@ -532,7 +532,7 @@ class PurchaseSummaryLambda(
                 val screen = this.capturedFirst as PurchaseSummaryScreen
                 val activity = this.capturedSecond as Activity
                 val state = this.capturedThird as PurchaseSummaryState
-                screen.Content(activity, state, p1 as Composer, ChangedFlags.update(1))
+                screen.Content(activity, state, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -566,17 +566,17 @@ class PurchaseSummaryLambda(
                         if (stored === empty) InteractionSources.rememberNew(composer) else stored
                         ) as PressInteractionSource
                     val clickableModifier = CommonModifiers.paddingEdges(
-                        Backgrounds.background(
+                        BackgroundModifiers.background(
                             UiElements.clickableWithSource(
                                 3462,
                                 9,
                                 composer,
-                                ModifierRoot.INSTANCE,
+                                ModifierCompanion.INSTANCE,
                                 interactionSource,
                                 onClick,
                             ),
                             Palette.SURFACE,
-                            Shapes.RECTANGLE,
+                            Shapes.rectangle,
                         ),
                         0.0f,
                         0.0f,
@@ -600,7 +600,7 @@ class PurchaseSummaryLambda(
                         composer,
                         432,
                     )
-                    val measurePolicy = ColumnPolicies.measurePolicy(CommonLayouts.TOP, Alignments.START, composer, 0)
+                    val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(CommonLayouts.TOP, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = UiComposables.materialize(composer, modifier)
@@ -614,11 +614,11 @@ class PurchaseSummaryLambda(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.MEASURE_POLICY)
-                    NodeUpdater.set(composer, localMap, NodeSetters.LOCAL_MAP)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.KEY_HASH)
-                    NodeUpdater.update(composer, NodeSetters.ON_ATTACH)
-                    NodeUpdater.set(composer, materialized, NodeSetters.MODIFIER)
+                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                     // SectionTitle and SummaryList are emitted inside the column node opened
                     // above, in this order, as its children.
                     Headings.SectionTitle(
@@ -643,7 +643,7 @@ class PurchaseSummaryLambda(
                 val notice = this.capturedFirst as NoticeModel
                 val onClick = this.capturedSecond as Function0<Unit>
                 val modifier = this.capturedThird as Modifier
-                Notices.Notice(notice, onClick, modifier, p1 as Composer, ChangedFlags.update(385))
+                Notices.Notice(notice, onClick, modifier, p1 as Composer, ComposeBits.updateChangedFlags(385))
                 Unit
             }
 
@@ -651,7 +651,7 @@ class PurchaseSummaryLambda(
                 val hint = this.capturedFirst as HintModel
                 val onClick = this.capturedSecond as Function0<Unit>
                 val modifier = this.capturedThird as Modifier
-                Hints.Hint(hint, onClick, modifier, p1 as Composer, ChangedFlags.update(1))
+                Hints.Hint(hint, onClick, modifier, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -671,7 +671,7 @@ class PurchaseSummaryLambda(
                 val banner = this.capturedFirst as BannerModel
                 val actions = this.capturedSecond as BannerActions
                 val content = this.capturedThird as ComposableContent
-                Banners.Banner(banner, actions, content, p1 as Composer, ChangedFlags.update(1))
+                Banners.Banner(banner, actions, content, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -679,7 +679,7 @@ class PurchaseSummaryLambda(
                 val ticket = this.capturedFirst as TicketModel
                 val onClick = this.capturedSecond as Function0<Unit>
                 val modifier = this.capturedThird as Modifier
-                Tickets.Ticket(ticket, onClick, modifier, p1 as Composer, ChangedFlags.update(1))
+                Tickets.Ticket(ticket, onClick, modifier, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
 
@@ -687,7 +687,7 @@ class PurchaseSummaryLambda(
                 val filter = this.capturedFirst as FilterModel
                 val onSelect = this.capturedSecond as Function1<Any?, Unit>
                 val modifier = this.capturedThird as Modifier
-                Filters.FilterBar(filter, onSelect, modifier, p1 as Composer, ChangedFlags.update(393))
+                Filters.FilterBar(filter, onSelect, modifier, p1 as Composer, ComposeBits.updateChangedFlags(393))
                 Unit
             }
 
@@ -698,9 +698,9 @@ class PurchaseSummaryLambda(
                 val changed = p2 as Int
                 val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val measurePolicy = ColumnPolicies.measurePolicy(
+                    val measurePolicy = ColumnLayoutUtils.measurePolicy(
                         SpacedArrangement(12.0f, true, AlignmentFunction(1.toByte())),
-                        Alignments.START,
+                        Alignments.start,
                         composer,
                         6,
                     )
@@ -713,14 +713,14 @@ class PurchaseSummaryLambda(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.MEASURE_POLICY)
-                    NodeUpdater.set(composer, localMap, NodeSetters.LOCAL_MAP)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.KEY_HASH)
-                    NodeUpdater.update(composer, NodeSetters.ON_ATTACH)
+                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
                     val iterator = NodeGroups.setModifierAndIterate(
                         composer,
                         materialized,
-                        NodeSetters.MODIFIER,
+                        NodeSetters.SetModifier,
                         -1383510679,
                         options,
                     )

@@ -45,8 +45,8 @@ public final class RangeSliderState {
         this.accumulatedDelta = new AnimatableFloat(0.0f);
         this.currentValue = new AnimatableFloat(0.0f);
         Boolean initial = Boolean.FALSE;
-        this.isDragging = StateFactory.createMutableState(initial);
-        this.isPressed = StateFactory.createMutableState(initial);
+        this.isDragging = StateFactory.mutableStateOf(initial);
+        this.isPressed = StateFactory.mutableStateOf(initial);
         this.dragPosition = new DragPosition(this, (byte) 0);
         this.minBound = new AnimatableFloat(0.0f);
         this.maxBound = new AnimatableFloat(0.0f);

@@ -100,7 +100,7 @@ public abstract class RecoSliderPreviews
 				// that follow set the measure policy, locals, key hash and modifier.
 				composerImpl.startReusableNode();
 				if (composerImpl.getInserting()) {
-					composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+					composerImpl.createNode(ComposeConstants.Constructor);
 				}
 				else {
 					composerImpl.useNode();

@@ -38,7 +38,7 @@ public final class RecomposeAction implements Function2 {
                         flag,
                         (ScaffoldElevation) target,
                         (Composer) composer,
-                        UiJsonUtils.updateChangedFlags(changedBits | 1));
+                        ComposeBits.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 0:  {
@@ -47,7 +47,7 @@ public final class RecomposeAction implements Function2 {
                         flag,
                         (ModifierChain) target,
                         (Composer) composer,
-                        UiJsonUtils.updateChangedFlags(changedBits | 1));
+                        ComposeBits.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -36,7 +36,7 @@ public final class RecomposeBlock implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Bit 0 is set on the captured flags before they are updated and passed back in.
-        int changedFlags = UiJsonUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = ComposeBits.updateChangedFlags(this.changed | 1);
         BorderedSurface.ShadowedSurface(this.modifier, this.shape, this.colors, this.content, this.contentPadding, this.backgroundColor,
                 this.contentColor, this.elevation, composer, changedFlags);
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class RecomposeBlock2 implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         ((Integer) changed).getClass();
         // Bit 0 is ORed in before the flags are updated and passed to renderContent.
-        int i = UiJsonUtils.updateChangedFlags(this.$changed | 1);
+        int i = ComposeBits.updateChangedFlags(this.$changed | 1);
         ComposeUiHelpers2.renderContent(this.$property, this.$enabled, this.$onClick, this.$shape, this.$state, (Composer) obj, i, this.$default);
         return Unit.INSTANCE;
     }

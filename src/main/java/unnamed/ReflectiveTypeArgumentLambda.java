@@ -107,11 +107,11 @@ public final class ReflectiveTypeArgumentLambda implements Function2 {
                 }
                 // These property writes come after the node call above and before any child
                 // content is rendered.
-                mss.k(composer, measurePolicy, o0a.h);
-                mss.k(composer, localMap, o0a.g);
-                mss.k(composer, hashCode, o0a.i);
-                mss.j(composer, o0a.j);
-                mss.k(composer, rememberModifier, o0a.f);
+                mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+                mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+                mss.k(composer, hashCode, NodeSetters.SetCompositeKeyHash);
+                mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                mss.k(composer, rememberModifier, NodeSetters.SetModifier);
                 // Each d0 call is matched by r(false) on every path. Keep them paired when adding
                 // branches.
                 composerImpl2.d0(-211624970);

@@ -241,7 +241,7 @@ public final class Registry2 implements ValueSupplier, DrawableSource, StateSave
         JsonFormat json = JsonFormat.defaultFormat;
         json.getClass();
         Object decoded = json.decodeFromString(text, (KSerializer) ResultEvent3.Companion.serializer());
-        return StateFactory.createMutableState(decoded);
+        return StateFactory.mutableStateOf(decoded);
     }
 
     public void compareAnnotations(Annotated directAnnotations, Annotated visibleAnnotations) {

@@ -53,7 +53,7 @@ public final class RepeatableComposable implements Function2 {
                 Composer p0l = (Composer) p0;
                 // clickCount | 1 sets the lowest changed-flag bit before updateChangedFlags, so 6
                 // becomes 7. That bit is the one shouldRecompose reads as p1 & 1.
-                int flags = UiJsonUtils.updateChangedFlags(clickCount | 1);
+                int flags = ComposeBits.updateChangedFlags(clickCount | 1);
                 ChipContentKt.ChipContent(label, uiModifier, buttonStyle, buttonSize, $modifier, $enabled, p0l, flags);
                 return Unit.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class RepeatableComposable implements Function2 {
                 ButtonStyle buttonStyle = (ButtonStyle) trailing;
                 ButtonSize buttonSize = (ButtonSize) onClick;
                 Composer p0l = (Composer) p0;
-                int flags = UiJsonUtils.updateChangedFlags(clickCount | 1);
+                int flags = ComposeBits.updateChangedFlags(clickCount | 1);
                 ComposeBuilders5.ButtonContent(label, uiModifier, buttonStyle, buttonSize, $modifier, $enabled, p0l, flags);
                 return Unit.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class RepeatableComposable implements Function2 {
                 ButtonStyle buttonStyle = (ButtonStyle) trailing;
                 ButtonSize buttonSize = (ButtonSize) onClick;
                 Composer p0l = (Composer) p0;
-                int flags = UiJsonUtils.updateChangedFlags(clickCount | 1);
+                int flags = ComposeBits.updateChangedFlags(clickCount | 1);
                 KeyframesSpecKt.TooltipContent(label, uiModifier, buttonStyle, buttonSize, $modifier, $enabled, p0l, flags);
                 return Unit.INSTANCE;
             }
@@ -85,7 +85,7 @@ public final class RepeatableComposable implements Function2 {
                 Function1 function = (Function1) trailing;
                 Function1 function1 = (Function1) onClick;
                 Composer p0l = (Composer) p0;
-                int flags = UiJsonUtils.updateChangedFlags(clickCount | 1);
+                int flags = ComposeBits.updateChangedFlags(clickCount | 1);
                 SelectorContentKt.SelectorContent(selectorState, selectorOptions, function, function1, $modifier, $enabled, p0l, flags);
                 return Unit.INSTANCE;
             }

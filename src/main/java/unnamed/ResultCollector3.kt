@@ -35,7 +35,7 @@ abstract class ResultCollector3 : ScreenCallbacks {
 
     open fun addIfMatches(i: Int, metadata: Any?, info: ItemList3?, value: Any?) {
         // Only entries whose metadata is ComposerConstants.EMPTY are added.
-        if (metadata != ComposerConstants.EMPTY) return
+        if (metadata != ComposerConstants.Empty) return
 
         addEntry(i, info, null)
     }

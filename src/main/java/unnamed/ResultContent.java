@@ -57,7 +57,7 @@ public final class ResultContent implements ComposableFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldRun, force)) {
             Modifier paddedModifier = BackgroundModifiers.background(UiHelpers2.padding(BaseModifier.INSTANCE, paddingValues), ThemeColors.white, BasicShapes.rectangle);
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChain = CsatComposablesKt.rememberModifier(composerImpl, paddedModifier);
@@ -66,7 +66,7 @@ public final class ResultContent implements ComposableFunction {
             // end(true) call after all children.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.nodeConstructor);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }

@@ -31,16 +31,16 @@ public final class RetryLambda implements Function2 {
             case 0:
                 // The low bit of the stored changed value is set before every call, in all four
                 // kinds.
-                UiHelpers2.QrCodeMessage(ComposeBits.changedBits(this.changed | 1), composer, this.modifier, this.onRetry);
+                UiHelpers2.QrCodeMessage(ComposeBits.updateChangedFlags(this.changed | 1), composer, this.modifier, this.onRetry);
                 return Unit.INSTANCE;
             case 1:
-                UiHelpers2.ErrorMessageBlock(ComposeBits.changedBits(this.changed | 1), composer, this.modifier, this.onRetry);
+                UiHelpers2.ErrorMessageBlock(ComposeBits.updateChangedFlags(this.changed | 1), composer, this.modifier, this.onRetry);
                 return Unit.INSTANCE;
             case 2:
-                CheckoutComposables.renderPayButton(ComposeBits.changedBits(this.changed | 1), composer, this.modifier, this.onRetry);
+                CheckoutComposables.renderPayButton(ComposeBits.updateChangedFlags(this.changed | 1), composer, this.modifier, this.onRetry);
                 return Unit.INSTANCE;
             default:
-                PaymentComposablesKt.ExistingPhoneCallSection(ComposeBits.changedBits(this.changed | 1), composer, this.modifier, this.onRetry);
+                PaymentComposablesKt.ExistingPhoneCallSection(ComposeBits.updateChangedFlags(this.changed | 1), composer, this.modifier, this.onRetry);
                 return Unit.INSTANCE;
         }
     }

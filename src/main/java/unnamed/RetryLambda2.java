@@ -28,10 +28,10 @@ public final class RetryLambda2 implements Function2 {
             case 0:
                 // arg$retryCount holds the flags given to the constructor, and OR 1 sets bit 0: 0
                 // becomes 1 and 6 becomes 7. changedArg is only unboxed, so a null value throws.
-                BrochuresComposables.ViewedBadge(this.arg$model, composer, UiJsonUtils.updateChangedFlags(this.arg$retryCount | 1));
+                BrochuresComposables.ViewedBadge(this.arg$model, composer, ComposeBits.updateChangedFlags(this.arg$retryCount | 1));
                 return Unit.INSTANCE;
             default:
-                BrochuresComposables.ViewedBadge(this.arg$model, composer, UiJsonUtils.updateChangedFlags(this.arg$retryCount | 1));
+                BrochuresComposables.ViewedBadge(this.arg$model, composer, ComposeBits.updateChangedFlags(this.arg$retryCount | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -33,13 +33,13 @@ class RewardsContentLambda(
         val EMPTY: Any = ModelMapper.EMPTY
         when (kind.toInt()) {
             0 -> {
-                DialogButtonsRow(modifier, c, ChangedFlags.update(1))
+                DialogButtonsRow(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             1 -> {
-                IconRow(modifier, c, ChangedFlags.update(1))
+                IconRow(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             2 -> {
-                CardKt.CardContent(modifier, c, ChangedFlags.update(1))
+                CardKt.CardContent(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             3 -> {
                 // Only the low two bits of changed decide dirtiness. For example, changed = 6
@@ -175,13 +175,13 @@ class RewardsContentLambda(
                 }
             }
             4 -> {
-                ActionConverter.ActionRow(modifier, c, ChangedFlags.update(1))
+                ActionConverter.ActionRow(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             5 -> {
-                ColorKt.ColorSwatch(modifier, c, ChangedFlags.update(1))
+                ColorKt.ColorSwatch(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             6 -> {
-                ActionConverter.ActionColumn(modifier, c, ChangedFlags.update(1))
+                ActionConverter.ActionColumn(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             7 -> {
                 val dirty: Boolean = (changed and 3) != 2
@@ -192,31 +192,31 @@ class RewardsContentLambda(
                 }
             }
             8 -> {
-                StringResources.TextBlock(modifier, c, ChangedFlags.update(1))
+                StringResources.TextBlock(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             9 -> {
-                DeviceUtils.DeviceInfo(modifier, c, ChangedFlags.update(7))
+                DeviceUtils.DeviceInfo(modifier, c, ComposeBits.updateChangedFlags(7))
             }
             10 -> {
-                DeviceUtils.DeviceStatus(modifier, c, ChangedFlags.update(7))
+                DeviceUtils.DeviceStatus(modifier, c, ComposeBits.updateChangedFlags(7))
             }
             11 -> {
-                ComposeLayoutHelper.LayoutSection(modifier, c, ChangedFlags.update(1))
+                ComposeLayoutHelper.LayoutSection(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             12 -> {
-                ComposeUiHelpers.UiSection(modifier, c, ChangedFlags.update(1))
+                ComposeUiHelpers.UiSection(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             13 -> {
-                ColorConverter.ColorPreview(modifier, c, ChangedFlags.update(1))
+                ColorConverter.ColorPreview(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             14 -> {
-                ColorConverter.ColorPalette(modifier, c, ChangedFlags.update(1))
+                ColorConverter.ColorPalette(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             15 -> {
-                ErrorStateReader.ErrorState(modifier, c, ChangedFlags.update(1))
+                ErrorStateReader.ErrorState(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             16 -> {
-                CardKt.CardFooter(modifier, c, ChangedFlags.update(7))
+                CardKt.CardFooter(modifier, c, ComposeBits.updateChangedFlags(7))
             }
             17 -> {
                 val dirty: Boolean = (changed and 3) != 2
@@ -443,7 +443,7 @@ class RewardsContentLambda(
                 }
             }
             18 -> {
-                ComposeScreens3.ScreenContent(modifier, c, ChangedFlags.update(1))
+                ComposeScreens3.ScreenContent(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             19 -> {
                 val dirty: Boolean = (changed and 3) != 2
@@ -692,7 +692,7 @@ class RewardsContentLambda(
                 }
             }
             20 -> {
-                ComposeHelpersKt.HelperContent(modifier, c, ChangedFlags.update(1))
+                ComposeHelpersKt.HelperContent(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             21 -> {
                 // Kind 21 is kept in its own method. It uses the same slot order and skipping
@@ -700,22 +700,22 @@ class RewardsContentLambda(
                 rewardsCardContent(c, changed)
             }
             22 -> {
-                PainterKt.PainterContent(modifier, c, ChangedFlags.update(1))
+                PainterKt.PainterContent(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             23 -> {
-                PlaceholderLayouts.TitlePlaceholder(modifier, c, ChangedFlags.update(1))
+                PlaceholderLayouts.TitlePlaceholder(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             24 -> {
-                PlaceholderLayouts.ImagePlaceholder(modifier, c, ChangedFlags.update(1))
+                PlaceholderLayouts.ImagePlaceholder(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             25 -> {
-                PlaceholderLayouts.TextPlaceholder(modifier, c, ChangedFlags.update(1))
+                PlaceholderLayouts.TextPlaceholder(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             26 -> {
-                PlaceholderLayouts.ButtonPlaceholder(modifier, c, ChangedFlags.update(1))
+                PlaceholderLayouts.ButtonPlaceholder(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             27 -> {
-                ComposeLayoutKt.LayoutContent(modifier, c, ChangedFlags.update(1))
+                ComposeLayoutKt.LayoutContent(modifier, c, ComposeBits.updateChangedFlags(1))
             }
             28 -> {
                 // Kinds 7, 28 and any unlisted kind run the skipping check here, then call the

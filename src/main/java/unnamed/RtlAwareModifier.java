@@ -18,7 +18,7 @@ public final class RtlAwareModifier implements TypeMapper {
         this.textStyle = resolver5;
         this.layoutDirection = layoutDirection;
         // Starts at a packed size of 0 and is read only while sizeState is unset.
-        this.fallbackSize = StateFactory.createMutableState(new SheetOffset(0L));
+        this.fallbackSize = StateFactory.mutableStateOf(new SheetOffset(0L));
         long[] bitMask = SlotMath.bitMask;
         this.scratchBuffer = new ConcurrentSet();
     }

@@ -8,8 +8,8 @@ import kotlin.Unit;
  */
 public final class RtlMirroringPainter extends Painter {
     public final PainterHolder painter;
-    public final BooleanState size = StateFactory.createMutableState(new PackedSize(0L));
-    public final BooleanState mirrorForRtl = StateFactory.createMutableState(Boolean.FALSE);
+    public final BooleanState size = StateFactory.mutableStateOf(new PackedSize(0L));
+    public final BooleanState mirrorForRtl = StateFactory.mutableStateOf(Boolean.FALSE);
     public final BooleanState drawTrigger;
     public float alpha2;
     public RenderEffectValue colorFilter2;

@@ -76,7 +76,7 @@ public final class ScaffoldLayoutLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     // p2 is ignored here; the flags are computed from 1 instead of the caller's
                     // value.
-                    int changed = UiJsonUtils.changedFlags(1);
+                    int changed = ComposeBits.updateChangedFlags(1);
                     GeometryUtil.render(config, sections, onClick, firstCallback, secondCallback, this.content, elevation, composer, changed, this.fabPosition);
                     return Unit.INSTANCE;
                 }

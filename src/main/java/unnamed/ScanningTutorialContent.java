@@ -66,7 +66,7 @@ public final class ScanningTutorialContent implements ComposableFunction {
                 }
                 // Full-width row, 48 high, holding the buttons in a bottom-start box.
                 ModifierChain rowModifier = SizeModifier.height(SizeModifier.fillWidth(companion, 1.0f), 48.0f);
-                IntrinsicMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.forAlignment(ViewTagType.BOTTOM_START, false);
+                IntrinsicMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
                 int currentCompositeKeyHash = Long.hashCode(((w9c) composer).T);
                 CompositionLocalMap compositionLocalMap = ((w9c) composer).m();
                 ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier((w9c) composer, rowModifier);
@@ -75,7 +75,7 @@ public final class ScanningTutorialContent implements ComposableFunction {
                 // S selects l(nodeConstructor) or q0() for the node started by h0(); the final
                 // r(true) closes that node.
                 if (((w9c) composer).S) {
-                    ((w9c) composer).l(ComposeConstants.nodeConstructor);
+                    ((w9c) composer).l(ComposeConstants.Constructor);
                 } else {
                     ((w9c) composer).q0();
                 }
@@ -158,7 +158,7 @@ public final class ScanningTutorialContent implements ComposableFunction {
                         ((w9c) composer2).n0(selectAction);
                     }
                     Function0 onSelect = (Function0) selectAction;
-                    ModifierChain paddedModifier = UiHelpers2.offsetWithDirection(companion, paddingValues);
+                    ModifierChain paddedModifier = UiHelpers2.padding(companion, paddingValues);
                     ColorUtils2.PagerContent(pages, scanningTutorialPagerState2, list, this.onPrevious, onSelect, paddedModifier, (w9c) composer2, 0);
                     return Unit.INSTANCE;
                 }

@@ -32,10 +32,10 @@ public final class ScopedBlockInvoker implements Function2 {
         ((Number) changed).intValue();
         switch (this.kind) {
             case 0:
-                ResultUtils.renderCouponCard(ComposeBits.G0(this.flags | 1), (Composer) arg, this.scope, this.block, this.content);
+                ResultUtils.renderCouponCard(ComposeBits.updateChangedFlags(this.flags | 1), (Composer) arg, this.scope, this.block, this.content);
                 break;
             default:
-                ResultUtils.renderCouponCardContent(ComposeBits.G0(this.flags | 1), (Composer) arg, this.scope, this.block, this.content);
+                ResultUtils.renderCouponCardContent(ComposeBits.updateChangedFlags(this.flags | 1), (Composer) arg, this.scope, this.block, this.content);
                 break;
         }
         return Unit.INSTANCE;

@@ -32,15 +32,15 @@ public final class ScopedInvoker implements Function2 {
          case 0:
             // Each row gets fixed flags from ComposeBits.changedFlags, and kind 1 uses 433 in
             // place of 1.
-            FlowUtils.SwitchRow(ComposeBits.changedFlags(1), composer, this.state, this.block, this.flag);
+            FlowUtils.SwitchRow(ComposeBits.updateChangedFlags(1), composer, this.state, this.block, this.flag);
             result = Unit.INSTANCE;
             break;
          case 1:
-            a16.SwitchItem(ComposeBits.changedFlags(433), composer, this.state, this.block, this.flag);
+            a16.SwitchItem(ComposeBits.updateChangedFlags(433), composer, this.state, this.block, this.flag);
             result = Unit.INSTANCE;
             break;
          default:
-            BalanceComposables.ToggleRow(ComposeBits.changedFlags(1), composer, this.state, this.block, this.flag);
+            BalanceComposables.ToggleRow(ComposeBits.updateChangedFlags(1), composer, this.state, this.block, this.flag);
             result = Unit.INSTANCE;
       }
 

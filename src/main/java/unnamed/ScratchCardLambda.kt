@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
 import java.time.OffsetDateTime
 
 /**
@@ -36,7 +37,7 @@ class ScratchCardLambda(
                 val composer = p1 as w9c
                 val changed = p2 as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    val context = composer.k(h70.b) as Context
+                    val context = composer.k(LocalContext) as Context
                     val empty = Composer.Empty
 
                     // The inputs are built only when P() returns the Composer.Empty sentinel. The new

@@ -49,42 +49,42 @@ public final class ScreenActionLambda implements Function2 {
             case 0:
                 // Changed flags come from a fixed constant per kind, not from changedArg, so every
                 // call passes the same flags for a given kind.
-                flags = ChangedFlags.update(433);
+                flags = ComposeBits.updateChangedFlags(433);
                 modifier = this.navigator;
                 label = this.title;
                 action = this.onClick;
                 PaymentComposablesKt.ErrorBannerMessage(flags, composer, modifier, label, action);
                 return Unit.INSTANCE;
             case 1:
-                flags = ChangedFlags.update(49);
+                flags = ComposeBits.updateChangedFlags(49);
                 modifier = this.navigator;
                 label = this.title;
                 action = this.onClick;
                 EntityUpdateAdapter.ActionButton(flags, composer, modifier, label, action);
                 return Unit.INSTANCE;
             case 2:
-                flags = ChangedFlags.update(385);
+                flags = ComposeBits.updateChangedFlags(385);
                 modifier = this.navigator;
                 label = this.title;
                 action = this.onClick;
                 ComposeHelpers11.SecondaryButton(flags, composer, modifier, label, action);
                 return Unit.INSTANCE;
             case 3:
-                flags = ChangedFlags.update(1);
+                flags = ComposeBits.updateChangedFlags(1);
                 modifier = this.navigator;
                 label = this.title;
                 action = this.onClick;
                 ListHelper.ActionListItem(flags, composer, modifier, label, action);
                 return Unit.INSTANCE;
             case 4:
-                flags = ChangedFlags.update(1);
+                flags = ComposeBits.updateChangedFlags(1);
                 modifier = this.navigator;
                 label = this.title;
                 action = this.onClick;
                 ComposeScreensKt.showGroceryPickupNotes(flags, composer, modifier, label, action);
                 return Unit.INSTANCE;
             case 5:
-                flags = ChangedFlags.update(1);
+                flags = ComposeBits.updateChangedFlags(1);
                 modifier = this.navigator;
                 label = this.title;
                 action = this.onClick;
@@ -92,7 +92,7 @@ public final class ScreenActionLambda implements Function2 {
                 return Unit.INSTANCE;
             // Kind 6 and any unlisted value render LabeledAction.
             default:
-                flags = ChangedFlags.update(1);
+                flags = ComposeBits.updateChangedFlags(1);
                 modifier = this.navigator;
                 label = this.title;
                 action = this.onClick;

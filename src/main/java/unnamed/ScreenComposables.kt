@@ -57,7 +57,7 @@ abstract class ScreenComposables : ScreenModule {
 			// pattern 0x92492. Any slot set to its changed value forces execution.
 			if (recorder.shouldExecute(flags and 1, (flags and 0x92493) != 599186)) {
 				var remembered = recorder.rememberedValue()
-				val empty = ComposerConstants.EMPTY
+				val empty = ComposerConstants.Empty
 				// Created once per call site and kept across recompositions. The cancel dialog
 				// starts hidden.
 				if (remembered === empty) {
@@ -65,11 +65,11 @@ abstract class ScreenComposables : ScreenModule {
 					recorder.updateRememberedValue(remembered)
 				}
 				val showCancelDialog = remembered as MutableStateValue
-				val paddedModifier = PaddingModifiers.padding(modifier, 16.0f, 0.0f, 2)
-				val columnPolicy = ColumnPolicies.columnPolicy(ColumnArrangements.standard, Alignments.columnStart, recorder, 0)
+				val paddedModifier = UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2)
+				val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ColumnArrangements.standard, Alignments.start, recorder, 0)
 				val keyHash = recorder.compoundKeyHash.hashCode()
 				val locals = recorder.currentLocals()
-				val materialized = ModifierMaterializer.materialize(recorder, paddedModifier)
+				val materialized = ModifierMaterializer.materializeModifier(recorder, paddedModifier)
 				recorder.startReusableNode()
 				val inserting = recorder.inserting
 				val nodeFactory = NodeFactories.layoutNode
@@ -81,15 +81,15 @@ abstract class ScreenComposables : ScreenModule {
 					recorder.useNode()
 				}
 				val setPolicy = NodeUpdaters.setMeasurePolicy
-				NodeUpdates.set(recorder, columnPolicy, setPolicy)
+				NodeUpdater.set(recorder, columnPolicy, setPolicy)
 				val setLocals = NodeUpdaters.setLocals
-				NodeUpdates.set(recorder, locals, setLocals)
+				NodeUpdater.set(recorder, locals, setLocals)
 				val setKeyHash = NodeUpdaters.setKeyHash
-				NodeUpdates.set(recorder, keyHash, setKeyHash)
+				NodeUpdater.set(recorder, keyHash, setKeyHash)
 				val checkNode = NodeUpdaters.checkNode
-				NodeUpdates.apply(recorder, checkNode)
+				NodeUpdater.reconcile(recorder, checkNode)
 				val setModifier = NodeUpdaters.setModifier
-				NodeUpdates.set(recorder, materialized, setModifier)
+				NodeUpdater.set(recorder, materialized, setModifier)
 				val baseModifier = BaseModifier.instance
 				val fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f)
 				// Shifting by 6 moves each parameter's three-bit slot two slots down. Title (bits
@@ -101,25 +101,25 @@ abstract class ScreenComposables : ScreenModule {
 					title, summary, onSummaryClick, fullWidth, recorder,
 					(shifted and 0xe) or 0xc00 or (flags and 0x70) or (shifted and 0x380)
 				)
-				Spacers.spacer(recorder, SizeModifiers.height(baseModifier, 16.0f))
+				SpacerHelper.spacer(recorder, SizeModifiers.height(baseModifier, 16.0f))
 				if (isModifyingOrder) {
 					recorder.startReplaceGroup(478700118)
 					val rowPolicy = RowPolicies.rowPolicy(
-						SpacedArrangement(16.0f, true, SpacingAlignment(1)), Alignments.rowCenter, recorder, 6
+						SpacedArrangement(16.0f, true, SpacingAlignment(1)), Alignments.centerVertically, recorder, 6
 					)
 					val rowKeyHash = recorder.compoundKeyHash.hashCode()
 					val rowLocals = recorder.currentLocals()
-					val rowModifier = ModifierMaterializer.materialize(recorder, baseModifier)
+					val rowModifier = ModifierMaterializer.materializeModifier(recorder, baseModifier)
 					recorder.startReusableNode()
 					if (recorder.inserting) {
 						recorder.createNode(nodeFactory)
 					} else {
 						recorder.useNode()
 					}
-					NodeUpdates.set(recorder, rowPolicy, setPolicy)
-					NodeUpdates.set(recorder, rowLocals, setLocals)
+					NodeUpdater.set(recorder, rowPolicy, setPolicy)
+					NodeUpdater.set(recorder, rowLocals, setLocals)
 					CompositionHelpers.setKeyHash(rowKeyHash, recorder, setKeyHash, recorder, checkNode)
-					NodeUpdates.set(recorder, rowModifier, setModifier)
+					NodeUpdater.set(recorder, rowModifier, setModifier)
 					val cancelLabel = Translations.text("grocerypickup_generalkey_modifyordercancel", arrayOf(), recorder)
 					var rememberedOpen = recorder.rememberedValue()
 					if (rememberedOpen === empty) {
@@ -274,7 +274,7 @@ abstract class ScreenComposables : ScreenModule {
 			if (recorder.shouldExecute(flags and 1, (0x12492493 and flags) != 306783378 || (modifierFlags and 0x13) != 18)) {
 				val scaffoldState = ScreenScaffold.rememberState(null, recorder, 1)
 				var remembered = recorder.rememberedValue()
-				if (remembered === ComposerConstants.EMPTY) {
+				if (remembered === ComposerConstants.Empty) {
 					// The selection starts as NoSelection.instance and survives recomposition.
 					remembered = StateFactory.stateOf(NoSelection.instance)
 					recorder.updateRememberedValue(remembered)
@@ -348,7 +348,7 @@ abstract class ScreenComposables : ScreenModule {
 				val tone = ItemTone.Positive
 				val colors = ItemDefaults.colors(recorder)
 				var remembered = recorder.rememberedValue()
-				if (remembered === ComposerConstants.EMPTY) {
+				if (remembered === ComposerConstants.Empty) {
 					// Remembered once so the clickable receives the same long-click instance on
 					// every recomposition.
 					remembered = LongClickAction(0)
@@ -584,7 +584,7 @@ abstract class ScreenComposables : ScreenModule {
 				// callback.
 				val invalid = (if ((flags and 0x70000000) == 536870912) 1 else 0) or (if ((flags and 0xe) != 4) 0 else 1)
 				var remembered = recorder.rememberedValue()
-				if (invalid != 0 || remembered === ComposerConstants.EMPTY) {
+				if (invalid != 0 || remembered === ComposerConstants.Empty) {
 					remembered = StampCardAction(card, onStampClick, 19)
 					recorder.updateRememberedValue(remembered)
 				}

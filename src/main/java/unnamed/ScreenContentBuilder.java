@@ -49,7 +49,7 @@ public final class ScreenContentBuilder implements Function2 {
                     MeasurePolicy rowPolicy = ColumnLayoutUtils.rowLayout(ComposeUtils6.slideInTransition, Alignments.vertical, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+                    Modifier materialized = ModifierMaterializer.materializeModifier(composer, fillModifier);
                     // Node emission keeps a fixed order: open node, create or reuse, measure
                     // policy, locals, key hash, init, modifier, children, then endGroup(true).
                     // Keep this order when editing.
@@ -61,11 +61,11 @@ public final class ScreenContentBuilder implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals);
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
-                    NodeUpdater.reconcile(composer, NodeSetters.initNode);
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+                    NodeUpdater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
+                    NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(composer, materialized, NodeSetters.SetModifier);
                     String formatString = UiHelpers3.formatString("location_introselectstore_selectbutton", new Object[0], composer);
                     // The button fills the row width with 16 padding on every side.
                     Modifier buttonModifier = UiHelpers2.paddingAll(SizeModifier.fillFraction(companion, 1.0f), 16.0f);
@@ -103,7 +103,7 @@ public final class ScreenContentBuilder implements Function2 {
                     // Shifts the button 8 units toward the start edge.
                     Modifier offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
                     // The accessibility label is the literal "icon", not a localized string.
-                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
+                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.painterResource(2131232143, 0, composer), "icon");
                     ModuleFactory6.HeaderIconButton(icon, function0, offsetModifier, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
                 } else {
                     composer.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class ScreenContentBuilder implements Function2 {
                     Modifier offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
                     // Uses the same shifted header button as kind 3, with a different drawable and
                     // a localized close label.
-                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
+                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.painterResource(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
                     ModuleFactory6.HeaderIconButton(icon, function0, offsetModifier, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
                 } else {
                     composer.skipToGroupEnd();
@@ -156,7 +156,7 @@ public final class ScreenContentBuilder implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // Used only from kind 6: an unshifted header button with the literal "back"
                     // label.
-                    ModuleFactory6.HeaderIconButton(PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232144, 0, composer), "back"), function0, null, null, null, false, null, null, composer, 0, 252);
+                    ModuleFactory6.HeaderIconButton(PainterKt.accessibleIcon(ImageResources.painterResource(2131232144, 0, composer), "back"), function0, null, null, null, false, null, null, composer, 0, 252);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class ScreenContentBuilder implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     String formatString = UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer);
                     Modifier withOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
-                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232144, 0, composer), formatString);
+                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.painterResource(2131232144, 0, composer), formatString);
                     // Same close button as kind 5 but with Negative emphasis.
                     ModuleFactory6.HeaderIconButton(icon, function0, withOptionalOffset, Emphasis.Negative, null, false, null, null, composer, 3456, 240);
                 } else {
@@ -202,7 +202,7 @@ public final class ScreenContentBuilder implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) obj;
                 if (composer.shouldExecute(z, intValue & 1)) {
-                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
+                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     // Back button at size M with no offset and default emphasis.
                     ModuleFactory6.HeaderIconButton(icon, function0, null, null, ButtonSize.M, false, null, null, composer, 24576, 236);
                 } else {
@@ -232,7 +232,7 @@ public final class ScreenContentBuilder implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if (composer.shouldExecute(z, intValue & 1)) {
                     Modifier withOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
-                    ModuleFactory6.HeaderIconButton(PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer)), function0, withOptionalOffset, null, null, false, null, null, composer, 384, 248);
+                    ModuleFactory6.HeaderIconButton(PainterKt.accessibleIcon(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer)), function0, withOptionalOffset, null, null, false, null, null, composer, 384, 248);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -244,7 +244,7 @@ public final class ScreenContentBuilder implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if (composer.shouldExecute(z, intValue & 1)) {
                     Modifier offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
-                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
+                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     ModuleFactory6.HeaderIconButton(icon, function0, offsetModifier, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
                 } else {
                     composer.skipToGroupEnd();
@@ -282,7 +282,7 @@ public final class ScreenContentBuilder implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // Used only from kind 19: an unshifted back button with a localized label.
-                    ModuleFactory6.HeaderIconButton(PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer)), function0, null, null, null, false, null, null, composer, 0, 252);
+                    ModuleFactory6.HeaderIconButton(PainterKt.accessibleIcon(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer)), function0, null, null, null, false, null, null, composer, 0, 252);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -353,7 +353,7 @@ public final class ScreenContentBuilder implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // Used only from kind 22, and identical to kind 20.
-                    ModuleFactory6.HeaderIconButton(PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer)), function0, null, null, null, false, null, null, composer, 0, 252);
+                    ModuleFactory6.HeaderIconButton(PainterKt.accessibleIcon(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer)), function0, null, null, null, false, null, null, composer, 0, 252);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -365,7 +365,7 @@ public final class ScreenContentBuilder implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if (composer.shouldExecute(z, intValue & 1)) {
                     Modifier offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
-                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
+                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.painterResource(2131232143, 0, composer), "icon");
                     // Same as kind 3.
                     ModuleFactory6.HeaderIconButton(icon, function0, offsetModifier, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
                 } else {
@@ -394,7 +394,7 @@ public final class ScreenContentBuilder implements Function2 {
                     // Fixed offset of -8 and 16, unlike the optional offset the other shifted
                     // buttons use.
                     Modifier offsetModifier = ButtonComposable.withOffset(companion, -8.0f, 16.0f);
-                    ModuleFactory6.HeaderIconButton(PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer)), function0, offsetModifier, null, null, false, null, null, composer, 384, 248);
+                    ModuleFactory6.HeaderIconButton(PainterKt.accessibleIcon(ImageResources.painterResource(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer)), function0, offsetModifier, null, null, false, null, null, composer, 384, 248);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -411,7 +411,7 @@ public final class ScreenContentBuilder implements Function2 {
                     // Any kind without its own case, including values above 28, lands here: a
                     // shifted back button with Positive emphasis and size M.
                     Modifier offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
-                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
+                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     ModuleFactory6.HeaderIconButton(icon, function0, offsetModifier, Emphasis.Positive, ButtonSize.M, false, null, null, composer, 28032, 224);
                 } else {
                     composer.skipToGroupEnd();

@@ -60,7 +60,7 @@ public final class ScreenContentComposable implements Function2 {
         ((Integer) obj).getClass();
         // Only the captured flags are used, with bit 0 forced on. The incoming changed value is
         // only null-checked.
-        int i = UiJsonUtils.updateChangedFlags(flags | 1);
+        int i = ComposeBits.updateChangedFlags(flags | 1);
         ProductPreviews.ProductCardSection(
                 header, screenState, onBack, onNext, onPrevious,
                 topBar, content, bottomBar, snackbar, onSelect,

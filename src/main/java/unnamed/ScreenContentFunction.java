@@ -35,7 +35,7 @@ public final class ScreenContentFunction implements Function2 {
         ((Number)object1).intValue();
         // Bit 0 is ORed into the stored changed flags before they are passed on. The int argument
         // of invoke is read and then discarded.
-        PresenceObserver.marketingMessageContent(this.model, this.primaryCallback, this.modifier, this.value, this.secondaryCallback, composer0, UiJsonUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        PresenceObserver.marketingMessageContent(this.model, this.primaryCallback, this.modifier, this.value, this.secondaryCallback, composer0, ComposeBits.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

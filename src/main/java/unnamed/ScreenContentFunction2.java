@@ -63,7 +63,7 @@ public final class ScreenContentFunction2 implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
-        int changed = UiJsonUtils.updateChangedFlags(65);
+        int changed = ComposeBits.updateChangedFlags(65);
         // The argument order must match screenContent's parameter order exactly, since many
         // parameters share the Function0 and ComposableLambda8 types.
         ListHelper.screenContent(

@@ -131,7 +131,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                         ThemeColors.background,
                         ThemeShapes.rectangle
                     ).then(if (expanded) modifier else ScrollModifiers.verticalScroll(modifier, scrollContainer.scrollState, null))
-                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val locals = composerImpl.currentLocals()
                     val columnModifier = SharedComposables.materializeModifier(composerImpl, rootModifier)
@@ -140,7 +140,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                     // on both paths.
                     composerImpl.startReusableNode()
                     val inserting = composerImpl.inserting
-                    val nodeFactory = UiNodeFactories.nodeFactory
+                    val nodeFactory = ComposeConstants.Constructor
                     if (inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
@@ -148,17 +148,17 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                     }
                     // Order of node setup: measure policy, locals, key hash, reconcile callback,
                     // modifier. The box node below repeats the same sequence.
-                    val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                    NodeUpdater.update(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocals = UiNodeSetters.setLocals
-                    NodeUpdater.update(composerImpl, locals, setLocals)
-                    val setKeyHash = UiNodeSetters.setKeyHash
-                    NodeUpdater.update(composerImpl, keyHash, setKeyHash)
-                    val reconcileCallback = UiNodeSetters.reconcileCallback
+                    val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+                    NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocals = NodeSetters.SetResolvedCompositionLocals
+                    NodeUpdater.set(composerImpl, locals, setLocals)
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
+                    NodeUpdater.set(composerImpl, keyHash, setKeyHash)
+                    val reconcileCallback = NodeSetters.ApplyOnDeactivatedNodeAssertion
                     NodeUpdater.reconcile(composerImpl, reconcileCallback)
-                    val setModifier = UiNodeSetters.setModifier
-                    NodeUpdater.update(composerImpl, columnModifier, setModifier)
-                    val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+                    val setModifier = NodeSetters.SetModifier
+                    NodeUpdater.set(composerImpl, columnModifier, setModifier)
+                    val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val boxLocals = composerImpl.currentLocals()
                     val boxModifier = SharedComposables.materializeModifier(composerImpl, modifier)
@@ -168,11 +168,11 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.update(composerImpl, boxPolicy, setMeasurePolicy)
-                    NodeUpdater.update(composerImpl, boxLocals, setLocals)
+                    NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composerImpl, boxLocals, setLocals)
                     // Sets the box's key hash and runs the reconcile callback in one call.
                     LayoutHelpers.updateKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, reconcileCallback)
-                    NodeUpdater.update(composerImpl, boxModifier, setModifier)
+                    NodeUpdater.set(composerImpl, boxModifier, setModifier)
                     // When the slot is empty, the state is collected from expandedFlow. The cast
                     // to LoadedDetailUiState throws if detailState is any other DetailUiState
                     // type.
@@ -487,7 +487,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                 val composer = p1 as Composer
                 // These branches ignore p2 and pass fixed flags instead. Neither the changed
                 // constructor argument nor the incoming mask reaches the callee.
-                val flags = RecomposeFlags.updateChangedFlags(9)
+                val flags = ComposeBits.updateChangedFlags(9)
                 ItemComposables.itemCard(item, enabled, text, onClick, onFirstChange, onSecondChange, onThirdChange, modifier, composer, flags)
             }
             4 -> {
@@ -499,7 +499,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                 val onSecondClick = onSecondaryAction as Function0<*>
                 val modifier = state as Modifier
                 val composer = p1 as Composer
-                val flags = RecomposeFlags.updateChangedFlags(1)
+                val flags = ComposeBits.updateChangedFlags(1)
                 PanelComposables.panel(panel, padding, panelState, enabled, onClick, onChange, onSecondClick, modifier, composer, flags)
             }
             5 -> {
@@ -511,7 +511,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                 val onThirdClick = onSecondaryAction as Function0<*>
                 val modifier = state as Modifier
                 val composer = p1 as Composer
-                val flags = RecomposeFlags.updateChangedFlags(12804097)
+                val flags = ComposeBits.updateChangedFlags(12804097)
                 OfferComposables.offerCard(offer, enabled, style, texts, onClick, onSecondClick, onThirdClick, modifier, composer, flags)
             }
             6 -> {
@@ -523,7 +523,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                 val leading = onSecondaryAction as Function2<*, *, *>
                 val trailing = state as Function2<*, *, *>
                 val composer = p1 as Composer
-                val flags = RecomposeFlags.updateChangedFlags(1)
+                val flags = ComposeBits.updateChangedFlags(1)
                 FieldComposables.inputField(text, enabled, fieldState, onChange, style, onClick, leading, trailing, composer, flags)
             }
             7 -> {
@@ -535,7 +535,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                 val onThirdClick = onSecondaryAction as Function0<*>
                 val onSecondChange = state as Function1<*, *>
                 val composer = p1 as Composer
-                val flags = RecomposeFlags.updateChangedFlags(49)
+                val flags = ComposeBits.updateChangedFlags(49)
                 DetailComposables.detailScreen(detailState, theme, onClick, onChange, onSecondClick, onThirdClick, enabled, onSecondChange, composer, flags)
             }
             else -> {
@@ -547,7 +547,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                 val onFourthChange = onSecondaryAction as Function1<*, *>
                 val modifier = state as Modifier
                 val composer = p1 as Composer
-                val flags = RecomposeFlags.updateChangedFlags(9)
+                val flags = ComposeBits.updateChangedFlags(9)
                 CardComposables.card(card, enabled, onClick, onFirstChange, onSecondChange, onThirdChange, onFourthChange, modifier, composer, flags)
             }
         }

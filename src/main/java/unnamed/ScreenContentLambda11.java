@@ -90,7 +90,7 @@ public final class ScreenContentLambda11 implements Function2 {
 
                     Function1 function1 = (Function1) object;
                     Modifier f = ClipKt.withProperties(baseModifier, false, function1);
-                    MeasurePolicy intrinsicMeasurePolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy intrinsicMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifiedElement = CsatComposablesKt.rememberModifier(composerImpl, f);
@@ -126,7 +126,7 @@ public final class ScreenContentLambda11 implements Function2 {
             }
             default: {
                 Composer localSheetHeader = (Composer) screenContainer;
-                int changedFlags = ComposeBits.changedFlags(519);
+                int changedFlags = ComposeBits.updateChangedFlags(519);
                 ModalSheetHelper.showSheet(viewModel, shape, onDismiss, onValueChange, modifier, label, sheetState, content, colors, localSheetHeader, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -34,7 +34,7 @@ public final class ScreenContentLambda14 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
-        Modifier modifierCompanion = ModifierCompanion.Companion;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         // z is always false, so each "? true : z" reduces to the plain != 2 test.
         boolean z = false;
         // kind selects which composable body this lambda renders
@@ -47,7 +47,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 // Flags 2 or 6 give false, while 0, 1 and 3 give true. The low bit is passed on
                 // its own as the first argument.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ResourcePainter vectorResourcePainter = ImageResources.vectorResourcePainter(R.drawable.qr_pass, 0, composerImpl);
+                    ResourcePainter vectorResourcePainter = ImageResources.painterResource(R.drawable.qr_pass, 0, composerImpl);
                     // The tint is read from the current color scheme each time this runs, so it
                     // follows theme changes rather than a stored value.
                     long error = ((ColorScheme4) composerImpl.consume(ColorSchemeResolver.LocalColors)).getError();
@@ -124,7 +124,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     // emit a layout node: create it when inserting, otherwise reuse the existing one
                     composerImpl6.startReusableNode();
                     if (composerImpl6.getInserting()) {
-                        composerImpl6.createNode(ComposeConstants.CONSTRUCTOR);
+                        composerImpl6.createNode(ComposeConstants.Constructor);
                     } else {
                         composerImpl6.useNode();
                     }
@@ -152,7 +152,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (composerImpl7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // Only the bottom edge gets padding (32dp); the other three edges pass 0.
-                    Modifier paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(ModifierCompanion.Companion, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     // The text comes from an Android string resource through LocalResources, not
                     // from a key lookup.
                     GiftScreensKt.SecretBoxTextSurface(((PriceFormatter3) composerImpl7.consume(ResourceProvider.LocalResources)).getText(R.string.general_tips_end), paddingEdgesDefault, ThemeAccess.current(composerImpl7).typography.title.style, 0L, null, 0, 0, 0, 0, null, false, composerImpl7, 48, 8184);
@@ -165,7 +165,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 int intValue8 = (Integer) obj2;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
                 if (composerImpl8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    Modifier paddingEdgesDefault2 = UiHelpers2.paddingEdgesDefault(ModifierCompanion.Companion, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier paddingEdgesDefault2 = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     // Same layout as kind 6, but with the error text and error typography.
                     GiftScreensKt.SecretBoxTextSurface(((PriceFormatter3) composerImpl8.consume(ResourceProvider.LocalResources)).getText(R.string.general_error_text), paddingEdgesDefault2, ThemeAccess.current(composerImpl8).typography.error.regular, 0L, null, 0, 0, 0, 0, null, false, composerImpl8, 48, 8184);
                 } else {
@@ -204,7 +204,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 if (composerImpl12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     // Only the painter is given; the modifier and the remaining arguments keep
                     // their defaults.
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.ic_alert_info_circle_solid, 0, composerImpl12), null, null, null, null, 0.0f, null, composerImpl12, 56, 124);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(R.drawable.ic_alert_info_circle_solid, 0, composerImpl12), null, null, null, null, 0.0f, null, composerImpl12, 56, 124);
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
@@ -285,7 +285,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 int intValue20 = (Integer) obj2;
                 ComposerImpl composerImpl20 = (ComposerImpl) composer20;
                 if (composerImpl20.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.player_replay_10, 0, composerImpl20), null, null, null, null, 0.0f, null, composerImpl20, 56, 124);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(R.drawable.player_replay_10, 0, composerImpl20), null, null, null, null, 0.0f, null, composerImpl20, 56, 124);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
@@ -317,7 +317,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 if (composerImpl23.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     // Fixed 24dp square. Kind 23 uses the same size for its icon.
                     Modifier iconSize = SizeModifiers.size(modifierCompanion, 24.0f);
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.ic_local_parking_black, 0, composerImpl23), null, iconSize, null, null, 0.0f, null, composerImpl23, 440, 120);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(R.drawable.ic_local_parking_black, 0, composerImpl23), null, iconSize, null, null, 0.0f, null, composerImpl23, 440, 120);
                 } else {
                     composerImpl23.skipToGroupEnd();
                 }
@@ -328,7 +328,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 ComposerImpl composerImpl24 = (ComposerImpl) composer24;
                 if (composerImpl24.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     Modifier iconSize2 = SizeModifiers.size(modifierCompanion, 24.0f);
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.ic_participating, 0, composerImpl24), null, iconSize2, null, null, 0.0f, null, composerImpl24, 440, 120);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(R.drawable.ic_participating, 0, composerImpl24), null, iconSize2, null, null, 0.0f, null, composerImpl24, 440, 120);
                 } else {
                     composerImpl24.skipToGroupEnd();
                 }
@@ -346,7 +346,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 int intValue26 = (Integer) obj2;
                 ComposerImpl composerImpl26 = (ComposerImpl) composer26;
                 if (composerImpl26.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
-                    Modifier paddingDefault = UiHelpers2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 2);
+                    Modifier paddingDefault = UiHelpers2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
                     // No key is checked, so the ComposeNodeBlock is created once, on the first
                     // execution, and reused on every later one.
                     Object rememberedValue = composerImpl26.rememberedValue();
@@ -366,7 +366,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 int intValue27 = (Integer) obj2;
                 ComposerImpl composerImpl27 = (ComposerImpl) composer27;
                 if (composerImpl27.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.ic_cart_added, 0, composerImpl27), null, null, null, null, 0.0f, null, composerImpl27, 56, 124);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(R.drawable.ic_cart_added, 0, composerImpl27), null, null, null, null, 0.0f, null, composerImpl27, 56, 124);
                 } else {
                     composerImpl27.skipToGroupEnd();
                 }

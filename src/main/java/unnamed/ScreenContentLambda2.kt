@@ -652,7 +652,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 					lxf.m0(modifier, booleanValue, interactionSource, true, null, toggleCallback),
 					(containerColor.value as lr5).a, xbp.b(16.0f),
 				)
-				val boxPolicy = tt2.c(che.c, false)
+				val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
 				// Node setup order: capture the hash and local map, materialize the modifier, call
 				// composer.h0, then composer.l(nodeConstructor) when composer.S is true or
 				// composer.q0 otherwise. After that, policy, locals, hash and modifier are applied
@@ -668,15 +668,15 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 				} else {
 					composer.q0()
 				}
-				val setMeasurePolicy = o0a.h
+				val setMeasurePolicy = NodeSetters.SetMeasurePolicy
 				mss.k(composer, boxPolicy, setMeasurePolicy)
-				val setLocalMap = o0a.g
+				val setLocalMap = NodeSetters.SetResolvedCompositionLocals
 				mss.k(composer, localMap, setLocalMap)
-				val setCompositeKeyHash = o0a.i
+				val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
 				mss.k(composer, hashCode, setCompositeKeyHash)
-				val applyCompositeKeyHash = o0a.j
+				val applyCompositeKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
 				mss.j(composer, applyCompositeKeyHash)
-				val setModifier = o0a.f
+				val setModifier = NodeSetters.SetModifier
 				mss.k(composer, materializedBox, setModifier)
 				// For key "size" the string is "multiselect_chips_size".
 				val rowModifier = myc.W(

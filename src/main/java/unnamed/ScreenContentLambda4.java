@@ -33,7 +33,7 @@ public final class ScreenContentLambda4 implements Function2 {
         ((Integer)changedArg).getClass();
         // The low bit is forced on before the flags are computed. For example, an iconChar of 4
         // passes 5.
-        int flags = UiJsonUtils.updateChangedFlags(iconChar | 1);
+        int flags = ComposeBits.updateChangedFlags(iconChar | 1);
         ComposableScreens.showPriceLabel(horizontalPadding, verticalPadding, enabled, label, packedColor, contentDescription, composer, flags);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import android.graphics.RectF
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.Fragment
 
 import es.velvazo.feature.brochures.presentation.common.BrochuresWebViewActivity
@@ -212,7 +213,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     val uiState = gbz.O(fragment.viewModel.state, composer, 0)
                     val overlayState = gbz.O(fragment.viewModel.overlayState, composer, 0)
                     val fillMaxSize = lxr.c
-                    val boxPolicy = tt2.c(che.j, false)
+                    val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.j, false)
                     val boxKeyHash = composer.T.hashCode()
                     val boxLocals = composer.m()
                     val boxModifier = qdo.Z(composer, fillMaxSize)
@@ -227,9 +228,9 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     }
                     tfs.j(nodeOps, composer, boxPolicy, composer, boxLocals)
                     qjt.a(nodeOps, composer, boxKeyHash, composer)
-                    val setModifier = o0a.f
+                    val setModifier = NodeSetters.SetModifier
                     mss.k(composer, boxModifier, setModifier)
-                    val columnPolicy = ts5.a(pyc.c, che.o, composer, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.m()
                     val columnModifier = qdo.Z(composer, fillMaxSize)
@@ -326,7 +327,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     val uiState = gbz.O(presenter.state, composer, 0)
                     val fillMaxSize = lxr.c
                     val screenModifier = syf.Q(fillMaxSize)
-                    val columnPolicy = ts5.a(pyc.c, che.o, composer, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.m()
                     val columnModifier = qdo.Z(composer, screenModifier)
@@ -339,7 +340,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     }
                     tfs.j(nodeOps, composer, columnPolicy, composer, columnLocals)
                     qjt.a(nodeOps, composer, columnKeyHash, composer)
-                    mss.k(composer, columnModifier, o0a.f)
+                    mss.k(composer, columnModifier, NodeSetters.SetModifier)
                     val state = uiState.value as EditAddressState
                     // While loading, only the dxf.q indicator is placed. EditAddressScreen is
                     // reached only with EditAddressContent, whose address and fieldsConfig it
@@ -377,7 +378,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as w9c
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
                     val cardModifier = wz7.y(lxr.f(lxr.s(baseModifier, 80.0f), 60.0f), xbp.b(4.0f))
-                    val boxPolicy = tt2.c(che.c, false)
+                    val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                     val boxKeyHash = composer.T.hashCode()
                     val boxLocals = composer.m()
                     val boxModifier = qdo.Z(composer, cardModifier)
@@ -390,11 +391,11 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     // This box sets its policy, locals, key hash and modifier one at a time
                     // through mss.k with the o0a setters. The other branches use tfs.j and qjt.a
                     // for this.
-                    mss.k(composer, boxPolicy, o0a.h)
-                    mss.k(composer, boxLocals, o0a.g)
-                    mss.k(composer, boxKeyHash, o0a.i)
-                    mss.j(composer, o0a.j)
-                    mss.k(composer, boxModifier, o0a.f)
+                    mss.k(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+                    mss.k(composer, boxLocals, NodeSetters.SetResolvedCompositionLocals)
+                    mss.k(composer, boxKeyHash, NodeSetters.SetCompositeKeyHash)
+                    mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    mss.k(composer, boxModifier, NodeSetters.SetModifier)
                     val fillMaxSize = lxr.c
                     val placeholderPainter = z4j.Y(2131232356, 0, composer)
                     val errorPainter = z4j.Y(2131232356, 0, composer)
@@ -470,7 +471,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as w9c
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
                     val backgroundModifier = cxf.B(baseModifier, eog.a, nxi.i)
-                    val outerPolicy = tt2.c(che.c, false)
+                    val outerPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                     val outerKeyHash = composer.T.hashCode()
                     val outerLocals = composer.m()
                     val outerModifier = qdo.Z(composer, backgroundModifier)
@@ -480,20 +481,20 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.q0()
                     }
-                    val setMeasurePolicy = o0a.h
+                    val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                     mss.k(composer, outerPolicy, setMeasurePolicy)
-                    val setLocals = o0a.g
+                    val setLocals = NodeSetters.SetResolvedCompositionLocals
                     mss.k(composer, outerLocals, setLocals)
-                    val setKeyHash = o0a.i
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
                     mss.k(composer, outerKeyHash, setKeyHash)
-                    val applyKeyHash = o0a.j
+                    val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
                     mss.j(composer, applyKeyHash)
-                    val setModifier = o0a.f
+                    val setModifier = NodeSetters.SetModifier
                     mss.k(composer, outerModifier, setModifier)
                     // The inner box fills the outer one and is padded by 24 on every side, so the
                     // icon sits inset from the background.
                     val paddedModifier = dt2.P0(lxr.c, 24.0f)
-                    val innerPolicy = tt2.c(che.g, false)
+                    val innerPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false)
                     val innerKeyHash = composer.T.hashCode()
                     val innerLocals = composer.m()
                     val innerModifier = qdo.Z(composer, paddedModifier)
@@ -543,7 +544,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 val composer = p1 as w9c
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    val context = composer.k(h70.b) as Context
+                    val context = composer.k(LocalContext) as Context
                     // A new request builder is made on every pass that is not skipped. Its c field
                     // is set to image.url before a() produces the request.
                     val requestBuilder = jqe(context)
@@ -563,7 +564,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as w9c
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
                     val fillMaxSize = lxr.c
-                    val columnPolicy = ts5.a(pyc.c, che.o, composer, 0)
+                    val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.m()
                     val columnModifier = qdo.Z(composer, fillMaxSize)
@@ -576,7 +577,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     }
                     tfs.j(nodeOps, composer, columnPolicy, composer, columnLocals)
                     qjt.a(nodeOps, composer, columnKeyHash, composer)
-                    val setModifier = o0a.f
+                    val setModifier = NodeSetters.SetModifier
                     mss.k(composer, columnModifier, setModifier)
                     val closeChanged = composer.i(activity)
                     var onClose = composer.P()
@@ -602,7 +603,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                         composer.r(false)
                     } else {
                         composer.d0(-1603187242)
-                        val boxPolicy = tt2.c(che.g, false)
+                        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false)
                         val boxKeyHash = composer.T.hashCode()
                         val boxLocals = composer.m()
                         val boxModifier = qdo.Z(composer, fillMaxSize)
@@ -705,7 +706,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 val composer = p1 as w9c
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    val context = composer.k(h70.b) as Context
+                    val context = composer.k(LocalContext) as Context
                     // Created only when the slot read returns emptyValue, with no change check, so
                     // a later change of context does not replace the loader.
                     var rememberedLoader = composer.P()

@@ -138,12 +138,12 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                             modifierCompanion,
                             1.0F
                     );
-                    Modifier padded = PaddingHelper.paddingAll(
+                    Modifier padded = UiHelpers2.paddingAll(
                             fullWidth,
                             16.0F
                     );
                     WeakHashMap viewCache = ThemeCompositionLocals.viewCache;
-                    Modifier themed = PaddingHelper.paddingValues(
+                    Modifier themed = UiHelpers2.paddingValues(
                             padded,
                             ComposeScreenComponents.themePadding(
                                     ThemeProvider2.current(composerImpl).spacing,
@@ -193,7 +193,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                     // arg1 is used the same way below.
                     String formatter = UiHelpers3.stringResource(arg0, new Object[]{intArg}, composerImpl);
                     AccessibilityPainterImpl icon = ComposeUtils3.toPainter(
-                            ImageResources.vectorResource(2131231773, 0, composerImpl), null);
+                            ImageResources.painterResource(2131231773, 0, composerImpl), null);
 
                     DialogComposables.header(
                             title,
@@ -353,7 +353,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                     }
 
                     float itemWidth = ((Dp2) widthSlot).value;
-                    Modifier rowModifier = PaddingHelper.paddingSymmetric(
+                    Modifier rowModifier = UiHelpers2.paddingSymmetric(
                             ComposeUtils7.horizontalScroll(modifierCompanion, ComposeUtils7.rememberScrollState(composerImpl), false),
                             16.0F, 0.0F, 2
                     );
@@ -532,7 +532,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                 int bitflag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(anyFlag, bitflag)) {
-                    Modifier barModifier = PaddingHelper.paddingSymmetric(
+                    Modifier barModifier = UiHelpers2.paddingSymmetric(
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 64.0F),
                             16.0F, 0.0F, 2
                     );
@@ -641,7 +641,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                 if (composerImpl.shouldExecute(anyFlag, bitFlag)) {
                     // intArg is a vector resource id in this branch.
                     AccessibilityPainterImpl icon = ComposeUtils3.toPainter(
-                            ImageResources.vectorResource(intArg, 0, composerImpl), null);
+                            ImageResources.painterResource(intArg, 0, composerImpl), null);
 
                     // A null or empty version leaves versionText null, and the snackbar gets null.
                     if (version != null && version.length() != 0) {
@@ -656,7 +656,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                     }
 
                     ComposeUtils8.errorSnackbar(title, message, icon,
-                            PaddingHelper.paddingValues(modifierCompanion, positionMetrics),
+                            UiHelpers2.paddingValues(modifierCompanion, positionMetrics),
                             versionText, action, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

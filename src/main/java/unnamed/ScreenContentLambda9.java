@@ -53,7 +53,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     ((Integer) changed).getClass();
                     // Cases 5, 6, 7, 8, 11, 21 and 26 forward the same way, each to its own
                     // callee.
-                    ListHelper.ListContent(UiJsonUtils.updateChangedFlags(1), composer, content);
+                    ListHelper.ListContent(ComposeBits.updateChangedFlags(1), composer, content);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -141,28 +141,28 @@ public final class ScreenContentLambda9 implements Function2 {
                     ((Integer) changed).getClass();
                     // Same forwarding as case 0: the incoming value is ignored apart from its null
                     // check.
-                    PaymentComposablesKt.PaymentContent(UiJsonUtils.updateChangedFlags(1), composer, content);
+                    PaymentComposablesKt.PaymentContent(ComposeBits.updateChangedFlags(1), composer, content);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) changed).getClass();
-                    ComposeUtils3.ActionContent(UiJsonUtils.updateChangedFlags(1), composer, content);
+                    ComposeUtils3.ActionContent(ComposeBits.updateChangedFlags(1), composer, content);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) changed).getClass();
-                    PaymentComposablesKt.PaymentActionContent(UiJsonUtils.updateChangedFlags(1), composer, content);
+                    PaymentComposablesKt.PaymentActionContent(ComposeBits.updateChangedFlags(1), composer, content);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) changed).getClass();
-                    ComposeUtils3.ActionFooter(UiJsonUtils.updateChangedFlags(1), composer, content);
+                    ComposeUtils3.ActionFooter(ComposeBits.updateChangedFlags(1), composer, content);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -206,7 +206,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) changed).getClass();
-                    ComposeLayoutHelper.LayoutContent(UiJsonUtils.updateChangedFlags(1), composer, content);
+                    ComposeLayoutHelper.LayoutContent(ComposeBits.updateChangedFlags(1), composer, content);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -368,7 +368,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) changed).getClass();
-                    ComposeUiHelpers6.ContentSurface(UiJsonUtils.updateChangedFlags(1), composer, content);
+                    ComposeUiHelpers6.ContentSurface(ComposeBits.updateChangedFlags(1), composer, content);
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -432,7 +432,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     if (impl.U(flagBit, shouldExecute)) {
                         // Row box: full width at fraction 1.0, fixed height 56, withSize 1.0, then
                         // 8 padding.
-                        ModifierChain modifier = UiHelpers2.paddingDefault(ViewUtils3.withSize(SizeModifier.height(SizeModifier.fillMaxWidth(ViewBackgroundUtils.withStyleH(companion), 1.0F), 56.0F), 1.0F), 8.0F, 0.0F, 2);
+                        ModifierChain modifier = UiHelpers2.paddingSymmetric(ViewUtils3.withSize(SizeModifier.height(SizeModifier.fillMaxWidth(ViewBackgroundUtils.withStyleH(companion), 1.0F), 56.0F), 1.0F), 8.0F, 0.0F, 2);
                         TextStyle3 textStyle = ViewTagType.rowAlignment;
                         // Row measure policy from rowAlignment and the empty spacer; it is stored
                         // under ALT_28 below.
@@ -448,7 +448,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         // On S, l is called with the shared nodeFactory; otherwise q0 runs. Both
                         // paths get the same writes afterwards.
                         if (impl.S) {
-                            impl.l(ComposeConstants.nodeFactory);
+                            impl.l(ComposeConstants.Constructor);
                         } else {
                             impl.q0();
                         }
@@ -474,7 +474,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) changed).getClass();
-                    SharedComposables.InfoButton(UiJsonUtils.updateChangedFlags(1), composer, content);
+                    SharedComposables.InfoButton(ComposeBits.updateChangedFlags(1), composer, content);
                     return Unit.INSTANCE;
                 }
             case 27:

@@ -39,7 +39,7 @@ public final class ScreenLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // In kinds 0, 1, 4, 6 and 8 to 13, key carries the changed bits and flags the
                 // default bits.
-                int changedFlags = UiJsonUtils.updateChangedFlags(this.key | 1);
+                int changedFlags = ComposeBits.updateChangedFlags(this.key | 1);
                 int defaultFlags = this.flags;
                 FancyButtonComponents.ButtonContainer(function0, modifierChain, buttonStyle, composableLambda8, composer, changedFlags, defaultFlags);
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class ScreenLambda implements Function2 {
                 ComposableLambda8 composableLambda8 = (ComposableLambda8) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlags = UiJsonUtils.updateChangedFlags(this.key | 1);
+                int changedFlags = ComposeBits.updateChangedFlags(this.key | 1);
                 int defaultFlags = this.flags;
                 DialogUtils.DialogHost(dialogState, function0, viewFlags, composableLambda8, composer, changedFlags, defaultFlags);
                 return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class ScreenLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // In kinds 2 and 3, key is a real argument of the callee, so the changed bits are
                 // fixed at 1.
-                int changedFlags = UiJsonUtils.updateChangedFlags(1);
+                int changedFlags = ComposeBits.updateChangedFlags(1);
                 int key = this.key;
                 int defaultFlags = this.flags;
                 CloseableUtils.renderStamp(stampUiModel2, function0, key, modifierChain, secondFunction, composer, changedFlags, defaultFlags);
@@ -78,7 +78,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 secondFunction = (Function0) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlags = UiJsonUtils.updateChangedFlags(1);
+                int changedFlags = ComposeBits.updateChangedFlags(1);
                 int key = this.key;
                 int defaultFlags = this.flags;
                 ComposeUtils10.SliderWithTicks(contentStateAlt, function0, key, modifierChain, secondFunction, composer, changedFlags, defaultFlags);
@@ -91,7 +91,7 @@ public final class ScreenLambda implements Function2 {
                 PositionMetrics positionMetrics = (PositionMetrics) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlags = UiJsonUtils.updateChangedFlags(this.key | 1);
+                int changedFlags = ComposeBits.updateChangedFlags(this.key | 1);
                 int defaultFlags = this.flags;
                 LayoutTags.IconCard(stampUiModel, modifierChain, renderEffectValue, positionMetrics, composer, changedFlags, defaultFlags);
                 return Unit.INSTANCE;
@@ -104,7 +104,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // key is an argument here as well, so the changed bits are the fixed value 55.
-                int changedFlags = UiJsonUtils.updateChangedFlags(55);
+                int changedFlags = ComposeBits.updateChangedFlags(55);
                 int key = this.key;
                 int defaultFlags = this.flags;
                 InfoBlockComposables.showInfoBlock(firstText, secondText, key, modifierChain, action, composer, changedFlags, defaultFlags);
@@ -117,7 +117,7 @@ public final class ScreenLambda implements Function2 {
                 ModifierChain modifier = (ModifierChain) this.fourth;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlags = UiJsonUtils.updateChangedFlags(this.key | 1);
+                int changedFlags = ComposeBits.updateChangedFlags(this.key | 1);
                 int defaultFlags = this.flags;
                 UiJsonUtils.ItemList(listItems, composableFunction, onItemClicked, modifier, composer, changedFlags, defaultFlags);
                 return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class ScreenLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // Kind 7 swaps the roles: flags supplies the changed bits and key is passed as an
                 // argument.
-                int changedFlags = UiJsonUtils.updateChangedFlags(this.flags | 1);
+                int changedFlags = ComposeBits.updateChangedFlags(this.flags | 1);
                 int key = this.key;
                 ComposeUiHelpers4.showDealCard(stringPair, key, function1, text, modifierChain, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -143,7 +143,7 @@ public final class ScreenLambda implements Function2 {
                 ModifierChain modifierChain = (ModifierChain) this.fourth;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlags = UiJsonUtils.updateChangedFlags(this.key | 1);
+                int changedFlags = ComposeBits.updateChangedFlags(this.key | 1);
                 int defaultFlags = this.flags;
                 UiHelpers4.LabeledText(changedFlags, defaultFlags, composer, modifierChain, firstText, secondText, thirdText);
                 return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class ScreenLambda implements Function2 {
                 ComposableLambda8 actions = (ComposableLambda8) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlags = UiJsonUtils.updateChangedFlags(this.key | 1);
+                int changedFlags = ComposeBits.updateChangedFlags(this.key | 1);
                 int defaultFlags = this.flags;
                 InfoRowComposables.TitleValueRow(title, modifierChain, value, actions, composer, changedFlags, defaultFlags);
                 return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class ScreenLambda implements Function2 {
                 ComposableFunction composableFunction = (ComposableFunction) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlags = UiJsonUtils.updateChangedFlags(this.key | 1);
+                int changedFlags = ComposeBits.updateChangedFlags(this.key | 1);
                 int defaultFlags = this.flags;
                 ProductCardComposables.ContentSection(priceModel, modifierChain, fontWeight, composableFunction, composer, changedFlags, defaultFlags);
                 return Unit.INSTANCE;
@@ -179,7 +179,7 @@ public final class ScreenLambda implements Function2 {
                 AppNavigator appNavigator = (AppNavigator) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlags = UiJsonUtils.updateChangedFlags(this.key | 1);
+                int changedFlags = ComposeBits.updateChangedFlags(this.key | 1);
                 int defaultFlags = this.flags;
                 AnnotationsKt.renderOriginRoute(originRouteData, productCatalogRoute$Origin, modifierChain, appNavigator, composer, changedFlags, defaultFlags);
                 return Unit.INSTANCE;
@@ -191,7 +191,7 @@ public final class ScreenLambda implements Function2 {
                 Function0<Unit> onAction = (Function0) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlags = UiJsonUtils.updateChangedFlags(this.key | 1);
+                int changedFlags = ComposeBits.updateChangedFlags(this.key | 1);
                 int defaultFlags = this.flags;
                 CouponPlusComposables.CouponPlusContent(content, onChange, modifier, onAction, composer, changedFlags, defaultFlags);
                 return Unit.INSTANCE;
@@ -203,7 +203,7 @@ public final class ScreenLambda implements Function2 {
                 List recipes = (List) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlags = UiJsonUtils.updateChangedFlags(this.key | 1);
+                int changedFlags = ComposeBits.updateChangedFlags(this.key | 1);
                 int defaultFlags = this.flags;
                 RecipeSections.RecipesSection(homeTitle, recipeData, modifierChain, recipes, composer, changedFlags, defaultFlags);
                 return Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class ScreenLambda implements Function2 {
                 ModifierChain modifierChain = (ModifierChain) this.fourth;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlags = UiJsonUtils.updateChangedFlags(this.key | 1);
+                int changedFlags = ComposeBits.updateChangedFlags(this.key | 1);
                 // Here flags is the callee's first argument rather than its default bits.
                 StepProgressComposables.StepProgressSection(this.flags, items, scaffoldElevation, currentStep, modifierChain, composer, changedFlags);
                 return Unit.INSTANCE;

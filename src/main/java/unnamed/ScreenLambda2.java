@@ -48,25 +48,25 @@ public final class ScreenLambda2 implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                AnimatedPanelUi.showAnimatedPanel(this.index, UiJsonUtils.G0(this.changed | 1), (ComposableLambda8) this.payload, (Composer) obj, (Function0) this.target, this.flag);
+                AnimatedPanelUi.showAnimatedPanel(this.index, ComposeBits.updateChangedFlags(this.changed | 1), (ComposableLambda8) this.payload, (Composer) obj, (Function0) this.target, this.flag);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                ClickableModifier.BannerItem((List) this.target, this.index, (String) this.payload, this.flag, (Composer) obj, UiJsonUtils.G0(this.changed | 1));
+                ClickableModifier.BannerItem((List) this.target, this.index, (String) this.payload, this.flag, (Composer) obj, ComposeBits.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) this.target;
                 ((Integer) obj2).intValue();
-                ComposeUtils9.renderTagList(list, this.flag, this.index, (Function1) this.payload, (Composer) obj, UiJsonUtils.G0(this.changed | 1));
+                ComposeUtils9.renderTagList(list, this.flag, this.index, (Function1) this.payload, (Composer) obj, ComposeBits.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                ComposeUtils6.HearInText(this.flag, (Function0) this.target, (ModifierChain) this.payload, this.index, this.changed, (Composer) obj, UiJsonUtils.G0(1));
+                ComposeUtils6.HearInText(this.flag, (Function0) this.target, (ModifierChain) this.payload, this.index, this.changed, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 VariantDimension variantDimension = (VariantDimension) this.target;
                 ((Integer) obj2).intValue();
-                VariantSelectorKt.VariantDimension(variantDimension, (Function1) this.payload, this.index, this.flag, (Composer) obj, UiJsonUtils.G0(this.changed | 1));
+                VariantSelectorKt.VariantDimension(variantDimension, (Function1) this.payload, this.index, this.flag, (Composer) obj, ComposeBits.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -45,42 +45,42 @@ public final class ScreenLambdaInvoker implements Function2 {
                 // Every branch sets bit 0 of the stored flags and passes them through
                 // updateChangedFlags. The composable receives this value, never the raw
                 // changedFlags.
-                int flags = UiJsonUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags = ComposeBits.updateChangedFlags(this.changedFlags | 1);
                 // The argument order differs per branch. Here arg4 goes third and arg3 seventh,
                 // the same slots this selector's constructor filled.
                 ServingUtils.layoutWithFlags((LayoutModel) this.arg0, (ComposableLambda8) this.arg1, (ConnectionStarter) this.arg4, (ModifierChain) this.arg2, this.flagA, this.flagB, (ComposableLambda8) this.arg3, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = UiJsonUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags = ComposeBits.updateChangedFlags(this.changedFlags | 1);
                 EmptyArrays2.fieldContent((String) this.arg0, (InteractionState) this.arg1, (ModifierChain) this.arg2, (FieldStyle) this.arg3, (ObjectHolder) this.arg4, this.flagA, this.flagB, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flags = UiJsonUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags = ComposeBits.updateChangedFlags(this.changedFlags | 1);
                 UiUtils.renderPlanCard((ChipFilterModel) this.arg0, (Function1) this.arg1, this.flagA, (String) this.arg3, (Function1) this.arg4, this.flagB, (ModifierChain) this.arg2, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flags = UiJsonUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags = ComposeBits.updateChangedFlags(this.changedFlags | 1);
                 RequestBodyFactory.renderTeaser((TeaserProductModel) this.arg0, (Function0) this.arg3, this.flagA, (Color5) this.arg4, this.flagB, (ModifierChain) this.arg2, (ComposableLambda8) this.arg1, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int flags = UiJsonUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags = ComposeBits.updateChangedFlags(this.changedFlags | 1);
                 // For selector 4, arg2 holds a Function0, not a ModifierChain. Keep its cast in
                 // step with that constructor.
                 ComposeUtils11.renderConfirmDialog(this.flagA, this.flagB, (String) this.arg0, (String) this.arg1, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg2, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int flags = UiJsonUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags = ComposeBits.updateChangedFlags(this.changedFlags | 1);
                 InputComposables.inputRow((String) this.arg0, this.flagA, this.flagB, (Function0) this.arg1, (Function1) this.arg3, (Function0) this.arg4, (Function1) this.arg2, composer, flags);
                 return Unit.INSTANCE;
             }
             // Selector 6 and any other value without a case land here.
             default: {
-                int flags = UiJsonUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags = ComposeBits.updateChangedFlags(this.changedFlags | 1);
                 BannerComposables.bannerContent((Banner4) this.arg0, (SelectionListener) this.arg1, this.flagA, this.flagB, (Function0) this.arg3, (Function1) this.arg4, (ModifierChain) this.arg2, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -281,7 +281,7 @@ public final class ScreenPreviewLambda implements Function2 {
                 if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Icon colour comes from the LocalColors scheme, as in keys 24, 26, 28 and the
                     // default.
-                    ComposeSlot icon = ImageResources.loadVector(2131232143, 0, c);
+                    ComposeSlot icon = ImageResources.painterResource(2131232143, 0, c);
                     long color = ((ColorScheme4) c.consume(ColorSchemeResolver.LocalColors)).getPrimary();
                     IconComposables.vectorIcon(icon, null, null, color, c, 56, 4);
                 } else {
@@ -344,7 +344,7 @@ public final class ScreenPreviewLambda implements Function2 {
             case 28: {
                 ComposerImpl c = (ComposerImpl) arg0Composable;
                 if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ComposeSlot icon = ImageResources.loadVector(2131232007, 0, c);
+                    ComposeSlot icon = ImageResources.painterResource(2131232007, 0, c);
                     long color = ((ColorScheme4) c.consume(ColorSchemeResolver.LocalColors)).getPrimary();
                     // Same vector-icon call as key 23, but with a size 24 modifier and different
                     // trailing int arguments.

@@ -56,8 +56,8 @@ public final class ScreenRenderer3 implements Function2 {
       SnackbarManager4 composer = (SnackbarManager4)composerArg;
       // The | 1 sets the lowest bit of changed before both flag values pass through
       // updateChangedFlags. changed1 gets no extra bit.
-      int i = UiJsonUtils.updateChangedFlags(this.changed | 1);
-      int i1 = UiJsonUtils.updateChangedFlags(this.changed1);
+      int i = ComposeBits.updateChangedFlags(this.changed | 1);
+      int i1 = ComposeBits.updateChangedFlags(this.changed1);
       ProductCardComposable.render(this.owner, this.presenter, this.dataSource, this.headerContent, this.footerContent, this.listener, this.overlayContent, this.margin, this.enabled, this.layout, this.density, this.shape, this.width, this.height, this.flags, this.paddingStart, this.padding, composer, i, i1);
       return Unit.INSTANCE;
    }

@@ -58,8 +58,8 @@ public final class ScreenWrapper implements Function2 {
         // Setting bit 1 on the first flag word follows the restart convention: the callee
         // recomposes instead of skipping. changed1 is only normalised, and default1 is passed
         // unchanged.
-        int updateChangedFlags = UiJsonUtils.updateChangedFlags(this.changed | 1);
-        int updateChangedFlags2 = UiJsonUtils.updateChangedFlags(this.changed1);
+        int updateChangedFlags = ComposeBits.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags2 = ComposeBits.updateChangedFlags(this.changed1);
         // Arguments must keep BottomSheet's parameter order. Several fields share types, so a swap
         // would still compile.
         ComposeUtils4.BottomSheet(this.onDismiss, this.state, this.primaryColors, this.secondaryColors, this.enabled, this.shape, this.showHeader, this.showFooter, this.headerContent, this.bodyContent, this.footerContent, this.overlayContent, this.extraContent, this.title, this.typography, composer, updateChangedFlags, updateChangedFlags2, this.default1);

@@ -61,7 +61,7 @@ public final class SearchFilterLambda implements Function2 {
                         rememberedValue6 = new ChangeHandler2(function1, state, (byte) 25);
                         composerImpl2.updateRememberedValue(rememberedValue6);
                     }
-                    InputFieldLayout.LabeledTextField(queryText, (Function1) rememberedValue6, "Search (ID or Barcode)", SizeModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f), false, null, null, null, null, null, null, false, null, composerImpl2, 3456, 0, 16368);
+                    InputFieldLayout.LabeledTextField(queryText, (Function1) rememberedValue6, "Search (ID or Barcode)", SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, null, null, null, null, null, null, false, null, composerImpl2, 3456, 0, 16368);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -145,7 +145,7 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
                         semanticsBlock = properties
                     }
                     val semanticsModifier = vzq.b(clickModifier, true, semanticsBlock as (Any?) -> Unit)
-                    val measurePolicy = tt2.c(che.c, false)
+                    val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                     val compositeKeyHash = gyr.E(composerImpl)
                     val localMap = composerImpl.m()
                     val materialized = qdo.Z(composerImpl, semanticsModifier)
@@ -155,15 +155,15 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
                     } else {
                         composerImpl.q0()
                     }
-                    mss.k(composerImpl, measurePolicy, o0a.h)
-                    mss.k(composerImpl, localMap, o0a.g)
-                    val setCompositeKeyHash = o0a.i
+                    mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
                     // The key hash is written only when S is set or the stored value differs,
                     // which avoids a redundant write on every recomposition.
                     if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
                         kr6.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    mss.k(composerImpl, materialized, o0a.f)
+                    mss.k(composerImpl, materialized, NodeSetters.SetModifier)
                     o22.q(0, this.onClose, composerImpl, true)
                 } else {
                     composerImpl.X()
@@ -197,7 +197,7 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
                         uq2(navigator, 1.toByte()),
                     )
                     val columnContent = footer as ox5
-                    val measurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0)
+                    val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
                     val compositeKeyHash = gyr.E(composerImpl)
                     val localMap = composerImpl.m()
                     val materialized = qdo.Z(composerImpl, columnModifier)
@@ -207,13 +207,13 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
                     } else {
                         composerImpl.q0()
                     }
-                    mss.k(composerImpl, measurePolicy, o0a.h)
-                    mss.k(composerImpl, localMap, o0a.g)
-                    val setCompositeKeyHash = o0a.i
+                    mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
                     if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
                         kr6.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    mss.k(composerImpl, materialized, o0a.f)
+                    mss.k(composerImpl, materialized, NodeSetters.SetModifier)
                     // This group must be closed by r(false) before the column content is emitted.
                     // Keep the two calls paired.
                     composerImpl.d0(1352934765)

@@ -52,9 +52,9 @@ public final class SectionLayoutLambda implements Function2 {
         ((Integer) obj2).getClass();
         int i = this.flags;
         // Only flags gets bit 0 set before G0. extraFlags goes through G0 unchanged.
-        int iG0 = UiJsonUtils.G0(i | 1);
+        int iG0 = ComposeBits.updateChangedFlags(i | 1);
         int i2 = this.extraFlags;
-        int iG02 = UiJsonUtils.G0(i2);
+        int iG02 = ComposeBits.updateChangedFlags(i2);
         ComposeScreens3.PagerContainer(this.modifier, this.style, this.arrangement, this.alignment, this.enabled, this.shape, this.kind, this.weight, this.spacing, this.padding, this.colors, this.typography, this.content, composer, iG0, iG02);
         return Unit.INSTANCE;
     }

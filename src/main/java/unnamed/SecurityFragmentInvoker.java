@@ -27,7 +27,7 @@ public final class SecurityFragmentInvoker implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         obj2.getClass();
-        this.fragment.securityContent(this.firstText, this.secondText, this.firstFlag, this.secondFlag, this.thirdFlag, (Composer) obj, UiJsonUtils.updateChangedFlags(this.changed | 1));
+        this.fragment.securityContent(this.firstText, this.secondText, this.firstFlag, this.secondFlag, this.thirdFlag, (Composer) obj, ComposeBits.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class SecurityScreenContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updatedChanged = UiJsonUtils.updateChangedFlags(changed | 1);
+        int updatedChanged = ComposeBits.updateChangedFlags(changed | 1);
         fragment.showScreenContent(modifier, titleState, textState, statusRes, toolbarActions, tokens, itemState, actionState, selectionState, isSelected, isDisabled, isLoading, badgeState, iconState, dispatcher, theme, composer, updatedChanged);
         return Unit.INSTANCE;
     }

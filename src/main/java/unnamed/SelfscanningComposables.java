@@ -32,8 +32,8 @@ public final class SelfscanningComposables implements CartRenderer {
     @Override
     public final Object render(Object o1, Object o2, Object o3) {
         byte kind = this.kind;
-        ComposeSetter nodeFactory = ComposeConstants.NODE_FACTORY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        ComposeSetter nodeFactory = ComposeConstants.Constructor;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean z = false;
         ComposerConstants composerConstants = Composers.EMPTY_SENTINEL;
         Function1 onAction = this.onAction;
@@ -61,10 +61,10 @@ public final class SelfscanningComposables implements CartRenderer {
                 }
                 int shouldExecute = flags & 1;
                 if (composerImpl.shouldExecute(shouldExecute, keepsExtending)) {
-                    Modifier modNamespace = PaddingHelper.offsetWithDirection(modifierCompanion, positionMetrics);
+                    Modifier modNamespace = UiHelpers2.padding(modifierCompanion, positionMetrics);
                     ComposeLocal composeLocal = SizeModifier.DEFAULT_SIZE;
                     modNamespace = modNamespace.then(composeLocal);
-                    MeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(Alignments.BOTTOM_START, false);
+                    MeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(Alignments.bottomStart, false);
                     int compoundHashHashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext currentCompositionContext = composerImpl.currentCompositionContext();
                     Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modNamespace);
@@ -92,8 +92,8 @@ public final class SelfscanningComposables implements CartRenderer {
                     }
                     Function1 function1 = (Function1) rememberedValue;
                     Modifier modifierEnv2 = composeLocal;
-                    Modifier modifier2paddingApplicable = PaddingHelper.paddingDefault(modifierEnv2, 16.0F, 0.0F, 2);
-                    PlacementAlignment centerAlignment = Alignments.CENTER;
+                    Modifier modifier2paddingApplicable = UiHelpers2.paddingSymmetric(modifierEnv2, 16.0F, 0.0F, 2);
+                    PlacementAlignment centerAlignment = Alignments.center;
                     FlowTransformer flowTransformer = FlowTransformer.INSTANCE;
                     Modifier modifier2DelMod = flowTransformer.withRetry(modifier2paddingApplicable, centerAlignment);
                     ColorKt.Surface(function1, modifier2DelMod, null, composerImpl, 0, 4);
@@ -141,7 +141,7 @@ public final class SelfscanningComposables implements CartRenderer {
                     ModifierCompanion modifierCompanionMod = modifierCompanion;
                     WeakHashMap themeCompositionLocals = ThemeCompositionLocals.holders;
                     Density density = ThemeProvider2.rememberMapState(composerImpl).density;
-                    Modifier modifierOffsetMod = PaddingHelper.offsetWithDirection(modifierCompanionMod, ComposeScreenComponents.createDensityHolder(density, composerImpl));
+                    Modifier modifierOffsetMod = UiHelpers2.padding(modifierCompanionMod, ComposeScreenComponents.createDensityHolder(density, composerImpl));
                     Modifier modifier2 = null;
                     Modifier modifier2Instance = null;
 
@@ -162,11 +162,11 @@ public final class SelfscanningComposables implements CartRenderer {
                 if (composerImpl.shouldExecute(shouldExecute, keepsExtending)) {
                     PagerContent pagerContent = ComposeUtils7.rememberDefaultTextStyle(composerImpl);
 
-                    Alignment4 alignment4Namespace = Alignments.VERTICAL_BIAS_CENTER;
-                    Modifier modifier2paddingValuesMod = PaddingHelper.paddingAll(modifierCompanion, 16.0F);
+                    Alignment4 alignment4Namespace = Alignments.centerVertically;
+                    Modifier modifier2paddingValuesMod = UiHelpers2.paddingAll(modifierCompanion, 16.0F);
                     Modifier layoutModifier = ComposeUtils7.withOrientationLayout(modifier2paddingValuesMod, pagerContent, true);
 
-                    CompositeMeasurePolicy compositeMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.DEFAULT, alignment4Namespace, composerImpl, 48);
+                    CompositeMeasurePolicy compositeMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.DEFAULT, alignment4Namespace, composerImpl, 48);
                     int compoundHashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext currentCompositionContext = composerImpl.currentCompositionContext();
                     Modifier rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, layoutModifier);
@@ -253,12 +253,12 @@ public final class SelfscanningComposables implements CartRenderer {
                 if (composerImplNamespace.shouldExecute(shouldExecute1, shouldExecute)) {
                     ModifierCompanion modifierCompanionInstance = modifierCompanion;
                     Modifier modifierEnv = modifierCompanionInstance;
-                    Modifier modifier2paddingMod = PaddingHelper.paddingEdgesDefault(modifierEnv, 16.0F, 0.0F, 16.0F, 28.0F, 2);
+                    Modifier modifier2paddingMod = UiHelpers2.paddingEdgesDefault(modifierEnv, 16.0F, 0.0F, 16.0F, 28.0F, 2);
                     // label is the only format argument for both the title and the body text.
                     String resourceArgs = SchwarzStringResources.getStringResource("schwarzpay_wallet_addaddresstitle", new Object[]{label}, composerImplNamespace);
                     String walletTextResource = SchwarzStringResources.getStringResource("schwarzpay_wallet_addaddresstext", new Object[]{label}, composerImplNamespace);
                     NoticeKind noticeKindInfo = NoticeKind.Info;
-                    ValueKeys confirmContext = ImageResources.vectorResourcePainter(2131231996, 0, composerImplNamespace);
+                    ValueKeys confirmContext = ImageResources.painterResource(2131231996, 0, composerImplNamespace);
                     ButtonIconContent resourceContent = CompositionHelper.buttonIcon(confirmContext, null);
                     String positiveButtonText = SchwarzStringResources.getStringResource("schwarzpay_wallet_addaddresspositivebutton", new Object[0], composerImplNamespace);
 

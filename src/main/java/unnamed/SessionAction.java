@@ -30,7 +30,7 @@ public final class SessionAction implements Function2 {
    public final Object invoke(Object a, Object b) {
       Composer composer = (Composer) a;
       ((Integer) b).intValue();
-      int changed = UiJsonUtils.changedBits(196663);
+      int changed = ComposeBits.updateChangedFlags(196663);
       ComposeHelpers8.AnimatedContainer(this.header, this.listState, this.onSnackbarVisibilityChange, this.selectedIndicesFlow, this.title, this.bodyContent, composer, changed);
       return Unit.INSTANCE;
    }

@@ -16,7 +16,7 @@ public final class SessionHolder4 {
         dispatcher.getClass();
         this.sessionRepository = new ProductActionHandler(countryCode, dispatcher);
         this.sessionId = sessionId2;
-        this.sessionState = StateFactory.createMutableState(this.sessionRepository.findSelectedItem());
+        this.sessionState = StateFactory.mutableStateOf(this.sessionRepository.findSelectedItem());
     }
 
     public final LanguageEntity getSessionState() {

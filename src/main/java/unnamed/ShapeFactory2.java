@@ -53,7 +53,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this returns false, nothing is emitted and the group is skipped as a whole.
                 if (composerImpl.shouldExecute(changed, int0 & 1)) {
-                    Modifier modifier = UiHelpers2.paddingDefault(companion, 16.0F, 0.0F, 2);
+                    Modifier modifier = UiHelpers2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
                     String text = option.text;
                     ActionStatus status = option.status;
                     Function0 action = option.onClick;
@@ -132,7 +132,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 boolean changed = (int4 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int4 & 1)) {
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232161, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(2131232161, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 boolean changed = (int6 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int6 & 1)) {
-                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131231921, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
+                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.painterResource(2131231921, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -257,7 +257,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                     // looked up through the consumed formatter, unlike the null descriptions used
                     // by the other icon cases.
                     Modifier modifier = SizeModifiers.size(companion, 24.0F);
-                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), ((PriceFormatter3) composerImpl.consume(SnackbarPresets.defaultStyle)).getString(2131951875)), modifier, BrandColors.value,
+                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.painterResource(2131232141, 0, composerImpl), ((PriceFormatter3) composerImpl.consume(SnackbarPresets.defaultStyle)).getString(2131951875)), modifier, BrandColors.value,
                             composerImpl, 48, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -296,7 +296,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 boolean changed = (int13 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int13 & 1)) {
-                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131232064, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
+                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.painterResource(2131232064, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -310,7 +310,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 boolean changed = (int14 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int14 & 1)) {
-                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
+                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.painterResource(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -324,7 +324,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 boolean changed = (int15 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int15 & 1)) {
-                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
+                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.painterResource(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -341,7 +341,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 boolean changed = (int16 & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int16 & 1)) {
-                    AccessibilityPainterImpl icon = PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131231965, 0, composerImpl), "icon");
+                    AccessibilityPainterImpl icon = PainterKt.withContentDescription(ImageResources.painterResource(2131231965, 0, composerImpl), "icon");
                     ButtonVariant2 variant = ButtonVariant2.Negative;
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
@@ -387,7 +387,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 boolean changed = (int18 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int18 & 1)) {
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131231852, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(2131231852, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -418,7 +418,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int20 & 1)) {
                     Modifier modifier = SizeModifiers.size(companion, 24.0F);
-                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232020, 0, composerImpl), null, modifier, null, null, 0.0F, null, composerImpl, 440, 120);
+                    ComposeComponents.DisplayText(ImageResources.painterResource(2131232020, 0, composerImpl), null, modifier, null, null, 0.0F, null, composerImpl, 440, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -433,7 +433,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int21 & 1)) {
                     Modifier modifier = SizeModifiers.size(companion, 24.0F);
-                    IconPainter painter = ImageResources.vectorResourcePainter(2131232141, 0, composerImpl);
+                    IconPainter painter = ImageResources.painterResource(2131232141, 0, composerImpl);
                     long iconColor = BrandColors.value;
                     // The icon is tinted with the brand colour through a colour filter, while case
                     // 14 draws the same resource with a null description and no tint.
@@ -532,7 +532,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 if (composerImpl.shouldExecute(changed, int27 & 1)) {
                     // The white colour value is passed in the third-argument position, where the
                     // other Image cases pass 0L.
-                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131231867, 0, composerImpl), null), null, ColorWhite.value, composerImpl, 0, 2);
+                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.painterResource(2131231867, 0, composerImpl), null), null, ColorWhite.value, composerImpl, 0, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -548,7 +548,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 if (composerImpl.shouldExecute(changed, int28 & 1)) {
                     // Unlike cases 6, 13, 14 and 15, which pass null, this passes an empty string
                     // as the description.
-                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), ""), null, 0L, composerImpl, 0, 6);
+                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.painterResource(2131232141, 0, composerImpl), ""), null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -33,7 +33,7 @@ public final class ShapeInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on before the flags are updated. The changed argument from the composer
         // is unboxed but otherwise ignored.
-        int changedFlags = UiJsonUtils.updateChangedFlags(this.$changed | 1);
+        int changedFlags = ComposeBits.updateChangedFlags(this.$changed | 1);
         ComposeUtils11.renderProgressBar(this.points, this.progress, this.path, this.brush, composer, changedFlags, this.$default);
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class SheetContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The same constant mask is passed on every invocation.
-        int changed = ComposeBits.G0(100663809);
+        int changed = ComposeBits.updateChangedFlags(100663809);
         // Arguments must follow OrderLineSheet's parameter order, from onClose first to footer
         // last, with obj cast to Composer next to last.
         ComposeComponents.OrderLineSheet(this.onClose, this.sheetState, this.colors, this.enabled, this.elevation, this.radius, this.shape, this.typography, this.icons, this.onChange, this.onSelect, this.onRetry, this.modifier, this.content, this.footer, (Composer) obj, changed);

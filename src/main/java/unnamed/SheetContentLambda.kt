@@ -31,7 +31,7 @@ class SheetContentLambda(
         val dirty = changed and 3 != 2
         val c = (p1 as Composer) as Composer
         if (c.shouldExecute(changed and 1, dirty)) {
-            val fillModifier = SizeModifiers.fill(ModifierRoot.empty)
+            val fillModifier = SizeModifiers.fill(ModifierCompanion.INSTANCE)
             var semanticsBlock = c.rememberedValue()
             // The semantics lambda is created once and remembered, so recomposition reuses the
             // same instance.
@@ -40,10 +40,10 @@ class SheetContentLambda(
                 c.updateRememberedValue(semanticsBlock)
             }
             val modifier = SemanticsModifiers.semantics(fillModifier, false, semanticsBlock as Function1<*, *>)
-            val measurePolicy = BoxPolicies.boxPolicy(Alignments.origin, false)
+            val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.origin, false)
             val keyHash = CompositeKeys.currentKeyHash(c)
             val localMap = c.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(c, modifier)
+            val materialized = ModifierMaterializer.materializeModifier(c, modifier)
             // Emits the box layout node that hosts the scrim and the sheet.
             c.startReusableNode()
             // A node is created only while inserting. On recomposition the existing node is
@@ -53,14 +53,14 @@ class SheetContentLambda(
             } else {
                 c.useNode()
             }
-            NodeUpdater.set(c, measurePolicy, NodeSetters.measurePolicy)
-            NodeUpdater.set(c, localMap, NodeSetters.localMap)
-            val setKeyHash = NodeSetters.compositeKeyHash
+            NodeUpdater.set(c, measurePolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
             // The key hash is written only on insert or when the remembered hash differs.
             if (c.inserting || c.rememberedValue() != keyHash) {
                 KeyHashApplier.apply(keyHash, c, keyHash, setKeyHash)
             }
-            NodeUpdater.set(c, materialized, NodeSetters.modifier)
+            NodeUpdater.set(c, materialized, NodeSetters.SetModifier)
             // The backdrop is shown for every sheet state except Hidden.
             val isVisible =
                 (sheetState.anchoredState.currentValue as MutableState<Any?>).value as SheetVisibility != SheetVisibility.Hidden

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -53,7 +54,7 @@ public final class ShoppingListItemsContent implements Function2 {
                         composerImpl.r(false);
                     } else {
                         composerImpl.d0(2000395035);
-                        MeasurePolicy h = ts5.a(new sx0(8.0f, true, new ds0((byte) 1)), che.o, composerImpl, 6);
+                        MeasurePolicy h = ColumnLayoutUtils.columnMeasurePolicy(new sx0(8.0f, true, new ds0((byte) 1)), che.o, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalMap m = composerImpl.m();
                         upi rememberModifier = qdo.Z(composerImpl, modifier);
@@ -64,11 +65,11 @@ public final class ShoppingListItemsContent implements Function2 {
                         } else {
                             composerImpl.q0();
                         }
-                        mss.k(composerImpl, h, o0a.h);
-                        mss.k(composerImpl, m, o0a.g);
-                        mss.k(composerImpl, hashCode, o0a.i);
-                        mss.j(composerImpl, o0a.j);
-                        Iterator it = StringUtils.applyModifierAndIterate(composerImpl, rememberModifier, o0a.f, -1583954952, list);
+                        mss.k(composerImpl, h, NodeSetters.SetMeasurePolicy);
+                        mss.k(composerImpl, m, NodeSetters.SetResolvedCompositionLocals);
+                        mss.k(composerImpl, hashCode, NodeSetters.SetCompositeKeyHash);
+                        mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                        Iterator it = StringUtils.applyModifierAndIterate(composerImpl, rememberModifier, NodeSetters.SetModifier, -1583954952, list);
                         while (it.hasNext()) {
                             ProductInfo2 productInfo2 = (ProductInfo2) it.next();
                             upi a = dt2.R0(modifier, 16.0f, 0.0f, 2);
@@ -126,7 +127,7 @@ public final class ShoppingListItemsContent implements Function2 {
                         } else {
                             composerImpl2.q0();
                         }
-                        mss.k(composerImpl2, hashCode, o0a.i);
+                        mss.k(composerImpl2, hashCode, NodeSetters.SetCompositeKeyHash);
                         function.invoke(composerImpl2, 0);
                         composerImpl2.r(true);
                     }
@@ -157,11 +158,11 @@ public final class ShoppingListItemsContent implements Function2 {
                 return new g4d(packedSpan);
             }
             case 6: {
-                xy5 f = o0a.f;
-                oy5 j = o0a.j;
-                xy5 i1 = o0a.i;
-                xy5 g = o0a.g;
-                xy5 h = o0a.h;
+                xy5 f = NodeSetters.SetModifier;
+                oy5 j = NodeSetters.ApplyOnDeactivatedNodeAssertion;
+                xy5 i1 = NodeSetters.SetCompositeKeyHash;
+                xy5 g = NodeSetters.SetResolvedCompositionLocals;
+                xy5 h = NodeSetters.SetMeasurePolicy;
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 dh2 alignment = che.o;
@@ -169,7 +170,7 @@ public final class ShoppingListItemsContent implements Function2 {
                 boolean changed = (intValue6 & 3) != 2;
                 w9c composerImpl6 = (w9c) composer6;
                 if (composerImpl6.U(intValue6 & 1, changed)) {
-                    MeasurePolicy column = ts5.a(arrangement, alignment, composerImpl6, 0);
+                    MeasurePolicy column = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composerImpl6, 0);
                     int hashCode = Long.hashCode(composerImpl6.T);
                     CompositionLocalMap locals = composerImpl6.m();
                     upi rememberModifier = qdo.Z(composerImpl6, modifier);
@@ -189,7 +190,7 @@ public final class ShoppingListItemsContent implements Function2 {
                     while (it.hasNext()) {
                         TitleDescription entry = (TitleDescription) it.next();
                         upi padded = dt2.P0(modifier, 16.0f);
-                        MeasurePolicy entryColumn = ts5.a(arrangement, alignment, composerImpl6, 0);
+                        MeasurePolicy entryColumn = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composerImpl6, 0);
                         int entryHashCode = Long.hashCode(composerImpl6.T);
                         CompositionLocalMap entryLocals = composerImpl6.m();
                         upi entryModifier = qdo.Z(composerImpl6, padded);
@@ -273,7 +274,7 @@ public final class ShoppingListItemsContent implements Function2 {
                 int flags = intValue5 & 1;
                 w9c composerImpl4 = (w9c) composer11;
                 if (composerImpl4.U(flags, changed)) {
-                    MeasurePolicy h2 = ts5.a(new sx0(4.0f, true, new ds0((byte) 1)), che.o, composerImpl4, 6);
+                    MeasurePolicy h2 = ColumnLayoutUtils.columnMeasurePolicy(new sx0(4.0f, true, new ds0((byte) 1)), che.o, composerImpl4, 6);
                     int hashCode2 = Long.hashCode(composerImpl4.T);
                     CompositionLocalMap m2 = composerImpl4.m();
                     Modifier.Companion modifier2 = Modifier.Companion;
@@ -287,16 +288,16 @@ public final class ShoppingListItemsContent implements Function2 {
                     } else {
                         composerImpl4.q0();
                     }
-                    xy5 setMeasurePolicy = o0a.h;
+                    xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
                     mss.k(composerImpl4, h2, setMeasurePolicy);
-                    xy5 setLocals = o0a.g;
+                    xy5 setLocals = NodeSetters.SetResolvedCompositionLocals;
                     mss.k(composerImpl4, m2, setLocals);
                     Integer boxedHashCode = hashCode2;
-                    xy5 setKeyHash = o0a.i;
+                    xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
                     mss.k(composerImpl4, boxedHashCode, setKeyHash);
-                    oy5 applyKeyHash = o0a.j;
+                    oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
                     mss.j(composerImpl4, applyKeyHash);
-                    xy5 setModifier = o0a.f;
+                    xy5 setModifier = NodeSetters.SetModifier;
                     mss.k(composerImpl4, rememberModifier2, setModifier);
                     eh2 verticalAlignment = che.m;
                     // First inner container: a bar, the f8s element with kcg 1.0, and a second
@@ -320,15 +321,15 @@ public final class ShoppingListItemsContent implements Function2 {
                     fc5 shape = nxi.i;
                     // Every bar uses the same color and shape and passes list to
                     // addSpacingModifier.
-                    tt2.a(ComposeUtils9.addSpacingModifier(cxf.B(h3, color, shape), list), composerImpl4, 0);
+                    BoxKt.Box(ComposeUtils9.addSpacingModifier(cxf.B(h3, color, shape), list), composerImpl4, 0);
                     if (!(1.0f > 0.0)) {
                         qye.a("invalid weight; must be greater than zero");
                     }
-                    f8s.a(composerImpl4, new kcg(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-                    tt2.a(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.s(modifier2, 50.0f), 24.0f), color, shape), list), composerImpl4, 0);
+                    SpacerHelper.spacer(composerImpl4, new kcg(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                    BoxKt.Box(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.s(modifier2, 50.0f), 24.0f), color, shape), list), composerImpl4, 0);
                     composerImpl4.r(true);
                     // This bar sits at the outer level, between the two inner containers.
-                    tt2.a(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.d(modifier2, 1.0f), 24.0f), color, shape), list), composerImpl4, 0);
+                    BoxKt.Box(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.d(modifier2, 1.0f), 24.0f), color, shape), list), composerImpl4, 0);
                     // Second inner container: a bar plus a third container, weighted by kcg, that
                     // holds one more bar.
                     upi paddedRow = lxr.d(dt2.T0(modifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f);
@@ -346,12 +347,12 @@ public final class ShoppingListItemsContent implements Function2 {
                     mss.k(composerImpl4, m4, setLocals);
                     StringBuilderUtils.setCompositeKeyHash(hashCode4, composerImpl4, setKeyHash, composerImpl4, applyKeyHash);
                     mss.k(composerImpl4, rememberModifier4, setModifier);
-                    tt2.a(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.s(modifier2, 100.0f), 24.0f), color, shape), list), composerImpl4, 0);
+                    BoxKt.Box(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.s(modifier2, 100.0f), 24.0f), color, shape), list), composerImpl4, 0);
                     if (!(1.0f > 0.0)) {
                         qye.a("invalid weight; must be greater than zero");
                     }
                     kcg weightElement = new kcg(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    MeasurePolicy boxMeasurePolicy = tt2.c(che.h, false);
+                    MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.h, false);
                     int hashCode5 = Long.hashCode(composerImpl4.T);
                     CompositionLocalMap m5 = composerImpl4.m();
                     upi rememberModifier5 = qdo.Z(composerImpl4, weightElement);
@@ -365,7 +366,7 @@ public final class ShoppingListItemsContent implements Function2 {
                     mss.k(composerImpl4, m5, setLocals);
                     StringBuilderUtils.setCompositeKeyHash(hashCode5, composerImpl4, setKeyHash, composerImpl4, applyKeyHash);
                     mss.k(composerImpl4, rememberModifier5, setModifier);
-                    tt2.a(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.s(modifier2, 100.0f), 24.0f), color, shape), list), composerImpl4, 0);
+                    BoxKt.Box(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.s(modifier2, 100.0f), 24.0f), color, shape), list), composerImpl4, 0);
                     composerImpl4.r(true);
                     // These close the third container, then the second inner one, then the outer
                     // one.

@@ -323,7 +323,7 @@ class SideSheetEdgeHelper(
             var factory = composer.rememberedValue()
             // Keyed on nothing, so the factory is built on first composition and reused
             // afterwards.
-            if (factory === ComposerSentinels.empty) {
+            if (factory === ComposerConstants.Empty) {
                 factory = SavedUiStateFactories(23.toByte())
                 composer.updateRememberedValue(factory)
             }
@@ -733,21 +733,21 @@ class SideSheetEdgeHelper(
                     currentTag = ""
                 }
                 val translator = composer.consume(TranslatorLocals.local) as Translator
-                val policy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false)
+                val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, currentModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.layoutNode)
+                    composer.createNode(ComposeConstants.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
-                NodeUpdater.run(composer, NodeSetters.onAttach)
-                NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                 // Each branch opens its own replace group with a distinct key. When the state type
                 // changes, the content of the old branch is replaced instead of reusing its slots.
                 if (state is AddToCartState) {
@@ -904,12 +904,12 @@ class SideSheetEdgeHelper(
                 // or on first composition, is the click wrapper rebuilt.
                 val clickChanged = (0xe000 and dirty) == 16384
                 var clickBlock = composer.rememberedValue()
-                if (clickChanged || clickBlock === ComposerSentinels.empty) {
+                if (clickChanged || clickBlock === ComposerConstants.Empty) {
                     clickBlock = ClickLambdas(currentClick, 2.toByte())
                     composer.updateRememberedValue(clickBlock)
                 }
                 val clickable = InteractionModifiers.clickable(modifier, false, null, null, null, clickBlock as Function0<Unit>, 15)
-                val vertical = AlignmentSet.centerVertically
+                val vertical = Alignments.centerVertically
                 val policy = RowLayouts.measurePolicy(
                     SpacedArrangement(8.0F, true, ArrangementLambdas(1.toByte())), vertical, composer, 54
                 )
@@ -918,15 +918,15 @@ class SideSheetEdgeHelper(
                 val materialized = UiSupport.materialize(composer, clickable)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.layoutNode)
+                    composer.createNode(ComposeConstants.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
-                NodeUpdater.run(composer, NodeSetters.onAttach)
-                NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                 // (dirty and 0xe) forwards text's bits unchanged. (dirty shl 6) and 0x1c00 moves
                 // color from the second slot to the fourth, where the text call takes its colour.
                 TextComposables.text(
@@ -1012,7 +1012,7 @@ class SideSheetEdgeHelper(
                 // identity is checked again here.
                 val dataChanged = (dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && composer.changedInstance(overlayData))
                 var drawBlock = composer.rememberedValue()
-                val empty = ComposerSentinels.empty
+                val empty = ComposerConstants.Empty
                 if (dataChanged || drawBlock === empty) {
                     drawBlock = OverlayLambdas(overlayData, 0.toByte())
                     composer.updateRememberedValue(drawBlock)
@@ -1029,34 +1029,34 @@ class SideSheetEdgeHelper(
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 val withSemantics = LayerModifiers.withSemantics(clipped, semanticsBlock as Function1<Any?, Unit>)
-                val policy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false)
+                val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, withSemantics)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = NodeConstructors.layoutNode
+                val constructor = ComposeConstants.Constructor
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composer, policy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 NodeUpdater.set(composer, localMap, setLocalMap)
                 val boxedKeyHash: Int = keyHash
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 NodeUpdater.set(composer, boxedKeyHash, setKeyHash)
-                val onAttach = NodeSetters.onAttach
-                NodeUpdater.run(composer, onAttach)
-                val setModifier = NodeSetters.setModifier
+                val onAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                NodeUpdater.reconcile(composer, onAttach)
+                val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(composer, materialized, setModifier)
                 // The guide image is drawn only when showGuide is false.
                 if (!showGuide) {
                     composer.startReplaceGroup(-1378071142)
-                    val fill = SizeModifiers.fillMaxSize
-                    val guidePolicy = BoxLayouts.measurePolicy(AlignmentSet.center, false)
+                    val fill = SizeModifiers.FILL_MAX_SIZE
+                    val guidePolicy = BoxLayouts.measurePolicy(Alignments.center, false)
                     val guideKeyHash = composer.compoundKeyHash.hashCode()
                     val guideLocalMap = composer.currentLocalMap()
                     val guideMaterialized = UiSupport.materialize(composer, fill)
@@ -1141,7 +1141,7 @@ class SideSheetEdgeHelper(
                 val density = composer.consume(DisplayLocals.density) as ScreenDensity
                 val displayMetrics = (composer.consume(AndroidLocals.resources) as Resources).displayMetrics
                 var scopeValue = composer.rememberedValue()
-                val empty = ComposerSentinels.empty
+                val empty = ComposerConstants.Empty
                 if (scopeValue === empty) {
                     scopeValue = EffectHelpers.rememberScope(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(scopeValue)
@@ -1190,31 +1190,31 @@ class SideSheetEdgeHelper(
                 // step with the main pager.
                 val indicatorPager = PagerStates.remember(0, indicatorCountBlock as Function0<Any?>, composer, 0, 3)
                 UiSupport.linkIndicator(pager, indicatorPager, count, composer, 0)
-                val policy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false)
+                val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, modifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = NodeConstructors.layoutNode
+                val constructor = ComposeConstants.Constructor
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composer, policy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 NodeUpdater.set(composer, localMap, setLocalMap)
                 val boxedKeyHash: Int = keyHash
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 NodeUpdater.set(composer, boxedKeyHash, setKeyHash)
-                val onAttach = NodeSetters.onAttach
-                NodeUpdater.run(composer, onAttach)
-                val setModifier = NodeSetters.setModifier
+                val onAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                NodeUpdater.reconcile(composer, onAttach)
+                val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(composer, materialized, setModifier)
-                val horizontal = AlignmentSet.centerHorizontally
-                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, horizontal, composer, 48)
+                val horizontal = Alignments.centerHorizontally
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, horizontal, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocalMap = composer.currentLocalMap()
                 val root = EmptyModifier.instance
@@ -1248,7 +1248,7 @@ class SideSheetEdgeHelper(
                 IndicatorComposables.indicator(indicatorPager, indicatorModifier, indicatorBlock as Function1<Any?, Unit>, composer, 432, 0)
                 composer.endGroup(true)
                 val startPadded = PaddingModifiers.paddingEach(root, 16.0F, 0.0F, 0.0F, 0.0F, 14)
-                val centerStart = AlignmentSet.centerStart
+                val centerStart = Alignments.centerStart
                 val boxScope = BoxScopeDefault.instance
                 val previousModifier = boxScope.align(startPadded, centerStart)
                 val previousChanged = composer.changedInstance(coroutineScope) or composer.changed(pager)
@@ -1262,7 +1262,7 @@ class SideSheetEdgeHelper(
                 // The arrows are emitted after the column inside the same box, so they are drawn
                 // over the pages.
                 CarouselArrow(6, composer, previousModifier, previousBlock as Function0<Unit>, true)
-                val nextModifier = boxScope.align(root, AlignmentSet.centerEnd)
+                val nextModifier = boxScope.align(root, Alignments.centerEnd)
                 val nextChanged = composer.changedInstance(coroutineScope) or composer.changed(pager)
                 var nextBlock = composer.rememberedValue()
                 if (nextChanged || nextBlock === empty) {
@@ -1309,7 +1309,7 @@ class SideSheetEdgeHelper(
                 // too, and either change rebuilds the fade.
                 val colorChanged = composer.changedLong(transparent) or ((dirty2 and 0x70) == 32)
                 var drawBlock = composer.rememberedValue()
-                if (colorChanged || drawBlock === ComposerSentinels.empty) {
+                if (colorChanged || drawBlock === ComposerConstants.Empty) {
                     val fade = FadeLambdas(0.toByte(), transparent, color)
                     composer.updateRememberedValue(fade)
                     drawBlock = fade
@@ -1363,7 +1363,7 @@ class SideSheetEdgeHelper(
             val source: InteractionSourceHandle?
             if (composer.shouldExecute(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
                 composer.startDefaults()
-                val empty = ComposerSentinels.empty
+                val empty = ComposerConstants.Empty
                 val dirty3: Int
                 // When bit 0 of changedFlags is set and the defaults are still valid, the defaults
                 // group is skipped and the passed interactionSource is kept. Otherwise a
@@ -1417,25 +1417,25 @@ class SideSheetEdgeHelper(
                     ),
                     contentPadding
                 )
-                val horizontal = AlignmentSet.centerHorizontally
+                val horizontal = Alignments.centerHorizontally
                 val policy = RowLayouts.measurePolicy(
                     SpacedArrangement(8.0F, true, AlignLambdas(horizontal, 3.toByte())),
-                    AlignmentSet.centerVertically, composer, 54
+                    Alignments.centerVertically, composer, 54
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, styled)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.layoutNode)
+                    composer.createNode(ComposeConstants.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
-                NodeUpdater.run(composer, NodeSetters.onAttach)
-                NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                 if (icon != null) {
                     composer.startReplaceGroup(-1738359662)
                     IconComposables.icon(
@@ -1510,25 +1510,25 @@ class SideSheetEdgeHelper(
                     currentModifier!!.then(TouchTargetModifiers.minimum), null, RippleFactory.create(4, 0L, false),
                     true, RoleSpec(0), onClick, 8
                 )
-                val policy = BoxLayouts.measurePolicy(AlignmentSet.center, false)
+                val policy = BoxLayouts.measurePolicy(Alignments.center, false)
                 val keyHash = InteractionModifiers.currentKeyHash(composer)
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, clickable)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.layoutNode)
+                    composer.createNode(ComposeConstants.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-                val setKeyHash = NodeSetters.setKeyHash
+                NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                    NodeUpdater.update(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                 composer.startReplaceGroup(-1874697310)
                 val alphaLocal = ContentAlphaLocals.local
                 // The current content alpha is read here and provided again unchanged around
@@ -1560,26 +1560,26 @@ class SideSheetEdgeHelper(
             val dirty = (if (composer.changed(entry)) 4 else 2) or changedFlags
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val dotColor = barColorFor(entry.color)
-                val policy = RowLayouts.measurePolicy(Arrangements.start, AlignmentSet.top, composer, 0)
+                val policy = RowLayouts.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.layoutNode)
+                    composer.createNode(ComposeConstants.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
-                NodeUpdater.run(composer, NodeSetters.onAttach)
-                NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                 val root = EmptyModifier.instance
                 BoxLayouts.emptyBox(
                     BackgroundModifiers.background(SizeModifiers.size(root, 12.0F), dotColor, Shapes.circle), composer, 0
                 )
-                Spacers.spacer(composer, SizeModifiers.width(root, 8.0F))
+                SpacerHelper.spacer(composer, SizeModifiers.width(root, 8.0F))
                 TextComposables.text(
                     entry.label, null, ThemeAccess.current(composer).typography.caption.regular, MonoPalette.secondary,
                     null, 0, 0, 1, 0, null, false, composer, 100663296, 7922
@@ -1613,7 +1613,7 @@ class SideSheetEdgeHelper(
                 (if (composer.changedInstance(topBarAction)) 2048 else 1024)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 ScaffoldComposables.scaffold(
-                    SizeModifiers.fillMaxSize, 0, null,
+                    SizeModifiers.FILL_MAX_SIZE, 0, null,
                     ComposableLambdas.remember(1980452996, TopBarLambda(title, topBarAction, showAction), composer),
                     null, null, null,
                     ComposableLambdas.remember(-217179317, ContentLambdas(primaryAction, 2.toByte()), composer),
@@ -1652,22 +1652,22 @@ class SideSheetEdgeHelper(
             val dirty2 = (if ((changedFlags and 0x30) == 0) dirty or (if (composer.changedInstance(onClick)) 32 else 16) else dirty) or 0x180
             val currentModifier: Modifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
-                val fill = SizeModifiers.fillMaxSize
-                val policy = BoxLayouts.measurePolicy(AlignmentSet.bottomEnd, false)
+                val fill = SizeModifiers.FILL_MAX_SIZE
+                val policy = BoxLayouts.measurePolicy(Alignments.bottomEnd, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, fill)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.layoutNode)
+                    composer.createNode(ComposeConstants.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
-                NodeUpdater.run(composer, NodeSetters.onAttach)
-                NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                 val ordinal = mode.ordinal
                 val root = EmptyModifier.instance
                 // Branches follow the ordinal, not the names, so reordering ScanMode changes which
@@ -1718,22 +1718,22 @@ class SideSheetEdgeHelper(
             // A single slot, so the body is skipped only when modifier is unchanged and no run is
             // forced.
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val horizontal = AlignmentSet.centerHorizontally
-                val policy = ColumnLayouts.measurePolicy(Arrangements.top, horizontal, composer, 48)
+                val horizontal = Alignments.centerHorizontally
+                val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, horizontal, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.layoutNode)
+                    composer.createNode(ComposeConstants.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
-                NodeUpdater.run(composer, NodeSetters.onAttach)
-                NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                 val root = EmptyModifier.instance
                 val imageModifier = SizeModifiers.fillMaxWidth(root, 1.0F)
                 ImageComposables.image(
@@ -1793,7 +1793,7 @@ class SideSheetEdgeHelper(
             val dirty = (if (composer.changedInstance(model)) 4 else 2) or changedFlags
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 var scopeValue = composer.rememberedValue()
-                val empty = ComposerSentinels.empty
+                val empty = ComposerConstants.Empty
                 if (scopeValue === empty) {
                     scopeValue = EffectHelpers.rememberScope(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(scopeValue)
@@ -1806,21 +1806,21 @@ class SideSheetEdgeHelper(
                     composer.updateRememberedValue(loadingValue)
                 }
                 val loading = loadingValue as MutableStateHandle
-                val policy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false)
+                val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, EmptyModifier.instance)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.layoutNode)
+                    composer.createNode(ComposeConstants.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
-                NodeUpdater.run(composer, NodeSetters.onAttach)
-                NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                 var factoryValue = composer.rememberedValue()
                 if (factoryValue === empty) {
                     // The factory captures loading and is created once, so the view can turn the
@@ -1881,7 +1881,7 @@ class SideSheetEdgeHelper(
                 val pageCount = Math.min(images.size * 40, Integer.MAX_VALUE)
                 val countChanged = composer.changedInt(pageCount)
                 var countBlock = composer.rememberedValue()
-                val empty = ComposerSentinels.empty
+                val empty = ComposerConstants.Empty
                 if (countChanged || countBlock === empty) {
                     countBlock = CountLambdas(pageCount, 3.toByte())
                     composer.updateRememberedValue(countBlock)
@@ -1910,30 +1910,30 @@ class SideSheetEdgeHelper(
                     composer.updateRememberedValue(scrollEffect)
                 }
                 EffectHelpers.launchEffect(composer, pager, scrollEffect as Function2<Any?, Any?, Any?>)
-                val horizontal = AlignmentSet.centerHorizontally
-                val policy = ColumnLayouts.measurePolicy(Arrangements.top, horizontal, composer, 48)
+                val horizontal = Alignments.centerHorizontally
+                val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, horizontal, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val root = EmptyModifier.instance
                 val materialized = UiSupport.materialize(composer, root)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = NodeConstructors.layoutNode
+                val constructor = ComposeConstants.Constructor
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composer, policy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 NodeUpdater.set(composer, localMap, setLocalMap)
                 val boxedKeyHash: Int = keyHash
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 NodeUpdater.set(composer, boxedKeyHash, setKeyHash)
-                val onAttach = NodeSetters.onAttach
-                NodeUpdater.run(composer, onAttach)
-                val setModifier = NodeSetters.setModifier
+                val onAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                NodeUpdater.reconcile(composer, onAttach)
+                val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(composer, materialized, setModifier)
                 // With one image or none, no pager or indicator is built. The first image is shown
                 // if there is one, and an empty list leaves an empty box.
@@ -1945,7 +1945,7 @@ class SideSheetEdgeHelper(
                     if (fixedHeight) {
                         boxModifier = SizeModifiers.height(boxModifier, 180.0F)
                     }
-                    val boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false)
+                    val boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocalMap = composer.currentLocalMap()
                     val boxMaterialized = UiSupport.materialize(composer, boxModifier)
@@ -2039,7 +2039,7 @@ class SideSheetEdgeHelper(
                 methods = if (methodsDefault != 0) emptyList() else methods
                 val context = composer.consume(AndroidLocals.context) as Context
                 var scopeValue = composer.rememberedValue()
-                val empty = ComposerSentinels.empty
+                val empty = ComposerConstants.Empty
                 if (scopeValue === empty) {
                     scopeValue = EffectHelpers.rememberScope(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(scopeValue)
@@ -2140,22 +2140,22 @@ class SideSheetEdgeHelper(
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val root = EmptyModifier.instance
                 val fill = SizeModifiers.fillMaxWidth(root, 1.0F)
-                val center = AlignmentSet.center
+                val center = Alignments.center
                 val policy = BoxLayouts.measurePolicy(center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, fill)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.layoutNode)
+                    composer.createNode(ComposeConstants.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
-                NodeUpdater.run(composer, NodeSetters.onAttach)
-                NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                 // Full width at a 4:3 aspect ratio (1.3333334).
                 val imageModifier = SizeModifiers.fillMaxWidth(AspectModifiers.aspectRatio(1.3333334F, root, false), 1.0F)
                 val url = item.imageUrl()
@@ -2196,34 +2196,34 @@ class SideSheetEdgeHelper(
                 (if (composer.changed(modifier)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val sized = SizeModifiers.size(modifier, 56.0F)
-                val policy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false)
+                val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, sized)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = NodeConstructors.layoutNode
+                val constructor = ComposeConstants.Constructor
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composer, policy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 NodeUpdater.set(composer, localMap, setLocalMap)
                 val boxedKeyHash: Int = keyHash
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 NodeUpdater.set(composer, boxedKeyHash, setKeyHash)
-                val onAttach = NodeSetters.onAttach
-                NodeUpdater.run(composer, onAttach)
-                val setModifier = NodeSetters.setModifier
+                val onAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                NodeUpdater.reconcile(composer, onAttach)
+                val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(composer, materialized, setModifier)
                 val root = EmptyModifier.instance
                 val circle = BackgroundModifiers.background(
                     SizeModifiers.size(root, 40.0F), ColorOps.withAlpha(MonoPalette.primary, 0.45F), Shapes.circle
                 )
-                val innerPolicy = BoxLayouts.measurePolicy(AlignmentSet.center, false)
+                val innerPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocalMap = composer.currentLocalMap()
                 val innerMaterialized = UiSupport.materialize(composer, circle)
@@ -2242,7 +2242,7 @@ class SideSheetEdgeHelper(
                 )
                 val clickChanged = (dirty and 0x70) == 32
                 var clickBlock = composer.rememberedValue()
-                if (clickChanged || clickBlock === ComposerSentinels.empty) {
+                if (clickChanged || clickBlock === ComposerConstants.Empty) {
                     clickBlock = ClickLambdas(onClick, 27.toByte())
                     composer.updateRememberedValue(clickBlock)
                 }
@@ -2317,7 +2317,7 @@ class SideSheetEdgeHelper(
                     SharedShortcuts.eased(0.0F, 0.0F, 0.0F, 1.0F, Keyframes.at(start, 620)),
                     Keyframes.at(start, 10000)
                 )
-                val empty = ComposerSentinels.empty
+                val empty = ComposerConstants.Empty
                 // The four animatables come from consecutive remembered slots, so their order must
                 // stay the same between compositions.
                 val rememberedX = composer.rememberedValue()
@@ -2351,35 +2351,35 @@ class SideSheetEdgeHelper(
                 val rectangle = ShapeDefaults.rectangle
                 val root = EmptyModifier.instance
                 val outer = modifier.then(ViewSupport.insetsPadding(BackgroundModifiers.background(root, backgroundColor, rectangle)))
-                val policy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false)
+                val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, outer)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = NodeConstructors.layoutNode
+                val constructor = ComposeConstants.Constructor
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composer, policy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 NodeUpdater.set(composer, localMap, setLocalMap)
                 val boxedKeyHash: Int = keyHash
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 NodeUpdater.set(composer, boxedKeyHash, setKeyHash)
-                val onAttach = NodeSetters.onAttach
-                NodeUpdater.run(composer, onAttach)
-                val setModifier = NodeSetters.setModifier
+                val onAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                NodeUpdater.reconcile(composer, onAttach)
+                val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(composer, materialized, setModifier)
                 val columnModifier = PaddingModifiers.paddingSymmetric(
                     PaddingModifiers.padding(InsetModifiers.systemPadding(BoxScopeDefault.instance.matchParentSize(root)), padding),
                     16.0F, 0.0F, 2
                 )
-                val horizontal = AlignmentSet.centerHorizontally
-                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, horizontal, composer, 48)
+                val horizontal = Alignments.centerHorizontally
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, horizontal, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocalMap = composer.currentLocalMap()
                 val columnMaterialized = UiSupport.materialize(composer, columnModifier)
@@ -2464,7 +2464,7 @@ class SideSheetEdgeHelper(
                     title, "", labelAnimator, null, style, null, 3, 0L, fontSize, lineHeight, 0L, 2, 0,
                     layoutCallback as Function1<Any?, Unit>, composer, 905969712, 3120, 5288
                 )
-                Spacers.spacer(composer, SizeModifiers.height(root, 21.0F))
+                SpacerHelper.spacer(composer, SizeModifiers.height(root, 21.0F))
                 // Flags passed on: trigger's bits already in slot 0, and data's bits moved from
                 // slot 0 to slot 1 via shl 3 and 0x70.
                 BarChart(
@@ -2507,11 +2507,11 @@ class SideSheetEdgeHelper(
             composerHandle: Composer,
             changedFlags: Int,
         ) {
-            val setModifier = NodeSetters.setModifier
-            val onAttach = NodeSetters.onAttach
-            val setKeyHash = NodeSetters.setKeyHash
-            val setLocalMap = NodeSetters.setLocalMap
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            val setModifier = NodeSetters.SetModifier
+            val onAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            val setLocalMap = NodeSetters.SetResolvedCompositionLocals
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
             val composer = composerHandle as Composer
             composer.startRestartGroup(-1893241661)
             var dirty = if ((changedFlags and 6) == 0) {
@@ -2535,7 +2535,7 @@ class SideSheetEdgeHelper(
                 val windowSize = (composer.consume(DisplayLocals.windowInfo) as WindowMetricsImpl).containerSize()
                 val start = density.floatToPx(0.0F)
                 val width = density.intToPx((windowSize shr 32).toInt())
-                val empty = ComposerSentinels.empty
+                val empty = ComposerConstants.Empty
                 // One animatable per entry, starting at 0, inside nested groups so a change in
                 // entry count stays contained.
                 composer.startReplaceGroup(-1293904573)
@@ -2589,7 +2589,7 @@ class SideSheetEdgeHelper(
                 val materialized = UiSupport.materialize(composer, layered)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = NodeConstructors.layoutNode
+                val constructor = ComposeConstants.Constructor
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
@@ -2637,8 +2637,8 @@ class SideSheetEdgeHelper(
                     composer.updateRememberedValue(legendLayer)
                 }
                 val layeredLegend = InteractionModifiers.withLayer(legendModifier, legendLayer as Function1<Any?, Unit>)
-                val legendPolicy = ColumnLayouts.measurePolicy(
-                    SpacedArrangement(4.0F, true, ArrangementLambdas(1.toByte())), AlignmentSet.start, composer, 6
+                val legendPolicy = ColumnLayoutUtils.columnMeasurePolicy(
+                    SpacedArrangement(4.0F, true, ArrangementLambdas(1.toByte())), Alignments.start, composer, 6
                 )
                 val legendKeyHash = composer.compoundKeyHash.hashCode()
                 val legendLocalMap = composer.currentLocalMap()
@@ -2711,7 +2711,7 @@ class SideSheetEdgeHelper(
                 val policyChanged = ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changedInstance(entry))) or
                     ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384) or ((dirty and 0x380) == 256)
                 var policyValue = composer.rememberedValue()
-                val empty = ComposerSentinels.empty
+                val empty = ComposerConstants.Empty
                 if (policyChanged || policyValue === empty) {
                     policyValue = BarMeasurePolicy(entry, maxPercent, onPlaced, shape)
                     composer.updateRememberedValue(policyValue)
@@ -2722,22 +2722,22 @@ class SideSheetEdgeHelper(
                 val materialized = UiSupport.materialize(composer, modifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = NodeConstructors.layoutNode
+                val constructor = ComposeConstants.Constructor
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composer, policy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = NodeSetters.SetResolvedCompositionLocals
                 NodeUpdater.set(composer, localMap, setLocalMap)
                 val boxedKeyHash: Int = keyHash
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 NodeUpdater.set(composer, boxedKeyHash, setKeyHash)
-                val onAttach = NodeSetters.onAttach
-                NodeUpdater.run(composer, onAttach)
-                val setModifier = NodeSetters.setModifier
+                val onAttach = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                NodeUpdater.reconcile(composer, onAttach)
+                val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(composer, materialized, setModifier)
                 val root = EmptyModifier.instance
                 // Layout ids are the only link between the measure policy and each child; renaming
@@ -2759,7 +2759,7 @@ class SideSheetEdgeHelper(
                 val rhombusModifier = AspectModifiers.aspectRatio(
                     1.0F, SizeModifiers.size(LayoutIdModifiers.layoutId(root, "percentRhombus"), 56.0F), false
                 )
-                val rhombusPolicy = BoxLayouts.measurePolicy(AlignmentSet.center, false)
+                val rhombusPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
                 val rhombusKeyHash = composer.compoundKeyHash.hashCode()
                 val rhombusLocalMap = composer.currentLocalMap()
                 val rhombusMaterialized = UiSupport.materialize(composer, rhombusModifier)
@@ -2773,7 +2773,7 @@ class SideSheetEdgeHelper(
                 NodeUpdater.set(composer, rhombusLocalMap, setLocalMap)
                 KeyHashUpdates.setAndRun(rhombusKeyHash, composer, setKeyHash, composer, onAttach)
                 NodeUpdater.set(composer, rhombusMaterialized, setModifier)
-                val fill = SizeModifiers.fillMaxSize
+                val fill = SizeModifiers.FILL_MAX_SIZE
                 val offsetsFlags = dirty and 0x70
                 val outlineChanged = offsetsFlags == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(offsets))
                 var outlineLayer = composer.rememberedValue()
@@ -2796,7 +2796,7 @@ class SideSheetEdgeHelper(
                     composer.updateRememberedValue(clipLayer)
                 }
                 val clipped = InteractionModifiers.withLayer(fill, clipLayer as Function1<Any?, Unit>)
-                val innerPolicy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false)
+                val innerPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocalMap = composer.currentLocalMap()
                 val innerMaterialized = UiSupport.materialize(composer, clipped)
@@ -2865,7 +2865,7 @@ class SideSheetEdgeHelper(
             // factory is kept.
             val boundsChanged = composer.changedFloat(-3.4028235E38F) or composer.changedFloat(0.0F)
             var factory = composer.rememberedValue()
-            val empty = ComposerSentinels.empty
+            val empty = ComposerConstants.Empty
             if (boundsChanged || factory === empty) {
                 factory = OffsetStateFactory(7.toByte())
                 composer.updateRememberedValue(factory)

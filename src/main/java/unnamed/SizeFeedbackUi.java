@@ -49,7 +49,7 @@ public abstract class SizeFeedbackUi {
             ComposeNodeFactory.INSTANCE.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeCreator nodeCreator = ComposeConstants.NODE_CONSTRUCTOR;
+            NodeCreator nodeCreator = ComposeConstants.Constructor;
             // A node is created only while inserting; otherwise useNode takes the existing one.
             if (inserting) {
                 composerImpl.createNode(nodeCreator);

@@ -69,7 +69,7 @@ public final class SliderItemContent implements Combiner {
             Object rememberedValue = composerImpl.rememberedValue();
             // The click modifier is rebuilt when any input changed or nothing is remembered yet.
             // Otherwise the stored one is reused.
-            if (invalid || rememberedValue == ComposerConstants.EMPTY) {
+            if (invalid || rememberedValue == ComposerConstants.Empty) {
                 SliderItemModifier modifier = new SliderItemModifier(this.density, this.scope, this.spacing, this.snapshotList, i, this.onClick, item);
                 composerImpl.updateRememberedValue(modifier);
                 rememberedValue = modifier;

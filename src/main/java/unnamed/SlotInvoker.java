@@ -29,7 +29,7 @@ public final class SlotInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags are computed from the constant 1 and do not depend on changedArg.
-        int updateChangedFlags = UiJsonUtils.updateChangedFlags(1);
+        int updateChangedFlags = ComposeBits.updateChangedFlags(1);
         UiHelpers14.LabelBox(this.pair, this.count, this.durationMs, this.action, this.onDone, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public abstract class SpeechBubbleUtils {
         // the body is skipped and X() runs instead.
         if (composerImpl.U(dirty & 1, (4793491 & dirty) != 4793490)) {
             ModifierChain withMeasureHandler = ComposeComponents2.withMeasureHandler(modifier, new DrawingLambda(bubbleColor, (byte) 24));
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(ViewTagType.BOTTOM_START, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
             int keyHash = Long.hashCode(composerImpl.T);
             LocalValuesMap locals = composerImpl.m();
             ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, withMeasureHandler);
@@ -40,7 +40,7 @@ public abstract class SpeechBubbleUtils {
             // otherwise, then set measure policy, locals, key hash and modifier. Box, column and
             // row are nested this way.
             if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.NODE_FACTORY);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }
@@ -51,7 +51,7 @@ public abstract class SpeechBubbleUtils {
             StampCardScreens.updateValue(composerImpl, valueOf, walletScreenLambda);
             StampCardScreens.sideEffect(composerImpl, ViewVariant.APPLY_ON_ATTACH);
             StampCardScreens.updateValue(composerImpl, rememberModifier, ViewVariant.SET_MODIFIER);
-            CornerShape cornerShape = CornerShapes.rounded(8.0f);
+            CornerShape cornerShape = Shapes.rounded(8.0f);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierChain then = ComposeSurface.clip(modifierCompanion, cornerShape);
             ColumnMeasurePolicy3 columnPolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
@@ -60,13 +60,13 @@ public abstract class SpeechBubbleUtils {
             ModifierChain rememberModifier2 = CsatComposablesKt.rememberModifier(composerImpl, then);
             composerImpl.h0();
             if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.NODE_FACTORY);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }
             StampCardScreens.updateValue(composerImpl, columnPolicy, ViewVariant.SET_MEASURE_POLICY);
             StampCardScreens.updateValue(composerImpl, locals2, ViewVariant.SET_LOCALS);
-            NodeUpdaters.applyKeyHash(keyHash2, composerImpl, walletScreenLambda, composerImpl, ViewVariant.APPLY_ON_ATTACH);
+            NodeUpdater.applyKeyHash(keyHash2, composerImpl, walletScreenLambda, composerImpl, ViewVariant.APPLY_ON_ATTACH);
             StampCardScreens.updateValue(composerImpl, rememberModifier2, ViewVariant.SET_MODIFIER);
             ModifierChain withBackground = PaymentComposablesKt.withBackground(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), bubbleColor, ComposeScreensKt.sharedModifier);
             ModifierChain padded = UiHelpers2.paddingHorizontalVertical(withBackground, 8.0f, 12.0f);
@@ -78,16 +78,16 @@ public abstract class SpeechBubbleUtils {
             ModifierChain rememberModifier3 = CsatComposablesKt.rememberModifier(composerImpl, padded);
             composerImpl.h0();
             if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.NODE_FACTORY);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }
             StampCardScreens.updateValue(composerImpl, rowPolicy, ViewVariant.SET_MEASURE_POLICY);
             StampCardScreens.updateValue(composerImpl, locals3, ViewVariant.SET_LOCALS);
-            NodeUpdaters.applyKeyHash(keyHash3, composerImpl, walletScreenLambda, composerImpl, ViewVariant.APPLY_ON_ATTACH);
+            NodeUpdater.applyKeyHash(keyHash3, composerImpl, walletScreenLambda, composerImpl, ViewVariant.APPLY_ON_ATTACH);
             StampCardScreens.updateValue(composerImpl, rememberModifier3, ViewVariant.SET_MODIFIER);
             // Shifting by 15 moves the resource id's bits 16 and 17 down to bits 1 and 2.
-            AccessibilityPainterImpl bubbleIcon = PainterKt.withDescription(ImageResources.vectorResourcePainter(2131232277, (dirty >> 15) & 14, composerImpl), null);
+            AccessibilityPainterImpl bubbleIcon = PainterKt.withDescription(ImageResources.painterResource(2131232277, (dirty >> 15) & 14, composerImpl), null);
             long tint = ColorConstants.DEFAULT_TINT;
             ImageContainer.Image(bubbleIcon, SizeModifier.size(modifierCompanion, 24.0f), tint, composerImpl, 48, 0);
             // Each branch opens and closes its own keyed group, so an empty title still leaves a
@@ -114,7 +114,7 @@ public abstract class SpeechBubbleUtils {
                 composerImpl.n0(remembered);
             }
             ModifierChain infoModifier = SizeModifier.size(ClickableModifier.clickableWithLabel(testTagged, false, null, null, null, (Function0) remembered, 15), 16.0f);
-            AccessibilityPainterImpl infoIcon = PainterKt.withDescription(ImageResources.vectorResourcePainter(2131231870, 0, composerImpl), infoContentDescription);
+            AccessibilityPainterImpl infoIcon = PainterKt.withDescription(ImageResources.painterResource(2131231870, 0, composerImpl), infoContentDescription);
             ImageContainer.Image(infoIcon, infoModifier, tint, composerImpl, 0, 0);
             // These three calls close the row, the column and the box, in that order.
             composerImpl.r(true);

@@ -42,7 +42,7 @@ public final class SplashScreenContent implements SplashScreenView {
             ComposeNodeFactory.Companion.getClass();
             composerImpl.h0();
             if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.CONSTRUCTOR);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }
@@ -160,7 +160,7 @@ public final class SplashScreenContent implements SplashScreenView {
             ComposeNodeFactory.Companion.getClass();
             composerImpl.h0();
             if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.CONSTRUCTOR);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }

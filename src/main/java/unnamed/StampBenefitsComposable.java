@@ -74,7 +74,7 @@ public final class StampBenefitsComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A changed mask of 1 forces the call to run instead of skipping.
-                BenefitsComposables.renderStampBenefits(z, list, modifier, composer2, UiJsonUtils.updateChangedFlags(1));
+                BenefitsComposables.renderStampBenefits(z, list, modifier, composer2, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -58,7 +58,7 @@ object StampCardScreens {
             // Remembered values are read back by position, so scope must stay first and effect
             // second here.
             var scopeValue = impl.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = ComposerConstants.Empty
             if (scopeValue == empty) {
                 scopeValue = EffectsSupport.rememberScope(EmptyCoroutineContext, impl)
                 impl.updateRememberedValue(scopeValue)
@@ -80,11 +80,11 @@ object StampCardScreens {
             EffectsSupport.launchedEffect(impl, true, effect as Function2<Any?, Any?, Any?>)
             val background = (impl.consume(PaletteLocals.localPalette) as ColorPalette).background()
             val shape = Shapes.rectangle
-            val boxModifier = SizeModifiers.fillMax(BackgroundModifiers.background(ModifierRoot.instance, background, shape), 1.0f).then(modifier)
-            val policy = BoxLayout.measurePolicy(LayoutAlignments.topStart, false)
+            val boxModifier = SizeModifiers.fillMax(BackgroundModifiers.background(ModifierCompanion.INSTANCE, background, shape), 1.0f).then(modifier)
+            val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = impl.compoundKeyHash.hashCode()
             val localMap = impl.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(impl, boxModifier)
+            val materialized = ModifierMaterializer.materializeModifier(impl, boxModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(NodeFactory.constructor)
@@ -162,21 +162,21 @@ object StampCardScreens {
         // 0x13 keeps bit 0 and the unchanged bits of text and modifier. 18 means both are
         // unchanged.
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val root = ModifierRoot.instance
+            val root = ModifierCompanion.INSTANCE
             // The caller's modifier is not part of this chain; the box is built from
             // ModifierRoot.instance.
             val outer = PaddingModifiers.padding(
                 BackgroundModifiers.background(
-                    ClipModifiers.clip(SizeModifiers.sizeIn(root, 0.0f, 0.0f, 200.0f, 11), RoundedShapes.rounded(4.0f)),
+                    ClipModifiers.clip(SizeModifiers.sizeIn(root, 0.0f, 0.0f, 200.0f, 11), Shapes.rounded(4.0f)),
                     ColorOps.withAlpha(BaseColors.shade, 0.7f),
                     Shapes.rectangle
                 ),
                 4.0f
             )
-            val policy = BoxLayout.measurePolicy(LayoutAlignments.center, false)
+            val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
             val keyHash = impl.compoundKeyHash.hashCode()
             val localMap = impl.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(impl, outer)
+            val materialized = ModifierMaterializer.materializeModifier(impl, outer)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(NodeFactory.constructor)
@@ -250,7 +250,7 @@ object StampCardScreens {
             val progressContent = ProgressBlock(stampCompletionAnimationProgress, stamp, badge, subtitle)
             val progressBlock = ComposableLambda8(true, 929090164, progressContent)
             val actionBlock = ComposableBlocks.remember(388713219, ActionBlock(stamp, onClick, 4.toByte()), impl)
-            val root = ModifierRoot.instance
+            val root = ModifierCompanion.INSTANCE
             // (dirty shl 12) and 0x70000 moves stamp's slot from bits 4–6 to bits 16–18, which is
             // stamp's slot as the sixth argument.
             TagRow.item(
@@ -289,24 +289,24 @@ object StampCardScreens {
             val titleMaxWidth = 0.32f * screenWidth
             val actionMaxWidth = screenWidth * 0.4f
             val cardModifier = PaddingModifiers.paddingSides(
-                BorderModifiers.border(SizeModifiers.fillMax(modifier, 1.0f), 1.0f, CouponColors.outline, RoundedShapes.rounded(8.0f)),
+                BorderModifiers.border(SizeModifiers.fillMax(modifier, 1.0f), 1.0f, CouponColors.outline, Shapes.rounded(8.0f)),
                 8.0f, 8.0f, 12.0f, 8.0f
             )
             // A value of 256 in bits 7–9 means onSingleTap was reported as changed. Otherwise the
             // remembered block is reused.
             val tapChanged = if ((dirty and 0x380) == 256) 1 else 0
             var tapAction = impl.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = ComposerConstants.Empty
             if (tapChanged != 0 || tapAction == empty) {
                 tapAction = InvokeBlock(onSingleTap, 7.toByte())
                 impl.updateRememberedValue(tapAction)
             }
             val clickableModifier = ClickModifiers.clickable(cardModifier, false, null, null, null, tapAction as Function0<Unit>, 15)
-            val start = LayoutAlignments.start
-            val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(8.0f, true, AlignWrapper(start, 3.toByte())), LayoutAlignments.centerVertically, impl, 54)
+            val start = Alignments.start
+            val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(8.0f, true, AlignWrapper(start, 3.toByte())), Alignments.centerVertically, impl, 54)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentLocalMap()
-            val rowModifier = ModifierMaterializer.materialize(impl, clickableModifier)
+            val rowModifier = ModifierMaterializer.materializeModifier(impl, clickableModifier)
             val nodeKeys = UiNode.nodeKeys
             impl.startReusableNode()
             val inserting = impl.inserting
@@ -320,9 +320,9 @@ object StampCardScreens {
             LayoutNodeSupport.applyKeyHash(nodeKeys, impl, rowKeyHash, impl)
             val setModifier = ComposeLayoutKeys.setModifier
             updateValue(impl, rowModifier, setModifier)
-            val root = ModifierRoot.instance
+            val root = ModifierCompanion.INSTANCE
             val titleModifier = PaddingModifiers.paddingSymmetric(
-                BackgroundModifiers.background(SizeModifiers.widthIn(root, 0.0f, titleMaxWidth, 1), AccentColors.chipBackground, RoundedShapes.rounded(4.0f)),
+                BackgroundModifiers.background(SizeModifiers.widthIn(root, 0.0f, titleMaxWidth, 1), AccentColors.chipBackground, Shapes.rounded(4.0f)),
                 8.0f, 4.0f
             )
             val title = data.title
@@ -331,11 +331,11 @@ object StampCardScreens {
             val primaryText = CouponColors.primaryText
             BasicTexts.text(title, titleModifier, titleStyle, primaryText, null, 0, 0, 0, 0, null, false, impl, 0, 8176)
             val weight = WeightModifier(1.0f, true)
-            val top = LayoutAlignments.top
-            val columnPolicy = ColumnLayout.measurePolicy(SpacedArrangement(0.0f, false, AlignWrapper(top, 4.toByte())), start, impl, 54)
+            val top = Alignments.top
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(SpacedArrangement(0.0f, false, AlignWrapper(top, 4.toByte())), start, impl, 54)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentLocalMap()
-            val columnModifier = ModifierMaterializer.materialize(impl, weight)
+            val columnModifier = ModifierMaterializer.materializeModifier(impl, weight)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(constructor)
@@ -360,7 +360,7 @@ object StampCardScreens {
                 val icon: PainterRef?
                 if (active) {
                     impl.startReplaceGroup(-1380566032)
-                    icon = Painters.resource(2131231986, 0, impl)
+                    icon = ImageResources.painterResource(2131231986, 0, impl)
                     impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(-1380470304)

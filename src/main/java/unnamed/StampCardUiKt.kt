@@ -134,7 +134,7 @@ fun StampCardAction(promotion: StampCardDetailUiData, openParticipation: () -> U
         @Suppress("UNCHECKED_CAST")
         val value = SemanticsModifierKt.semantics(fillWidth, semanticsBlock as (Any?) -> Unit)
         val pendingParticipationsText = promotion.pendingParticipationsText
-        val iD = PainterResources.painterResource(icon, 0, composer3)
+        val iD = ImageResources.painterResource(icon, 0, composer3)
         val nz: () -> Unit
         // Both branches open a group with its own key, so the remembered no-op in the else branch
         // keeps its slot across switches.
@@ -281,7 +281,7 @@ fun StampCardDetailScreen(
             composer13.end(false)
             StampCardSingletons.emptyContent
         }
-        val headerPainter = PainterResources.painterResource(2131233007, 0, composer13)
+        val headerPainter = ImageResources.painterResource(2131233007, 0, composer13)
         val headerImage = if (showHeaderImage) headerPainter else null
         // Image and white color go together. Without a header image the color is Unspecified.
         val headerColor = if (showHeaderImage) Color(Color.White) else null
@@ -445,15 +445,15 @@ fun HtmlPage(body: String, headers: Map<String, String>, onBackPressed: () -> Un
         // A new layout node is created on first insertion. Later passes reuse the existing one.
         composer4.startReusableNode()
         if (composer4.inserting) {
-            composer4.createNode(LayoutNode.Constructor)
+            composer4.createNode(ComposeConstants.Constructor)
         } else {
             composer4.useNode()
         }
-        Updater.set(composer4, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater.set(composer4, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater.set(composer4, currentCompositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-        Updater.init(composer4, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-        Updater.set(composer4, modifier, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer4, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer4, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer4, currentCompositeKeyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer4, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer4, modifier, NodeSetters.SetModifier)
         // onBackPressed's bits 7–9 shifted right by 6 fall into slot bits 1–3, since
         // HtmlPageTopBar takes it as its only tracked argument.
         HtmlPageTopBar((i3 shr 6) and 0xe, composer4, onBackPressed)

@@ -25,7 +25,7 @@ fun StatusIconRow(checked: Boolean, text: String, onClick: () -> Unit, trailing:
             impl.updateRememberedValue(remembered)
         }
         val clickable: Modifier = ClickableModifier.clickableWithLabel(modifier, false, null, null, null, remembered as () -> Unit, 15)
-        val measurePolicy = BoxLayouts.rowPolicy(ShapeSpec(4.0f, true, EventRouter(1)), Alignments.HORIZONTAL_BIAS_CENTER, impl, 54)
+        val measurePolicy = BoxLayouts.rowPolicy(ShapeSpec(4.0f, true, EventRouter(1)), Alignments.centerHorizontally, impl, 54)
         val keyHash = impl.compoundKeyHash.hashCode()
         val compositionContext = impl.currentCompositionLocalScope()
         val modifier2 = BoxScopeInstance.resolveModifier(impl, clickable)
@@ -33,7 +33,7 @@ fun StatusIconRow(checked: Boolean, text: String, onClick: () -> Unit, trailing:
         // A layout node is created only on first insertion. Later passes reuse the existing node
         // and push the current values through the setters.
         if (impl.inserting) {
-            impl.createNode(ComposeConstants.NodeConstructor)
+            impl.createNode(ComposeConstants.Constructor)
         } else {
             impl.useNode()
         }
@@ -111,13 +111,13 @@ fun LabelWithOptionalAction(text: String, color: Long, showDivider: Boolean, sho
         }
         // When modifier is not defaulted, the caller must pass non-null; null throws here.
         val modifier2 = SizeModifier.size(resolvedModifier!!, 1.0f)
-        val columnPolicy = ComposeStateCache.columnPolicy(Arrangements.columnTop, Alignments.VERTICAL_BIAS_TOP, impl, 0)
+        val columnPolicy = ComposeStateCache.columnPolicy(Arrangements.columnTop, Alignments.top, impl, 0)
         val keyHash = impl.compoundKeyHash.hashCode()
         val compositionContext = impl.currentCompositionLocalScope()
         val modifier3 = BoxScopeInstance.resolveModifier(impl, modifier2)
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(ComposeConstants.NodeConstructor)
+            impl.createNode(ComposeConstants.Constructor)
         } else {
             impl.useNode()
         }
@@ -134,13 +134,13 @@ fun LabelWithOptionalAction(text: String, color: Long, showDivider: Boolean, sho
             impl.startReplaceableGroup(-68573397)
             impl.endReplaceableGroup(false)
         }
-        val measurePolicy = BoxLayouts.rowPolicy(Arrangements.rowStart, Alignments.HORIZONTAL_BIAS_CENTER, impl, 48)
+        val measurePolicy = BoxLayouts.rowPolicy(Arrangements.rowStart, Alignments.centerHorizontally, impl, 48)
         val keyHash2 = impl.compoundKeyHash.hashCode()
         val compositionContext2 = impl.currentCompositionLocalScope()
         val modifier4 = BoxScopeInstance.resolveModifier(impl, base)
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(ComposeConstants.NodeConstructor)
+            impl.createNode(ComposeConstants.Constructor)
         } else {
             impl.useNode()
         }
@@ -201,13 +201,13 @@ fun StateBanner(state: StoreAvailability, showDivider: Boolean, onLinkClick: (St
     // Mask 9363 checks the "same" bits of state, showDivider, onLinkClick, onAction and modifier.
     if (impl.shouldExecute(dirty and 1, (dirty and 9363) != 9362)) {
         val strings = impl.consume(ResourceLocals.strings) as StringResources
-        val columnPolicy = ComposeStateCache.columnPolicy(Arrangements.columnTop, Alignments.VERTICAL_BIAS_TOP, impl, 0)
+        val columnPolicy = ComposeStateCache.columnPolicy(Arrangements.columnTop, Alignments.top, impl, 0)
         val keyHash = impl.compoundKeyHash.hashCode()
         val compositionContext = impl.currentCompositionLocalScope()
         val modifier1 = BoxScopeInstance.resolveModifier(impl, modifier)
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(ComposeConstants.NodeConstructor)
+            impl.createNode(ComposeConstants.Constructor)
         } else {
             impl.useNode()
         }
@@ -386,13 +386,13 @@ fun BooleanChoice(label: String, selected: Boolean?, onSelect: (Boolean) -> Unit
             impl.updateRememberedValue(remembered)
         }
         val rowModifier = ComposeUiKt2.decorate(SizeModifier.size(ClickableModifier2.selectableGroup(SemanticsModifier.semantics(modifier, false, remembered as (Any?) -> Unit), true, null, 2), 1.0f))
-        val measurePolicy = BoxLayouts.rowPolicy(Arrangements.rowCentered, Alignments.TOP, impl, 54)
+        val measurePolicy = BoxLayouts.rowPolicy(Arrangements.rowCentered, Alignments.top, impl, 54)
         val keyHash = impl.compoundKeyHash.hashCode()
         val compositionContext = impl.currentCompositionLocalScope()
         val modifier2 = BoxScopeInstance.resolveModifier(impl, rowModifier)
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(ComposeConstants.NodeConstructor)
+            impl.createNode(ComposeConstants.Constructor)
         } else {
             impl.useNode()
         }

@@ -79,7 +79,7 @@ public abstract class StoreBrands {
                 }
                 // The interaction source is created once and reused across recompositions.
                 Object remembered = composerImpl.rememberedValue();
-                actualSource = (ContentPaddingSet) (remembered == ComposerConstants.EMPTY
+                actualSource = (ContentPaddingSet) (remembered == ComposerConstants.Empty
                         ? ComposerFactory.create(composerImpl) : remembered);
             }
             composerImpl.endDefaults();
@@ -167,7 +167,7 @@ public abstract class StoreBrands {
                 Logger2.throwIllegalArgument("This component requires at least 4 tabs");
                 return;
             }
-            Modifier modifierClearSemantics = SpacerComponent.clearSemantics(SizeModifiers.fillWidth(modifier, 1.0f));
+            Modifier modifierClearSemantics = SpacerComponent.clearSemantics(SizeModifiers.fillMaxWidth(modifier, 1.0f));
             ShapeSpec shapeSpec = new ShapeSpec(8.0f, true, new Logger2((byte) 1));
             // Tabs count as changed when their slot reads 4 or, for unstable lists, when the
             // instance differs.
@@ -183,7 +183,7 @@ public abstract class StoreBrands {
             }
             // The semantics callback is rebuilt only when the tabs, selection or listener changed.
             Object semantics = composerImpl.rememberedValue();
-            if (z || semantics == ComposerConstants.EMPTY) {
+            if (z || semantics == ComposerConstants.Empty) {
                 semantics = new ListSelectionLambda(tabs, selectedIndex, onSelectionChange, (byte) 13);
                 composerImpl.updateRememberedValue(semantics);
             }

@@ -34,7 +34,7 @@ public final class StoreListItemContent implements ItemContentLambda {
         byte b = this.kind;
         Location location2 = this.location;
         ModelMapper modelMapper = ComposerEmpty.EMPTY;
-        DefaultValueFactory dff = ComposeConstants.nodeFactory;
+        DefaultValueFactory dff = ComposeConstants.Constructor;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         List list = this.items;
         Function1 function1 = this.onItemClick;

@@ -114,7 +114,7 @@ public abstract class StoreOpeningHours2 {
             // The pre-store flag starts false and is remembered across recompositions.
             // ResumableAction2 receives it and is the only code here that could set it.
             Object remembered = composerImpl.rememberedValue();
-            Object empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.Empty;
             if (remembered == empty) {
                 remembered = ComposeHelpers10.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);

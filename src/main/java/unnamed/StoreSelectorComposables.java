@@ -80,7 +80,7 @@ public abstract class StoreSelectorComposables {
             // The button reads the action through this state, so it always invokes the most
             // recently remembered action.
             ValueProvider8 rememberValueState = ComposeHelpers10.rememberValueState((Function0) rememberedValue3, composerImpl);
-            MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getStart(), composerImpl, 0);
             // The node's composite key hash comes from the composer's current compositeKey.
             int groupId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -91,15 +91,15 @@ public abstract class StoreSelectorComposables {
             // A new layout node is created only on first insertion. Later recompositions reuse the
             // existing one.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, compositionLocalMap, NodeSetters.setResolvedCompositionLocals);
-            NodeUpdater.set(composerImpl, groupId, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, NodeSetters.updateLayoutFlag);
-            NodeUpdater.set(composerImpl, modifierChainRememberModifier, NodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, compositionLocalMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, groupId, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, modifierChainRememberModifier, NodeSetters.SetModifier);
             SpacerHelper.spacer(composerImpl, SizeModifier.size(modifierCompanion, 16.0f));
             // When isFavorite is true the button gets no click action and is shown in the On
             // state, so a favourite store cannot be selected again.
@@ -181,7 +181,7 @@ public abstract class StoreSelectorComposables {
         }
         // Same skip rule for three parameters: 146 is 2 + 16 + 128, checked under mask 147.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getStart(), composerImpl, 0);
             int groupId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
@@ -189,15 +189,15 @@ public abstract class StoreSelectorComposables {
             ComposeNodeFactory.DEFAULT_INSTANCE.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, compositionLocalMap, NodeSetters.setResolvedCompositionLocals);
-            NodeUpdater.set(composerImpl, groupId, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, NodeSetters.updateLayoutFlag);
-            NodeUpdater.set(composerImpl, modifierChainRememberModifier, NodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, compositionLocalMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, groupId, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, modifierChainRememberModifier, NodeSetters.SetModifier);
             SpacerHelper.spacer(composerImpl, SizeModifier.size(modifierCompanion, 16.0f));
             // As in the panel, a favourite store gets a button with no click action.
             ComposeComponents3.selectorButton(buttonText, isFavorite ? null : onClick, AppUtils4.withTestTag(SizeModifier.weight(new ArrowHelper(Alignment.Companion.getCenterVertically()), 1.0f), "StoreSelectorCTA"), null, null, null, isFavorite ? SwitchState.On : SwitchState.Off, false, null, null, composerImpl, dirty & 14, 952);
@@ -262,7 +262,7 @@ public abstract class StoreSelectorComposables {
             String str = actionData.title;
             // The pilot zone dialog shows actionData.image and uses the Primary button variant,
             // while the confirm dialog has no image and uses Tertiary.
-            AccessibilityPainterImpl accessibilityPainterImplWithContentDescription = PainterKt.withContentDescription(ImageResources.vectorResourcePainter(actionData.image, 0, composerImpl), null);
+            AccessibilityPainterImpl accessibilityPainterImplWithContentDescription = PainterKt.withContentDescription(ImageResources.painterResource(actionData.image, 0, composerImpl), null);
             String str2 = actionData.description;
             ButtonVariant buttonVariant = ButtonVariant.Primary;
             Action8 action8 = new Action8(actionData.positiveButton, null, onConfirm);
@@ -308,7 +308,7 @@ public abstract class StoreSelectorComposables {
                 composerImpl.startRestartGroup(-1954464427);
                 AlertLevel alertLevel = AlertLevel.Warning;
                 String text = ((ClosedState) hoursState).statusText;
-                AccessibilityPainterImpl icon = PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131231862, 0, composerImpl), "");
+                AccessibilityPainterImpl icon = PainterKt.withContentDescription(ImageResources.painterResource(2131231862, 0, composerImpl), "");
                 Modifier defaultPadding = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 UiHelpers7.AlertCard(alertLevel, defaultPadding, text, null, icon, null, null, null, null, composerImpl, 54, 488);
                 composerImpl.endReplaceGroup();
@@ -342,7 +342,7 @@ public abstract class StoreSelectorComposables {
                 // only for stores that are not closed, and only when history has entries.
                 if (!(isTemporarilyClosed || infoModel.history.isEmpty())) {
                     composerImpl.startRestartGroup(-1953387022);
-                    Modifier defaultPadding3 = UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
+                    Modifier defaultPadding3 = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
                     List openingHours = infoModel.history;
                     DateTimeFormatter dateTimeFormatter = detailData.dateTimeFormatter;
                     String title = details.scheduleTitleText;
@@ -408,7 +408,7 @@ public abstract class StoreSelectorComposables {
             AlertLevel alertLevel = AlertLevel.Info;
             String titleText = UiHelpers3.formatString("location_storedetail_virtualstoreinfotitle", new Object[0], composerImpl);
             String messageText = UiHelpers3.formatString("location_storedetail_virtualstoreinfomessage", new Object[0], composerImpl);
-            AccessibilityPainterImpl icon = PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131231862, 0, composerImpl), "");
+            AccessibilityPainterImpl icon = PainterKt.withContentDescription(ImageResources.painterResource(2131231862, 0, composerImpl), "");
             UiHelpers7.AlertCard(alertLevel, UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), titleText, messageText, icon, null, null, null, null, composerImpl, 54, 480);
         } else {
             composerImpl.skipToGroupEnd();
@@ -485,22 +485,22 @@ public abstract class StoreSelectorComposables {
             }
             // The caller's modifier is appended after the background modifier.
             Modifier modifierChainWithBackground = AutoCompleteTextViewUBT.withBackground(ModifierCompanion.INSTANCE, ColorConstants.BACKGROUND, ComposeScreensKt.sharedModifier).then(outerModifier);
-            MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getStart(), composerImpl, 0);
             int groupId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChainRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierChainWithBackground);
             ComposeNodeFactory.DEFAULT_INSTANCE.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, compositionLocalMap, NodeSetters.setResolvedCompositionLocals);
-            NodeUpdater.set(composerImpl, groupId, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, NodeSetters.updateLayoutFlag);
-            NodeUpdater.set(composerImpl, modifierChainRememberModifier, NodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, compositionLocalMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, groupId, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, modifierChainRememberModifier, NodeSetters.SetModifier);
             // Virtual stores get fixed texts and no directions or schedule, and they ignore the
             // hours state.
             if (detailData.store.type == StoreType.VIRTUAL) {

@@ -25,7 +25,7 @@ public abstract class StringResources2 {
          Object cached = composerImpl.P();
          // Only the first composition stores the looked-up formatter. Later ones reuse the
          // remembered value.
-         if(cached == ComposerConstants.empty) {
+         if(cached == ComposerConstants.Empty) {
             composerImpl.n0(value);
          } else {
             value = cached;

@@ -43,7 +43,7 @@ public final class StyledStepRenderer implements ComposableFunction {
         int skipFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changedParams, skipFlag)) {
-            MeasurePolicy a = BoxMeasurePolicy.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy a = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
@@ -59,11 +59,11 @@ public final class StyledStepRenderer implements ComposableFunction {
             }
             // The setters run in a fixed order: measure policy, locals, key hash, the apply side
             // effect, and the modifier last.
-            NodeUpdater.updateValue(composerImpl, a, ComposeLayoutKeys.SET_MEASURE_POLICY);
-            NodeUpdater.updateValue(composerImpl, m, ComposeLayoutKeys.SET_COMPOSITION_LOCALS);
-            NodeUpdater.updateValue(composerImpl, i3, ComposeLayoutKeys.SET_KEY_HASH);
+            NodeUpdater.set(composerImpl, a, ComposeLayoutKeys.SET_MEASURE_POLICY);
+            NodeUpdater.set(composerImpl, m, ComposeLayoutKeys.SET_COMPOSITION_LOCALS);
+            NodeUpdater.set(composerImpl, i3, ComposeLayoutKeys.SET_KEY_HASH);
             NodeUpdater.sideEffect(composerImpl, ComposeLayoutKeys.APPLY_NODE);
-            NodeUpdater.updateValue(composerImpl, c, ComposeLayoutKeys.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, c, ComposeLayoutKeys.SET_MODIFIER);
             CornerShape cornerShape = DpFactory.rounded(8.0f);
             BorderStroke borderStroke = ChipKt.elevation(1.0f, 62);
             BrandTeaserModel brandTeaserModel = this.state;
@@ -79,7 +79,7 @@ public final class StyledStepRenderer implements ComposableFunction {
             Function1 function1 = this.onChange;
             boolean changed3 = changed2 | composerImpl.changed(function1) | composerImpl.changedInstance(brandTeaserModel);
             Object onClick = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            EmptySlot empty = ComposerConstants.Empty;
             // Reuse the remembered click handler unless one of its inputs changed
             if (changed3 || onClick == empty) {
                 onClick = new LambdaTask(index, itemScope, function1, brandTeaserModel);

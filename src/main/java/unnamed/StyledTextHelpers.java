@@ -25,14 +25,14 @@ public abstract class StyledTextHelpers {
         // unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             OverlayState overlayState = OverlayComposables.rememberOverlayState(0, 1, composerImpl, null);
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             resolvedModifier = ModifierCompanion.INSTANCE;
             Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, resolvedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -45,7 +45,7 @@ public abstract class StyledTextHelpers {
             Object dismissAction = composerImpl.rememberedValue();
             // The sentinel appears only on the first composition, so the onDismiss captured then
             // is kept even if a later call passes a different one.
-            if (dismissAction == ComposerConstants.EMPTY) {
+            if (dismissAction == ComposerConstants.Empty) {
                 dismissAction = new DismissAction(onDismiss, (byte) 16);
                 composerImpl.updateRememberedValue(dismissAction);
             }

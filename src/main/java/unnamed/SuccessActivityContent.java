@@ -25,7 +25,7 @@ public final class SuccessActivityContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte flag = this.$$delegateFlag;
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      EmptyMarker empty = ComposerConstants.Empty;
       boolean alwaysFalse = false;
       SuccessActivity activity = this.activity;
       switch(flag) {
@@ -52,7 +52,7 @@ public final class SuccessActivityContent implements Function2 {
          Functions composer = (Functions)composerArg;
          ((Integer)changedArg).getClass();
          int stability = SuccessActivity.STABILITY;
-         activity.SuccessContent(composer, ComposeBits.changedFlags(1));
+         activity.SuccessContent(composer, ComposeBits.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 2: {

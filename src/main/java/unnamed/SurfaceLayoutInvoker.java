@@ -38,7 +38,7 @@ public final class SurfaceLayoutInvoker implements Function2 {
         ((Number) changed).intValue();
         ModifierChain modifierChain = this.param0;
         SurfaceStyle surfaceStyle = this.param1;
-        BenefitDetailComposables.renderSurfaceLayout(modifierChain, surfaceStyle, this.startPadding, this.endPadding, this.items, this.spacing, this.offset, composer, ComposeBits.G0(this.flags | 1));
+        BenefitDetailComposables.renderSurfaceLayout(modifierChain, surfaceStyle, this.startPadding, this.endPadding, this.items, this.spacing, this.offset, composer, ComposeBits.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

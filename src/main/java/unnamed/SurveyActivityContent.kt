@@ -18,7 +18,7 @@ class SurveyActivityContent(
         when (mode.toInt()) {
             0 -> ContentBody(composer, changed)
             1 -> ContentWrapper(composer, changed)
-            else -> activity.renderNavigation(composer, ChangedFlags.update(1))
+            else -> activity.renderNavigation(composer, ComposeBits.updateChangedFlags(1))
         }
     }
 

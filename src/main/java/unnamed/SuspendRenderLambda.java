@@ -72,11 +72,11 @@ public final class SuspendRenderLambda implements Function2 {
                     // from AppLayoutKey.DEFAULT.
                     State collectAsState = AnimationSpecs.collectAsState(new KeyedFlowSource(flow, key, innerHolder, (byte) 8), AppLayoutKey.DEFAULT, null, composerImpl, 48, 2);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    Object emptyMarker = ComposerConstants.EMPTY;
+                    Object emptyMarker = ComposerConstants.Empty;
                     // This state is not keyed on any input, so a pending dialog survives
                     // recomposition even when flow changes.
                     if (rememberedValue == emptyMarker) {
-                        rememberedValue = StateFactory.createMutableState(null);
+                        rememberedValue = StateFactory.mutableStateOf(null);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     MutableState mutableState = (MutableState) rememberedValue;
@@ -85,7 +85,7 @@ public final class SuspendRenderLambda implements Function2 {
                     boolean changed = composerImpl.changed(flow);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = StateFactory.createMutableState(null);
+                        rememberedValue2 = StateFactory.mutableStateOf(null);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     MutableState mutableState2 = (MutableState) rememberedValue2;

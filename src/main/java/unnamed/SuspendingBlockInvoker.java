@@ -38,7 +38,7 @@ public final class SuspendingBlockInvoker implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Bit 0 of flags is set before normalising. Every kind except 3 does this.
-                    int changed = UiJsonUtils.updateChangedFlags(flags | 1);
+                    int changed = ComposeBits.updateChangedFlags(flags | 1);
                     SideSheetEdgeHelper.TintedIcon(table, this.token, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -48,7 +48,7 @@ public final class SuspendingBlockInvoker implements Function2 {
                     ComposableLambda8 content = (ComposableLambda8) owner;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = UiJsonUtils.updateChangedFlags(flags | 1);
+                    int changed = ComposeBits.updateChangedFlags(flags | 1);
                     UiHelpers3.ShowCountdown(this.token, function, content, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -58,7 +58,7 @@ public final class SuspendingBlockInvoker implements Function2 {
                     Resolver5 resolver = (Resolver5) payload;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = UiJsonUtils.updateChangedFlags(flags | 1);
+                    int changed = ComposeBits.updateChangedFlags(flags | 1);
                     LabelKt.Container(this.token, modifier, resolver, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -70,7 +70,7 @@ public final class SuspendingBlockInvoker implements Function2 {
                     ((Integer) changedArg).getClass();
                     // Kind 3 builds the mask from 1 alone and passes the raw flags as a separate
                     // first argument.
-                    int changed = UiJsonUtils.updateChangedFlags(1);
+                    int changed = ComposeBits.updateChangedFlags(1);
                     UiHelpers4.IconTextRow(this.flags, changed, this.token, composer, modifier, text);
                     return Unit.INSTANCE;
                 }
@@ -80,7 +80,7 @@ public final class SuspendingBlockInvoker implements Function2 {
                     ModifierChain modifier = (ModifierChain) owner;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = UiJsonUtils.updateChangedFlags(flags | 1);
+                    int changed = ComposeBits.updateChangedFlags(flags | 1);
                     WidgetUtils.SessionDescription(state, this.token, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -91,7 +91,7 @@ public final class SuspendingBlockInvoker implements Function2 {
                     ComposableLambda8 content = (ComposableLambda8) payload;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = UiJsonUtils.updateChangedFlags(flags | 1);
+                    int changed = ComposeBits.updateChangedFlags(flags | 1);
                     GroceryPickupUi.showLabelWithIcon(this.token, modifier, content, composer, changed);
                     return Unit.INSTANCE;
                 }

@@ -59,7 +59,7 @@ public abstract class SwipeDeleteUi {
             ModifierChain resolvedMod = ComposedModifiers.materialize($composer2, modifier);
             $composer2.h0();
             if ($composer2.S) {
-                $composer2.l(ComposeConstants.NODE_FACTORY);
+                $composer2.l(ComposeConstants.Constructor);
             } else {
                 $composer2.q0();
             }
@@ -79,7 +79,7 @@ public abstract class SwipeDeleteUi {
             ModifierChain contentMod = ComposedModifiers.materialize($composer2, bgMod);
             $composer2.h0();
             if ($composer2.S) {
-                $composer2.l(ComposeConstants.NODE_FACTORY);
+                $composer2.l(ComposeConstants.Constructor);
             } else {
                 $composer2.q0();
             }
@@ -110,14 +110,14 @@ public abstract class SwipeDeleteUi {
                 clickValue = new LaunchCallback(scope, dragState, (byte) 0);
                 $composer2.n0(clickValue);
             }
-            ModifierChain actionModifier = UiHelpers2.paddingDefault(ClickableModifier.clickableWithLabel(swipeModifier, false, null, null, null, (Function0) clickValue, 15), 24.0f, 0.0f, 2);
+            ModifierChain actionModifier = UiHelpers2.paddingSymmetric(ClickableModifier.clickableWithLabel(swipeModifier, false, null, null, null, (Function0) clickValue, 15), 24.0f, 0.0f, 2);
             ColumnMeasurePolicy3 columnPolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.slideInTransition, ViewTagType.VERTICAL_BIAS_CENTER, $composer2, 54);
             int columnHash = Long.hashCode($composer2.T);
             PersistentHashMap columnScope = $composer2.m();
             ModifierChain columnMod = ComposedModifiers.materialize($composer2, actionModifier);
             $composer2.h0();
             if ($composer2.S) {
-                $composer2.l(ComposeConstants.NODE_FACTORY);
+                $composer2.l(ComposeConstants.Constructor);
             } else {
                 $composer2.q0();
             }
@@ -126,7 +126,7 @@ public abstract class SwipeDeleteUi {
             ComposeNodeHelper.updateCompoundHash(columnHash, $composer2, ViewVariant.ALT_29, $composer2, ViewVariant.ALT_11);
             StampCardScreens.updateValue($composer2, columnMod, ViewVariant.ALT_26);
             long tint = ColorConstants.HIGHLIGHT;
-            ImageContainer.Image(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(R.drawable.ic_done, 0, $composer2), null), null, tint, $composer2, 0, 2);
+            ImageContainer.Image(PainterKt.rememberPainter(ImageResources.painterResource(R.drawable.ic_done, 0, $composer2), null), null, tint, $composer2, 0, 2);
             SpacerHelper.spacer($composer2, SizeModifier.height(ModifierCompanion.INSTANCE, 4.0f));
             BasicTextLabel.text(LocalizedStrings.stringResource("shoppinglist_list_deleteswipe", new Object[0], $composer2), null, AppTheme.current($composer2).typography.caption.style, tint, null, 0, 0, 0,
                     0, null, false, $composer2, 0, 8178);
@@ -152,7 +152,7 @@ public abstract class SwipeDeleteUi {
             ModifierChain boxMod = ComposedModifiers.materialize($composer2, boxModifier);
             $composer2.h0();
             if ($composer2.S) {
-                $composer2.l(ComposeConstants.NODE_FACTORY);
+                $composer2.l(ComposeConstants.Constructor);
             } else {
                 $composer2.q0();
             }

@@ -36,39 +36,39 @@ public final class SwitchFunction2 implements Function2 {
         switch (variant) {
             case 0:
                 flags.intValue();
-                DepositComposables.HeaderImage(holder, composer, UiJsonUtils.updateChangedFlags(changed | 1));
+                DepositComposables.HeaderImage(holder, composer, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 flags.intValue();
-                ComposeTabs.TabsContent(holder, composer, UiJsonUtils.updateChangedFlags(changed | 1));
+                ComposeTabs.TabsContent(holder, composer, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 flags.intValue();
-                AnnotationsKt.renderAnnotations(holder, composer, UiJsonUtils.updateChangedFlags(changed | 1));
+                AnnotationsKt.renderAnnotations(holder, composer, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 flags.intValue();
-                ComposeComponents3.SelectorContent(holder, composer, UiJsonUtils.updateChangedFlags(changed | 1));
+                ComposeComponents3.SelectorContent(holder, composer, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 flags.intValue();
-                UiComposeUtils.BrandLogo(holder, composer, UiJsonUtils.updateChangedFlags(changed | 1));
+                UiComposeUtils.BrandLogo(holder, composer, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 flags.intValue();
-                ListHelper.ListContent(holder, composer, UiJsonUtils.updateChangedFlags(changed | 1));
+                ListHelper.ListContent(holder, composer, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 flags.intValue();
-                ComposeHelpers10.IconContainer(holder, composer, UiJsonUtils.updateChangedFlags(changed | 1));
+                ComposeHelpers10.IconContainer(holder, composer, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 flags.intValue();
-                ComposeUtils2.PlaceholderScreen(holder, composer, UiJsonUtils.updateChangedFlags(changed | 1));
+                ComposeUtils2.PlaceholderScreen(holder, composer, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 flags.intValue();
-                GiftScreensKt.SecretBoxIcon(holder, composer, UiJsonUtils.updateChangedFlags(changed | 1));
+                GiftScreensKt.SecretBoxIcon(holder, composer, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -60,7 +60,7 @@ public final class SwitchFunction22 implements Function2 {
             case 0: {
                 Composer composer = (Composer)composerObject;
                 ((Integer)flagsObject).getClass();
-                ListHelper.render(UiJsonUtils.changedFlags(1), composer, this.title, this.subtitle, this.onClick, this.callback);
+                ListHelper.render(ComposeBits.updateChangedFlags(1), composer, this.title, this.subtitle, this.onClick, this.callback);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -88,7 +88,7 @@ public final class SwitchFunction22 implements Function2 {
             default: {
                 Composer composer = (Composer)composerObject;
                 ((Integer)flagsObject).getClass();
-                ComposeUtils6.InfoBanner(UiJsonUtils.changedFlags(1), composer, this.title, this.subtitle, this.onClick, this.callback);
+                ComposeUtils6.InfoBanner(ComposeBits.updateChangedFlags(1), composer, this.title, this.subtitle, this.onClick, this.callback);
                 return Unit.INSTANCE;
             }
         }

@@ -167,7 +167,7 @@ public final class SwitchLambda implements Function2 {
                 {
                     ListBinder binder = (ListBinder) captured;
                     ComposerRef composer = (ComposerRef) first;
-                    binder.Bind(composer, UiJsonUtils.updateChangedFlags(1));
+                    binder.Bind(composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -447,21 +447,21 @@ public final class SwitchLambda implements Function2 {
                 {
                     LevelBadge levelBadge = (LevelBadge) captured;
                     ComposerRef composer = (ComposerRef) first;
-                    CartivyConstants.ShowCouponHeader(levelBadge, composer, UiJsonUtils.updateChangedFlags(1));
+                    CartivyConstants.ShowCouponHeader(levelBadge, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
                     ComposeHostView hostView = (ComposeHostView) captured;
                     ComposerRef composer = (ComposerRef) first;
-                    hostView.Content(composer, UiJsonUtils.updateChangedFlags(1));
+                    hostView.Content(composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
                     PanelContent panelContent = (PanelContent) captured;
                     ComposerRef composer = (ComposerRef) first;
-                    panelContent.Content(composer, UiJsonUtils.updateChangedFlags(1));
+                    panelContent.Content(composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 21:

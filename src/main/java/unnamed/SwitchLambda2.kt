@@ -159,7 +159,7 @@ class ListItemLambda : QuadFunction {
                     // Leading spacer only before the very first entry
                     if (index == 0 && classifiedItemCount == 0) {
                         composerImpl.startGroup(-404783687)
-                        Spacers.spacer(composerImpl, SizeModifiers.width(modifier, 16.0f))
+                        SpacerHelper.spacer(composerImpl, SizeModifiers.width(modifier, 16.0f))
                         composerImpl.endGroup(false)
                     } else {
                         // The else path opens an empty group, so both paths leave a group at this
@@ -196,7 +196,7 @@ class ListItemLambda : QuadFunction {
                     )
                     // Every entry is followed by a 16-wide spacer, so the last one also gets
                     // trailing space.
-                    Spacers.spacer(composerImpl, SizeModifiers.width(modifier, 16.0f))
+                    SpacerHelper.spacer(composerImpl, SizeModifiers.width(modifier, 16.0f))
                     composerImpl.endGroup(false)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -251,7 +251,7 @@ class ListItemLambda : QuadFunction {
                     while (iterator.hasNext()) {
                         rowOffset += ((iterator.next() as Pair<*, *>).second as List<*>).size
                     }
-                    val rowModifier = TestTags.testTag(modifier, "emobility_charginghistory_row_" + (rowOffset + index))
+                    val rowModifier = SemanticsModifiers.testTag(modifier, "emobility_charginghistory_row_" + (rowOffset + index))
                     val log = logItem.log
                     val formatter = view.chargeLogsFormatterCompose
                     val assets = view.assetProvider

@@ -49,8 +49,8 @@ public final class SwitchableComposable implements ComposableFunction {
     @Override
     public final Object invoke(Object param1, Object param2, Object param3) {
         ModifierRoot root = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
-        Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
+        EmptyMarker empty = ComposerConstants.Empty;
+        Function0 nodeFactory = ComposeConstants.Constructor;
         boolean flag = this.flag;
         // Case 3 is handled by default; any id other than 0, 1 or 2 takes that path.
         switch (switchId) {
@@ -76,10 +76,10 @@ public final class SwitchableComposable implements ComposableFunction {
                 // When shouldExecute says no, skipToGroupEnd keeps the previous output of this
                 // group.
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
-                    MeasurePolicy policy = BoxMeasurePolicy.policy(UiConstants.TOP_START_ALIGNMENT, false);
+                    MeasurePolicy policy = BoxMeasurePolicy.boxMeasurePolicy(UiConstants.TOP_START_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composerImpl, root);
+                    Modifier modifier = ModifierMaterializer.materializeModifier(composerImpl, root);
                     ComposeConstants.COMPANION.getClass();
                     composerImpl.startNode();
                     // The first composition creates the node; later passes reuse the existing one
@@ -94,7 +94,7 @@ public final class SwitchableComposable implements ComposableFunction {
                     NodeUpdater.set(composerImpl, policy, NodeUpdater.SET_POLICY);
                     NodeUpdater.set(composerImpl, locals, NodeUpdater.SET_LOCALS);
                     NodeUpdater.set(composerImpl, hashCode, NodeUpdater.SET_KEY_HASH);
-                    NodeUpdater.init(composerImpl, NodeUpdater.INIT);
+                    NodeUpdater.reconcile(composerImpl, NodeUpdater.INIT);
                     NodeUpdater.set(composerImpl, modifier, NodeUpdater.SET_MODIFIER);
                     SessionContent.render(session, FillModifiers.FILL, composerImpl, 48);
                     boolean changed = composerImpl.changed(flag);
@@ -177,10 +177,10 @@ public final class SwitchableComposable implements ComposableFunction {
                     // spacer.
                     Modifier modifier1 = SemanticsModifiers.testTag(SemanticsModifiers.semantics(modifier, false, (Function1) remembered1),
                             flag ? "emobility_chargermap_detail_content" : "emobility_chargermap_menu_content");
-                    MeasurePolicy policy = BoxMeasurePolicy.policy(UiConstants.TOP_START_ALIGNMENT, false);
+                    MeasurePolicy policy = BoxMeasurePolicy.boxMeasurePolicy(UiConstants.TOP_START_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ModifierMaterializer.materialize(composerImpl, modifier1);
+                    Modifier modifier2 = ModifierMaterializer.materializeModifier(composerImpl, modifier1);
                     NodeUpdaters companion = ComposeConstants.COMPANION;
                     companion.getClass();
                     composerImpl.startNode();
@@ -257,7 +257,7 @@ public final class SwitchableComposable implements ComposableFunction {
                     MeasurePolicy policy = ColumnLayoutUtils.policy(arrangement, alignment, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ModifierMaterializer.materialize(composerImpl, modifier);
+                    Modifier modifier1 = ModifierMaterializer.materializeModifier(composerImpl, modifier);
                     ComposeConstants.COMPANION.getClass();
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -273,7 +273,7 @@ public final class SwitchableComposable implements ComposableFunction {
                     Function2 setKeyHash = NodeUpdater.SET_KEY_HASH;
                     NodeUpdater.set(composerImpl, integer, setKeyHash);
                     NodeInit init = NodeUpdater.INIT;
-                    NodeUpdater.init(composerImpl, init);
+                    NodeUpdater.reconcile(composerImpl, init);
                     Function2 setModifier = NodeUpdater.SET_MODIFIER;
                     NodeUpdater.set(composerImpl, modifier1, setModifier);
                     List value = (List) state.getValue();
@@ -300,7 +300,7 @@ public final class SwitchableComposable implements ComposableFunction {
                     MeasurePolicy policy1 = ColumnLayoutUtils.policy(Arrangements.TOP, alignment, composerImpl, 0);
                     int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier4 = ModifierMaterializer.materialize(composerImpl, modifier3);
+                    Modifier modifier4 = ModifierMaterializer.materializeModifier(composerImpl, modifier3);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);

@@ -58,7 +58,7 @@ public final class SwitchedContent implements Function2 {
          case 1: {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            UiHelpers3.ShowConfirmButton(ComposeBits.changedBits(1), composer, content);
+            UiHelpers3.ShowConfirmButton(ComposeBits.updateChangedFlags(1), composer, content);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -126,7 +126,7 @@ public final class SwitchedContent implements Function2 {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // Like case 1, this ignores the incoming flags and always passes changedBits(1).
-            ComposeSurface.SurfaceSection(ComposeBits.changedBits(1), composer, content);
+            ComposeSurface.SurfaceSection(ComposeBits.updateChangedFlags(1), composer, content);
             return Unit.INSTANCE;
          }
          case 7: {
@@ -266,7 +266,7 @@ public final class SwitchedContent implements Function2 {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // Flags are ignored here as in cases 1, 6 and 22.
-            ComposeUiHelpers.RetrySheet(ComposeBits.changedBits(1), composer, content);
+            ComposeUiHelpers.RetrySheet(ComposeBits.updateChangedFlags(1), composer, content);
             return Unit.INSTANCE;
          }
          case 15: {
@@ -391,7 +391,7 @@ public final class SwitchedContent implements Function2 {
          case 22: {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            ComposeHelpersKt.BackButtonHandler(ComposeBits.changedBits(1), composer, content);
+            ComposeHelpersKt.BackButtonHandler(ComposeBits.updateChangedFlags(1), composer, content);
             return Unit.INSTANCE;
          }
          case 23: {
@@ -420,7 +420,7 @@ public final class SwitchedContent implements Function2 {
             if ($composer.shouldExecute(parametersChanged, flags)) {
                ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.DENSITY);
                Modifier it2 = SizeModifier.fixedHeight(
-                     SizeModifier.fillWidth(UiHelpers2.paddingDefault(modifierCompanion, 0.0F, 0.0F, 2), 1.0F), 12.0F);
+                     SizeModifier.fillWidth(UiHelpers2.paddingSymmetric(modifierCompanion, 0.0F, 0.0F, 2), 1.0F), 12.0F);
                // The callback here must return a Number; any other result throws
                // ClassCastException, and the value is passed on as a float without clamping.
                float progress = ((Number) content.invoke()).floatValue();
@@ -460,7 +460,7 @@ public final class SwitchedContent implements Function2 {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // The incoming flags are only unboxed; the constant 7 replaces them.
-            SelectorButtons.SelectorButton(ComposeBits.changedBits(7), composer, content);
+            SelectorButtons.SelectorButton(ComposeBits.updateChangedFlags(7), composer, content);
             return Unit.INSTANCE;
          }
          case 27: {

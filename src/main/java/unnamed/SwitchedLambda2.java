@@ -94,7 +94,7 @@ public final class SwitchedLambda2 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(isActive, group)) {
                     ComposeComponents.DisplayText(
-                            ImageResources.vectorResourcePainter(2131231379, 0, composerImpl), null, null, null,
+                            ImageResources.painterResource(2131231379, 0, composerImpl), null, null, null,
                             null, 0.0F, null, composerImpl, 56, 124);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class SwitchedLambda2 implements Function2 {
             case 8: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ComposeHelpersKt.EmptyPlaceholder(composer, ComposeBits.flagBit(1));
+                ComposeHelpersKt.EmptyPlaceholder(composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -136,13 +136,13 @@ public final class SwitchedLambda2 implements Function2 {
             case 10: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ArrayUtils.resetItems(composer, ComposeBits.flagBit(1));
+                ArrayUtils.resetItems(composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ArrayUtils.clearItems(composer, ComposeBits.flagBit(1));
+                ArrayUtils.clearItems(composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -188,7 +188,7 @@ public final class SwitchedLambda2 implements Function2 {
             case 17: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                EmptyArrays2.show(composer, ComposeBits.flagBit(1));
+                EmptyArrays2.show(composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -200,7 +200,7 @@ public final class SwitchedLambda2 implements Function2 {
             case 19: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                RequestBodyFactory.create(composer, ComposeBits.flagBit(1));
+                RequestBodyFactory.create(composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -264,7 +264,7 @@ public final class SwitchedLambda2 implements Function2 {
             case 25: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PaymentComposablesKt.PrimaryActionBanner(composer, ComposeBits.flagBit(1));
+                PaymentComposablesKt.PrimaryActionBanner(composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -290,7 +290,7 @@ public final class SwitchedLambda2 implements Function2 {
             case 28: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ComposeHelpers2.renderCartSection(composer, ComposeBits.flagBit(1));
+                ComposeHelpers2.renderCartSection(composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

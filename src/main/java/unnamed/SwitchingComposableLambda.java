@@ -65,15 +65,15 @@ public final class SwitchingComposableLambda implements ComposableFunction {
                 NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
                 // The padding is built inside out: first the 16.0f symmetric padding, then the
                 // 16.0f edge, and paddingValues2 is applied last.
-                Modifier paddingModifier = UiHelpers2.paddingOf(UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), paddingValues2);
+                Modifier paddingModifier = UiHelpers2.paddingOf(UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), paddingValues2);
                 // Children are start aligned and spaced 24.0f apart.
-                ColumnData measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(new SpacedArrangement(24.0f, true, new AlignmentLambda((byte) 1)), Alignments.START, composer2, 6);
+                ColumnData measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(new SpacedArrangement(24.0f, true, new AlignmentLambda((byte) 1)), Alignments.start, composer2, 6);
                 // The hash, the locals and the materialized modifier are read before the node is
                 // started. They are written into the node by the set calls after createNode or
                 // useNode.
                 int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals = composer2.getCurrentCompositionLocalMap();
-                Modifier materializeModifier = ModifierMaterializer.materialize(composer2, paddingModifier);
+                Modifier materializeModifier = ModifierMaterializer.materializeModifier(composer2, paddingModifier);
                 composer2.startReusableNode();
                 // While inserting, a new node is created from factory; otherwise the current node
                 // is reused. Either path must be followed by the set calls, and the node is closed
@@ -131,14 +131,14 @@ public final class SwitchingComposableLambda implements ComposableFunction {
             if (composer4.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                 Modifier modifier2 = ModifierCompanion.INSTANCE;
                 NodeFactory factory2 = LayoutNodeFactories.CONSTRUCTOR;
-                Alignment.Horizontal center2 = Alignments.CENTER_HORIZONTALLY;
+                Alignment.Horizontal center2 = Alignments.centerHorizontally;
                 // paddingValues3 is applied first, then the 16.0f edges, and the whole chain is
                 // made full width.
                 Modifier fillMaxWidth = SizeModifier.fillMaxWidth(UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingOf(modifier2, paddingValues3), 16.0f, 0.0f, 16.0f, 16.0f, 2), 1.0f);
                 ColumnData measurePolicy2 = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, center2, composer4, 48);
                 int hash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals2 = composer4.getCurrentCompositionLocalMap();
-                Modifier materializeModifier2 = ModifierMaterializer.materialize(composer4, fillMaxWidth);
+                Modifier materializeModifier2 = ModifierMaterializer.materializeModifier(composer4, fillMaxWidth);
                 composer4.startReusableNode();
                 if (composer4.getInserting()) {
                     composer4.createNode(factory2);
@@ -174,10 +174,10 @@ public final class SwitchingComposableLambda implements ComposableFunction {
             }
             if (composer5.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                 NodeFactory factory3 = LayoutNodeFactories.CONSTRUCTOR;
-                ColumnData measurePolicy3 = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer5, 0);
+                ColumnData measurePolicy3 = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer5, 0);
                 int hash3 = Long.hashCode(composer5.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals3 = composer5.getCurrentCompositionLocalMap();
-                Modifier materializeModifier3 = ModifierMaterializer.materialize(composer5, ModifierCompanion.INSTANCE);
+                Modifier materializeModifier3 = ModifierMaterializer.materializeModifier(composer5, ModifierCompanion.INSTANCE);
                 composer5.startReusableNode();
                 if (composer5.getInserting()) {
                     composer5.createNode(factory3);
@@ -202,7 +202,7 @@ public final class SwitchingComposableLambda implements ComposableFunction {
                 ButtonComposables.PrimaryButton(buttonLabel, this.secondAction, paddingAll, null, null, null, false, null, null, composer5, 384, 504);
                 // The column carries no padding from paddingValues4, so the bottom inset is added
                 // here as a spacer.
-                SpacerHelper.Spacer(composer5, SizeModifier.height(ModifierCompanion.INSTANCE, paddingValues4.calculateBottomPadding()));
+                SpacerHelper.spacer(composer5, SizeModifier.height(ModifierCompanion.INSTANCE, paddingValues4.calculateBottomPadding()));
                 composer5.endNode();
             } else {
                 composer5.skipToGroupEnd();
@@ -214,15 +214,15 @@ public final class SwitchingComposableLambda implements ComposableFunction {
             // No node is started in this variant and there is no end(true). The spacers and
             // buttons are emitted straight into the caller's layout.
             if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                SpacerHelper.Spacer(composer6, SizeModifier.height(ModifierCompanion.INSTANCE, 16.0f));
+                SpacerHelper.spacer(composer6, SizeModifier.height(ModifierCompanion.INSTANCE, 16.0f));
                 String continueLabel = StringResources.stringResource("selfscanning_timeout_continue", new Object[0], composer6);
                 Modifier fillMaxWidth = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                 ButtonComposables.PrimaryButton(continueLabel, this.firstAction, fillMaxWidth, null, null, null, false, null, null, composer6, 384, 504);
-                SpacerHelper.Spacer(composer6, SizeModifier.height(ModifierCompanion.INSTANCE, 16.0f));
+                SpacerHelper.spacer(composer6, SizeModifier.height(ModifierCompanion.INSTANCE, 16.0f));
                 String exitLabel = StringResources.stringResource("selfscanning_timeout_exit", new Object[0], composer6);
                 Modifier fillMaxWidth2 = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                 OutlinedButtonComposable.OutlinedButton(exitLabel, this.secondAction, fillMaxWidth2, null, null, null, false, null, null, composer6, 384, 504);
-                SpacerHelper.Spacer(composer6, SizeModifier.height(ModifierCompanion.INSTANCE, 16.0f));
+                SpacerHelper.spacer(composer6, SizeModifier.height(ModifierCompanion.INSTANCE, 16.0f));
             } else {
                 composer6.skipToGroupEnd();
             }

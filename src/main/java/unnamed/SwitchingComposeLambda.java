@@ -48,7 +48,7 @@ public final class SwitchingComposeLambda implements Function2 {
         // Identity-compared below against impl.P() to tell whether a remembered slot holds nothing
         // yet.
         ModelMapper emptyMarker = ComposerEmpty.a;
-        ModifierCompanion companion = ModifierCompanion.a;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         boolean defaultFlag = false;
         Object second = this.second;
         Object third = this.third;
@@ -104,7 +104,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The flags passed on come from ComposeBits.G0 of a fixed constant, not from
                 // changedArg. The other delegating cases do the same with their own constants.
-                RatingHistogramViews.HistogramSection(histogram, onInfo, modifier, composer, ComposeBits.G0(393));
+                RatingHistogramViews.HistogramSection(histogram, onInfo, modifier, composer, ComposeBits.updateChangedFlags(393));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -113,7 +113,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 ComposeSlot slot = (ComposeSlot) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUiHelpers2.TitleWithSlot(title, subtitle, slot, composer, ComposeBits.G0(513));
+                ComposeUiHelpers2.TitleWithSlot(title, subtitle, slot, composer, ComposeBits.updateChangedFlags(513));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -150,7 +150,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CarouselComposable.CarouselItem(carousel, callback, modifier, composer, ComposeBits.G0(385));
+                CarouselComposable.CarouselItem(carousel, callback, modifier, composer, ComposeBits.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -159,7 +159,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 ProcessingState processing = (ProcessingState) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                fragment.Header(state, processing, composer, ComposeBits.G0(9));
+                fragment.Header(state, processing, composer, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -189,7 +189,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Function0 callback = (Function0) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ButtonComposable.AnnotatedButton(annotations, buttonData, callback, composer, ComposeBits.G0(9));
+                ButtonComposable.AnnotatedButton(annotations, buttonData, callback, composer, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -198,7 +198,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeScreensKt.showBizumAuthentication(bizum, callback, modifier, composer, ComposeBits.G0(1));
+                ComposeScreensKt.showBizumAuthentication(bizum, callback, modifier, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -207,7 +207,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                fragment.renderRedirect(url, callback, composer, ComposeBits.G0(49));
+                fragment.renderRedirect(url, callback, composer, ComposeBits.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -216,7 +216,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                fragment.renderRedirect(url, callback, composer, ComposeBits.G0(49));
+                fragment.renderRedirect(url, callback, composer, ComposeBits.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -225,7 +225,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SharedComposables.BenefitsOverlinkSection(overlinkData, callback, modifier, composer, ComposeBits.G0(1));
+                SharedComposables.BenefitsOverlinkSection(overlinkData, callback, modifier, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -269,7 +269,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 ComposableLambda8 content = (ComposableLambda8) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                UiComposeUtils.ProductImageSection(product, callback, content, composer, ComposeBits.G0(9));
+                UiComposeUtils.ProductImageSection(product, callback, content, composer, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -278,7 +278,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                GeometryUtil.SuggestionItem(suggestion, callback, modifier, composer, ComposeBits.G0(1));
+                GeometryUtil.SuggestionItem(suggestion, callback, modifier, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -376,7 +376,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                FlowUtils.CombinerLayout(combiner, content, modifier, composer, ComposeBits.G0(385));
+                FlowUtils.CombinerLayout(combiner, content, modifier, composer, ComposeBits.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -385,7 +385,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                FlowUtils.LabeledOption(label, flag, callback, composer, ComposeBits.G0(7));
+                FlowUtils.LabeledOption(label, flag, callback, composer, ComposeBits.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -394,7 +394,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                WidgetUtils.SelfScanningBannerCard(loadingTag, callback, modifier, composer, ComposeBits.G0(1));
+                WidgetUtils.SelfScanningBannerCard(loadingTag, callback, modifier, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -403,7 +403,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ClickableModifier.BackButton(participations, callback, modifier, composer, ComposeBits.G0(9));
+                ClickableModifier.BackButton(participations, callback, modifier, composer, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -412,7 +412,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CsatComposablesKt.ColorFilteredImage(slot, colorFilter, modifier, composer, ComposeBits.G0(393));
+                CsatComposablesKt.ColorFilteredImage(slot, colorFilter, modifier, composer, ComposeBits.updateChangedFlags(393));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -421,7 +421,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 ButtonData buttonData = (ButtonData) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BrochuresComposables.ShowSelectableItem(itemsState, onSelect, buttonData, composer, ComposeBits.G0(1));
+                BrochuresComposables.ShowSelectableItem(itemsState, onSelect, buttonData, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -430,7 +430,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 RecipesComposables recipes = (RecipesComposables) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUtils.WebLinkButton(onLink, modifier, recipes, composer, ComposeBits.G0(1));
+                ComposeUtils.WebLinkButton(onLink, modifier, recipes, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -439,7 +439,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Function0 onDismiss = (Function0) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                navigator.Content(onBack, onDismiss, composer, ComposeBits.G0(513));
+                navigator.Content(onBack, onDismiss, composer, ComposeBits.updateChangedFlags(513));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -448,7 +448,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Function1 onSortSelected = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUtils2.SortOptionsMenu(menu, sortOptions, onSortSelected, composer, ComposeBits.G0(1));
+                ComposeUtils2.SortOptionsMenu(menu, sortOptions, onSortSelected, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -457,7 +457,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Function1 onResult = (Function1) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                renderer.Render(ComposeBits.G0(513), composer, onRetry, onResult);
+                renderer.Render(ComposeBits.updateChangedFlags(513), composer, onRetry, onResult);
                 return Unit.INSTANCE;
             }
             // Covers caseId 29 and any id not listed above, so an unlisted id tries to render a
@@ -468,7 +468,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUtils4.BottomMenuContent(bottomMenu, onItem, modifier, composer, ComposeBits.G0(1));
+                ComposeUtils4.BottomMenuContent(bottomMenu, onItem, modifier, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -78,7 +78,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         // This is read once before the switch because several branches build their modifiers from
         // it.
-        val baseModifier = ModifierRoot.instance
+        val baseModifier = ModifierCompanion.INSTANCE
         // This sentinel marks a remember slot that has never been written. Every remember block
         // below compares against it by identity, so the first composition always builds the value.
         val empty = ComposerKeys.empty
@@ -97,15 +97,15 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                 // skipToGroupEnd.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val columnModifier = UiFunctions.padding(
-                        ScreenFunctions.verticalScroll(SizeModifiers.fillMaxSize, ScreenFunctions.rememberScrollState(composer), true),
+                        ScreenFunctions.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScreenFunctions.rememberScrollState(composer), true),
                         16.0f
                     )
-                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.topArrangement, Alignments.start, composer, 0)
+                    val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(LayoutDefaults.topArrangement, Alignments.start, composer, 0)
                     // The key hash, local map and materialized modifier are gathered before the
                     // node is started, then written into it by the Updater calls below.
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
                     composer.startReusableNode()
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused and only the setters run.
@@ -114,21 +114,21 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                    Updater.set(composer, localMap, NodeSetters.setLocalMap)
-                    Updater.set(composer, keyHash, NodeSetters.setKeyHash)
-                    Updater.apply(composer, NodeSetters.applyKeyHash)
-                    Updater.set(composer, materialized, NodeSetters.setModifier)
+                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                     // Equal weights of 1.0 above and below split the free height evenly, so the
                     // header sits vertically centred between them.
-                    Spacers.spacer(composer, ColumnScopes.weight(baseModifier, 1.0f))
+                    SpacerHelper.spacer(composer, ColumnScopes.weight(baseModifier, 1.0f))
                     // The button is shown inside the header only when it is centred
                     InfoHeaders.header(
                         illustration, title, description, null,
                         if (buttonPosition == ButtonPosition.CENTER) button else null,
                         composer, 8, 8
                     )
-                    Spacers.spacer(composer, ColumnScopes.weight(baseModifier, 1.0f))
+                    SpacerHelper.spacer(composer, ColumnScopes.weight(baseModifier, 1.0f))
                     // A button whose position is neither CENTER nor BOTTOM is drawn nowhere. A
                     // null button is drawn nowhere for either position.
                     if (button != null && buttonPosition == ButtonPosition.BOTTOM) {
@@ -138,7 +138,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                         composer.startReplaceGroup(393479888)
                         // This adds a 16 gap between the lower weighted spacer and the bottom
                         // button.
-                        Spacers.spacer(composer, SizeModifiers.height(baseModifier, 16.0f))
+                        SpacerHelper.spacer(composer, SizeModifiers.height(baseModifier, 16.0f))
                         button.content(ColumnScopeInstance(), composer, 0)
                         composer.end(false)
                     } else {
@@ -175,19 +175,19 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                     val boxPolicy = measurePolicy as MeasurePolicy
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(NodeFactories.layoutNode)
                     } else {
                         composer.useNode()
                     }
-                    Updater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-                    Updater.set(composer, localMap, NodeSetters.setLocalMap)
-                    Updater.set(composer, keyHash, NodeSetters.setKeyHash)
-                    Updater.apply(composer, NodeSetters.applyKeyHash)
-                    Updater.set(composer, materialized, NodeSetters.setModifier)
-                    Bubbles.bubbles(bubbleConfig, ViewSupport.testTag(SizeModifiers.fillMaxSize, "bubbles"), composer, 56)
+                    NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
+                    Bubbles.bubbles(bubbleConfig, ViewSupport.testTag(SizeModifiers.FILL_MAX_SIZE, "bubbles"), composer, 56)
                     val pulseModifier = SizeModifiers.fillMaxWidth(ViewSupport.testTag(baseModifier, "pulse"), 1.0f)
                     // The click wrapper is rebuilt only when onAnimationClick changes, so the
                     // animation gets the same instance across recompositions otherwise.

@@ -7,7 +7,7 @@ class TPBLocationsLambda(val activity: TPBLocationsActivity, val mode: Byte) : (
 
   @Suppress("UNCHECKED_CAST")
   override fun invoke(first: Any?, second: Any?) {
-    val empty = ComposerConstants.empty
+    val empty = ComposerConstants.Empty
     val composer = first as Composer
     val changed = second as Int
     when (mode) {

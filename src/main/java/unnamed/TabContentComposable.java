@@ -101,7 +101,7 @@ public final class TabContentComposable implements Combiner {
             // Written during composition; it is true only for the focused index.
             this.visibleState.setValue(bValueOf);
             Modifier modifierLegacyDecorationModifier = Modifier.EMPTY;
-            ModelMapper function = ComposerConstants.EMPTY;
+            ModelMapper function = ComposerConstants.Empty;
             // Only index limit - 1, and only when enabled, gets the mapped modifier. The empty
             // group in the else branch keeps the group structure the same on both paths.
             if (this.enabled && iIntValue == this.limit - 1) {

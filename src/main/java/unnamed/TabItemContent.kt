@@ -34,7 +34,7 @@ class TabItemContent(
             var transitionValue = composer.rememberedValue()
             val onSelect = this.onSelect
             val activeSpec = this.activeSpec
-            val empty = ComposerMarkers.EMPTY
+            val empty = ComposerConstants.Empty
             val animationContext = this.animationContext
             if (isTargetChanged || transitionValue === empty) {
                 // The active spec applies to the target item. An item outside the current segment

@@ -57,7 +57,7 @@ public final class TabLabelContent implements Function2 {
                 ModifierChain rowModifier = CsatComposablesKt.rememberModifier(composer, ModifierCompanion.INSTANCE);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeConstants.NODE_FACTORY);
+                    composer.createNode(ComposeConstants.Constructor);
                 } else {
                     composer.reuseNode();
                 }

@@ -35,7 +35,7 @@ public final class TaggedLambda2 implements Function2 {
       // returns a list or null.
       byte tag = this.tag;
       DefaultValueFactory nodeFactory = ComposeConstants.Y;
-      ModifierChain baseModifier = ModifierCompanion.a;
+      ModifierChain baseModifier = ModifierCompanion.INSTANCE;
       // This zero has two uses: the loop index in tag 6 and the false value of composeFlag in tag
       // 2.
       int i = 0;
@@ -116,7 +116,7 @@ public final class TaggedLambda2 implements Function2 {
             Composer composer = (Composer)p1;
             // p2 is not read here; the flag passed on comes from ComposeBits.G0(1). Tags 18 and 21
             // do the same.
-            ComposeSheets.d(args, composer, ComposeBits.G0(1));
+            ComposeSheets.d(args, composer, ComposeBits.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 5: {
@@ -323,7 +323,7 @@ public final class TaggedLambda2 implements Function2 {
          }
          case 18: {
             Composer composer = (Composer)p1;
-            SlotComposables.j(args, composer, ComposeBits.G0(1));
+            SlotComposables.j(args, composer, ComposeBits.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 19: {
@@ -355,7 +355,7 @@ public final class TaggedLambda2 implements Function2 {
          }
          case 21: {
             Composer composer = (Composer)p1;
-            CardComposablesKt.PickupCardTitle(args, composer, ComposeBits.G0(1));
+            CardComposablesKt.PickupCardTitle(args, composer, ComposeBits.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 22: {

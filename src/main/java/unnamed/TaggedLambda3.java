@@ -55,7 +55,7 @@ public final class TaggedLambda3 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtilsKt.additionalInfo((AdditionalInfo) this.first, (Function1) this.second, modifier, composer, UiJsonUtils.updateChangedFlags(1));
+                ComposeUtilsKt.additionalInfo((AdditionalInfo) this.first, (Function1) this.second, modifier, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) this.second;
@@ -212,7 +212,7 @@ public final class TaggedLambda3 implements Function2 {
                 PriceData priceData = (PriceData) this.first;
                 ModifierChain modifierChain = (ModifierChain) this.second;
                 ((Integer) obj2).getClass();
-                ConstantFactory.priceContent(priceData, modifierChain, (Composer) obj, UiJsonUtils.updateChangedFlags(49));
+                ConstantFactory.priceContent(priceData, modifierChain, (Composer) obj, ComposeBits.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 9:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
@@ -238,7 +238,7 @@ public final class TaggedLambda3 implements Function2 {
                 TicketCouponsContent ticketCouponsContent = (TicketCouponsContent) this.first;
                 ModifierChain modifierChain2 = (ModifierChain) this.second;
                 ((Integer) obj2).getClass();
-                ComposeUtils11.renderSnackbar(ticketCouponsContent, modifierChain2, (Composer) obj, UiJsonUtils.updateChangedFlags(9));
+                ComposeUtils11.renderSnackbar(ticketCouponsContent, modifierChain2, (Composer) obj, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 12:
                 ImageData imageData = (ImageData) this.first;
@@ -257,7 +257,7 @@ public final class TaggedLambda3 implements Function2 {
                 PurchaseLotteryActivity purchaseLotteryActivity = (PurchaseLotteryActivity) this.first;
                 BottomSheetState bottomSheetState = (BottomSheetState) this.second;
                 ((Integer) obj2).getClass();
-                purchaseLotteryActivity.showBottomSheet(bottomSheetState, (Composer) obj, UiJsonUtils.updateChangedFlags(1));
+                purchaseLotteryActivity.showBottomSheet(bottomSheetState, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 PayloadProvider payloadProvider = (PayloadProvider) this.first;
@@ -282,7 +282,7 @@ public final class TaggedLambda3 implements Function2 {
                             composerImpl14.n0(rememberedValue14);
                         }
                         ModifierChain imageModifier = SizeModifier.fillWidth(ClickableModifier.semantics(modifier, false, (Function1) rememberedValue14), 1.0f);
-                        ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232837, 0, composerImpl14), null, imageModifier, null, Colors2.imageScale, 0.0f, null, composerImpl14, 24632, 104);
+                        ComposeComponents.DisplayText(ImageResources.painterResource(2131232837, 0, composerImpl14), null, imageModifier, null, Colors2.imageScale, 0.0f, null, composerImpl14, 24632, 104);
                         composerImpl14.r(false);
                     }
                 } else {
@@ -293,7 +293,7 @@ public final class TaggedLambda3 implements Function2 {
                 ProgressState progressState = (ProgressState) this.first;
                 ModifierChain modifierChain3 = (ModifierChain) this.second;
                 ((Integer) obj2).getClass();
-                ButtonComposable.ProgressIndicator(progressState, modifierChain3, (Composer) obj, UiJsonUtils.updateChangedFlags(1));
+                ButtonComposable.ProgressIndicator(progressState, modifierChain3, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 LotteryLoaderFactory lotteryLoaderFactory = (LotteryLoaderFactory) this.first;
@@ -360,13 +360,13 @@ public final class TaggedLambda3 implements Function2 {
                 LoadedState5 loadedState5 = (LoadedState5) this.first;
                 Context context = (Context) this.second;
                 ((Integer) obj2).getClass();
-                UiHelpers.loadedScreen(loadedState5, context, (Composer) obj, UiJsonUtils.updateChangedFlags(9));
+                UiHelpers.loadedScreen(loadedState5, context, (Composer) obj, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 19:
                 TitleDescriptionData titleDescriptionData = (TitleDescriptionData) this.first;
                 ModifierChain modifierChain4 = (ModifierChain) this.second;
                 ((Integer) obj2).getClass();
-                UiHelpers.titleDescription(titleDescriptionData, modifierChain4, (Composer) obj, UiJsonUtils.updateChangedFlags(1));
+                UiHelpers.titleDescription(titleDescriptionData, modifierChain4, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 Function0 function03 = (Function0) this.first;
@@ -383,7 +383,7 @@ public final class TaggedLambda3 implements Function2 {
                     ModifierChain withBackground = PaymentComposablesKt.withBackground(modifier, background, ComposeScreensKt.backgroundShape);
                     AlignmentBias centerBias = ViewTagType.VERTICAL_BIAS_CENTER;
                     ArrangementSpec arrangement = ComposeUtils6.fadeInTransition;
-                    ColumnMeasurePolicy3 measurePolicy = ColumnLayouts.measurePolicy(arrangement, centerBias, composerImpl20, 48);
+                    ColumnMeasurePolicy3 measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, centerBias, composerImpl20, 48);
                     // Start of the column node. Its measure policy, locals, key hash, init and
                     // modifier are applied in that order. The row below is emitted inside the
                     // column before the column is closed.
@@ -392,7 +392,7 @@ public final class TaggedLambda3 implements Function2 {
                     ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composerImpl20, withBackground);
                     composerImpl20.h0();
                     boolean inserting = composerImpl20.S;
-                    NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+                    NodeFactory nodeFactory = ComposeConstants.Constructor;
                     // S picks between l with the node factory and q0. Keep both branches when
                     // adding nodes.
                     if (inserting) {
@@ -413,7 +413,7 @@ public final class TaggedLambda3 implements Function2 {
                     ModifierChain paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(SizeModifier.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 4.0f, 0.0f, 9);
                     // Row nested in the column, aligned with VERTICAL_BIAS_BOTTOM, with 4 in the
                     // second and third padding slots. It holds only the close button.
-                    ColumnMeasurePolicy3 rowMeasurePolicy = ColumnLayouts.measurePolicy(arrangement, ViewTagType.VERTICAL_BIAS_BOTTOM, composerImpl20, 48);
+                    ColumnMeasurePolicy3 rowMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, ViewTagType.VERTICAL_BIAS_BOTTOM, composerImpl20, 48);
                     int rowKeyHash = Long.hashCode(composerImpl20.T);
                     PersistentHashMap rowLocalMap = composerImpl20.m();
                     ModifierChain rememberModifier2 = CsatComposablesKt.rememberModifier(composerImpl20, paddingEdgesDefault);
@@ -431,7 +431,7 @@ public final class TaggedLambda3 implements Function2 {
                     // Closes the row. The title, description and submit button below belong to the
                     // column.
                     composerImpl20.r(true);
-                    ModifierChain titleModifier = AppUtils4.withTestTag(UiHelpers2.paddingDefault(modifier, 16.0f, 0.0f, 2), "titleText");
+                    ModifierChain titleModifier = AppUtils4.withTestTag(UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2), "titleText");
                     LocalKey stringsKey = SnackbarPresets.defaultStyle;
                     // Both texts come from the formatter looked up under the defaultStyle key.
                     BasicTextLabel.text(((PriceFormatter3) composerImpl20.k(stringsKey)).format(2131951759), titleModifier, ThemeAccess.current(composerImpl20).tokens.text.title, 0L, null, 3, 0, 0, 0, null, false, composerImpl20, 48, 8120);
@@ -474,19 +474,19 @@ public final class TaggedLambda3 implements Function2 {
                 ActionState actionState = (ActionState) this.first;
                 ModifierChain modifierChain5 = (ModifierChain) this.second;
                 ((Integer) obj2).getClass();
-                ActionResult.render(actionState, modifierChain5, (Composer) obj, UiJsonUtils.updateChangedFlags(1));
+                ActionResult.render(actionState, modifierChain5, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 LoadingState loadingState = (LoadingState) this.first;
                 ModifierChain modifierChain6 = (ModifierChain) this.second;
                 ((Integer) obj2).getClass();
-                UiHelpers3.ShowLoadingButton(loadingState, modifierChain6, (Composer) obj, UiJsonUtils.updateChangedFlags(1));
+                UiHelpers3.ShowLoadingButton(loadingState, modifierChain6, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 24:
                 ModifierChain modifierChain7 = (ModifierChain) this.first;
                 ViewModelRelay viewModelRelay = (ViewModelRelay) this.second;
                 ((Integer) obj2).getClass();
-                ComposeHelpers11.RecipeContent(modifierChain7, viewModelRelay, (Composer) obj, UiJsonUtils.updateChangedFlags(55));
+                ComposeHelpers11.RecipeContent(modifierChain7, viewModelRelay, (Composer) obj, ComposeBits.updateChangedFlags(55));
                 return Unit.INSTANCE;
             case 25:
                 RecommendationsHelper recommendationsHelper = (RecommendationsHelper) this.first;
@@ -551,14 +551,14 @@ public final class TaggedLambda3 implements Function2 {
                 ErrorOrContentState errorOrContentState2 = (ErrorOrContentState) this.first;
                 Function1 function15 = (Function1) this.second;
                 ((Integer) obj2).getClass();
-                UiHelpers6.ErrorOrContent(errorOrContentState2, function15, (Composer) obj, UiJsonUtils.updateChangedFlags(1));
+                UiHelpers6.ErrorOrContent(errorOrContentState2, function15, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Reached for tag 29 and for any value not listed above.
             default:
                 RelatedCarrouselUiModel relatedCarrouselUiModel = (RelatedCarrouselUiModel) this.first;
                 ModifierChain modifierChain8 = (ModifierChain) this.second;
                 ((Integer) obj2).getClass();
-                UiHelpers6.ProductCard(relatedCarrouselUiModel, modifierChain8, (Composer) obj, UiJsonUtils.updateChangedFlags(1));
+                UiHelpers6.ProductCard(relatedCarrouselUiModel, modifierChain8, (Composer) obj, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -193,7 +193,7 @@ public final class TaggedLambda5 implements Function2 {
                 Composer composer = (Composer) first;
                 // Bit 0 is the bit case 12 reads as forceBit. The captured flags are always
                 // re-sent with it set.
-                int changed = ComposeBits.changedBits(1 | number);
+                int changed = ComposeBits.updateChangedFlags(1 | number);
                 ToggleViews.showToggleRow(model, this.flag, onChange, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -202,7 +202,7 @@ public final class TaggedLambda5 implements Function2 {
                 Function1 onChange = (Function1) secondary;
                 Modifier modifier = (Modifier) tertiary;
                 Composer composer = (Composer) first;
-                int changed = ComposeBits.changedBits(1 | number);
+                int changed = ComposeBits.updateChangedFlags(1 | number);
                 ToggleViews.showToggleGroup(model, this.flag, onChange, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -213,7 +213,7 @@ public final class TaggedLambda5 implements Function2 {
                 Composer composer = (Composer) first;
                 // number is a value argument of showLabel here, so the flags are the constant 1
                 // instead of captured flags.
-                int changed = ComposeBits.changedBits(1);
+                int changed = ComposeBits.updateChangedFlags(1);
                 LabelViews.showLabel(text, this.number, style, this.flag, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -224,7 +224,7 @@ public final class TaggedLambda5 implements Function2 {
                 Composer composer = (Composer) first;
                 // Fixed flags, because number is the first argument of CouponItem, not a flags
                 // value.
-                int changed = ComposeBits.changedBits(65);
+                int changed = ComposeBits.updateChangedFlags(65);
                 UiHelpers13.CouponItem(this.number, offer, this.flag, onClick, items, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -233,7 +233,7 @@ public final class TaggedLambda5 implements Function2 {
                 Modifier modifier = (Modifier) tertiary;
                 BannerColors colors = (BannerColors) secondary;
                 Composer composer = (Composer) first;
-                int changed = ComposeBits.changedBits(number | 1);
+                int changed = ComposeBits.updateChangedFlags(number | 1);
                 ComposeSupport.showBanner(this.flag, banner, modifier, colors, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -242,7 +242,7 @@ public final class TaggedLambda5 implements Function2 {
                 Function0 onClick = (Function0) secondary;
                 Function0 onDismiss = (Function0) tertiary;
                 Composer composer = (Composer) first;
-                int changed = ComposeBits.changedBits(1 | number);
+                int changed = ComposeBits.updateChangedFlags(1 | number);
                 MenuViews.showMenuEntry(entry, this.flag, onClick, onDismiss, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -251,7 +251,7 @@ public final class TaggedLambda5 implements Function2 {
                 Function1 onSelect = (Function1) secondary;
                 Function0 onDismiss = (Function0) tertiary;
                 Composer composer = (Composer) first;
-                int changed = ComposeBits.changedBits(1);
+                int changed = ComposeBits.updateChangedFlags(1);
                 // number is a value argument here, so the flags are the constant 1.
                 SelectableListViews.showSelectableList(items, this.number, onSelect, this.flag, onDismiss, composer, changed);
                 return Unit.INSTANCE;
@@ -261,7 +261,7 @@ public final class TaggedLambda5 implements Function2 {
                 Modifier modifier = (Modifier) tertiary;
                 BadgeStyle style = (BadgeStyle) secondary;
                 Composer composer = (Composer) first;
-                int changed = ComposeBits.changedBits(1 | number);
+                int changed = ComposeBits.updateChangedFlags(1 | number);
                 UiHelpers13.BadgeRow(badge, this.flag, modifier, style, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -270,7 +270,7 @@ public final class TaggedLambda5 implements Function2 {
                 Function1 onSelect = (Function1) secondary;
                 Modifier modifier = (Modifier) tertiary;
                 Composer composer = (Composer) first;
-                int changed = ComposeBits.changedBits(1 | number);
+                int changed = ComposeBits.updateChangedFlags(1 | number);
                 ChipViews.showChipList(items, this.flag, onSelect, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -280,7 +280,7 @@ public final class TaggedLambda5 implements Function2 {
                 Function1 onSelect = (Function1) secondary;
                 EffectFlow effects = (EffectFlow) tertiary;
                 Composer composer = (Composer) first;
-                int changed = ComposeBits.changedBits(1 | number);
+                int changed = ComposeBits.updateChangedFlags(1 | number);
                 UiHelpers6.PaymentMethodsSection(items, onSelect, effects, this.flag, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -289,7 +289,7 @@ public final class TaggedLambda5 implements Function2 {
                 HeaderActions actions = (HeaderActions) secondary;
                 Modifier modifier = (Modifier) tertiary;
                 Composer composer = (Composer) first;
-                int changed = ComposeBits.changedBits(1 | number);
+                int changed = ComposeBits.updateChangedFlags(1 | number);
                 UiHelpers6.HeaderSection(header, this.flag, actions, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -298,7 +298,7 @@ public final class TaggedLambda5 implements Function2 {
                 Function1 onClick = (Function1) secondary;
                 Modifier modifier = (Modifier) tertiary;
                 Composer composer = (Composer) first;
-                int changed = ComposeBits.changedBits(1 | number);
+                int changed = ComposeBits.updateChangedFlags(1 | number);
                 InfoCardViews.showInfoCard(card, this.flag, onClick, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -336,7 +336,7 @@ public final class TaggedLambda5 implements Function2 {
                 Modifier modifier = (Modifier) tertiary;
                 Composer composer = (Composer) first;
                 // Fixed flags, because number is passed as the first value argument.
-                int changed = ComposeBits.changedBits(3073);
+                int changed = ComposeBits.updateChangedFlags(3073);
                 SectionViews.showSection(this.number, this.flag, onClick, section, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -345,7 +345,7 @@ public final class TaggedLambda5 implements Function2 {
                 Function1 onSelect = (Function1) secondary;
                 Function1 onLongPress = (Function1) tertiary;
                 Composer composer = (Composer) first;
-                int changed = ComposeBits.changedBits(1 | number);
+                int changed = ComposeBits.updateChangedFlags(1 | number);
                 TabViews.showTabs(tabs, this.flag, onSelect, onLongPress, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -354,7 +354,7 @@ public final class TaggedLambda5 implements Function2 {
                 Function0 onClick = (Function0) secondary;
                 Function0 onDismiss = (Function0) tertiary;
                 Composer composer = (Composer) first;
-                int changed = ComposeBits.changedBits(1 | number);
+                int changed = ComposeBits.updateChangedFlags(1 | number);
                 MenuHeaderViews.showMenuHeader(header, this.flag, onClick, onDismiss, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -363,7 +363,7 @@ public final class TaggedLambda5 implements Function2 {
                 ProductInfoStyle style = (ProductInfoStyle) secondary;
                 Modifier modifier = (Modifier) tertiary;
                 Composer composer = (Composer) first;
-                int changed = ComposeBits.changedBits(1 | number);
+                int changed = ComposeBits.updateChangedFlags(1 | number);
                 UiHelpers9.ProductInfoBlock(info, this.flag, style, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -373,7 +373,7 @@ public final class TaggedLambda5 implements Function2 {
                 Function1 onFilterClick = (Function1) secondary;
                 Modifier modifier = (Modifier) tertiary;
                 Composer composer = (Composer) first;
-                int changed = ComposeBits.changedBits(1 | number);
+                int changed = ComposeBits.updateChangedFlags(1 | number);
                 BrandFilterKt.showBrandSection(brands, onFilterClick, this.flag, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -384,7 +384,7 @@ public final class TaggedLambda5 implements Function2 {
                 Composer composer = (Composer) first;
                 // render takes the flags first and the boolean last, unlike the other composables
                 // here.
-                state.render(ComposeBits.changedBits(1 | number), composer, text, onActionClick, this.flag);
+                state.render(ComposeBits.updateChangedFlags(1 | number), composer, text, onActionClick, this.flag);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -392,7 +392,7 @@ public final class TaggedLambda5 implements Function2 {
                 String body = (String) tertiary;
                 Function1 onClick = (Function1) secondary;
                 Composer composer = (Composer) first;
-                int changed = ComposeBits.changedBits(1 | number);
+                int changed = ComposeBits.updateChangedFlags(1 | number);
                 PromoSheet.showPromoSheet(this.flag, title, body, onClick, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -401,7 +401,7 @@ public final class TaggedLambda5 implements Function2 {
                 Function1 onClick = (Function1) secondary;
                 TypedDelegate delegate = (TypedDelegate) tertiary;
                 Composer composer = (Composer) first;
-                int changed = ComposeBits.changedBits(1 | number);
+                int changed = ComposeBits.updateChangedFlags(1 | number);
                 RewardRowComposables.showRewardRow(reward, onClick, this.flag, delegate, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -412,7 +412,7 @@ public final class TaggedLambda5 implements Function2 {
                 ToolbarTarget target = (ToolbarTarget) tertiary;
                 Function1 onAction = (Function1) secondary;
                 Composer composer = (Composer) first;
-                int changed = ComposeBits.changedBits(number | 1);
+                int changed = ComposeBits.updateChangedFlags(number | 1);
                 ToolbarViews.renderToolbar(this.flag, state, target, onAction, BaseModifier.INSTANCE, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -30,22 +30,22 @@ public final class TaggedLambdaFunction implements Function2 {
         ((Integer) anotherObj).getClass();
         switch (b) {
             case 0:
-                GeometryUtil.content(context, options, callbacks, composer, UiJsonUtils.updateChangedFlags(changedFlags | 1));
+                GeometryUtil.content(context, options, callbacks, composer, ComposeBits.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                GeometryUtil.header(context, options, callbacks, composer, UiJsonUtils.updateChangedFlags(changedFlags | 1));
+                GeometryUtil.header(context, options, callbacks, composer, ComposeBits.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                GeometryUtil.body(context, options, callbacks, composer, UiJsonUtils.updateChangedFlags(changedFlags | 1));
+                GeometryUtil.body(context, options, callbacks, composer, ComposeBits.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
-                GeometryUtil.footer(context, options, callbacks, composer, UiJsonUtils.updateChangedFlags(changedFlags | 1));
+                GeometryUtil.footer(context, options, callbacks, composer, ComposeBits.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
-                ArrayUtils.listSection(context, options, callbacks, composer, UiJsonUtils.updateChangedFlags(changedFlags | 1));
+                ArrayUtils.listSection(context, options, callbacks, composer, ComposeBits.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                ArrayUtils.gridSection(context, options, callbacks, composer, UiJsonUtils.updateChangedFlags(changedFlags | 1));
+                ArrayUtils.gridSection(context, options, callbacks, composer, ComposeBits.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

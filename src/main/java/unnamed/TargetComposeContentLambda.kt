@@ -32,7 +32,7 @@ class TargetComposeContentLambda(
      */
     override fun invoke(p1: Any?, p2: Any?) {
         val nodeFactory = NodeFactories.LAYOUT_NODE
-        val empty = ComposerMarkers.EMPTY
+        val empty = ComposerConstants.Empty
         val modifier = EmptyModifier.INSTANCE
         when (kind.toInt()) {
             0 -> {
@@ -143,7 +143,7 @@ class TargetComposeContentLambda(
                 p2 as Int
                 // These kinds ignore the incoming changed value. The p2 cast only checks that it
                 // is an Int, and a fixed flag from ChangedFlags.update(1) is passed on instead.
-                ContentBlocks.ContentBlock(block, composer, ChangedFlags.update(1))
+                ContentBlocks.ContentBlock(block, composer, ComposeBits.updateChangedFlags(1))
             }
             5 -> {
                 val subtitle = target as SubtitleUiModel
@@ -184,25 +184,25 @@ class TargetComposeContentLambda(
                 val section = target as InfoSectionModel
                 val composer = p1 as Composer
                 p2 as Int
-                ResourceComposables.InfoSection(section, composer, ChangedFlags.update(1))
+                ResourceComposables.InfoSection(section, composer, ComposeBits.updateChangedFlags(1))
             }
             8 -> {
                 val notice = target as NoticeModel
                 val composer = p1 as Composer
                 p2 as Int
-                NoticeComposables.Notice(notice, composer, ChangedFlags.update(1))
+                NoticeComposables.Notice(notice, composer, ComposeBits.updateChangedFlags(1))
             }
             9 -> {
                 val section = target as ScreenSection
                 val composer = p1 as Composer
                 p2 as Int
-                section.Content(composer, ChangedFlags.update(1))
+                section.Content(composer, ComposeBits.updateChangedFlags(1))
             }
             10 -> {
                 val errorState = target as ErrorStateModel
                 val composer = p1 as Composer
                 p2 as Int
-                ErrorStateComposables.ErrorState(errorState, composer, ChangedFlags.update(1))
+                ErrorStateComposables.ErrorState(errorState, composer, ComposeBits.updateChangedFlags(1))
             }
             11 -> {
                 val editor = target as PreferenceEditor
@@ -358,14 +358,14 @@ class TargetComposeContentLambda(
                 val serviceBinding = target as ServiceBinding
                 val composer = p1 as Composer
                 p2 as Int
-                ServiceComposables.ServiceItem(serviceBinding, composer, ChangedFlags.update(1))
+                ServiceComposables.ServiceItem(serviceBinding, composer, ComposeBits.updateChangedFlags(1))
             }
             20 -> {
                 val carouselState = target as CarouselState
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val paddedModifier = PaddingModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2)
+                    val paddedModifier = UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2)
                     val measurePolicy = RowLayouts.measurePolicy(
                         SpacedArrangement(8.0f, true, ArrangementAlignmentLambda(1.toByte())),
                         Alignments.ROW_DEFAULT,
@@ -374,7 +374,7 @@ class TargetComposeContentLambda(
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier)
+                    val materializedModifier = ModifierMaterializer.materializeModifier(composer, paddedModifier)
                     // Opens a reusable node. A new node is created while inserting; otherwise the
                     // existing one is reused. The setters below apply measure policy, locals, key
                     // hash, reconcile and modifier in that order. The endGroup(true) after the
@@ -385,11 +385,11 @@ class TargetComposeContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                    NodeUpdates.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-                    NodeUpdates.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
-                    NodeUpdates.reconcile(composer, NodeSetters.RECONCILE)
-                    NodeUpdates.set(composer, materializedModifier, NodeSetters.SET_MODIFIER)
+                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materializedModifier, NodeSetters.SetModifier)
                     // The index is read on every executed pass and passed straight to the
                     // Indicator.
                     val currentIndex = carouselState.currentIndex()
@@ -475,7 +475,7 @@ class TargetComposeContentLambda(
                 val section = target as HeaderSection
                 val composer = p1 as Composer
                 p2 as Int
-                section.Content(composer, ChangedFlags.update(1))
+                section.Content(composer, ComposeBits.updateChangedFlags(1))
             }
             24 -> {
                 val card = target as ChartCardUiModel
@@ -484,10 +484,10 @@ class TargetComposeContentLambda(
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val arrangement = Arrangements.COLUMN_DEFAULT
                     val alignment = Alignments.COLUMN_DEFAULT
-                    val outerPolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer, 0)
+                    val outerPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val outerModifier = ModifierMaterializer.materialize(composer, modifier)
+                    val outerModifier = ModifierMaterializer.materializeModifier(composer, modifier)
                     // This is the outer column node. A second, padded column node is nested inside
                     // it below.
                     composer.startReusableNode()
@@ -496,22 +496,22 @@ class TargetComposeContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-                    NodeUpdates.set(composer, outerPolicy, setMeasurePolicy)
-                    val setLocalMap = NodeSetters.SET_LOCAL_MAP
-                    NodeUpdates.set(composer, localMap, setLocalMap)
-                    val setKeyHash = NodeSetters.SET_KEY_HASH
-                    NodeUpdates.set(composer, keyHash, setKeyHash)
-                    val reconcile = NodeSetters.RECONCILE
-                    NodeUpdates.reconcile(composer, reconcile)
-                    val setModifier = NodeSetters.SET_MODIFIER
-                    NodeUpdates.set(composer, outerModifier, setModifier)
+                    val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+                    NodeUpdater.set(composer, outerPolicy, setMeasurePolicy)
+                    val setLocalMap = NodeSetters.SetResolvedCompositionLocals
+                    NodeUpdater.set(composer, localMap, setLocalMap)
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
+                    NodeUpdater.set(composer, keyHash, setKeyHash)
+                    val reconcile = NodeSetters.ApplyOnDeactivatedNodeAssertion
+                    NodeUpdater.reconcile(composer, reconcile)
+                    val setModifier = NodeSetters.SetModifier
+                    NodeUpdater.set(composer, outerModifier, setModifier)
 
-                    val paddedModifier = PaddingModifiers.padding(modifier, 16.0f)
-                    val innerPolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer, 0)
+                    val paddedModifier = UiHelpers2.padding(modifier, 16.0f)
+                    val innerPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composer, 0)
                     val innerKeyHash = composer.compoundKeyHash.hashCode()
                     val innerLocalMap = composer.currentCompositionLocalMap
-                    val innerModifier = ModifierMaterializer.materialize(composer, paddedModifier)
+                    val innerModifier = ModifierMaterializer.materializeModifier(composer, paddedModifier)
                     // This is the inner column node, padded by 16 on every side. It holds the
                     // title, chart and bullet list.
                     composer.startReusableNode()
@@ -520,15 +520,15 @@ class TargetComposeContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, innerPolicy, setMeasurePolicy)
-                    NodeUpdates.set(composer, innerLocalMap, setLocalMap)
+                    NodeUpdater.set(composer, innerPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composer, innerLocalMap, setLocalMap)
                     // This is the inner-node counterpart of the separate key-hash set and
                     // reconcile steps used for the outer node.
                     NodeUpdateHelpers.setKeyHashAndReconcile(innerKeyHash, composer, setKeyHash, composer, reconcile)
-                    NodeUpdates.set(composer, innerModifier, setModifier)
+                    NodeUpdater.set(composer, innerModifier, setModifier)
 
                     ChartCardComposables.Title(0, composer, null, card.title)
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f))
+                    SpacerHelper.spacer(composer, SizeModifiers.height(modifier, 16.0f))
 
                     val values = card.values
                     val maxValue = card.maxValue
@@ -543,7 +543,7 @@ class TargetComposeContentLambda(
                     }
                     ChartCardComposables.Chart(values, maxValue, list, null, composer, 0, 8)
 
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f))
+                    SpacerHelper.spacer(composer, SizeModifiers.height(modifier, 16.0f))
 
                     ChartCardComposables.BulletList(card.bulletPoints, null, composer, 0)
                     // Closes the inner column. The divider and footer that follow therefore sit in
@@ -605,7 +605,7 @@ class TargetComposeContentLambda(
                 val section = target as FooterSection
                 val composer = p1 as Composer
                 p2 as Int
-                section.Content(composer, ChangedFlags.update(1))
+                section.Content(composer, ComposeBits.updateChangedFlags(1))
             }
             27 -> {
                 val conditionalContent = target as ConditionalContent
@@ -642,7 +642,7 @@ class TargetComposeContentLambda(
                 val section = target as ListSection
                 val composer = p1 as Composer
                 p2 as Int
-                section.Content(composer, ChangedFlags.update(1))
+                section.Content(composer, ComposeBits.updateChangedFlags(1))
             }
             else -> {
                 val loadResult = target as LoadResult

@@ -27,7 +27,7 @@ public class TaskThunk(private val target: Any, private val kind: Byte) : () -> 
         when (kind) {
             0.toByte() -> {
                 val arg = target as CouponsErrorView
-                return StateFactory.createMutableState(arg.emptyCache)
+                return StateFactory.mutableStateOf(arg.emptyCache)
             }
             1.toByte() -> {
                 val arg = target as CouponDetailStoresActivity
@@ -158,7 +158,7 @@ public class TaskThunk(private val target: Any, private val kind: Byte) : () -> 
                     Kind.Standard -> DealCategory.Standard
                     Kind.Offers -> DealCategory.Offers
                 }
-                return StateFactory.createMutableState(ResultEvent3(campaignId, title, subtitle, null, category))
+                return StateFactory.mutableStateOf(ResultEvent3(campaignId, title, subtitle, null, category))
             }
             18.toByte() -> {
                 val arg = target as ActionHost

@@ -54,7 +54,7 @@ public final class TechnicalErrorContent implements Function2 {
                     // still returns Unit.
                     if (composer.U(i, z)) {
                         TextStyle2 scrollState = ComposeUtils7.rememberDefaultTextStyle(composer);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.a;
+                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         ModifierChain withOrientationLayoutMod = ComposeUtils7.withOrientationLayoutMod(UiHelpers2.paddingAll(SizeModifier.d(modifierCompanion, 1.0F), UiHelpers14.resolveDimensionDp(composer, 2131166590)), scrollState, true);
                         ColumnMeasurePolicy3 columnMeasurePolicy3 = ComposeStateCache.a(pyc.c, ViewTagType.VERTICAL_BIAS_TOP, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
@@ -133,7 +133,7 @@ public final class TechnicalErrorContent implements Function2 {
                 {
                     Composer n = (Composer) o;
                     ((Integer) o1).getClass();
-                    ReportDamageScreens.ReportDamageContent(state, onRetry, n, UiJsonUtils.G0(1));
+                    ReportDamageScreens.ReportDamageContent(state, onRetry, n, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

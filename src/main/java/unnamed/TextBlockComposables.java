@@ -31,7 +31,7 @@ public abstract class TextBlockComposables {
 
          if(hasText) {
             composerImpl.startReplaceableGroup(-890719685);
-            UiUtils3.Box(SizeModifier.weight(ModifierCompanion.EMPTY, 1.0F), null, ComposeUtils4.rememberCached(-2017965784, new PurchaseScreenLambda(modifier, text, (byte)7), composerImpl), composerImpl, 3078, 6);
+            UiUtils3.Box(SizeModifier.weight(ModifierCompanion.INSTANCE, 1.0F), null, ComposeUtils4.rememberCached(-2017965784, new PurchaseScreenLambda(modifier, text, (byte)7), composerImpl), composerImpl, 3078, 6);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceableGroup(-887631031);

@@ -73,11 +73,11 @@ public abstract class TextBlocks {
             } else {
                 composer.q0();
             }
-            mss.k(composer, measurePolicy, o0a.h);
-            mss.k(composer, localMap, o0a.g);
-            mss.k(composer, hash, o0a.i);
-            mss.j(composer, o0a.j);
-            mss.k(composer, materialized, o0a.f);
+            mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            mss.k(composer, hash, NodeSetters.SetCompositeKeyHash);
+            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            mss.k(composer, materialized, NodeSetters.SetModifier);
             composer.d0(87515706);
             oi0 builder = new oi0();
             composer.d0(87516265);
@@ -260,16 +260,16 @@ public abstract class TextBlocks {
             } else {
                 composer.q0();
             }
-            xy5 setMeasurePolicy = o0a.h;
+            xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             mss.k(composer, measurePolicy, setMeasurePolicy);
-            xy5 setLocalMap = o0a.g;
+            xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
             mss.k(composer, localMap, setLocalMap);
             Integer boxedHash = hash;
-            xy5 setHash = o0a.i;
+            xy5 setHash = NodeSetters.SetCompositeKeyHash;
             mss.k(composer, boxedHash, setHash);
-            oy5 applyHash = o0a.j;
+            oy5 applyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
             mss.j(composer, applyHash);
-            xy5 setModifier = o0a.f;
+            xy5 setModifier = NodeSetters.SetModifier;
             kcg weighted = gpd.g(composer, materialized, setModifier, 1.0F, true);
             fdp measurePolicy2 = edp.a(pyc.a, verticalAlignment, composer, 48);
             int hash2 = Long.hashCode(composer.T);

@@ -27,25 +27,25 @@ public final class TextInputLambda implements Function2 {
             ((Integer) obj2).getClass();
             // In modes 0 to 3 and the default branch, the incoming Integer is only dereferenced,
             // so null throws. Its value is ignored and fixed changed bits are passed instead.
-            RequestBodyFactory.renderBody(this.label, this.onValueChange, this.modifier, composer, ComposeBits.changedBits(1));
+            RequestBodyFactory.renderBody(this.label, this.onValueChange, this.modifier, composer, ComposeBits.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         if (b == 1) {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            Executors2.renderTextBlock(this.label, this.onValueChange, this.modifier, composer, ComposeBits.changedBits(1));
+            Executors2.renderTextBlock(this.label, this.onValueChange, this.modifier, composer, ComposeBits.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         if (b == 2) {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            ComposeHelpers9.HtmlText(this.label, this.onValueChange, this.modifier, composer, ComposeBits.changedBits(385));
+            ComposeHelpers9.HtmlText(this.label, this.onValueChange, this.modifier, composer, ComposeBits.updateChangedFlags(385));
             return Unit.INSTANCE;
         }
         if (b == 3) {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            CartColumn.SessionLabel(this.label, this.onValueChange, this.modifier, composer, ComposeBits.changedBits(385));
+            CartColumn.SessionLabel(this.label, this.onValueChange, this.modifier, composer, ComposeBits.updateChangedFlags(385));
             return Unit.INSTANCE;
         }
         else if (b == 4) {
@@ -69,7 +69,7 @@ public final class TextInputLambda implements Function2 {
         }
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        InputRows.inputRow(this.label, this.onValueChange, this.modifier, composer, ComposeBits.changedBits(385));
+        InputRows.inputRow(this.label, this.onValueChange, this.modifier, composer, ComposeBits.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 

@@ -150,22 +150,22 @@ public abstract class TextStyles5 {
             TaskScope coroutineScope = (TaskScope) rememberedScope;
             Modifier padded = UiHelpers2.padding(usedModifier, 0.0F, 6.0F, 0.0F, 12.0F, 5);
             Alignment.Horizontal alignment = Alignments.start;
-            MeasurePolicy measurePolicy = ColumnLayoutUtils.columnPolicy(Arrangements.top, alignment, state, 48);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, alignment, state, 48);
             int keyHash = Long.hashCode(state.getCompositeKeyHashCode());
             LocalValues locals = state.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(state, padded);
+            Modifier materialized = ModifierMaterializer.materializeModifier(state, padded);
             UiNodeFactory.COMPANION.getClass();
             state.startNode();
             if (state.getInserting()) {
-                state.createNode(ComposeConstants.CONSTRUCTOR);
+                state.createNode(ComposeConstants.Constructor);
             } else {
                 state.useNode();
             }
-            NodeUpdater.set(state, measurePolicy, NodeSetters.setPolicy);
-            NodeUpdater.set(state, locals, NodeSetters.setLocals);
-            NodeUpdater.set(state, keyHash, NodeSetters.setKeyHash);
-            NodeUpdater.init(state, NodeSetters.initNode);
-            NodeUpdater.set(state, materialized, NodeSetters.setModifier);
+            NodeUpdater.set(state, measurePolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(state, locals, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(state, keyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(state, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(state, materialized, NodeSetters.SetModifier);
             // The two branches use different group keys, so toggling the header replaces the group
             // instead of reusing its slots.
             if (header.length() > 0 && showHeader) {

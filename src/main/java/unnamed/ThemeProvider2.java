@@ -44,7 +44,7 @@ public abstract class ThemeProvider2 {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier boxModifier = AnimationModifiers.animatedAlpha(emptyModifier, null, 3);
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.BOTTOM_START, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.bottomStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposerConstants.rememberModifier(composerImpl, boxModifier);
@@ -60,20 +60,20 @@ public abstract class ThemeProvider2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetterKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.updateValue(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposeSetterKey setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.updateValue(composerImpl, localMap, setLocalMap);
+            ComposeSetterKey setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeSetterKey setLocalMap = NodeSetters.SetResolvedCompositionLocals;
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            ComposeSetterKey setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.updateValue(composerImpl, keyHashValue, setKeyHash);
-            ComposeNodeReset applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+            ComposeSetterKey setKeyHash = NodeSetters.SetCompositeKeyHash;
+            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+            ComposeNodeReset applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reset(composerImpl, applyKeyHash);
-            ComposeSetterKey setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.updateValue(composerImpl, materializedBox, setModifier);
+            ComposeSetterKey setModifier = NodeSetters.SetModifier;
+            NodeUpdater.set(composerImpl, materializedBox, setModifier);
             // Inner column, nested in the box. Hash, locals and modifier are captured again
             // because the key hash differs at this depth.
-            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposerConstants.rememberModifier(composerImpl, emptyModifier);
@@ -83,22 +83,22 @@ public abstract class ThemeProvider2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.updateValue(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater.updateValue(composerImpl, columnLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
             StringJoiner2.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            NodeUpdater.updateValue(composerImpl, materializedColumn, setModifier);
+            NodeUpdater.set(composerImpl, materializedColumn, setModifier);
             // Both branches open a replace group so the slot table keeps one group per branch
             // whatever the title is.
             if (title != null) {
                 composerImpl.startReplaceGroup(-1888898344);
-                Modifier searchModifier = PaddingHelper.paddingAll(emptyModifier, 16.0F);
+                Modifier searchModifier = UiHelpers2.paddingAll(emptyModifier, 16.0F);
                 String searchText = locationEntry.title;
                 int onClickFlags = dirty & 0x70;
                 // 32 in the onClick slot means onClick changed, so the remembered callback must
                 // wrap the new instance.
                 int onClickChanged = onClickFlags == 32 ? 1 : 0;
                 Object remembered = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                EmptyMarker empty = ComposerConstants.Empty;
                 // Rebuild on a new onClick or on first composition; otherwise keep the same
                 // instance so SearchBar sees a stable callback.
                 if (onClickChanged != 0 || remembered == empty) {
@@ -163,7 +163,7 @@ public abstract class ThemeProvider2 {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             WorkerTask workerTask = (WorkerTask) composerImpl.consume(CompositionLocals.LOCAL_WORKER_TASK);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.Empty;
             // Created once per composition and never rebuilt, so the same focus action is used by
             // the modifier and by the effect below.
             if (remembered == empty) {
@@ -291,7 +291,7 @@ public abstract class ThemeProvider2 {
             SurfaceShape shape = ColorLight.sharedModifier;
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier boxModifier = BackgroundModifiers.withBackground(emptyModifier, background, shape);
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.BOTTOM_START, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.bottomStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposerConstants.rememberModifier(composerImpl, boxModifier);
@@ -302,12 +302,12 @@ public abstract class ThemeProvider2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.updateValue(composerImpl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.updateValue(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.updateValue(composerImpl, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.reset(composerImpl, NodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.updateValue(composerImpl, materializedBox, NodeSetters.SET_MODIFIER);
-            Modifier tabsModifier = PaddingHelper.paddingEdgesDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+            NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reset(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materializedBox, NodeSetters.SetModifier);
+            Modifier tabsModifier = UiHelpers2.paddingEdgesDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
             // Labels and keys are read from the same map. Tab indexes match only while both
             // iterate in the same order.
             List labelList = CollectionsKt.F0((Iterable) labels.values());
@@ -337,7 +337,7 @@ public abstract class ThemeProvider2 {
             // an index through stale labels.
             boolean invalid = composerImpl.changed(labels) | onChangeChanged;
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == ComposerConstants.Empty) {
                 remembered = new ScopeUpdateLambdaHolder(onChange, labels, (byte) 27);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -398,7 +398,7 @@ public abstract class ThemeProvider2 {
         // unchanged".
         if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.Empty;
             int dirtyDefaults;
             // Defaults are skipped when the caller says so and the defaults group is still valid;
             // the caller's values are then kept.
@@ -458,7 +458,7 @@ public abstract class ThemeProvider2 {
             // Created once and kept across recompositions; TitleContent reads and updates it.
             if (remembered == empty) {
                 long initialSize = ColorUtils.packIntSecondType(0);
-                remembered = StateFactory.createMutableState(new ColorDefault(initialSize));
+                remembered = StateFactory.mutableStateOf(new ColorDefault(initialSize));
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState state = (MutableState) remembered;
@@ -665,7 +665,7 @@ public abstract class ThemeProvider2 {
         ThemeCompositionLocals state = getOrCreateState(view);
         boolean invalid = composerImpl.changedInstance(state) | composerImpl.changedInstance(view);
         Object remembered = composerImpl.rememberedValue();
-        if (invalid || remembered == ComposerConstants.EMPTY) {
+        if (invalid || remembered == ComposerConstants.Empty) {
             remembered = new MultiActionLambda2(state, view, (byte) 26);
             composerImpl.updateRememberedValue(remembered);
         }

@@ -43,11 +43,11 @@ public final class ThemedContentLambda3 implements Function2 {
             ComposerImpl composer = (ComposerImpl)composerBase;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Emits a layout node holding a spacer followed by the status card.
-               MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+               MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier modifier = BaseModifier.INSTANCE;
-               Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+               Modifier materialized = ModifierMaterializer.materializeModifier(composer, modifier);
                composer.startReusableNode();
                // A new node is created only while inserting. Otherwise the node already in the
                // slot table is reused.
@@ -59,12 +59,12 @@ public final class ThemedContentLambda3 implements Function2 {
 
                // Measure policy, locals, key hash and modifier are applied to the node before its
                // children are emitted.
-               NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-               NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
-               NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH);
-               NodeUpdater.update(composer, NodeSetters.REFRESH);
-               NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
-               SpacerHelper.Spacer(composer, SizeModifiers.fixedSize(modifier, 16.0F));
+               NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+               NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals);
+               NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+               NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+               NodeUpdater.set(composer, materialized, NodeSetters.SetModifier);
+               SpacerHelper.spacer(composer, SizeModifiers.fixedSize(modifier, 16.0F));
                StatusCardViews.StatusCard(content, null, composer, 0, 2);
                // Closes the node group opened by startReusableNode.
                composer.endNode();

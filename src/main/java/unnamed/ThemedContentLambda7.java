@@ -101,7 +101,7 @@ public final class ThemedContentLambda7 implements Function2 {
                             0,
                             showDealCard2,
                             dealCard,
-                            ModifierCompanion.Default,
+                            ModifierCompanion.INSTANCE,
                             composerImpl,
                             48
                     );

@@ -61,22 +61,22 @@ fun PlusPrefixedText(i: Int, n: Composer, modifier: Modifier?, s: String) {
             semanticsValue = SemanticsLambda(25.toByte())
             composer.updateRememberedValue(semanticsValue)
         }
-        val padded = Paddings.symmetric(Semantics.semantics(background, semanticsValue as Function1<*, *>), 8.0f, 4.0f)
+        val padded = Paddings.symmetric(SemanticsModifiers.semantics(background, semanticsValue as Function1<*, *>), 8.0f, 4.0f)
         val policy = RowLayout.measurePolicy(Arrangements.center, UiConstants.centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, padded)
+        val materialized = ModifierMaterializer.materializeModifier(composer, padded)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(NodeFactories.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, UiNodeCompanion.setMeasurePolicy)
-        NodeUpdater.set(composer, locals, UiNodeCompanion.setLocalMap)
-        NodeUpdater.set(composer, keyHash, UiNodeCompanion.setKeyHash)
-        NodeUpdater.apply(composer, UiNodeCompanion.applyReuse)
-        NodeUpdater.set(composer, materialized, UiNodeCompanion.setModifier)
+        NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
         Texts.text(Z(" + ", s), null, AppTheme.current(composer).typography.caption.strong, TextColors.onBadge, null, 0, 0, 1, 0, null, false, composer, 100663296,
             7922)
         composer.end(true)
@@ -103,18 +103,18 @@ fun SecondaryButton(s: String, tr: ButtonIcon, modifier: Modifier?, n: Composer,
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         resultModifier = EmptyModifier.INSTANCE
-        val materialized = ModifierMaterializer.materialize(composer, resultModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composer, resultModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(NodeFactories.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, UiNodeCompanion.setMeasurePolicy)
-        NodeUpdater.set(composer, locals, UiNodeCompanion.setLocalMap)
-        NodeUpdater.set(composer, keyHash, UiNodeCompanion.setKeyHash)
-        NodeUpdater.apply(composer, UiNodeCompanion.applyReuse)
-        NodeUpdater.set(composer, materialized, UiNodeCompanion.setModifier)
+        NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
         // flags and 0xe forward the change bits of s to the button.
         Buttons.button(s, null, null, tr, ButtonVariant.Secondary, ButtonSize.M, composer, (flags and 0xe) or 0x36c00, 6)
         composer.end(true)
@@ -136,10 +136,10 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
     // Unchanged parameters report 2, 16, 128 and 1024. Masked with 0x493, these sum to 0x492
     // (1170), the only value that lets the body be skipped.
     if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
-        val boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false)
+        val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(UiConstants.topStart, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxModifier = ModifierMaterializer.materialize(composer, modifier)
+        val boxModifier = ModifierMaterializer.materializeModifier(composer, modifier)
         // Node setup follows a fixed order: start the node, create or reuse it, then set the
         // measure policy, local map, key hash, reuse hook and modifier. A matching end(true)
         // closes it.
@@ -151,15 +151,15 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiNodeCompanion.setMeasurePolicy
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-        val setLocalMap = UiNodeCompanion.setLocalMap
+        val setLocalMap = NodeSetters.SetResolvedCompositionLocals
         NodeUpdater.set(composer, boxLocals, setLocalMap)
-        val setKeyHash = UiNodeCompanion.setKeyHash
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, boxKeyHash, setKeyHash)
-        val applyReuse = UiNodeCompanion.applyReuse
-        NodeUpdater.apply(composer, applyReuse)
-        val setModifier = UiNodeCompanion.setModifier
+        val applyReuse = NodeSetters.ApplyOnDeactivatedNodeAssertion
+        NodeUpdater.reconcile(composer, applyReuse)
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(composer, boxModifier, setModifier)
 
         // Accessibility description built from the ticket's vendor, amounts, date and badges.
@@ -303,7 +303,7 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
         val rowPolicy = RowLayout.measurePolicy(startArrangement, topAlignment, composer, 0)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -316,13 +316,13 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
         NodeUpdater.set(composer, rowMaterialized, setModifier)
         val iconRes = if (ozu.source == TicketSource.Store) 2131232100 else 2131231937
         val tint = IconColors.unspecified
-        Icons.icon(IconModels.of(Painters.resource(iconRes, 0, composer), null), null, tint, composer, 0, 2)
-        Spacers.spacer(composer, Sizing.width(base, 12.0f))
+        Icons.icon(IconModels.of(ImageResources.painterResource(iconRes, 0, composer), null), null, tint, composer, 0, 2)
+        SpacerHelper.spacer(composer, Sizing.width(base, 12.0f))
         val topArrangement = Arrangements.top
-        val columnPolicy = ColumnLayout.measurePolicy(topArrangement, UiConstants.start, composer, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(topArrangement, UiConstants.start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierMaterializer.materialize(composer, base)
+        val columnMaterialized = ModifierMaterializer.materializeModifier(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -336,7 +336,7 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
         val headerRowPolicy = RowLayout.measurePolicy(startArrangement, topAlignment, composer, 0)
         val headerRowKeyHash = composer.compoundKeyHash.hashCode()
         val headerRowLocals = composer.currentCompositionLocalMap
-        val headerRowMaterialized = ModifierMaterializer.materialize(composer, base)
+        val headerRowMaterialized = ModifierMaterializer.materializeModifier(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -354,10 +354,10 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
         val dateModifier = Paddings.sidesDefault(WeightModifier(dateWeight, true), 0.0f, 0.0f, 16.0f, 0.0f, 11)
         val headingStyle = AppTheme.current(composer).typography.heading.strong
         Texts.text(ozu.date, dateModifier, headingStyle, 0L, null, 0, 0, 0, 0, null, false, composer, 0, 8184)
-        val amountColumnPolicy = ColumnLayout.measurePolicy(topArrangement, UiConstants.end, composer, 48)
+        val amountColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(topArrangement, UiConstants.end, composer, 48)
         val amountColumnKeyHash = composer.compoundKeyHash.hashCode()
         val amountColumnLocals = composer.currentCompositionLocalMap
-        val amountColumnMaterialized = ModifierMaterializer.materialize(composer, base)
+        val amountColumnMaterialized = ModifierMaterializer.materializeModifier(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -381,11 +381,11 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
         // This closes the amount column, and the next end closes the header row.
         composer.end(true)
         composer.end(true)
-        Spacers.spacer(composer, Sizing.height(base, 4.0f))
+        SpacerHelper.spacer(composer, Sizing.height(base, 4.0f))
         val countRowPolicy = RowLayout.measurePolicy(startArrangement, topAlignment, composer, 0)
         val countRowKeyHash = composer.compoundKeyHash.hashCode()
         val countRowLocals = composer.currentCompositionLocalMap
-        val countRowMaterialized = ModifierMaterializer.materialize(composer, base)
+        val countRowMaterialized = ModifierMaterializer.materializeModifier(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -449,7 +449,7 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
             composer.end(false)
         }
         val isStarred = ozu.isStarred
-        val starIcon = IconModels.of(Painters.resource(if (isStarred) 2131232258 else 2131232257, 0, composer), starDescription)
+        val starIcon = IconModels.of(ImageResources.painterResource(if (isStarred) 2131232258 else 2131232257, 0, composer), starDescription)
         val starModifier = Paddings.sidesDefault(base, 0.0f, 0.0f, 8.0f, 12.0f, 3)
         val cornerAlignment = UiConstants.cornerAlignment
         // The star toggle's action is onLongClick, and flags and 0x380 forward onLongClick's
@@ -478,24 +478,24 @@ fun VendorRow(u4x: TicketVendor, modifier: Modifier?, n: Composer, i: Int) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val base = EmptyModifier.INSTANCE
-        val materialized = ModifierMaterializer.materialize(composer, base)
+        val materialized = ModifierMaterializer.materializeModifier(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(NodeFactories.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, UiNodeCompanion.setMeasurePolicy)
-        NodeUpdater.set(composer, locals, UiNodeCompanion.setLocalMap)
-        NodeUpdater.set(composer, keyHash, UiNodeCompanion.setKeyHash)
-        NodeUpdater.apply(composer, UiNodeCompanion.applyReuse)
-        NodeUpdater.set(composer, materialized, UiNodeCompanion.setModifier)
+        NodeUpdater.set(composer, policy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
         val labelModifier = Paddings.sidesDefault(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
         val label = u4x.label
         val labelStyle = AppTheme.current(composer).typography.caption.regular
         resultModifier = base
         Texts.text(label, labelModifier, labelStyle, 0L, null, 0, 0, 0, 0, null, false, composer, 48, 8184)
-        Spacers.spacer(composer, Sizing.width(resultModifier, 8.0f))
+        SpacerHelper.spacer(composer, Sizing.width(resultModifier, 8.0f))
         val logoModifier = Sizing.size(resultModifier, 57.0f, 20.0f)
         // The image request needs the Context from the composition locals, and the logo is fitted
         // into 57 by 20.
@@ -523,10 +523,10 @@ fun WalletBalanceSection(mdc: WalletBalance, s: String?, z: Boolean, function: (
     if (composer.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
         val base = EmptyModifier.INSTANCE
         val columnModifier = Sizing.fillMaxWidth(base, 1.0f)
-        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiConstants.start, composer, 0)
+        val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
         val companion = UiNode.companion
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -538,7 +538,7 @@ fun WalletBalanceSection(mdc: WalletBalance, s: String?, z: Boolean, function: (
         }
         NodeSetup.setPolicyAndLocals(companion, composer, columnPolicy, composer, locals)
         NodeKeySetup.setKeyHash(companion, composer, keyHash, composer)
-        val setModifier = UiNodeCompanion.setModifier
+        val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
         SectionHeaders.header(WalletLocalization.string("schwarzpay_wallet_balancesectiontitle", arrayOf<Any>(), composer),
             Paddings.sidesDefault(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), null, null,
@@ -563,7 +563,7 @@ fun WalletBalanceSection(mdc: WalletBalance, s: String?, z: Boolean, function: (
             val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = ModifierMaterializer.materialize(composer, promoModifier)
+            val rowMaterialized = ModifierMaterializer.materializeModifier(composer, promoModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -574,7 +574,7 @@ fun WalletBalanceSection(mdc: WalletBalance, s: String?, z: Boolean, function: (
             NodeKeySetup.setKeyHash(companion, composer, rowKeyHash, composer)
             NodeUpdater.set(composer, rowMaterialized, setModifier)
             val iconModifier = Sizing.squareSize(Paddings.sidesDefault(base, 0.0f, 0.0f, 4.0f, 0.0f, 11), 24.0f)
-            Images.image(Painters.resource(2131231851, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
+            Images.image(ImageResources.painterResource(2131231851, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
             Texts.text(WalletLocalization.string("schwarzpay_wallet_balancecpromopointstext", arrayOf<Any>(), composer), null,
                 AppTheme.current(composer).typography.body.regular,
                 ((composer.consume(colorsLocal) as ColorSchemeHolder).scheme.value as ColorScheme).promoText, null, 0, 0, 0, 0, null, false, composer, 0, 8178)

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -203,11 +204,11 @@ public abstract class TicketComposables2 {
             } else {
                 composerImpl.q0();
             }
-            mss.k(composerImpl, measurePolicy, o0a.h);
-            mss.k(composerImpl, locals, o0a.g);
-            mss.k(composerImpl, Integer.valueOf(hashCode), o0a.i);
-            mss.j(composerImpl, o0a.j);
-            mss.k(composerImpl, materialized, o0a.f);
+            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+            mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+            mss.k(composerImpl, Integer.valueOf(hashCode), NodeSetters.SetCompositeKeyHash);
+            mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            mss.k(composerImpl, materialized, NodeSetters.SetModifier);
             // (i2 >> 3) & 14 moves str's slot down into the callee's first slot. The info text
             // below uses >> 6 for the same purpose.
             BasicTextLabel.SecretBoxTextSurface(str, new kcg(1.0f, true), timerStyle.startTextTypography, timerStyle.textColor, null, 5, 0, 1, 0, null, false, composerImpl, ((i2 >> 3) & 14) | 100663296, 7856);
@@ -263,20 +264,20 @@ public abstract class TicketComposables2 {
             } else {
                 composerImpl.q0();
             }
-            xy5 setMeasurePolicy = o0a.h;
+            xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             mss.k(composerImpl, measurePolicy, setMeasurePolicy);
-            xy5 setLocals = o0a.g;
+            xy5 setLocals = NodeSetters.SetResolvedCompositionLocals;
             mss.k(composerImpl, locals, setLocals);
             Integer hash = hashCode;
-            xy5 setHash = o0a.i;
+            xy5 setHash = NodeSetters.SetCompositeKeyHash;
             mss.k(composerImpl, hash, setHash);
-            oy5 reuse = o0a.j;
+            oy5 reuse = NodeSetters.ApplyOnDeactivatedNodeAssertion;
             mss.j(composerImpl, reuse);
-            xy5 setModifier = o0a.f;
+            xy5 setModifier = NodeSetters.SetModifier;
             mss.k(composerImpl, materialized, setModifier);
             IconSource icon = PainterKt.toIcon(z4j.Y(2131232041, 0, composerImpl), null);
             ImageContainer.Image(icon, lxr.o(dt2.T0(modifierCompanion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 24.0f), timerStyle.textColor, composerImpl, 0, 0);
-            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap columnLocals = composerImpl.m();
             upi columnModifier = qdo.Z(composerImpl, modifierCompanion);
@@ -348,7 +349,7 @@ public abstract class TicketComposables2 {
             // layout stays consistent.
             if (formatString != null) {
                 composerImpl.d0(1381897231);
-                Context context = (Context) composerImpl.k(h70.b);
+                Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Remembered per position: the config is read from the component graph only while
                 // the slot still holds Composer.Companion.getEmpty().
                 Object P = composerImpl.P();

@@ -60,7 +60,7 @@ public final class TicketDetailContent implements Function2 {
                     // Emit the layout node of the column
                     composerImpl0.startReusableNode();
                     boolean z1 = composerImpl0.getInserting();
-                    NodeFactory nodeFactory0 = ComposeConstants.CONSTRUCTOR;
+                    NodeFactory nodeFactory0 = ComposeConstants.Constructor;
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
                     if(z1) {
@@ -92,7 +92,7 @@ public final class TicketDetailContent implements Function2 {
                     Modifier modifierCompanion0 = ModifierCompanion.INSTANCE;
                     ComposeUtils3.TicketDetailCard(ticketHtmlHeader0, arrayList4, UiHelpers2.paddingEdgesDefault(modifierCompanion0, 0.0f, 8.0f, 0.0f, 0.0f, 13), composerImpl0, 384);
                     // The starred label's flag is true when the ticket has at least one return.
-                    ComposeUtils3.StarredLabel(384, composerImpl0, UiHelpers2.paddingDefault(modifierCompanion0, 16.0f, 0.0f, 2), ticketHtmlUiModel0.title, !arrayList3.isEmpty());
+                    ComposeUtils3.StarredLabel(384, composerImpl0, UiHelpers2.paddingSymmetric(modifierCompanion0, 16.0f, 0.0f, 2), ticketHtmlUiModel0.title, !arrayList3.isEmpty());
                     ArrayList arrayList5 = new ArrayList();
                     for(Object object3: arrayList2) {
                         if(((TicketBarcodeQrUiModel)object3).position == EdgeAlignment.Bottom) {
@@ -220,7 +220,7 @@ public final class TicketDetailContent implements Function2 {
             default: {
                 ((Number)object1).intValue();
                 // 385 is 256 + 128 + 1, so bit 0 is set in the flags passed on to ticketDetail.
-                UiUtils.ticketDetail(this.model, this.callbacks, this.modifier, composer0, UiJsonUtils.updateChangedFlags(385));
+                UiUtils.ticketDetail(this.model, this.callbacks, this.modifier, composer0, ComposeBits.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
         }

@@ -88,7 +88,7 @@ public abstract class TierExpressUpgradeComposablesKt {
             // push the measure policy, locals, key hash, side effect and modifier.
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(ComposeConstants.CONSTRUCTOR);
+                impl.createNode(ComposeConstants.Constructor);
             } else {
                 impl.useNode();
             }
@@ -141,8 +141,8 @@ public abstract class TierExpressUpgradeComposablesKt {
             }
             // Unlike the other three layers, this one has no rounded padding step.
             BoxMeasurePolicy.Box(PaymentComposablesKt.withBackground(SizeModifier.width(ButtonComposable.withOffset(LayerModifiers.withClickHandler(withRetry3, (Function1) rememberedValue5), -98.0f, -120.0f), 172.0f), secondaryColor, backgroundShape), impl, 0);
-            Modifier weight = SizeModifier.weight(UiHelpers2.paddingDefault(flowTransformer.withRetry(companion, Alignment.Companion.getCenter()), 0.0f, 18.0f, 1), 1.0f);
-            ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131231336, 0, impl), null, weight, null, null, 0.0f, null, impl, 56, 120);
+            Modifier weight = SizeModifier.weight(UiHelpers2.paddingSymmetric(flowTransformer.withRetry(companion, Alignment.Companion.getCenter()), 0.0f, 18.0f, 1), 1.0f);
+            ComposeComponents.DisplayText(ImageResources.painterResource(2131231336, 0, impl), null, weight, null, null, 0.0f, null, impl, 56, 120);
             // Closes the node opened above and must pair with startReusableNode.
             impl.endNode();
         } else {
@@ -191,7 +191,7 @@ public abstract class TierExpressUpgradeComposablesKt {
             ComposeNodeFactory.factory.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            Function0 constructor = ComposeConstants.CONSTRUCTOR;
+            Function0 constructor = ComposeConstants.Constructor;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
@@ -229,7 +229,7 @@ public abstract class TierExpressUpgradeComposablesKt {
             }
             // Emitted first, so the inset content box emitted next sits above it.
             SharedHelpers.ShowBottomSheetContent(0, impl, matchParentSize, (Function1) rememberedValue);
-            Modifier fillMaxSize2 = SizeModifier.fillMaxSize(UiHelpers2.offsetWithDirection(companion, insets), 1.0f);
+            Modifier fillMaxSize2 = SizeModifier.fillMaxSize(UiHelpers2.padding(companion, insets), 1.0f);
             MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
@@ -353,7 +353,7 @@ public abstract class TierExpressUpgradeComposablesKt {
             ComposeNodeFactory.factory.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(ComposeConstants.CONSTRUCTOR);
+                impl.createNode(ComposeConstants.Constructor);
             } else {
                 impl.useNode();
             }
@@ -422,7 +422,7 @@ public abstract class TierExpressUpgradeComposablesKt {
         if (impl.shouldExecute((dirty2 & 1171) != 1170, dirty2 & 1)) {
             Dp2 topCorners = DpFactory.ofSymmetric(8.0f, 8.0f, 12);
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier paddingDefault = UiHelpers2.paddingDefault(PaymentComposablesKt.withBackground(ComposeSurface.padding(modifierCompanion, topCorners), ColorsWrapper.BACKGROUND, ComposeScreensKt.sharedModifier), 16.0f, 0.0f, 2);
+            Modifier paddingDefault = UiHelpers2.paddingSymmetric(PaymentComposablesKt.withBackground(ComposeSurface.padding(modifierCompanion, topCorners), ColorsWrapper.BACKGROUND, ComposeScreensKt.sharedModifier), 16.0f, 0.0f, 2);
             VerticalAlignmentKey alignment = Alignment.Companion.getCenterVertically();
             CompositeMeasurePolicy rememberMeasurePolicy = ConfigReader.rememberMeasurePolicy(ComposeUtils6.fadeInTransition, alignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -431,7 +431,7 @@ public abstract class TierExpressUpgradeComposablesKt {
             ComposeNodeFactory.factory.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            Function0 constructor = ComposeConstants.CONSTRUCTOR;
+            Function0 constructor = ComposeConstants.Constructor;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
@@ -448,9 +448,9 @@ public abstract class TierExpressUpgradeComposablesKt {
             NodeUpdater.reconcile(impl, sideEffect);
             Function2 setModifier = ViewVariant.ALT_26;
             NodeUpdater.set(impl, rememberModifier, setModifier);
-            SpacerHelper.Spacer(impl, SizeModifier.size(modifierCompanion, 12.0f));
+            SpacerHelper.spacer(impl, SizeModifier.size(modifierCompanion, 12.0f));
             BoxMeasurePolicy.Box(PaymentComposablesKt.withBackground(SizeModifier.height(SizeModifier.size(modifierCompanion, 4.0f), 30.0f), ColorsNeutral.HANDLE, DpFactory.INSTANCE), impl, 0);
-            Modifier paddingDefault2 = UiHelpers2.paddingDefault(SpacerLayout.spacerThenFill(modifierCompanion, 4.0f, impl, modifierCompanion, 1.0f), 0.0f, 16.0f, 1);
+            Modifier paddingDefault2 = UiHelpers2.paddingSymmetric(SpacerLayout.spacerThenFill(modifierCompanion, 4.0f, impl, modifierCompanion, 1.0f), 0.0f, 16.0f, 1);
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
@@ -467,7 +467,7 @@ public abstract class TierExpressUpgradeComposablesKt {
             NodeUpdater.set(impl, rememberModifier2, setModifier);
             // dirty2 >> 3 & 112 moves onClose's bits from slot 2 (128/256) to slot 1 (16/32), the
             // button's click parameter. 24576 fixes the bits for the size argument in slot 4.
-            ComposeUtils2.CustomBorderBox(IconContent.of(ImageResources.vectorResourcePainter(2131232144, 0, impl), info.closeContentDescription), onClose, null, null, ButtonSizes.DEFAULT, false, null, null, impl,
+            ComposeUtils2.CustomBorderBox(IconContent.of(ImageResources.painterResource(2131232144, 0, impl), info.closeContentDescription), onClose, null, null, ButtonSizes.DEFAULT, false, null, null, impl,
                     dirty2 >> 3 & 112 | 24576, 236);
             impl.endNode();
             String button;

@@ -38,7 +38,7 @@ public final class ToggleableTextContent implements Combiner {
         int forceFlag = changedLocal & 1;
         ComposerImpl composerImpl = (ComposerImpl) composerLocal;
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-            Modifier modifier = ModifierCompanion.companion;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             if (tabSelectedLocal) {
                 composerImpl.startReplaceGroup(72853545);
                 // A disabled selector gets a null click handler.

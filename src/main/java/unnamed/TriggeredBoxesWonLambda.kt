@@ -34,7 +34,7 @@ class TriggeredBoxesWonLambda(val activity: TriggeredBoxesWonActivity, val varia
             else -> {
                 val composer = o as Composer
                 // Unlike variant 1, this renders without checking whether a skip is possible.
-                activity.screenContent(composer, RecomposeFlags.updateChangedFlags(1))
+                activity.screenContent(composer, ComposeBits.updateChangedFlags(1))
             }
         }
     }

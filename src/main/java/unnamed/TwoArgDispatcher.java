@@ -27,15 +27,15 @@ public final class TwoArgDispatcher implements Function2 {
             case 0:
                 // The saved change flags have their low bit set before they are passed to the
                 // composable.
-                int iUpdateChangedFlags = UiJsonUtils.updateChangedFlags(this.$$changed | 1);
+                int iUpdateChangedFlags = ComposeBits.updateChangedFlags(this.$$changed | 1);
                 ComposeCodecHelpers.RenderPriceSection(this.$offer, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int iUpdateChangedFlags2 = UiJsonUtils.updateChangedFlags(this.$$changed | 1);
+                int iUpdateChangedFlags2 = ComposeBits.updateChangedFlags(this.$$changed | 1);
                 ComposeCodecHelpers.RenderPriceDetails(this.$offer, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                int iUpdateChangedFlags3 = UiJsonUtils.updateChangedFlags(this.$$changed | 1);
+                int iUpdateChangedFlags3 = ComposeBits.updateChangedFlags(this.$$changed | 1);
                 ComposeCodecHelpers.RenderPriceInfo(this.$offer, composer, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
         }

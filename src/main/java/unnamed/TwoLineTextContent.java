@@ -118,7 +118,7 @@ public final class TwoLineTextContent implements ComposableFunction {
             // rebuild above.
             EffectsKt.LaunchedEffect(topText, bottomText, (Function2) lambda, composerImpl, 0);
 
-            Modifier modifierCompanion = ModifierCompanion.companion;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier spaced = ComposeScreens3.applyBlurModifier(
                     2.125F,
                     SizeModifier.fraction(modifierCompanion, 1.0F),
@@ -144,7 +144,7 @@ public final class TwoLineTextContent implements ComposableFunction {
             composerImpl.startReusableNode();
 
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.nodeConstructor);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }

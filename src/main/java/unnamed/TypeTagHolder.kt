@@ -50,7 +50,7 @@ class TypeTagHolder(@JvmField val tag: Byte) : ValueCache, ContainerMapper, Valu
     // The draw lambda is rebuilt only when tile changes, not on every recomposition.
     val drawBlock = remember(tile) { DrawableDrawLambda(tile, 0.toByte()) }
     BoxAlignment.Render(DrawModifiers.drawWith(SizeModifiers.withSize(
-      ModifierCompanion.empty,
+      ModifierCompanion.INSTANCE,
       ComponentDefaults.iconSize
     ), drawBlock))
   }

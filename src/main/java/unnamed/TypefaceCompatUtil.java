@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
@@ -149,7 +150,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             wbp cardShape = xbp.b(8.0f);
             px0 verticalArrangement = pyc.c;
             dh2 horizontalAlignment = che.o;
-            MeasurePolicy columnPolicy = ts5.a(verticalArrangement, horizontalAlignment, composerImplU, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImplU, 0);
             int iHashCode = Long.hashCode(composerImplU.T);
             CompositionLocalMap localMap = composerImplU.m();
             upi modifierZ = qdo.Z(composerImplU, modifier);
@@ -161,15 +162,15 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             } else {
                 composerImplU.q0();
             }
-            xy5 setMeasurePolicy = o0a.h;
+            xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             mss.k(composerImplU, columnPolicy, setMeasurePolicy);
-            xy5 setLocalMap = o0a.g;
+            xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
             mss.k(composerImplU, localMap, setLocalMap);
-            xy5 setKeyHash = o0a.i;
+            xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
             mss.k(composerImplU, Integer.valueOf(iHashCode), setKeyHash);
-            oy5 applyKeyHash = o0a.j;
+            oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
             mss.j(composerImplU, applyKeyHash);
-            xy5 setModifier = o0a.f;
+            xy5 setModifier = NodeSetters.SetModifier;
             mss.k(composerImplU, modifierZ, setModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             upi titlePadding = dt2.R0(modifierCompanion, 0.0f, 16.0f, 1);
@@ -196,7 +197,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             upi iconSize = lxr.o(modifierCompanion, 48.0f);
             wbp circleShape = xbp.a;
             upi iconModifier = dt2.P0(cxf.B(wz7.y(iconSize, circleShape), AccentColors.iconBackground, circleShape), 8.0f);
-            MeasurePolicy boxPolicy = tt2.c(che.c, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
             int iHashCode3 = Long.hashCode(composerImplU.T);
             CompositionLocalMap localMap3 = composerImplU.m();
             upi modifierZ3 = qdo.Z(composerImplU, iconModifier);
@@ -215,7 +216,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             // this method must stay matched and in reverse order.
             composerImplU.r(true);
             kcg weightModifier = new kcg(1.0f, true);
-            MeasurePolicy textColumnPolicy = ts5.a(verticalArrangement, horizontalAlignment, composerImplU, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImplU, 0);
             int iHashCode4 = Long.hashCode(composerImplU.T);
             CompositionLocalMap localMap4 = composerImplU.m();
             upi modifierZ4 = qdo.Z(composerImplU, weightModifier);
@@ -230,7 +231,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             yd6.l(iHashCode4, composerImplU, setKeyHash, composerImplU, applyKeyHash);
             mss.k(composerImplU, modifierZ4, setModifier);
             zit.b(summaryModel.title, null, lqu.f(composerImplU).a.k.b, textColor, null, 0, 0, 2, 0, null, false, composerImplU, 100663296, 7922);
-            f8s.a(composerImplU, lxr.f(modifierCompanion, 8.0f));
+            SpacerHelper.spacer(composerImplU, lxr.f(modifierCompanion, 8.0f));
             zit.b(summaryModel.description, null, lqu.f(composerImplU).a.n.a, textColor, null, 0, 0, 2, 0, null, false, composerImplU, 100663296, 7922);
             // Pairs with the h0 call for the text column.
             composerImplU.r(true);
@@ -259,7 +260,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         // Only str is checked. The body is skipped when the masked value is 18: str's check
         // returned false, bit 4 of i is set and bit 0 is clear.
         if (composerImplU.U(i2 & 1, (i2 & 19) != 18)) {
-            Context context = (Context) composerImplU.k(h70.b);
+            Context context = (Context) composerImplU.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objP = composerImplU.P();
             Object empty = Composer.Companion.getEmpty();
             // The factory is built only on the first pass. Later passes reuse it even if the
@@ -392,7 +393,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         int i3 = i2 | (composerImplU.i(function0) ? 256 : 128) | (composerImplU.g(modifier) ? 2048 : 1024);
         if (composerImplU.U(i3 & 1, (i3 & 1171) != 1170)) {
             int i4 = i3 & 14;
-            Context context = (Context) composerImplU.k(h70.b);
+            Context context = (Context) composerImplU.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objP = composerImplU.P();
             Object empty = Composer.Companion.getEmpty();
             if (objP == empty) {
@@ -436,7 +437,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
                 composerImplU.n0(objP3);
             }
             upi modifierB = ActivityUtils.clickable(backgroundModifier, 0, 1.0f, (Function0) objP3, composerImplU, 432);
-            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composerImplU, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImplU, 0);
             int iHashCode = Long.hashCode(composerImplU.T);
             CompositionLocalMap localMap = composerImplU.m();
             upi modifierZ = qdo.Z(composerImplU, modifierB);
@@ -447,11 +448,11 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             } else {
                 composerImplU.q0();
             }
-            mss.k(composerImplU, columnPolicy, o0a.h);
-            mss.k(composerImplU, localMap, o0a.g);
-            mss.k(composerImplU, Integer.valueOf(iHashCode), o0a.i);
-            mss.j(composerImplU, o0a.j);
-            mss.k(composerImplU, modifierZ, o0a.f);
+            mss.k(composerImplU, columnPolicy, NodeSetters.SetMeasurePolicy);
+            mss.k(composerImplU, localMap, NodeSetters.SetResolvedCompositionLocals);
+            mss.k(composerImplU, Integer.valueOf(iHashCode), NodeSetters.SetCompositeKeyHash);
+            mss.j(composerImplU, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            mss.k(composerImplU, modifierZ, NodeSetters.SetModifier);
             Object objP4 = composerImplU.P();
             if (objP4 == empty) {
                 objP4 = new FlowTransform2((byte) 20);

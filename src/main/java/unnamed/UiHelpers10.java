@@ -56,7 +56,7 @@ public abstract class UiHelpers10 {
         // reads its 'unchanged' value (2, 16, 128, 1024, 8192) and bit 0 is clear.
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             upi columnModifier = cxf.B(modifier, jog.b, nxi.i);
-            MeasurePolicy measurePolicy = ts5.a(pyc.c, che.o, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as (int) (key ^ (key >>> 32)).
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
@@ -67,11 +67,11 @@ public abstract class UiHelpers10 {
             } else {
                 composer.q0();
             }
-            mss.k(composer, measurePolicy, o0a.h);
-            mss.k(composer, localMap, o0a.g);
-            mss.k(composer, compositeKeyHash, o0a.i);
-            mss.j(composer, o0a.j);
-            mss.k(composer, materialized, o0a.f);
+            mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            mss.k(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
+            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            mss.k(composer, materialized, NodeSetters.SetModifier);
             Object cached = composer.P();
             // The semantics lambda is built once and cached in the slot table; later compositions
             // reuse the same instance.
@@ -84,7 +84,7 @@ public abstract class UiHelpers10 {
             upi titleModifier = vzq.b(companion, false, semantics);
             zit.b(g.X("purchase.label.purchaselottery.title", new Object[0], composer), titleModifier, lqu.f(composer).a.i.b, fog.e,
                     null, 0, 0, 0, 0, null, false, composer, 0, 8176);
-            f8s.a(composer, lxr.f(companion, 16.0F));
+            SpacerHelper.spacer(composer, lxr.f(companion, 16.0F));
             // Each branch opens and closes its own group, so the two layouts never share slot
             // positions.
             if (state instanceof vun) {
@@ -158,18 +158,18 @@ public abstract class UiHelpers10 {
             } else {
                 composer.q0();
             }
-            mss.k(composer, measurePolicy, o0a.h);
-            mss.k(composer, localMap, o0a.g);
-            mss.k(composer, compositeKeyHash, o0a.i);
-            mss.j(composer, o0a.j);
-            kcg textModifier = gpd.g(composer, materialized, o0a.f, 1.0F, true);
+            mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            mss.k(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
+            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            kcg textModifier = gpd.g(composer, materialized, NodeSetters.SetModifier, 1.0F, true);
             String title = state.c;
             k5w textStyle = lqu.f(composer).a.k.b;
             // When the body runs, the default modifier replaces the parameter, and the restart
             // lambda captures it. When the body is skipped, the passed modifier is kept instead.
             appliedModifier = companion;
             zit.b(title, textModifier, textStyle, fog.e, null, 0, 0, 0, 0, null, false, composer, 0, 8176);
-            f8s.a(composer, lxr.s(appliedModifier, 16.0F));
+            SpacerHelper.spacer(composer, lxr.s(appliedModifier, 16.0F));
             xuk icon;
             // Any status other than Used or Expired ends in the exception built by o22.d, so a new
             // status value needs its own case here.
@@ -325,7 +325,7 @@ public abstract class UiHelpers10 {
         if (composer.U(allDirty & 1, (allDirty & 0x2493) != 9362)) {
             appliedModifier = Modifier.Companion;
             upi columnModifier = dt2.P0(appliedModifier, 16.0F);
-            MeasurePolicy measurePolicy = ts5.a(pyc.c, che.o, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             upi materialized = qdo.Z(composer, columnModifier);
@@ -338,7 +338,7 @@ public abstract class UiHelpers10 {
             }
             nss.e(nodeCompanion, composer, measurePolicy, composer, localMap);
             qks.f(nodeCompanion, composer, compositeKeyHash, composer);
-            mss.k(composer, materialized, o0a.f);
+            mss.k(composer, materialized, NodeSetters.SetModifier);
             k61.i(xit.c("emobility_chargesummary_secondtitle", new Object[0], composer), y1u.W(appliedModifier, -16.0F, 0.0F, 2), null,
                     null, null, composer, 48, 60);
             b38 startTime = params.d;
@@ -356,7 +356,7 @@ public abstract class UiHelpers10 {
             String second = secondLine != null ? secondLine : "";
             String store = vjt.d(new StringBuilder(first).append(" \n").append(second).toString());
             LabeledValue("emobility_chargesummary_storelabel", StringsKt.isBlank(store) ? "-" : store, composer, 6);
-            f8s.a(composer, lxr.f(appliedModifier, 16.0F));
+            SpacerHelper.spacer(composer, lxr.f(appliedModifier, 16.0F));
             // The connector header is drawn only when params.h is present, and params.h becomes
             // its subtitle.
             if (connectorSubtitle != null) {
@@ -438,10 +438,10 @@ public abstract class UiHelpers10 {
             zit.b(xit.c(labelKey, new Object[0], composer), null, lqu.f(composer).a.l.b, 0L, null, 0, 0, 0, 0, null, false, composer, 0,
                     8186);
             Modifier.Companion companion = Modifier.Companion;
-            f8s.a(composer, lxr.f(companion, 4.0F));
+            SpacerHelper.spacer(composer, lxr.f(companion, 4.0F));
             // A null value is displayed as "-".
             zit.b(value == null ? "-" : value, null, lqu.f(composer).a.l.a, fog.a, null, 0, 0, 0, 0, null, false, composer, 0, 8178);
-            f8s.a(composer, lxr.f(companion, 2.0F));
+            SpacerHelper.spacer(composer, lxr.f(companion, 2.0F));
         } else {
             composer.X();
         }

@@ -321,9 +321,9 @@ public abstract class UiHelpers11 {
             ComposerEx.set(composer2, materialized, setModifier);
 
             // Rounded background box around the label
-            Modifier clip4 = ClipModifiers.clip(companion, CornerShapes.rounded(4.0f));
+            Modifier clip4 = ClipModifiers.clip(companion, Shapes.rounded(4.0f));
             Modifier background = BackgroundModifiers.background(clip4, iconColor, BasicShapes.RECTANGLE);
-            BoxPolicy basic2 = BoxMeasurePolicy.measurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxPolicy basic2 = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i17 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
             Modifier aft = ComposeConstants.dividerLambda(composer2, background);

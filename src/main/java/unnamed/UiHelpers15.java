@@ -43,7 +43,7 @@ public abstract class UiHelpers15 {
             w.startReusableNode();
             // Creates the node on first insertion, otherwise reuses the existing one.
             if (w.getInserting()) {
-                w.createNode(ComposeConstants.CONSTRUCTOR);
+                w.createNode(ComposeConstants.Constructor);
             } else {
                 w.useNode();
             }
@@ -60,7 +60,7 @@ public abstract class UiHelpers15 {
             ShapeSpec spacing = new ShapeSpec(4.0f, true, new SpacingLambda((byte) 1));
             Alignment.Vertical centerVertically = AlignmentKey.centerVertically;
             // The very large radius makes the clip a pill.
-            RoundedShape pillShape = CornerShapes.rounded(999.0f);
+            RoundedShape pillShape = Shapes.rounded(999.0f);
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = UiHelpers2.paddingEdges(BackgroundModifier.background(ComposeSurface.clip(modifierCompanion, pillShape), ColorConstants.badgeBackground, ComposeScreensKt.sharedModifier), 8.0f, 8.0f, 12.0f, 8.0f);
             MeasurePolicy rememberLayout = ColumnLayoutUtils.rememberLayout(spacing, centerVertically, w, 48);
@@ -69,7 +69,7 @@ public abstract class UiHelpers15 {
             Modifier materialized2 = CsatComposablesKt.rememberModifier(w, rowModifier);
             w.startReusableNode();
             if (w.getInserting()) {
-                w.createNode(ComposeConstants.CONSTRUCTOR);
+                w.createNode(ComposeConstants.Constructor);
             } else {
                 w.useNode();
             }
@@ -77,7 +77,7 @@ public abstract class UiHelpers15 {
             NodeUpdater.set(w, localMap2, walletScreenLambda2);
             StringJoiner2.setAll(i4, w, walletScreenLambda3, w, initBlock);
             NodeUpdater.set(w, materialized2, walletScreenLambda4);
-            ComposeComponents.image(ImageResources.vectorResourcePainter(2131231850, 0, w), null, UiHelpers2.paddingEdges(SizeModifier.sized(modifierCompanion, 48.0f), 1.875f, 0.49219f, 1.875f, 0.49218f), null, null, 0.0f, null, w, 440, 120);
+            ComposeComponents.image(ImageResources.painterResource(2131231850, 0, w), null, UiHelpers2.paddingEdges(SizeModifier.sized(modifierCompanion, 48.0f), 1.875f, 0.49219f, 1.875f, 0.49218f), null, null, 0.0f, null, w, 440, 120);
             // i2 & 14 passes on only the change bits for str.
             GiftScreensKt.SecretBoxTextSurface(str, null, ThemeAccess.current(w).typography.label.style, ColorWhite.WHITE, null, 3, 0, 0, 0, null, false, w, i2 & 14, 8114);
             // Each popGroup(true) closes one of the two startReusableNode calls, inner row first.

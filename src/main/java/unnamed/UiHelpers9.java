@@ -30,6 +30,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import io.bradeto.collector.interfaces.Logger;
@@ -736,7 +737,7 @@ public abstract class UiHelpers9 {
         // slots, and equals 146 (2 | 16 | 128) only when every slot reads "same".
         int dirty = (composer.g(state) ? 4 : 2) | changed | (composer.i(function1) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.k(h70.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // The loader is rebuilt only when state's slot reads 4. A new context on its own keeps
             // the old loader.
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
@@ -863,7 +864,7 @@ public abstract class UiHelpers9 {
                     composer.n0(remembered);
                 }
                 c4f.q(composer, unit, (Function2) remembered);
-                Context context = (Context) composer.k(h70.b);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 ResourceProvider resources = (ResourceProvider) composer.k(ResourceLocals.a);
                 UiState value = (UiState) gbz.N(viewModel.h, IdleState.a, null, composer, 48, 2).getValue();
                 if (value instanceof OpenUriState) {
@@ -1123,10 +1124,10 @@ public abstract class UiHelpers9 {
             dirty = changed;
         }
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(h70.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             b6b fillMaxSize = lxr.c;
             px0 arrangement = pyc.c;
-            MeasurePolicy columnPolicy = ts5.a(arrangement, che.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, che.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             upi nodeModifier = qdo.Z(composer, fillMaxSize);
@@ -1139,18 +1140,18 @@ public abstract class UiHelpers9 {
             } else {
                 composer.q0();
             }
-            xy5 setMeasurePolicy = o0a.h;
+            xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             mss.k(composer, columnPolicy, setMeasurePolicy);
-            xy5 setLocalMap = o0a.g;
+            xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
             mss.k(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            xy5 setKeyHash = o0a.i;
+            xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
             mss.k(composer, keyHashValue, setKeyHash);
-            oy5 applyKeyHash = o0a.j;
+            oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
             mss.j(composer, applyKeyHash);
-            xy5 setModifier = o0a.f;
+            xy5 setModifier = NodeSetters.SetModifier;
             kcg weightModifier = LayoutOutlines.g(composer, nodeModifier, setModifier, 1.0F, true);
-            MeasurePolicy boxPolicy = tt2.c(che.c, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocalMap = composer.m();
             upi boxModifier = qdo.Z(composer, weightModifier);
@@ -1167,7 +1168,7 @@ public abstract class UiHelpers9 {
             ComposeOutlines.q(0, tracking.b, composer, true);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             upi barModifier = lxr.f(lxr.d(companion, 1.0F), 40.0F);
-            MeasurePolicy barPolicy = ts5.a(arrangement, che.p, composer, 48);
+            MeasurePolicy barPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, che.p, composer, 48);
             int barKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap barLocalMap = composer.m();
             upi barNodeModifier = qdo.Z(composer, barModifier);
@@ -1183,7 +1184,7 @@ public abstract class UiHelpers9 {
             mss.k(composer, barNodeModifier, setModifier);
             upi dividerModifier = jxf.g0(companion, 2.0F, null, false, 30);
             e78.L(1.0F, 54, 0, ColorBlack.a, composer, dividerModifier);
-            MeasurePolicy labelPolicy = tt2.c(che.g, false);
+            MeasurePolicy labelPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
             int labelKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap labelLocalMap = composer.m();
             upi labelNodeModifier = qdo.Z(composer, fillMaxSize);
@@ -1330,7 +1331,7 @@ public abstract class UiHelpers9 {
         composer.f0(640443318);
         int dirty = changed | (composer.g(discounts) ? 4 : 2) | (composer.e(selectedIndex) ? 32 : 16) | (composer.i(function1) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -1342,11 +1343,11 @@ public abstract class UiHelpers9 {
             } else {
                 composer.q0();
             }
-            mss.k(composer, columnPolicy, o0a.h);
-            mss.k(composer, localMap, o0a.g);
-            mss.k(composer, keyHash, o0a.i);
-            mss.j(composer, o0a.j);
-            mss.k(composer, nodeModifier, o0a.f);
+            mss.k(composer, columnPolicy, NodeSetters.SetMeasurePolicy);
+            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            mss.k(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            mss.k(composer, nodeModifier, NodeSetters.SetModifier);
             upi titleModifier = dt2.Q0(lxr.d(companion, 1.0F), 16.0F, 8.0F);
             String title;
             // A single discount uses its own name as the title. Any other count, including an
@@ -1456,11 +1457,11 @@ public abstract class UiHelpers9 {
             } else {
                 composer.q0();
             }
-            mss.k(composer, rowPolicy, o0a.h);
-            mss.k(composer, localMap, o0a.g);
-            mss.k(composer, keyHash, o0a.i);
-            mss.j(composer, o0a.j);
-            mss.k(composer, nodeModifier, o0a.f);
+            mss.k(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
+            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            mss.k(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            mss.k(composer, nodeModifier, NodeSetters.SetModifier);
             gke.a(c4f.o0(z4j.Y(2131232041, 0, composer), null), null, 0L, composer, 0, 6);
             BasicTextLabel.b(text, cil.e(1.0F, lxr.b(companion, 0.0F, 20.0F, 1), true), ThemeAccess.f(composer).a.k.b, ColorConstants.a, null, 0, 0, 0, 0, null,
                     false, composer, dirty & 0xe, 8176);
@@ -1523,7 +1524,7 @@ public abstract class UiHelpers9 {
         int dirty = (composer.g(imageSource) ? 4 : 2) | changed;
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
             upi imageModifier = qyc.A(1.3333334F, lxr.d(androidx.compose.ui.Modifier.Companion, 1.0F), false);
-            MeasurePolicy boxPolicy = tt2.c(che.c, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             upi nodeModifier = qdo.Z(composer, imageModifier);
@@ -1534,11 +1535,11 @@ public abstract class UiHelpers9 {
             } else {
                 composer.q0();
             }
-            mss.k(composer, boxPolicy, o0a.h);
-            mss.k(composer, localMap, o0a.g);
-            mss.k(composer, keyHash, o0a.i);
-            mss.j(composer, o0a.j);
-            mss.k(composer, nodeModifier, o0a.f);
+            mss.k(composer, boxPolicy, NodeSetters.SetMeasurePolicy);
+            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            mss.k(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            mss.k(composer, nodeModifier, NodeSetters.SetModifier);
             h5g.b(imageSource, null, wz7.y(lxr.c, xbp.b(4.0F)), Colors2.a, null, composer, dirty & 0xe | 0x180030, 1976);
             composer.r(true);
         } else {
@@ -1594,7 +1595,7 @@ public abstract class UiHelpers9 {
             dirty |= composer.g(modifier) ? 2048 : 1024;
         }
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             upi nodeModifier = qdo.Z(composer, modifier);
@@ -1607,16 +1608,16 @@ public abstract class UiHelpers9 {
             } else {
                 composer.q0();
             }
-            xy5 setMeasurePolicy = o0a.h;
+            xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             mss.k(composer, columnPolicy, setMeasurePolicy);
-            xy5 setLocalMap = o0a.g;
+            xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
             mss.k(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            xy5 setKeyHash = o0a.i;
+            xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
             mss.k(composer, keyHashValue, setKeyHash);
-            oy5 applyKeyHash = o0a.j;
+            oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
             mss.j(composer, applyKeyHash);
-            xy5 setModifier = o0a.f;
+            xy5 setModifier = NodeSetters.SetModifier;
             mss.k(composer, nodeModifier, setModifier);
             String brand = product.l;
             OfferDetailUiModel2 offer = product.g;
@@ -1633,11 +1634,11 @@ public abstract class UiHelpers9 {
                 composer.d0(1504633819);
                 composer.r(false);
             }
-            f8s.a(composer, lxr.f(companion, 4.0F));
+            SpacerHelper.spacer(composer, lxr.f(companion, 4.0F));
             BasicTextLabel.b(product.b, null, ThemeAccess.f(composer).a.h.b, 0L, null, 0, 0, 0, 0, null, false, composer, 0, 8186);
             String description = product.c;
             CaptionText(48, composer, dt2.T0(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), description);
-            f8s.a(composer, lxr.f(companion, 8.0F));
+            SpacerHelper.spacer(composer, lxr.f(companion, 8.0F));
             ProductImageRow(product, showDetails, trailingContent, composer, dirty & 0x380 | (dirty & 0xe | 8 | dirty & 0x70));
             upi tagsModifier = dt2.T0(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             fdp tagsPolicy = edp.a(new sx0(8.0F, true, new Logger2((byte) 1)), che.l, composer, 6);
@@ -1749,7 +1750,7 @@ public abstract class UiHelpers9 {
             // A click anywhere on the card calls function0, the same callback as the secondary
             // button in ActionRow.
             upi clickableModifier = gyr.v(modifier, false, null, null, null, (Function0) remembered, 15);
-            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             upi nodeModifier = qdo.Z(composer, clickableModifier);
@@ -1760,17 +1761,17 @@ public abstract class UiHelpers9 {
             } else {
                 composer.q0();
             }
-            mss.k(composer, columnPolicy, o0a.h);
-            mss.k(composer, localMap, o0a.g);
-            mss.k(composer, keyHash, o0a.i);
-            mss.j(composer, o0a.j);
-            mss.k(composer, nodeModifier, o0a.f);
+            mss.k(composer, columnPolicy, NodeSetters.SetMeasurePolicy);
+            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            mss.k(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            mss.k(composer, nodeModifier, NodeSetters.SetModifier);
             composer.d0(1896230621);
             ProductLabel(card.b, composer, 0);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            f8s.a(composer, lxr.f(companion, 16.0F));
+            SpacerHelper.spacer(composer, lxr.f(companion, 16.0F));
             PriceLabels(card.d, card.c, composer, 0);
-            f8s.a(composer, lxr.f(companion, 8.0F));
+            SpacerHelper.spacer(composer, lxr.f(companion, 8.0F));
             ThemeAccess.a(fap.X(39988246, new PriceContentLambda(card, (byte) 6), composer), composer, 6);
             if (availability instanceof AttentionBadge) {
                 LayoutOutlines.p(composer, -940499439, companion, 8.0F, composer);
@@ -1780,8 +1781,8 @@ public abstract class UiHelpers9 {
                 composer.d0(-940191919);
                 composer.r(false);
             }
-            f8s.a(composer, lxr.f(companion, 16.0F));
-            f8s.a(composer, new kcg(1.0F, true));
+            SpacerHelper.spacer(composer, lxr.f(companion, 16.0F));
+            SpacerHelper.spacer(composer, new kcg(1.0F, true));
             String actionLabel = card.e;
             upi rowModifier = lxr.d(companion, 1.0F);
             // shifted = dirty << 3 moves function0's slot (0x70) to 0x380 and function02's slot
@@ -1811,7 +1812,7 @@ public abstract class UiHelpers9 {
             if (!noLines) {
                 composer.d0(-1222753431);
                 upi boxModifier = lxr.d(companion, 1.0F);
-                MeasurePolicy boxPolicy = tt2.c(che.c, false);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
                 int keyHash = Long.hashCode(composer.T);
                 CompositionLocalMap localMap = composer.m();
                 upi nodeModifier = qdo.Z(composer, boxModifier);
@@ -1822,11 +1823,11 @@ public abstract class UiHelpers9 {
                 } else {
                     composer.q0();
                 }
-                mss.k(composer, boxPolicy, o0a.h);
-                mss.k(composer, localMap, o0a.g);
-                mss.k(composer, keyHash, o0a.i);
-                mss.j(composer, o0a.j);
-                mss.k(composer, nodeModifier, o0a.f);
+                mss.k(composer, boxPolicy, NodeSetters.SetMeasurePolicy);
+                mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+                mss.k(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+                mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                mss.k(composer, nodeModifier, NodeSetters.SetModifier);
                 String text = CollectionsKt.Y(lines, "\n", null, null, null, 62);
                 usedModifier = companion;
                 long color = ColorBlack.e;
@@ -1876,11 +1877,11 @@ public abstract class UiHelpers9 {
             } else {
                 composer.q0();
             }
-            mss.k(composer, rowPolicy, o0a.h);
-            mss.k(composer, localMap, o0a.g);
-            mss.k(composer, keyHash, o0a.i);
-            mss.j(composer, o0a.j);
-            mss.k(composer, nodeModifier, o0a.f);
+            mss.k(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
+            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            mss.k(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            mss.k(composer, nodeModifier, NodeSetters.SetModifier);
             hdp rowScope = hdp.a;
             // Both cells use weight 1, so the details take half the row. When details are hidden,
             // the spacer takes that half and trailingContent keeps the same width.
@@ -1890,7 +1891,7 @@ public abstract class UiHelpers9 {
                 composer.r(false);
             } else {
                 composer.d0(-1343253072);
-                f8s.a(composer, rowScope.a(1.0F, companion, true));
+                SpacerHelper.spacer(composer, rowScope.a(1.0F, companion, true));
                 composer.r(false);
             }
             trailingContent.G(rowScope.a(1.0F, companion, true), composer, dirty >> 3 & 0x70);
@@ -1919,7 +1920,7 @@ public abstract class UiHelpers9 {
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             BrandLogo logo = brand.a.e;
             String logoUrl = logo != null ? logo.a : null;
-            MeasurePolicy columnPolicy = ts5.a(pyc.c, che.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             upi nodeModifier = qdo.Z(composer, modifier);
@@ -1930,12 +1931,12 @@ public abstract class UiHelpers9 {
             } else {
                 composer.q0();
             }
-            mss.k(composer, columnPolicy, o0a.h);
-            mss.k(composer, localMap, o0a.g);
-            mss.k(composer, keyHash, o0a.i);
-            mss.j(composer, o0a.j);
-            mss.k(composer, nodeModifier, o0a.f);
-            f8s.a(composer, lxr.f(androidx.compose.ui.Modifier.Companion, 4.0F));
+            mss.k(composer, columnPolicy, NodeSetters.SetMeasurePolicy);
+            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            mss.k(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            mss.k(composer, nodeModifier, NodeSetters.SetModifier);
+            SpacerHelper.spacer(composer, lxr.f(androidx.compose.ui.Modifier.Companion, 4.0F));
             ThemeAccess.a(fap.X(392860004, new BrandContentLambda(brand, logoUrl, (byte) 1), composer), composer, 6);
             composer.r(true);
         } else {
@@ -2071,7 +2072,7 @@ public abstract class UiHelpers9 {
             }
             Function1 transition = (Function1) rememberedTransition;
             upi boxModifier = cxf.B(lxr.h(modifier, 28.0F, 0.0F, 2), backgroundColor, xbp.b(4.0F));
-            MeasurePolicy boxPolicy = tt2.c(che.g, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             upi nodeModifier = qdo.Z(composer, boxModifier);
@@ -2084,16 +2085,16 @@ public abstract class UiHelpers9 {
             } else {
                 composer.q0();
             }
-            xy5 setMeasurePolicy = o0a.h;
+            xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             mss.k(composer, boxPolicy, setMeasurePolicy);
-            xy5 setLocalMap = o0a.g;
+            xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
             mss.k(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            xy5 setKeyHash = o0a.i;
+            xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
             mss.k(composer, keyHashValue, setKeyHash);
-            oy5 applyKeyHash = o0a.j;
+            oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
             mss.j(composer, applyKeyHash);
-            xy5 setModifier = o0a.f;
+            xy5 setModifier = NodeSetters.SetModifier;
             mss.k(composer, nodeModifier, setModifier);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             upi rowModifier = lxr.w(dt2.Q0(companion, 8.0F, 4.0F), null, 3);
@@ -2225,7 +2226,7 @@ public abstract class UiHelpers9 {
             }
             composer.s();
             int shifted = dirtyAfterDefaults >> 3;
-            MeasurePolicy boxPolicy = tt2.c(che.c, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             upi nodeModifier = qdo.Z(composer, currentModifier);
@@ -2238,16 +2239,16 @@ public abstract class UiHelpers9 {
             } else {
                 composer.q0();
             }
-            xy5 setMeasurePolicy = o0a.h;
+            xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             mss.k(composer, boxPolicy, setMeasurePolicy);
-            xy5 setLocalMap = o0a.g;
+            xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
             mss.k(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            xy5 setKeyHash = o0a.i;
+            xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
             mss.k(composer, keyHashValue, setKeyHash);
-            oy5 applyKeyHash = o0a.j;
+            oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
             mss.j(composer, applyKeyHash);
-            xy5 setModifier = o0a.f;
+            xy5 setModifier = NodeSetters.SetModifier;
             mss.k(composer, nodeModifier, setModifier);
             fdp rowPolicy = edp.a(new sx0(8.0F, true, new Logger2((byte) 1)), che.l, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -2331,11 +2332,11 @@ public abstract class UiHelpers9 {
             } else {
                 composer.q0();
             }
-            mss.k(composer, measurePolicy, o0a.h);
-            mss.k(composer, localMap, o0a.g);
-            mss.k(composer, keyHash, o0a.i);
-            mss.j(composer, o0a.j);
-            mss.k(composer, nodeModifier, o0a.f);
+            mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            mss.k(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            mss.k(composer, nodeModifier, NodeSetters.SetModifier);
             ComposeOutlines.q(6, content, composer, true);
         } else {
             composer.X();

@@ -42,11 +42,11 @@ class UiLambda(val target: Any?, val kind: Byte) :
         // on: a Pair, the chained modifier and the label.
         return when (kind.toInt()) {
             0 -> {
-                ScreenComponents.primaryContent(target as ContentModel, p1 as Composer, RecomposeFlags.updateChangedFlags(1))
+                ScreenComponents.primaryContent(target as ContentModel, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             1 -> {
-                ScreenComponents.secondaryContent(target as ContentModel, p1 as Composer, RecomposeFlags.updateChangedFlags(1))
+                ScreenComponents.secondaryContent(target as ContentModel, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             2 -> {
@@ -85,7 +85,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
                 Unit
             }
             3 -> {
-                SectionViews.section(target as SectionModel, p1 as Composer, RecomposeFlags.updateChangedFlags(9))
+                SectionViews.section(target as SectionModel, p1 as Composer, ComposeBits.updateChangedFlags(9))
                 Unit
             }
             4 -> {
@@ -134,7 +134,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
                 Unit
             }
             5 -> {
-                SummaryViews.summary(target as SummaryModel, p1 as Composer, RecomposeFlags.updateChangedFlags(9))
+                SummaryViews.summary(target as SummaryModel, p1 as Composer, ComposeBits.updateChangedFlags(9))
                 Unit
             }
             6 -> {
@@ -238,7 +238,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
             }
             10 -> {
                 val content = target as RenderableContent
-                content.content(p1 as Composer, RecomposeFlags.updateChangedFlags(1))
+                content.content(p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             11 -> {
@@ -265,7 +265,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
                 // All other elements are chained unchanged, so the fold keeps element order.
                 if (element is ComposedModifier) {
                     val factory = element.factory
-                    element = ModifierMaterializer.materialize(composer, factory.invoke(modifier, composer, 0) as Modifier)
+                    element = ModifierMaterializer.materializeModifier(composer, factory.invoke(modifier, composer, 0) as Modifier)
                 }
                 accumulated.then(element)
             }
@@ -319,11 +319,11 @@ class UiLambda(val target: Any?, val kind: Byte) :
                 Unit
             }
             16 -> {
-                CardViews.card(target as CardModel, p1 as Composer, RecomposeFlags.updateChangedFlags(1))
+                CardViews.card(target as CardModel, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             17 -> {
-                TileViews.tile(target as TileModel, p1 as Composer, RecomposeFlags.updateChangedFlags(1))
+                TileViews.tile(target as TileModel, p1 as Composer, ComposeBits.updateChangedFlags(1))
                 Unit
             }
             18 -> {
@@ -351,7 +351,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
                         val label = (composer.consume(localizer) as Localizer).getString("coupons_couponcard_freeshippingbadge")
                         // The description embeds the badge label as its argument.
                         val description = (composer.consume(localizer) as Localizer).getString("coupons_badge_channelintro", arrayOf<Any?>(label))
-                        val icon = Painters.painterResource(2131232288, 0, composer)
+                        val icon = ImageResources.painterResource(2131232288, 0, composer)
                         val size = BadgeSize.S
                         val style = BadgeStyle.Accent
                         val descriptionChanged = composer.changed(description)
@@ -363,7 +363,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
                         }
                         DesignComponents.badge(
                             label,
-                            Semantics.semantics(modifier, false, semantics as Function1<Any?, Any?>),
+                            SemanticsModifiers.semantics(modifier, false, semantics as Function1<Any?, Any?>),
                             icon,
                             style,
                             null,
@@ -384,8 +384,8 @@ class UiLambda(val target: Any?, val kind: Byte) :
                             semantics = DescriptionSemantics(description, 20)
                             composer.updateRememberedValue(semantics)
                         }
-                        val badgeModifier = Semantics.semantics(modifier, false, semantics as Function1<Any?, Any?>)
-                        val icon = Painters.painterResource(2131232112, 0, composer)
+                        val badgeModifier = SemanticsModifiers.semantics(modifier, false, semantics as Function1<Any?, Any?>)
+                        val icon = ImageResources.painterResource(2131232112, 0, composer)
                         val size = BadgeSize.S
                         val emphasis = BadgeEmphasis.Secondary
                         // This badge passes a Secondary emphasis, whereas the COMBINED badge
@@ -477,7 +477,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
                 val flags = p2 as Int
                 val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    val padded = Paddings.padding(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2)
+                    val padded = UiHelpers2.padding(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2)
                     val text = model.text
                     Texts.text(
                         text ?: "",
@@ -554,7 +554,7 @@ class UiLambda(val target: Any?, val kind: Byte) :
                     // button has no visible text.
                     val description = Strings.localized("deposits_list_qrscannerbutton", arrayOf<Any?>(), composer)
                     Buttons.iconButton(
-                        Painters.painterResource(2131232099, 0, composer),
+                        ImageResources.painterResource(2131232099, 0, composer),
                         onScan,
                         null,
                         description,

@@ -58,22 +58,22 @@ public abstract class UiSections {
         // skipped only when bit 0 is clear and every parameter reports unchanged.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(4.0F, true, new SharedLambda((byte) 1)), Alignments.START, composerImpl, 6);
+                    new SpacedArrangement(4.0F, true, new SharedLambda((byte) 1)), Alignments.start, composerImpl, 6);
             // Every section follows the same node setup order: measure policy, locals, key hash,
             // reconcile, then modifier. A reused node gets the same setters as a new one.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
             NodeUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.SET_LOCAL_MAP);
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNodeCompanion.SET_KEY_HASH);
-            NodeUpdater.run(composerImpl, ComposeUiNodeCompanion.RECONCILE);
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.RECONCILE);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNodeCompanion.SET_MODIFIER);
             // Children receive slots moved to their own parameter positions. Shifting by 6 moves
             // onItemClick from bits 13-15 to bits 7-9, so a changed onItemClick (16384) arrives as
@@ -87,7 +87,7 @@ public abstract class UiSections {
             if (onLocationClick != null) {
                 composerImpl.startReplaceGroup(2010624174);
                 long background = SurfaceColors.BACKGROUND;
-                Shape shape = Shapes.RECTANGLE;
+                Shape shape = Shapes.rectangle;
                 // Header is full width, wraps its content and is capped at 64 in height.
                 Modifier headerModifier = SizeKt.heightIn(SizeKt.wrapContentHeight(
                         SizeKt.fillMaxWidth(BackgroundKt.background(ModifierChainFactory.Companion, background, shape), 1.0F),
@@ -153,17 +153,17 @@ public abstract class UiSections {
             if (!actions.isEmpty()) {
                 composerImpl.startReplaceGroup(-1485705711);
                 long background = SurfaceColors.BACKGROUND;
-                Shape shape = Shapes.RECTANGLE;
+                Shape shape = Shapes.rectangle;
                 ModifierChainFactory emptyModifier = ModifierChainFactory.Companion;
                 Modifier backgroundModifier = BackgroundKt.background(emptyModifier, background, shape);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start,
                         composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
+                Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, backgroundModifier);
                 composerImpl.startReusableNode();
                 boolean inserting = composerImpl.getInserting();
-                Function0 constructor = ComposeConstants.CONSTRUCTOR;
+                Function0 constructor = ComposeConstants.Constructor;
                 if (inserting) {
                     composerImpl.createNode(constructor);
                 } else {
@@ -177,17 +177,17 @@ public abstract class UiSections {
                 Function2 setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
                 NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
                 NodeAction reconcile = ComposeUiNodeCompanion.RECONCILE;
-                NodeUpdater.run(composerImpl, reconcile);
+                NodeUpdater.reconcile(composerImpl, reconcile);
                 Function2 setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
                 NodeUpdater.set(composerImpl, materialized, setModifier);
                 // Start, top and end get 16 of padding; the bottom keeps its default.
                 Modifier rowPadding = PaddingKt.padding(emptyModifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
-                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), centerVertically, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowPadding);
+                Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowPadding);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -280,7 +280,7 @@ public abstract class UiSections {
                 // Only the query's slot is passed, because query is the one parameter emptyResults
                 // shares.
                 EmptyResultsKt.emptyResults(dirty & 0xe, composerImpl,
-                        BackgroundKt.background(emptyModifier, SurfaceColors.BACKGROUND, Shapes.RECTANGLE), query);
+                        BackgroundKt.background(emptyModifier, SurfaceColors.BACKGROUND, Shapes.rectangle), query);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1902112351);
@@ -376,21 +376,21 @@ public abstract class UiSections {
                 composerImpl.startReplaceGroup(1846662531);
                 // Only top (16) and bottom (32) padding are set.
                 Modifier padding = PaddingKt.padding(ModifierChainFactory.Companion, 0.0F, 16.0F, 0.0F, 32.0F, 5);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start,
                         composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
+                Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, padding);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+                    composerImpl.createNode(ComposeConstants.Constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
                 NodeUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.SET_LOCAL_MAP);
                 NodeUpdater.set(composerImpl, keyHash, ComposeUiNodeCompanion.SET_KEY_HASH);
-                NodeUpdater.run(composerImpl, ComposeUiNodeCompanion.RECONCILE);
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.RECONCILE);
                 NodeUpdater.set(composerImpl, materialized, ComposeUiNodeCompanion.SET_MODIFIER);
                 // Flag 8 is Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST. The two-argument fromHtml
                 // needs API 24.
@@ -430,22 +430,22 @@ public abstract class UiSections {
         composerImpl.startRestartGroup(1909988744);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
             NodeUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.SET_LOCAL_MAP);
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNodeCompanion.SET_KEY_HASH);
-            NodeUpdater.run(composerImpl, ComposeUiNodeCompanion.RECONCILE);
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.RECONCILE);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNodeCompanion.SET_MODIFIER);
             ModifierChainFactory emptyModifier = ModifierChainFactory.Companion;
             // Icon is 24 square with 16 of start padding; the text below gets 16 of end padding.
@@ -480,15 +480,15 @@ public abstract class UiSections {
             ModifierChainFactory emptyModifier = ModifierChainFactory.Companion;
             Modifier padding = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 16.0F, 5);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), Alignments.CENTER_HORIZONTALLY,
+                    new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), Alignments.centerHorizontally,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
+            Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, padding);
             ComposeUiNodeCompanion nodeCompanion = NodeSetters.COMPANION;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
                 composerImpl.useNode();
             }

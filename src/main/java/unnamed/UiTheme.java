@@ -80,7 +80,7 @@ public abstract class UiTheme {
             // provider to be created.
             Object objRememberedValue = composerImplT.rememberedValue();
             // The string provider is rebuilt only when the formatter changes.
-            if (zChanged || objRememberedValue == ComposerConstants.EMPTY) {
+            if (zChanged || objRememberedValue == ComposerConstants.Empty) {
                 // Stored back into the same slot read above. That slot therefore only ever holds a
                 // FormatterStrings, which keeps the cast below valid.
                 objRememberedValue = new FormatterStrings(formatter, (byte) 1);

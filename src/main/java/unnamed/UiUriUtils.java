@@ -37,9 +37,9 @@ public abstract class UiUriUtils {
             ResourceProvider resourceProvider = (ResourceProvider) composerImpl.consume(ResourceLocals.resourceProvider);
             long background = ColorConstants.background;
             SurfaceShape surfaceShape = ComposeScreensKt.sharedModifier;
-            Modifier modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier backgroundModifier = BrushFactory.withBackground(modifierCompanion, background, surfaceShape);
-            MeasurePolicy columnPolicy = ColumnLayoutUtils.measurePolicy(BoxScopeInstance.center, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(BoxScopeInstance.center, Alignments.top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, backgroundModifier);
@@ -53,16 +53,16 @@ public abstract class UiUriUtils {
                 composerImpl.useNode();
             }
             NodeUpdater setMeasurePolicy = ViewVariant.setMeasurePolicy;
-            NodeUpdater.updateValue(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             NodeUpdater setCompositionLocals = ViewVariant.setCompositionLocals;
-            NodeUpdater.updateValue(composerImpl, localMap, setCompositionLocals);
+            NodeUpdater.set(composerImpl, localMap, setCompositionLocals);
             Integer currentKeyHash = keyHash;
             NodeUpdater setHash = ViewVariant.setHash;
-            NodeUpdater.updateValue(composerImpl, currentKeyHash, setHash);
+            NodeUpdater.set(composerImpl, currentKeyHash, setHash);
             NodeBlock resetBlock = ViewVariant.resetBlock;
             NodeUpdater.sideEffect(composerImpl, resetBlock);
             NodeUpdater setModifier = ViewVariant.setModifier;
-            NodeUpdater.updateValue(composerImpl, materializedModifier, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier, setModifier);
             String title = resourceProvider.getString(2131951971);
             CachedLambda content = ComposableLambdas.rememberCached(1822329021, new ContentLambda(panelContent, (byte) 5), composerImpl);
             // Shifting by 3 moves every group one argument position later for the callees.
@@ -75,12 +75,12 @@ public abstract class UiUriUtils {
             // bordered row instead of reusing one as the other.
             if (expanded) {
                 composerImpl.startReplaceableGroup(337477428);
-                ActionCards.SelectableCard(actionText, onActionClick, PaddingHelper.paddingAll(BrushFactory.withBackground(modifierCompanion, ColorDivider.value, surfaceShape), 16.0F), true, false, null, null, null, null, false, composerImpl,
+                ActionCards.SelectableCard(actionText, onActionClick, UiHelpers2.paddingAll(BrushFactory.withBackground(modifierCompanion, ColorDivider.value, surfaceShape), 16.0F), true, false, null, null, null, null, false, composerImpl,
                         0xc06 | shiftedDirty & 0x70, 1008);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(337807392);
-                Modifier fieldModifier = ModifierShapes.then(SizeModifier.fillWidth(PaddingHelper.paddingEdgesDefault(SizeModifier.sizeWithMin(modifierCompanion, 48.0F, 0.0F, 2), 16.0F, 0.0F, 16.0F, 8.0F, 2), 1.0F),
+                Modifier fieldModifier = ModifierShapes.then(SizeModifier.fillWidth(UiHelpers2.paddingEdgesDefault(SizeModifier.sizeWithMin(modifierCompanion, 48.0F, 0.0F, 2), 16.0F, 0.0F, 16.0F, 8.0F, 2), 1.0F),
                         DpFactory.uniform(2.0F));
                 long borderColor = ColorBlack.value;
                 BorderSpec border = UiComponentsKt.createBorder(borderColor, 1.0F);
@@ -89,12 +89,12 @@ public abstract class UiUriUtils {
                 // click wrapper is rebuilt. Otherwise the stored instance is reused.
                 boolean actionChanged = (dirty & 0xe) == 4;
                 Object clickAction = composerImpl.rememberedValue();
-                if (actionChanged || clickAction == ComposerConstants.EMPTY) {
+                if (actionChanged || clickAction == ComposerConstants.Empty) {
                     clickAction = new ClickAction(onActionClick, (byte) 11);
                     composerImpl.updateRememberedValue(clickAction);
                 }
                 Modifier clickableField = ClickableModifier.clickableWithLabel(borderedField, false, null, null, null, (Function0) clickAction, 15);
-                VerticalAlignment centerVertically = Alignments.HORIZONTAL_BIAS_CENTER;
+                VerticalAlignment centerVertically = Alignments.centerHorizontally;
                 RowPolicy rowPolicy = BoxMeasurePolicy.columnPolicy(BoxScopeInstance.start, centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -105,15 +105,15 @@ public abstract class UiUriUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.updateValue(composerImpl, rowPolicy, setMeasurePolicy);
-                NodeUpdater.updateValue(composerImpl, rowLocalMap, setCompositionLocals);
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocalMap, setCompositionLocals);
                 ComposeNodeHelpers.updateHashAndReset(rowKeyHash, composerImpl, setHash, composerImpl, resetBlock);
-                BasicTextLabel.SecretBoxTextSurface(actionText, PaddingHelper.paddingEdgesDefault(BackgroundHelper.weight(composerImpl, rowModifier, setModifier, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), ThemeAccess.current(composerImpl).typography.bodyLarge.textStyle, 0L,
+                BasicTextLabel.SecretBoxTextSurface(actionText, UiHelpers2.paddingEdgesDefault(BackgroundHelper.weight(composerImpl, rowModifier, setModifier, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), ThemeAccess.current(composerImpl).typography.bodyLarge.textStyle, 0L,
                         null, 0, 0, 1, 0, null, false, composerImpl, 100663302, 7928);
                 Modifier iconBoxModifier = ModifierShapes.then(BrushFactory.withBackground(SizeModifier.sizeWidth(SizeModifier.sizeDp(modifierCompanion, 56.0F), 40.0F), ColorPlaceholder.value, surfaceShape), DpFactory.custom(0.0F, 2.0F, 2.0F, 0.0F));
                 BorderSpec iconBorder = UiComponentsKt.createBorder(borderColor, 1.0F);
                 Modifier borderedIconBox = BorderModifiers.applyTintModifier(iconBoxModifier, iconBorder.width, iconBorder.brush, surfaceShape);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = CsatComposablesKt.rememberModifier(composerImpl, borderedIconBox);
@@ -123,11 +123,11 @@ public abstract class UiUriUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.updateValue(composerImpl, boxPolicy, setMeasurePolicy);
-                NodeUpdater.updateValue(composerImpl, boxLocalMap, setCompositionLocals);
+                NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, boxLocalMap, setCompositionLocals);
                 ComposeNodeHelpers.updateHashAndReset(boxKeyHash, composerImpl, setHash, composerImpl, resetBlock);
-                NodeUpdater.updateValue(composerImpl, boxModifier, setModifier);
-                ImageContainer.render(StringFormatter.painterFor(ImageResources.vectorResourcePainter(2131231992, 0, composerImpl), ""), null, borderColor, composerImpl, 0, 2);
+                NodeUpdater.set(composerImpl, boxModifier, setModifier);
+                ImageContainer.render(StringFormatter.painterFor(ImageResources.painterResource(2131231992, 0, composerImpl), ""), null, borderColor, composerImpl, 0, 2);
                 BundleFactory.endNodes(composerImpl, true, true, false);
             }
             composerImpl.endNode();
@@ -166,7 +166,7 @@ public abstract class UiUriUtils {
         // 2, 16, 128 and 1024.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier rowModifier = SemanticsModifiers.clearSemantics(ComparatorFactory.withIntrinsicSize(modifier, MinMax.Max));
-            RowPolicy rowPolicy = BoxMeasurePolicy.columnPolicy(BoxScopeInstance.start, Alignments.HORIZONTAL_BIAS_START, composerImpl, 0);
+            RowPolicy rowPolicy = BoxMeasurePolicy.columnPolicy(BoxScopeInstance.start, Alignments.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, rowModifier);
@@ -177,9 +177,9 @@ public abstract class UiUriUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.updateValue(composerImpl, rowPolicy, ViewVariant.setMeasurePolicy);
-            NodeUpdater.updateValue(composerImpl, localMap, ViewVariant.setCompositionLocals);
-            NodeUpdater.updateValue(composerImpl, keyHash, ViewVariant.setHash);
+            NodeUpdater.set(composerImpl, rowPolicy, ViewVariant.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, ViewVariant.setCompositionLocals);
+            NodeUpdater.set(composerImpl, keyHash, ViewVariant.setHash);
             NodeUpdater.sideEffect(composerImpl, ViewVariant.resetBlock);
             Iterator iterator = ComposeNodeIterators.applyModifierAndIterate(composerImpl, materializedModifier, ViewVariant.setModifier, -646683216, tabs);
             int index = 0;
@@ -219,7 +219,7 @@ public abstract class UiUriUtils {
                 // rebuilt when either the callback or the index changes.
                 boolean callbackChanged = (dirty & 0x380) == 256 | composerImpl.changed(index);
                 Object onClick = composerImpl.rememberedValue();
-                if (callbackChanged || onClick == ComposerConstants.EMPTY) {
+                if (callbackChanged || onClick == ComposerConstants.Empty) {
                     onClick = new IntCallbackAdapter(onTabSelected, index, (byte) 25);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -293,9 +293,9 @@ public abstract class UiUriUtils {
             if (dispatcherOwner != null) {
                 dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
             }
-            Modifier barModifier = PaddingHelper.paddingEdgesDefault(BrushFactory.withBackground(SizeModifier.fillWidth(SizeModifier.sizeWithMin(ModifierCompanion.instance, 54.0F, 0.0F, 2), 1.0F), ColorConstants.background, ComposeScreensKt.sharedModifier), 0.0F, 0.0F, 16.0F, 0.0F,
+            Modifier barModifier = UiHelpers2.paddingEdgesDefault(BrushFactory.withBackground(SizeModifier.fillWidth(SizeModifier.sizeWithMin(ModifierCompanion.INSTANCE, 54.0F, 0.0F, 2), 1.0F), ColorConstants.background, ComposeScreensKt.sharedModifier), 0.0F, 0.0F, 16.0F, 0.0F,
                     11);
-            VerticalAlignment centerVertically = Alignments.HORIZONTAL_BIAS_CENTER;
+            VerticalAlignment centerVertically = Alignments.centerHorizontally;
             RowPolicy rowPolicy = BoxMeasurePolicy.columnPolicy(new ShapeSpec(16.0F, true, new LayoutHelpers((byte) 1)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -307,17 +307,17 @@ public abstract class UiUriUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.updateValue(composerImpl, rowPolicy, ViewVariant.setMeasurePolicy);
-            NodeUpdater.updateValue(composerImpl, localMap, ViewVariant.setCompositionLocals);
-            NodeUpdater.updateValue(composerImpl, keyHash, ViewVariant.setHash);
+            NodeUpdater.set(composerImpl, rowPolicy, ViewVariant.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, ViewVariant.setCompositionLocals);
+            NodeUpdater.set(composerImpl, keyHash, ViewVariant.setHash);
             NodeUpdater.sideEffect(composerImpl, ViewVariant.resetBlock);
-            NodeUpdater.updateValue(composerImpl, materializedModifier, ViewVariant.setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier, ViewVariant.setModifier);
             // The back icon follows tabsVisible, while the content description stays the same.
-            IconSource backIcon = StringFormatter.painterFor(ImageResources.vectorResourcePainter(tabsVisible ? 2131232144 : 2131232140, 0, composerImpl), resourceProvider.getString(2131951871));
+            IconSource backIcon = StringFormatter.painterFor(ImageResources.painterResource(tabsVisible ? 2131232144 : 2131232140, 0, composerImpl), resourceProvider.getString(2131951871));
             // The back action is rebuilt whenever the dispatcher instance changes.
             boolean dispatcherChanged = composerImpl.changedInstance(dispatcher);
             Object onBack = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            EmptySlot empty = ComposerConstants.Empty;
             if (dispatcherChanged || onBack == empty) {
                 onBack = new BackPressAction(dispatcher, (byte) 13);
                 composerImpl.updateRememberedValue(onBack);
@@ -369,14 +369,14 @@ public abstract class UiUriUtils {
         int dirty = changed | (composerImpl.changedInstance(painter) ? 4 : 2) | (composerImpl.changed(modifier) ? 256 : 128) | 0x1b0c00;
         UiAlignment usedAlignment;
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            PointAlignment center = Alignments.CENTER;
+            PointAlignment center = Alignments.center;
             composerImpl.startReplaceableGroup(759862201);
             composerImpl.endReplaceGroup();
-            Modifier paintedModifier = ComposeSurface.paint(modifier.then(ModifierCompanion.instance), painter, center, contentScale, 1.0F, null, 2);
+            Modifier paintedModifier = ComposeSurface.paint(modifier.then(ModifierCompanion.INSTANCE), painter, center, contentScale, 1.0F, null, 2);
             Object remembered = composerImpl.rememberedValue();
             // The box policy is stored once, as DimenMarker.DEFAULT on the first pass, and read
             // back on later passes.
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == ComposerConstants.Empty) {
                 remembered = DimenMarker.DEFAULT;
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -391,11 +391,11 @@ public abstract class UiUriUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.updateValue(composerImpl, boxPolicy, ViewVariant.setMeasurePolicy);
-            NodeUpdater.updateValue(composerImpl, localMap, ViewVariant.setCompositionLocals);
-            NodeUpdater.updateValue(composerImpl, keyHash, ViewVariant.setHash);
+            NodeUpdater.set(composerImpl, boxPolicy, ViewVariant.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, ViewVariant.setCompositionLocals);
+            NodeUpdater.set(composerImpl, keyHash, ViewVariant.setHash);
             NodeUpdater.sideEffect(composerImpl, ViewVariant.resetBlock);
-            NodeUpdater.updateValue(composerImpl, materializedModifier, ViewVariant.setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier, ViewVariant.setModifier);
             composerImpl.endNode();
             usedAlignment = center;
             alpha = 1.0F;
@@ -438,7 +438,7 @@ public abstract class UiUriUtils {
                     composerImpl.startReplaceableGroup(-1158979943);
                     composerImpl.endReplaceGroup();
                 }
-                EmptySlot empty = ComposerConstants.EMPTY;
+                EmptySlot empty = ComposerConstants.Empty;
                 if (formError != null) {
                     composerImpl.startReplaceableGroup(-1158885145);
                     // A NoConnectionError gets the no-connection texts, and every other error type

@@ -24,11 +24,11 @@ public final class UpdateScopeLambda implements Function2 {
             case 0:
                 // Bit 0 of changed is forced on before G0 adjusts the flags; both variants render
                 // the same way.
-                int flags = UiJsonUtils.G0(this.changed | 1);
+                int flags = ComposeBits.updateChangedFlags(this.changed | 1);
                 ConfigHelper.render(this.action, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int otherFlags = UiJsonUtils.G0(this.changed | 1);
+                int otherFlags = ComposeBits.updateChangedFlags(this.changed | 1);
                 ConfigHelper.render(this.action, composer, otherFlags);
                 return Unit.INSTANCE;
         }

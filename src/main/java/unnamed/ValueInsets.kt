@@ -7,7 +7,7 @@ class ValueInsets(
     /**
      * The insets live in a mutable state holder, and setInsets replaces the whole value.
      */
-    val insetsState: ValueWrapper<InsetsValues> = StateFactory.createMutableState(insets)
+    val insetsState: ValueWrapper<InsetsValues> = StateFactory.mutableStateOf(insets)
 
     override fun getTop(density: DensityScope): Int {
         return getInsets().top

@@ -1,8 +1,8 @@
 package unnamed
 
 internal class ValueState(o: Any?) : BaseReader(20.toByte()) {
-    private val committedValue: ValueWrapper = StateFactory.createMutableState(o)
-    private val currentValue: ValueWrapper = StateFactory.createMutableState(o)
+    private val committedValue: ValueWrapper = StateFactory.mutableStateOf(o)
+    private val currentValue: ValueWrapper = StateFactory.mutableStateOf(o)
 
     /**
      * Synced only when committed and pending values match and the reader's own wrapped value is

@@ -107,7 +107,7 @@ public abstract class VariantSelectorKt {
             // While inserting, a new node is created; otherwise the existing node is reused. The
             // setters below must run after this and before r(true) closes the node.
             if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.NODE_FACTORY);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }
@@ -116,7 +116,7 @@ public abstract class VariantSelectorKt {
             StampCardScreens.updateValue(composerImpl, keyHash, ViewVariant.ALT_29);
             StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
             StampCardScreens.updateValue(composerImpl, materializedModifier, ViewVariant.ALT_26);
-            ModifierChain labelModifier = UiHelpers2.paddingDefault(companion, 16.0f, 0.0f, 2);
+            ModifierChain labelModifier = UiHelpers2.paddingSymmetric(companion, 16.0f, 0.0f, 2);
             String name = dimension.name;
             List options = dimension.options;
             // True when a selected option is neither selectable nor locked
@@ -194,7 +194,7 @@ public abstract class VariantSelectorKt {
         // unchanged.
         if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             ResourceProvider resourceProvider = (ResourceProvider) composerImpl.k(SnackbarPresets.defaultStyle);
-            NodeCreator nodeCreator = ComposeConstants.NODE_FACTORY;
+            NodeCreator nodeCreator = ComposeConstants.Constructor;
             if (selectionUnavailable) {
                 // Each branch opens its own group with a distinct key, so switching branches
                 // replaces the content instead of reusing its slots.
@@ -349,7 +349,7 @@ public abstract class VariantSelectorKt {
             ComposeNodeFactory.nodeFactory.getClass();
             composerImpl.h0();
             if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.NODE_FACTORY);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }

@@ -704,24 +704,24 @@ fun ComposableToggleRow(
     // Each slot's lowest bit means "unchanged". 18 is 0x2 | 0x10, so the body is skipped only when
     // bit 0 is clear and both slots report unchanged. A changed slot holds 4 and breaks the match.
     if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val verticalAlignment = Alignments.CENTER_VERTICALLY
-        val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, c, 54)
+        val verticalAlignment = Alignments.centerVertically
+        val measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(Arrangements.START, verticalAlignment, c, 54)
         val keyHash = c.compoundKeyHash.hashCode()
         val localMap = c.currentLocalMap()
         val base = EmptyModifier.INSTANCE
-        val materialized = ModifierMaterializer.materialize(c, base)
+        val materialized = ModifierMaterializer.materializeModifier(c, base)
         // Emit the row node.
         c.startReusableNode()
         if (c.inserting) {
-            c.createNode(NodeConstructors.LAYOUT_NODE)
+            c.createNode(ComposeConstants.Constructor)
         } else {
             c.useNode()
         }
-        NodeUpdates.set(c, measurePolicy, NodeSetters.MEASURE_POLICY)
-        NodeUpdates.set(c, localMap, NodeSetters.LOCAL_MAP)
-        NodeUpdates.set(c, keyHash, NodeSetters.KEY_HASH)
-        NodeUpdates.apply(c, NodeSetters.APPLY)
-        NodeUpdates.set(c, materialized, NodeSetters.MODIFIER)
+        NodeUpdater.set(c, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(c, keyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(c, materialized, NodeSetters.SetModifier)
         val checkedFlags = dirty and 0xe
         // The click action is rebuilt only when checked or onCheckChange changed.
         val invalid = (checkedFlags == 4) or ((dirty and 0x70) == 32)
@@ -731,7 +731,7 @@ fun ComposableToggleRow(
             c.updateRememberedValue(onClick)
         }
         Checkboxes.checkbox(checked, onClick as Function0<*>, null, null, null, null, c, checkedFlags, 60)
-        Spacers.spacer(c, SizeModifiers.width(base, 8.0f))
+        SpacerHelper.spacer(c, SizeModifiers.width(base, 8.0f))
         Texts.text(
             Strings.resolve("grocerypickup_buyagainpurchasedetails_addcheck", arrayOf<Any>(), c),
             null,
@@ -808,7 +808,7 @@ fun AnchorLinkChip(
         val clickAction = onClick as Function0<*>
         // The test tag carries the index, for example "anchor_link_view_3".
         SurfaceComponents.card(
-            TestTags.tag(
+            SemanticsModifiers.testTag(
                 Paddings.symmetric(
                     Clickables.clickable(EmptyModifier.INSTANCE, false, null, null, null, clickAction, 15),
                     0.0f, 8.0f, 1
@@ -889,8 +889,8 @@ fun AnchorLinksRow(
             c.startReplaceGroup(407421545)
             c.endGroup(false)
         }
-        val rowModifier = TestTags.tag(
-            Backgrounds.background(
+        val rowModifier = SemanticsModifiers.testTag(
+            BackgroundModifiers.background(
                 SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
                 BaseColors.SURFACE,
                 ShapeConstants.RECTANGLE
@@ -898,7 +898,7 @@ fun AnchorLinksRow(
             "anchor_links_row_view"
         )
         val contentPadding = Paddings.values(16.0f, 0.0f, 16.0f, 0.0f, 10)
-        val arrangement = SpacedArrangement(8.0f, true, AlignmentAdapter(Alignments.CENTER_HORIZONTALLY, (3).toByte()))
+        val arrangement = SpacedArrangement(8.0f, true, AlignmentAdapter(Alignments.centerHorizontally, (3).toByte()))
         // Item content is rebuilt when links, the remembered index holder or onClick change.
         // selectedKey is not part of this check.
         val invalidItems = ((dirty and 0xe) == 4) or c.changedInstance(indexState) or ((dirty and 0x1c00) == 2048)
@@ -1059,22 +1059,22 @@ fun ImprintSection(section: ImprintData, composer: Composer, changed: Int) {
         val headingDescription = (c.consume(TranslatorLocals.LOCAL_TRANSLATOR) as Translator).translate("lidl_master_a11yheader2")
         val base = EmptyModifier.INSTANCE
         val columnModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
-        val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 54)
+        val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, c, 54)
         val keyHash = c.compoundKeyHash.hashCode()
         val localMap = c.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(c, columnModifier)
+        val materialized = ModifierMaterializer.materializeModifier(c, columnModifier)
         // Emit the column node.
         c.startReusableNode()
         if (c.inserting) {
-            c.createNode(NodeConstructors.LAYOUT_NODE)
+            c.createNode(ComposeConstants.Constructor)
         } else {
             c.useNode()
         }
-        NodeUpdates.set(c, measurePolicy, NodeSetters.MEASURE_POLICY)
-        NodeUpdates.set(c, localMap, NodeSetters.LOCAL_MAP)
-        NodeUpdates.set(c, keyHash, NodeSetters.KEY_HASH)
-        NodeUpdates.apply(c, NodeSetters.APPLY)
-        NodeUpdates.set(c, materialized, NodeSetters.MODIFIER)
+        NodeUpdater.set(c, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(c, keyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(c, materialized, NodeSetters.SetModifier)
         val firstPadding = Paddings.only(base, 16.0f, 16.0f, 16.0f, 0.0f, 8)
         val firstChanged = c.changed(headingDescription)
         var firstSemantics = c.rememberedValue()
@@ -1083,7 +1083,7 @@ fun ImprintSection(section: ImprintData, composer: Composer, changed: Int) {
             firstSemantics = HeadingSemantics(headingDescription, (20).toByte())
             c.updateRememberedValue(firstSemantics)
         }
-        val firstHeading = Semantics.semantics(firstPadding, false, firstSemantics as Function1<*, *>)
+        val firstHeading = SemanticsModifiers.semantics(firstPadding, false, firstSemantics as Function1<*, *>)
         Texts.text(section.firstTitle, firstHeading, Themes.current(c).typography.heading.bold, 0L, null, 0, 0, 0, 0, null, false, c, 0, 8184)
         c.startReplaceGroup(-1465862808)
         for (entry in section.firstRows as ArrayList<ImprintEntry>) {
@@ -1099,7 +1099,7 @@ fun ImprintSection(section: ImprintData, composer: Composer, changed: Int) {
             secondSemantics = HeadingSemantics(headingDescription, (21).toByte())
             c.updateRememberedValue(secondSemantics)
         }
-        val secondHeading = Semantics.semantics(secondPadding, false, secondSemantics as Function1<*, *>)
+        val secondHeading = SemanticsModifiers.semantics(secondPadding, false, secondSemantics as Function1<*, *>)
         Texts.text(section.secondTitle, secondHeading, Themes.current(c).typography.heading.bold, 0L, null, 0, 0, 0, 0, null, false, c, 0, 8184)
         c.startReplaceGroup(-1465842918)
         for (entry in section.secondRows as ArrayList<ImprintEntry>) {
@@ -1127,26 +1127,26 @@ fun EmptyBrochures(modifier: Modifier?, composer: Composer, changed: Int) {
     }
     if (c.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val boxModifier = Paddings.symmetric(modifier, 16.0f, 0.0f, 2)
-        val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false)
+        val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val keyHash = c.compoundKeyHash.hashCode()
         val localMap = c.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(c, boxModifier)
+        val materialized = ModifierMaterializer.materializeModifier(c, boxModifier)
         // Emit the box node.
         c.startReusableNode()
         if (c.inserting) {
-            c.createNode(NodeConstructors.LAYOUT_NODE)
+            c.createNode(ComposeConstants.Constructor)
         } else {
             c.useNode()
         }
-        NodeUpdates.set(c, measurePolicy, NodeSetters.MEASURE_POLICY)
-        NodeUpdates.set(c, localMap, NodeSetters.LOCAL_MAP)
-        NodeUpdates.set(c, keyHash, NodeSetters.KEY_HASH)
-        NodeUpdates.apply(c, NodeSetters.APPLY)
-        NodeUpdates.set(c, materialized, NodeSetters.MODIFIER)
+        NodeUpdater.set(c, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(c, keyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(c, materialized, NodeSetters.SetModifier)
         EmptyStates.emptyState(
             Strings.resolve("brochures.label.empty_title", arrayOf<Any>(), c),
             Strings.resolve("brochures.label.empty_desc", arrayOf<Any>(), c),
-            ComposeHelpers.iconSource(Painters.resource(2131231575, 0, c), null),
+            ComposeHelpers.iconSource(ImageResources.painterResource(2131231575, 0, c), null),
             null, null, null, null, c, 0, 120
         )
         c.endGroup(true)
@@ -1204,22 +1204,22 @@ fun LoadingBox(changed: Int, defaults: Int, composer: Composer, modifier: Modifi
             boxModifier = EmptyModifier.INSTANCE
         }
         val filled = boxModifier!!.then(SizeModifiers.FILL_MAX_SIZE)
-        val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false)
+        val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val keyHash = c.compoundKeyHash.hashCode()
         val localMap = c.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(c, filled)
+        val materialized = ModifierMaterializer.materializeModifier(c, filled)
         // Emit the box node.
         c.startReusableNode()
         if (c.inserting) {
-            c.createNode(NodeConstructors.LAYOUT_NODE)
+            c.createNode(ComposeConstants.Constructor)
         } else {
             c.useNode()
         }
-        NodeUpdates.set(c, measurePolicy, NodeSetters.MEASURE_POLICY)
-        NodeUpdates.set(c, localMap, NodeSetters.LOCAL_MAP)
-        NodeUpdates.set(c, keyHash, NodeSetters.KEY_HASH)
-        NodeUpdates.apply(c, NodeSetters.APPLY)
-        NodeUpdates.set(c, materialized, NodeSetters.MODIFIER)
+        NodeUpdater.set(c, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(c, keyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(c, materialized, NodeSetters.SetModifier)
         val size = SpinnerSize.Large
         SurfaceComponents.loadingIndicator(SpinnerStyle.SecondaryPositive, null, size, c, 390, 10)
         c.endGroup(true)
@@ -1514,19 +1514,19 @@ fun ContentBox(modifier: Modifier?, content: ComposableLambdaHolder?, composer: 
         val measurePolicy = cached as LayoutPolicy
         val keyHash = c.compoundKeyHash.hashCode()
         val localMap = c.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(c, modifier)
+        val materialized = ModifierMaterializer.materializeModifier(c, modifier)
         // Emit the layout node.
         c.startReusableNode()
         if (c.inserting) {
-            c.createNode(NodeConstructors.LAYOUT_NODE)
+            c.createNode(ComposeConstants.Constructor)
         } else {
             c.useNode()
         }
-        NodeUpdates.set(c, measurePolicy, NodeSetters.MEASURE_POLICY)
-        NodeUpdates.set(c, localMap, NodeSetters.LOCAL_MAP)
-        NodeUpdates.set(c, keyHash, NodeSetters.KEY_HASH)
-        NodeUpdates.apply(c, NodeSetters.APPLY)
-        NodeUpdates.set(c, materialized, NodeSetters.MODIFIER)
+        NodeUpdater.set(c, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(c, keyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(c, materialized, NodeSetters.SetModifier)
         ComposeSupport.invokeContent(6, content, c, true)
     } else {
         c.skipToGroupEnd()

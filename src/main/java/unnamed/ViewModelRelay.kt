@@ -24,7 +24,7 @@ class ViewModelRelay : ResultListener, CallbackTarget, ValueProducer {
      */
     constructor(change: TextChange, history: BoundedUndoRedoHistory) {
         this.first = history
-        this.second = StateFactory.createMutableState(change)
+        this.second = StateFactory.mutableStateOf(change)
     }
     /**
      * The first argument goes into second and the second into first; marker only tells this

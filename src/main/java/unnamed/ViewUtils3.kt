@@ -37,12 +37,12 @@ fun ChargeSummaryReceiptButton(
     val restartModifier: Modifier?
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val base = EmptyModifier.INSTANCE
-        val buttonModifier = PaddingModifiers.paddingDefault(
+        val buttonModifier = UiHelpers2.paddingSymmetric(
             BorderModifiers.applyTintColor(
                 BackgroundModifiers.withBackground(
                     ClipModifiers.clipShape(
                         TestTagModifiers.withTestTag(
-                            PaddingModifiers.paddingDefault(SizeModifier.fillWidth(base, 1.0f), 16.0f, 0.0f, 2),
+                            UiHelpers2.paddingSymmetric(SizeModifier.fillWidth(base, 1.0f), 16.0f, 0.0f, 2),
                             "emobility_chargesummary_receiptbutton"
                         ),
                         Dp3.roundedCorners(12.0f)
@@ -72,7 +72,7 @@ fun ChargeSummaryReceiptButton(
         // changed; a new onBadgeClick alone keeps the old one.
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
         var remembered = composerImpl.rememberedValue()
-        if (invalid || remembered === ComposerSlots.EMPTY) {
+        if (invalid || remembered === ComposerConstants.Empty) {
             remembered = PendingClickAction(isPending, onClick, 7.toByte())
             composerImpl.updateRememberedValue(remembered)
         }

@@ -60,7 +60,7 @@ public final class WebViewContentLambda2 implements Function2 {
             ((Integer) changed).getClass();
             // Kinds other than 0 and 1 call WebContent directly, with flags from
             // updateChangedFlags(1).
-            this.activity.WebContent(composer2, UiJsonUtils.updateChangedFlags(1));
+            this.activity.WebContent(composer2, ComposeBits.updateChangedFlags(1));
             return Unit.INSTANCE;
       }
    }

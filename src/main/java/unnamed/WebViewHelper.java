@@ -90,7 +90,7 @@ public abstract class WebViewHelper {
                 composerImpl.updateRememberedValue(rememberedAllowed);
             }
             boolean hostAllowed = (Boolean) rememberedAllowed;
-            Modifier modifier = ModifierOps.verticalScroll(LayoutHelpers.withInsets(SizeModifier.fill(ModifierDefaults.resolve(composerImpl, ModifierCompanion.DEFAULT), 1.0F)), ScrollStates.rememberScrollState(composerImpl), null);
+            Modifier modifier = ModifierOps.verticalScroll(LayoutHelpers.withInsets(SizeModifier.fill(ModifierDefaults.resolve(composerImpl, ModifierCompanion.INSTANCE), 1.0F)), ScrollStates.rememberScrollState(composerImpl), null);
             boolean hostBlocked = !hostAllowed;
             boolean dismissChanged = composerImpl.changedInstance(scope) | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(onDismiss));
             Object rememberedDismiss = composerImpl.rememberedValue();

@@ -41,7 +41,7 @@ class WebviewComposable(
                     // The callback is rebuilt only when the activity instance changed or nothing
                     // was remembered yet. Otherwise the remembered one is reused across
                     // recompositions.
-                    if (activityChanged || callback === RememberSentinel.empty) {
+                    if (activityChanged || callback === ComposerConstants.Empty) {
                         callback = ActivityCallback(activity, 2)
                         composerImpl.updateRememberedValue(callback)
                     }

@@ -127,7 +127,7 @@ public final class WindowComposeView extends ComposeViewBase {
       upi rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, layoutModifier);
       composerImpl.h0();
       if (composerImpl.S) {
-        composerImpl.l(ComposeConstants.CONSTRUCTOR);
+        composerImpl.l(ComposeConstants.Constructor);
       } else {
         composerImpl.q0();
       }

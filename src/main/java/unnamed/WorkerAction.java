@@ -50,7 +50,7 @@ public final class WorkerAction implements Function2 {
         ((Integer) changedObject).intValue();
         // Argument order must match the draw signature exactly, since several neighbouring
         // parameters share a type.
-        PainterKt.draw(this.primaryText, this.secondaryText, this.onAction, this.modifier, this.detailText, this.priceDisplay, this.firstFlag, this.secondFlag, this.extraText, this.trailingText, this.style, this.content, composer, ComposeBits.updateFlags(1), ComposeBits.updateFlags(this.changedFlags), this.defaultFlags);
+        PainterKt.draw(this.primaryText, this.secondaryText, this.onAction, this.modifier, this.detailText, this.priceDisplay, this.firstFlag, this.secondFlag, this.extraText, this.trailingText, this.style, this.content, composer, ComposeBits.updateChangedFlags(1), ComposeBits.updateChangedFlags(this.changedFlags), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

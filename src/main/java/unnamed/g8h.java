@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class g8h {
     public static final k26 a;
@@ -22,7 +23,7 @@ public abstract class g8h {
         t7j owner = (t7j) composerImpl.k(a);
         if (owner == null) {
             composerImpl.d0(950835668);
-            Context context = (Context) composerImpl.k(h70.b);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Unwrap the context until an owner is found
             while (true) {
                 if (context instanceof ContextWrapper) {

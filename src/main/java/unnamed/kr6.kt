@@ -47,7 +47,7 @@ object kr6 {
 
     /**
      * The compiled-form composables' write of a layout node's composite key hash, once they found
-     * it new or changed: remembers the hash and applies it to the node with the setter (o0a.i).
+     * it new or changed: remembers the hash and applies it to the node with the setter (NodeSetters.SetCompositeKeyHash).
      */
     @JvmStatic
     fun w(remembered: Int, composer: Composer, keyHash: Int, setter: Function2<*, *, Unit>) {

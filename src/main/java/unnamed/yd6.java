@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Short name under which the compiled-form composables finish a layout node's composite key: l
- * sets the key hash on the node (mss.k with o0a.i) and then runs the node hook (mss.j with o0a.j).
+ * sets the key hash on the node (mss.k with NodeSetters.SetCompositeKeyHash) and then runs the node hook (mss.j with NodeSetters.ApplyOnDeactivatedNodeAssertion).
  */
 public final class yd6 {
     private yd6() {

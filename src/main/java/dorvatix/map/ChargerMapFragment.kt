@@ -156,7 +156,7 @@ class ChargerMapFragment : Fragment() {
         }
     }
 
-    val mapState = StateFactory.createMutableState(ScreenState5())
+    val mapState = StateFactory.mutableStateOf(ScreenState5())
 
     val selectedCharger = StateFactory.createMutableState<Any?>(null)
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import unnamed.ComposeErrors
 import unnamed.ComposeViews
-import unnamed.Composers
+import unnamed.ComposerConstants
 import unnamed.CompositionStrategies
 import unnamed.DefaultAssetProvider
 import unnamed.Effects
@@ -89,7 +89,7 @@ class StatusFragment : Fragment() {
             // Remembered slots are read in call order, so the start block, positive action and
             // settings action must keep this order between compositions.
             var startBlock = composerImpl.rememberedValue()
-            val empty = Composers.EMPTY
+            val empty = ComposerConstants.Empty
             if (startChanged || startBlock === empty) {
                 startBlock = StatusStartLambda(this, null, 0.toByte())
                 composerImpl.updateRememberedValue(startBlock)

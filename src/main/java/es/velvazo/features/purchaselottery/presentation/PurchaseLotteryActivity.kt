@@ -32,7 +32,7 @@ import unnamed.LifecycleScopes
 import unnamed.LotteryRepository
 import unnamed.LotteryScreenConfig
 import unnamed.LotterySplash
-import unnamed.Modifiers
+import unnamed.ModifierCompanion
 import androidx.compose.runtime.MutableState
 import unnamed.PagerScreens
 import unnamed.PagerState
@@ -53,7 +53,7 @@ import unnamed.SheetComponents
 import unnamed.SheetStyles
 import unnamed.SheetType
 import unnamed.SnapshotMutableState
-import unnamed.SnapshotStates
+import unnamed.StateFactory
 import unnamed.SplashState
 import unnamed.SystemBarStyle
 import unnamed.Updater
@@ -125,7 +125,7 @@ class PurchaseLotteryActivity : BaseComposeActivity() {
             val measurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
             val compositeKeyHash = composerImpl.compositeKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val modifier = ComposeFunctions.materializeModifier(composerImpl, Modifiers.empty)
+            val modifier = ComposeFunctions.materializeModifier(composerImpl, ModifierCompanion.INSTANCE)
             // An existing layout node is reused on recomposition. A new one is created only while
             // inserting.
             composerImpl.startReusableNode()
@@ -151,7 +151,7 @@ class PurchaseLotteryActivity : BaseComposeActivity() {
             // Created once per composition and only ever set to true, so after the first preload
             // later page changes never bring the splash back.
             if (imagesLoadedState === empty) {
-                imagesLoadedState = SnapshotStates.mutableStateOf(false)
+                imagesLoadedState = StateFactory.mutableStateOf(false)
                 composerImpl.updateRememberedValue(imagesLoadedState)
             }
             val imagesLoaded: MutableState<Boolean> = imagesLoadedState as SnapshotMutableState<Boolean>

@@ -39,7 +39,7 @@ import unnamed.BreakingLegalTermsNavigator
 import unnamed.BreakingLegalTermsViewModel
 import unnamed.Buttons
 import unnamed.CheckboxRows
-import unnamed.ColumnPolicies
+import unnamed.ColumnLayoutUtils
 import unnamed.ComposableLambdas
 import androidx.compose.runtime.Composer
 import unnamed.ContentLambda
@@ -60,7 +60,7 @@ import unnamed.InsetPadding
 import unnamed.LambdaBlock
 import unnamed.LaunchCallbackLambda
 import unnamed.LayoutHelpers
-import unnamed.LayoutNodeFactory
+import unnamed.ComposeConstants
 import unnamed.Lazies
 import unnamed.LazyValueLambda
 import unnamed.LegalTermsApi
@@ -79,14 +79,14 @@ import unnamed.NodeSetters
 import unnamed.NodeUpdater
 import unnamed.NullableStateRestartLambda
 import unnamed.ObserverRestartLambda
-import unnamed.Paddings
-import unnamed.Painters
+import unnamed.UiHelpers2
+import unnamed.ImageResources
 import unnamed.Preconditions
 import unnamed.ScaffoldLayouts
 import unnamed.ScreenEntryLambda
 import unnamed.ScreenRestartLambda
 import unnamed.ScreenScopes
-import unnamed.Scrolling
+import unnamed.ScrollModifiers
 import unnamed.Shapes
 import unnamed.SharedNavigator
 import unnamed.ShowSnackbarLambda
@@ -94,8 +94,8 @@ import unnamed.SizeModifiers
 import unnamed.SlotDefaults
 import unnamed.SnackbarMessage
 import unnamed.SnackbarState
-import unnamed.Spacers
-import unnamed.States
+import unnamed.SpacerHelper
+import unnamed.StateFactory
 import unnamed.StyledTextBuilder
 import unnamed.SynchronizedLazy
 import unnamed.TermsTextRestartLambda
@@ -139,33 +139,33 @@ class BreakingLegalTermsActivity : BaseComposeActivity() {
         if (recorder.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
             val modifier = BaseModifier.INSTANCE
             val columnModifier = InsetPadding.apply(modifier)
-            val policy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, recorder, 0)
+            val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, recorder, 0)
             val keyHash = recorder.compoundKeyHash.hashCode()
             val locals = recorder.currentLocals()
-            val materialized = ModifierMaterializer.materialize(recorder, columnModifier)
+            val materialized = ModifierMaterializer.materializeModifier(recorder, columnModifier)
             recorder.beginNode()
             if (recorder.isInserting) {
-                recorder.createNode(LayoutNodeFactory.CONSTRUCTOR)
+                recorder.createNode(ComposeConstants.Constructor)
             } else {
                 recorder.reuseNode()
             }
-            NodeUpdater.update(recorder, policy, NodeSetters.SET_MEASURE_POLICY)
-            NodeUpdater.update(recorder, locals, NodeSetters.SET_LOCALS)
-            NodeUpdater.update(recorder, keyHash, NodeSetters.SET_KEY_HASH)
-            NodeUpdater.run(recorder, NodeSetters.ON_ATTACH)
-            NodeUpdater.update(recorder, materialized, NodeSetters.SET_MODIFIER)
+            NodeUpdater.set(recorder, policy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(recorder, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(recorder, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(recorder, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(recorder, materialized, NodeSetters.SetModifier)
             // Divider line above the checkbox
-            Spacers.spacer(
+            SpacerHelper.spacer(
                 recorder,
                 BackgroundModifiers.background(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f),
                     NeutralColors.LINE,
-                    Shapes.RECTANGLE,
+                    Shapes.rectangle,
                 ),
             )
             val checkboxText = LocalizedStrings.resolve("contentplus_legalpopup_checkboxtext", arrayOf<Any>(), recorder)
-            val checkboxModifier = Paddings.paddingEdges(
-                Paddings.paddingSymmetric(modifier, 16.0f, 0.0f, 2),
+            val checkboxModifier = UiHelpers2.paddingEdges(
+                UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2),
                 0.0f, 16.0f, 0.0f, 0.0f, 13,
             )
             // The stored toggle lambda is reused across passes and rebuilt only when
@@ -182,7 +182,7 @@ class BreakingLegalTermsActivity : BaseComposeActivity() {
                 accepted, toggle as () -> Unit, checkboxModifier, null, checkboxText, null, recorder,
                 (flags and 0xe) or 0x180, 40,
             )
-            val buttonModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f)
+            val buttonModifier = UiHelpers2.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f)
             // The click handler is null unless the box is ticked and no request is running, so the
             // button cannot accept twice or before consent.
             Buttons.primaryButton(
@@ -235,7 +235,7 @@ class BreakingLegalTermsActivity : BaseComposeActivity() {
             // later passes reuse the same instance.
             var state = recorder.nextSlot()
             if (state === SlotDefaults.EMPTY) {
-                state = States.mutable(null)
+                state = StateFactory.mutableStateOf(null)
                 recorder.storeSlot(state)
             }
             val contentState = state as MutableState<Any?>
@@ -307,36 +307,36 @@ class BreakingLegalTermsActivity : BaseComposeActivity() {
             // The effect key is the constant Unit, so the key never differs between passes.
             Effects.launched(recorder, Unit, effect as Function2<Any?, Any?, Any?>)
             val background = BaseColors.SURFACE
-            val shape = Shapes.RECTANGLE
+            val shape = Shapes.rectangle
             val modifier = BaseModifier.INSTANCE
             // Padding is applied before verticalScroll, so the insets stay fixed while the content
             // scrolls inside them.
-            val columnModifier = Scrolling.verticalScroll(
-                Paddings.paddingValues(
+            val columnModifier = ScrollModifiers.verticalScroll(
+                UiHelpers2.paddingValues(
                     BackgroundModifiers.background(modifier, background, shape).then(SizeModifiers.FULL_WIDTH),
                     padding,
                 ),
-                Scrolling.rememberScrollState(recorder),
+                ScrollModifiers.rememberScrollState(recorder),
                 true,
             )
-            val policy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, recorder, 0)
+            val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, recorder, 0)
             val keyHash = recorder.compoundKeyHash.hashCode()
             val locals = recorder.currentLocals()
-            val materialized = ModifierMaterializer.materialize(recorder, columnModifier)
+            val materialized = ModifierMaterializer.materializeModifier(recorder, columnModifier)
             recorder.beginNode()
             if (recorder.isInserting) {
-                recorder.createNode(LayoutNodeFactory.CONSTRUCTOR)
+                recorder.createNode(ComposeConstants.Constructor)
             } else {
                 recorder.reuseNode()
             }
-            NodeUpdater.update(recorder, policy, NodeSetters.SET_MEASURE_POLICY)
-            NodeUpdater.update(recorder, locals, NodeSetters.SET_LOCALS)
-            NodeUpdater.update(recorder, keyHash, NodeSetters.SET_KEY_HASH)
-            NodeUpdater.run(recorder, NodeSetters.ON_ATTACH)
-            NodeUpdater.update(recorder, materialized, NodeSetters.SET_MODIFIER)
-            Spacers.spacer(recorder, SizeModifiers.height(modifier, 28.0f))
+            NodeUpdater.set(recorder, policy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(recorder, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(recorder, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(recorder, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(recorder, materialized, NodeSetters.SetModifier)
+            SpacerHelper.spacer(recorder, SizeModifiers.height(modifier, 28.0f))
             Images.image(
-                Painters.resource(2131231415, 0, recorder),
+                ImageResources.painterResource(2131231415, 0, recorder),
                 null,
                 AspectRatios.aspectRatio(1.7777778f, modifier, false),
                 null, null, 0.0f, null, recorder, 440, 120,
@@ -388,7 +388,7 @@ class BreakingLegalTermsActivity : BaseComposeActivity() {
             val bodyStyle = AppTheme.current(recorder).tokens.typography.body
             TextViews.text(
                 styledText,
-                Paddings.paddingSymmetric(SizeModifiers.FULL_WIDTH, 16.0f, 0.0f, 2),
+                UiHelpers2.paddingSymmetric(SizeModifiers.FULL_WIDTH, 16.0f, 0.0f, 2),
                 bodyStyle,
                 0L, null, 3, 0, 0, 0, null, false, recorder, 48, 0, 8120,
             )

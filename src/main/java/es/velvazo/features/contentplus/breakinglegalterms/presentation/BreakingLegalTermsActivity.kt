@@ -13,7 +13,7 @@ import unnamed.AnnotatedStringBuilder
 import unnamed.AppTheme
 import unnamed.Arrangements
 import unnamed.AspectRatios
-import unnamed.Backgrounds
+import unnamed.BackgroundModifiers
 import unnamed.BarStyleLambda
 import unnamed.BaseColors
 import unnamed.BreakingLegalTermsViewModel
@@ -23,7 +23,7 @@ import unnamed.CheckboxViews
 import unnamed.Clicks
 import unnamed.CloseIconLambda
 import unnamed.ColumnEnds
-import unnamed.ColumnLayouts
+import unnamed.ColumnLayoutUtils
 import unnamed.ComponentActivity
 import unnamed.Components
 import androidx.compose.runtime.internal.ComposableLambda
@@ -63,21 +63,21 @@ import unnamed.NodeUpdater
 import unnamed.ObserveEventsLambda
 import unnamed.ObserveEventsRestartLambda
 import unnamed.PaddingValues
-import unnamed.Paddings
-import unnamed.Painters
+import unnamed.UiHelpers2
+import unnamed.ImageResources
 import unnamed.RetrofitFactory
 import unnamed.ScaffoldState
 import unnamed.Scaffolds
 import unnamed.ScopedDependency
 import unnamed.ScreenContentLambda
 import unnamed.ScreenRestartLambda
-import unnamed.Scrolling
+import unnamed.ScrollModifiers
 import unnamed.Shapes
 import unnamed.ShowMessageLambda
 import unnamed.ShowMessageRestartLambda
 import unnamed.Sizes
-import unnamed.SnapshotStates
-import unnamed.Spacers
+import unnamed.StateFactory
+import unnamed.SpacerHelper
 import unnamed.SpanStyle
 import unnamed.SystemBarStyle
 import unnamed.TextDecorations
@@ -86,8 +86,8 @@ import unnamed.TextLinkStyles
 import unnamed.Texts
 import unnamed.TopBarLambda
 import unnamed.TopBars
-import unnamed.UiNodeFactories
-import unnamed.UiNodeSetters
+import unnamed.ComposeConstants
+import unnamed.NodeSetters
 import unnamed.WindowInsetsModifiers
 import unnamed.block
 import unnamed.end
@@ -114,30 +114,30 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             // above the navigation bar.
             val columnModifier = WindowInsetsModifiers.navigationBarsPadding(modifier)
             // Column node setup
-            val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+            val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier)
+            val materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
             // On first composition a new column node is created. On later passes the existing node
             // is reused and only the setters below update it.
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(UiNodeFactories.constructor)
+                composerImpl.createNode(ComposeConstants.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals)
-            NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash)
-            NodeUpdater.init(composerImpl, UiNodeSetters.initNode)
-            NodeUpdater.set(composerImpl, materializedModifier, UiNodeSetters.setModifier)
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier)
             // Divider line above the section
-            Spacers.spacer(
+            SpacerHelper.spacer(
                 composerImpl,
-                Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f), NeutralColors.divider, Shapes.rectangle)
+                BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f), NeutralColors.divider, Shapes.rectangle)
             )
             val checkboxText = Localization.literal("contentplus_legalpopup_checkboxtext", arrayOf<Any>(), composerImpl)
-            val checkboxModifier = Paddings.paddingEdges(Paddings.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13)
+            val checkboxModifier = UiHelpers2.paddingEdges(UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13)
             // 32 in the onCheckedChange slot means the caller passed a different callback. Only
             // then, or on first composition, is the remembered toggle lambda rebuilt; otherwise
             // the checkbox keeps receiving the same instance.
@@ -151,7 +151,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
                 accepted, onToggle as () -> Unit, checkboxModifier, null, checkboxText, null, composerImpl,
                 flags and 0xe or 0x180, 40
             )
-            val buttonModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f)
+            val buttonModifier = UiHelpers2.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f)
             // The button is disabled until the terms are accepted
             Buttons.primaryButton(
                 Localization.literal("contentplus_legalpopup_acceptbutton", arrayOf<Any>(), composerImpl),
@@ -199,7 +199,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             // The message state is created once and then survives recompositions. It starts as
             // null, meaning no message is shown.
             if (state === ComposerDefaults.EMPTY) {
-                state = SnapshotStates.mutableStateOf(null)
+                state = StateFactory.mutableStateOf(null)
                 composerImpl.updateRememberedValue(state)
             }
             val messageState = state as MutableState<FeedbackMessage?>
@@ -259,31 +259,31 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             val backgroundColor = BaseColors.surface
             val shape = Shapes.rectangle
             val modifier = ModifierCompanion.INSTANCE
-            val columnModifier = Scrolling.verticalScroll(
-                Paddings.paddingValues(Backgrounds.background(modifier, backgroundColor, shape).then(Sizes.fullWidth), padding),
-                Scrolling.rememberScrollState(composerImpl),
+            val columnModifier = ScrollModifiers.verticalScroll(
+                UiHelpers2.paddingValues(BackgroundModifiers.background(modifier, backgroundColor, shape).then(Sizes.fullWidth), padding),
+                ScrollModifiers.rememberScrollState(composerImpl),
                 true
             )
             // Column node setup
-            val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+            val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier)
+            val materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(UiNodeFactories.constructor)
+                composerImpl.createNode(ComposeConstants.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals)
-            NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash)
-            NodeUpdater.init(composerImpl, UiNodeSetters.initNode)
-            NodeUpdater.set(composerImpl, materializedModifier, UiNodeSetters.setModifier)
-            Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 28.0f))
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier)
+            SpacerHelper.spacer(composerImpl, SizeModifiers.height(modifier, 28.0f))
             // 1.7777778 is 16/9, so the image height follows the available width.
             Images.image(
-                Painters.painterResource(2131231425, 0, composerImpl), null, AspectRatios.aspectRatio(1.7777778f, modifier, false),
+                ImageResources.painterResource(2131231425, 0, composerImpl), null, AspectRatios.aspectRatio(1.7777778f, modifier, false),
                 null, null, 0.0f, null, composerImpl, 440, 120
             )
             val linkStyles = TextLinkStyles(
@@ -329,7 +329,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             val bodyStyle = AppTheme.get(composerImpl).tokens.typography.body
             // This modifier starts from Sizes.fullWidth, not from the column modifier, so the
             // column's background, scroll and padding are not applied to the text a second time.
-            val textModifier = Paddings.paddingSymmetric(Sizes.fullWidth, 16.0f, 0.0f, 2)
+            val textModifier = UiHelpers2.paddingSymmetric(Sizes.fullWidth, 16.0f, 0.0f, 2)
             val clickChanged = (flags and 0x380) == 256
             var onClick = composerImpl.rememberedValue()
             if (clickChanged || onClick === empty) {

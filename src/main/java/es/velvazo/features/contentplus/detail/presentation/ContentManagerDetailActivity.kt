@@ -7,7 +7,7 @@ import unnamed.ColumnPolicies
 import unnamed.ComposableBlock
 import unnamed.ComposableLambdas
 import unnamed.ComposeContent
-import unnamed.ComposerMarkers
+import unnamed.ComposerConstants
 import unnamed.ContentLambda
 import unnamed.ContentPlusButtons
 import unnamed.ContentPlusColors
@@ -34,7 +34,7 @@ import unnamed.ModifierExtras
 import unnamed.ModifierMaterializer
 import unnamed.ModifierPaddings
 import androidx.compose.runtime.MutableState
-import unnamed.NodeConstructors
+import unnamed.ComposeConstants
 import unnamed.NodeSetters
 import unnamed.NodeUpdater
 import unnamed.PartnerActionsRepository
@@ -111,8 +111,8 @@ internal class ContentManagerDetailActivity : BaseNavigatorActivity() {
             (if (composerImpl.changedInstance(this)) 256 else 128)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             var remembered = composerImpl.rememberedValue()
-            if (remembered === ComposerMarkers.empty) {
-                remembered = StateFactory.mutable(null)
+            if (remembered === ComposerConstants.Empty) {
+                remembered = StateFactory.mutableStateOf(null)
                 composerImpl.updateRememberedValue(remembered)
             }
             val mutableValue = remembered as MutableState<Any?>
@@ -148,28 +148,28 @@ internal class ContentManagerDetailActivity : BaseNavigatorActivity() {
             val columnPolicy = ColumnPolicies.create(Arrangements.top, ContentPlusFactories.startAlignment, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentLocalMap()
-            val materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier)
+            val materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
             // Emits the column node, creating it when inserting and reusing it otherwise
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode)
+                composerImpl.createNode(ComposeConstants.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composerImpl, localMap, NodeSetters.compositionLocals)
-            NodeUpdater.set(composerImpl, keyHash, NodeSetters.keyHash)
-            NodeUpdater.applyKeyHash(composerImpl, NodeSetters.keyHashUpdate)
-            NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.modifier)
+            NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier)
             SpacerBox.render(
                 composerImpl,
                 ModifierBackgrounds.background(
-                    SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifier, 1.0f), 1.0f),
+                    SizeModifiers.fillHeight(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f),
                     ContentPlusColors.background,
                     ContentPlusShapes.rectangle
                 )
             )
-            val buttonModifier = ModifierPaddings.padding(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f)
+            val buttonModifier = ModifierPaddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f)
             ContentPlusButtons.primary(
                 Literals.get("contentplus_component_button_reactivate", emptyArray<Any>(), composerImpl),
                 onReactivate, buttonModifier, null, null, null, false, null, null, composerImpl,

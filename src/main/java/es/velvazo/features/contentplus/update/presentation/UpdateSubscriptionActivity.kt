@@ -14,7 +14,7 @@ import unnamed.ActivityValueAction
 import unnamed.Alignments
 import unnamed.AnimatedMessage
 import unnamed.Arrangements
-import unnamed.Backgrounds
+import unnamed.BackgroundModifiers
 import unnamed.BarStyle
 import unnamed.BottomAction
 import unnamed.BottomActionState
@@ -28,7 +28,7 @@ import unnamed.ColumnRules
 import unnamed.CommonWidgets
 import unnamed.ComposableLambdas
 import androidx.compose.runtime.Composer
-import unnamed.ComposerSlots
+import unnamed.ComposerConstants
 import unnamed.ContentFetcher
 import unnamed.ContentLambda
 import unnamed.ContentLoader
@@ -312,22 +312,22 @@ class UpdateSubscriptionActivity : FragmentActivity() {
         // false only when all five parameters reported "same" and bit 0 is clear. Any "changed"
         // bit alone does not flip it.
         if (composer.shouldRender(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val backgroundModifier = Backgrounds.background(modifier, ScreenColors.background, ShapeSet.rectangle)
+            val backgroundModifier = BackgroundModifiers.background(modifier, ScreenColors.background, ShapeSet.rectangle)
             val measureRule = ColumnRules.measureRule(Arrangements.defaultVertical, Alignments.columnDefault, composer, 0)
             val keyHash = composer.keyHash.hashCode()
             val locals = composer.currentLocals()
-            val materialized = ModifierMaterializer.materialize(composer, backgroundModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, backgroundModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measureRule, NodeSetters.measureRule)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, keyHash, NodeSetters.keyHash)
-            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApplier)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            NodeUpdater.set(composer, measureRule, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
             val fillModifier = Sizes.fillMax
             val shifted = dirty shr 3
             // Remaps the bits to renderState's slot layout. Resources bits 2/4 shift left 3 to
@@ -345,7 +345,7 @@ class UpdateSubscriptionActivity : FragmentActivity() {
             // Enter and exit offsets are created only when the slot is empty. They do not depend
             // on any parameter, so they are never rebuilt.
             var enterOffset = composer.rememberedValue()
-            val emptySlot = ComposerSlots.empty
+            val emptySlot = ComposerConstants.Empty
             if (enterOffset === emptySlot) {
                 enterOffset = SlideOffset(29.toByte())
                 composer.updateRememberedValue(enterOffset)
@@ -426,24 +426,24 @@ class UpdateSubscriptionActivity : FragmentActivity() {
                 composer.end(false)
             } else {
                 val isBottomAction = state is BottomActionState
-                val emptySlot = ComposerSlots.empty
+                val emptySlot = ComposerConstants.Empty
                 if (isBottomAction) {
                     composer.startReplaceGroup(10804783)
                     val measureRule = BoxRules.measureRule(Alignments.boxDefault, false)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(NodeFactories.layoutNode)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measureRule, NodeSetters.measureRule)
-                    NodeUpdater.set(composer, locals, NodeSetters.locals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.keyHash)
-                    NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApplier)
-                    NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+                    NodeUpdater.set(composer, measureRule, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                     val changedThis = composer.changedInstance(this)
                     var onAction = composer.rememberedValue()
                     // The callback is rebuilt whenever the activity instance differs, so it never
@@ -587,18 +587,18 @@ class UpdateSubscriptionActivity : FragmentActivity() {
             val measureRule = BoxRules.measureRule(Alignments.boxDefault, false)
             val keyHash = composer.keyHash.hashCode()
             val locals = composer.currentLocals()
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measureRule, NodeSetters.measureRule)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, keyHash, NodeSetters.keyHash)
-            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApplier)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            NodeUpdater.set(composer, measureRule, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
             ContentPlusUi.loadingIndicator(null, composer, 0)
             composer.end(true)
         } else {
@@ -630,22 +630,22 @@ class UpdateSubscriptionActivity : FragmentActivity() {
             val measureRule = BoxRules.measureRule(Alignments.boxDefault, false)
             val keyHash = composer.keyHash.hashCode()
             val locals = composer.currentLocals()
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measureRule, NodeSetters.measureRule)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, keyHash, NodeSetters.keyHash)
-            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApplier)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            NodeUpdater.set(composer, measureRule, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
             val paddedModifier = Paddings.paddingDefault(EmptyModifier.instance, 16.0f, 0.0f, 2)
             val changedThis = composer.changedInstance(this)
             var onAction = composer.rememberedValue()
-            if (changedThis || onAction === ComposerSlots.empty) {
+            if (changedThis || onAction === ComposerConstants.Empty) {
                 onAction = ActivityAction(this, 8.toByte())
                 composer.updateRememberedValue(onAction)
             }
@@ -676,7 +676,7 @@ class UpdateSubscriptionActivity : FragmentActivity() {
             // Created once and never rebuilt, so the end of the animation has no effect on this
             // screen.
             var onFinished = composer.rememberedValue()
-            if (onFinished === ComposerSlots.empty) {
+            if (onFinished === ComposerConstants.Empty) {
                 onFinished = NoOpAction(17.toByte())
                 composer.updateRememberedValue(onFinished)
             }
@@ -738,7 +738,7 @@ class UpdateSubscriptionActivity : FragmentActivity() {
                 referrer = referrerInfo.name
             }
             val paddedModifier = Paddings.paddingDefault(modifier, 16.0f, 0.0f, 2)
-            val emptySlot = ComposerSlots.empty
+            val emptySlot = ComposerConstants.Empty
             val changedThis = composer.changedInstance(this)
             var onEmailClick = composer.rememberedValue()
             if (changedThis || onEmailClick === emptySlot) {
@@ -811,21 +811,21 @@ class UpdateSubscriptionActivity : FragmentActivity() {
             val measureRule = ColumnRules.measureRule(Arrangements.defaultVertical, Alignments.columnDefault, composer, 0)
             val keyHash = composer.keyHash.hashCode()
             val locals = composer.currentLocals()
-            val materialized = ModifierMaterializer.materialize(composer, scrollModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composer, scrollModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measureRule, NodeSetters.measureRule)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, keyHash, NodeSetters.keyHash)
-            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApplier)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            NodeUpdater.set(composer, measureRule, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
             val emptyModifier = EmptyModifier.instance
             CommonWidgets.spacer(composer, SizeModifiers.height(emptyModifier, 16.0f))
-            val emptySlot = ComposerSlots.empty
+            val emptySlot = ComposerConstants.Empty
 
             val changedFirst = composer.changedInstance(this)
             var firstOption = composer.rememberedValue()

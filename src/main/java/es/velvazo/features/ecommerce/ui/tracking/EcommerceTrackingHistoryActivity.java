@@ -21,7 +21,6 @@ import org.json.JSONObject;
 import unnamed.ArrangementSpec;
 import unnamed.BitMath;
 import unnamed.BooleanStateAction;
-import unnamed.BoxLayout;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BrandColors;
 import unnamed.ButtonSize;
@@ -226,9 +225,9 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 String str3 = (String) rememberedValue5;
-                Modifier modifierCompanion = ModifierCompanion.instance;
+                Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier paddedModifier = ContentSizeModifier.wrapContent(
-                        UiHelpers2.paddingDefault(modifierCompanion, 8.0f, 0.0f, 2), null, 3);
+                        UiHelpers2.paddingSymmetric(modifierCompanion, 8.0f, 0.0f, 2), null, 3);
                 // True when mutableState is flagged as changed (bits 0x70 equal 32), which forces
                 // a new click action.
                 boolean z = (i3 & 112) == 32;
@@ -270,7 +269,7 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                 NodeUpdater.set(composerImpl, rememberComposedModifier, NodeUpdater.SetModifier);
                 RowArrangement verticalArrangement2 = ComposeUtils6.emptyColumnSpacer;
                 Alignment.Vertical cvb = Alignment.Companion.getCenterVertically();
-                MeasurePolicy columnMeasurePolicy2 = ColumnLayoutUtils.rememberMeasurePolicy(
+                MeasurePolicy columnMeasurePolicy2 = ColumnLayoutUtils.columnMeasurePolicy(
                         verticalArrangement2,
                         cvb,
                         composerImpl,
@@ -321,7 +320,7 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                     long j = ColorPalette.gray;
                     ImageContainer.Image(
                             PainterKt.withContentDescription(
-                                    ImageResources.vectorResourcePainter(
+                                    ImageResources.painterResource(
                                             ((Boolean) mutableState.getValue()).booleanValue() ? 2131232142 : 2131232139, 0, composerImpl),
                                     ""),
                             iconModifier,
@@ -338,7 +337,7 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                 // Weight 1 lets this box take the space left in the row after the timestamp and
                 // icon.
                 FloatFlagElement weight = new FloatFlagElement(1.0f, true);
-                BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
+                BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                 int compoundKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rememberComposedModifier3 = CsatComposablesKt.rememberModifier(composerImpl, weight);
@@ -352,7 +351,7 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                 NodeUpdater.set(composerImpl, currentCompositionLocalScope3, NodeUpdater.SetLocalMap);
                 StringBuilderUtils.updateNodeWithHash(compoundKeyHash3, composerImpl, NodeUpdater.DeactivatedNodeCheck, composerImpl, NodeUpdater.SetCompositeKeyHash);
                 NodeUpdater.set(composerImpl, rememberComposedModifier3, NodeUpdater.SetModifier);
-                MeasurePolicy columnMeasurePolicy3 = ColumnLayoutUtils.rememberMeasurePolicy(
+                MeasurePolicy columnMeasurePolicy3 = ColumnLayoutUtils.columnMeasurePolicy(
                         new ShapeSpec(4.0f, true, new EventRouter((byte) 1)),
                         ViewTagType.TOP,
                         composerImpl,
@@ -403,7 +402,7 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                         15
                 );
                 IconStyles.IconImage(
-                        ImageResources.vectorResourcePainter(2131232009, 0, composerImpl),
+                        ImageResources.painterResource(2131232009, 0, composerImpl),
                         "",
                         deleteModifier,
                         ColorPalette.gray,
@@ -468,7 +467,7 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1858396942);
-                            MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rememberMeasurePolicy(
+                            MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(
                                     verticalArrangement2,
                                     ViewTagType.TOP,
                                     composerImpl,

@@ -23,17 +23,17 @@ import unnamed.ArrangementLambdas
 import unnamed.Arrangements
 import unnamed.BackPressedHandler
 import unnamed.BackgroundModifiers
-import unnamed.BoxLayouts
+import unnamed.BoxMeasurePolicy
 import unnamed.ButtonData
 import unnamed.Buttons
 import unnamed.ColorPalette
-import unnamed.ColumnLayouts
+import unnamed.ColumnLayoutUtils
 import androidx.compose.runtime.internal.ComposableLambda
 import unnamed.ComposableLambdas
 import unnamed.ComposeErrors
 import unnamed.ComposeViewSupport
 import androidx.compose.runtime.Composer
-import unnamed.ComposerMarkers
+import unnamed.ComposerConstants
 import unnamed.CompositeTracker
 import unnamed.ConfirmAction
 import unnamed.ConnectionErrorState
@@ -68,7 +68,7 @@ import unnamed.NoSelectionState
 import unnamed.NodeHashes
 import unnamed.NodeModifiers
 import unnamed.NodeUpdaters
-import unnamed.Paddings
+import unnamed.UiHelpers2
 import unnamed.PaymentTheme
 import unnamed.PreferencesFactory
 import unnamed.ResetState
@@ -83,14 +83,13 @@ import unnamed.Shapes
 import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import unnamed.SpacerHelpers
-import unnamed.Spacers
+import unnamed.SpacerHelper
 import unnamed.StaticActions
 import unnamed.StaticLambdas
-import unnamed.TestTags
 import unnamed.TopBarContent
 import androidx.compose.ui.Modifier
-import unnamed.UiNodeCompanion
-import unnamed.UiNodeFactories
+import unnamed.NodeSetters
+import unnamed.ComposeConstants
 import unnamed.UiNodeHolder
 import unnamed.UseCasesFactory
 import unnamed.WeightModifier
@@ -252,8 +251,8 @@ class AddressManagerFragment : Fragment() {
                 selectedIndex++
             }
             // Tests find the list by this tag.
-            val listModifier = TestTags.testTag(modifier.then(SizeModifiers.FILL_MAX_SIZE), "address_list")
-            val contentPadding = Paddings.paddingValues(0.0f, 0.0f, 0.0f, 80.0f, 7)
+            val listModifier = SemanticsModifiers.testTag(modifier.then(SizeModifiers.FILL_MAX_SIZE), "address_list")
+            val contentPadding = UiHelpers2.paddingValues(0.0f, 0.0f, 0.0f, 80.0f, 7)
             val arrangement = SpacedArrangement(16.0f, true, ArrangementLambdas(1.toByte()))
             val listChanged =
                 (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composerImpl.changedInstance(addresses))
@@ -261,7 +260,7 @@ class AddressManagerFragment : Fragment() {
             // any of them changes. A change of selection alone reaches it through selectedIndex.
             val invalid = composerImpl.changedInt(selectedIndex) or listChanged or composerImpl.changedInstance(this)
             var content = composerImpl.rememberedValue()
-            if (invalid || content === ComposerMarkers.EMPTY) {
+            if (invalid || content === ComposerConstants.Empty) {
                 content = AddressListContent(addresses, selectedIndex, this, 0.toByte())
                 composerImpl.updateRememberedValue(content)
             }
@@ -294,9 +293,9 @@ class AddressManagerFragment : Fragment() {
         composer: Composer,
         changed: Int,
     ) {
-        val rectangle = Shapes.RECTANGLE
-        val setModifier = UiNodeCompanion.SET_MODIFIER
-        val topStart = Alignments.TOP_START
+        val rectangle = Shapes.rectangle
+        val setModifier = NodeSetters.SetModifier
+        val topStart = Alignments.topStart
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-1020698653)
         var dirty: Int
@@ -318,19 +317,19 @@ class AddressManagerFragment : Fragment() {
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val colorsLocal = DesignLocals.LOCAL_COLORS
             val colors = composerImpl.consume(colorsLocal) as ColorPalette
-            val nodeFactory = UiNodeFactories.CONSTRUCTOR
-            val empty = ComposerMarkers.EMPTY
+            val nodeFactory = ComposeConstants.Constructor
+            val empty = ComposerConstants.Empty
             // ContentState carries data and is matched by type. The other states are single
             // objects compared with ==. A new AddressManagerState kind must get a branch here, or
             // the final else throws.
             if (state is ContentState) {
                 composerImpl.startReplaceGroup(735124502)
                 // Outer box
-                val boxPolicy = BoxLayouts.measurePolicy(topStart, false)
+                val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                 val boxHash = composerImpl.compoundKeyHash.hashCode()
                 val boxLocals = composerImpl.currentCompositionLocalMap
                 val root = Modifiers.ROOT
-                val boxModifier = ModifierMaterializer.materialize(composerImpl, root)
+                val boxModifier = ModifierMaterializer.materializeModifier(composerImpl, root)
                 val nodes = UiNodeHolder.companion
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -345,14 +344,14 @@ class AddressManagerFragment : Fragment() {
                 val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
                 val columnModifier =
                     BackgroundModifiers.background(
-                        Paddings.paddingSymmetric(Paddings.padding(fillMaxSize, padding), 16.0f, 0.0f, 2),
+                        UiHelpers2.paddingSymmetric(UiHelpers2.padding(fillMaxSize, padding), 16.0f, 0.0f, 2),
                         colors.surface,
                         rectangle,
                     )
-                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0)
+                val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composerImpl, 0)
                 val columnHash = composerImpl.compoundKeyHash.hashCode()
                 val columnLocals = composerImpl.currentCompositionLocalMap
-                val materializedColumn = ModifierMaterializer.materialize(composerImpl, columnModifier)
+                val materializedColumn = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -362,7 +361,7 @@ class AddressManagerFragment : Fragment() {
                 NodeUpdaters.setPolicyAndLocals(nodes, composerImpl, columnPolicy, composerImpl, columnLocals)
                 NodeHashes.setCompoundHash(nodes, composerImpl, columnHash, composerImpl)
                 NodeModifiers.setModifier(composerImpl, materializedColumn, setModifier)
-                Spacers.spacer(composerImpl, SizeModifiers.height(root, 16.0f))
+                SpacerHelper.spacer(composerImpl, SizeModifiers.height(root, 16.0f))
                 if (!state.isDisclaimerHidden) {
                     composerImpl.startReplaceGroup(-873763035)
                     AddressTexts.disclaimer(
@@ -385,11 +384,11 @@ class AddressManagerFragment : Fragment() {
                 // AddressList compares those itself.
                 AddressList(addresses, WeightModifier(1.0f, true), selectedAddress, composerImpl, (dirty shl 3) and 0x1c00)
                 // Box around the confirm button
-                val buttonBoxModifier = Paddings.paddingSymmetric(root, 0.0f, 16.0f, 1)
-                val buttonBoxPolicy = BoxLayouts.measurePolicy(topStart, false)
+                val buttonBoxModifier = UiHelpers2.paddingSymmetric(root, 0.0f, 16.0f, 1)
+                val buttonBoxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                 val buttonBoxHash = composerImpl.compoundKeyHash.hashCode()
                 val buttonBoxLocals = composerImpl.currentCompositionLocalMap
-                val materializedButtonBox = ModifierMaterializer.materialize(composerImpl, buttonBoxModifier)
+                val materializedButtonBox = ModifierMaterializer.materializeModifier(composerImpl, buttonBoxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -408,8 +407,8 @@ class AddressManagerFragment : Fragment() {
                     composerImpl.updateRememberedValue(semantics)
                 }
                 val buttonModifier =
-                    Paddings.paddingEdges(
-                        SizeModifiers.fillWidth(SemanticsModifiers.semantics(root, false, semantics as Function1<*, *>), 1.0f),
+                    UiHelpers2.paddingEdges(
+                        SizeModifiers.fillMaxWidth(SemanticsModifiers.semantics(root, false, semantics as Function1<*, *>), 1.0f),
                         0.0f,
                         16.0f,
                         0.0f,
@@ -499,14 +498,14 @@ class AddressManagerFragment : Fragment() {
                 composerImpl.startReplaceGroup(737688853)
                 val loadingModifier =
                     BackgroundModifiers.background(
-                        Paddings.paddingAll(Paddings.padding(SizeModifiers.FILL_MAX_SIZE, padding), 16.0f),
+                        UiHelpers2.paddingAll(UiHelpers2.padding(SizeModifiers.FILL_MAX_SIZE, padding), 16.0f),
                         (composerImpl.consume(colorsLocal) as ColorPalette).surface,
                         rectangle,
                     )
-                val boxPolicy = BoxLayouts.measurePolicy(topStart, false)
+                val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                 val boxHash = composerImpl.compoundKeyHash.hashCode()
                 val boxLocals = composerImpl.currentCompositionLocalMap
-                val materializedBox = ModifierMaterializer.materialize(composerImpl, loadingModifier)
+                val materializedBox = ModifierMaterializer.materializeModifier(composerImpl, loadingModifier)
                 val nodes = UiNodeHolder.companion
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -541,7 +540,7 @@ class AddressManagerFragment : Fragment() {
             (if (composerImpl.changed(alertState)) 32 else 16) or changed or
                 (if (composerImpl.changedInstance(this)) 256 else 128)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val empty = ComposerMarkers.EMPTY
+            val empty = ComposerConstants.Empty
             if (alertState is IncompleteAddressSelected) {
                 composerImpl.startReplaceGroup(-57913655)
                 // The fallback text is used for the incomplete and invalid alerts; the
@@ -663,7 +662,7 @@ class AddressManagerFragment : Fragment() {
             // did. Either one rebuilds the wrapped confirm action.
             val confirmInvalid = (stateBits == 16384) or ((dirty and 0x70000) == 131072)
             var onConfirm = composerImpl.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = ComposerConstants.Empty
             if (confirmInvalid || onConfirm === empty) {
                 onConfirm = ConfirmAction(alertState, onConfirmClicked, 0.toByte())
                 composerImpl.updateRememberedValue(onConfirm)

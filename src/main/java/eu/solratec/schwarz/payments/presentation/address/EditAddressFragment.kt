@@ -17,7 +17,7 @@ import unnamed.BasketAnalyticsController
 import unnamed.Bundles
 import unnamed.ComposableContent
 import unnamed.ComposeHost
-import unnamed.ComposerSlots
+import unnamed.ComposerConstants
 import unnamed.ConfigRepository3
 import unnamed.Coroutines
 import unnamed.EditAddressContent
@@ -103,7 +103,7 @@ internal class EditAddressFragment : Fragment() {
             // one is reused across recompositions.
             val invalid = ((dirty and 0x70) == 32) or composer.changedInstance(this) or ((dirty and 0xe) == 4)
             var factory = composer.rememberedValue()
-            if (invalid || factory === ComposerSlots.EMPTY) {
+            if (invalid || factory === ComposerConstants.Empty) {
                 factory = WebViewFactory(url, this, data, 21.toByte())
                 composer.updateRememberedValue(factory)
             }

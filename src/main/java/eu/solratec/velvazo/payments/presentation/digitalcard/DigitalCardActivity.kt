@@ -49,7 +49,7 @@ import unnamed.getPaymentsComponent
 class DigitalCardActivity : ScrmBaseActivity() {
 
     lateinit var viewModel: LoyaltyCardViewModel
-    val stateFlag: BooleanState = StateFactory.createMutableState(false)
+    val stateFlag: BooleanState = StateFactory.mutableStateOf(false)
     private var powerSaveListener: PowerSaveOnStopListener? = null
 
     companion object {

@@ -40,7 +40,7 @@ public final class SuccessActivity extends ComponentActivity {
         int dirty = (composerImpl.changed(this) ? 4 : 2) | flags;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Polarity2 polarity = Polarity2.Positive;
-            TopBarScreens.MainTopBar(SizeModifier.fraction(ModifierCompanion.companion, 1.0F), null, null, polarity, false, null,
+            TopBarScreens.MainTopBar(SizeModifier.fraction(ModifierCompanion.INSTANCE, 1.0F), null, null, polarity, false, null,
                     ComposableLambdas.rememberCached(452866930, new SuccessActivityContent(this, (byte) 4), composerImpl),
                     null, null, null, composerImpl, 1600518, 934);
         } else {

@@ -229,11 +229,11 @@ public final class StampCardBenefitsCongratulationsActivity extends ComponentAct
     // flags decide whether the body can be skipped.
     int dirty = changed | 6;
     if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.CENTER, false);
+      MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false);
       int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap persistentHashMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier companion = ModifierCompanion.INSTANCE;
-      Modifier modifierChain = ModifierMaterializer.materialize(composerImpl, companion);
+      Modifier modifierChain = ModifierMaterializer.materializeModifier(composerImpl, companion);
       composerImpl.startReusableNode();
       // A node is created only when this group is first inserted. Later passes reuse it and update
       // only the properties that changed.
@@ -242,13 +242,13 @@ public final class StampCardBenefitsCongratulationsActivity extends ComponentAct
       } else {
         composerImpl.useNode();
       }
-      NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-      NodeUpdater.set(composerImpl, persistentHashMap, NodeSetters.SET_LOCAL_MAP);
-      NodeUpdater.set(composerImpl, hashCode, NodeSetters.SET_KEY_HASH);
-      NodeUpdater.reconcile(composerImpl, NodeSetters.INIT_NODE);
-      NodeUpdater.set(composerImpl, modifierChain, NodeSetters.SET_MODIFIER);
-      ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131231402, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
-      ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131233005, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
+      NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+      NodeUpdater.set(composerImpl, persistentHashMap, NodeSetters.SetResolvedCompositionLocals);
+      NodeUpdater.set(composerImpl, hashCode, NodeSetters.SetCompositeKeyHash);
+      NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+      NodeUpdater.set(composerImpl, modifierChain, NodeSetters.SetModifier);
+      ComposeComponents.DisplayText(ImageResources.painterResource(2131231402, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
+      ComposeComponents.DisplayText(ImageResources.painterResource(2131233005, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
       composerImpl.endNode();
       // From here on the restart block receives the companion modifier rather than the passed one.
       modifier = companion;

@@ -122,7 +122,7 @@ public final class PendingParticipationsActivity extends AppCompatActivity {
             // Remembered values are positional, so these four remember steps must keep their order
             // across compositions.
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.Empty;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new ParticipationAction(this, pendingParticipationsUiData, (byte) 0);
                 composerImpl.updateRememberedValue(objRememberedValue);

@@ -102,7 +102,7 @@ class CheckEmailFragment : Fragment() {
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             if (state == CheckEmailLoading) {
                 composerImpl.startReplaceGroup(266170162)
-                loadingIndicator(SizeModifiers.fillMaxSize, null, composerImpl, 6, 2)
+                loadingIndicator(SizeModifiers.FILL_MAX_SIZE, null, composerImpl, 6, 2)
                 composerImpl.endGroup(false)
             } else {
                 // Any state other than CheckEmailLoading or CheckingEmail throws here.

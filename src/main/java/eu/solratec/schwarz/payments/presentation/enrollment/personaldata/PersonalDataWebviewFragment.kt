@@ -118,7 +118,7 @@ class PersonalDataWebviewFragment : Fragment() {
             (if (composerImpl.changedInstance(this)) 32 else 16)
         // Skips the body when none of the inputs changed.
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val modifier = SizeModifiers.fillMaxSize
+            val modifier = SizeModifiers.FILL_MAX_SIZE
             // (dirty and 0xe) == 4 means state was flagged as changed, which forces a new factory
             // for the new state.
             val invalid = composerImpl.changedInstance(this) or ((dirty and 0xe) == 4)

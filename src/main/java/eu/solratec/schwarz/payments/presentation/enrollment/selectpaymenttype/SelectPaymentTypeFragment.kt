@@ -21,10 +21,10 @@ import unnamed.BottomContent
 import unnamed.BundleApi
 import unnamed.ClickAction
 import unnamed.ColorPalette
-import unnamed.ColumnLayout
+import unnamed.ColumnLayoutUtils
 import unnamed.ComposableLambdas
 import unnamed.ComposeViewContent
-import unnamed.ComposerSlots
+import unnamed.ComposerConstants
 import unnamed.CompositeHashUpdater
 import unnamed.ContentRestartBlock
 import unnamed.EachFlow
@@ -57,15 +57,14 @@ import unnamed.SelectPaymentTypeStarted
 import unnamed.Shapes
 import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
-import unnamed.Spacers
+import unnamed.SpacerHelper
 import unnamed.TagModifiers
 import unnamed.ThemeLocals
 import unnamed.TopBarContent
 import unnamed.TrackEventUseCase
 import androidx.compose.runtime.Composer
-import unnamed.UiNodeCompanion
-import unnamed.UiNodeFactories
-import unnamed.UiNodes
+import unnamed.NodeSetters
+import unnamed.ComposeConstants
 import unnamed.block
 import unnamed.endGroup
 import unnamed.shouldExecute
@@ -153,7 +152,7 @@ class SelectPaymentTypeFragment : Fragment() {
         // 16 means both are unchanged and nothing forces a run, so the body is skipped.
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             ScreenScaffold.render(
-                SizeModifiers.fillMaxSize,
+                SizeModifiers.FILL_MAX_SIZE,
                 0,
                 null,
                 ComposableLambdas.remember(-218899956, TopBarContent(onNavigateBack, 22), impl),
@@ -186,37 +185,37 @@ class SelectPaymentTypeFragment : Fragment() {
         if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val modifier =
                 BackgroundModifiers.background(
-                    SizeModifiers.fillMaxSize,
+                    SizeModifiers.FILL_MAX_SIZE,
                     (impl.consume(ThemeLocals.colors) as ColorPalette).background,
                     Shapes.rectangle
                 )
-            val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl, 0)
+            val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val compositeKeyHash = impl.compositeKeyHash.hashCode()
             val localMap = impl.localMap()
-            val materializedModifier = ModifierMaterializer.materialize(impl, modifier)
-            val nodeCompanion = UiNodes.companion
+            val materializedModifier = ModifierMaterializer.materializeModifier(impl, modifier)
+            val nodeCompanion = ComposeConstants.companion
             // Emit the column layout node
             impl.startReusableNode()
             // The node is created on first composition and reused afterwards. The updaters below
             // then push the policy, locals, hash and modifier into it.
             if (impl.inserting) {
-                impl.createNode(UiNodeFactories.nodeFactory)
+                impl.createNode(ComposeConstants.Constructor)
             } else {
                 impl.useNode()
             }
             NodeUpdaters.applyPolicyAndLocals(nodeCompanion, impl, measurePolicy, impl, localMap)
             CompositeHashUpdater.apply(nodeCompanion, impl, compositeKeyHash, impl)
-            ModifierUpdater.set(impl, materializedModifier, UiNodeCompanion.setModifier)
+            ModifierUpdater.set(impl, materializedModifier, NodeSetters.SetModifier)
             // A 4 in the first slot means onClose differs, so the remembered click action is
             // rebuilt. Otherwise the same instance is reused and ActionRows sees no change.
             val invalid = (dirty and 0xe) == 4
             var clickAction = impl.rememberedValue()
-            if (invalid || clickAction == ComposerSlots.empty) {
+            if (invalid || clickAction == ComposerConstants.Empty) {
                 clickAction = ClickAction(onClose, 24)
                 impl.updateRememberedValue(clickAction)
             }
             ActionRows.render(clickAction as () -> Unit, ListComponents.actionContent, null, false, impl, 24624, 12)
-            Spacers.spacer(impl, SizeModifiers.height(BaseModifier.INSTANCE, 32.0f))
+            SpacerHelper.spacer(impl, SizeModifiers.height(BaseModifier.INSTANCE, 32.0f))
             BottomContent.render(impl, 0)
             // Passing true closes the node group opened by startReusableNode.
             impl.endGroup(true)
@@ -246,23 +245,23 @@ class SelectPaymentTypeFragment : Fragment() {
         // 0x93 = 1 + 2 + 16 + 128, and 146 = 2 + 16 + 128, meaning all three parameters are
         // unchanged and no run is forced.
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl, 0)
+            val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val compositeKeyHash = impl.compositeKeyHash.hashCode()
             val localMap = impl.localMap()
-            val materializedModifier = ModifierMaterializer.materialize(impl, BaseModifier.INSTANCE)
-            val nodeCompanion = UiNodes.companion
+            val materializedModifier = ModifierMaterializer.materializeModifier(impl, BaseModifier.INSTANCE)
+            val nodeCompanion = ComposeConstants.companion
             // Emit the column layout node
             impl.startReusableNode()
             if (impl.inserting) {
-                impl.createNode(UiNodeFactories.nodeFactory)
+                impl.createNode(ComposeConstants.Constructor)
             } else {
                 impl.useNode()
             }
             NodeUpdaters.applyPolicyAndLocals(nodeCompanion, impl, measurePolicy, impl, localMap)
             CompositeHashUpdater.apply(nodeCompanion, impl, compositeKeyHash, impl)
-            ModifierUpdater.set(impl, materializedModifier, UiNodeCompanion.setModifier)
+            ModifierUpdater.set(impl, materializedModifier, NodeSetters.SetModifier)
             // Lookups by the "list" test tag stop matching if the tag is renamed.
-            val listModifier = TagModifiers.testTag(SizeModifiers.fillMaxSize, "list")
+            val listModifier = TagModifiers.testTag(SizeModifiers.FILL_MAX_SIZE, "list")
             val contentPadding = PaddingFactory.padding(0.0f, 0.0f, 0.0f, 80.0f, 7)
             val arrangement = SpacedArrangement(0.0f, true, ArrangementAlignment(1))
             // This is true when any parameter's slot reads changed (4, 32 or 256), so the item
@@ -271,7 +270,7 @@ class SelectPaymentTypeFragment : Fragment() {
             val invalid =
                 (dirty and 0xe) == 4 || (dirty and 0x70) == 32 || (dirty and 0x380) == 256
             var listContent = impl.rememberedValue()
-            if (invalid || listContent == ComposerSlots.empty) {
+            if (invalid || listContent == ComposerConstants.Empty) {
                 listContent = ListItemsContent(paymentMethods, selectedMethods, onPaymentMethodClick, 19)
                 impl.updateRememberedValue(listContent)
             }
@@ -325,7 +324,7 @@ class SelectPaymentTypeFragment : Fragment() {
             // 0x380, the slot of ScreenScaffold's third argument, so a changed flag of 4 becomes
             // 256.
             ScreenScaffold.render(
-                SizeModifiers.fillMaxSize,
+                SizeModifiers.FILL_MAX_SIZE,
                 0,
                 scaffoldState,
                 ComposableLambdas.remember(1769416161, TopBarContent(onNavigateBack, 20), impl),
@@ -373,7 +372,7 @@ class SelectPaymentTypeFragment : Fragment() {
                 (if (impl.changedInstance(onButtonClick)) 32 else 16)
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             ScreenScaffold.render(
-                SizeModifiers.fillMaxSize,
+                SizeModifiers.FILL_MAX_SIZE,
                 0,
                 null,
                 ComposableLambdas.remember(-80129027, TopBarContent(onNavigateBack, 21), impl),

@@ -14,7 +14,7 @@ import eu.solratec.schwarz.payments.presentation.enrollment.checkemail.CheckEmai
 import unnamed.ComposableLambdas
 import unnamed.ComposeErrors
 import unnamed.ComposeViewContent
-import unnamed.ComposerSlots
+import unnamed.ComposerConstants
 import unnamed.CustomerLoader
 import unnamed.CustomerUpdater
 import unnamed.DialogButton
@@ -110,10 +110,10 @@ class VerifyEmailFragment : Fragment() {
             // replaces the subtree instead of reusing another branch's slots.
             if (state == Loading.INSTANCE) {
                 impl.startReplaceGroup(-724262444)
-                LoadingIndicators.fullScreen(SizeModifiers.fillMaxSize, null, impl, 6, 2)
+                LoadingIndicators.fullScreen(SizeModifiers.FILL_MAX_SIZE, null, impl, 6, 2)
                 impl.endGroup(false)
             } else {
-                val empty = ComposerSlots.empty
+                val empty = ComposerConstants.Empty
                 if (state is Success) {
                     impl.startReplaceGroup(-724119410)
                     // The email is passed as a format argument to the body text.

@@ -32,7 +32,7 @@ import unnamed.LifecycleScopes
 import unnamed.Literals
 import unnamed.LoadingIndicators
 import unnamed.ModifierCompanion
-import unnamed.PaddingModifiers
+import unnamed.UiHelpers2
 import unnamed.PayColors
 import unnamed.PaySettingsLambdas
 import unnamed.PaySettingsLazyValues
@@ -192,7 +192,7 @@ class PaySettingsFragment : Fragment() {
         // = 2 + 16 + 128 + 1024 + 8192, which is the "same" bit for state, padding, onEvent, the
         // modifier slot and this.
         if (composerImpl.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
-            val listModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxSize, 0.0f, 16.0f, 0.0f, 0.0f, 13)
+            val listModifier = UiHelpers2.paddingDefault(SizeModifiers.FILL_MAX_SIZE, 0.0f, 16.0f, 0.0f, 0.0f, 13)
             val arrangement = SpacedArrangement(0.0f, true, ArrangementAlignment(1.toByte()))
             // The list content is rebuilt when state or this fragment instance differs, or when
             // onEvent's slot reads 256. Otherwise the remembered lambda is reused.
@@ -209,7 +209,7 @@ class PaySettingsFragment : Fragment() {
                 listModifier, null, padding, arrangement, null, null, false, null,
                 content as Function1<*, *>, composerImpl, ((dirty2 shl 3) and 0x380) or 0x6000, 490
             )
-            currentModifier = ModifierCompanion.instance
+            currentModifier = ModifierCompanion.INSTANCE
         } else {
             composerImpl.skipToGroupEnd()
             currentModifier = modifier
@@ -410,14 +410,14 @@ class PaySettingsFragment : Fragment() {
             // not composed.
             if (state.isLoading) {
                 composerImpl.startReplaceGroup(-296464222)
-                LoadingIndicators.fullScreenLoader(SizeModifiers.fillMaxSize, null, composerImpl, 6, 2)
+                LoadingIndicators.fullScreenLoader(SizeModifiers.FILL_MAX_SIZE, null, composerImpl, 6, 2)
                 composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(-296354885)
                 val background = (composerImpl.consume(PayThemeLocals.colors) as PayColors).background
                 val shape = PayShapes.rectangle
                 ScaffoldHost.scaffold(
-                    BackgroundModifiers.background(ModifierCompanion.instance, background, shape), 0, null,
+                    BackgroundModifiers.background(ModifierCompanion.INSTANCE, background, shape), 0, null,
                     ComposableLambdas.rememberLambda(-368168861, PaySettingsLambdas(this, 1.toByte()), composerImpl), null,
                     ComposableLambdas.rememberLambda(351353943, StateSlotContent(stateFlow, 3.toByte()), composerImpl), null,
                     ComposableLambdas.rememberLambda(646391018, BodyContent(this, state, onEvent, 20.toByte()), composerImpl),
@@ -462,7 +462,7 @@ class PaySettingsFragment : Fragment() {
             dirty = dirty or if (composerImpl.changed(modifier)) 256 else 128
         }
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val companion = ModifierCompanion.instance
+            val companion = ModifierCompanion.INSTANCE
             if (defaultModifier != 0) {
                 currentModifier = companion
             }
@@ -473,7 +473,7 @@ class PaySettingsFragment : Fragment() {
                 0, 1500
             )
             Dividers.divider(
-                PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2),
+                UiHelpers2.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2),
                 null, composerImpl, 6, 2
             )
         } else {
