@@ -59,7 +59,7 @@ public final class AbTestActivationParamsSerializer implements GeneratedSerializ
          } else {
             // Any index other than -1, 0 or 1 goes to throwUnknownIndex. null is returned only if
             // that call does not throw.
-            SerializationErrors.throwUnknownIndex(index);
+            SerializationErrors.throwUnknownField(index);
             return null;
          }
       }

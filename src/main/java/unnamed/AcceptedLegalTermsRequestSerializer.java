@@ -62,7 +62,7 @@ public final class AcceptedLegalTermsRequestSerializer implements GeneratedSeria
                         continue;
                     }
                     // The return null is reached only if unknownField returns normally.
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 checkBoxTexts = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), checkBoxTexts);

@@ -42,7 +42,7 @@ public final class ActivationDataResponseSerializer implements GeneratedSerializ
             } else if (decodeElementIndex != 0) {
                 if (decodeElementIndex != 1) {
                     // Any index other than 0, 1 or -1 is rejected.
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
                 stringElement2 = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -55,7 +55,7 @@ public final class ActivePlanGoalResponseSerializer implements GeneratedSerializ
                         mask |= 0x4;
                     }
                     else {
-                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                 }

@@ -36,7 +36,7 @@ public final class AepEventSerializer implements GeneratedSerializer {
                     seenMask = 1;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -47,7 +47,7 @@ public final class AggregatorErrorModelSerializer implements GeneratedSerializer
                 i2 |= 1;
             } else {
                 if (iDecodeElementIndex != 1) {
-                    SerializationErrors.throwUnknownIndex(iDecodeElementIndex);
+                    SerializationErrors.throwUnknownField(iDecodeElementIndex);
                     return null;
                 }
                 // details may decode as null.

@@ -54,7 +54,7 @@ public final class AmountModelSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         // Any index other than 0 or 1 is reported as an unknown field.
-                        SerializationErrors.unknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     decimalPart = compositeDecoder.decodeStringElement(serialDescriptor, 1);

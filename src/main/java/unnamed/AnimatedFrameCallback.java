@@ -34,7 +34,7 @@ public final class AnimatedFrameCallback extends ExceptionSafeFrameCallback {
             nativeAnimatedModule.enqueueFrameCallback();
         } catch (Exception e) {
             // After an exception the next frame is not enqueued.
-            SerializationErrors.report(e);
+            SerializationErrors.fail(e);
         }
     }
 }

@@ -93,7 +93,7 @@ public final class AppreciationLevelsLoyaltyResponseModelSerializer implements G
                     seen |= 32;
                     continue;
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

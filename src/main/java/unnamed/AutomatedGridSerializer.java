@@ -83,7 +83,7 @@ public final class AutomatedGridSerializer implements GeneratedSerializer {
                     mask |= 128;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

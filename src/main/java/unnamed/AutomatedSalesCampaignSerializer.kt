@@ -86,7 +86,7 @@ internal object AutomatedSalesCampaignSerializer : GeneratedSerializer<Automated
                     imageAssets = composite.decodeSerializableElement(descriptor, 5, SettingsHolder2Serializer, imageAssets)
                     seen = seen or 0x20
                 }
-                else -> SerializationErrors.throwUnknownIndexException(index)
+                else -> SerializationErrors.throwUnknownField(index)
             }
         }
         // This runs only after -1 is seen. An unknown index throws before it is reached.

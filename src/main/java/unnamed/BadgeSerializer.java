@@ -95,7 +95,7 @@ public final class BadgeSerializer implements GeneratedSerializer {
                 default:
                     // An index outside 0 to 6 is reported as an unknown field, and no badge is
                     // built.
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -95,7 +95,7 @@ public final class BadgesReactDataSerializer implements GeneratedSerializer {
                 default:
                     // Any index outside 0..5 is reported as an unknown field, and the result is
                     // null.
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -69,7 +69,7 @@ object BaseCountryConfigSerializer : GeneratedSerializer<BaseCountryConfig> {
                     seenMask = seenMask or 8
                 }
                 CompositeDecoder.DECODE_DONE -> stopDecoding = true
-                else -> SerializationErrors.unknownField(index)
+                else -> SerializationErrors.throwUnknownField(index)
             }
         }
 

@@ -60,7 +60,7 @@ public final class BrochureAppHomeModelSerializer implements GeneratedSerializer
                      if (index != 3) {
                         if (index != 4) {
                            // An index outside 0 to 4 throws.
-                           SerializationErrors.throwUnknownIndex(index);
+                           SerializationErrors.throwUnknownField(index);
                            return null;
                         }
 

@@ -61,7 +61,7 @@ public final class BubbleSerializer implements GeneratedSerializer {
                 default:
                     // Any index other than -1, 0 or 1 goes to throwUnknownIndex, and no Bubble is
                     // built.
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -59,7 +59,7 @@ public final class CancellationRequestSerializer implements GeneratedSerializer 
                      if (index != 3) {
                         // An index outside 0 to 3 goes to throwUnknownIndex, and no object is
                         // built from it.
-                        SerializationErrors.throwUnknownIndex(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                      }
 

@@ -106,7 +106,7 @@ public final class CarouselCardButtonParamsSerializer implements GeneratedSerial
                continue;
             default:
                // An index outside 0 to 4 is reported and yields null without ending the structure.
-               SerializationErrors.reportUnknownIndex(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
          }
       }

@@ -56,7 +56,7 @@ public final class CarouselDataSerializer implements GeneratedSerializer {
                 str2 = (String) decodeStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str2);
                 i |= 8;
             } else {
-                SerializationErrors.throwUnknownIndexException(decodeElementIndex);
+                SerializationErrors.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

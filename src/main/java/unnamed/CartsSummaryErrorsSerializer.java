@@ -45,7 +45,7 @@ public final class CartsSummaryErrorsSerializer implements abc {
             } else {
                 // Any index other than 0 aborts with unknownIndex and returns null.
                 if (decodeElementIndex != 0) {
-                    SerializationErrors.unknownIndex(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
                 // The previous errors value is handed back in each time element 0 appears.

@@ -51,7 +51,7 @@ public final class CartsSyncErrorsSerializer implements GeneratedSerializer {
                     i2 |= 1;
                 } else {
                     // Any index other than 0 is rejected.
-                    SerializationErrors.throwUnknownIndex(n);
+                    SerializationErrors.throwUnknownField(n);
                     return null;
                 }
             } else {

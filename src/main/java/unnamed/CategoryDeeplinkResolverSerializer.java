@@ -51,7 +51,7 @@ public final class CategoryDeeplinkResolverSerializer implements GeneratedSerial
                 if (index != 0) {
                     // Any index but 0 is unknown; decoding stops here without ending the
                     // structure.
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 // If categoryId repeats, the last value wins.

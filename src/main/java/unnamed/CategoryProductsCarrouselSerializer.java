@@ -45,7 +45,7 @@ public final class CategoryProductsCarrouselSerializer implements abc {
             } else {
                 // Any index other than 0 ends decoding with null after unknownIndex, and
                 // composite.c is skipped.
-                SerializationErrors.unknownIndex(n);
+                SerializationErrors.throwUnknownField(n);
                 return null;
             }
         }

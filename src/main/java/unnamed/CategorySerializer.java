@@ -64,7 +64,7 @@ public final class CategorySerializer implements GeneratedSerializer {
                 if (index != 2) {
                     // An index outside 0 to 2 goes to unknownIndex. If that call returns, the
                     // result is null.
-                    SerializationErrors.unknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 subGroupId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subGroupId);

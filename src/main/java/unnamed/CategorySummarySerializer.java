@@ -73,7 +73,7 @@ public final class CategorySummarySerializer implements GeneratedSerializer {
             } else {
                 // Any index outside 0 to 3 goes to throwUnknownIndex.
                 if (iDecodeElementIndex != 3) {
-                    SerializationErrors.throwUnknownIndex(iDecodeElementIndex);
+                    SerializationErrors.throwUnknownField(iDecodeElementIndex);
                     return null;
                 }
                 z2 = thisDecoder.decodeBooleanElement(serialDescriptor, 3);

@@ -82,7 +82,7 @@ public final class CheckoutCreationRequestSerializer implements GeneratedSeriali
                 default: {
                     // An index outside 0..2 goes to unknownField, and null is returned only if
                     // that call comes back.
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

@@ -64,7 +64,7 @@ public final class CheckoutPlasticBagRequestSerializer implements GeneratedSeria
                 str = beginStructure.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             } else {
-                SerializationErrors.throwUnknownIndex(elementIndex);
+                SerializationErrors.throwUnknownField(elementIndex);
                 return null;
             }
         }

@@ -54,7 +54,7 @@ public final class ConnectPaymentMethodSerializer implements GeneratedSerializer
                             if (index != 3) {
                                 // Indices outside 0 to 3 go to unknownIndex, and no object is
                                 // built.
-                                SerializationErrors.unknownIndex(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
 

@@ -47,7 +47,7 @@ public final class ConnectPlanRequestSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than 0 is rejected. The null return is reached only if
                 // throwUnknownIndex returns.
-                SerializationErrors.throwUnknownIndex(elementIndex);
+                SerializationErrors.throwUnknownField(elementIndex);
                 return null;
             }
         }

@@ -66,7 +66,7 @@ public final class ConnectPlanResponseSerializer implements GeneratedSerializer 
                 // Any index outside 0 to 2 goes to unknownField, and decoding returns null without
                 // ending the structure.
                 if (iDecodeElementIndex != 2) {
-                    SerializationErrors.unknownField(iDecodeElementIndex);
+                    SerializationErrors.throwUnknownField(iDecodeElementIndex);
                     return null;
                 }
                 activationDataResponse = (ActivationDataResponse) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, ActivationDataResponseSerializer.INSTANCE, activationDataResponse);

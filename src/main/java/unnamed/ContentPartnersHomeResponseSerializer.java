@@ -43,7 +43,7 @@ public final class ContentPartnersHomeResponseSerializer implements GeneratedSer
             final int index = beginStructure.n(descriptor);
             if (index != -1) {
                 if (index != 0) {
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 else {

@@ -88,7 +88,7 @@ object ContentTeaserSerializer : GeneratedSerializer<ContentTeaser> {
                     bitMask = bitMask or 0x10
                 }
 
-                else -> SerializationErrors.throwUnknownIndex(index)
+                else -> SerializationErrors.throwUnknownField(index)
             }
         }
         input.endStructure(descriptor)

@@ -128,7 +128,7 @@ object ContentTileSerializer : GeneratedSerializer<ContentTile> {
                     )
                     seenMask = seenMask or 0x400
                 }
-                else -> SerializationErrors.throwUnknownIndex(decodeElementIndex)
+                else -> SerializationErrors.throwUnknownField(decodeElementIndex)
             }
         }
         beginStructure.endStructure(desc)

@@ -40,7 +40,7 @@ public final class CouponResponseSerializer implements GeneratedSerializer {
                 z = false;
             } else if (n != 0) {
                 if (n != 1) {
-                    SerializationErrors.unknownElementIndex(n);
+                    SerializationErrors.throwUnknownField(n);
                     return null;
                 }
                 list = (List) composite.D(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);

@@ -44,7 +44,7 @@ public final class CouponsResponseSerializer implements abc {
             int decodeElementIndex = decode.n(descriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
                 // The previously read value is passed in, so a repeated "coupons" key reaches this

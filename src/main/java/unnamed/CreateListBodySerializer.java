@@ -55,7 +55,7 @@ public final class CreateListBodySerializer implements GeneratedSerializer {
             } else if (n != 0) {
                 if (n != 1) {
                     if (n != 2) {
-                        SerializationErrors.throwUnknownIndex(n);
+                        SerializationErrors.throwUnknownField(n);
                         return null;
                     }
                     str4 = (String) b.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str4);

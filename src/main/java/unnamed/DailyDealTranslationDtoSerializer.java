@@ -58,7 +58,7 @@ public final class DailyDealTranslationDtoSerializer implements GeneratedSeriali
                         logoDto = (LogoDto) beginStructure.decodeSerializableElement(desc, 1, LogoDtoSerializer2.INSTANCE, logoDto);
                         totalElements |= 2;
                     } else {
-                        SerializationErrors.reportUnknownIndex(elementIndex);
+                        SerializationErrors.throwUnknownField(elementIndex);
                         return null;
                     }
                 } else {

@@ -73,7 +73,7 @@ object DealOfDaySerializer : GeneratedSerializer<DealOfDay> {
                     // Decoding stops only at DECODE_DONE. Any index outside 0..2 throws.
                     CompositeDecoder.DECODE_DONE -> break
 
-                    else -> SerializationErrors.throwUnknownIndex(index)
+                    else -> SerializationErrors.throwUnknownField(index)
                 }
             }
 

@@ -84,7 +84,7 @@ public final class DeliveryChargesSerializer implements GeneratedSerializer {
             default:
                // Unknown indices go to unknownField. null is returned only if that call does not
                // throw.
-               SerializationErrors.unknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
          }
       }

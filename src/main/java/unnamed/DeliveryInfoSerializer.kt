@@ -99,7 +99,7 @@ object DeliveryInfoSerializer : GeneratedSerializer<DeliveryInfo> {
                     ) as List<*>?
                     seen = seen or 0x0020
                 }
-                else -> SerializationErrors.unknownIndex(index)
+                else -> SerializationErrors.throwUnknownField(index)
             }
         }
         

@@ -72,7 +72,7 @@ object DeliveryServiceOptionSerializer : GeneratedSerializer<Any?> {
                 else -> {
                     // Any index outside 0..2 is reported as an unknown field, and no object is
                     // returned.
-                    SerializationErrors.unknownField(fieldIndex)
+                    SerializationErrors.throwUnknownField(fieldIndex)
                     return null
                 }
             }

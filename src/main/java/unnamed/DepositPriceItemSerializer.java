@@ -77,7 +77,7 @@ public final class DepositPriceItemSerializer implements GeneratedSerializer {
             } else {
                 // Indices other than 0 and 1 go to throwUnknownIndex; null is returned if that
                 // call comes back.
-                SerializationErrors.throwUnknownIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

@@ -54,7 +54,7 @@ public final class DetailInformationSerializer implements GeneratedSerializer {
             }
 
             // Any index other than 0 is reported as an unknown field.
-            SerializationErrors.unknownField(index);
+            SerializationErrors.throwUnknownField(index);
             return null;
          }
 

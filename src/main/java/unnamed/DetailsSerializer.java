@@ -54,7 +54,7 @@ public final class DetailsSerializer implements GeneratedSerializer {
                 if (iN != 1) {
                     // An index other than 0 or 1 goes to throwUnknownIndex. null is returned only
                     // if that call returns.
-                    SerializationErrors.throwUnknownIndex(iN);
+                    SerializationErrors.throwUnknownField(iN);
                     return null;
                 }
                 member = (Member) compositeDecoderB.decodeSerializableElement(serialDescriptor, 1, MemberSerializer.INSTANCE, member);

@@ -42,7 +42,7 @@ public final class DisclaimerModuleDataSerializer implements GeneratedSerializer
                     seenMask = 1;
                     break;
                 default:
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -58,7 +58,7 @@ object DisclaimerRemoteConfigSerializer : GeneratedSerializer<DisclaimerRemoteCo
                     shouldContinue = false
                 }
 
-                else -> SerializationErrors.throwUnknownIndexException(elementIndex)
+                else -> SerializationErrors.throwUnknownField(elementIndex)
             }
         }
         output.endStructure(descriptor)

@@ -47,7 +47,7 @@ public final class DisclaimerSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     // Any index other than 0 is reported as unknown, and deserialize returns null
                     // without calling endStructure.
-                    SerializationErrors.unknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     // The previous value is passed in, so a repeated "data" element is decoded

@@ -57,7 +57,7 @@ public final class DiscountItemSerializer implements GeneratedSerializer {
                     str3 = (String) compositeDecoder.B(serialDescriptor, 2, StringSerializer.a, str3);
                     i |= 4;
                 } else {
-                    SerializationErrors.throwUnknownIndex(n);
+                    SerializationErrors.throwUnknownField(n);
                     return null;
                 }
             } else {

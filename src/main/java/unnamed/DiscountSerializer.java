@@ -62,7 +62,7 @@ public final class DiscountSerializer implements GeneratedSerializer
                         if (n2 != 2) {
                             if (n2 != 3) {
                                 // Any index outside 0–3 is treated as an unknown field.
-                                SerializationErrors.unknownField(n2);
+                                SerializationErrors.throwUnknownField(n2);
                                 return null;
                             }
                             else {

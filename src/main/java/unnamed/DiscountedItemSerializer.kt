@@ -53,7 +53,7 @@ object DiscountedItemSerializer : GeneratedSerializer<DiscountedItem> {
                     seen = seen or 4
                 }
                 // Fails for an index this class does not know
-                else -> SerializationErrors.unknownField(index)
+                else -> SerializationErrors.throwUnknownField(index)
             }
         }
         composite.endStructure(descriptor)

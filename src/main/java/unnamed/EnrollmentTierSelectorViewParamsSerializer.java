@@ -49,7 +49,7 @@ public final class EnrollmentTierSelectorViewParamsSerializer implements Generat
                     seenMask |= 2;
                 } else {
                     // Only indices 0 and 1 are known. Any other index goes to throwUnknownIndex.
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             } else {

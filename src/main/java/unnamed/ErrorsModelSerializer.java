@@ -51,7 +51,7 @@ implements GeneratedSerializer {
                 continue;
             }
             if (index != 0) {
-                SerializationErrors.throwUnknownIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
             // Passing the previous value lets a repeated "errors" key be decoded against the

@@ -78,7 +78,7 @@ public final class ExpressUpgradeButtonParamsSerializer implements GeneratedSeri
                         if (index != upgradeTypeIndex) {
                             // Any index outside 0..3 goes to the failure helper, and no object is
                             // returned.
-                            SerializationErrors.failUnknownIndex(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         } else {
                             String value;

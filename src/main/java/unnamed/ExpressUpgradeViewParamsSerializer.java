@@ -66,7 +66,7 @@ public final class ExpressUpgradeViewParamsSerializer implements GeneratedSerial
                 seenFields |= 0x4;
             } else {
                 // Any index outside 0 to 2 is rejected.
-                SerializationErrors.throwUnknownIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

@@ -39,7 +39,7 @@ object FeatureSerializer : GeneratedSerializer<Feature> {
                 1 -> text = composite.decodeStringElement(descriptor, 1)
                 2 -> url = composite.decodeStringElement(descriptor, 2)
                 3 -> altText = composite.decodeStringElement(descriptor, 3)
-                else -> SerializationErrors.throwUnknownIndex(index)
+                else -> SerializationErrors.throwUnknownField(index)
             }
         }
 

@@ -44,7 +44,7 @@ public final class FeaturedProductHomeModelSerializer implements GeneratedSerial
       } else {
         if (i2 != 0) {
           // Any index other than 0 is handed to unknownIndex, and the method returns null.
-          SerializationErrors.unknownIndex(i2);
+          SerializationErrors.throwUnknownField(i2);
           return null;
         }
         // The previous list is passed as the old value, so a repeated products element is decoded

@@ -59,7 +59,7 @@ public final class FooterModelSerializer implements GeneratedSerializer {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        SerializationErrors.throwUnknownIndex(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                      } else {
                         cta = compositeDecoder.decodeStringElement(serialDescriptor, 3);

@@ -57,7 +57,7 @@ public final class FrederixRemoteConfigSerializer implements GeneratedSerializer
                 case 1: str2 = dec.decodeStringElement(desc, 1); i2 |= 2; break;
                 case 2: i = dec.decodeIntElement(desc, 2); i2 |= 4; break;
                 case 3: z = dec.decodeBooleanElement(desc, 3); i2 |= 8; break;
-                default: SerializationErrors.throwUnknownIndex(elem); return null;
+                default: SerializationErrors.throwUnknownField(elem); return null;
             }
         }
         dec.endStructure(desc);

@@ -48,7 +48,7 @@ public object FullWidthTeaserImageAssetsSerializer : GeneratedSerializer<FullWid
                     // This unchecked cast relies on childSerializers[1] handling List<String>.
                     localAltUrls = compositeDecoder.decodeSerializableElement(descriptor, 1, serializers[1].value as KSerializer<List<String>>, localAltUrls)
                 }
-                else -> SerializationErrors.throwUnknownIndex(index)
+                else -> SerializationErrors.throwUnknownField(index)
             }
         }
         // Must run after DECODE_DONE to close the structure.

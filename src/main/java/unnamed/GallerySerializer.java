@@ -49,7 +49,7 @@ public final class GallerySerializer implements GeneratedSerializer {
                     // Any index other than -1, 0 or 1 goes to unknownIndex. Null is returned only
                     // if that call returns normally.
                     if (index != 1) {
-                        SerializationErrors.unknownIndex(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     position = composite.decodeIntElement(gallerySerializer, 1);

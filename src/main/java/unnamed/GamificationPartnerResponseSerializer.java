@@ -109,7 +109,7 @@ public final class GamificationPartnerResponseSerializer implements GeneratedSer
 					continue;
 				default :
 					// An index outside 0 to 6 throws.
-					SerializationErrors.throwUnknownIndex(i5);
+					SerializationErrors.throwUnknownField(i5);
 					return null;
 			}
 		}

@@ -125,7 +125,7 @@ public final class GamificationProgressResponseSerializer implements SerializerW
                     break;
                 // Any index outside 0 to 8 is reported through failOnUnknownIndex.
                 default:
-                    SerializationErrors.failOnUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

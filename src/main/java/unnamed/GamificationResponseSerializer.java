@@ -66,7 +66,7 @@ public final class GamificationResponseSerializer implements GeneratedSerializer
                 default: {
                     // Any index other than -1 to 5 goes to unknownIndex. Null is returned only if
                     // that call returns normally.
-                    SerializationErrors.unknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 case -1: {

@@ -59,7 +59,7 @@ public final class GenericCodeSerializer implements GeneratedSerializer {
                 code = composite.decodeStringElement(descriptor2, 1);
                 seenMask |= 2;
             } else {
-                SerializationErrors.throwUnknownIndex(elementIndex);
+                SerializationErrors.throwUnknownField(elementIndex);
                 return null;
             }
         }

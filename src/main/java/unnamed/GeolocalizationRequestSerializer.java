@@ -50,7 +50,7 @@ public final class GeolocalizationRequestSerializer implements GeneratedSerializ
                     seen |= 2;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(n);
+                    SerializationErrors.throwUnknownField(n);
                     return null;
             }
         }

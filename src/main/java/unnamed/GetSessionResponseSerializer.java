@@ -48,7 +48,7 @@ public final class GetSessionResponseSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 aborts through unknownField. If that call returns,
                     // the method returns null.
-                    SerializationErrors.unknownField(n);
+                    SerializationErrors.throwUnknownField(n);
                     return null;
                 }
             } else {

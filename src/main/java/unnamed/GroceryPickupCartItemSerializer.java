@@ -85,8 +85,8 @@ public final class GroceryPickupCartItemSerializer implements GeneratedSerialize
                     break;
                 default:
                     // Any index outside the six declared ones goes to
-                    // SerializationErrors.unknownIndex, and no model is built.
-                    SerializationErrors.unknownIndex(n);
+                    // SerializationErrors.throwUnknownField, and no model is built.
+                    SerializationErrors.throwUnknownField(n);
                     return null;
             }
         }

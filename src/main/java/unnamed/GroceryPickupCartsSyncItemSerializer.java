@@ -63,7 +63,7 @@ public final class GroceryPickupCartsSyncItemSerializer implements GeneratedSeri
                 i |= 4;
             } else {
                 // An index outside 0..2 leaves through here, and endStructure is not called.
-                SerializationErrors.unknownField(iDecodeElementIndex);
+                SerializationErrors.throwUnknownField(iDecodeElementIndex);
                 return null;
             }
         }

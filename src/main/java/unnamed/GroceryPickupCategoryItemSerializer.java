@@ -113,7 +113,7 @@ public final class GroceryPickupCategoryItemSerializer implements GeneratedSeria
                     break;
                 default:
                     // Any index outside 0-8 goes to throwUnknownIndex and no model is built.
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -115,7 +115,7 @@ public final class GroceryPickupCategoryItemServedSerializer implements Generate
             continue;
          // Any index other than -1 to 7 is rejected.
          default:
-            SerializationErrors.throwUnknownIndex(index);
+            SerializationErrors.throwUnknownField(index);
             return null;
          }
       }

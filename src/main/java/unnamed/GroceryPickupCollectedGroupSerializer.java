@@ -86,7 +86,7 @@ public final class GroceryPickupCollectedGroupSerializer implements GeneratedSer
                     seenMask |= 16;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

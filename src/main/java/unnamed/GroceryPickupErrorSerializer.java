@@ -49,7 +49,7 @@ public final class GroceryPickupErrorSerializer implements GeneratedSerializer {
                   continue;
                }
                // Any index other than 0, 1 or -1 throws.
-               SerializationErrors.throwUnknownIndex(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
             type = (GroceryPickupErrorType) decoder1.decodeSerializableElement(descriptor, 0, (KSerializer) lazys[0].getValue(), type);

@@ -167,7 +167,7 @@ public final class GroceryPickupOrderDetailsSerializer implements GeneratedSeria
                 default:
                     // Any index other than -1 or 0 to 16 is reported as an error, and no object is
                     // built.
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -152,7 +152,7 @@ public final class GroceryPickupOrdersShareDetailsModelSerializer implements Gen
                 default:
                     // An unknown index stops decoding with an error instead of skipping the
                     // element.
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

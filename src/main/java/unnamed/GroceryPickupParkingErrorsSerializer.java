@@ -51,7 +51,7 @@ public final class GroceryPickupParkingErrorsSerializer implements GeneratedSeri
                 decoding = false;
             } else {
                 if (index != 0) {
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 // The previous list is passed back in, and the decoded value may be null.

@@ -58,7 +58,7 @@ public final class GroceryPickupPreviousPriceModelSerializer implements Generate
                         i = 2;
                     } else {
                         // Any index other than 0 or 1 goes to unexpectedIndex.
-                        SerializationErrors.unexpectedIndex(v);
+                        SerializationErrors.throwUnknownField(v);
                         return null;
                     }
                 } else {

@@ -90,7 +90,7 @@ implements GeneratedSerializer {
                 default:
                     // Any index outside 0 to 3 goes to unknownField. The null return is reached
                     // only if that call returns normally.
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

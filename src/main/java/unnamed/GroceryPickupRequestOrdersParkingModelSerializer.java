@@ -48,7 +48,7 @@ public final class GroceryPickupRequestOrdersParkingModelSerializer implements G
 			} else {
 				// Any index but 0 is reported to unknownField, and no object is returned.
 				if (index != 0) {
-					SerializationErrors.unknownField(index);
+					SerializationErrors.throwUnknownField(index);
 					return null;
 				}
 				space = compositeDecoder.decodeStringElement(serialDescriptor, 0);

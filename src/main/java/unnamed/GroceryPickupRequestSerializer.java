@@ -72,7 +72,7 @@ public final class GroceryPickupRequestSerializer implements GeneratedSerializer
                             } else {
                                 // An index outside 0 to 3 goes to unknownField, and null is
                                 // returned only if that call returns.
-                                SerializationErrors.unknownField(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
                         } else {

@@ -55,7 +55,7 @@ public final class GroceryPickupResponseErrorModelSerializer implements Generate
                         continue;
                     }
                     // Any index other than 0, 1 or -1 ends decoding here.
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 type = (GroceryPickupConfirmationErrorType) input.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), type);

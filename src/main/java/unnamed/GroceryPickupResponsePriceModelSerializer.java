@@ -156,7 +156,7 @@ public final class GroceryPickupResponsePriceModelSerializer implements Generate
                 // An index outside 0 to 12 is reported; the null is returned only if
                 // reportUnknownField returns normally.
                 default: {
-                    SerializationErrors.reportUnknownField(v1);
+                    SerializationErrors.throwUnknownField(v1);
                     return null;
                 }
             }

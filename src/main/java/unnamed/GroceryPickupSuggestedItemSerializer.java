@@ -55,7 +55,7 @@ public final class GroceryPickupSuggestedItemSerializer implements GeneratedSeri
                 if (elementIndex != 0) {
                     if (elementIndex != 1) {
                         if (elementIndex != 2) {
-                            SerializationErrors.throwUnknownIndex(elementIndex);
+                            SerializationErrors.throwUnknownField(elementIndex);
                             return null;
                         } else {
                             hasSubstitutions = decoder2.decodeBooleanElement(descriptor, 2);

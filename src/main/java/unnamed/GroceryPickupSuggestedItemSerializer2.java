@@ -61,7 +61,7 @@ public final class GroceryPickupSuggestedItemSerializer2 implements GeneratedSer
                 mask |= 4;
             } else {
                 // An unknown index is reported. The null is returned only if unknownIndex returns.
-                SerializationErrors.unknownIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

@@ -57,7 +57,7 @@ public final class HomeAwardsResponseSerializer implements GeneratedSerializer {
                 i |= 1;
             } else {
                 if (iDecodeElementIndex != 1) {
-                    SerializationErrors.throwUnknownIndex(iDecodeElementIndex);
+                    SerializationErrors.throwUnknownField(iDecodeElementIndex);
                     // Reached only if throwUnknownIndex returns.
                     return null;
                 }

@@ -78,7 +78,7 @@ public final class HomeDataSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 2 is handed to throwUnknownIndex.
-                    SerializationErrors.throwUnknownIndex(element);
+                    SerializationErrors.throwUnknownField(element);
                     return null;
             }
         }

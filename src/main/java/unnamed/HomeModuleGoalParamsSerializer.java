@@ -61,7 +61,7 @@ public final class HomeModuleGoalParamsSerializer implements GeneratedSerializer
             } else {
                 // Any other index is an unknown field. If the reporter does not throw, null is
                 // returned without ending the structure.
-                SerializationErrors.unknownField(decodeElementIndex);
+                SerializationErrors.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

@@ -51,7 +51,7 @@ public final class HomeModulePayloadSerializer implements GeneratedSerializer {
             index = beginStructure.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index != 0) {
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 obj = beginStructure.decodeSerializableElement(serialDesc, 0, EmployeeProgramPayloadSerializer.INSTANCE, obj);

@@ -46,7 +46,7 @@ public final class HomeResponseSerializer implements GeneratedSerializer {
                 }
 
                 // Any index other than 0 or -1 throws.
-                SerializationErrors.throwUnknownIndex(elementIndex);
+                SerializationErrors.throwUnknownField(elementIndex);
                 return null;
             }
 

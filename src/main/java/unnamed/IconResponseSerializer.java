@@ -58,7 +58,7 @@ public final class IconResponseSerializer implements GeneratedSerializer {
                     break;
                 // Any other index is unknown to this descriptor and ends decoding with an error.
                 default:
-                    SerializationErrors.throwUnknownIndex(idx);
+                    SerializationErrors.throwUnknownField(idx);
                     return null;
             }
         }

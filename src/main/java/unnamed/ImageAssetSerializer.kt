@@ -87,7 +87,7 @@ object ImageAssetSerializer : GeneratedSerializer<ImageAsset> {
                 }
                 else -> {
                     // Any index outside 0 to 4 is reported as an unknown field.
-                    SerializationErrors.unknownField(index)
+                    SerializationErrors.throwUnknownField(index)
                 }
             }
         }

@@ -54,7 +54,7 @@ public final class ImageSerializer2 implements GeneratedSerializer {
                     continue;
                 }
                 default: {
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

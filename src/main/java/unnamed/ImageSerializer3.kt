@@ -71,7 +71,7 @@ public object ImageSerializer3 : GeneratedSerializer<Image5> {
                     // Bits 1, 2, 4, 8 and 0x10 stand for indices 0 to 4; a full read gives 0x1F.
                     seen = seen or 0x10
                 }
-                else -> SerializationErrors.unknownField(field)
+                else -> SerializationErrors.throwUnknownField(field)
             }
         }
         structure.endStructure(descriptor)

@@ -68,7 +68,7 @@ public final class ImagesSerializer implements GeneratedSerializer {
                 seenFields |= 0x8;
             } else {
                 // Any index outside 0 to 3 is rejected.
-                SerializationErrors.throwUnknownIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

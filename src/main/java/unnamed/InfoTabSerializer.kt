@@ -47,7 +47,7 @@ object InfoTabSerializer : GeneratedSerializer<InfoTab> {
       if (elementIndex != -1) {
         if (elementIndex != 0) {
           if (elementIndex != 1) {
-            SerializationErrors.throwUnknownIndex(elementIndex)
+            SerializationErrors.throwUnknownField(elementIndex)
           } else {
             content = composite.decodeStringElement(serialDescriptor, 1)
             seenMask = seenMask or 2

@@ -62,7 +62,7 @@ public final class InformationDtoSerializer implements GeneratedSerializer {
                     i |= 4;
                 } else {
                     // Any index beyond the three known elements is rejected here.
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             } else {

@@ -51,7 +51,7 @@ public final class IpResponseSerializer implements GeneratedSerializer {
                 i2 = 0 | 1;
             } else {
                 // Any index other than 0 or -1 throws.
-                SerializationErrors.throwUnknownIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

@@ -8,16 +8,4 @@ import com.squareup.moshi.JsonDataException
 object JsonDataErrors {
     @JvmStatic
     fun fail(message: String): Nothing = throw JsonDataException(message)
-
-    @JvmStatic
-    fun raise(message: String): Nothing = fail(message)
-
-    @JvmStatic
-    fun throwError(message: String): Nothing = fail(message)
-
-    @JvmStatic
-    fun throwMissingProperties(message: String): Nothing = fail(message)
-
-    @JvmStatic
-    fun throwMissingFields(message: String): Nothing = fail(message)
 }

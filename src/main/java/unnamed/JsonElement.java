@@ -8,7 +8,7 @@ public abstract class JsonElement {
             return (SingleElementCollection)this;
         } else {
             // If report returns normally, callers get null instead of an array.
-            SerializationErrors.report(this, "Not a JSON Array: ");
+            SerializationErrors.fail(this, "Not a JSON Array: ");
             return null;
         }
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.internal.Util
 /**
  * The generated adapters' errors under another name: with an errors set, unexpectedNull /
  * missingProperty collect as SerializationErrors does; without one they return Moshi's
- * JsonDataException to throw. fail and its other names throw the collected messages.
+ * JsonDataException to throw. fail throws the collected messages.
  */
 object JsonErrors {
     /**
@@ -32,26 +32,6 @@ object JsonErrors {
     fun missingProperty(propertyName: String, jsonName: String, reader: JsonReader2): JsonDataException =
         Util.missingProperty(propertyName, jsonName, reader.reader)
 
-    /** Short names in another dialect (pi.b_2): w = unexpectedNull, o = missingProperty, c = the marker. */
-    @JvmField
-    val c: Class<*>? = DEFAULT_CONSTRUCTOR_MARKER
-
-    @JvmStatic
-    fun w(propertyName: String, jsonName: String, reader: JsonReader): JsonDataException =
-        unexpectedNull(propertyName, jsonName, reader)
-
-    @JvmStatic
-    fun o(propertyName: String, jsonName: String, reader: JsonReader): JsonDataException =
-        missingProperty(propertyName, jsonName, reader)
-
-    @JvmStatic
-    fun l(propertyName: String, jsonName: String, reader: JsonReader2): JsonDataException =
-        unexpectedNull(propertyName, jsonName, reader)
-
-    @JvmStatic
-    fun f(propertyName: String, jsonName: String, reader: JsonReader2): JsonDataException =
-        missingProperty(propertyName, jsonName, reader)
-
     @JvmStatic
     fun <E> unexpectedNull(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
         SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
@@ -69,30 +49,5 @@ object JsonErrors {
         SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
 
     @JvmStatic
-    fun <E> addUnexpectedNull(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
-        SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
-
-    @JvmStatic
-    fun <E> addUnexpectedNull(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
-        SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
-
-    @JvmStatic
-    fun <E> addMissingProperty(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
-        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
-
-    @JvmStatic
-    fun <E> addMissingProperty(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
-        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
-
-    @JvmStatic
     fun fail(message: String): Nothing = throw JsonDataException(message)
-
-    @JvmStatic
-    fun throwWithMessage(message: String): Nothing = fail(message)
-
-    @JvmStatic
-    fun throwJsonDataError(message: String): Nothing = fail(message)
-
-    @JvmStatic
-    fun throwError(message: String): Nothing = fail(message)
 }

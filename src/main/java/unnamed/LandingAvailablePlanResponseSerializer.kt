@@ -220,7 +220,7 @@ object LandingAvailablePlanResponseSerializer : GeneratedSerializer<LandingAvail
                     ) as List<*>
                     seenMask = seenMask or 0x1000
                 }
-                else -> SerializationErrors.unknownIndex(decodeElementIndex)
+                else -> SerializationErrors.throwUnknownField(decodeElementIndex)
             }
         }
         // The structure is closed before the object is built, so the decoder can check for

@@ -63,7 +63,7 @@ public final class LandingFaqCardParamsSerializer implements GeneratedSerializer
             } else {
                 // An index outside 0 to 2 goes to unknownIndex. null is returned only if that call
                 // returns normally.
-                SerializationErrors.unknownIndex(decodeElementIndex);
+                SerializationErrors.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

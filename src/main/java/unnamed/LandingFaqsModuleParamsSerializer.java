@@ -55,7 +55,7 @@ public final class LandingFaqsModuleParamsSerializer implements GeneratedSeriali
                 }
                 default: {
                     // Any index outside the descriptor is passed to throwUnknownIndex.
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

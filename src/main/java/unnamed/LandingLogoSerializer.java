@@ -70,7 +70,7 @@ public final class LandingLogoSerializer implements GeneratedSerializer {
                 }
                 default: {
                     // An index outside 0..1 fails; null is returned only if that call returns.
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

@@ -67,7 +67,7 @@ public final class LandingPartnerModuleParamsSerializer implements GeneratedSeri
                     } else {
                         // Any index outside 0 to 2 does not match the descriptor and is raised as
                         // an error.
-                        SerializationErrors.throwUnknownIndex(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 } else {

@@ -50,7 +50,7 @@ public object LandingPartnerResponseSerializer : GeneratedSerializer<LandingPart
                         availablePlans = cVar.decodeSerializableElement(desc, 2, serializers[2]!!.value as KSerializer<List<Any?>>, availablePlans)
                         bitMask = bitMask or 4
                     }
-                    else -> SerializationErrors.unknownField(index)
+                    else -> SerializationErrors.throwUnknownField(index)
                 }
             }
             cVar.endStructure(desc)

@@ -69,7 +69,7 @@ public final class LandingViewParamsSerializer implements GeneratedSerializer {
                                 mask |= 8;
                                 continue;
                             }
-                            SerializationErrors.throwUnknownIndex(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                         abtestId = composite.decodeStringElement(descriptor, 2);

@@ -58,7 +58,7 @@ public final class LevelDataSerializer implements GeneratedSerializer {
                         if (index != 2) {
                             // Any other index goes to unknownField. If that call returns,
                             // deserialize returns null without calling endStructure.
-                            SerializationErrors.unknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
 

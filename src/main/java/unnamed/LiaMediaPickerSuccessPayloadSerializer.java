@@ -88,7 +88,7 @@ public final class LiaMediaPickerSuccessPayloadSerializer implements GeneratedSe
                 default:
                     // Any index outside 0..5 goes to unknownField; if that call returns, null is
                     // returned without calling endStructure.
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -63,7 +63,7 @@ public final class LogoDtoSerializer2 implements GeneratedSerializer {
             }
             else {
                 if(index != 2) {
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 highlightBottom = structureDecoder.decodeBooleanElement(serialDescriptor, 2);

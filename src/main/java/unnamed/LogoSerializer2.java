@@ -62,7 +62,7 @@ public final class LogoSerializer2 implements GeneratedSerializer {
                 default:
                     // Any index outside 0–2 is reported as an unknown field, and no object is
                     // built.
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

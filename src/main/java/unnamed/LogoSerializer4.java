@@ -65,7 +65,7 @@ public final class LogoSerializer4 implements GeneratedSerializer {
             } else {
                 if (index != 2) {
                     // Any index other than 0 to 2 is rejected.
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 highlightBottom = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);

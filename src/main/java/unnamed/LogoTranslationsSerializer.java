@@ -46,7 +46,7 @@ public final class LogoTranslationsSerializer implements GeneratedSerializer {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     SerializationErrors.throwUnknownIndex(index);
+                     SerializationErrors.throwUnknownField(index);
                      return null;
                   }
 

@@ -21,7 +21,7 @@ public final class LotteryPrizeType {
         if (1 == (i & 1)) {
             this.type = type;
         } else {
-            SerializationErrors.throwMissingFields(i, 1, LotteryPrizeTypeSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.fail(i, 1, LotteryPrizeTypeSerializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns normally.
             throw null;
         }

@@ -107,7 +107,7 @@ public final class LotteryPromotionSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 7 goes to throwUnknownIndex.
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
             }
         }

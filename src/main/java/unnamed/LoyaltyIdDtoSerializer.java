@@ -53,7 +53,7 @@ public final class LoyaltyIdDtoSerializer implements GeneratedSerializer {
             // is reported and makes deserialize return null.
             if (i != -1) {
                 if (i != 0) {
-                    SerializationErrors.reportUnknownIndex(i);
+                    SerializationErrors.throwUnknownField(i);
                     return null;
                 } else {
                     str = (String) decoder2.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);

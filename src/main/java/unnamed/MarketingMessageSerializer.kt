@@ -127,7 +127,7 @@ object MarketingMessageSerializer : GeneratedSerializer<MarketingMessage> {
                     bitField = bitField or 2048
                 }
                 else -> {
-                    SerializationErrors.unknownElementIndex(index)
+                    SerializationErrors.throwUnknownField(index)
                     throw IllegalStateException()
                 }
             }

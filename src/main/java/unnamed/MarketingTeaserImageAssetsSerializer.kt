@@ -42,7 +42,7 @@ object MarketingTeaserImageAssetsSerializer : GeneratedSerializer<MarketingTease
                         // constructor along with the value.
                         seen = 1
                     }
-                    else -> SerializationErrors.throwUnknownIndex(index)
+                    else -> SerializationErrors.throwUnknownField(index)
                 }
             }
             composite.endStructure(descriptor)

@@ -57,7 +57,7 @@ public final class MarketplaceModuleButtonParamsSerializer implements GeneratedS
             } else {
                 // Any index other than 0 is rejected. return null is reached only if
                 // throwUnknownIndex returns.
-                SerializationErrors.throwUnknownIndex(n);
+                SerializationErrors.throwUnknownField(n);
                 return null;
             }
         }

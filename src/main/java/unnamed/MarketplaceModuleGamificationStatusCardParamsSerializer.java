@@ -62,7 +62,7 @@ public final class MarketplaceModuleGamificationStatusCardParamsSerializer imple
             } else {
                 if (iDecodeElementIndex != 1) {
                     // Any index other than 0 or 1 throws, so the return after it is never reached.
-                    SerializationErrors.throwUnknownIndex(iDecodeElementIndex);
+                    SerializationErrors.throwUnknownField(iDecodeElementIndex);
                     return null;
                 }
                 gamificationConfigType = (GamificationConfigType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), gamificationConfigType);

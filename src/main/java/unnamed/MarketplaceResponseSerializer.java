@@ -57,7 +57,7 @@ public final class MarketplaceResponseSerializer implements GeneratedSerializer 
                 if (iDecodeElementIndex != 1) {
                     // Any index other than 0 or 1 goes to throwUnknownIndex, and decoding stops
                     // with null.
-                    SerializationErrors.throwUnknownIndex(iDecodeElementIndex);
+                    SerializationErrors.throwUnknownField(iDecodeElementIndex);
                     return null;
                 }
                 gamificationConfig = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, GamificationConfigResponseSerializer.INSTANCE, gamificationConfig);

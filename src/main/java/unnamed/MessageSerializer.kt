@@ -90,7 +90,7 @@ object MessageSerializer : GeneratedSerializer<UiMessage> {
                     complexHash = (complexHash or 0b100)
                 }
                 -1 -> break@loop
-                else -> SerializationErrors.throwUnknownFieldException(ordinal)
+                else -> SerializationErrors.throwUnknownField(ordinal)
             }
         }
 

@@ -39,7 +39,7 @@ public final class MetaHomeGridSerializer implements abc {
             // -1 ends the object; any index other than 0 is unknown and aborts decoding.
             if (index != -1) {
                 if (index != 0) {
-                    SerializationErrors.unknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 startPageResponse = (StartPageResponse) composite.B(serialDescriptor, 0, StartPageResponseSerializer.INSTANCE, startPageResponse);

@@ -62,7 +62,7 @@ object MindshiftNumericFilterSerializer : GeneratedSerializer<MindshiftNumericFi
         var resetURL: String? = null
 
         // Reads until decodeElementIndex reports -1 for the end of the object. Any index outside 0
-        // to 6 goes to SerializationErrors.unknownField.
+        // to 6 goes to SerializationErrors.throwUnknownField.
         while (shouldContinue) {
             when (val index = composite.decodeElementIndex(descriptor)) {
                 0 -> {
@@ -106,7 +106,7 @@ object MindshiftNumericFilterSerializer : GeneratedSerializer<MindshiftNumericFi
                     bitMask = bitMask or 64
                 }
                 -1 -> shouldContinue = false
-                else -> SerializationErrors.unknownField(index)
+                else -> SerializationErrors.throwUnknownField(index)
             }
         }
 

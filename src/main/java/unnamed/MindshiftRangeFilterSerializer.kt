@@ -168,7 +168,7 @@ object MindshiftRangeFilterSerializer : GeneratedSerializer<MindshiftRangeFilter
                     values = currentValues
                 }
 
-                else -> SerializationErrors.unknownField(decodeElementIndex)
+                else -> SerializationErrors.throwUnknownField(decodeElementIndex)
             }
         }
         // The decoder is closed only after every element has been read.

@@ -61,7 +61,7 @@ public object MindshiftSwitchFilterOptionSerializer : GeneratedSerializer<Mindsh
                      url = beginStructure.decodeStringElement(descriptor, 3)
                      bitMask0 = bitMask0 or 8
                   } else {
-                     SerializationErrors.unknownField(index)
+                     SerializationErrors.throwUnknownField(index)
                      return null
                   }
                } else {

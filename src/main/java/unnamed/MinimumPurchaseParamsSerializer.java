@@ -62,7 +62,7 @@ public final class MinimumPurchaseParamsSerializer implements GeneratedSerialize
                                 seenMask |= 0x8;
                             }
                             else {
-                                SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                                SerializationErrors.throwUnknownField(decodeElementIndex);
                                 return null;
                             }
                         }

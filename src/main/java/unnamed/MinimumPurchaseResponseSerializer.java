@@ -61,7 +61,7 @@ public final class MinimumPurchaseResponseSerializer implements abc {
             } else if (index != 2) {
                 // Any index other than 0 to 2 is reported as unknown, and null is returned if that
                 // call comes back.
-                SerializationErrors.unknownIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             } else {
                 amountSpent = compositeDecoder.D(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), amountSpent);

@@ -65,7 +65,7 @@ public final class MinimumPurchaseResponseSerializer2 implements GeneratedSerial
             } else {
                 if (index != 2) {
                     // Any index outside 0 to 2 is reported through unknownField.
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 timeWindow = compositeDecoder.decodeIntElement(serialDescriptor, 2);

@@ -260,7 +260,7 @@ class NodeApplier : ModelHolder3, Logger {
     constructor(c: VariationMap, d: Experiment?) {
         kind = 15
         if (d == null) {
-            NullChecks.throwNullPointer("experiment is marked non-null but is null")
+            NullValueErrors.throwNullPointer("experiment is marked non-null but is null")
         }
         payload = c
         delegate = d

@@ -54,7 +54,7 @@ public final class OfferResponseSerializer implements GeneratedSerializer {
             else if (decodeElementIndex != 0) {
                 if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 is rejected here.
-                    SerializationErrors.throwUnknownIndexException(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
                 // The previously decoded value is passed in, so a repeated key goes through the

@@ -62,7 +62,7 @@ public final class OneTrustConfigSerializer implements GeneratedSerializer {
                             timeoutValue = beginStructure.decodeLongElement(desc, 2);
                             totalElements |= 4;
                         } else {
-                            SerializationErrors.reportUnknownIndex(elementIndex);
+                            SerializationErrors.throwUnknownField(elementIndex);
                             return null;
                         }
                     } else {

@@ -74,7 +74,7 @@ public final class OpenGiftAppHomeModelSerializer implements ModelSerializer {
                     break;
                 default:
                     // Any index outside -1..2 goes to throwUnknownIndex.
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -65,7 +65,7 @@ public final class OpenGiftBoxSerializer implements GeneratedSerializer {
             } else {
                 if (index != 2) {
                     // An index outside 0 to 2 goes to unknownIndex; this method then returns null.
-                    SerializationErrors.unknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 lastAvailableDate = (OffsetDateTime) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), lastAvailableDate);

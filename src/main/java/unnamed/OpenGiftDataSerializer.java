@@ -70,7 +70,7 @@ public final class OpenGiftDataSerializer implements GeneratedSerializer {
                     i |= 2;
                 } else {
                     if (iDecodeElementIndex != 2) {
-                        SerializationErrors.throwUnknownIndex(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
                     str = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);

@@ -58,7 +58,7 @@ public final class OpenGiftDetailInformationSerializer implements GeneratedSeria
                 seenMask |= 2;
             }
             else {
-                SerializationErrors.throwUnknownIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

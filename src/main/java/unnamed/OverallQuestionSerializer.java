@@ -84,7 +84,7 @@ public final class OverallQuestionSerializer implements GeneratedSerializer {
                 mask = i;
             } else {
                 if (n != 5) {
-                    SerializationErrors.unknownElement(n);
+                    SerializationErrors.throwUnknownField(n);
                     // An unknown index stops decoding with a null result.
                     return null;
                 }

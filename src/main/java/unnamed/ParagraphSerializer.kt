@@ -193,7 +193,7 @@ public object ParagraphSerializer : GeneratedSerializer<ParagraphSection> {
                     )
                     seen = seen or 0x200
                 }
-                else -> SerializationErrors.throwUnknownIndex(index)
+                else -> SerializationErrors.throwUnknownField(index)
             }
         }
         input.endStructure(descriptor = desc)

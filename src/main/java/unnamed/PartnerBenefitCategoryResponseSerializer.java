@@ -79,7 +79,7 @@ public final class PartnerBenefitCategoryResponseSerializer implements Generated
             } else {
                 // An unknown index returns null without calling endStructure, if
                 // reportUnknownField returns at all.
-                SerializationErrors.reportUnknownField(field);
+                SerializationErrors.throwUnknownField(field);
                 return null;
             }
         }

@@ -207,7 +207,7 @@ public final class PartnerBenefitDetailSerializer implements GeneratedSerializer
                 default:
                     // Any index outside 0..15 goes to throwUnknownIndex. The following return ends
                     // decoding without building a response.
-                    SerializationErrors.throwUnknownIndex(elementIndex);
+                    SerializationErrors.throwUnknownField(elementIndex);
                     return null;
             }
         }

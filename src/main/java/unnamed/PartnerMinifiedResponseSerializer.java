@@ -59,7 +59,7 @@ public final class PartnerMinifiedResponseSerializer implements GeneratedSeriali
                         str2 = beginStructure.decodeStringElement(desc, 1);
                         totalElements |= 2;
                     } else {
-                        SerializationErrors.reportUnknownIndex(elementIndex);
+                        SerializationErrors.throwUnknownField(elementIndex);
                         return null;
                     }
                 } else {

@@ -130,7 +130,7 @@ public final class PartnerSummaryResponseSerializer implements GeneratedSerializ
                     break;
                 default:
                     // Any index outside 0–10 goes to throwUnknownIndex.
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

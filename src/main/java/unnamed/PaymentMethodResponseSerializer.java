@@ -56,7 +56,7 @@ public final class PaymentMethodResponseSerializer implements GeneratedSerialize
                         if (index != 2) {
                             // Any index outside 0 to 2 is reported through unknownIndex, and no
                             // object is built.
-                            SerializationErrors.unknownIndex(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
 

@@ -54,7 +54,7 @@ public final class PaymentResponseSerializer implements GeneratedSerializer {
                 paymentAlertType = (PaymentAlertType) beginStructure.decodeSerializableElement(serialDescriptor, 1, ComposeBits.nullable((KSerializer) lazies[1].getValue()), paymentAlertType);
                 i |= 2;
             } else {
-                SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                SerializationErrors.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

@@ -90,7 +90,7 @@ object PaymentSummaryResponseSerializer : GeneratedSerializer<PaymentSummaryResp
                     availablePaymentMethods = input.decodeSerializableElement(descriptor, 6, serializers[6].value as KSerializer<List<Any>>, availablePaymentMethods)
                     seenMask = seenMask or 0x40
                 }
-                else -> SerializationErrors.unknownField(index)
+                else -> SerializationErrors.throwUnknownField(index)
             }
         }
         input.endStructure(descriptor)

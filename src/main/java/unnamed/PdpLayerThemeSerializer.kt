@@ -86,7 +86,7 @@ object PdpLayerThemeSerializer : GeneratedSerializer<PdpLayerTheme> {
                     complexHash = (complexHash or 0b1000)
                 }
                 -1 -> break@loop
-                else -> SerializationErrors.throwUnknownFieldException(ordinal)
+                else -> SerializationErrors.throwUnknownField(ordinal)
             }
         }
 

@@ -44,7 +44,7 @@ public final class PercentageDiscountSerializer implements GeneratedSerializer
             if (n != -1) {
                 if (n != 0) {
                     // Any index other than 0 is treated as an unknown field.
-                    SerializationErrors.unknownField(n);
+                    SerializationErrors.throwUnknownField(n);
                     return null;
                 }
                 else {

@@ -90,7 +90,7 @@ public final class PetProfileModelSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 5 goes to throwUnknownIndex, and decoding stops.
-                    SerializationErrors.throwUnknownIndex(element);
+                    SerializationErrors.throwUnknownField(element);
                     return null;
             }
         }

@@ -60,7 +60,7 @@ public final class PetsHeaderSerializer implements ClassSerializer {
                     if (i != 2) {
                         // An index outside 0 to 2 is reported through unknownField, and null is
                         // returned.
-                        SerializationErrors.unknownField(i);
+                        SerializationErrors.throwUnknownField(i);
                         return null;
                     }
 

@@ -81,7 +81,7 @@ final public class PlanConfiguratorViewParamsSerializer implements GeneratedSeri
                                     continue;
                                 }
                                 // This call throws, so the return is never reached.
-                                SerializationErrors.throwUnknownIndex(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
                             _abtestId = (String) composite.decodeNullableSerializableElement(descr, 3, StringSerializer.INSTANCE, _abtestId);

@@ -91,7 +91,7 @@ public final class PlanDetailResponseSerializer implements GeneratedSerializer {
             switch (decodeElementIndex) {
                 default: {
                     // Any index outside -1 to 17 is rejected here.
-                    SerializationErrors.throwUnknownIndexException(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
                 case 17: {

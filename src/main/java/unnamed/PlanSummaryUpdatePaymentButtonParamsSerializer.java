@@ -151,7 +151,7 @@ public final class PlanSummaryUpdatePaymentButtonParamsSerializer implements Gen
 				default: {
 					// An index outside 0-12 is passed to throwUnknownIndex, and no object is
 					// built.
-					SerializationErrors.throwUnknownIndex(index);
+					SerializationErrors.throwUnknownField(index);
 					return null;
 				}
 			}

@@ -149,7 +149,7 @@ public final class PlanSummaryUpdateViewParamsSerializer implements GeneratedSer
                 // Any other index goes to unknownField. If that returns, deserialize returns null
                 // without endStructure.
                 default:
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -116,7 +116,7 @@ public final class PlanSummaryViewParamsSerializer implements ClassSerializer {
                     continue;
                 // Any index outside 0..9 goes to unknownIndex, and no object is built.
                 default:
-                    SerializationErrors.unknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

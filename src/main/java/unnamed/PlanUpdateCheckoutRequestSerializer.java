@@ -62,7 +62,7 @@ public final class PlanUpdateCheckoutRequestSerializer implements GeneratedSeria
               continue;
             } 
             // Any index other than -1, 0, 1 or 2 is handed to throwUnknownIndex.
-            SerializationErrors.throwUnknownIndex(index);
+            SerializationErrors.throwUnknownField(index);
             return null;
           } 
           targetTierId = compositeDecoder.decodeStringElement(descriptor, 1);

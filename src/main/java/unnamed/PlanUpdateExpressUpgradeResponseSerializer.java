@@ -83,7 +83,7 @@ public final class PlanUpdateExpressUpgradeResponseSerializer implements Generat
                     break;
 
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

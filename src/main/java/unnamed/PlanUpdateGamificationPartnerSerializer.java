@@ -97,7 +97,7 @@ public final class PlanUpdateGamificationPartnerSerializer implements GeneratedS
                     break;
                 default:
                     // An unknown index throws.
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -74,7 +74,7 @@ public final class PlanUpdateInformationResponseSerializer implements GeneratedS
                 default:
                     // Any index other than 0 or 1 is reported. The null return is reached only if
                     // the report call returns.
-                    SerializationErrors.reportUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -62,7 +62,7 @@ public final class PlanUpdateMoreInformationResponseSerializer implements Genera
                         i |= 2;
                     } else {
                         // Any index other than 0 or 1 is rejected here.
-                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -152,7 +152,7 @@ public final class PlanUpdatePartnerSummaryResponseSerializer implements Generat
                     break;
                 default:
                     // Any index outside 0 to 11 is rejected here.
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

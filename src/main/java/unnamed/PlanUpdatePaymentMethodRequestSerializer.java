@@ -65,7 +65,7 @@ public final class PlanUpdatePaymentMethodRequestSerializer implements Generated
                 default:
                     // An index outside 0 to 3 goes to onUnknownIndex; null is returned if that
                     // call returns.
-                    SerializationErrors.onUnknownIndex(n);
+                    SerializationErrors.throwUnknownField(n);
                     return null;
             }
         }

@@ -87,7 +87,7 @@ public final class PlanUpdateTransactionCheckoutRequestSerializer implements Gen
                 partner = (PlanUpdateTransactionPartnerRequest) input.decodeSerializableElement(descriptor, 3, PlanUpdateTransactionPartnerRequestSerializer.INSTANCE, partner);
                 bitMask |= 8;
             } else if (index != 4) {
-                SerializationErrors.throwUnknownIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             } else {
                 gamificationPartnerId = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, gamificationPartnerId);

@@ -56,7 +56,7 @@ public final class PlanUpdateTransactionLegalTermsRequestSerializer implements G
             if (flowsFromCollection != streamIndex) {
                 if (flowsFromCollection != 0) {
                     if (flowsFromCollection != flowCount) {
-                        SerializationErrors.throwUnknownIndex(flowsFromCollection);
+                        SerializationErrors.throwUnknownField(flowsFromCollection);
                         return null;
                     }
                     else {

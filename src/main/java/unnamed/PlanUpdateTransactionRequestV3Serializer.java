@@ -63,7 +63,7 @@ public final class PlanUpdateTransactionRequestV3Serializer implements Generated
                 // This serializer yields PlanUpdateTransactionLegalTermsRequest; the cast must follow that type.
                 case 2: terms = (PlanUpdateTransactionLegalTermsRequest) dec.decodeSerializableElement(desc, 2, PlanUpdateTransactionLegalTermsRequestSerializer.INSTANCE, terms); fields |= 4; break;
                 case 3: geo = (GeolocalizationRequest) dec.decodeNullableSerializableElement(desc, 3, GeolocalizationRequestSerializer.INSTANCE, geo); fields |= 8; break;
-                default: SerializationErrors.throwUnknownIndex(elemIdx); return null;
+                default: SerializationErrors.throwUnknownField(elemIdx); return null;
             }
         }
         dec.endStructure(desc);

@@ -43,7 +43,7 @@ public final class PlasticBagRequestSerializer implements GeneratedSerializer {
             quantity = compositeDecoder.decodeIntElement(serialDescriptor, 1);
             flags |= 2;
           } else {
-            SerializationErrors.throwUnknownIndex(index);
+            SerializationErrors.throwUnknownField(index);
             return null;
           }
         } else {

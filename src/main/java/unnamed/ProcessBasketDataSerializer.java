@@ -74,7 +74,7 @@ public final class ProcessBasketDataSerializer implements GeneratedSerializer {
                      if (index != 3) {
                         if (index != 4) {
                            // Any index outside 0 to 4 goes to unknownField.
-                           SerializationErrors.unknownField(index);
+                           SerializationErrors.throwUnknownField(index);
                            return null;
                         }
 

@@ -206,7 +206,7 @@ public final class ProductApiModelSerializer implements GeneratedSerializer {
                 default:
                     // An index outside 0 to 18 goes to throwUnknownIndex. The return after it is
                     // not reached if that call throws.
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
             }
         }

@@ -48,7 +48,7 @@ public final class ProductCatalogConfigSerializer implements GeneratedSerializer
                     bitMask = 1;
                     break;
                 default:
-                    SerializationErrors.unknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

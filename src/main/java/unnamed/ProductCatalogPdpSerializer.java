@@ -45,7 +45,7 @@ public final class ProductCatalogPdpSerializer implements GeneratedSerializer {
             } else {
                 if (iDecodeElementIndex != 0) {
                     // Any index other than 0 throws, so the return is never reached.
-                    SerializationErrors.throwUnknownIndex(iDecodeElementIndex);
+                    SerializationErrors.throwUnknownField(iDecodeElementIndex);
                     return null;
                 }
                 stringElement = compositeDecoder.decodeStringElement(serialDescriptor, 0);

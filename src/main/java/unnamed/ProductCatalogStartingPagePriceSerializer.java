@@ -129,7 +129,7 @@ public final class ProductCatalogStartingPagePriceSerializer implements Generate
                     break;
                 default:
                     // Any index outside 0 to 8 goes to the unknown-element error path.
-                    SerializationErrors.unknownElementIndex(iN);
+                    SerializationErrors.throwUnknownField(iN);
                     return null;
             }
         }

@@ -199,7 +199,7 @@ public final class ProductDetailResponseModelSerializer implements abc {
           continue;
         // An index above 19, or below -1, goes to throwUnknownIndex.
         default:
-          SerializationErrors.throwUnknownIndex(index);
+          SerializationErrors.throwUnknownField(index);
           return null;
       } 
     } 

@@ -168,7 +168,7 @@ public final class ProductHomeModelSerializer implements GeneratedSerializer {
                     break;
                 // Any index outside 0..16 goes to throwUnknownIndex.
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

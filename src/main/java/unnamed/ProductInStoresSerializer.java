@@ -51,7 +51,7 @@ public final class ProductInStoresSerializer implements abc {
                     i2 |= 2;
                 } else {
                     // Any index other than 0, 1 or -1 is rejected.
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             } else {

@@ -78,7 +78,7 @@ public final class ProductRecipesRNSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 4 throws.
-                    SerializationErrors.throwUnknownIndex(elementIndex);
+                    SerializationErrors.throwUnknownField(elementIndex);
                     return null;
             }
         }

@@ -59,7 +59,7 @@ object ProductSerializer2 : GeneratedSerializer<CartResponse> {
                             .decodeSerializableElement(descriptor, 1, CartPayloadSerializer, payload)
                     }
 
-                    else -> SerializationErrors.throwUnknownIndex(index)
+                    else -> SerializationErrors.throwUnknownField(index)
                 }
             }
         }

@@ -49,7 +49,7 @@ public final class ProductSerializer4 implements GeneratedSerializer {
           bitField |= 2;
           break;
         default:
-          SerializationErrors.throwUnknownIndex(index);
+          SerializationErrors.throwUnknownField(index);
           return null;
       }
     }

@@ -96,7 +96,7 @@ public final class ProductStockSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0..6 is rejected here.
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -131,7 +131,7 @@ public final class ProductSummarySerializer implements GeneratedSerializer {
                break;
             default:
                // Any index above 11 is reported through unknownField, and decoding stops there.
-               SerializationErrors.unknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
          }
       }

@@ -95,7 +95,7 @@ public final class ProductViewSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0–5 goes to unknownIndex.
-                    SerializationErrors.unknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -50,7 +50,7 @@ public final class ProductsCodesSerializer implements GeneratedSerializer {
                 code = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, code);
                 i |= 2;
             } else {
-                SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                SerializationErrors.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

@@ -60,7 +60,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
                     if (iDecodeElementIndex != 2) {
                         if (iDecodeElementIndex != 3) {
                             // An unknown index throws, so the return is never reached.
-                            SerializationErrors.throwUnknownIndex(iDecodeElementIndex);
+                            SerializationErrors.throwUnknownField(iDecodeElementIndex);
                             return null;
                         }
                         petsProfileStatus = (PetsProfileStatus) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), petsProfileStatus);

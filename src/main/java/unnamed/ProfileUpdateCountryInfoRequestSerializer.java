@@ -50,7 +50,7 @@ public final class ProfileUpdateCountryInfoRequestSerializer implements Generate
                     break;
                 default:
                     // Any index outside 0..2 goes to throwUnknownIndexException.
-                    SerializationErrors.throwUnknownIndexException(idx);
+                    SerializationErrors.throwUnknownField(idx);
                     return null;
             }
         }

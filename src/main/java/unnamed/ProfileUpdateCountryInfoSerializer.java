@@ -54,7 +54,7 @@ public final class ProfileUpdateCountryInfoSerializer implements GeneratedSerial
                 mask |= 2;
             } else {
                 // An index outside 0..1 throws.
-                SerializationErrors.throwUnknownIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

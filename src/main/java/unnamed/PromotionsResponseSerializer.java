@@ -70,7 +70,7 @@ public final class PromotionsResponseSerializer implements GeneratedSerializer {
                 default:
                     // An index the descriptor does not know is reported, and decoding returns
                     // null.
-                    SerializationErrors.unknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -113,7 +113,7 @@ public final class PurchaseLotteryAppHomeModelSerializer implements GeneratedSer
                 default:
                     // Indices outside 0–8 and -1 are rejected. null is returned only if
                     // throwUnknownIndex returns.
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -45,7 +45,7 @@ public final class PurchaseLotteryAppHomeTranslationsSerializer implements Gener
                 reading = false;
             } else {
                 if (index != 0) {
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 logo = (Logo4) composite.decodeSerializableElement(serialDescriptor, 0, LogoSerializer.INSTANCE, logo);

@@ -90,7 +90,7 @@ public final class PurchaseLotteryDetailSerializer implements PluginSerializer {
                     break;
                 // Any index outside 0 to 6 throws.
                 default:
-                    SerializationErrors.throwUnknownIndex(iDecodeElementIndex);
+                    SerializationErrors.throwUnknownField(iDecodeElementIndex);
                     return null;
             }
         }

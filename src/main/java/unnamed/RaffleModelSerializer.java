@@ -42,7 +42,7 @@ public final class RaffleModelSerializer implements GeneratedSerializer {
                 break;
             }
             if (index != 0) {
-                SerializationErrors.throwUnknownIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
             hasSent = composite.decodeBooleanElement(descriptor, 0);

@@ -87,7 +87,7 @@ public final class RatingSerializer implements GeneratedSerializer {
                break;
             default:
                // An index outside 0 to 5 is reported and yields null instead of a Rating2.
-               SerializationErrors.reportUnknownIndex(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
          }
       }

@@ -56,7 +56,7 @@ public final class RecipeHomeModelSerializer implements GeneratedSerializer {
                 recipes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), recipes);
                 seenFields |= 2;
             } else {
-                SerializationErrors.throwUnknownIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

@@ -43,7 +43,7 @@ public final class RecipesConfigResponseSerializer implements GeneratedSerialize
                     decodeStringElement = beginStructure.decodeStringElement(descriptor2, 0);
                     seenFields |= 1;
                 } else {
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             } else {

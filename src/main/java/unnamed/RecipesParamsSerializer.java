@@ -58,7 +58,7 @@ implements GeneratedSerializer {
                 environment = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, environment);
                 seenMask |= 2;
             } else {
-                SerializationErrors.unknownField(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

@@ -120,7 +120,7 @@ public final class RecommendationConfigSerializer implements GeneratedSerializer
                     continue;
                 // Any index outside 0 to 9 throws.
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

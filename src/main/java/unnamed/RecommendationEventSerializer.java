@@ -52,7 +52,7 @@ public final class RecommendationEventSerializer implements GeneratedSerializer 
                continue;
             }
             // Index 0 is the only element, so any other index goes to throwUnknownIndex.
-            SerializationErrors.throwUnknownIndex(index);
+            SerializationErrors.throwUnknownField(index);
             return null;
          }
          decoding = false;

@@ -52,7 +52,7 @@ public final class RecommendedProductHomeModelSerializer implements GeneratedSer
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     // The previous list is passed in, so a repeated key reaches this line again.

@@ -43,7 +43,7 @@ public final class RequestCheckoutSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            SerializationErrors.throwUnknownIndex(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                         scannedAt = composite.decodeStringElement(descriptor, 2);

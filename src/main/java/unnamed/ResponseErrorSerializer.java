@@ -39,7 +39,7 @@ public final class ResponseErrorSerializer implements GeneratedSerializer {
             // The mask is 0 because no element was read.
             return new ResponseError(0, null);
         }
-        SerializationErrors.throwUnknownIndex(decodeElementIndex);
+        SerializationErrors.throwUnknownField(decodeElementIndex);
         return null;
     }
 

@@ -777,7 +777,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             16 -> {
-                val strategy = target as e6r
+                val strategy = target as NullValueErrors
                 // Both RectF arguments are converted with cyf.r0 before either test.
                 val firstRect = cyf.r0(p1 as RectF)
                 val secondRect = cyf.r0(p2 as RectF)

@@ -53,7 +53,7 @@ public final class SelectedPartnerRequestSerializer implements GeneratedSerializ
             } else {
                 // Any index other than 0 or 1 is reported as unknown. Null follows only if that
                 // call returns.
-                SerializationErrors.unknownIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

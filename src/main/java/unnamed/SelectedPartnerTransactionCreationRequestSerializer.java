@@ -63,7 +63,7 @@ public final class SelectedPartnerTransactionCreationRequestSerializer implement
                             if (index != 3) {
                                 // An index above 3 goes to onUnknownIndex; null is returned only
                                 // if that call returns normally.
-                                SerializationErrors.onUnknownIndex(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
                             gamificationEnabled = input.decodeBooleanElement(serialDescriptor, 3);

@@ -61,7 +61,7 @@ public final class SelfScanningErrorSerializer implements GeneratedSerializer {
                         continue;
                     default:
                         // Any index outside 0..2 goes to throwUnknownIndex.
-                        SerializationErrors.throwUnknownIndex(elementIndex);
+                        SerializationErrors.throwUnknownField(elementIndex);
                         return null;
                 }
             }

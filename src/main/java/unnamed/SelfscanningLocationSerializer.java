@@ -83,7 +83,7 @@ public final class SelfscanningLocationSerializer implements GeneratedSerializer
                 default:
                     // Any index above 2 is reported. The null return is reached only if the report
                     // call returns.
-                    SerializationErrors.reportUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

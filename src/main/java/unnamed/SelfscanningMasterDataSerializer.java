@@ -52,7 +52,7 @@ public final class SelfscanningMasterDataSerializer implements GeneratedSerializ
                 i2 = 1;
             } else {
                 // Any index other than -1 or 0 is rejected.
-                SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                SerializationErrors.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

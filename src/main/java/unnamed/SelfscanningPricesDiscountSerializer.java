@@ -41,7 +41,7 @@ public final class SelfscanningPricesDiscountSerializer implements PluginSeriali
                 // Only index 0 exists in the descriptor. Any other index goes to unknownField, and
                 // no model is built.
                 if(index != 0) {
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 // The list read so far is passed as the previous value, so the same decoder call

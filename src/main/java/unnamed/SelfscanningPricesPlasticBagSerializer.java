@@ -62,7 +62,7 @@ public final class SelfscanningPricesPlasticBagSerializer implements GeneratedSe
                 case 3: orig = (Money2) dec.decodeSerializableElement(desc, 3, SubtotalSerializer.INSTANCE, orig); flags |= 8; break;
                 case 4: sub = (Money2) dec.decodeSerializableElement(desc, 4, SubtotalSerializer.INSTANCE, sub); flags |= 16; break;
                 // An index outside 0–4 throws; -1 ends the loop.
-                default: SerializationErrors.throwUnknownIndex(idx); return null;
+                default: SerializationErrors.throwUnknownField(idx); return null;
             }
         }
         dec.endStructure(desc);

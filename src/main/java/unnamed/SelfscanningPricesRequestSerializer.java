@@ -63,7 +63,7 @@ public final class SelfscanningPricesRequestSerializer implements
             } else {
                 if (n != 2) {
                     // Any index above 2 is reported, and the result is null.
-                    SerializationErrors.unknownElement(n);
+                    SerializationErrors.throwUnknownField(n);
                     return null;
                 }
                 depositsAmount = (Money2) input.B(descriptor, 2, (KSerializer) LazyArray[2].getValue(), depositsAmount);

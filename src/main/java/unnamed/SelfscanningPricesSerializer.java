@@ -87,7 +87,7 @@ public final class SelfscanningPricesSerializer implements GeneratedSerializer {
                 default:
                     // An index outside 0 to 3 goes to onUnknownIndex; null is returned if that
                     // call returns.
-                    SerializationErrors.onUnknownIndex(n);
+                    SerializationErrors.throwUnknownField(n);
                     return null;
             }
         }

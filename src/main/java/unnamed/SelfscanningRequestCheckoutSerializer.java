@@ -64,7 +64,7 @@ public final class SelfscanningRequestCheckoutSerializer implements GeneratedSer
             } else {
                 // Any index above 3 is rejected.
                 if (index != 3) {
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 money2 = (Money2) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), money2);

@@ -40,7 +40,7 @@ public final class SelfscanningResponseCheckoutModelSerializer implements Genera
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
                     if (elementIndex != 1) {
-                        SerializationErrors.throwUnknownIndex(elementIndex);
+                        SerializationErrors.throwUnknownField(elementIndex);
                         return null;
                     }
                     transactionToken = compositeDecoder.decodeStringElement(descriptor, 1);

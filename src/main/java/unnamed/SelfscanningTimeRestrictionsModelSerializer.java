@@ -56,7 +56,7 @@ public final class SelfscanningTimeRestrictionsModelSerializer implements Genera
                     if (flags != 1) {
                         if (flags != 2) {
                             // An index outside 0 to 2 is rejected here.
-                            SerializationErrors.throwUnknownIndex(flags);
+                            SerializationErrors.throwUnknownField(flags);
                             return null;
                         } else {
                             String nWrapper2 = componentDecoder.decodeStringElement(pluginSerialDescriptor, 2);

@@ -88,7 +88,7 @@ public final class SelfscanningWeightModelSerializer implements GeneratedSeriali
                 default:
                     // An index other than 0..2 goes to throwUnknownIndex, and decoding returns
                     // without a model.
-                    SerializationErrors.throwUnknownIndex(elementIndex);
+                    SerializationErrors.throwUnknownField(elementIndex);
                     return null;
             }
         }

@@ -43,7 +43,7 @@ public final class ShippingCostSerializer implements abc {
                 running = false;
             } else if (index != 0) {
                 if (index != 1) {
-                    SerializationErrors.unknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 value = composite.s(serialDescriptor, 1);

@@ -92,7 +92,7 @@ public final class ShopTheLookConfigSerializer implements GeneratedSerializer {
             continue;
          default:
             // Any index outside 0-6 is rejected here.
-            SerializationErrors.throwUnknownIndex(index);
+            SerializationErrors.throwUnknownField(index);
             return null;
          }
       }

@@ -171,7 +171,7 @@ public final class ShoppingListSettingsSerializer implements GeneratedSerializer
                 // Any other index goes to throwUnknownIndex. No Settings is built, and
                 // endStructure is not called.
                 default:
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
             }
         }

@@ -44,7 +44,7 @@ object SsoTokensModelSerializer : GeneratedSerializer<SSOTokens> {
                         idToken = dec.decodeStringElement(descriptor, 1)
                         bitMask = bitMask or 2
                     }
-                    else -> SerializationErrors.throwUnknownIndex(decIndex)
+                    else -> SerializationErrors.throwUnknownField(decIndex)
                 }
             } else {
                 cont = false

@@ -33,7 +33,7 @@ public final class StartingPageSerializer2 implements GeneratedSerializer {
                 if (index != 0) {
                     // Any other index goes to throwUnknownIndex. Null is returned only if that
                     // call returns.
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 displayBack = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);

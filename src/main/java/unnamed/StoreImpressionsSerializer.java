@@ -88,7 +88,7 @@ public final class StoreImpressionsSerializer implements GeneratedSerializer {
           flags |= 64;
           break;
         default:
-          SerializationErrors.throwUnknownIndex(index);
+          SerializationErrors.throwUnknownField(index);
           return null;
       }
     }

@@ -54,7 +54,7 @@ implements GeneratedSerializer {
                     if (n != 1) {
                         if (n != 2) {
                             // An index outside 0 to 2 goes to unknownIndex.
-                            SerializationErrors.unknownIndex(n);
+                            SerializationErrors.throwUnknownField(n);
                             return null;
                         }
                         name = compositeDecoder.decodeStringElement(serialDescriptor, 2);

@@ -76,7 +76,7 @@ public final class SummaryResponseSerializer implements GeneratedSerializer {
                 if (elementIndex != 3) {
                     // Any index outside 0 to 3 is reported as an unknown field and nothing is
                     // built.
-                    SerializationErrors.unknownField(elementIndex);
+                    SerializationErrors.throwUnknownField(elementIndex);
                     return null;
                 }
                 progressStatus2 = (ProgressStatus) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 3, lazys[3].getValue(), progressStatus2);

@@ -59,7 +59,7 @@ public final class TagsSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than -1, 0 or 1 is reported through failOnUnknownIndex.
                 if (index != 1) {
-                    SerializationErrors.failOnUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 availableTags = (List) structure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), availableTags);

@@ -48,9 +48,9 @@ public final class TierCardParamsSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else {
-                // Any index other than 0 is passed to SerializationErrors.unknownField.
+                // Any index other than 0 is passed to SerializationErrors.throwUnknownField.
                 if (index != 0) {
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 tierId = compositeDecoder.decodeStringElement(serialDescriptor, 0);

@@ -61,7 +61,7 @@ public final class TierInformationMoreSpecResponseSerializer implements Generate
                 i2 |= 2;
             } else {
                 // Any other index throws, so endStructure is never reached.
-                SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                SerializationErrors.throwUnknownField(decodeElementIndex);
                 return null;
             }
             i = 1;

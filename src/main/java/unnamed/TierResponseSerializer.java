@@ -112,7 +112,7 @@ public final class TierResponseSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An unknown index ends decoding, and no TierResponse is built.
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -59,7 +59,7 @@ public final class TimeSlotItemSerializer implements GeneratedSerializer {
             break;
          default:
             // On an unknown index, null is returned and endStructure is never reached.
-            SerializationErrors.unknownIndex(index);
+            SerializationErrors.throwUnknownField(index);
             return null;
          }
       }

@@ -58,7 +58,7 @@ public final class TimeSlotSerializer implements GeneratedSerializer {
                   mask |= 2;
                   continue;
                }
-               SerializationErrors.unknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
             from = (OffsetDateTime) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), from);

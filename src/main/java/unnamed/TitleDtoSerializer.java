@@ -64,7 +64,7 @@ public final class TitleDtoSerializer implements GeneratedSerializer {
                 }
                 default: {
                     // Any index other than 0 or 1 is reported as an unknown field.
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

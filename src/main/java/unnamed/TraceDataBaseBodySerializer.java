@@ -60,7 +60,7 @@ public final class TraceDataBaseBodySerializer implements GeneratedSerializer {
                 items = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), items);
                 seenFields |= 2;
             } else {
-                SerializationErrors.throwUnknownIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

@@ -141,7 +141,7 @@ public final class TraceListEntityBodySerializer implements GeneratedSerializer 
                 default:
                     // Any index outside 0–8 goes to unknownField. The null return is reached only
                     // if that call returns.
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

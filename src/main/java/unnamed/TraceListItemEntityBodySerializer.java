@@ -223,9 +223,9 @@ public final class TraceListItemEntityBodySerializer implements GeneratedSeriali
                     mask |= 16777216;
                     break;
                 default:
-                    // Any index outside 0 to 24 goes to SerializationErrors.unknownField, and
+                    // Any index outside 0 to 24 goes to SerializationErrors.throwUnknownField, and
                     // endStructure is not reached on this path.
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
             }
         }

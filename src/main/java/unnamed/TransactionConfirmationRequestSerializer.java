@@ -55,7 +55,7 @@ public final class TransactionConfirmationRequestSerializer implements Generated
                 i2 = 1;
             } else {
                 // Any other index throws, so the return is never reached.
-                SerializationErrors.throwUnknownIndex(n);
+                SerializationErrors.throwUnknownField(n);
                 return null;
             }
         }

@@ -54,7 +54,7 @@ public final class TransactionCreationRequestV3Serializer implements GeneratedSe
                             if (index != 3) {
                                 // Any index outside 0 to 3 goes to the unknown-element error path
                                 // and nothing is built.
-                                SerializationErrors.unknownElement(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
                             geolocalizationRequest = (GeolocalizationRequest) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, GeolocalizationRequestSerializer.INSTANCE, geolocalizationRequest);

@@ -31,7 +31,7 @@ object TranslationDetailsSerializer : GeneratedSerializer<TranslationDetails> {
                     imageAltText = input.decodeStringElement(descriptor!!, 0)
                 }
 
-                else -> SerializationErrors.throwUnknownIndex(valueIndex)
+                else -> SerializationErrors.throwUnknownField(valueIndex)
             }
         }
         input.endStructure(descriptor!!)

@@ -56,7 +56,7 @@ public final class UpdateTierSelectorButtonParamsSerializer implements Generated
                 if (elementIndex != 1) {
                     if (elementIndex != 2) {
                         // Any index above 2 is handed to throwUnknownIndex.
-                        SerializationErrors.throwUnknownIndex(elementIndex);
+                        SerializationErrors.throwUnknownField(elementIndex);
                         return null;
                     }
                     else {

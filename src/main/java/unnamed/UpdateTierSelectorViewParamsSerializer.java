@@ -59,7 +59,7 @@ public final class UpdateTierSelectorViewParamsSerializer implements GeneratedSe
                 preselectedTier = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, preselectedTier);
                 mask |= 2;
             } else {
-                SerializationErrors.throwUnknownIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

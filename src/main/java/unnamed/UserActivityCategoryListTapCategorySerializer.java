@@ -120,7 +120,7 @@ public final class UserActivityCategoryListTapCategorySerializer implements Gene
                 }
                 default: {
                     // An index outside 0 to 8 throws here; the return is never reached.
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

@@ -148,8 +148,8 @@ public final class UserActivityProductsListTapProductSerializer implements Gener
                     i3 = i;
                     break;
                 default:
-                    // Any index outside 0..12 is handed to SerializationErrors.unknownIndex.
-                    SerializationErrors.unknownIndex(iDecodeElementIndex);
+                    // Any index outside 0..12 is handed to SerializationErrors.throwUnknownField.
+                    SerializationErrors.throwUnknownField(iDecodeElementIndex);
                     return null;
             }
         }

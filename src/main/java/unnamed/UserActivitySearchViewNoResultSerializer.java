@@ -90,7 +90,7 @@ public final class UserActivitySearchViewNoResultSerializer implements Generated
                     break;
                 // Any index outside 0–8 aborts decoding by throwing.
                 default:
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
             }
         }

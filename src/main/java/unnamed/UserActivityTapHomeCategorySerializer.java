@@ -100,7 +100,7 @@ public final class UserActivityTapHomeCategorySerializer implements GeneratedSer
                 default:
                     // An index outside 0 to 7 goes to unknownField; if that returns, the result is
                     // null and endStructure is skipped.
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -80,7 +80,7 @@ public final class UserActivityTapSearchSerializer implements GeneratedSerialize
                 default:
                     // An index outside 0 to 5 aborts through unknownIndex rather than being
                     // skipped.
-                    SerializationErrors.unknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -40,7 +40,7 @@ object UspInfoSerializer : GeneratedSerializer<UspInfo> {
                 text = compositeDecoder.decodeStringElement(descriptor, 0)
                 index = index or 1
             } else {
-                throw SerializationErrors.unknownIndex(cursor)
+                throw SerializationErrors.throwUnknownField(cursor)
             }
         }
         compositeDecoder.endStructure(descriptor)

@@ -66,7 +66,7 @@ public final class VariantSerializer implements GeneratedSerializer {
                 flags |= 0b1000;
             } else {
                 // Any other index is an unknown element and fails decoding.
-                SerializationErrors.throwUnknownIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

@@ -245,7 +245,7 @@ object VariantSerializer2 : GeneratedSerializer<Variant> {
                     pdpLayerId = input.decodeNullableSerializableElement(descriptor, 25, Long.serializer(), pdpLayerId)
                     seen = seen or 33554432
                 }
-                else -> SerializationErrors.unknownIndex(index)
+                else -> SerializationErrors.throwUnknownField(index)
             }
         }
         input.endStructure(descriptor)

@@ -70,7 +70,7 @@ object VelvaZoPriceSerializer : GeneratedSerializer<PriceBlock> {
                     viewTimeStamp = input.decodeStringElement(descriptor, 4)
                     mask = mask or 16
                 }
-                else -> SerializationErrors.unknownField(index)
+                else -> SerializationErrors.throwUnknownField(index)
             }
         }
         // This must follow the loop so the decoder can close the structure before the object is

@@ -66,7 +66,7 @@ internal object WonCategoryBreadcrumbNodeSerializer: GeneratedSerializer<WonCate
                 }
                 else -> {
                     // An index outside 0..3 is reported and the node comes back null.
-                    SerializationErrors.unknownIndex(index)
+                    SerializationErrors.throwUnknownField(index)
                     return null
                 }
             }

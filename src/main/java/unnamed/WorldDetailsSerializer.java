@@ -67,7 +67,7 @@ public final class WorldDetailsSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than 0 is reported as an unknown field. The return is reached
                 // only if that call returns.
-                SerializationErrors.unknownField(decodeElementIndex);
+                SerializationErrors.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

@@ -47,7 +47,7 @@ public final class WorldOfNeedsContentSerializer implements GeneratedSerializer 
             if (index != -1) {
                 // Any index but 0 is unknown and throws.
                 if (index != 0) {
-                    SerializationErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);

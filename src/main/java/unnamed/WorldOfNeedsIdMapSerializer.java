@@ -48,7 +48,7 @@ public final class WorldOfNeedsIdMapSerializer implements GeneratedSerializer {
                break;
             default:
                // For an unknown index, null is returned only if unknownField does not throw.
-               SerializationErrors.unknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
          }
       }

@@ -61,7 +61,7 @@ object WorldOfNeedsIdMappingSerializer : GeneratedSerializer<Any?> {
                 seen = seen or 4
             } else {
                 // An index outside 0 to 2 is reported as a failure, and no mapping is built.
-                SerializationErrors.unknownIndex(index)
+                SerializationErrors.throwUnknownField(index)
                 return null
             }
         }

@@ -128,7 +128,7 @@ object ZoneInformationSerializer : GeneratedSerializer<Any?> {
                     mask = mask or 1024
                 }
                 else -> {
-                    SerializationErrors.unknownField(index)
+                    SerializationErrors.throwUnknownField(index)
                     return null
                 }
             }

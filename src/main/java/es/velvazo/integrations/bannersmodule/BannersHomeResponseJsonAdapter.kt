@@ -4,7 +4,7 @@ import es.velvazo.features.banners.data.models.BannerModel
 import es.velvazo.features.banners.data.models.BannersHomeResponse
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
-import unnamed.r5b
+import unnamed.NullValueErrors
 import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -49,7 +49,7 @@ class BannersHomeResponseJsonAdapter(
     override fun write(writer: JsonWriter, value: BannersHomeResponse?) {
         if (value == null) {
             // null values are rejected
-            r5b.b()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -3,7 +3,7 @@ package es.velvazo.integrations.bannersmodule
 import es.velvazo.features.banners.data.models.BannerVideoModel
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
-import unnamed.r5b
+import unnamed.NullValueErrors
 import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -46,7 +46,7 @@ class BannersVideoHomeResponseJsonAdapter(
     override fun write(writer: JsonWriter, value: BannersVideoHomeResponse?) {
         if (value == null) {
             // null values are rejected
-            r5b.b()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

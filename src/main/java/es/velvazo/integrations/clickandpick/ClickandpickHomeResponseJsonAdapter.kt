@@ -47,7 +47,7 @@ class ClickandpickHomeResponseJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: ClickandpickHomeResponse?) {
         if (value == null) {
-            NullValueErrors.throwNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -61,7 +61,7 @@ class ClickandpickModelJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: ClickandpickModel?) {
         if (value == null) {
-            NullValueErrors.throwNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

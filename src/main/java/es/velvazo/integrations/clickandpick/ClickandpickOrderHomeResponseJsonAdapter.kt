@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullValueError
+import unnamed.NullValueErrors
 import com.squareup.moshi.JsonReader.Options
 
 /**
@@ -57,9 +57,9 @@ class ClickandpickOrderHomeResponseJsonAdapter(
         writer: JsonWriter,
         value: ClickandpickOrderHomeResponse?,
     ) {
-        // A null wrapper goes to NullValueError and nothing is written for it.
+        // A null wrapper goes to NullValueErrors and nothing is written for it.
         if (value == null) {
-            NullValueError.raise()
+            NullValueErrors.throwNullValueError()
             return
         }
 

@@ -2,11 +2,11 @@ package es.velvazo.integrations.clickandpick
 
 import java.time.Instant
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonDataError
+import unnamed.JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullValueError
+import unnamed.NullValueErrors
 import com.squareup.moshi.JsonReader.Options
 import unnamed.PickupStatus
 import unnamed.SerializationErrors
@@ -104,7 +104,7 @@ class ClickandpickOrderJsonAdapter(
 
     /**
      * Returns an order only when every field is set. Otherwise all recorded problems are joined
-     * with newlines and passed to JsonDataError.
+     * with newlines and passed to JsonDataErrors.
      */
     override fun fromJson(reader: JsonReader): ClickandpickOrder? {
         // Problems are collected and reported together once the object has been read.
@@ -304,7 +304,7 @@ class ClickandpickOrderJsonAdapter(
         }
         // Reached only when at least one error was recorded. With several errors, each message is
         // on its own line.
-        JsonDataError.raise(errors.joinToString("\n"))
+        JsonDataErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -313,7 +313,7 @@ class ClickandpickOrderJsonAdapter(
         value: ClickandpickOrder?,
     ) {
         if (value == null) {
-            NullValueError.raise()
+            NullValueErrors.throwNullValueError()
             return
         }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullValueError
+import unnamed.NullValueErrors
 import com.squareup.moshi.JsonReader.Options
 
 /**
@@ -68,7 +68,7 @@ class ClickandpickOrderModelJsonAdapter(
         value: ClickandpickOrderModel?,
     ) {
         if (value == null) {
-            NullValueError.raise()
+            NullValueErrors.throwNullValueError()
             return
         }
 

@@ -1,11 +1,11 @@
 package es.velvazo.integrations.clickandpick
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonDataError
+import unnamed.JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullValueError
+import unnamed.NullValueErrors
 import com.squareup.moshi.JsonReader.Options
 import unnamed.SerializationErrors
 
@@ -39,7 +39,7 @@ class ClickandpickPickUpDateModelJsonAdapter(
 
     /**
      * Returns a model only when both bounds are present and non-null. Otherwise the messages are
-     * joined with newlines and passed to JsonDataError.
+     * joined with newlines and passed to JsonDataErrors.
      */
     override fun fromJson(reader: JsonReader): ClickandpickPickUpDateModel? {
         // Problems are collected and reported together once the object has been read.
@@ -97,7 +97,7 @@ class ClickandpickPickUpDateModelJsonAdapter(
                 to = to as Int,
             )
         }
-        JsonDataError.raise(errors.joinToString("\n"))
+        JsonDataErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -106,7 +106,7 @@ class ClickandpickPickUpDateModelJsonAdapter(
         value: ClickandpickPickUpDateModel?,
     ) {
         if (value == null) {
-            NullValueError.raise()
+            NullValueErrors.throwNullValueError()
             return
         }
 

@@ -2,11 +2,11 @@ package es.velvazo.integrations.clickandpick
 
 import java.math.BigDecimal
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonDataError
+import unnamed.JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullValueError
+import unnamed.NullValueErrors
 import com.squareup.moshi.JsonReader.Options
 import unnamed.SerializationErrors
 
@@ -42,7 +42,7 @@ class ClickandpickPriceModelJsonAdapter(
 
     /**
      * Returns a model only when all three amounts are present and non-null. Otherwise every
-     * message is joined with newlines and passed to JsonDataError.
+     * message is joined with newlines and passed to JsonDataErrors.
      */
     override fun fromJson(reader: JsonReader): ClickandpickPriceModel? {
         // Problems are collected and reported together once the object has been read.
@@ -130,7 +130,7 @@ class ClickandpickPriceModelJsonAdapter(
                 total = total as BigDecimal,
             )
         }
-        JsonDataError.raise(errors.joinToString("\n"))
+        JsonDataErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -139,7 +139,7 @@ class ClickandpickPriceModelJsonAdapter(
         value: ClickandpickPriceModel?,
     ) {
         if (value == null) {
-            NullValueError.raise()
+            NullValueErrors.throwNullValueError()
             return
         }
 

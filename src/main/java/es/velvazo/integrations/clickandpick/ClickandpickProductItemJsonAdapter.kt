@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.ModeUtils
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper
@@ -161,7 +161,7 @@ class ClickandpickProductItemJsonAdapter(moshi: Moshi) : JsonAdapter<Clickandpic
         } else {
             // All messages are reported at once, one per line. For example, a missing title and a
             // null price give two lines.
-            SerializationErrors.throwFailure(set.joinToString("\n"))
+            SerializationErrors.fail(set.joinToString("\n"))
             null
         }
     }
@@ -169,7 +169,7 @@ class ClickandpickProductItemJsonAdapter(moshi: Moshi) : JsonAdapter<Clickandpic
     override fun toJson(writer: JsonWriter, clickandpickProductItem: ClickandpickProductItem?) {
         if (clickandpickProductItem == null) {
             // A null item is not written as JSON null; it goes to throwNullValueError instead.
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

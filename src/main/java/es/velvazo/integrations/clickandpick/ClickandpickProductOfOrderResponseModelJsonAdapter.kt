@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.math.BigDecimal
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.ModeUtils
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper
@@ -113,14 +113,14 @@ class ClickandpickProductOfOrderResponseModelJsonAdapter(moshi: Moshi) :
         } else {
             // Messages are joined one per line. For example, a missing quantity and a null
             // subTotal give two lines.
-            SerializationErrors.throwFailure(set.joinToString("\n"))
+            SerializationErrors.fail(set.joinToString("\n"))
             null
         }
     }
 
     override fun toJson(writer: JsonWriter, clickandpickProductOfOrderResponseModel: ClickandpickProductOfOrderResponseModel?) {
         if (clickandpickProductOfOrderResponseModel == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -181,7 +181,7 @@ class ClickandpickProductPriceModelJsonAdapter(moshi: Moshi) :
                 infoText
             )
         }
-        SerializationErrors.throwDataException(
+        SerializationErrors.fail(
             errors.joinToString("\n")
         )
         return null
@@ -193,7 +193,7 @@ class ClickandpickProductPriceModelJsonAdapter(moshi: Moshi) :
     ) {
         // A null model writes nothing.
         if (value_ == null) {
-            NullValueErrors.onNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -3,8 +3,8 @@ package es.velvazo.commons.configuration.domain
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.SerializationErrors.addMissing
-import unnamed.SerializationErrors.addUnexpectedNull
+import unnamed.SerializationErrors.missingProperty
+import unnamed.SerializationErrors.unexpectedNull
 import unnamed.TypeAdapter
 import com.squareup.moshi.Types.newParameterizedType
 import unnamed.TypedHolder2
@@ -31,7 +31,7 @@ internal class AppConfigKeysJsonAdapter(moshi: Moshi) : TypeAdapter<AppConfigKey
         0 -> {
           val _tmp = listAdapter.read(reader)
           if (_tmp == null) {
-            errors = addUnexpectedNull("keysAndroid", "keysAndroid", reader, errors)
+            errors = unexpectedNull("keysAndroid", "keysAndroid", reader, errors)
             // Marks the explicit null as already reported, so the absence check below adds no
             // second error.
             keysAndroidMissing = true
@@ -43,7 +43,7 @@ internal class AppConfigKeysJsonAdapter(moshi: Moshi) : TypeAdapter<AppConfigKey
     }
     reader.endObject()
     if (!keysAndroidMissing && keys == null) {
-      errors = addMissing("keysAndroid", "keysAndroid", reader, errors)
+      errors = missingProperty("keysAndroid", "keysAndroid", reader, errors)
     }
     // All errors go into one exception, one per line.
     if (errors.isNotEmpty()) {

@@ -1,12 +1,11 @@
 package es.velvazo.commons.currency.data
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonDataFailure
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullValueGuard
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 
 internal class CurrencyInfoModelJsonAdapter(
@@ -84,14 +83,14 @@ internal class CurrencyInfoModelJsonAdapter(
       )
     }
     // Every null and missing field is reported at once, one message per line.
-    JsonDataFailure.raise(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 
   override fun toJson(writer: JsonWriter, value: CurrencyInfoModel?) {
     // A null model is never written; the guard is called and nothing is output.
     if (value == null) {
-      NullValueGuard.fail()
+      NullValueErrors.throwNullValueError()
       return
     }
 

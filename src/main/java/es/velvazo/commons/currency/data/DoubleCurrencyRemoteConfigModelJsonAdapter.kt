@@ -3,12 +3,11 @@ package es.velvazo.commons.currency.data
 import java.math.BigDecimal
 import java.time.LocalDate
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonDataFailure
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullValueGuard
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 
 internal class DoubleCurrencyRemoteConfigModelJsonAdapter(
@@ -165,14 +164,14 @@ internal class DoubleCurrencyRemoteConfigModelJsonAdapter(
       )
     }
     // For example, endDate null and conversionFactor absent give two messages joined by a newline.
-    JsonDataFailure.raise(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 
   override fun toJson(writer: JsonWriter, value: DoubleCurrencyRemoteConfigModel?) {
     // A null model is never written; the guard is called and nothing is output.
     if (value == null) {
-      NullValueGuard.fail()
+      NullValueErrors.throwNullValueError()
       return
     }
 

@@ -1,6 +1,6 @@
 package es.velvazo.commons.usualstore.models
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.TypedHolder2 as FloatEvaluator
 import unnamed.JsonErrors
 import unnamed.Moshi as JsonParser
@@ -80,7 +80,7 @@ class GeoLocationModelJsonAdapter(moshi: JsonParser) : TypeAdapter<GeoLocationMo
 
    override fun write(writer: JsonWriter, value: GeoLocationModel?) {
       if (value == null) {
-         ByteTaggedAdapter.throwNullValueError()
+         NullValueErrors.throwNullValueError()
          return
       }
       writer.beginObject()

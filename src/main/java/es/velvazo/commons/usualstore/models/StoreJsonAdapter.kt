@@ -1,6 +1,6 @@
 package es.velvazo.commons.usualstore.models
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.TypedHolder2 as FloatEvaluator
 import unnamed.JsonErrors
 import unnamed.Moshi as JsonParser
@@ -183,7 +183,7 @@ class StoreJsonAdapter(moshi: JsonParser) : TypeAdapter<Store>() {
 
     override fun write(writer: JsonWriter, value: Store?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         // All nine fields are always written, defaults included, so reading this output back never

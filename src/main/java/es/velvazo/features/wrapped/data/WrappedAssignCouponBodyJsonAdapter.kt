@@ -4,7 +4,6 @@ import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -31,7 +30,7 @@ class WrappedAssignCouponBodyJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedAssi
                     // value from a repeated key is kept but parsing still fails.
                     category = stringAdapter.read(reader) ?: run {
                         isNullUnexpectedNull_category = true
-                        errors = kr6.z("category", "categoryId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("category", "categoryId", reader, errors)
                         continue
                     }
                 }
@@ -46,17 +45,17 @@ class WrappedAssignCouponBodyJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedAssi
         // The flag stops a key that was present but null from also being reported as missing, so
         // one fault gives one error.
         if (!isNullUnexpectedNull_category && isAbsent_category) {
-            errors = kr6.r("category", "categoryId", reader, errors)
+            errors = SerializationErrors.missingProperty("category", "categoryId", reader, errors)
         }
 
-        // category!! relies on kr6.z or kr6.r having added an entry whenever category is still
+        // category!! relies on SerializationErrors.unexpectedNull or SerializationErrors.missingProperty having added an entry whenever category is still
         // null.
         return if (errors.isEmpty()) {
             WrappedAssignCouponBody(
                 category = category!!,
             )
         } else {
-            SerializationErrors.throwErrors(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
     }

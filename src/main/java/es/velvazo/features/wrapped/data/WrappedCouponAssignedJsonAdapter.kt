@@ -4,7 +4,6 @@ import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -31,7 +30,7 @@ class WrappedCouponAssignedJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedCoupon
                     // couponId cannot clear that error.
                     couponId = stringAdapter.read(reader) ?: run {
                         isNullUnexpectedNull_couponId = true
-                        errors = kr6.z("couponId", "couponId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("couponId", "couponId", reader, errors)
                         continue
                     }
                 }
@@ -43,19 +42,19 @@ class WrappedCouponAssignedJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedCoupon
         }
         reader.endObject()
         isAbsent_couponId = couponId == null
-        // Skipped for a key that came with null, which was already recorded through kr6.z, so it
+        // Skipped for a key that came with null, which was already recorded through SerializationErrors.unexpectedNull, so it
         // is not reported twice.
         if (!isNullUnexpectedNull_couponId && isAbsent_couponId) {
-            errors = kr6.r("couponId", "couponId", reader, errors)
+            errors = SerializationErrors.missingProperty("couponId", "couponId", reader, errors)
         }
 
-        // The !! holds only if kr6.z or kr6.r added an entry whenever couponId stayed null.
+        // The !! holds only if SerializationErrors.unexpectedNull or SerializationErrors.missingProperty added an entry whenever couponId stayed null.
         return if (errors.isEmpty()) {
             WrappedCouponAssigned(
                 couponId = couponId!!,
             )
         } else {
-            SerializationErrors.throwErrors(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
     }

@@ -6,7 +6,6 @@ import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -65,21 +64,21 @@ class WrappedHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedHomeModel>(
                 0 -> {
                     id = stringAdapter.read(reader) ?: run {
                         isNullUnexpectedNull_id = true
-                        errors = kr6.z("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         continue
                     }
                 }
                 1 -> {
                     startDate = offsetDateTimeAdapter.read(reader) ?: run {
                         isNullUnexpectedNull_startDate = true
-                        errors = kr6.z("startDate", "startDate", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("startDate", "startDate", reader, errors)
                         continue
                     }
                 }
                 2 -> {
                     endDate = offsetDateTimeAdapter.read(reader) ?: run {
                         isNullUnexpectedNull_endDate = true
-                        errors = kr6.z("endDate", "endDate", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("endDate", "endDate", reader, errors)
                         continue
                     }
                 }
@@ -87,7 +86,7 @@ class WrappedHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedHomeModel>(
                     // Reading isViewed as null is an error; there is no fallback to false.
                     isViewed = booleanAdapter.read(reader) ?: run {
                         isNullUnexpectedNull_isViewed = true
-                        errors = kr6.z("isViewed", "isViewed", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isViewed", "isViewed", reader, errors)
                         continue
                     }
                 }
@@ -105,19 +104,19 @@ class WrappedHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedHomeModel>(
         isAbsent_endDate = endDate == null
         isAbsent_isViewed = isViewed == null
         if (!isNullUnexpectedNull_id && isAbsent_id) {
-            errors = kr6.r("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if (!isNullUnexpectedNull_startDate && isAbsent_startDate) {
-            errors = kr6.r("startDate", "startDate", reader, errors)
+            errors = SerializationErrors.missingProperty("startDate", "startDate", reader, errors)
         }
         if (!isNullUnexpectedNull_endDate && isAbsent_endDate) {
-            errors = kr6.r("endDate", "endDate", reader, errors)
+            errors = SerializationErrors.missingProperty("endDate", "endDate", reader, errors)
         }
         if (!isNullUnexpectedNull_isViewed && isAbsent_isViewed) {
-            errors = kr6.r("isViewed", "isViewed", reader, errors)
+            errors = SerializationErrors.missingProperty("isViewed", "isViewed", reader, errors)
         }
 
-        // The !! calls hold only if kr6.z and kr6.r add an entry for each field left null, so
+        // The !! calls hold only if SerializationErrors.unexpectedNull and SerializationErrors.missingProperty add an entry for each field left null, so
         // empty errors means all four were read.
         return if (errors.isEmpty()) {
             WrappedHomeModel(
@@ -129,7 +128,7 @@ class WrappedHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedHomeModel>(
         } else {
             // Errors from all fields are joined one per line into a single call; null is returned
             // only if throwErrors returns.
-            SerializationErrors.throwErrors(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
     }

@@ -4,7 +4,6 @@ import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -133,7 +132,7 @@ class WrappedModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel>() {
                     // absence check from adding a second error.
                     status = statusAdapter.read(reader) ?: run {
                         isNullUnexpectedNull_status = true
-                        errors = kr6.z("status", "status", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("status", "status", reader, errors)
                         continue
                     }
                 }
@@ -186,10 +185,10 @@ class WrappedModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel>() {
         // Only status is checked for absence; missing optional sections leave their locals null.
         isAbsent_status = status == null
         if (!isNullUnexpectedNull_status && isAbsent_status) {
-            errors = kr6.r("status", "status", reader, errors)
+            errors = SerializationErrors.missingProperty("status", "status", reader, errors)
         }
 
-        // status!! relies on kr6.z or kr6.r adding an entry whenever status is still null; the
+        // status!! relies on SerializationErrors.unexpectedNull or SerializationErrors.missingProperty adding an entry whenever status is still null; the
         // other fields pass through as read.
         return if (errors.isEmpty()) {
             WrappedModel(
@@ -210,7 +209,7 @@ class WrappedModelJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel>() {
         } else {
             // errors can only concern status here, joined one per line; null is returned only if
             // throwErrors returns.
-            SerializationErrors.throwErrors(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
     }

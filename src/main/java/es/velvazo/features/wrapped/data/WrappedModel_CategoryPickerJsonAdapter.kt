@@ -4,7 +4,6 @@ import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -52,7 +51,7 @@ class WrappedModel_CategoryPickerJsonAdapter(moshi: Moshi) : TypeAdapter<Wrapped
                     // it so it is reported once.
                     categories = categoriesAdapter.read(reader) ?: run {
                         isNullUnexpectedNull_categories = true
-                        errors = kr6.z("categories", "categories", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("categories", "categories", reader, errors)
                         continue
                     }
                 }
@@ -68,7 +67,7 @@ class WrappedModel_CategoryPickerJsonAdapter(moshi: Moshi) : TypeAdapter<Wrapped
         reader.endObject()
         isAbsent_categories = categories == null
         if (!isNullUnexpectedNull_categories && isAbsent_categories) {
-            errors = kr6.r("categories", "categories", reader, errors)
+            errors = SerializationErrors.missingProperty("categories", "categories", reader, errors)
         }
 
         // categories!! relies on an entry having been added whenever categories is still null;
@@ -79,7 +78,7 @@ class WrappedModel_CategoryPickerJsonAdapter(moshi: Moshi) : TypeAdapter<Wrapped
                 assignedCoupon = assignedCoupon,
             )
         } else {
-            SerializationErrors.throwErrors(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
     }

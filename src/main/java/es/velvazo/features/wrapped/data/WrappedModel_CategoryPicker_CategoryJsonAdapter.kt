@@ -1,7 +1,7 @@
 package es.velvazo.features.wrapped.data
 
 import es.velvazo.features.wrapped.data.WrappedModel.CategoryPicker
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -84,13 +84,13 @@ class WrappedModel_CategoryPicker_CategoryJsonAdapter(moshi: Moshi) : TypeAdapte
         if (errors.isEmpty()) {
         return CategoryPicker.Category(position = position!!, categoryId = categoryId!!, )
         } else {
-        (SerializationErrors.throwError(errors.joinToString("\n")))
+        (SerializationErrors.fail(errors.joinToString("\n")))
         return null
         }
     }
 
     override fun write(writer: JsonWriter, value: CategoryPicker.Category?): Unit {
-        if((value == null)) { ByteTaggedAdapter.throwNullValueError(); return }
+        if((value == null)) { NullValueErrors.throwNullValueError(); return }
         writer.endArray()
         writer.name("id")
         (stringAdapter.write(writer, value.categoryId))

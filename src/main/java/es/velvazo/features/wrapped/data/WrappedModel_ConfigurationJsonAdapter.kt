@@ -1,7 +1,7 @@
 package es.velvazo.features.wrapped.data
 
 import es.velvazo.features.wrapped.data.WrappedModel.Configuration
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -66,13 +66,13 @@ class WrappedModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configur
         if (errors.isEmpty()) {
         return Configuration(hasEcommerce = hasEcommerce!!, )
         } else {
-        (SerializationErrors.throwError(errors.joinToString("\n")))
+        (SerializationErrors.fail(errors.joinToString("\n")))
         return null
         }
     }
 
     override fun write(writer: JsonWriter, value: Configuration?): Unit {
-        if((value == null)) { ByteTaggedAdapter.throwNullValueError(); return }
+        if((value == null)) { NullValueErrors.throwNullValueError(); return }
         writer.endArray()
         writer.name("hasEcommerce")
         (JsonWriteHelper.writeThenEndObject(value.hasEcommerce, booleanAdapter, writer))

@@ -1,7 +1,7 @@
 package es.velvazo.features.wrapped.data
 
 import es.velvazo.features.wrapped.data.WrappedModel.CouponPlus
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -65,13 +65,13 @@ class WrappedModel_CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>
         if (errors.isEmpty()) {
         return CouponPlus(goalsAchieved = goalsAchieved!!, )
         } else {
-        (SerializationErrors.throwError(errors.joinToString("\n")))
+        (SerializationErrors.fail(errors.joinToString("\n")))
         return null
         }
     }
 
     override fun write(writer: JsonWriter, value: CouponPlus?): Unit {
-        if((value == null)) { ByteTaggedAdapter.throwNullValueError(); return }
+        if((value == null)) { NullValueErrors.throwNullValueError(); return }
         writer.endArray()
         writer.name("goalsAchieved")
         (JsonWriteHelper.writeThenEndObject(value.goalsAchieved, intAdapter, writer))

@@ -1,7 +1,7 @@
 package es.velvazo.features.wrapped.data
 
 import es.velvazo.features.wrapped.data.WrappedModel.FrequencyShop
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -123,13 +123,13 @@ class WrappedModel_FrequencyShopJsonAdapter(moshi: Moshi) : TypeAdapter<Frequenc
         if (errors.isEmpty()) {
         return FrequencyShop(yearlyPurchases = yearlyPurchases!!, months = months!!, percentile = percentile!!, buyerLevel = buyerLevel!!, )
         } else {
-        (SerializationErrors.throwError(errors.joinToString("\n")))
+        (SerializationErrors.fail(errors.joinToString("\n")))
         return null
         }
     }
 
     override fun write(writer: JsonWriter, value: FrequencyShop?): Unit {
-        if((value == null)) { ByteTaggedAdapter.throwNullValueError(); return }
+        if((value == null)) { NullValueErrors.throwNullValueError(); return }
         writer.endArray()
         // No separate name is written before buyerLevel. The two helper calls write a value and
         // then the name given as their last argument, so "percentile" and "buyerLevel" come from

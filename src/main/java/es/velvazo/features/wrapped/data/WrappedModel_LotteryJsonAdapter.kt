@@ -1,7 +1,7 @@
 package es.velvazo.features.wrapped.data
 
 import es.velvazo.features.wrapped.data.WrappedModel.Lottery
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -109,13 +109,13 @@ class WrappedModel_LotteryJsonAdapter(moshi: Moshi) : TypeAdapter<Lottery>() {
         // prizes is passed without !! because null is an allowed value for it.
         return Lottery(isLotteryParticipant = isLotteryParticipant!!, termsAndConditions = termsAndConditions!!, privacyNote = privacyNote!!, prizes = prizes, )
         } else {
-        (SerializationErrors.throwError(errors.joinToString("\n")))
+        (SerializationErrors.fail(errors.joinToString("\n")))
         return null
         }
     }
 
     override fun write(writer: JsonWriter, value: Lottery?): Unit {
-        if((value == null)) { ByteTaggedAdapter.throwNullValueError(); return }
+        if((value == null)) { NullValueErrors.throwNullValueError(); return }
         writer.endArray()
         writer.name("isLotteryParticipant")
         (JsonWriteHelper.writeThenName(value.isLotteryParticipant, booleanAdapter, writer, "prizes"))

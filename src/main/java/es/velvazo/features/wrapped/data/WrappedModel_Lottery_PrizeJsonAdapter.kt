@@ -80,7 +80,7 @@ public class WrappedModel_Lottery_PrizeJsonAdapter(moshi: AdapterProvider) : Typ
         return if (errors.size == 0) {
             WrappedModel.Lottery.Prize(title!!, units!!, image!!)
         } else {
-            SerializationErrors.throwDataError(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
     }

@@ -83,7 +83,7 @@ public class WrappedModel_SavingsJsonAdapter(moshi: AdapterProvider) : TypeAdapt
         return if (errors.size == 0) {
             WrappedModel.Savings(totalSavings!!, coupons!!, offers!!)
         } else {
-            SerializationErrors.throwDataError(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
     }

@@ -65,7 +65,7 @@ public class WrappedModel_Savings_SavingTypeJsonAdapter(moshi: AdapterProvider) 
         return if (errors.size == 0) {
             WrappedModel.Savings.SavingType(used!!, saved!!)
         } else {
-            SerializationErrors.throwDataError(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
     }

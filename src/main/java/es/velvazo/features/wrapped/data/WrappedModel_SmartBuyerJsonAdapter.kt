@@ -47,7 +47,7 @@ public class WrappedModel_SmartBuyerJsonAdapter(moshi: AdapterProvider) : TypeAd
         return if (errors.size == 0) {
             WrappedModel.SmartBuyer(smartPercent!!)
         } else {
-            SerializationErrors.throwDataError(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
     }

@@ -55,7 +55,7 @@ public class WrappedModel_SustainableChoicesJsonAdapter(moshi: AdapterProvider) 
         return if (errors.size == 0) {
             WrappedModel.SustainableChoices(choices!!)
         } else {
-            SerializationErrors.throwDataError(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
     }

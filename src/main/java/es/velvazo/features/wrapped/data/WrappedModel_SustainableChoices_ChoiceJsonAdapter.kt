@@ -67,7 +67,7 @@ public class WrappedModel_SustainableChoices_ChoiceJsonAdapter(moshi: AdapterPro
         return if (errors.size == 0) {
             WrappedModel.SustainableChoices.Choice(type!!, usages!!)
         } else {
-            SerializationErrors.throwDataError(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
     }

@@ -55,7 +55,7 @@ public class WrappedModel_TopArticlesJsonAdapter(moshi: AdapterProvider) : TypeA
         return if (errors.size == 0) {
             WrappedModel.TopArticles(articles!!)
         } else {
-            SerializationErrors.throwDataError(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
     }

@@ -64,7 +64,7 @@ public class WrappedModel_TopArticles_ArticleJsonAdapter(moshi: AdapterProvider)
         return if (errors.size == 0) {
             WrappedModel.TopArticles.Article(name!!, tickets!!)
         } else {
-            SerializationErrors.throwDataError(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
     }

@@ -1,6 +1,6 @@
 package es.velvazo.features.wrapped.data
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
@@ -55,13 +55,13 @@ public class WrappedModel_TopCategoriesJsonAdapter(moshi: Moshi) :
       // first passes errors through HashUtils.
       return WrappedModel.TopCategories(categories = _categories!!)
     }
-    SerializationErrors.reportErrors(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 
   override fun toJson(writer: JsonWriter, value: WrappedModel.TopCategories?) {
     if (value == null) {
-      ByteTaggedAdapter.throwNullValueError()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject();

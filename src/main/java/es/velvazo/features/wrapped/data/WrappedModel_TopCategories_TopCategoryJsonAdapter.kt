@@ -1,6 +1,6 @@
 package es.velvazo.features.wrapped.data
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
@@ -73,13 +73,13 @@ public class WrappedModel_TopCategories_TopCategoryJsonAdapter(moshi: Moshi) :
       return WrappedModel.TopCategories.TopCategory(title = _title!!, percent =
           _percent!!)
     }
-    SerializationErrors.reportErrors(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 
   override fun toJson(writer: JsonWriter, value: WrappedModel.TopCategories.TopCategory?) {
     if (value == null) {
-      ByteTaggedAdapter.throwNullValueError()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject();

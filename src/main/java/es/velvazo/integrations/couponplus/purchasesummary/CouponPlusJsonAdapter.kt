@@ -4,8 +4,8 @@ import java.math.BigDecimal
 import java.time.Instant
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -105,7 +105,7 @@ class CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>() {
                 0 -> {
                     val entity = promotionIdAdapter.read(reader)
                     if (entity == null) {
-                        errors = kr6.z("promotionId", "promotionId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("promotionId", "promotionId", reader, errors)
                         // The flag stops the check after the loop from reporting the same key a
                         // second time as missing. If the key repeats later with a value, the flag
                         // and the error both remain, so the object is still rejected.
@@ -117,14 +117,14 @@ class CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>() {
                 2 -> {
                     val entity = promotionTypeAdapter.read(reader)
                     if (entity == null) {
-                        errors = kr6.z("promotionType", "promotionType", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("promotionType", "promotionType", reader, errors)
                         promotionType1 = true
                     } else promotionType = entity
                 }
                 3 -> {
                     val entity = statusAdapter.read(reader)
                     if (entity == null) {
-                        errors = kr6.z("status", "status", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("status", "status", reader, errors)
                         promotionStatus1 = true
                     } else promotionStatus = entity
                 }
@@ -134,14 +134,14 @@ class CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>() {
                 5 -> {
                     val entity = reachedAmountAdapter.read(reader)
                     if (entity == null) {
-                        errors = kr6.z("reachedAmount", "reachedAmount", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("reachedAmount", "reachedAmount", reader, errors)
                         reachedAmount1 = true
                     } else reachedAmount = entity
                 }
                 6 -> {
                     val entity = reachedPercentAdapter.read(reader)
                     if (entity == null) {
-                        errors = kr6.z("reachedPercent", "reachedPercent", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("reachedPercent", "reachedPercent", reader, errors)
                         reachedPercent1 = true
                     } else reachedPercent = entity
                 }
@@ -149,7 +149,7 @@ class CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>() {
                 7 -> {
                     val entity = endDateAdapter.read(reader)
                     if (entity == null) {
-                        errors = kr6.z("endDate", "endDate", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("endDate", "endDate", reader, errors)
                         endDate1 = true
                     } else endDate = entity
                 }
@@ -159,7 +159,7 @@ class CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>() {
                 10 -> {
                     val entity = goalsAdapter.read(reader)
                     if (entity == null) {
-                        errors = kr6.z("goals", "goals", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("goals", "goals", reader, errors)
                         goals1 = true
                     } else goals = entity
                 }
@@ -170,13 +170,13 @@ class CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>() {
         reader.endObject()
         // Only keys that were never seen reach these checks. A key seen as null was already
         // reported inside the loop.
-        if (!promotionId && promotionId1 == null) errors = kr6.r("promotionId", "promotionId", reader, errors)
-        if (!promotionType1 && promotionType == null) errors = kr6.r("promotionType", "promotionType", reader, errors)
-        if (!promotionStatus1 && promotionStatus == null) errors = kr6.r("status", "status", reader, errors)
-        if (!reachedAmount1 && reachedAmount == null) errors = kr6.r("reachedAmount", "reachedAmount", reader, errors)
-        if (!reachedPercent1 && reachedPercent == null) errors = kr6.r("reachedPercent", "reachedPercent", reader, errors)
-        if (!endDate1 && endDate == null) errors = kr6.r("endDate", "endDate", reader, errors)
-        if (!goals1 && goals == null) errors = kr6.r("goals", "goals", reader, errors)
+        if (!promotionId && promotionId1 == null) errors = SerializationErrors.missingProperty("promotionId", "promotionId", reader, errors)
+        if (!promotionType1 && promotionType == null) errors = SerializationErrors.missingProperty("promotionType", "promotionType", reader, errors)
+        if (!promotionStatus1 && promotionStatus == null) errors = SerializationErrors.missingProperty("status", "status", reader, errors)
+        if (!reachedAmount1 && reachedAmount == null) errors = SerializationErrors.missingProperty("reachedAmount", "reachedAmount", reader, errors)
+        if (!reachedPercent1 && reachedPercent == null) errors = SerializationErrors.missingProperty("reachedPercent", "reachedPercent", reader, errors)
+        if (!endDate1 && endDate == null) errors = SerializationErrors.missingProperty("endDate", "endDate", reader, errors)
+        if (!goals1 && goals == null) errors = SerializationErrors.missingProperty("goals", "goals", reader, errors)
         // requireNotNull cannot fail here, because an empty error set means every required value
         // was read as non-null.
         if (errors.isEmpty()) return CouponPlus(requireNotNull(promotionId1), promotionImageId, requireNotNull(promotionType), requireNotNull(promotionStatus), promotionImageId1, requireNotNull(reachedAmount), requireNotNull(reachedPercent), requireNotNull(endDate), partner, branding, requireNotNull(goals), category)
@@ -188,7 +188,7 @@ class CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>() {
     override fun write(writer: JsonWriter, entity: CouponPlus?) {
         // A null entity writes nothing to writer.
         if (entity == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Every key name is written unconditionally, including optional ones whose value is null.

@@ -2,7 +2,7 @@ package es.velvazo.integrations.couponplus.purchasesummary
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
+import unnamed.NullValueErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -52,7 +52,7 @@ class CouponPlus_BrandingJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Bran
 
     override fun write(writer: JsonWriter, entity: CouponPlus.Branding?) {
         if (entity == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.integrations.couponplus.purchasesummary
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -51,7 +51,7 @@ class CouponPlus_CategoryJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Cate
                 0 -> {
                     val entity = labelAdapter.read(reader)
                     if (entity == null) {
-                        errors = kr6.z("text", "label", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("text", "label", reader, errors)
                         label1 = true
                     } else label = entity
                 }
@@ -59,7 +59,7 @@ class CouponPlus_CategoryJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Cate
                 2 -> {
                     val entity = badgeColorAdapter.read(reader)
                     if (entity == null) {
-                        errors = kr6.z("color", "badgeColor", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("color", "badgeColor", reader, errors)
                         color1 = true
                     } else badgeColor = entity
                 }
@@ -70,8 +70,8 @@ class CouponPlus_CategoryJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Cate
             }
         }
         reader.endObject()
-        if (!label1 && label == null) errors = kr6.r("text", "label", reader, errors)
-        if (!color1 && badgeColor == null) errors = kr6.r("color", "badgeColor", reader, errors)
+        if (!label1 && label == null) errors = SerializationErrors.missingProperty("text", "label", reader, errors)
+        if (!color1 && badgeColor == null) errors = SerializationErrors.missingProperty("color", "badgeColor", reader, errors)
         if (errors.isEmpty()) return CouponPlus.Category(requireNotNull(label), iconUrl, requireNotNull(badgeColor))
         svb.s(errors.joinToString("\n"))
         return null
@@ -79,7 +79,7 @@ class CouponPlus_CategoryJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Cate
 
     override fun write(writer: JsonWriter, entity: CouponPlus.Category?) {
         if (entity == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

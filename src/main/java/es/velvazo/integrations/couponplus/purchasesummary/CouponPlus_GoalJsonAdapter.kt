@@ -3,8 +3,8 @@ package es.velvazo.integrations.couponplus.purchasesummary
 import java.math.BigDecimal
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -58,7 +58,7 @@ class CouponPlus_GoalJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Goal>() 
                 0 -> {
                     val entity = statusAdapter.read(reader)
                     if (entity == null) {
-                        errors = kr6.z("status", "status", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("status", "status", reader, errors)
                         status1 = true
                     } else status = entity
                 }
@@ -66,14 +66,14 @@ class CouponPlus_GoalJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Goal>() 
                     val entity = valueAdapter.read(reader)
                     if (entity == null) {
                         // The property is reported as value_, while the JSON key stays value.
-                        errors = kr6.z("value_", "value", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("value_", "value", reader, errors)
                         value1 = true
                     } else value = entity
                 }
                 2 -> {
                     val entity = prizeTypeAdapter.read(reader)
                     if (entity == null) {
-                        errors = kr6.z("type", "prizeType", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("type", "prizeType", reader, errors)
                         prizeType1 = true
                     } else type = entity
                 }
@@ -84,9 +84,9 @@ class CouponPlus_GoalJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Goal>() 
         reader.endObject()
         // Only keys that were never seen are checked here. A key seen as null was already reported
         // inside the loop.
-        if (!status1 && status == null) errors = kr6.r("status", "status", reader, errors)
-        if (!value1 && value == null) errors = kr6.r("value_", "value", reader, errors)
-        if (!prizeType1 && type == null) errors = kr6.r("type", "prizeType", reader, errors)
+        if (!status1 && status == null) errors = SerializationErrors.missingProperty("status", "status", reader, errors)
+        if (!value1 && value == null) errors = SerializationErrors.missingProperty("value_", "value", reader, errors)
+        if (!prizeType1 && type == null) errors = SerializationErrors.missingProperty("type", "prizeType", reader, errors)
         // requireNotNull holds here, because an empty error set means all three required values
         // were read.
         if (errors.isEmpty()) return CouponPlus.Goal(requireNotNull(status), requireNotNull(value), requireNotNull(type), discount)
@@ -96,7 +96,7 @@ class CouponPlus_GoalJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Goal>() 
 
     override fun write(writer: JsonWriter, entity: CouponPlus.Goal?) {
         if (entity == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -3,8 +3,8 @@ package es.velvazo.integrations.couponplus.purchasesummary
 import java.math.BigDecimal
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -37,7 +37,7 @@ class CouponPlus_Goal_DiscountJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus
                 0 -> {
                     val entity = amountAdapter.read(reader)
                     if (entity == null) {
-                        errors = kr6.z("amount", "amount", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("amount", "amount", reader, errors)
                         // The flag keeps the check after the loop from reporting amount twice.
                         amount1 = true
                     } else amount = entity
@@ -49,7 +49,7 @@ class CouponPlus_Goal_DiscountJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus
             }
         }
         reader.endObject()
-        if (!amount1 && amount == null) errors = kr6.r("amount", "amount", reader, errors)
+        if (!amount1 && amount == null) errors = SerializationErrors.missingProperty("amount", "amount", reader, errors)
         if (errors.isEmpty()) return CouponPlus.Goal.Discount(requireNotNull(amount))
         svb.s(errors.joinToString("\n"))
         return null
@@ -57,7 +57,7 @@ class CouponPlus_Goal_DiscountJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus
 
     override fun write(writer: JsonWriter, entity: CouponPlus.Goal.Discount?) {
         if (entity == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.integrations.couponplus.purchasesummary
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -53,28 +53,28 @@ class CouponPlus_PartnerJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Partn
                 0 -> {
                     val entity = stringAdapter.read(reader)
                     if (entity == null) {
-                        errors = kr6.z("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         id1 = true
                     } else id = entity
                 }
                 1 -> {
                     val entity = stringAdapter.read(reader)
                     if (entity == null) {
-                        errors = kr6.z("backgroundColor", "backgroundColor", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("backgroundColor", "backgroundColor", reader, errors)
                         color = true
                     } else backgroundColor = entity
                 }
                 2 -> {
                     val entity = stringAdapter.read(reader)
                     if (entity == null) {
-                        errors = kr6.z("amountTextColor", "amountTextColor", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("amountTextColor", "amountTextColor", reader, errors)
                         textColor = true
                     } else amountTextColor = entity
                 }
                 3 -> {
                     val entity = stringAdapter.read(reader)
                     if (entity == null) {
-                        errors = kr6.z("goalIconUrl", "goalIconUrl", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("goalIconUrl", "goalIconUrl", reader, errors)
                         iconUrl = true
                     } else goalIconUrl = entity
                 }
@@ -87,10 +87,10 @@ class CouponPlus_PartnerJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Partn
         reader.endObject()
         // Only keys that were never seen are reported here. A key seen as null was already
         // reported inside the loop.
-        if (!id1 && id == null) errors = kr6.r("id", "id", reader, errors)
-        if (!color && backgroundColor == null) errors = kr6.r("backgroundColor", "backgroundColor", reader, errors)
-        if (!textColor && amountTextColor == null) errors = kr6.r("amountTextColor", "amountTextColor", reader, errors)
-        if (!iconUrl && goalIconUrl == null) errors = kr6.r("goalIconUrl", "goalIconUrl", reader, errors)
+        if (!id1 && id == null) errors = SerializationErrors.missingProperty("id", "id", reader, errors)
+        if (!color && backgroundColor == null) errors = SerializationErrors.missingProperty("backgroundColor", "backgroundColor", reader, errors)
+        if (!textColor && amountTextColor == null) errors = SerializationErrors.missingProperty("amountTextColor", "amountTextColor", reader, errors)
+        if (!iconUrl && goalIconUrl == null) errors = SerializationErrors.missingProperty("goalIconUrl", "goalIconUrl", reader, errors)
         if (errors.isEmpty()) return CouponPlus.Partner(
             requireNotNull(id),
             requireNotNull(backgroundColor),
@@ -103,7 +103,7 @@ class CouponPlus_PartnerJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Partn
 
     override fun write(writer: JsonWriter, entity: CouponPlus.Partner?) {
         if (entity == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

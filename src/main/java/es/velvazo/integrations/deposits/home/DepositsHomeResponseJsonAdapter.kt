@@ -1,7 +1,6 @@
 package es.velvazo.integrations.deposits.home
 
-import unnamed.AdapterErrors
-import unnamed.AdapterFailures
+import unnamed.SerializationErrors
 import unnamed.NullValueErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
@@ -31,7 +30,7 @@ class DepositsHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<DepositsHomeRe
 // deposits
                     val value = this.depositsAdapter.read(reader)
                     if (value == null) {
-                        errors = AdapterErrors.unexpectedNull("deposits", "deposits", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("deposits", "deposits", reader, errors)
                         depositsWasNull = true
                     } else {
                         deposits = value
@@ -47,20 +46,20 @@ class DepositsHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<DepositsHomeRe
         reader.endObject()
         // Only a key never seen reaches here; an explicit null was already recorded.
         if (!depositsWasNull && deposits == null) {
-            errors = AdapterErrors.missingProperty("deposits", "deposits", reader, errors)
+            errors = SerializationErrors.missingProperty("deposits", "deposits", reader, errors)
         }
         if (errors.isEmpty()) {
             // An empty error set means deposits was read non-null, so the assertion holds.
             return DepositsHomeResponse(deposits!!)
         }
         // Errors are joined one per line; null is returned only if the failure call returns.
-        AdapterFailures.fail(errors.joinToString(separator = "\n"))
+        SerializationErrors.fail(errors.joinToString(separator = "\n"))
         return null
     }
 
     override fun write(writer: JsonWriter, value_: DepositsHomeResponse?) {
         if (value_ == null) {
-            NullValueErrors.reportNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

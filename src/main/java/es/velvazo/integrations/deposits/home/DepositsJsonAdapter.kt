@@ -2,8 +2,7 @@ package es.velvazo.integrations.deposits.home
 
 import java.math.BigDecimal
 
-import unnamed.AdapterErrors
-import unnamed.AdapterFailures
+import unnamed.SerializationErrors
 import unnamed.NullValueErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
@@ -50,7 +49,7 @@ class DepositsJsonAdapter(moshi: Moshi) : TypeAdapter<Deposits>() {
                     val value = availableAmountAdapter.read(reader)
                     // An error here does not stop reading; later fields are still checked.
                     if (value == null) {
-                        errors = AdapterErrors.unexpectedNull("availableAmount", "availableAmount", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("availableAmount", "availableAmount", reader, errors)
                         availableAmountWasNull = true
                     } else {
                         availableAmount = value
@@ -60,7 +59,7 @@ class DepositsJsonAdapter(moshi: Moshi) : TypeAdapter<Deposits>() {
 // pendingAmount
                     val value = availableAmountAdapter.read(reader)
                     if (value == null) {
-                        errors = AdapterErrors.unexpectedNull("pendingAmount", "pendingAmount", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("pendingAmount", "pendingAmount", reader, errors)
                         pendingAmountWasNull = true
                     } else {
                         pendingAmount = value
@@ -70,7 +69,7 @@ class DepositsJsonAdapter(moshi: Moshi) : TypeAdapter<Deposits>() {
 // isAutomaticRedemption
                     val value = booleanAdapter.read(reader)
                     if (value == null) {
-                        errors = AdapterErrors.unexpectedNull("isAutomaticRedemption", "isAutomaticRedemption", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isAutomaticRedemption", "isAutomaticRedemption", reader, errors)
                         isAutomaticRedemptionWasNull = true
                     } else {
                         isAutomaticRedemption = value
@@ -86,13 +85,13 @@ class DepositsJsonAdapter(moshi: Moshi) : TypeAdapter<Deposits>() {
         reader.endObject()
         // Reached only for keys never seen in the object.
         if (!availableAmountWasNull && availableAmount == null) {
-            errors = AdapterErrors.missingProperty("availableAmount", "availableAmount", reader, errors)
+            errors = SerializationErrors.missingProperty("availableAmount", "availableAmount", reader, errors)
         }
         if (!pendingAmountWasNull && pendingAmount == null) {
-            errors = AdapterErrors.missingProperty("pendingAmount", "pendingAmount", reader, errors)
+            errors = SerializationErrors.missingProperty("pendingAmount", "pendingAmount", reader, errors)
         }
         if (!isAutomaticRedemptionWasNull && isAutomaticRedemption == null) {
-            errors = AdapterErrors.missingProperty("isAutomaticRedemption", "isAutomaticRedemption", reader, errors)
+            errors = SerializationErrors.missingProperty("isAutomaticRedemption", "isAutomaticRedemption", reader, errors)
         }
         if (errors.isEmpty()) {
             // No errors means all three fields were read non-null, so the assertions cannot throw.
@@ -100,14 +99,14 @@ class DepositsJsonAdapter(moshi: Moshi) : TypeAdapter<Deposits>() {
         }
         // The failure text has one line per problem; for example, two missing amounts give two
         // lines.
-        AdapterFailures.fail(errors.joinToString(separator = "\n"))
+        SerializationErrors.fail(errors.joinToString(separator = "\n"))
         return null
     }
 
     override fun write(writer: JsonWriter, value_: Deposits?) {
         // A null Deposits is reported and nothing is written.
         if (value_ == null) {
-            NullValueErrors.reportNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

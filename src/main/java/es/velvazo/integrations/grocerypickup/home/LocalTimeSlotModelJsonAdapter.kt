@@ -1,7 +1,7 @@
 package es.velvazo.integrations.grocerypickup.home
 
 import java.time.OffsetDateTime
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.Moshi as JsonParser
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -94,7 +94,7 @@ public class LocalTimeSlotModelJsonAdapter(moshi: JsonParser) : TypeAdapter<Loca
             )
         } else {
             // Every problem goes into one error, one per line.
-            SerializationErrors.throwError(missingProperties.joinToString(separator = "\n"))
+            SerializationErrors.fail(missingProperties.joinToString(separator = "\n"))
         }
 
         return result
@@ -114,6 +114,6 @@ public class LocalTimeSlotModelJsonAdapter(moshi: JsonParser) : TypeAdapter<Loca
             writer.endObject()
             return
         }
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 }

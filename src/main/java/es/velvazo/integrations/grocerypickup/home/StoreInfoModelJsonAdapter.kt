@@ -1,6 +1,6 @@
 package es.velvazo.integrations.grocerypickup.home
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.Moshi as JsonParser
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -111,7 +111,7 @@ public class StoreInfoModelJsonAdapter(moshi: JsonParser) : TypeAdapter<StoreInf
             )
         } else {
             // Problems are joined one per line into a single error.
-            SerializationErrors.throwError(missingProperties.joinToString(separator = "\n"))
+            SerializationErrors.fail(missingProperties.joinToString(separator = "\n"))
         }
 
         return result
@@ -132,6 +132,6 @@ public class StoreInfoModelJsonAdapter(moshi: JsonParser) : TypeAdapter<StoreInf
             writer.endObject()
             return
         }
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.JsonErrors as c_2
+import unnamed.JsonErrors
 
 class OpenGiftAppHomeModelJsonAdapter(
     moshi: Moshi
@@ -41,7 +41,7 @@ class OpenGiftAppHomeModelJsonAdapter(
                 // An explicit JSON null for detailInformation fails here, while the key is being
                 // read.
                 0 -> detailInformation = detailInformationAdapter.fromJson(reader)
-                    ?: throw c_2.w("detailInformation", "detailInformation", reader)
+                    ?: throw JsonErrors.unexpectedNull("detailInformation", "detailInformation", reader)
                 1 -> activeBoxes = activeBoxesAdapter.fromJson(reader)
                 -1 -> {
                     reader.skipName()
@@ -56,7 +56,7 @@ class OpenGiftAppHomeModelJsonAdapter(
         // activeBoxes stays null when absent.
         return OpenGiftAppHomeModel(
             detailInformation
-                ?: throw c_2.o("detailInformation", "detailInformation", reader),
+                ?: throw JsonErrors.missingProperty("detailInformation", "detailInformation", reader),
             activeBoxes
         )
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonErrors as c_2
+import unnamed.JsonErrors
 import org.joda.time.DateTime as b_2
 
 class OpenGiftAppHomeModel_BoxJsonAdapter(
@@ -31,15 +31,15 @@ class OpenGiftAppHomeModel_BoxJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit null fails as soon as the value is read, with the field name passed
                 // along.
-                0 -> id = idAdapter.fromJson(reader) ?: throw c_2.w("id", "id", reader)
+                0 -> id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
                 1 -> availableDate = dateAdapter.fromJson(reader)
-                    ?: throw c_2.w(
+                    ?: throw JsonErrors.unexpectedNull(
                         "availableDate",
                         "availableDate",
                         reader
                     )
                 2 -> lastAvailableDate = dateAdapter.fromJson(reader)
-                    ?: throw c_2.w(
+                    ?: throw JsonErrors.unexpectedNull(
                         "lastAvailableDate",
                         "lastAvailableDate",
                         reader
@@ -54,9 +54,9 @@ class OpenGiftAppHomeModel_BoxJsonAdapter(
         // Missing keys are detected only here, after the loop; if any of the three is absent,
         // construction fails.
         return OpenGiftAppHomeModel.Box(
-            id ?: throw c_2.o("id", "id", reader),
-            availableDate ?: throw c_2.o("availableDate", "availableDate", reader),
-            lastAvailableDate ?: throw c_2.o(
+            id ?: throw JsonErrors.missingProperty("id", "id", reader),
+            availableDate ?: throw JsonErrors.missingProperty("availableDate", "availableDate", reader),
+            lastAvailableDate ?: throw JsonErrors.missingProperty(
                 "lastAvailableDate",
                 "lastAvailableDate",
                 reader

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.nextlevelchecklist.home
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.Moshi as JsonParser
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -72,7 +72,7 @@ public class NextlevelchecklistHomeModelJsonAdapter(moshi: JsonParser) : TypeAda
                 categories = categories!!
             )
         } else {
-            SerializationErrors.throwError(missingProperties.joinToString(separator = "\n"))
+            SerializationErrors.fail(missingProperties.joinToString(separator = "\n"))
         }
 
         return result
@@ -89,6 +89,6 @@ public class NextlevelchecklistHomeModelJsonAdapter(moshi: JsonParser) : TypeAda
             writer.endObject()
             return
         }
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 }

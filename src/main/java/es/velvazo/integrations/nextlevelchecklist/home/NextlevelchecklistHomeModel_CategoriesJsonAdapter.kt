@@ -1,6 +1,6 @@
 package es.velvazo.integrations.nextlevelchecklist.home
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.Moshi as JsonParser
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -152,7 +152,7 @@ public class NextlevelchecklistHomeModel_CategoriesJsonAdapter(moshi: JsonParser
         } else {
             // For example, an object with only "id" and "name" gives three entries, for
             // description, imageUrl and url. They are joined into a three-line message.
-            SerializationErrors.throwError(missingProperties.joinToString(separator = "\n"))
+            SerializationErrors.fail(missingProperties.joinToString(separator = "\n"))
         }
 
         return result
@@ -177,6 +177,6 @@ public class NextlevelchecklistHomeModel_CategoriesJsonAdapter(moshi: JsonParser
             writer.endObject()
             return
         }
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 }

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.nextlevelchecklist.home
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.Moshi as JsonParser
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -71,7 +71,7 @@ public class NextlevelchecklistHomeResponseJsonAdapter(moshi: JsonParser) : Type
             )
         } else {
             // Problems are joined one per line into a single error.
-            SerializationErrors.throwError(missingProperties.joinToString(separator = "\n"))
+            SerializationErrors.fail(missingProperties.joinToString(separator = "\n"))
         }
 
         return result
@@ -87,6 +87,6 @@ public class NextlevelchecklistHomeResponseJsonAdapter(moshi: JsonParser) : Type
             writer.endObject()
             return
         }
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 }

@@ -53,6 +53,6 @@ class SelfscanningHomeAdapterJsonAdapter(
             writer.endObject()
             return
         }
-        NullValueErrors.throwNullValue()
+        NullValueErrors.throwNullValueError()
     }
 }

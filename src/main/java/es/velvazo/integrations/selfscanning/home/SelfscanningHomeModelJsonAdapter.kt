@@ -1,7 +1,6 @@
 package es.velvazo.integrations.selfscanning.home
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonFailures
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -79,7 +78,7 @@ class SelfscanningHomeModelJsonAdapter(
         }
         // All errors are joined into one message, one per line, and null is returned only if fail
         // does not throw.
-        JsonFailures.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -96,6 +95,6 @@ class SelfscanningHomeModelJsonAdapter(
             writer.endObject()
             return
         }
-        NullValueErrors.throwNullValue()
+        NullValueErrors.throwNullValueError()
     }
 }

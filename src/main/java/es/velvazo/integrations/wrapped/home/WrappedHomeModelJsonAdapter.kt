@@ -1,11 +1,10 @@
 package es.velvazo.integrations.wrapped.home
 
 import java.time.OffsetDateTime
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -48,7 +47,7 @@ internal class WrappedHomeModelJsonAdapter(moshi: Moshi): TypeAdapter<WrappedHom
                 0 -> {
                     val readId = stringAdapter.read(reader)
                     if (readId == null) {
-                        errors = kr6.z("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         // Marks a null that was already reported, so the missing check below does
                         // not add a second error for id.
                         idUnexpectedNull = true
@@ -59,7 +58,7 @@ internal class WrappedHomeModelJsonAdapter(moshi: Moshi): TypeAdapter<WrappedHom
                 1 -> {
                     val readIsViewed = booleanAdapter.read(reader)
                     if (readIsViewed == null) {
-                        errors = kr6.z("isViewed", "isViewed", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isViewed", "isViewed", reader, errors)
                         isViewedUnexpectedNull = true
                     } else {
                         isViewed = readIsViewed
@@ -68,7 +67,7 @@ internal class WrappedHomeModelJsonAdapter(moshi: Moshi): TypeAdapter<WrappedHom
                 2 -> {
                     val readIsLotteryParticipant = booleanAdapter.read(reader)
                     if (readIsLotteryParticipant == null) {
-                        errors = kr6.z("isLotteryParticipant", "isLotteryParticipant", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isLotteryParticipant", "isLotteryParticipant", reader, errors)
                         isLotteryParticipantUnexpectedNull = true
                     } else {
                         isLotteryParticipant = readIsLotteryParticipant
@@ -77,7 +76,7 @@ internal class WrappedHomeModelJsonAdapter(moshi: Moshi): TypeAdapter<WrappedHom
                 3 -> {
                     val readStartDate = offsetDateTimeAdapter.read(reader)
                     if (readStartDate == null) {
-                        errors = kr6.z("startDate", "startDate", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("startDate", "startDate", reader, errors)
                         startDateUnexpectedNull = true
                     } else {
                         startDate = readStartDate
@@ -86,7 +85,7 @@ internal class WrappedHomeModelJsonAdapter(moshi: Moshi): TypeAdapter<WrappedHom
                 4 -> {
                     val readEndDate = offsetDateTimeAdapter.read(reader)
                     if (readEndDate == null) {
-                        errors = kr6.z("endDate", "endDate", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("endDate", "endDate", reader, errors)
                         endDateUnexpectedNull = true
                     } else {
                         endDate = readEndDate
@@ -104,19 +103,19 @@ internal class WrappedHomeModelJsonAdapter(moshi: Moshi): TypeAdapter<WrappedHom
 
         // Properties that were never read are reported as missing.
         if ((idUnexpectedNull xor true) and (id == null)) {
-            errors = kr6.r("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if ((isViewedUnexpectedNull xor true) and (isViewed == null)) {
-            errors = kr6.r("isViewed", "isViewed", reader, errors)
+            errors = SerializationErrors.missingProperty("isViewed", "isViewed", reader, errors)
         }
         if ((isLotteryParticipantUnexpectedNull xor true) and (isLotteryParticipant == null)) {
-            errors = kr6.r("isLotteryParticipant", "isLotteryParticipant", reader, errors)
+            errors = SerializationErrors.missingProperty("isLotteryParticipant", "isLotteryParticipant", reader, errors)
         }
         if ((startDateUnexpectedNull xor true) and (startDate == null)) {
-            errors = kr6.r("startDate", "startDate", reader, errors)
+            errors = SerializationErrors.missingProperty("startDate", "startDate", reader, errors)
         }
         if ((endDateUnexpectedNull xor true) and (endDate == null)) {
-            errors = kr6.r("endDate", "endDate", reader, errors)
+            errors = SerializationErrors.missingProperty("endDate", "endDate", reader, errors)
         }
 
         // The non-null assertions run only with no errors, which means all five values were set.
@@ -132,7 +131,7 @@ internal class WrappedHomeModelJsonAdapter(moshi: Moshi): TypeAdapter<WrappedHom
         } else {
             // All messages are joined one per line and reported together; the caller gets null,
             // not an exception.
-            SerializationErrors.reportErrors(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
     }
@@ -141,7 +140,7 @@ internal class WrappedHomeModelJsonAdapter(moshi: Moshi): TypeAdapter<WrappedHom
         // A null model is an error, not a JSON null; the return runs only if the error call comes
         // back.
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.wrapped.home
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
@@ -41,7 +41,7 @@ internal class WrappedResponseJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedRes
 
     override fun write(writer: JsonWriter, value: WrappedResponse?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -4,10 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ReadErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.WriteErrors
-import unnamed.kr6
 
 internal class ResourcesEntityJsonAdapter(
   moshi: Moshi,
@@ -47,7 +46,7 @@ internal class ResourcesEntityJsonAdapter(
           val readValue = stringAdapter.fromJson(reader)
           if (readValue == null) {
             // Records an explicit null. Reading continues so the other fields are still checked.
-            errors = kr6.z("locale", "locale", reader, errors)
+            errors = SerializationErrors.unexpectedNull("locale", "locale", reader, errors)
             localeWasNull = true
           } else {
             locale = readValue
@@ -56,7 +55,7 @@ internal class ResourcesEntityJsonAdapter(
         1 -> {
           val readValue = stringAdapter.fromJson(reader)
           if (readValue == null) {
-            errors = kr6.z("language", "language", reader, errors)
+            errors = SerializationErrors.unexpectedNull("language", "language", reader, errors)
             languageWasNull = true
           } else {
             language = readValue
@@ -65,7 +64,7 @@ internal class ResourcesEntityJsonAdapter(
         2 -> {
           val readValue = stringAdapter.fromJson(reader)
           if (readValue == null) {
-            errors = kr6.z("version", "version", reader, errors)
+            errors = SerializationErrors.unexpectedNull("version", "version", reader, errors)
             versionWasNull = true
           } else {
             version = readValue
@@ -74,7 +73,7 @@ internal class ResourcesEntityJsonAdapter(
         3 -> {
           val readValue = mapOfStringStringAdapter.fromJson(reader)
           if (readValue == null) {
-            errors = kr6.z("resources", "resources", reader, errors)
+            errors = SerializationErrors.unexpectedNull("resources", "resources", reader, errors)
             resourcesWasNull = true
           } else {
             resources = readValue
@@ -91,16 +90,16 @@ internal class ResourcesEntityJsonAdapter(
     // Only keys never seen at all reach this check. For example, {"locale":null} gives four
     // errors: one null error for locale and three missing errors.
     if (!localeWasNull && locale == null) {
-      errors = kr6.r("locale", "locale", reader, errors)
+      errors = SerializationErrors.missingProperty("locale", "locale", reader, errors)
     }
     if (!languageWasNull && language == null) {
-      errors = kr6.r("language", "language", reader, errors)
+      errors = SerializationErrors.missingProperty("language", "language", reader, errors)
     }
     if (!versionWasNull && version == null) {
-      errors = kr6.r("version", "version", reader, errors)
+      errors = SerializationErrors.missingProperty("version", "version", reader, errors)
     }
     if (!resourcesWasNull && resources == null) {
-      errors = kr6.r("resources", "resources", reader, errors)
+      errors = SerializationErrors.missingProperty("resources", "resources", reader, errors)
     }
     // An empty error set means every field was read as non-null, so the !! assertions below cannot
     // fail.
@@ -113,7 +112,7 @@ internal class ResourcesEntityJsonAdapter(
       )
     }
     // Every collected message goes into a single failure, one message per line.
-    ReadErrors.fail(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonErrors as b_2
+import unnamed.JsonErrors
 import java.lang.reflect.Constructor
 
 class AnnouncementModelJsonAdapter(
@@ -54,12 +54,12 @@ class AnnouncementModelJsonAdapter(
                 }
                 // A JSON null for a required field throws at once. A missing required key throws
                 // only after the object ends.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw b_2.w("id", "id", reader)
-                1 -> type = stringAdapter.fromJson(reader) ?: throw b_2.w("type", "type",
+                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                1 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type",
                         reader)
-                2 -> title = stringAdapter.fromJson(reader) ?: throw b_2.w("title", "title",
+                2 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title",
                         reader)
-                3 -> primaryText = stringAdapter.fromJson(reader) ?: throw b_2.w(
+                3 -> primaryText = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                         "primaryText", "primaryText", reader)
                 4 -> {
                     secondaryText = nullableStringAdapter.fromJson(reader)
@@ -70,7 +70,7 @@ class AnnouncementModelJsonAdapter(
                     mask0 = mask0 and 0x20.inv()
                 }
                 6 -> notificationId = stringAdapter.fromJson(reader)
-                    ?: throw b_2.w("notificationId", "notificationId", reader)
+                    ?: throw JsonErrors.unexpectedNull("notificationId", "notificationId", reader)
             }
         }
         reader.endObject()
@@ -78,14 +78,14 @@ class AnnouncementModelJsonAdapter(
         // so the plain constructor applies.
         if (mask0 == 0xffffffcf.toInt()) {
             return AnnouncementModel(
-                id = id ?: throw b_2.o("id", "id", reader),
-                type = type ?: throw b_2.o("type", "type", reader),
-                title = title ?: throw b_2.o("title", "title", reader),
-                primaryText = primaryText ?: throw b_2.o("primaryText", "primaryText",
+                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
+                type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
+                title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
+                primaryText = primaryText ?: throw JsonErrors.missingProperty("primaryText", "primaryText",
                         reader),
                 secondaryText = secondaryText,
                 url = url,
-                notificationId = notificationId ?: throw b_2.o("notificationId",
+                notificationId = notificationId ?: throw JsonErrors.missingProperty("notificationId",
                         "notificationId", reader)
             )
         } else {
@@ -97,15 +97,15 @@ class AnnouncementModelJsonAdapter(
                     ?: AnnouncementModel::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    b_2.c).also { this.constructorRef = it }
+                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
-                id ?: throw b_2.o("id", "id", reader),
-                type ?: throw b_2.o("type", "type", reader),
-                title ?: throw b_2.o("title", "title", reader),
-                primaryText ?: throw b_2.o("primaryText", "primaryText", reader),
+                id ?: throw JsonErrors.missingProperty("id", "id", reader),
+                type ?: throw JsonErrors.missingProperty("type", "type", reader),
+                title ?: throw JsonErrors.missingProperty("title", "title", reader),
+                primaryText ?: throw JsonErrors.missingProperty("primaryText", "primaryText", reader),
                 secondaryText,
                 url,
-                notificationId ?: throw b_2.o("notificationId", "notificationId", reader),
+                notificationId ?: throw JsonErrors.missingProperty("notificationId", "notificationId", reader),
                 mask0,
                 null
             )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonErrors as b_2
+import unnamed.JsonErrors
 
 class AnnouncementViewedRequestJsonAdapter(
     moshi: Moshi
@@ -35,12 +35,12 @@ class AnnouncementViewedRequestJsonAdapter(
                 }
                 // An explicit null throws here, while an absent key throws after endObject.
                 0 -> notificationId = stringAdapter.fromJson(reader)
-                    ?: throw b_2.w("notificationId", "notificationId", reader)
+                    ?: throw JsonErrors.unexpectedNull("notificationId", "notificationId", reader)
             }
         }
         reader.endObject()
         return AnnouncementViewedRequest(
-            notificationId = notificationId ?: throw b_2.o("notificationId",
+            notificationId = notificationId ?: throw JsonErrors.missingProperty("notificationId",
                     "notificationId", reader)
         )
     }

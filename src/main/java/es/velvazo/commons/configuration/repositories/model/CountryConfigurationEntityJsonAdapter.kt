@@ -4,8 +4,8 @@ import unnamed.CountryCode2
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.SerializationErrors.addMissing
-import unnamed.SerializationErrors.addUnexpectedNull
+import unnamed.SerializationErrors.missingProperty
+import unnamed.SerializationErrors.unexpectedNull
 import unnamed.TypeAdapter
 import com.squareup.moshi.Types.newParameterizedType
 import unnamed.TypedHolder2
@@ -88,7 +88,7 @@ internal class CountryConfigurationEntityJsonAdapter(moshi: Moshi) : TypeAdapter
         0 -> {
           val _tmpid = idAdapter.read(reader)
           if (_tmpid == null) {
-            errors = addUnexpectedNull("id", "id", reader, errors)
+            errors = unexpectedNull("id", "id", reader, errors)
             idMissing = true
           } else {
             id = _tmpid
@@ -97,7 +97,7 @@ internal class CountryConfigurationEntityJsonAdapter(moshi: Moshi) : TypeAdapter
         1 -> {
           val __tmpZoneId = this@CountryConfigurationEntityJsonAdapter.zoneIdAdapter.read(reader)
           if (__tmpZoneId == null) {
-            errors = addUnexpectedNull("zoneId", "zoneId", reader, errors)
+            errors = unexpectedNull("zoneId", "zoneId", reader, errors)
             zoneIdMissing = true
           } else {
             zoneId = __tmpZoneId
@@ -106,7 +106,7 @@ internal class CountryConfigurationEntityJsonAdapter(moshi: Moshi) : TypeAdapter
         2 -> {
           val __tmpPushApplicationId = this@CountryConfigurationEntityJsonAdapter.zoneIdAdapter.read(reader)
           if (__tmpPushApplicationId == null) {
-            errors = addUnexpectedNull("pushApplicationId", "pushApplicationId", reader, errors)
+            errors = unexpectedNull("pushApplicationId", "pushApplicationId", reader, errors)
             pushApplicationIdMissing = true
           } else {
             pushApplicationId = __tmpPushApplicationId
@@ -115,7 +115,7 @@ internal class CountryConfigurationEntityJsonAdapter(moshi: Moshi) : TypeAdapter
         3 -> {
           val __tmpPushToken = this@CountryConfigurationEntityJsonAdapter.zoneIdAdapter.read(reader)
           if (__tmpPushToken == null) {
-            errors = addUnexpectedNull("pushToken", "pushToken", reader, errors)
+            errors = unexpectedNull("pushToken", "pushToken", reader, errors)
             pushTokenMissing = true
           } else {
             pushToken = __tmpPushToken
@@ -125,7 +125,7 @@ internal class CountryConfigurationEntityJsonAdapter(moshi: Moshi) : TypeAdapter
           // A JSON null here is an error, not false.
           val _tmpIsRatingPopUpEnabled = booleanAdapter.read(reader)
           if (_tmpIsRatingPopUpEnabled == null) {
-            errors = addUnexpectedNull("isRatingPopUpEnabled", "isRatingPopUpEnabled", reader, errors)
+            errors = unexpectedNull("isRatingPopUpEnabled", "isRatingPopUpEnabled", reader, errors)
             isRatingPopUpEnabledMissing = true
           } else {
             isRatingPopUpEnabled = _tmpIsRatingPopUpEnabled
@@ -134,7 +134,7 @@ internal class CountryConfigurationEntityJsonAdapter(moshi: Moshi) : TypeAdapter
         5 -> {
           val __tmpActive = this@CountryConfigurationEntityJsonAdapter.listAdapter.read(reader)
           if (__tmpActive == null) {
-            errors = addUnexpectedNull("active", "active", reader, errors)
+            errors = unexpectedNull("active", "active", reader, errors)
             activeMissing = true
           } else {
             active = __tmpActive
@@ -143,7 +143,7 @@ internal class CountryConfigurationEntityJsonAdapter(moshi: Moshi) : TypeAdapter
         6 -> {
           val __tmpBottomBar = this@CountryConfigurationEntityJsonAdapter.listAdapter.read(reader)
           if (__tmpBottomBar == null) {
-            errors = addUnexpectedNull("bottomBar", "bottomBar", reader, errors)
+            errors = unexpectedNull("bottomBar", "bottomBar", reader, errors)
             bottomBarMissing = true
           } else {
             bottomBar = __tmpBottomBar
@@ -152,7 +152,7 @@ internal class CountryConfigurationEntityJsonAdapter(moshi: Moshi) : TypeAdapter
         7 -> {
           val __tmpMoreFromLidl = this@CountryConfigurationEntityJsonAdapter.listAdapter.read(reader)
           if (__tmpMoreFromLidl == null) {
-            errors = addUnexpectedNull("moreFromLidl", "moreFromLidl", reader, errors)
+            errors = unexpectedNull("moreFromLidl", "moreFromLidl", reader, errors)
             moreFromLidlMissing = true
           } else {
             moreFromLidl = __tmpMoreFromLidl
@@ -161,7 +161,7 @@ internal class CountryConfigurationEntityJsonAdapter(moshi: Moshi) : TypeAdapter
         8 -> {
           val __tmpLegal = this@CountryConfigurationEntityJsonAdapter.listAdapter.read(reader)
           if (__tmpLegal == null) {
-            errors = addUnexpectedNull("legal", "legal", reader, errors)
+            errors = unexpectedNull("legal", "legal", reader, errors)
             legalMissing = true
           } else {
             legal = __tmpLegal
@@ -170,7 +170,7 @@ internal class CountryConfigurationEntityJsonAdapter(moshi: Moshi) : TypeAdapter
         9 -> {
           val __tmpPushMId = this@CountryConfigurationEntityJsonAdapter.zoneIdAdapter.read(reader)
           if (__tmpPushMId == null) {
-            errors = addUnexpectedNull("pushMId", "pushMId", reader, errors)
+            errors = unexpectedNull("pushMId", "pushMId", reader, errors)
             pushMIdMissing = true
           } else {
             pushMId = __tmpPushMId
@@ -179,7 +179,7 @@ internal class CountryConfigurationEntityJsonAdapter(moshi: Moshi) : TypeAdapter
         10 -> {
           val __tmpMarketingCloudEndpoint = this@CountryConfigurationEntityJsonAdapter.zoneIdAdapter.read(reader)
           if (__tmpMarketingCloudEndpoint == null) {
-            errors = addUnexpectedNull("marketingCloudEndpoint", "marketingCloudEndpoint", reader, errors)
+            errors = unexpectedNull("marketingCloudEndpoint", "marketingCloudEndpoint", reader, errors)
             marketingCloudEndpointMissing = true
           } else {
             marketingCloudEndpoint = __tmpMarketingCloudEndpoint
@@ -188,7 +188,7 @@ internal class CountryConfigurationEntityJsonAdapter(moshi: Moshi) : TypeAdapter
         11 -> {
           val _tmpSuperHomeItems = superHomeItemsAdapter.read(reader)
           if (_tmpSuperHomeItems == null) {
-            errors = addUnexpectedNull("superHomeItems", "superHomeItems", reader, errors)
+            errors = unexpectedNull("superHomeItems", "superHomeItems", reader, errors)
             superHomeItemsMissing = true
           } else {
             superHomeItems = _tmpSuperHomeItems
@@ -212,40 +212,40 @@ internal class CountryConfigurationEntityJsonAdapter(moshi: Moshi) : TypeAdapter
     reader.endObject()
     // True only when a required name never appeared in the object.
     if (!(idMissing || id != null)) {
-      errors = addMissing("id", "id", reader, errors)
+      errors = missingProperty("id", "id", reader, errors)
     }
     if (!(zoneIdMissing || zoneId != null)) {
-      errors = addMissing("zoneId", "zoneId", reader, errors)
+      errors = missingProperty("zoneId", "zoneId", reader, errors)
     }
     if (!(pushApplicationIdMissing || pushApplicationId != null)) {
-      errors = addMissing("pushApplicationId", "pushApplicationId", reader, errors)
+      errors = missingProperty("pushApplicationId", "pushApplicationId", reader, errors)
     }
     if (!(pushTokenMissing || pushToken != null)) {
-      errors = addMissing("pushToken", "pushToken", reader, errors)
+      errors = missingProperty("pushToken", "pushToken", reader, errors)
     }
     if (!(isRatingPopUpEnabledMissing || isRatingPopUpEnabled != null)) {
-      errors = addMissing("isRatingPopUpEnabled", "isRatingPopUpEnabled", reader, errors)
+      errors = missingProperty("isRatingPopUpEnabled", "isRatingPopUpEnabled", reader, errors)
     }
     if (!(activeMissing || active != null)) {
-      errors = addMissing("active", "active", reader, errors)
+      errors = missingProperty("active", "active", reader, errors)
     }
     if (!(bottomBarMissing || bottomBar != null)) {
-      errors = addMissing("bottomBar", "bottomBar", reader, errors)
+      errors = missingProperty("bottomBar", "bottomBar", reader, errors)
     }
     if (!(moreFromLidlMissing || moreFromLidl != null)) {
-      errors = addMissing("moreFromLidl", "moreFromLidl", reader, errors)
+      errors = missingProperty("moreFromLidl", "moreFromLidl", reader, errors)
     }
     if (!(legalMissing || legal != null)) {
-      errors = addMissing("legal", "legal", reader, errors)
+      errors = missingProperty("legal", "legal", reader, errors)
     }
     if (!(pushMIdMissing || pushMId != null)) {
-      errors = addMissing("pushMId", "pushMId", reader, errors)
+      errors = missingProperty("pushMId", "pushMId", reader, errors)
     }
     if (!(marketingCloudEndpointMissing || marketingCloudEndpoint != null)) {
-      errors = addMissing("marketingCloudEndpoint", "marketingCloudEndpoint", reader, errors)
+      errors = missingProperty("marketingCloudEndpoint", "marketingCloudEndpoint", reader, errors)
     }
     if (!(superHomeItemsMissing || superHomeItems != null)) {
-      errors = addMissing("superHomeItems", "superHomeItems", reader, errors)
+      errors = missingProperty("superHomeItems", "superHomeItems", reader, errors)
     }
     // Errors are joined one per line into a single exception.
     if (errors.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package es.velvazo.commons.configuration.repositories.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -109,7 +109,7 @@ class SuperHomeItemEntityJsonAdapter(moshi: Moshi) : TypeAdapter<SuperHomeItemEn
                 deepLinkUrl = deepLinkUrl
             )
         } else {
-            SerializationErrors.throwDataError(missing.joinToString("\n"))
+            SerializationErrors.fail(missing.joinToString("\n"))
         }
     }
 
@@ -119,7 +119,7 @@ class SuperHomeItemEntityJsonAdapter(moshi: Moshi) : TypeAdapter<SuperHomeItemEn
      */
     override fun write(writer: JsonWriter, value: SuperHomeItemEntity?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         }
         writer.beginObject()
         writer.name("id")

@@ -1,6 +1,6 @@
 package es.velvazo.commons.configuration.repositories.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -133,7 +133,7 @@ internal class SuperHomeItemModelJsonAdapter(moshi: Moshi) : TypeAdapter<SuperHo
             }
         } else {
             // Throws with every problem joined by newlines, so no partial model is ever returned.
-            SerializationErrors.throwDataError(missing.joinToString("\n"))
+            SerializationErrors.fail(missing.joinToString("\n"))
         }
     }
 
@@ -143,7 +143,7 @@ internal class SuperHomeItemModelJsonAdapter(moshi: Moshi) : TypeAdapter<SuperHo
      */
     override fun write(writer: JsonWriter, value: SuperHomeItemModel?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         }
         writer.beginObject()
         writer.name("id")

@@ -2,7 +2,7 @@ package es.velvazo.commons.configuration.repositories.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
+import unnamed.NullValueErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -60,7 +60,7 @@ class VelvaZoConfigurationAppApiDomainGeoLocationJsonAdapter(moshi: Moshi) : Typ
   override fun write(writer: JsonWriter, value: VelvaZoConfigurationAppApiDomainGeoLocation?) {
     // A null value writes nothing to the writer.
     if (value == null) {
-      e6r.d()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.commons.configuration.repositories.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -52,7 +52,7 @@ class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: Moshi) : TypeAd
         0 -> {
           val result = stringAdapter.read(reader)
           if (result == null) {
-            errors = kr6.z("id", "id", reader, errors)
+            errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
             idSetToNull = true
           } else {
             id = result
@@ -61,7 +61,7 @@ class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: Moshi) : TypeAd
         1 -> {
           val result = stringAdapter.read(reader)
           if (result == null) {
-            errors = kr6.z("defaultName", "defaultName", reader, errors)
+            errors = SerializationErrors.unexpectedNull("defaultName", "defaultName", reader, errors)
             defaultNameSetToNull = true
           } else {
             defaultName = result
@@ -89,10 +89,10 @@ class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: Moshi) : TypeAd
     // A required field counts as missing only if its key never appeared, not even with a null
     // value.
     if (!idSetToNull && id == null) {
-      errors = kr6.r("id", "id", reader, errors)
+      errors = SerializationErrors.missingProperty("id", "id", reader, errors)
     }
     if (!defaultNameSetToNull && defaultName == null) {
-      errors = kr6.r("defaultName", "defaultName", reader, errors)
+      errors = SerializationErrors.missingProperty("defaultName", "defaultName", reader, errors)
     }
 
     if (errors.size == 0) {
@@ -119,7 +119,7 @@ class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: Moshi) : TypeAd
   override fun write(writer: JsonWriter, value: VelvaZoConfigurationAppApiDomainLanguage?) {
     // A null value writes nothing to the writer.
     if (value == null) {
-      e6r.d()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.commons.configuration.repositories.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -73,7 +73,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
         0 -> {
           val result = stringAdapter.read(reader)
           if (result == null) {
-            errors = kr6.z("id", "id", reader, errors)
+            errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
             idSetToNull = true
           } else {
             id = result
@@ -82,7 +82,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
         1 -> {
           val result = stringAdapter.read(reader)
           if (result == null) {
-            errors = kr6.z("defaultName", "defaultName", reader, errors)
+            errors = SerializationErrors.unexpectedNull("defaultName", "defaultName", reader, errors)
             defaultNameSetToNull = true
           } else {
             defaultName = result
@@ -99,7 +99,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
         4 -> {
           val result = listOfVelvaZoConfigurationAppApiDomainLanguageAdapter.read(reader)
           if (result == null) {
-            errors = kr6.z("languages", "languages", reader, errors)
+            errors = SerializationErrors.unexpectedNull("languages", "languages", reader, errors)
             languagesSetToNull = true
           } else {
             languages = result
@@ -112,7 +112,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
         6 -> {
           val result = velvaZoConfigurationAppApiDomainGeoLocationAdapter.read(reader)
           if (result == null) {
-            errors = kr6.z("defaultGeoLocation", "defaultGeoLocation", reader, errors)
+            errors = SerializationErrors.unexpectedNull("defaultGeoLocation", "defaultGeoLocation", reader, errors)
             defaultGeoLocationSetToNull = true
           } else {
             defaultGeoLocation = result
@@ -128,16 +128,16 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
     // A required field counts as missing only if its key never appeared, not even with a null
     // value.
     if (!idSetToNull && id == null) {
-      errors = kr6.r("id", "id", reader, errors)
+      errors = SerializationErrors.missingProperty("id", "id", reader, errors)
     }
     if (!defaultNameSetToNull && defaultName == null) {
-      errors = kr6.r("defaultName", "defaultName", reader, errors)
+      errors = SerializationErrors.missingProperty("defaultName", "defaultName", reader, errors)
     }
     if (!languagesSetToNull && languages == null) {
-      errors = kr6.r("languages", "languages", reader, errors)
+      errors = SerializationErrors.missingProperty("languages", "languages", reader, errors)
     }
     if (!defaultGeoLocationSetToNull && defaultGeoLocation == null) {
-      errors = kr6.r("defaultGeoLocation", "defaultGeoLocation", reader, errors)
+      errors = SerializationErrors.missingProperty("defaultGeoLocation", "defaultGeoLocation", reader, errors)
     }
     if (errors.size == 0) {
       // Every optional property was present in the JSON
@@ -164,7 +164,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
   override fun write(writer: JsonWriter, value: VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse?) {
     // A null value writes nothing to the writer.
     if (value == null) {
-      e6r.d()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

@@ -1,12 +1,11 @@
 package es.velvazo.commons.configuration.repositories.model
 
-import unnamed.AdapterErrors
-import unnamed.SerializationErrors as ErrorReporter
+import unnamed.SerializationErrors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullValueReporter
+import unnamed.NullValueErrors
 import com.squareup.moshi.Types
 
 /**
@@ -137,7 +136,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountryConfigurationByStoreV3CountryC
                     // A null here is recorded rather than thrown. Reading continues so later
                     // problems are reported too.
                     if (value == null) {
-                        errors = AdapterErrors.unexpectedNull("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         idSet = true
                     } else {
                         id = value
@@ -146,7 +145,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountryConfigurationByStoreV3CountryC
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = AdapterErrors.unexpectedNull("zoneId", "zoneId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("zoneId", "zoneId", reader, errors)
                         zoneIdSet = true
                     } else {
                         zoneId = value
@@ -165,7 +164,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountryConfigurationByStoreV3CountryC
                 4 -> {
                     val value = listOfStringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = AdapterErrors.unexpectedNull("active", "active", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("active", "active", reader, errors)
                         activeSet = true
                     } else {
                         active = value
@@ -174,7 +173,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountryConfigurationByStoreV3CountryC
                 5 -> {
                     val value = listOfStringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = AdapterErrors.unexpectedNull("bottomBar", "bottomBar", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("bottomBar", "bottomBar", reader, errors)
                         bottomBarSet = true
                     } else {
                         bottomBar = value
@@ -183,7 +182,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountryConfigurationByStoreV3CountryC
                 6 -> {
                     val value = listOfStringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = AdapterErrors.unexpectedNull("more", "more", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("more", "more", reader, errors)
                         moreSet = true
                     } else {
                         more = value
@@ -192,7 +191,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountryConfigurationByStoreV3CountryC
                 7 -> {
                     val value = listOfStringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = AdapterErrors.unexpectedNull("legal", "legal", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("legal", "legal", reader, errors)
                         legalSet = true
                     } else {
                         legal = value
@@ -201,7 +200,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountryConfigurationByStoreV3CountryC
                 8 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = AdapterErrors.unexpectedNull("mcAppEndpoint", "mcAppEndpoint", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("mcAppEndpoint", "mcAppEndpoint", reader, errors)
                         mcAppEndpointSet = true
                     } else {
                         mcAppEndpoint = value
@@ -220,7 +219,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountryConfigurationByStoreV3CountryC
                 11 -> {
                     val value = listOfStringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = AdapterErrors.unexpectedNull("moreFromLidl", "moreFromLidl", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("moreFromLidl", "moreFromLidl", reader, errors)
                         moreFromLidlSet = true
                     } else {
                         moreFromLidl = value
@@ -248,28 +247,28 @@ class VelvaZoConfigurationAppApiFeaturesGetCountryConfigurationByStoreV3CountryC
         // Reported as missing only when the name never appeared. A null value was already reported
         // above.
         if (!idSet && id == null) {
-            errors = AdapterErrors.missingProperty("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if (!zoneIdSet && zoneId == null) {
-            errors = AdapterErrors.missingProperty("zoneId", "zoneId", reader, errors)
+            errors = SerializationErrors.missingProperty("zoneId", "zoneId", reader, errors)
         }
         if (!activeSet && active == null) {
-            errors = AdapterErrors.missingProperty("active", "active", reader, errors)
+            errors = SerializationErrors.missingProperty("active", "active", reader, errors)
         }
         if (!bottomBarSet && bottomBar == null) {
-            errors = AdapterErrors.missingProperty("bottomBar", "bottomBar", reader, errors)
+            errors = SerializationErrors.missingProperty("bottomBar", "bottomBar", reader, errors)
         }
         if (!moreSet && more == null) {
-            errors = AdapterErrors.missingProperty("more", "more", reader, errors)
+            errors = SerializationErrors.missingProperty("more", "more", reader, errors)
         }
         if (!legalSet && legal == null) {
-            errors = AdapterErrors.missingProperty("legal", "legal", reader, errors)
+            errors = SerializationErrors.missingProperty("legal", "legal", reader, errors)
         }
         if (!mcAppEndpointSet && mcAppEndpoint == null) {
-            errors = AdapterErrors.missingProperty("mcAppEndpoint", "mcAppEndpoint", reader, errors)
+            errors = SerializationErrors.missingProperty("mcAppEndpoint", "mcAppEndpoint", reader, errors)
         }
         if (!moreFromLidlSet && moreFromLidl == null) {
-            errors = AdapterErrors.missingProperty("moreFromLidl", "moreFromLidl", reader, errors)
+            errors = SerializationErrors.missingProperty("moreFromLidl", "moreFromLidl", reader, errors)
         }
         // Any error means no object is built. The messages are joined with newlines, reported
         // once, and null is returned.
@@ -320,7 +319,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountryConfigurationByStoreV3CountryC
                 )
             }
         }
-        ErrorReporter.report(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -330,7 +329,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountryConfigurationByStoreV3CountryC
     ) {
         // A null model writes nothing to the writer; it is only reported.
         if (value == null) {
-            NullValueReporter.report()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Names and order follow the options list, so the output reads back through fromJson.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 
@@ -92,7 +92,7 @@ class FlyerCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<FlyerCategory>() {
             return FlyerCategory(id!!, name!!, flyers!!)
         }
         // An invalid category yields null rather than a throw, with one message per line.
-        SerializationErrors.reportErrors(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -107,7 +107,7 @@ class FlyerCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<FlyerCategory>() {
             flyersListAdapter.toJson(writer, value.flyers)
             writer.endObject()
         } else {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         }
     }
 

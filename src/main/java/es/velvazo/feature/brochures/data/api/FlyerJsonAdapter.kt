@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.time.LocalDateTime
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 
@@ -211,7 +211,7 @@ class FlyerJsonAdapter(moshi: Moshi) : JsonAdapter<Flyer>() {
             )
         }
         // Every error is reported in one call, one per line, then the flyer is dropped as null.
-        SerializationErrors.reportErrors(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -242,7 +242,7 @@ class FlyerJsonAdapter(moshi: Moshi) : JsonAdapter<Flyer>() {
             downloadUrlAdapter.toJson(writer, value.downloadUrl)
             writer.endObject()
         } else {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         }
     }
 

@@ -1,6 +1,6 @@
 package es.velvazo.features.announcements.data.v1
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -259,7 +259,7 @@ class AnnouncementModelJsonAdapter(moshi: Moshi) : TypeAdapter<AnnouncementModel
     override fun toJson(jsonWriter: JsonWriter, announcementModel: AnnouncementModel?) {
         // A null model writes nothing. reportNullValue is called and no object is started.
         val value = announcementModel ?: run {
-            ByteTaggedAdapter.reportNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Every key is written, in the same order as options, including nullable fields whose

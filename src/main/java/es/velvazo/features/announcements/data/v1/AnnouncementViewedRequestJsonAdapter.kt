@@ -1,6 +1,6 @@
 package es.velvazo.features.announcements.data.v1
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -80,7 +80,7 @@ class AnnouncementViewedRequestJsonAdapter(moshi: Moshi) : TypeAdapter<Announcem
     override fun toJson(jsonWriter: JsonWriter, announcementViewedRequest: AnnouncementViewedRequest?) {
         // A null request writes nothing, not even an empty object.
         val value = announcementViewedRequest ?: run {
-            ByteTaggedAdapter.reportNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         jsonWriter.beginObject()

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonFailures
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 
@@ -113,13 +112,13 @@ class BannerVideoModelJsonAdapter(
         }
         // Errors are joined one per line; the null return is reached only if fail returns instead
         // of throwing.
-        JsonFailures.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun toJson(writer: JsonWriter, value: BannerVideoModel?) {
         if (value == null) {
-            NullValueErrors.valueWasNull()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -2,8 +2,7 @@ package es.velvazo.features.collectionmodel.marketplace.data
 
 import unnamed.JsonWriteHelper
 import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonErrors
-import unnamed.NullValueErrors as JsonNullChecks
+import unnamed.NullValueErrors
 import unnamed.JsonReader2 as JsonReader
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
@@ -48,7 +47,7 @@ internal class UserPointsJsonAdapter(moshi: Moshi) : JsonAdapter<UserPoints>() {
                 0 -> {
                     val read = this.intAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = JsonErrors.addUnexpectedNull("availablePoints", "availablePoints", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("availablePoints", "availablePoints", reader, errors)
                         availablePointsWasNull = true
                     } else {
                         availablePoints = read
@@ -57,7 +56,7 @@ internal class UserPointsJsonAdapter(moshi: Moshi) : JsonAdapter<UserPoints>() {
                 1 -> {
                     val read = this.intAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = JsonErrors.addUnexpectedNull("upcomingPoints", "upcomingPoints", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("upcomingPoints", "upcomingPoints", reader, errors)
                         upcomingPointsWasNull = true
                     } else {
                         upcomingPoints = read
@@ -71,10 +70,10 @@ internal class UserPointsJsonAdapter(moshi: Moshi) : JsonAdapter<UserPoints>() {
         // A field that was absent, rather than present but null, is reported as missing, so each
         // field yields at most one error.
         if (!availablePointsWasNull && availablePoints == null) {
-            errors = JsonErrors.addMissingProperty("availablePoints", "availablePoints", reader, errors)
+            errors = SerializationErrors.missingProperty("availablePoints", "availablePoints", reader, errors)
         }
         if (!upcomingPointsWasNull && upcomingPoints == null) {
-            errors = JsonErrors.addMissingProperty("upcomingPoints", "upcomingPoints", reader, errors)
+            errors = SerializationErrors.missingProperty("upcomingPoints", "upcomingPoints", reader, errors)
         }
         if (errors.size == 0) {
             // An empty error set means both fields were read, so neither !! can throw here.
@@ -89,7 +88,7 @@ internal class UserPointsJsonAdapter(moshi: Moshi) : JsonAdapter<UserPoints>() {
 
     override fun toJson(writer: JsonWriter, value: UserPoints?) {
         if (value == null) {
-            JsonNullChecks.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.features.collectionmodel.undo.data
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -30,7 +30,7 @@ class UndoRewardBodyJsonAdapter(
                 0 -> {
                     userPromotionId = stringAdapter.read(reader)
                     if (userPromotionId == null) {
-                        missing = kr6.z("userPromotionId", "userPromotionId",
+                        missing = SerializationErrors.unexpectedNull("userPromotionId", "userPromotionId",
                                 reader, missing)
                         // The flag stops the check after the loop from reporting this field a
                         // second time.
@@ -47,7 +47,7 @@ class UndoRewardBodyJsonAdapter(
         reader.endObject()
         // Reached when the key never appeared at all.
         if (!`_flag$userPromotionId` && userPromotionId == null) {
-            missing = kr6.r("userPromotionId", "userPromotionId", reader, missing)
+            missing = SerializationErrors.missingProperty("userPromotionId", "userPromotionId", reader, missing)
         }
         if (missing.isNotEmpty()) {
             svb.s(missing.joinToString("\n"))
@@ -61,7 +61,7 @@ class UndoRewardBodyJsonAdapter(
 
     override fun write(writer: JsonWriter, value: UndoRewardBody?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.features.collectionmodel.undo.data
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -43,7 +43,7 @@ class UndoRewardDataDTOJsonAdapter(
                     // A null met earlier stays in missing even if a later value is valid.
                     expiredPoints = intAdapter.read(reader)
                     if (expiredPoints == null) {
-                        missing = kr6.z("expiredPoints", "expiredPoints",
+                        missing = SerializationErrors.unexpectedNull("expiredPoints", "expiredPoints",
                                 reader, missing)
                         `_flag$expiredPoints` = true
                     }
@@ -51,7 +51,7 @@ class UndoRewardDataDTOJsonAdapter(
                 1 -> {
                     pointsToReturn = intAdapter.read(reader)
                     if (pointsToReturn == null) {
-                        missing = kr6.z("pointsToReturn", "pointsToReturn",
+                        missing = SerializationErrors.unexpectedNull("pointsToReturn", "pointsToReturn",
                                 reader, missing)
                         `_flag$pointsToReturn` = true
                     }
@@ -59,7 +59,7 @@ class UndoRewardDataDTOJsonAdapter(
                 2 -> {
                     userPromotionId = stringAdapter.read(reader)
                     if (userPromotionId == null) {
-                        missing = kr6.z("userPromotionId", "userPromotionId",
+                        missing = SerializationErrors.unexpectedNull("userPromotionId", "userPromotionId",
                                 reader, missing)
                         `_flag$userPromotionId` = true
                     }
@@ -75,19 +75,19 @@ class UndoRewardDataDTOJsonAdapter(
         // These checks cover keys that never appeared. Fields already reported as null are skipped
         // through their flags.
         if (!`_flag$expiredPoints` && expiredPoints == null) {
-            missing = kr6.r("expiredPoints", "expiredPoints", reader, missing)
+            missing = SerializationErrors.missingProperty("expiredPoints", "expiredPoints", reader, missing)
         }
         if (!`_flag$pointsToReturn` && pointsToReturn == null) {
-            missing = kr6.r("pointsToReturn", "pointsToReturn", reader, missing)
+            missing = SerializationErrors.missingProperty("pointsToReturn", "pointsToReturn", reader, missing)
         }
         if (!`_flag$userPromotionId` && userPromotionId == null) {
-            missing = kr6.r("userPromotionId", "userPromotionId", reader, missing)
+            missing = SerializationErrors.missingProperty("userPromotionId", "userPromotionId", reader, missing)
         }
         if (missing.isNotEmpty()) {
             svb.s(missing.joinToString("\n"))
             return null
         }
-        // Reached only with missing empty, after every null field has gone through kr6.z or kr6.r.
+        // Reached only with missing empty, after every null field has gone through SerializationErrors.unexpectedNull or SerializationErrors.missingProperty.
         return UndoRewardDataDTO(
             expiredPoints = expiredPoints!!,
             pointsToReturn = pointsToReturn!!,
@@ -97,7 +97,7 @@ class UndoRewardDataDTOJsonAdapter(
 
     override fun write(writer: JsonWriter, value: UndoRewardDataDTO?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Keys are always written in this fixed order, whatever order they were read in.

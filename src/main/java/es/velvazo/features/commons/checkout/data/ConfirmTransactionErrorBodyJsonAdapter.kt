@@ -1,7 +1,7 @@
 package es.velvazo.features.commons.checkout.data
 
-import unnamed.AdapterErrors
-import unnamed.AdapterThrows
+import unnamed.SerializationErrors
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
 import unnamed.TypedHolder2
@@ -43,7 +43,7 @@ internal class ConfirmTransactionErrorBodyJsonAdapter(moshi: Moshi) : JsonAdapte
                     // A JSON null adds an error and sets the flag, so the same property is not
                     // reported again as missing after endObject.
                     if (errorCode0 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("errorCode", "errorCode", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("errorCode", "errorCode", reader, errors)
                         errorCodeSet = true
                         continue
                     }
@@ -53,7 +53,7 @@ internal class ConfirmTransactionErrorBodyJsonAdapter(moshi: Moshi) : JsonAdapte
         }
         reader.endObject()
         if (!errorCodeSet && errorCode == null) {
-            errors = AdapterErrors.addMissingProperty("errorCode", "errorCode", reader, errors)
+            errors = SerializationErrors.missingProperty("errorCode", "errorCode", reader, errors)
         }
         // With no errors, errorCode was given a non-null value, so the assertion holds.
         if (errors.size == 0) {
@@ -61,14 +61,14 @@ internal class ConfirmTransactionErrorBodyJsonAdapter(moshi: Moshi) : JsonAdapte
         } else {
             val message = errors.joinToString("\n")
 
-            AdapterThrows.throwDataException(message)
+            SerializationErrors.fail(message)
             return null
         }
     }
 
     override fun toJson(writer: JsonWriter, value: ConfirmTransactionErrorBody?) {
         if (value == null) {
-            AdapterThrows.throwNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -1,8 +1,8 @@
 package es.velvazo.features.commons.events.presentation
 
 import java.math.BigDecimal
-import unnamed.AdapterErrors
-import unnamed.AdapterThrows
+import unnamed.SerializationErrors
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
 import unnamed.TypedHolder2
@@ -51,7 +51,7 @@ public class SpendingSummaryPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Spend
                     // continue skips the assignment. The flag stops a second "missing" error for
                     // the same property.
                     if (amountSpent0 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("amountSpent", "amountSpent", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("amountSpent", "amountSpent", reader, errors)
                         amountSpentSet = true
                         continue
                     }
@@ -62,7 +62,7 @@ public class SpendingSummaryPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Spend
                 1 -> {
                     val minimumAmount0 = amountSpentAdapter.fromJson(reader)
                     if (minimumAmount0 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("minimumAmount", "minimumAmount", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("minimumAmount", "minimumAmount", reader, errors)
                         minimumAmountSet = true
                         continue
                     }
@@ -72,7 +72,7 @@ public class SpendingSummaryPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Spend
                 2 -> {
                     val subscriptionId0 = subscriptionIdAdapter.fromJson(reader)
                     if (subscriptionId0 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("subscriptionId", "subscriptionId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("subscriptionId", "subscriptionId", reader, errors)
                         subscriptionIdSet = true
                         continue
                     }
@@ -83,13 +83,13 @@ public class SpendingSummaryPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Spend
         reader.endObject()
         // These checks run only after the whole object is read, so keys may appear in any order.
         if (!amountSpentSet && amountSpent == null) {
-            errors = AdapterErrors.addMissingProperty("amountSpent", "amountSpent", reader, errors)
+            errors = SerializationErrors.missingProperty("amountSpent", "amountSpent", reader, errors)
         }
         if (!minimumAmountSet && minimumAmount == null) {
-            errors = AdapterErrors.addMissingProperty("minimumAmount", "minimumAmount", reader, errors)
+            errors = SerializationErrors.missingProperty("minimumAmount", "minimumAmount", reader, errors)
         }
         if (!subscriptionIdSet && subscriptionId == null) {
-            errors = AdapterErrors.addMissingProperty("subscriptionId", "subscriptionId", reader, errors)
+            errors = SerializationErrors.missingProperty("subscriptionId", "subscriptionId", reader, errors)
         }
         // Example: {"amountSpent": 5} gives two missing-property errors, which are joined by a
         // newline into one message.
@@ -100,14 +100,14 @@ public class SpendingSummaryPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Spend
         } else {
             val message = errors.joinToString("\n")
 
-            AdapterThrows.throwDataException(message)
+            SerializationErrors.fail(message)
             return null
         }
     }
 
     override fun toJson(writer: JsonWriter, value: SpendingSummaryPayload?) {
         if (value == null) {
-            AdapterThrows.throwNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

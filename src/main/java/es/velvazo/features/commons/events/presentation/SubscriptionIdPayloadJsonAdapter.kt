@@ -1,7 +1,7 @@
 package es.velvazo.features.commons.events.presentation
 
-import unnamed.AdapterErrors
-import unnamed.AdapterThrows
+import unnamed.SerializationErrors
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
 import unnamed.TypedHolder2
@@ -42,7 +42,7 @@ public class SubscriptionIdPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Subscr
                     // A JSON null adds an error and sets the flag, so the check after endObject
                     // does not also add a missing-property error.
                     if (subscriptionId0 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("subscriptionId", "subscriptionId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("subscriptionId", "subscriptionId", reader, errors)
                         subscriptionIdSet = true
                         continue
                     }
@@ -52,7 +52,7 @@ public class SubscriptionIdPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Subscr
         }
         reader.endObject()
         if (!subscriptionIdSet && subscriptionId == null) {
-            errors = AdapterErrors.addMissingProperty("subscriptionId", "subscriptionId", reader, errors)
+            errors = SerializationErrors.missingProperty("subscriptionId", "subscriptionId", reader, errors)
         }
         // The read gets here with no errors only after a non-null value was stored.
         if (errors.size == 0) {
@@ -60,14 +60,14 @@ public class SubscriptionIdPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Subscr
         } else {
             val message = errors.joinToString("\n")
 
-            AdapterThrows.throwDataException(message)
+            SerializationErrors.fail(message)
             return null
         }
     }
 
     override fun toJson(writer: JsonWriter, value: SubscriptionIdPayload?) {
         if (value == null) {
-            AdapterThrows.throwNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -1,8 +1,8 @@
 package es.velvazo.features.commons.events.presentation
 
 import es.velvazo.features.commons.events.presentation.SubscriptionsPayload.Subscription
-import unnamed.AdapterErrors
-import unnamed.AdapterThrows
+import unnamed.SerializationErrors
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
 import unnamed.TypedHolder2
@@ -44,7 +44,7 @@ public class SubscriptionsPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Subscri
                     // Only a null list is rejected here. An empty array still passes as an empty
                     // list.
                     if (subscriptions0 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("subscriptions", "subscriptions", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("subscriptions", "subscriptions", reader, errors)
                         subscriptionsSet = true
                         continue
                     }
@@ -56,7 +56,7 @@ public class SubscriptionsPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Subscri
         // The flag check keeps a null value from also counting as missing, so each property gives
         // at most one error.
         if (!subscriptionsSet && subscriptions == null) {
-            errors = AdapterErrors.addMissingProperty("subscriptions", "subscriptions", reader, errors)
+            errors = SerializationErrors.missingProperty("subscriptions", "subscriptions", reader, errors)
         }
         // With no errors, subscriptions holds a non-null list.
         if (errors.size == 0) {
@@ -64,14 +64,14 @@ public class SubscriptionsPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Subscri
         } else {
             val message = errors.joinToString("\n")
 
-            AdapterThrows.throwDataException(message)
+            SerializationErrors.fail(message)
             return null
         }
     }
 
     override fun toJson(writer: JsonWriter, value: SubscriptionsPayload?) {
         if (value == null) {
-            AdapterThrows.throwNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.features.commons.events.presentation
 
 import es.velvazo.features.commons.events.presentation.SubscriptionsPayload.Subscription
 import java.math.BigDecimal
-import unnamed.AdapterErrors
-import unnamed.AdapterThrows
+import unnamed.SerializationErrors
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
 import unnamed.TypedHolder2
@@ -48,7 +48,7 @@ public class SubscriptionsPayload_SubscriptionJsonAdapter(moshi: Moshi) : JsonAd
                     // continue leaves originalPrice unset, and the flag suppresses the later
                     // missing-property error. tierId below follows the same rule.
                     if (originalPrice0 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("originalPrice", "originalPrice", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("originalPrice", "originalPrice", reader, errors)
                         originalPriceSet = true
                         continue
                     }
@@ -58,7 +58,7 @@ public class SubscriptionsPayload_SubscriptionJsonAdapter(moshi: Moshi) : JsonAd
                 1 -> {
                     val tierId0 = tierIdAdapter.fromJson(reader)
                     if (tierId0 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("tierId", "tierId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("tierId", "tierId", reader, errors)
                         tierIdSet = true
                         continue
                     }
@@ -71,10 +71,10 @@ public class SubscriptionsPayload_SubscriptionJsonAdapter(moshi: Moshi) : JsonAd
         // failure. Example: {"tierId": null} gives an unexpected-null error for tierId and a
         // missing-property error for originalPrice.
         if (!originalPriceSet && originalPrice == null) {
-            errors = AdapterErrors.addMissingProperty("originalPrice", "originalPrice", reader, errors)
+            errors = SerializationErrors.missingProperty("originalPrice", "originalPrice", reader, errors)
         }
         if (!tierIdSet && tierId == null) {
-            errors = AdapterErrors.addMissingProperty("tierId", "tierId", reader, errors)
+            errors = SerializationErrors.missingProperty("tierId", "tierId", reader, errors)
         }
         if (errors.size == 0) {
             // With no errors, both variables were assigned non-null values.
@@ -82,14 +82,14 @@ public class SubscriptionsPayload_SubscriptionJsonAdapter(moshi: Moshi) : JsonAd
         } else {
             val message = errors.joinToString("\n")
 
-            AdapterThrows.throwDataException(message)
+            SerializationErrors.fail(message)
             return null
         }
     }
 
     override fun toJson(writer: JsonWriter, value: Subscription?) {
         if (value == null) {
-            AdapterThrows.throwNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

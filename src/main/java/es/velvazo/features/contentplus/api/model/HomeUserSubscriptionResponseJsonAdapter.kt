@@ -1,7 +1,7 @@
 package es.velvazo.features.contentplus.api.model
 
 import unnamed.JsonWriteHelper
-import unnamed.m77
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -74,7 +74,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: Moshi) : TypeAdapter
                 0 -> {
                     val result = idAdapter.read(reader)
                     if (result == null) {
-                        errors = m77.z("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         idWasNull = true
                     } else {
                         id = result
@@ -83,7 +83,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: Moshi) : TypeAdapter
                 1 -> {
                     val result = orderAdapter.read(reader)
                     if (result == null) {
-                        errors = m77.z("order", "order", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("order", "order", reader, errors)
                         orderWasNull = true
                     } else {
                         order = result
@@ -93,7 +93,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: Moshi) : TypeAdapter
                     // name reuses the String adapter built for id.
                     val result = idAdapter.read(reader)
                     if (result == null) {
-                        errors = m77.z("name", "name", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("name", "name", reader, errors)
                         nameWasNull = true
                     } else {
                         name = result
@@ -102,7 +102,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: Moshi) : TypeAdapter
                 3 -> {
                     val result = partnerIconAdapter.read(reader)
                     if (result == null) {
-                        errors = m77.z("partnerIcon", "partnerIcon", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("partnerIcon", "partnerIcon", reader, errors)
                         partnerIconWasNull = true
                     } else {
                         partnerIcon = result
@@ -111,7 +111,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: Moshi) : TypeAdapter
                 4 -> {
                     val result = statusAdapter.read(reader)
                     if (result == null) {
-                        errors = m77.z("status", "status", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("status", "status", reader, errors)
                         statusWasNull = true
                     } else {
                         status = result
@@ -120,7 +120,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: Moshi) : TypeAdapter
                 5 -> {
                     val result = isPaymentRequiredAdapter.read(reader)
                     if (result == null) {
-                        errors = m77.z("isPaymentRequired", "isPaymentRequired", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isPaymentRequired", "isPaymentRequired", reader, errors)
                         isPaymentRequiredWasNull = true
                     } else {
                         isPaymentRequired = result
@@ -130,7 +130,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: Moshi) : TypeAdapter
                     // The Boolean adapter built for isPaymentRequired serves this key too.
                     val result = isPaymentRequiredAdapter.read(reader)
                     if (result == null) {
-                        errors = m77.z("isGiveAwayCurrentMonth", "isGiveawayCurrentMonth", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isGiveAwayCurrentMonth", "isGiveawayCurrentMonth", reader, errors)
                         isGiveawayCurrentMonthWasNull = true
                     } else {
                         isGiveawayCurrentMonth = result
@@ -142,25 +142,25 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: Moshi) : TypeAdapter
         // A property still null here was never seen, unless its flag says it came as null and was
         // already reported.
         if (!idWasNull && id == null) {
-            errors = m77.r("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if (!orderWasNull && order == null) {
-            errors = m77.r("order", "order", reader, errors)
+            errors = SerializationErrors.missingProperty("order", "order", reader, errors)
         }
         if (!nameWasNull && name == null) {
-            errors = m77.r("name", "name", reader, errors)
+            errors = SerializationErrors.missingProperty("name", "name", reader, errors)
         }
         if (!partnerIconWasNull && partnerIcon == null) {
-            errors = m77.r("partnerIcon", "partnerIcon", reader, errors)
+            errors = SerializationErrors.missingProperty("partnerIcon", "partnerIcon", reader, errors)
         }
         if (!statusWasNull && status == null) {
-            errors = m77.r("status", "status", reader, errors)
+            errors = SerializationErrors.missingProperty("status", "status", reader, errors)
         }
         if (!isPaymentRequiredWasNull && isPaymentRequired == null) {
-            errors = m77.r("isPaymentRequired", "isPaymentRequired", reader, errors)
+            errors = SerializationErrors.missingProperty("isPaymentRequired", "isPaymentRequired", reader, errors)
         }
         if (!isGiveawayCurrentMonthWasNull && isGiveawayCurrentMonth == null) {
-            errors = m77.r("isGiveAwayCurrentMonth", "isGiveawayCurrentMonth", reader, errors)
+            errors = SerializationErrors.missingProperty("isGiveAwayCurrentMonth", "isGiveawayCurrentMonth", reader, errors)
         }
         // An empty error set means every property was assigned, so none of the !! below can fail.
         if (errors.isEmpty()) {

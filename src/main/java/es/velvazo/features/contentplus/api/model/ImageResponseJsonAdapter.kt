@@ -1,6 +1,6 @@
 package es.velvazo.features.contentplus.api.model
 
-import unnamed.m77
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -38,7 +38,7 @@ public class ImageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ImageResponse>
                 0 -> {
                     val result = urlAdapter.read(reader)
                     if (result == null) {
-                        errors = m77.z("url", "url", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("url", "url", reader, errors)
                         urlWasNull = true
                     } else {
                         url = result
@@ -51,7 +51,7 @@ public class ImageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ImageResponse>
         reader.endObject()
         // Only url can be missing. For example, {"altText":"x"} fails with one missing-url error.
         if (!urlWasNull && url == null) {
-            errors = m77.r("url", "url", reader, errors)
+            errors = SerializationErrors.missingProperty("url", "url", reader, errors)
         }
         if (errors.isEmpty()) {
             return ImageResponse(

@@ -1,6 +1,6 @@
 package es.velvazo.features.contentplus.api.model
 
-import unnamed.m77
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -44,7 +44,7 @@ public class LegalAcceptanceRequestJsonAdapter(moshi: Moshi) : TypeAdapter<Legal
                 0 -> {
                     val result = listAdapter.read(reader)
                     if (result == null) {
-                        errors = m77.z("checkBoxTexts", "checkBoxTexts", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("checkBoxTexts", "checkBoxTexts", reader, errors)
                         checkBoxTextsWasNull = true
                     } else {
                         checkBoxTexts = result
@@ -53,7 +53,7 @@ public class LegalAcceptanceRequestJsonAdapter(moshi: Moshi) : TypeAdapter<Legal
                 1 -> {
                     val result = listAdapter.read(reader)
                     if (result == null) {
-                        errors = m77.z("acceptedLegalTermsUrls", "acceptedLegalTermsUrls", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("acceptedLegalTermsUrls", "acceptedLegalTermsUrls", reader, errors)
                         acceptedLegalTermsUrlsWasNull = true
                     } else {
                         acceptedLegalTermsUrls = result
@@ -65,10 +65,10 @@ public class LegalAcceptanceRequestJsonAdapter(moshi: Moshi) : TypeAdapter<Legal
         // For example, {"checkBoxTexts": []} yields one error, for the missing
         // acceptedLegalTermsUrls.
         if (!checkBoxTextsWasNull && checkBoxTexts == null) {
-            errors = m77.r("checkBoxTexts", "checkBoxTexts", reader, errors)
+            errors = SerializationErrors.missingProperty("checkBoxTexts", "checkBoxTexts", reader, errors)
         }
         if (!acceptedLegalTermsUrlsWasNull && acceptedLegalTermsUrls == null) {
-            errors = m77.r("acceptedLegalTermsUrls", "acceptedLegalTermsUrls", reader, errors)
+            errors = SerializationErrors.missingProperty("acceptedLegalTermsUrls", "acceptedLegalTermsUrls", reader, errors)
         }
         // Both lists were assigned when no error was recorded, so the !! cannot fail.
         if (errors.isEmpty()) {

@@ -2,7 +2,7 @@ package es.velvazo.features.contentplus.api.model
 
 import java.time.LocalDate
 import unnamed.PackageStatusResponse
-import unnamed.m77
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -54,7 +54,7 @@ public class PackageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<PackageRespo
                 0 -> {
                     val result = packageStatusAdapter.read(reader)
                     if (result == null) {
-                        errors = m77.z("packageStatus", "packageStatus", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("packageStatus", "packageStatus", reader, errors)
                         packageStatusWasNull = true
                     } else {
                         packageStatus = result
@@ -69,7 +69,7 @@ public class PackageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<PackageRespo
                 2 -> {
                     val result = subscriptionsAdapter.read(reader)
                     if (result == null) {
-                        errors = m77.z("subscriptions", "subscriptions", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("subscriptions", "subscriptions", reader, errors)
                         subscriptionsWasNull = true
                     } else {
                         subscriptions = result
@@ -78,7 +78,7 @@ public class PackageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<PackageRespo
                 3 -> {
                     val result = paymentAdapter.read(reader)
                     if (result == null) {
-                        errors = m77.z("payment", "payment", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("payment", "payment", reader, errors)
                         paymentWasNull = true
                     } else {
                         payment = result
@@ -89,13 +89,13 @@ public class PackageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<PackageRespo
         reader.endObject()
         // Only the required fields are checked, so a missing packageCancelledOn passes.
         if (!packageStatusWasNull && packageStatus == null) {
-            errors = m77.r("packageStatus", "packageStatus", reader, errors)
+            errors = SerializationErrors.missingProperty("packageStatus", "packageStatus", reader, errors)
         }
         if (!subscriptionsWasNull && subscriptions == null) {
-            errors = m77.r("subscriptions", "subscriptions", reader, errors)
+            errors = SerializationErrors.missingProperty("subscriptions", "subscriptions", reader, errors)
         }
         if (!paymentWasNull && payment == null) {
-            errors = m77.r("payment", "payment", reader, errors)
+            errors = SerializationErrors.missingProperty("payment", "payment", reader, errors)
         }
         if (errors.isEmpty()) {
             // The key was seen, so the value read is used, including a JSON null.

@@ -1,6 +1,6 @@
 package es.velvazo.features.contentplus.api.model
 
-import unnamed.m77
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -37,7 +37,7 @@ public class PartnerIconResponseJsonAdapter(
           // A repeated key overwrites the earlier value, but an earlier null stays recorded.
           url = stringAdapter.read(reader)
           if (url == null) {
-            result = m77.z("url", "url", reader, result)
+            result = SerializationErrors.unexpectedNull("url", "url", reader, result)
             // Flags the field so the absence check below does not report it twice.
             urlSet = true
           }
@@ -45,7 +45,7 @@ public class PartnerIconResponseJsonAdapter(
         1 -> {
           altText = stringAdapter.read(reader)
           if (altText == null) {
-            result = m77.z("altText", "altText", reader, result)
+            result = SerializationErrors.unexpectedNull("altText", "altText", reader, result)
             altTextSet = true
           }
         }
@@ -53,10 +53,10 @@ public class PartnerIconResponseJsonAdapter(
     }
     reader.endObject()
     if (!urlSet && (url == null)) {
-      result = m77.r("url", "url", reader, result)
+      result = SerializationErrors.missingProperty("url", "url", reader, result)
     }
     if (!altTextSet && (altText == null)) {
-      result = m77.r("altText", "altText", reader, result)
+      result = SerializationErrors.missingProperty("altText", "altText", reader, result)
     }
     if (result.isNotEmpty()) {
       wjc.t(result.joinToString(separator = "\n"))

@@ -1,6 +1,6 @@
 package es.velvazo.features.contentplus.api.model
 
-import unnamed.m77
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -37,7 +37,7 @@ public class PaymentErrorRequestJsonAdapter(
           // A repeated key overwrites the earlier value, but an earlier null stays recorded.
           code = stringAdapter.read(reader)
           if (code == null) {
-            result = m77.z("code", "code", reader, result)
+            result = SerializationErrors.unexpectedNull("code", "code", reader, result)
             // Flags the field so the absence check below does not report it twice.
             codeSet = true
           }
@@ -45,7 +45,7 @@ public class PaymentErrorRequestJsonAdapter(
         1 -> {
           message = stringAdapter.read(reader)
           if (message == null) {
-            result = m77.z("message", "message", reader, result)
+            result = SerializationErrors.unexpectedNull("message", "message", reader, result)
             messageSet = true
           }
         }
@@ -53,10 +53,10 @@ public class PaymentErrorRequestJsonAdapter(
     }
     reader.endObject()
     if (!codeSet && (code == null)) {
-      result = m77.r("code", "code", reader, result)
+      result = SerializationErrors.missingProperty("code", "code", reader, result)
     }
     if (!messageSet && (message == null)) {
-      result = m77.r("message", "message", reader, result)
+      result = SerializationErrors.missingProperty("message", "message", reader, result)
     }
     if (result.isNotEmpty()) {
       wjc.t(result.joinToString(separator = "\n"))

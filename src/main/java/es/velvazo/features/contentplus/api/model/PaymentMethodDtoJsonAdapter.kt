@@ -1,6 +1,6 @@
 package es.velvazo.features.contentplus.api.model
 
-import unnamed.m77
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -42,7 +42,7 @@ public class PaymentMethodDtoJsonAdapter(
           // A repeated key overwrites the earlier value, but an earlier null stays recorded.
           paymentMethodId = stringAdapter.read(reader)
           if (paymentMethodId == null) {
-            result = m77.z("paymentMethodId", "paymentMethodId", reader, result)
+            result = SerializationErrors.unexpectedNull("paymentMethodId", "paymentMethodId", reader, result)
             // Flags the field so the absence check below does not report it twice.
             paymentMethodIdSet = true
           }
@@ -50,14 +50,14 @@ public class PaymentMethodDtoJsonAdapter(
         1 -> {
           brand = stringAdapter.read(reader)
           if (brand == null) {
-            result = m77.z("brand", "brand", reader, result)
+            result = SerializationErrors.unexpectedNull("brand", "brand", reader, result)
             brandSet = true
           }
         }
         2 -> {
           obfuscatedNumber = stringAdapter.read(reader)
           if (obfuscatedNumber == null) {
-            result = m77.z("obfuscatedNumber", "obfuscatedNumber", reader, result)
+            result = SerializationErrors.unexpectedNull("obfuscatedNumber", "obfuscatedNumber", reader, result)
             obfuscatedNumberSet = true
           }
         }
@@ -65,13 +65,13 @@ public class PaymentMethodDtoJsonAdapter(
     }
     reader.endObject()
     if (!paymentMethodIdSet && (paymentMethodId == null)) {
-      result = m77.r("paymentMethodId", "paymentMethodId", reader, result)
+      result = SerializationErrors.missingProperty("paymentMethodId", "paymentMethodId", reader, result)
     }
     if (!brandSet && (brand == null)) {
-      result = m77.r("brand", "brand", reader, result)
+      result = SerializationErrors.missingProperty("brand", "brand", reader, result)
     }
     if (!obfuscatedNumberSet && (obfuscatedNumber == null)) {
-      result = m77.r("obfuscatedNumber", "obfuscatedNumber", reader, result)
+      result = SerializationErrors.missingProperty("obfuscatedNumber", "obfuscatedNumber", reader, result)
     }
     if (result.isNotEmpty()) {
       wjc.t(result.joinToString(separator = "\n"))

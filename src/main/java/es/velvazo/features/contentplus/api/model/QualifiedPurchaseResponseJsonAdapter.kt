@@ -2,7 +2,7 @@ package es.velvazo.features.contentplus.api.model
 
 import java.math.BigDecimal
 
-import unnamed.m77
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -51,21 +51,21 @@ internal class QualifiedPurchaseResponseJsonAdapter(
                 0 -> {
                     minimumAmount = minimumAmountAdapter.read(reader)
                     if (minimumAmount == null) {
-                        errors = m77.z("minimumAmount", "minimumAmount", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("minimumAmount", "minimumAmount", reader, errors)
                         minimumAmountWasNull = true
                     }
                 }
                 1 -> {
                     amountSpent = minimumAmountAdapter.read(reader)
                     if (amountSpent == null) {
-                        errors = m77.z("amountSpent", "amountSpent", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("amountSpent", "amountSpent", reader, errors)
                         amountSpentWasNull = true
                     }
                 }
                 2 -> {
                     timeWindow = timeWindowAdapter.read(reader)
                     if (timeWindow == null) {
-                        errors = m77.z("timeWindow", "timeWindow", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("timeWindow", "timeWindow", reader, errors)
                         timeWindowWasNull = true
                     }
                 }
@@ -79,13 +79,13 @@ internal class QualifiedPurchaseResponseJsonAdapter(
         // Only fields never seen reach these checks; a field that was present but null already
         // added its error above.
         if (!minimumAmountWasNull && minimumAmount == null) {
-            errors = m77.r("minimumAmount", "minimumAmount", reader, errors)
+            errors = SerializationErrors.missingProperty("minimumAmount", "minimumAmount", reader, errors)
         }
         if (!amountSpentWasNull && amountSpent == null) {
-            errors = m77.r("amountSpent", "amountSpent", reader, errors)
+            errors = SerializationErrors.missingProperty("amountSpent", "amountSpent", reader, errors)
         }
         if (!timeWindowWasNull && timeWindow == null) {
-            errors = m77.r("timeWindow", "timeWindow", reader, errors)
+            errors = SerializationErrors.missingProperty("timeWindow", "timeWindow", reader, errors)
         }
         // The !! below depend on this check: the object is built only when no error was collected,
         // and otherwise read() returns null.

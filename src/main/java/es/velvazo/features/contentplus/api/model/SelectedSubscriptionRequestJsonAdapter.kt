@@ -1,6 +1,6 @@
 package es.velvazo.features.contentplus.api.model
 
-import unnamed.m77
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -40,14 +40,14 @@ internal class SelectedSubscriptionRequestJsonAdapter(
                 0 -> {
                     subscriptionId = stringAdapter.read(reader)
                     if (subscriptionId == null) {
-                        errors = m77.z("subscriptionId", "subscriptionId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("subscriptionId", "subscriptionId", reader, errors)
                         subscriptionIdWasNull = true
                     }
                 }
                 1 -> {
                     tierId = stringAdapter.read(reader)
                     if (tierId == null) {
-                        errors = m77.z("tierId", "tierId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("tierId", "tierId", reader, errors)
                         tierIdWasNull = true
                     }
                 }
@@ -61,10 +61,10 @@ internal class SelectedSubscriptionRequestJsonAdapter(
         // Reached only for fields never present; present-but-null ones already added their error
         // above.
         if (!subscriptionIdWasNull && subscriptionId == null) {
-            errors = m77.r("subscriptionId", "subscriptionId", reader, errors)
+            errors = SerializationErrors.missingProperty("subscriptionId", "subscriptionId", reader, errors)
         }
         if (!tierIdWasNull && tierId == null) {
-            errors = m77.r("tierId", "tierId", reader, errors)
+            errors = SerializationErrors.missingProperty("tierId", "tierId", reader, errors)
         }
         // The object is built only when no error was collected, which is what the !! rely on.
         if (errors.size == 0) {

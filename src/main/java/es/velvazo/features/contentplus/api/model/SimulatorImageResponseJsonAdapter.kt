@@ -1,6 +1,6 @@
 package es.velvazo.features.contentplus.api.model
 
-import unnamed.m77
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -37,14 +37,14 @@ internal class SimulatorImageResponseJsonAdapter(
                     // it.
                     url = stringAdapter.read(reader)
                     if (url == null) {
-                        errors = m77.z("url", "url", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("url", "url", reader, errors)
                         urlWasNull = true
                     }
                 }
                 1 -> {
                     altText = stringAdapter.read(reader)
                     if (altText == null) {
-                        errors = m77.z("altText", "altText", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("altText", "altText", reader, errors)
                         altTextWasNull = true
                     }
                 }
@@ -57,10 +57,10 @@ internal class SimulatorImageResponseJsonAdapter(
         reader.endObject()
         // Only fields never seen reach these checks.
         if (!urlWasNull && url == null) {
-            errors = m77.r("url", "url", reader, errors)
+            errors = SerializationErrors.missingProperty("url", "url", reader, errors)
         }
         if (!altTextWasNull && altText == null) {
-            errors = m77.r("altText", "altText", reader, errors)
+            errors = SerializationErrors.missingProperty("altText", "altText", reader, errors)
         }
         // Construction happens only when no error was collected; the !! rely on that.
         if (errors.size == 0) {

@@ -1,6 +1,6 @@
 package es.velvazo.features.contentplus.api.model
 
-import unnamed.m77
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -38,14 +38,14 @@ internal class SpecsResponseJsonAdapter(
                 0 -> {
                     title = stringAdapter.read(reader)
                     if (title == null) {
-                        errors = m77.z("title", "title", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("title", "title", reader, errors)
                         titleWasNull = true
                     }
                 }
                 1 -> {
                     description = stringAdapter.read(reader)
                     if (description == null) {
-                        errors = m77.z("description", "description", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("description", "description", reader, errors)
                         descriptionWasNull = true
                     }
                 }
@@ -58,10 +58,10 @@ internal class SpecsResponseJsonAdapter(
         reader.endObject()
         // Only fields never seen reach these checks; present-but-null ones were flagged above.
         if (!titleWasNull && title == null) {
-            errors = m77.r("title", "title", reader, errors)
+            errors = SerializationErrors.missingProperty("title", "title", reader, errors)
         }
         if (!descriptionWasNull && description == null) {
-            errors = m77.r("description", "description", reader, errors)
+            errors = SerializationErrors.missingProperty("description", "description", reader, errors)
         }
         // Construction happens only when no error was collected; the !! rely on that.
         if (errors.size == 0) {

@@ -2,7 +2,7 @@ package es.velvazo.features.contentplus.api.model
 
 import java.time.LocalDate
 
-import unnamed.m77
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -89,7 +89,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
                 0 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z("partnerName", "name", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("partnerName", "name", reader, missingProperty)
                         specialMask = specialMask or (1 shl 0)
                     }
                     partnerName = value
@@ -98,7 +98,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
                 1 -> {
                     val value = imageResponseAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z("partnerLogo", "partnerLogo", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("partnerLogo", "partnerLogo", reader, missingProperty)
                         specialMask = specialMask or (1 shl 1)
                     }
                     partnerLogo = value
@@ -107,7 +107,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
                 2 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z("partnerType", "partnerType", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("partnerType", "partnerType", reader, missingProperty)
                         specialMask = specialMask or (1 shl 2)
                     }
                     partnerType = value
@@ -116,7 +116,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
                 3 -> {
                     val value = listOfStringAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z("gradient", "gradient", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("gradient", "gradient", reader, missingProperty)
                         specialMask = specialMask or (1 shl 3)
                     }
                     gradient = value
@@ -125,7 +125,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
                 4 -> {
                     val value = listOfSubscriptionTierAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z("tiers", "tiers", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("tiers", "tiers", reader, missingProperty)
                         specialMask = specialMask or (1 shl 4)
                     }
                     tiers = value
@@ -135,7 +135,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
                 5 -> {
                     val value = booleanAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z(
+                        missingProperty = SerializationErrors.unexpectedNull(
                             "isCurrentlyFreeTrial",
                             "isFreeTrial",
                             reader,
@@ -149,7 +149,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
                 6 -> {
                     val value = booleanAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z(
+                        missingProperty = SerializationErrors.unexpectedNull(
                             "isPaymentRequired",
                             "isPaymentRequired",
                             reader,
@@ -163,7 +163,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
                 7 -> {
                     val value = booleanAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z(
+                        missingProperty = SerializationErrors.unexpectedNull(
                             "isGiveAwayCurrentMonth",
                             "isGiveAwayCurrentMonth",
                             reader,
@@ -178,7 +178,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
                     val value = localDateAdapter.read(reader)
                     if (value == null) {
                         missingProperty =
-                            m77.z("untilDate", "untilDate", reader, missingProperty)
+                            SerializationErrors.unexpectedNull("untilDate", "untilDate", reader, missingProperty)
                         specialMask = specialMask or (1 shl 8)
                     }
                     untilDate = value
@@ -193,7 +193,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
                 10 -> {
                     val value = localDateAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z(
+                        missingProperty = SerializationErrors.unexpectedNull(
                             "scheduledUpgradeAvailableFromDate",
                             "scheduledUpgradeAvailableFromDate",
                             reader,
@@ -208,7 +208,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
                     val value = subscriptionStatusAdapter.read(reader)
                     if (value == null) {
                         missingProperty =
-                            m77.z("status", "status", reader, missingProperty)
+                            SerializationErrors.unexpectedNull("status", "status", reader, missingProperty)
                         specialMask = specialMask or (1 shl 11)
                     }
                     status = value
@@ -230,22 +230,22 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
         // that was present with null from being recorded twice. Bits are never cleared, so a later
         // duplicate key with a non-null value does not undo an earlier null.
         if ((specialMask and (1 shl 0)) == 0 && partnerName == null) {
-            missingProperty = m77.r("partnerName", "name", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("partnerName", "name", reader, missingProperty)
         }
         if ((specialMask and (1 shl 1)) == 0 && partnerLogo == null) {
-            missingProperty = m77.r("partnerLogo", "partnerLogo", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("partnerLogo", "partnerLogo", reader, missingProperty)
         }
         if ((specialMask and (1 shl 2)) == 0 && partnerType == null) {
-            missingProperty = m77.r("partnerType", "partnerType", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("partnerType", "partnerType", reader, missingProperty)
         }
         if ((specialMask and (1 shl 3)) == 0 && gradient == null) {
-            missingProperty = m77.r("gradient", "gradient", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("gradient", "gradient", reader, missingProperty)
         }
         if ((specialMask and (1 shl 4)) == 0 && tiers == null) {
-            missingProperty = m77.r("tiers", "tiers", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("tiers", "tiers", reader, missingProperty)
         }
         if ((specialMask and (1 shl 5)) == 0 && isCurrentlyFreeTrial == null) {
-            missingProperty = m77.r(
+            missingProperty = SerializationErrors.missingProperty(
                 "isCurrentlyFreeTrial",
                 "isFreeTrial",
                 reader,
@@ -253,7 +253,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
             )
         }
         if ((specialMask and (1 shl 6)) == 0 && isPaymentRequired == null) {
-            missingProperty = m77.r(
+            missingProperty = SerializationErrors.missingProperty(
                 "isPaymentRequired",
                 "isPaymentRequired",
                 reader,
@@ -261,7 +261,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
             )
         }
         if ((specialMask and (1 shl 7)) == 0 && isGiveAwayCurrentMonth == null) {
-            missingProperty = m77.r(
+            missingProperty = SerializationErrors.missingProperty(
                 "isGiveAwayCurrentMonth",
                 "isGiveAwayCurrentMonth",
                 reader,
@@ -269,11 +269,11 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
             )
         }
         if ((specialMask and (1 shl 8)) == 0 && untilDate == null) {
-            missingProperty = m77.r("untilDate", "untilDate", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("untilDate", "untilDate", reader, missingProperty)
         }
         // Bit 9 is skipped here because availableFromDate is optional.
         if ((specialMask and (1 shl 10)) == 0 && scheduledUpgradeAvailableFromDate == null) {
-            missingProperty = m77.r(
+            missingProperty = SerializationErrors.missingProperty(
                 "scheduledUpgradeAvailableFromDate",
                 "scheduledUpgradeAvailableFromDate",
                 reader,
@@ -281,7 +281,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
             )
         }
         if ((specialMask and (1 shl 11)) == 0 && status == null) {
-            missingProperty = m77.r("status", "status", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("status", "status", reader, missingProperty)
         }
         // The !! assertions below hold only if every null case above added an entry to
         // missingProperty.

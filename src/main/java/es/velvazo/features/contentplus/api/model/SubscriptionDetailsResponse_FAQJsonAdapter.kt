@@ -1,6 +1,6 @@
 package es.velvazo.features.contentplus.api.model
 
-import unnamed.m77
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -36,7 +36,7 @@ class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: Moshi) :
                 0 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z("title", "title", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("title", "title", reader, missingProperty)
                         specialMask = specialMask or (1 shl 0)
                     }
                     title = value
@@ -46,7 +46,7 @@ class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: Moshi) :
                     val value = stringAdapter.read(reader)
                     if (value == null) {
                         missingProperty =
-                            m77.z("description", "description", reader, missingProperty)
+                            SerializationErrors.unexpectedNull("description", "description", reader, missingProperty)
                         specialMask = specialMask or (1 shl 1)
                     }
                     description = value
@@ -57,10 +57,10 @@ class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: Moshi) :
         // This check covers keys that never appeared. A key sent as null already set its bit and
         // was recorded in the loop.
         if ((specialMask and (1 shl 0)) == 0 && title == null) {
-            missingProperty = m77.r("title", "title", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("title", "title", reader, missingProperty)
         }
         if ((specialMask and (1 shl 1)) == 0 && description == null) {
-            missingProperty = m77.r("description", "description", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("description", "description", reader, missingProperty)
         }
         // The !! assertions depend on each null case having added to missingProperty.
         if (missingProperty.size == 0) {

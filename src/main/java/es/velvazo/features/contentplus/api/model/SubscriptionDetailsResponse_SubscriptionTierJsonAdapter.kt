@@ -2,7 +2,7 @@ package es.velvazo.features.contentplus.api.model
 
 import java.math.BigDecimal
 
-import unnamed.m77
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -63,7 +63,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: Moshi) :
                 0 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z("id", "id", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("id", "id", reader, missingProperty)
                         specialMask = specialMask or (1 shl 0)
                     }
                     id = value
@@ -72,7 +72,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: Moshi) :
                 1 -> {
                     val value = intAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z("order", "order", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("order", "order", reader, missingProperty)
                         specialMask = specialMask or (1 shl 1)
                     }
                     order = value
@@ -82,7 +82,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: Moshi) :
                     val value = bigDecimalAdapter.read(reader)
                     if (value == null) {
                         missingProperty =
-                            m77.z("originalPrice", "originalPrice", reader, missingProperty)
+                            SerializationErrors.unexpectedNull("originalPrice", "originalPrice", reader, missingProperty)
                         specialMask = specialMask or (1 shl 2)
                     }
                     originalPrice = value
@@ -91,7 +91,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: Moshi) :
                 3 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z("name", "name", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("name", "name", reader, missingProperty)
                         specialMask = specialMask or (1 shl 3)
                     }
                     name = value
@@ -101,7 +101,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: Moshi) :
                     val value = booleanAdapter.read(reader)
                     if (value == null) {
                         missingProperty =
-                            m77.z("isSelected", "isSelected", reader, missingProperty)
+                            SerializationErrors.unexpectedNull("isSelected", "isSelected", reader, missingProperty)
                         specialMask = specialMask or (1 shl 4)
                     }
                     isSelected = value
@@ -111,7 +111,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: Moshi) :
                     val value = booleanAdapter.read(reader)
                     if (value == null) {
                         missingProperty =
-                            m77.z("isScheduled", "isScheduled", reader, missingProperty)
+                            SerializationErrors.unexpectedNull("isScheduled", "isScheduled", reader, missingProperty)
                         specialMask = specialMask or (1 shl 5)
                     }
                     isScheduled = value
@@ -121,7 +121,7 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: Moshi) :
                     val value = stringAdapter.read(reader)
                     if (value == null) {
                         missingProperty =
-                            m77.z("description", "description", reader, missingProperty)
+                            SerializationErrors.unexpectedNull("description", "description", reader, missingProperty)
                         specialMask = specialMask or (1 shl 6)
                     }
                     description = value
@@ -143,25 +143,25 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // Only bits 0 to 6 are checked. The two nullable properties are never reported as missing.
         if ((specialMask and (1 shl 0)) == 0 && id == null) {
-            missingProperty = m77.r("id", "id", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("id", "id", reader, missingProperty)
         }
         if ((specialMask and (1 shl 1)) == 0 && order == null) {
-            missingProperty = m77.r("order", "order", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("order", "order", reader, missingProperty)
         }
         if ((specialMask and (1 shl 2)) == 0 && originalPrice == null) {
-            missingProperty = m77.r("originalPrice", "originalPrice", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("originalPrice", "originalPrice", reader, missingProperty)
         }
         if ((specialMask and (1 shl 3)) == 0 && name == null) {
-            missingProperty = m77.r("name", "name", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("name", "name", reader, missingProperty)
         }
         if ((specialMask and (1 shl 4)) == 0 && isSelected == null) {
-            missingProperty = m77.r("isSelected", "isSelected", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("isSelected", "isSelected", reader, missingProperty)
         }
         if ((specialMask and (1 shl 5)) == 0 && isScheduled == null) {
-            missingProperty = m77.r("isScheduled", "isScheduled", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("isScheduled", "isScheduled", reader, missingProperty)
         }
         if ((specialMask and (1 shl 6)) == 0 && description == null) {
-            missingProperty = m77.r("description", "description", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("description", "description", reader, missingProperty)
         }
         // The !! assertions below assume every null required value left an entry in
         // missingProperty.

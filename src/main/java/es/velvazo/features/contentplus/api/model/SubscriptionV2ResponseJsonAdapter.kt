@@ -1,8 +1,8 @@
 package es.velvazo.features.contentplus.api.model
 
 import java.time.LocalDate
-import unnamed.AdapterErrors
-import unnamed.AdapterFailures
+import unnamed.SerializationErrors
+import unnamed.NullValueErrors
 import unnamed.JsonWriteHelper
 import unnamed.ConnectionStatus
 import com.squareup.moshi.JsonAdapter
@@ -94,7 +94,7 @@ class SubscriptionV2ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription
                 0 -> {
                     val read = idAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.addUnexpectedNull("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         idWasNull = true
                     } else {
                         id = read
@@ -103,7 +103,7 @@ class SubscriptionV2ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription
                 1 -> {
                     val read = orderAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.addUnexpectedNull("order", "order", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("order", "order", reader, errors)
                         orderWasNull = true
                     } else {
                         order = read
@@ -114,7 +114,7 @@ class SubscriptionV2ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription
                     // idAdapter affects all three.
                     val read = idAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.addUnexpectedNull("name", "name", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("name", "name", reader, errors)
                         nameWasNull = true
                     } else {
                         name = read
@@ -123,7 +123,7 @@ class SubscriptionV2ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription
                 3 -> {
                     val read = idAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.addUnexpectedNull("partnerType", "partnerType", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("partnerType", "partnerType", reader, errors)
                         partnerTypeWasNull = true
                     } else {
                         partnerType = read
@@ -132,7 +132,7 @@ class SubscriptionV2ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription
                 4 -> {
                     val read = partnerIconAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.addUnexpectedNull("partnerIcon", "partnerIcon", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("partnerIcon", "partnerIcon", reader, errors)
                         partnerIconWasNull = true
                     } else {
                         partnerIcon = read
@@ -148,7 +148,7 @@ class SubscriptionV2ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription
                 6 -> {
                     val read = hasAccessAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.addUnexpectedNull("hasAccess", "hasAccess", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("hasAccess", "hasAccess", reader, errors)
                         hasAccessWasNull = true
                     } else {
                         hasAccess = read
@@ -157,7 +157,7 @@ class SubscriptionV2ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription
                 7 -> {
                     val read = hasAccessAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.addUnexpectedNull("isPlaying", "isPlaying", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isPlaying", "isPlaying", reader, errors)
                         isPlayingWasNull = true
                     } else {
                         isPlaying = read
@@ -166,7 +166,7 @@ class SubscriptionV2ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription
                 8 -> {
                     val read = hasAccessAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.addUnexpectedNull("isPaymentMethodRequired", "isPaymentMethodRequired", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isPaymentMethodRequired", "isPaymentMethodRequired", reader, errors)
                         isPaymentMethodRequiredWasNull = true
                     } else {
                         isPaymentMethodRequired = read
@@ -187,7 +187,7 @@ class SubscriptionV2ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription
                 12 -> {
                     val read = hasAccessAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.addUnexpectedNull("isAvailable", "isAvailable", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isAvailable", "isAvailable", reader, errors)
                         isAvailableWasNull = true
                     } else {
                         isAvailable = read
@@ -200,7 +200,7 @@ class SubscriptionV2ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription
                 14 -> {
                     val read = tiersAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.addUnexpectedNull("tiers", "tiers", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("tiers", "tiers", reader, errors)
                         tiersWasNull = true
                     } else {
                         tiers = read
@@ -212,34 +212,34 @@ class SubscriptionV2ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription
         // This runs only after the whole object is read, because a property may appear anywhere in
         // it. A property already reported as null is not reported again as missing.
         if (!idWasNull && id == null) {
-            errors = AdapterErrors.addMissingProperty("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if (!orderWasNull && order == null) {
-            errors = AdapterErrors.addMissingProperty("order", "order", reader, errors)
+            errors = SerializationErrors.missingProperty("order", "order", reader, errors)
         }
         if (!nameWasNull && name == null) {
-            errors = AdapterErrors.addMissingProperty("name", "name", reader, errors)
+            errors = SerializationErrors.missingProperty("name", "name", reader, errors)
         }
         if (!partnerTypeWasNull && partnerType == null) {
-            errors = AdapterErrors.addMissingProperty("partnerType", "partnerType", reader, errors)
+            errors = SerializationErrors.missingProperty("partnerType", "partnerType", reader, errors)
         }
         if (!partnerIconWasNull && partnerIcon == null) {
-            errors = AdapterErrors.addMissingProperty("partnerIcon", "partnerIcon", reader, errors)
+            errors = SerializationErrors.missingProperty("partnerIcon", "partnerIcon", reader, errors)
         }
         if (!hasAccessWasNull && hasAccess == null) {
-            errors = AdapterErrors.addMissingProperty("hasAccess", "hasAccess", reader, errors)
+            errors = SerializationErrors.missingProperty("hasAccess", "hasAccess", reader, errors)
         }
         if (!isPlayingWasNull && isPlaying == null) {
-            errors = AdapterErrors.addMissingProperty("isPlaying", "isPlaying", reader, errors)
+            errors = SerializationErrors.missingProperty("isPlaying", "isPlaying", reader, errors)
         }
         if (!isPaymentMethodRequiredWasNull && isPaymentMethodRequired == null) {
-            errors = AdapterErrors.addMissingProperty("isPaymentMethodRequired", "isPaymentMethodRequired", reader, errors)
+            errors = SerializationErrors.missingProperty("isPaymentMethodRequired", "isPaymentMethodRequired", reader, errors)
         }
         if (!isAvailableWasNull && isAvailable == null) {
-            errors = AdapterErrors.addMissingProperty("isAvailable", "isAvailable", reader, errors)
+            errors = SerializationErrors.missingProperty("isAvailable", "isAvailable", reader, errors)
         }
         if (!tiersWasNull && tiers == null) {
-            errors = AdapterErrors.addMissingProperty("tiers", "tiers", reader, errors)
+            errors = SerializationErrors.missingProperty("tiers", "tiers", reader, errors)
         }
         // Every path that leaves a required property null records an error for it. With no errors,
         // the !! conversions below cannot fail.
@@ -286,14 +286,14 @@ class SubscriptionV2ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription
             }
         }
         // All collected messages are joined, one per line, into one failure.
-        AdapterFailures.failWithErrors(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun toJson(writer: JsonWriter, value: SubscriptionV2Response?) {
         // A null value is not written; failOnNullValue is called instead of emitting anything.
         if (value == null) {
-            AdapterFailures.failOnNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
 

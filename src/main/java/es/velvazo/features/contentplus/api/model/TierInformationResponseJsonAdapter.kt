@@ -1,7 +1,7 @@
 package es.velvazo.features.contentplus.api.model
 
-import unnamed.AdapterErrors
-import unnamed.AdapterFailures
+import unnamed.SerializationErrors
+import unnamed.NullValueErrors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -39,7 +39,7 @@ class TierInformationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TierInforma
                 0 -> {
                     val read = specsAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.addUnexpectedNull("specs", "specs", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("specs", "specs", reader, errors)
                         specsWasNull = true
                     } else {
                         specs = read
@@ -48,7 +48,7 @@ class TierInformationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TierInforma
                 1 -> {
                     val read = informationAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.addUnexpectedNull("information", "information", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("information", "information", reader, errors)
                         informationWasNull = true
                     } else {
                         information = read
@@ -59,10 +59,10 @@ class TierInformationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TierInforma
         reader.endObject()
         // A property already reported as null is not reported again as missing.
         if (!specsWasNull && specs == null) {
-            errors = AdapterErrors.addMissingProperty("specs", "specs", reader, errors)
+            errors = SerializationErrors.missingProperty("specs", "specs", reader, errors)
         }
         if (!informationWasNull && information == null) {
-            errors = AdapterErrors.addMissingProperty("information", "information", reader, errors)
+            errors = SerializationErrors.missingProperty("information", "information", reader, errors)
         }
         // A null specs or information always records an error first, so with no errors the !!
         // conversions hold.
@@ -73,14 +73,14 @@ class TierInformationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TierInforma
             )
         }
         // Every collected message is reported together, one per line.
-        AdapterFailures.failWithErrors(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun toJson(writer: JsonWriter, value: TierInformationResponse?) {
         // A null value is not written; failOnNullValue is called instead.
         if (value == null) {
-            AdapterFailures.failOnNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
 

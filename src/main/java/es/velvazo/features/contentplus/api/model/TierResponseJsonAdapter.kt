@@ -3,7 +3,7 @@ package es.velvazo.features.contentplus.api.model
 import java.math.BigDecimal
 import java.time.LocalDate
 
-import unnamed.m77
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -90,7 +90,7 @@ class TierResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierResponse>() {
                 0 -> {
                     val value = idAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z("id", "id", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("id", "id", reader, missingProperty)
                         idWasNull = true
                     } else {
                         tierId = value
@@ -107,7 +107,7 @@ class TierResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierResponse>() {
                 2 -> {
                     val value = idAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z("description", "description", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("description", "description", reader, missingProperty)
                         descriptionWasNull = true
                     } else {
                         tierDescription = value
@@ -117,7 +117,7 @@ class TierResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierResponse>() {
                 3 -> {
                     val value = originalPriceAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z("originalPrice", "originalPrice", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("originalPrice", "originalPrice", reader, missingProperty)
                         originalPriceWasNull = true
                     } else {
                         originalPrice = value
@@ -161,13 +161,13 @@ class TierResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierResponse>() {
         // A required property that never appeared is added here. One already reported as null is
         // skipped.
         if (!idWasNull && tierId == null) {
-            missingProperty = m77.r("id", "id", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("id", "id", reader, missingProperty)
         }
         if (!descriptionWasNull && tierDescription == null) {
-            missingProperty = m77.r("description", "description", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("description", "description", reader, missingProperty)
         }
         if (!originalPriceWasNull && originalPrice == null) {
-            missingProperty = m77.r("originalPrice", "originalPrice", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("originalPrice", "originalPrice", reader, missingProperty)
         }
         if (missingProperty.size == 0) {
             // -371: every optional property with a mask bit was read

@@ -1,6 +1,6 @@
 package es.velvazo.features.contentplus.api.model
 
-import unnamed.m77
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
@@ -50,7 +50,7 @@ class TierSpecResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierSpecResponse>(
                 0 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z("title", "title", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("title", "title", reader, missingProperty)
                         titleWasNull = true
                     } else {
                         title = value
@@ -60,7 +60,7 @@ class TierSpecResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierSpecResponse>(
                 1 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        missingProperty = m77.z("description", "description", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("description", "description", reader, missingProperty)
                         descriptionWasNull = true
                     } else {
                         description = value
@@ -76,10 +76,10 @@ class TierSpecResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierSpecResponse>(
         }
         reader.endObject()
         if (!titleWasNull && title == null) {
-            missingProperty = m77.r("title", "title", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("title", "title", reader, missingProperty)
         }
         if (!descriptionWasNull && description == null) {
-            missingProperty = m77.r("description", "description", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("description", "description", reader, missingProperty)
         }
         if (missingProperty.size == 0) {
             return TierSpecResponse(

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.JsonAdapterErrors
+import unnamed.SerializationErrors
 
 /**
  * Reads and writes TransactionCreateRequest. All three properties are required on read, and a
@@ -60,7 +60,7 @@ public class TransactionCreateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Tra
                     // If a name appears twice, the last non-null value wins, but an earlier null
                     // still leaves its error in place.
                     if (value == null) {
-                        errors = JsonAdapterErrors.unexpectedNull(
+                        errors = SerializationErrors.unexpectedNull(
                             "checkoutPrice",
                             "checkoutPrice",
                             reader,
@@ -75,7 +75,7 @@ public class TransactionCreateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Tra
                 1 -> {
                     val value = currencyAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = JsonAdapterErrors.unexpectedNull("currency", "currency", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("currency", "currency", reader, errors)
                         currencyWasNull = true
                     } else {
                         currency = value
@@ -85,7 +85,7 @@ public class TransactionCreateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Tra
                 2 -> {
                     val value = selectedSubscriptionsAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = JsonAdapterErrors.unexpectedNull(
+                        errors = SerializationErrors.unexpectedNull(
                             "selectedSubscriptions", "selectedSubscriptions",
                             reader, errors,
                         )
@@ -99,13 +99,13 @@ public class TransactionCreateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Tra
         reader.endObject()
         // Reached only when the name never appeared in the object.
         if (!checkoutPriceWasNull && checkoutPrice == null) {
-            errors = JsonAdapterErrors.missingProperty("checkoutPrice", "checkoutPrice", reader, errors)
+            errors = SerializationErrors.missingProperty("checkoutPrice", "checkoutPrice", reader, errors)
         }
         if (!currencyWasNull && currency == null) {
-            errors = JsonAdapterErrors.missingProperty("currency", "currency", reader, errors)
+            errors = SerializationErrors.missingProperty("currency", "currency", reader, errors)
         }
         if (!selectedSubscriptionsWasNull && selectedSubscriptions == null) {
-            errors = JsonAdapterErrors.missingProperty(
+            errors = SerializationErrors.missingProperty(
                 "selectedSubscriptions",
                 "selectedSubscriptions",
                 reader,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonAdapterErrors
+import unnamed.SerializationErrors
 
 /**
  * Only paymentTransactionId is required. An absent paymentMethodId and an explicit null one both
@@ -46,7 +46,7 @@ public class TransactionCreateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Tr
                 0 -> {
                     val value = paymentTransactionIdAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = JsonAdapterErrors.unexpectedNull(
+                        errors = SerializationErrors.unexpectedNull(
                             "paymentTransactionId", "paymentTransactionId", reader, errors
                         )
                         // Stops a second, missing-property error being added for the same name
@@ -65,7 +65,7 @@ public class TransactionCreateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Tr
         }
         reader.endObject()
         if (!paymentTransactionIdWasNull && paymentTransactionId == null) {
-            errors = JsonAdapterErrors.missingProperty(
+            errors = SerializationErrors.missingProperty(
                 "paymentTransactionId", "paymentTransactionId", reader, errors)
         }
         // paymentTransactionId is non-null whenever no error was recorded, so the !! cannot throw.

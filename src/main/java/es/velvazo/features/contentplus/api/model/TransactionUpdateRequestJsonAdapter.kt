@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.JsonAdapterErrors
+import unnamed.SerializationErrors
 
 /**
  * Reads and writes TransactionUpdateRequest. All four properties are required, and errors for
@@ -61,7 +61,7 @@ public class TransactionUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Tra
                 0 -> {
                     val value = checkoutPriceAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = JsonAdapterErrors.unexpectedNull("checkoutPrice", "checkoutPrice", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("checkoutPrice", "checkoutPrice", reader, errors)
                         checkoutPriceWasNull = true
                     } else {
                         checkoutPrice = value
@@ -71,7 +71,7 @@ public class TransactionUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Tra
                 1 -> {
                     val value = currencyAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = JsonAdapterErrors.unexpectedNull("currency", "currency", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("currency", "currency", reader, errors)
                         currencyWasNull = true
                     } else {
                         currency = value
@@ -81,7 +81,7 @@ public class TransactionUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Tra
                 2 -> {
                     val value = selectedSubscriptionsAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = JsonAdapterErrors.unexpectedNull(
+                        errors = SerializationErrors.unexpectedNull(
                                 "selectedSubscriptions",
                                 "selectedSubscriptions",
                                 reader,
@@ -98,7 +98,7 @@ public class TransactionUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Tra
                     // With duplicate names, the last non-null value wins, but any earlier null
                     // keeps its error and still fails the read.
                     if (value == null) {
-                        errors = JsonAdapterErrors.unexpectedNull(
+                        errors = SerializationErrors.unexpectedNull(
                             "isExpressUpgrade",
                             "isExpressUpgrade",
                             reader,
@@ -113,13 +113,13 @@ public class TransactionUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Tra
         }
         reader.endObject()
         if (!checkoutPriceWasNull && checkoutPrice == null) {
-            errors = JsonAdapterErrors.missingProperty("checkoutPrice", "checkoutPrice", reader, errors)
+            errors = SerializationErrors.missingProperty("checkoutPrice", "checkoutPrice", reader, errors)
         }
         if (!currencyWasNull && currency == null) {
-            errors = JsonAdapterErrors.missingProperty("currency", "currency", reader, errors)
+            errors = SerializationErrors.missingProperty("currency", "currency", reader, errors)
         }
         if (!selectedSubscriptionsWasNull && selectedSubscriptions == null) {
-            errors = JsonAdapterErrors.missingProperty(
+            errors = SerializationErrors.missingProperty(
                 "selectedSubscriptions",
                 "selectedSubscriptions",
                 reader,
@@ -128,7 +128,7 @@ public class TransactionUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Tra
         }
         // Only an absent name reaches this; a null one was reported inside the loop.
         if (!isExpressUpgradeWasNull && isExpressUpgrade == null) {
-            errors = JsonAdapterErrors.missingProperty("isExpressUpgrade", "isExpressUpgrade", reader, errors)
+            errors = SerializationErrors.missingProperty("isExpressUpgrade", "isExpressUpgrade", reader, errors)
         }
         // Every property is non-null when no error was recorded, so none of the !! casts can
         // throw.

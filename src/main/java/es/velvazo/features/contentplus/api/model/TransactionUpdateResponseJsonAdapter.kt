@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.math.BigDecimal
-import unnamed.JsonAdapterErrors
+import unnamed.SerializationErrors
 
 /**
  * Requires paymentTransactionId. The two other properties take whatever the JSON holds, and are
@@ -51,7 +51,7 @@ public class TransactionUpdateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Tr
                 0 -> {
                     val value = paymentTransactionIdAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = JsonAdapterErrors.unexpectedNull(
+                        errors = SerializationErrors.unexpectedNull(
                             "paymentTransactionId",
                             "paymentTransactionId",
                             reader,
@@ -77,7 +77,7 @@ public class TransactionUpdateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Tr
         }
         reader.endObject()
         if (!paymentTransactionIdWasNull && paymentTransactionId == null) {
-            errors = JsonAdapterErrors.missingProperty(
+            errors = SerializationErrors.missingProperty(
                     "paymentTransactionId",
                     "paymentTransactionId",
                     reader,

@@ -2,7 +2,7 @@ package es.velvazo.features.contentplus.api.model
 
 import java.math.BigDecimal
 import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonErrors
+import unnamed.SerializationErrors
 import unnamed.JsonReader2 as JsonReader
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
@@ -52,21 +52,21 @@ class WinCardResponseJsonAdapter(
                         // An explicit null records an error and sets the flag so the
                         // missing-property check after the loop does not report the same field
                         // again.
-                        missing = JsonErrors.unexpectedNull("partnerName", "partnerName", reader, missing);partnerNameSet = true
+                        missing = SerializationErrors.unexpectedNull("partnerName", "partnerName", reader, missing);partnerNameSet = true
                     } else partnerName = raw
                 }
 
                 1 -> {
                     val raw = imageResponseAdapter.fromJson(reader)
                     if (raw == null) {
-                        missing = JsonErrors.unexpectedNull("winCardImage", "winCardImage", reader, missing); winCardImageSet = true
+                        missing = SerializationErrors.unexpectedNull("winCardImage", "winCardImage", reader, missing); winCardImageSet = true
                     } else winCardImage = raw
                 }
 
                 2 -> {
                     val raw = bigDecimalAdapter.fromJson(reader)
                     if (raw == null) {
-                        missing = JsonErrors.unexpectedNull("discount", "discount", reader, missing); discountSet = true
+                        missing = SerializationErrors.unexpectedNull("discount", "discount", reader, missing); discountSet = true
                     } else discount = raw
                 }
 
@@ -79,9 +79,9 @@ class WinCardResponseJsonAdapter(
             }
         }
         reader.endObject()
-        if (!partnerNameSet && partnerName == null) missing = JsonErrors.missingProperty("partnerName", "partnerName", reader, missing)
-        if (!winCardImageSet && winCardImage == null) missing = JsonErrors.missingProperty("winCardImage", "winCardImage", reader, missing)
-        if (!discountSet && discount == null) missing = JsonErrors.missingProperty("discount", "discount", reader, missing)
+        if (!partnerNameSet && partnerName == null) missing = SerializationErrors.missingProperty("partnerName", "partnerName", reader, missing)
+        if (!winCardImageSet && winCardImage == null) missing = SerializationErrors.missingProperty("winCardImage", "winCardImage", reader, missing)
+        if (!discountSet && discount == null) missing = SerializationErrors.missingProperty("discount", "discount", reader, missing)
         if (missing.isNotEmpty()) { ThrowHelpers.throwJsonDataException(missing.joinToString("\n")); return null }
         return WinCardResponse(partnerName!!, winCardImage!!, discount!!)
     }

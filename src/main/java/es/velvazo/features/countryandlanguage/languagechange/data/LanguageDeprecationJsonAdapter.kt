@@ -1,7 +1,6 @@
 package es.velvazo.features.countryandlanguage.languagechange.data
 
-import unnamed.AdapterErrors
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -49,7 +48,7 @@ internal class LanguageDeprecationJsonAdapter(
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = AdapterErrors.addUnexpectedNull("countryId", "countryId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("countryId", "countryId", reader, errors)
                         // Flags the explicit null so the same field is not reported a second time
                         // as missing after the loop.
                         countryId1 = 1
@@ -60,7 +59,7 @@ internal class LanguageDeprecationJsonAdapter(
                 1 -> {
                     val value1 = stringAdapter.fromJson(reader)
                     if (value1 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("languageId", "languageId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("languageId", "languageId", reader, errors)
                         languageId1 = 1
                     } else {
                         languageId = value1
@@ -69,7 +68,7 @@ internal class LanguageDeprecationJsonAdapter(
                 2 -> {
                     val value2 = stringAdapter.fromJson(reader)
                     if (value2 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("languageName", "languageName", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("languageName", "languageName", reader, errors)
                         languageName1 = 1
                     } else {
                         languageName = value2
@@ -81,13 +80,13 @@ internal class LanguageDeprecationJsonAdapter(
         // Only a field absent from the object, not one present with null, is reported as missing
         // here.
         if (countryId == null && countryId1 != 1) {
-            errors = AdapterErrors.addMissingProperty("countryId", "countryId", reader, errors)
+            errors = SerializationErrors.missingProperty("countryId", "countryId", reader, errors)
         }
         if (languageId == null && languageId1 != 1) {
-            errors = AdapterErrors.addMissingProperty("languageId", "languageId", reader, errors)
+            errors = SerializationErrors.missingProperty("languageId", "languageId", reader, errors)
         }
         if (languageName == null && languageName1 != 1) {
-            errors = AdapterErrors.addMissingProperty("languageName", "languageName", reader, errors)
+            errors = SerializationErrors.missingProperty("languageName", "languageName", reader, errors)
         }
         // Every null field has already added an error, either in the loop or just above, so an
         // empty set means the non-null assertions hold.
@@ -96,7 +95,7 @@ internal class LanguageDeprecationJsonAdapter(
             languageId = languageId!!,
             languageName = languageName!!
         )
-        else SerializationErrors.report(errors.joinToString("\n"))
+        else SerializationErrors.fail(errors.joinToString("\n"))
         // When errors exist, they go to report joined one per line, and null is returned instead
         // of a partial object.
         return null
@@ -104,7 +103,7 @@ internal class LanguageDeprecationJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: LanguageDeprecation?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         } else {
             writer.beginObject()
             writer.name("countryId")

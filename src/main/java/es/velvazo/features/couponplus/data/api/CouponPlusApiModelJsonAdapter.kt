@@ -1,8 +1,7 @@
 package es.velvazo.features.couponplus.data.api
 
 import java.time.Instant
-import unnamed.AdapterErrors
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -60,7 +59,7 @@ internal class CouponPlusApiModelJsonAdapter(
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = AdapterErrors.addUnexpectedNull("promotionId", "promotionId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("promotionId", "promotionId", reader, errors)
                         // The flag keeps a present-but-null promotionId from also counting as
                         // missing.
                         promotionId1 = 1
@@ -72,7 +71,7 @@ internal class CouponPlusApiModelJsonAdapter(
                 1 -> {
                     val value1 = stringAdapter.fromJson(reader)
                     if (value1 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("promotionCode", "promotionCode", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("promotionCode", "promotionCode", reader, errors)
                         promotionCode1 = 1
                     } else {
                         promotionCode = value1
@@ -81,7 +80,7 @@ internal class CouponPlusApiModelJsonAdapter(
                 2 -> {
                     val value2 = typeAdapter.fromJson(reader)
                     if (value2 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("type", "type", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("type", "type", reader, errors)
                         type1 = 1
                     } else {
                         type = value2
@@ -90,7 +89,7 @@ internal class CouponPlusApiModelJsonAdapter(
                 3 -> {
                     val value3 = instantAdapter.fromJson(reader)
                     if (value3 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("endDate", "endDate", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("endDate", "endDate", reader, errors)
                         endDate1 = 1
                     } else {
                         endDate = value3
@@ -99,7 +98,7 @@ internal class CouponPlusApiModelJsonAdapter(
                 4 -> {
                     val value4 = listOfClusterAdapter.fromJson(reader)
                     if (value4 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("clusters", "clusters", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("clusters", "clusters", reader, errors)
                         clusters1 = 1
                     } else {
                         clusters = value4
@@ -111,19 +110,19 @@ internal class CouponPlusApiModelJsonAdapter(
         // An object without "promotionId" gives one missing-property error, while "promotionId":
         // null gives only the unexpected-null error from the loop.
         if (promotionId == null && promotionId1 != 1) {
-            errors = AdapterErrors.addMissingProperty("promotionId", "promotionId", reader, errors)
+            errors = SerializationErrors.missingProperty("promotionId", "promotionId", reader, errors)
         }
         if (promotionCode == null && promotionCode1 != 1) {
-            errors = AdapterErrors.addMissingProperty("promotionCode", "promotionCode", reader, errors)
+            errors = SerializationErrors.missingProperty("promotionCode", "promotionCode", reader, errors)
         }
         if (type == null && type1 != 1) {
-            errors = AdapterErrors.addMissingProperty("type", "type", reader, errors)
+            errors = SerializationErrors.missingProperty("type", "type", reader, errors)
         }
         if (endDate == null && endDate1 != 1) {
-            errors = AdapterErrors.addMissingProperty("endDate", "endDate", reader, errors)
+            errors = SerializationErrors.missingProperty("endDate", "endDate", reader, errors)
         }
         if (clusters == null && clusters1 != 1) {
-            errors = AdapterErrors.addMissingProperty("clusters", "clusters", reader, errors)
+            errors = SerializationErrors.missingProperty("clusters", "clusters", reader, errors)
         }
         // The assertions cannot fail, because any field still null has added an error and the set
         // would not be empty.
@@ -134,7 +133,7 @@ internal class CouponPlusApiModelJsonAdapter(
             endDate = endDate!!,
             clusters = clusters!!
         )
-        else SerializationErrors.report(errors.joinToString("\n"))
+        else SerializationErrors.fail(errors.joinToString("\n"))
         // Reached only after errors were reported, so callers get null rather than a partly filled
         // model.
         return null
@@ -142,7 +141,7 @@ internal class CouponPlusApiModelJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: CouponPlusApiModel?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         } else {
             // Names are written in the same order as the options list.
             writer.beginObject()

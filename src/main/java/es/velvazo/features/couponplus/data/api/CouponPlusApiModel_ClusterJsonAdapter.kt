@@ -1,8 +1,7 @@
 package es.velvazo.features.couponplus.data.api
 
 import java.math.BigDecimal
-import unnamed.AdapterErrors
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -92,7 +91,7 @@ internal class CouponPlusApiModel_ClusterJsonAdapter(
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = AdapterErrors.addUnexpectedNull("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         // Flags the explicit null so id is not reported again as missing.
                         id1 = 1
                     } else {
@@ -102,7 +101,7 @@ internal class CouponPlusApiModel_ClusterJsonAdapter(
                 1 -> {
                     val value1 = clusterTypeAdapter.fromJson(reader)
                     if (value1 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("type", "type", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("type", "type", reader, errors)
                         type1 = 1
                     } else {
                         type = value1
@@ -111,7 +110,7 @@ internal class CouponPlusApiModel_ClusterJsonAdapter(
                 2 -> {
                     val value2 = intAdapter.fromJson(reader)
                     if (value2 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("order", "order", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("order", "order", reader, errors)
                         order1 = 1
                     } else {
                         order = value2
@@ -120,7 +119,7 @@ internal class CouponPlusApiModel_ClusterJsonAdapter(
                 3 -> {
                     val value3 = clusterStatusAdapter.fromJson(reader)
                     if (value3 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("status", "status", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("status", "status", reader, errors)
                         status1 = 1
                     } else {
                         status = value3
@@ -129,7 +128,7 @@ internal class CouponPlusApiModel_ClusterJsonAdapter(
                 4 -> {
                     val value4 = bigDecimalAdapter.fromJson(reader)
                     if (value4 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("reachedAmount", "reachedAmount", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("reachedAmount", "reachedAmount", reader, errors)
                         reachedAmount1 = 1
                     } else {
                         reachedAmount = value4
@@ -138,7 +137,7 @@ internal class CouponPlusApiModel_ClusterJsonAdapter(
                 5 -> {
                     val value5 = floatAdapter.fromJson(reader)
                     if (value5 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("reachedPercent", "reachedPercent", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("reachedPercent", "reachedPercent", reader, errors)
                         reachedPercent1 = 1
                     } else {
                         reachedPercent = value5
@@ -147,7 +146,7 @@ internal class CouponPlusApiModel_ClusterJsonAdapter(
                 6 -> {
                     val value6 = configurationAdapter.fromJson(reader)
                     if (value6 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("configuration", "configuration", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("configuration", "configuration", reader, errors)
                         configuration1 = 1
                     } else {
                         configuration = value6
@@ -156,7 +155,7 @@ internal class CouponPlusApiModel_ClusterJsonAdapter(
                 7 -> {
                     val value7 = listOfGoalAdapter.fromJson(reader)
                     if (value7 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("goals", "goals", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("goals", "goals", reader, errors)
                         goals1 = 1
                     } else {
                         goals = value7
@@ -172,28 +171,28 @@ internal class CouponPlusApiModel_ClusterJsonAdapter(
         // Only the eight required fields are checked. For example, a cluster missing "goals" and
         // with "status": null yields two errors: one missing property and one unexpected null.
         if (id == null && id1 != 1) {
-            errors = AdapterErrors.addMissingProperty("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if (type == null && type1 != 1) {
-            errors = AdapterErrors.addMissingProperty("type", "type", reader, errors)
+            errors = SerializationErrors.missingProperty("type", "type", reader, errors)
         }
         if (order == null && order1 != 1) {
-            errors = AdapterErrors.addMissingProperty("order", "order", reader, errors)
+            errors = SerializationErrors.missingProperty("order", "order", reader, errors)
         }
         if (status == null && status1 != 1) {
-            errors = AdapterErrors.addMissingProperty("status", "status", reader, errors)
+            errors = SerializationErrors.missingProperty("status", "status", reader, errors)
         }
         if (reachedAmount == null && reachedAmount1 != 1) {
-            errors = AdapterErrors.addMissingProperty("reachedAmount", "reachedAmount", reader, errors)
+            errors = SerializationErrors.missingProperty("reachedAmount", "reachedAmount", reader, errors)
         }
         if (reachedPercent == null && reachedPercent1 != 1) {
-            errors = AdapterErrors.addMissingProperty("reachedPercent", "reachedPercent", reader, errors)
+            errors = SerializationErrors.missingProperty("reachedPercent", "reachedPercent", reader, errors)
         }
         if (configuration == null && configuration1 != 1) {
-            errors = AdapterErrors.addMissingProperty("configuration", "configuration", reader, errors)
+            errors = SerializationErrors.missingProperty("configuration", "configuration", reader, errors)
         }
         if (goals == null && goals1 != 1) {
-            errors = AdapterErrors.addMissingProperty("goals", "goals", reader, errors)
+            errors = SerializationErrors.missingProperty("goals", "goals", reader, errors)
         }
         // The required assertions hold because errors is empty. intro and initialMessage pass
         // through and may be null.
@@ -209,14 +208,14 @@ internal class CouponPlusApiModel_ClusterJsonAdapter(
             intro = intro,
             initialMessage = initialMessage
         )
-        else SerializationErrors.report(errors.joinToString("\n"))
+        else SerializationErrors.fail(errors.joinToString("\n"))
         // Reached only when errors were reported. No partial cluster is returned.
         return null
     }
 
     override fun toJson(writer: JsonWriter, value: CouponPlusApiModel.Cluster?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         } else {
             writer.beginObject()
             writer.name("id")

@@ -1,7 +1,6 @@
 package es.velvazo.features.couponplus.data.api
 
-import unnamed.AdapterErrors
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -76,7 +75,7 @@ internal class CouponPlusApiModel_Cluster_ConfigurationJsonAdapter(
                 2 -> {
                     val value2 = detailInformationAdapter.fromJson(reader)
                     if (value2 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("detailInformation", "detailInformation",
+                        errors = SerializationErrors.unexpectedNull("detailInformation", "detailInformation",
                             reader, errors)
                         // Flags the explicit null so detailInformation is not reported a second
                         // time as missing.
@@ -90,7 +89,7 @@ internal class CouponPlusApiModel_Cluster_ConfigurationJsonAdapter(
                 5 -> {
                     val value5 = booleanAdapter.fromJson(reader)
                     if (value5 == null) {
-                        errors = AdapterErrors.addUnexpectedNull("showClusterChange", "showClusterChange",
+                        errors = SerializationErrors.unexpectedNull("showClusterChange", "showClusterChange",
                             reader, errors)
                         showClusterChange1 = 1
                     } else {
@@ -104,10 +103,10 @@ internal class CouponPlusApiModel_Cluster_ConfigurationJsonAdapter(
         // Only two presence checks are needed. For example, {"showClusterChange": true} alone
         // fails with a single missing-property error for detailInformation.
         if (detailInformation == null && detailInformation1 != 1) {
-            errors = AdapterErrors.addMissingProperty("detailInformation", "detailInformation", reader, errors)
+            errors = SerializationErrors.missingProperty("detailInformation", "detailInformation", reader, errors)
         }
         if (showClusterChange == null && showClusterChange1 != 1) {
-            errors = AdapterErrors.addMissingProperty("showClusterChange", "showClusterChange", reader, errors)
+            errors = SerializationErrors.missingProperty("showClusterChange", "showClusterChange", reader, errors)
         }
         // Both assertions hold because any null required field has already added an error.
         if (errors.isEmpty()) return CouponPlusApiModel.Cluster.Configuration(
@@ -119,7 +118,7 @@ internal class CouponPlusApiModel_Cluster_ConfigurationJsonAdapter(
             showClusterChange = showClusterChange!!,
             category = category
         )
-        else SerializationErrors.report(errors.joinToString("\n"))
+        else SerializationErrors.fail(errors.joinToString("\n"))
         // Reached only when errors were reported, so no partial configuration is returned.
         return null
     }
@@ -127,7 +126,7 @@ internal class CouponPlusApiModel_Cluster_ConfigurationJsonAdapter(
     override fun toJson(writer: JsonWriter, value:
     CouponPlusApiModel.Cluster.Configuration?): Unit {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         } else {
             writer.beginObject()
             writer.name("sectionTitle")

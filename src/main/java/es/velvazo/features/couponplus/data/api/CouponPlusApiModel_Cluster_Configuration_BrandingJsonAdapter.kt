@@ -3,7 +3,7 @@ package es.velvazo.features.couponplus.data.api
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.Branding
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
+import unnamed.NullValueErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -54,7 +54,7 @@ class CouponPlusApiModel_Cluster_Configuration_BrandingJsonAdapter(
         value: CouponPlusApiModel.Cluster.Configuration.Branding?
     ) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -4,8 +4,8 @@ import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Config
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.Category.BadgeColor
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -43,7 +43,7 @@ class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
                     // The first argument is the property name and the second is the JSON key. The
                     // flag records that this null was already noted, so the check after the loop
                     // does not note it again.
-                    missingProperty = kr6.z("text", "label", reader, missingProperty)
+                    missingProperty = SerializationErrors.unexpectedNull("text", "label", reader, missingProperty)
                     textSet = true
                 }
             }
@@ -51,7 +51,7 @@ class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
             2 -> {
                 color = colorAdapter.read(reader)
                 if (color == null) {
-                    missingProperty = kr6.z("color", "badgeColor", reader, missingProperty)
+                    missingProperty = SerializationErrors.unexpectedNull("color", "badgeColor", reader, missingProperty)
                     colorSet = true
                 }
             }
@@ -64,10 +64,10 @@ class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
         reader.endObject()
         // This catches a required key that never appeared in the object.
         if (!textSet && text == null) {
-            missingProperty = kr6.r("text", "label", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("text", "label", reader, missingProperty)
         }
         if (!colorSet && color == null) {
-            missingProperty = kr6.r("color", "badgeColor", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("color", "badgeColor", reader, missingProperty)
         }
         // The !! below rely on every null required value having been noted above. A non-empty set
         // leads to svb.s and a null result instead. image stays optional.
@@ -84,7 +84,7 @@ class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
 
     override fun write(writer: JsonWriter, value: CouponPlusApiModel.Cluster.Configuration.Category?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -3,8 +3,8 @@ package es.velvazo.features.couponplus.data.api
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.DetailInformation
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -37,7 +37,7 @@ class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
             0 -> {
                 title = stringAdapter.read(reader)
                 if (title == null) {
-                    missingProperty = kr6.z("title", "title", reader, missingProperty)
+                    missingProperty = SerializationErrors.unexpectedNull("title", "title", reader, missingProperty)
                     // This marks the null as already noted, so the after-loop check for an absent
                     // key does not note title a second time.
                     titleSet = true
@@ -46,7 +46,7 @@ class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
             1 -> {
                 description = stringAdapter.read(reader)
                 if (description == null) {
-                    missingProperty = kr6.z("description", "description", reader, missingProperty)
+                    missingProperty = SerializationErrors.unexpectedNull("description", "description", reader, missingProperty)
                     descriptionSet = true
                 }
             }
@@ -58,10 +58,10 @@ class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
         }
         reader.endObject()
         if (!titleSet && title == null) {
-            missingProperty = kr6.r("title", "title", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("title", "title", reader, missingProperty)
         }
         if (!descriptionSet && description == null) {
-            missingProperty = kr6.r("description", "description", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("description", "description", reader, missingProperty)
         }
         // Every noted entry is joined, one per line, into a single message before null is
         // returned.
@@ -80,7 +80,7 @@ class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
         value: CouponPlusApiModel.Cluster.Configuration.DetailInformation?
     ) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -3,8 +3,8 @@ package es.velvazo.features.couponplus.data.api
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.Partner
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -42,7 +42,7 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
             0 -> {
                 id = stringAdapter.read(reader)
                 if (id == null) {
-                    missingProperty = kr6.z("id", "id", reader, missingProperty)
+                    missingProperty = SerializationErrors.unexpectedNull("id", "id", reader, missingProperty)
                     // The flag stops the after-loop check from noting id a second time when it was
                     // present but null.
                     idSet = true
@@ -51,7 +51,7 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
             1 -> {
                 backgroundColor = stringAdapter.read(reader)
                 if (backgroundColor == null) {
-                    missingProperty = kr6.z("backgroundColor",
+                    missingProperty = SerializationErrors.unexpectedNull("backgroundColor",
                         "backgroundColor", reader, missingProperty)
                     backgroundColorSet = true
                 }
@@ -59,7 +59,7 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
             2 -> {
                 amountTextColor = stringAdapter.read(reader)
                 if (amountTextColor == null) {
-                    missingProperty = kr6.z("amountTextColor",
+                    missingProperty = SerializationErrors.unexpectedNull("amountTextColor",
                         "amountTextColor", reader, missingProperty)
                     amountTextColorSet = true
                 }
@@ -67,7 +67,7 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
             3 -> {
                 goalIconUrl = stringAdapter.read(reader)
                 if (goalIconUrl == null) {
-                    missingProperty = kr6.z("goalIconUrl",
+                    missingProperty = SerializationErrors.unexpectedNull("goalIconUrl",
                         "goalIconUrl", reader, missingProperty)
                     goalIconUrlSet = true
                 }
@@ -82,16 +82,16 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
         // After the object is closed, each required key that was neither seen nor already noted is
         // noted once. Several can collect in one pass.
         if (!idSet && id == null) {
-            missingProperty = kr6.r("id", "id", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("id", "id", reader, missingProperty)
         }
         if (!backgroundColorSet && backgroundColor == null) {
-            missingProperty = kr6.r("backgroundColor", "backgroundColor", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("backgroundColor", "backgroundColor", reader, missingProperty)
         }
         if (!amountTextColorSet && amountTextColor == null) {
-            missingProperty = kr6.r("amountTextColor", "amountTextColor", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("amountTextColor", "amountTextColor", reader, missingProperty)
         }
         if (!goalIconUrlSet && goalIconUrl == null) {
-            missingProperty = kr6.r("goalIconUrl", "goalIconUrl", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("goalIconUrl", "goalIconUrl", reader, missingProperty)
         }
         // The four !! below rely on every null required value having been noted, so they are
         // reached only when the set is empty.
@@ -109,7 +109,7 @@ class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
 
     override fun write(writer: JsonWriter, value: CouponPlusApiModel.Cluster.Configuration.Partner?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

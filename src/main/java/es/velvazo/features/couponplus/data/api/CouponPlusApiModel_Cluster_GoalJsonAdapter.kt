@@ -6,8 +6,8 @@ import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.P
 import java.math.BigDecimal
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -45,7 +45,7 @@ class CouponPlusApiModel_Cluster_GoalJsonAdapter(
             0 -> {
                 status = statusAdapter.read(reader)
                 if (status == null) {
-                    missingProperty = kr6.z("status", "status", reader, missingProperty)
+                    missingProperty = SerializationErrors.unexpectedNull("status", "status", reader, missingProperty)
                     statusSet = true
                 }
             }
@@ -54,14 +54,14 @@ class CouponPlusApiModel_Cluster_GoalJsonAdapter(
                 if (value_ == null) {
                     // The local name value_ is passed as the first argument, while "value" is the
                     // JSON key that is read and written.
-                    missingProperty = kr6.z("value_", "value", reader, missingProperty)
+                    missingProperty = SerializationErrors.unexpectedNull("value_", "value", reader, missingProperty)
                     value_Set = true
                 }
             }
             2 -> {
                 prize = prizeAdapter.read(reader)
                 if (prize == null) {
-                    missingProperty = kr6.z("prize", "prize", reader, missingProperty)
+                    missingProperty = SerializationErrors.unexpectedNull("prize", "prize", reader, missingProperty)
                     prizeSet = true
                 }
             }
@@ -73,15 +73,15 @@ class CouponPlusApiModel_Cluster_GoalJsonAdapter(
         }
         reader.endObject()
         if (!statusSet && status == null) {
-            missingProperty = kr6.r("status", "status", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("status", "status", reader, missingProperty)
         }
         if (!value_Set && value_ == null) {
-            missingProperty = kr6.r("value_", "value", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("value_", "value", reader, missingProperty)
         }
         // An absent prize is noted here, and a JSON null prize was noted in the loop. Both lead to
         // a null Goal.
         if (!prizeSet && prize == null) {
-            missingProperty = kr6.r("prize", "prize", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("prize", "prize", reader, missingProperty)
         }
         if (missingProperty.isEmpty()) {
             // The !! rely on every null required value having been noted, which the isEmpty check
@@ -98,7 +98,7 @@ class CouponPlusApiModel_Cluster_GoalJsonAdapter(
 
     override fun write(writer: JsonWriter, value: CouponPlusApiModel.Cluster.Goal?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

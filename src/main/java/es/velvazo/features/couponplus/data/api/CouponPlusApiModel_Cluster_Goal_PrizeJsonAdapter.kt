@@ -7,8 +7,8 @@ import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.P
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.Prize.Subscription
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -47,7 +47,7 @@ class CouponPlusApiModel_Cluster_Goal_PrizeJsonAdapter(
                 // noted.
                 type = typeAdapter.read(reader)
                 if (type == null) {
-                    missingProperty = kr6.z("type", "type", reader, missingProperty)
+                    missingProperty = SerializationErrors.unexpectedNull("type", "type", reader, missingProperty)
                     typeSet = true
                 }
             }
@@ -63,7 +63,7 @@ class CouponPlusApiModel_Cluster_Goal_PrizeJsonAdapter(
         reader.endObject()
         // A Prize with no type key at all is noted here, once the loop has seen every key.
         if (!typeSet && type == null) {
-            missingProperty = kr6.r("type", "type", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("type", "type", reader, missingProperty)
         }
         if (missingProperty.isEmpty()) {
             return Prize(
@@ -79,7 +79,7 @@ class CouponPlusApiModel_Cluster_Goal_PrizeJsonAdapter(
 
     override fun write(writer: JsonWriter, value: Prize?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

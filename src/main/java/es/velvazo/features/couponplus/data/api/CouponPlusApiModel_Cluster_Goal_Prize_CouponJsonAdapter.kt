@@ -2,8 +2,8 @@ package es.velvazo.features.couponplus.data.api
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
@@ -49,7 +49,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: Moshi) : An
                     // object can still set it, but errors stays non-empty.
                     val id1 = idAdapter.read(reader) as String?;
                     if (id1 == null) {
-                        errors = kr6.z("id", "id", reader, errors);
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors);
                         errorOccured = true;
                         continue;
                     }
@@ -68,9 +68,9 @@ class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: Moshi) : An
         }
         reader.endObject();
         // The missing check runs only after the whole object is read, since "id" may come after
-        // any other name. The flag stops a null "id" from also going to kr6.r.
+        // any other name. The flag stops a null "id" from also going to SerializationErrors.missingProperty.
         if (!errorOccured && id == null) {
-            errors = kr6.r("id", "id", reader, errors);
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors);
         }
         // Construction is reached only with an empty errors set. A null id at this point would
         // throw at the !!.
@@ -87,7 +87,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: Moshi) : An
 
     override fun write(writer: JsonWriter, value_: Any?) {
         if (value_ == null) {
-            e6r.d();
+            NullValueErrors.throwNullValueError();
             return;
         }
         value_ as CouponPlusApiModel.Cluster.Goal.Prize.Coupon

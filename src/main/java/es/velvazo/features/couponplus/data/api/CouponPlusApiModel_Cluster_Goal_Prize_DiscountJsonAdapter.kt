@@ -3,8 +3,8 @@ package es.velvazo.features.couponplus.data.api
 import java.math.BigDecimal
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
@@ -40,7 +40,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_DiscountJsonAdapter(moshi: Moshi) : 
                     // or a negative, is kept as read, with no range check.
                     val amount1 = bigDecimalAdapter.read(reader) as BigDecimal?;
                     if (amount1 == null) {
-                        errors = kr6.z("amount", "amount", reader, errors);
+                        errors = SerializationErrors.unexpectedNull("amount", "amount", reader, errors);
                         errorOccured = true;
                         continue;
                     }
@@ -49,9 +49,9 @@ class CouponPlusApiModel_Cluster_Goal_Prize_DiscountJsonAdapter(moshi: Moshi) : 
             }
         }
         reader.endObject();
-        // An absent "amount" goes to kr6.r only when a null "amount" was not already recorded.
+        // An absent "amount" goes to SerializationErrors.missingProperty only when a null "amount" was not already recorded.
         if (!errorOccured && amount == null) {
-            errors = kr6.r("amount", "amount", reader, errors);
+            errors = SerializationErrors.missingProperty("amount", "amount", reader, errors);
         }
         if (errors.isEmpty()) {
             return CouponPlusApiModel.Cluster.Goal.Prize.Discount(
@@ -64,7 +64,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_DiscountJsonAdapter(moshi: Moshi) : 
 
     override fun write(writer: JsonWriter, value_: Any?) {
         if (value_ == null) {
-            e6r.d();
+            NullValueErrors.throwNullValueError();
             return;
         }
         value_ as CouponPlusApiModel.Cluster.Goal.Prize.Discount

@@ -2,8 +2,8 @@ package es.velvazo.features.couponplus.data.api
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
@@ -41,7 +41,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: Moshi
                     // not hide a problem with parentId.
                     val id1 = stringAdapter.read(reader) as String?;
                     if (id1 == null) {
-                        errors = kr6.z("id", "id", reader, errors);
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors);
                         idWasNull = true;
                         continue;
                     }
@@ -50,7 +50,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: Moshi
                 1 -> {
                     val parentId1 = stringAdapter.read(reader) as String?;
                     if (parentId1 == null) {
-                        errors = kr6.z("parentId", "parentId", reader, errors);
+                        errors = SerializationErrors.unexpectedNull("parentId", "parentId", reader, errors);
                         parentIdWasNull = true;
                         continue;
                     }
@@ -60,12 +60,12 @@ class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: Moshi
         }
         reader.endObject();
         // Each field is checked on its own. An object with neither name adds two entries. A null
-        // "id" with no "parentId" adds one entry from kr6.z and one from kr6.r.
+        // "id" with no "parentId" adds one entry from SerializationErrors.unexpectedNull and one from SerializationErrors.missingProperty.
         if (!idWasNull && id == null) {
-            errors = kr6.r("id", "id", reader, errors);
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors);
         }
         if (!parentIdWasNull && parentId == null) {
-            errors = kr6.r("parentId", "parentId", reader, errors);
+            errors = SerializationErrors.missingProperty("parentId", "parentId", reader, errors);
         }
         if (errors.isEmpty()) {
             return CouponPlusApiModel.Cluster.Goal.Prize.Subscription(
@@ -82,7 +82,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: Moshi
      */
     override fun write(writer: JsonWriter, value_: Any?) {
         if (value_ == null) {
-            e6r.d();
+            NullValueErrors.throwNullValueError();
             return;
         }
         value_ as CouponPlusApiModel.Cluster.Goal.Prize.Subscription

@@ -2,8 +2,8 @@ package es.velvazo.features.couponplus.data.api
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
@@ -55,7 +55,7 @@ class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: Moshi) : AnyTy
                 0 -> {
                     val title1 = stringAdapter.read(reader) as String?;
                     if (title1 == null) {
-                        errors = kr6.z("title", "title", reader, errors);
+                        errors = SerializationErrors.unexpectedNull("title", "title", reader, errors);
                         titleWasNull = true;
                         continue;
                     }
@@ -72,7 +72,7 @@ class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: Moshi) : AnyTy
                     // are each recorded.
                     val ctaText1 = stringAdapter.read(reader) as String?;
                     if (ctaText1 == null) {
-                        errors = kr6.z("ctaText", "ctaText", reader, errors);
+                        errors = SerializationErrors.unexpectedNull("ctaText", "ctaText", reader, errors);
                         ctaTextWasNull = true;
                         continue;
                     }
@@ -85,11 +85,11 @@ class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: Moshi) : AnyTy
         }
         reader.endObject();
         if (!titleWasNull && title == null) {
-            errors = kr6.r("title", "title", reader, errors);
+            errors = SerializationErrors.missingProperty("title", "title", reader, errors);
         }
         // Runs after reader.endObject(), since "ctaText" may appear anywhere in the object.
         if (!ctaTextWasNull && ctaText == null) {
-            errors = kr6.r("ctaText", "ctaText", reader, errors);
+            errors = SerializationErrors.missingProperty("ctaText", "ctaText", reader, errors);
         }
         if (errors.isEmpty()) {
             return CouponPlusApiModel.Cluster.InitialMessage(
@@ -104,12 +104,12 @@ class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: Moshi) : AnyTy
     }
 
     /**
-     * A null value writes nothing and calls e6r.d() instead. Otherwise all five names are written
+     * A null value writes nothing and calls NullValueErrors.throwNullValueError() instead. Otherwise all five names are written
      * in options order, nulls included.
      */
     override fun write(writer: JsonWriter, value_: Any?) {
         if (value_ == null) {
-            e6r.d();
+            NullValueErrors.throwNullValueError();
             return;
         }
         value_ as CouponPlusApiModel.Cluster.InitialMessage

@@ -2,8 +2,8 @@ package es.velvazo.features.couponplus.data.api
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
@@ -51,7 +51,7 @@ class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: Moshi) : AnyTypeAdapter
                 0 -> {
                     val button1 = stringAdapter.read(reader) as String?;
                     if (button1 == null) {
-                        errors = kr6.z("button", "button", reader, errors);
+                        errors = SerializationErrors.unexpectedNull("button", "button", reader, errors);
                         buttonWasNull = true;
                         continue;
                     }
@@ -62,7 +62,7 @@ class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: Moshi) : AnyTypeAdapter
                     // earlier value, but errors is already non-empty.
                     val title1 = stringAdapter.read(reader) as String?;
                     if (title1 == null) {
-                        errors = kr6.z("title", "title", reader, errors);
+                        errors = SerializationErrors.unexpectedNull("title", "title", reader, errors);
                         titleWasNull = true;
                         continue;
                     }
@@ -83,10 +83,10 @@ class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: Moshi) : AnyTypeAdapter
         // Both required fields are checked only after the closing reader.endObject(), since either may
         // follow the optional ones. Each is skipped if it was already recorded as null.
         if (!buttonWasNull && button == null) {
-            errors = kr6.r("button", "button", reader, errors);
+            errors = SerializationErrors.missingProperty("button", "button", reader, errors);
         }
         if (!titleWasNull && title == null) {
-            errors = kr6.r("title", "title", reader, errors);
+            errors = SerializationErrors.missingProperty("title", "title", reader, errors);
         }
         // With errors empty, button and title are expected to be set. Either one being null here
         // would throw at its !!.
@@ -103,12 +103,12 @@ class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: Moshi) : AnyTypeAdapter
     }
 
     /**
-     * Null writes nothing beyond the e6r.d() call. Otherwise every name is written, nulls
+     * Null writes nothing beyond the NullValueErrors.throwNullValueError() call. Otherwise every name is written, nulls
      * included.
      */
     override fun write(writer: JsonWriter, value_: Any?) {
         if (value_ == null) {
-            e6r.d();
+            NullValueErrors.throwNullValueError();
             return;
         }
         value_ as CouponPlusApiModel.Cluster.Intro

@@ -2,7 +2,7 @@ package es.velvazo.features.couponplus.data.api
 
 import es.velvazo.features.couponplus.data.api.PackageApiModel.Branding
 import es.velvazo.features.couponplus.data.api.PackageApiModel.Goal
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -70,7 +70,7 @@ public class PackageApiModelJsonAdapter(moshi: Moshi) : TypeAdapter<PackageApiMo
 
     override fun write(writer: JsonWriter, value: PackageApiModel?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -1,7 +1,7 @@
 package es.velvazo.features.couponplus.data.api
 
 import es.velvazo.features.couponplus.data.api.PackageApiModel.Branding
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -46,7 +46,7 @@ public class PackageApiModel_BrandingJsonAdapter(moshi: Moshi) : TypeAdapter<Bra
 
     override fun write(writer: JsonWriter, value: Branding?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         // All three keys are always written, so null fields come out as explicit entries rather

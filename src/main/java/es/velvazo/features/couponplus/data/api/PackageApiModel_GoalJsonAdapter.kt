@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import es.velvazo.features.couponplus.data.api.PackageApiModel.Goal
 import es.velvazo.features.couponplus.data.api.PackageApiModel.Goal.Discount
 import es.velvazo.features.couponplus.data.api.PackageApiModel.Goal.PrizeType
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -88,7 +88,7 @@ public class PackageApiModel_GoalJsonAdapter(moshi: Moshi) : TypeAdapter<Goal>()
 
     override fun write(writer: JsonWriter, value: Goal?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

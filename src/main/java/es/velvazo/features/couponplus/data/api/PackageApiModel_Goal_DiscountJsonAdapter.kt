@@ -2,7 +2,7 @@ package es.velvazo.features.couponplus.data.api
 
 import java.math.BigDecimal
 import es.velvazo.features.couponplus.data.api.PackageApiModel.Goal.Discount
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -62,7 +62,7 @@ public class PackageApiModel_Goal_DiscountJsonAdapter(moshi: Moshi) : TypeAdapte
 
     override fun write(writer: JsonWriter, value: Discount?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

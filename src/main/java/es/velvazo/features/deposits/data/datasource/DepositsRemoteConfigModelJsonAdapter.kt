@@ -1,6 +1,6 @@
 package es.velvazo.features.deposits.data.datasource
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -87,14 +87,14 @@ public class DepositsRemoteConfigModelJsonAdapter(
       return result
     } else {
       // No model is built while any error is recorded.
-      SerializationErrors.throwDataException(errors.joinToString("\n"))
+      SerializationErrors.fail(errors.joinToString("\n"))
       return null
     }
   }
 
   override fun write(writer: JsonWriter, `value`: DepositsRemoteConfigModel?) {
     if (`value` == null) {
-      ByteTaggedAdapter.throwNullValueError()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

@@ -1,6 +1,6 @@
 package es.velvazo.features.deposits.domain.usecase
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -93,14 +93,14 @@ public class SielaffResponseJsonAdapter(
           sessionId!!, vendor = vendor!!)
       return result
     } else {
-      SerializationErrors.throwDataException(errors.joinToString("\n"))
+      SerializationErrors.fail(errors.joinToString("\n"))
       return null
     }
   }
 
   override fun write(writer: JsonWriter, `value`: SielaffResponse?) {
     if (`value` == null) {
-      ByteTaggedAdapter.throwNullValueError()
+      NullValueErrors.throwNullValueError()
       return
     }
     // Keys are written in the same casing that read matches.

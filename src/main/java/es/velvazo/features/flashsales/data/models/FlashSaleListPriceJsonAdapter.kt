@@ -4,10 +4,9 @@ import java.math.BigDecimal
 import unnamed.AnyTypeAdapter
 import unnamed.Moshi
 import unnamed.JsonWriter
-import unnamed.po6
+import unnamed.SerializationErrors
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.s1c
 import unnamed.uzq
 
 public class FlashSaleListPriceJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
@@ -22,8 +21,8 @@ public class FlashSaleListPriceJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
     override fun read(reader: JsonReader2): Any? {
         var missingProperty: Set<Any?> = emptySet()
         reader.beginObject()
-        // A justification flag marks a field already recorded through po6.z as null, so the checks
-        // after the loop do not record it again through po6.r.
+        // A justification flag marks a field already recorded through SerializationErrors.unexpectedNull as null, so the checks
+        // after the loop do not record it again through SerializationErrors.missingProperty.
         var justification0 = false
         var justification1 = false
         var justification2 = false
@@ -42,7 +41,7 @@ public class FlashSaleListPriceJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
                 0 -> {
                     val res0: BigDecimal? = decimalAdapter.read(reader) as BigDecimal?
                     if (res0 == null) {
-                        missingProperty = po6.z("originalAmount", "originalAmount", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("originalAmount", "originalAmount", reader, missingProperty)
                         justification0 = true
                     } else
                         result = res0
@@ -50,7 +49,7 @@ public class FlashSaleListPriceJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
                 1 -> {
                     val res1: BigDecimal? = decimalAdapter.read(reader) as BigDecimal?
                     if (res1 == null) {
-                        missingProperty = po6.z("discountAmount", "discountAmount", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("discountAmount", "discountAmount", reader, missingProperty)
                         justification1 = true
                     } else
                         result1 = res1
@@ -58,7 +57,7 @@ public class FlashSaleListPriceJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
                 2 -> {
                     val res2: BigDecimal? = decimalAdapter.read(reader) as BigDecimal?
                     if (res2 == null) {
-                        missingProperty = po6.z("discountPercentage", "discountPercentage", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("discountPercentage", "discountPercentage", reader, missingProperty)
                         justification2 = true
                     } else
                         result2 = res2
@@ -68,21 +67,21 @@ public class FlashSaleListPriceJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
         reader.endObject()
 
         if (result == null && !justification0) {
-            missingProperty = po6.r("originalAmount", "originalAmount", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("originalAmount", "originalAmount", reader, missingProperty)
         }
         if (result1 == null && !justification1) {
-            missingProperty = po6.r("discountAmount", "discountAmount", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("discountAmount", "discountAmount", reader, missingProperty)
         }
         if (result2 == null && !justification2) {
-            missingProperty = po6.r("discountPercentage", "discountPercentage", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("discountPercentage", "discountPercentage", reader, missingProperty)
         }
         // Any entry fails the whole object: the entries are joined one per line and null is
         // returned instead of an instance.
         if (missingProperty.size != 0) {
-            s1c.r(missingProperty.joinToString("\n"))
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
             return null
         } else {
-            // These !! rely on every null field having been passed to po6.z or po6.r above.
+            // These !! rely on every null field having been passed to SerializationErrors.unexpectedNull or SerializationErrors.missingProperty above.
             val instantiate = FlashSaleListPrice(
                 originalAmount = result!!,
                 discountAmount = result1!!,

@@ -4,10 +4,9 @@ import unnamed.AnyTypeAdapter
 import unnamed.JsonWriteHelper
 import unnamed.Moshi
 import unnamed.JsonWriter
-import unnamed.po6
+import unnamed.SerializationErrors
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.s1c
 import unnamed.uzq
 
 public class FlashSaleOrderInfoRequestJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
@@ -25,8 +24,8 @@ public class FlashSaleOrderInfoRequestJsonAdapter(moshi: Moshi) : AnyTypeAdapter
     override fun read(reader: JsonReader2): Any? {
         var missingProperty: Set<Any?> = emptySet()
         reader.beginObject()
-        // Each flag stops a field that po6.z already recorded as null from being recorded a second
-        // time through po6.r after the loop.
+        // Each flag stops a field that SerializationErrors.unexpectedNull already recorded as null from being recorded a second
+        // time through SerializationErrors.missingProperty after the loop.
         var justification0 = false
         var justification1 = false
         var justification2 = false
@@ -45,7 +44,7 @@ public class FlashSaleOrderInfoRequestJsonAdapter(moshi: Moshi) : AnyTypeAdapter
                 0 -> {
                     val res0: String? = stringAdapter.read(reader) as String?
                     if (res0 == null) {
-                        missingProperty = po6.z("flashSaleId", "flashSaleId", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("flashSaleId", "flashSaleId", reader, missingProperty)
                         justification0 = true
                     } else
                         result = res0
@@ -53,7 +52,7 @@ public class FlashSaleOrderInfoRequestJsonAdapter(moshi: Moshi) : AnyTypeAdapter
                 1 -> {
                     val res1: Int? = intAdapter.read(reader) as Int?
                     if (res1 == null) {
-                        missingProperty = po6.z("quantity", "quantity", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("quantity", "quantity", reader, missingProperty)
                         justification1 = true
                     } else
                         result1 = res1
@@ -61,7 +60,7 @@ public class FlashSaleOrderInfoRequestJsonAdapter(moshi: Moshi) : AnyTypeAdapter
                 2 -> {
                     val res2: String? = stringAdapter.read(reader) as String?
                     if (res2 == null) {
-                        missingProperty = po6.z("salesChannel", "salesChannel", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("salesChannel", "salesChannel", reader, missingProperty)
                         justification2 = true
                     } else
                         result2 = res2
@@ -71,21 +70,21 @@ public class FlashSaleOrderInfoRequestJsonAdapter(moshi: Moshi) : AnyTypeAdapter
         reader.endObject()
 
         if (result == null && !justification0) {
-            missingProperty = po6.r("flashSaleId", "flashSaleId", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("flashSaleId", "flashSaleId", reader, missingProperty)
         }
         if (result1 == null && !justification1) {
-            missingProperty = po6.r("quantity", "quantity", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("quantity", "quantity", reader, missingProperty)
         }
         if (result2 == null && !justification2) {
-            missingProperty = po6.r("salesChannel", "salesChannel", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("salesChannel", "salesChannel", reader, missingProperty)
         }
         // Any recorded field fails the object: the entries are joined one per line and null is
         // returned.
         if (missingProperty.size != 0) {
-            s1c.r(missingProperty.joinToString("\n"))
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
             return null
         } else {
-            // These !! hold only because every null field was passed to po6.z or po6.r above.
+            // These !! hold only because every null field was passed to SerializationErrors.unexpectedNull or SerializationErrors.missingProperty above.
             val instantiate = FlashSaleOrderInfoRequest(
                 flashSaleId = result!!,
                 quantity = result1!!,

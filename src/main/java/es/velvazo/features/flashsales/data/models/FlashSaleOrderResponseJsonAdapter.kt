@@ -4,10 +4,9 @@ import unnamed.FlashSaleOrderStatus
 import unnamed.AnyTypeAdapter
 import unnamed.Moshi
 import unnamed.JsonWriter
-import unnamed.po6
+import unnamed.SerializationErrors
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.s1c
 import unnamed.uzq
 
 public class FlashSaleOrderResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
@@ -40,7 +39,7 @@ public class FlashSaleOrderResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() 
                 1 -> {
                     val res1: FlashSaleOrderStatus? = statusAdapter.read(reader) as FlashSaleOrderStatus?
                     if (res1 == null) {
-                        missingProperty = po6.z("status", "status", reader, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("status", "status", reader, missingProperty)
                         justification1 = true
                     } else
                         result1 = res1
@@ -51,11 +50,11 @@ public class FlashSaleOrderResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() 
         reader.endObject()
 
         if (result1 == null && !justification1) {
-            missingProperty = po6.r("status", "status", reader, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("status", "status", reader, missingProperty)
         }
         // Any entry here can only concern status.
         if (missingProperty.size != 0) {
-            s1c.r(missingProperty.joinToString("\n"))
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
             return null
         } else
             return FlashSaleOrderResponse(

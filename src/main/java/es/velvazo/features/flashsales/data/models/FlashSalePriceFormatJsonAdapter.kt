@@ -2,13 +2,12 @@ package es.velvazo.features.flashsales.data.models
 
 import unnamed.Moshi as AdapterProvider
 import unnamed.CurrencyPosition
-import unnamed.DataErrors
-import unnamed.JsonErrors
+import unnamed.SerializationErrors
 import unnamed.JsonReader2 as JsonInput
 import unnamed.JsonWriter as JsonOutput
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2 as NameOptions
-import unnamed.NullErrors
+import unnamed.NullValueErrors
 import unnamed.JsonWriteHelper
 
 /**
@@ -67,7 +66,7 @@ class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : TypeAdapter<Flas
                 0 -> {
                     val result = stringAdapter.read(reader)
                     if (result == null) {
-                        missingProperties = JsonErrors.unexpectedNull("currencySeparator", "currencySeparator", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("currencySeparator", "currencySeparator", reader, missingProperties)
                         currencySeparatorNull = true
                     } else {
                         currencySeparator = result
@@ -76,7 +75,7 @@ class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : TypeAdapter<Flas
                 1 -> {
                     val result = stringAdapter.read(reader)
                     if (result == null) {
-                        missingProperties = JsonErrors.unexpectedNull("groupingSeparator", "groupingSeparator", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("groupingSeparator", "groupingSeparator", reader, missingProperties)
                         groupingSeparatorNull = true
                     } else {
                         groupingSeparator = result
@@ -85,7 +84,7 @@ class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : TypeAdapter<Flas
                 2 -> {
                     val result = intAdapter.read(reader)
                     if (result == null) {
-                        missingProperties = JsonErrors.unexpectedNull("minDecimalDigits", "minDecimalDigits", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("minDecimalDigits", "minDecimalDigits", reader, missingProperties)
                         minDecimalDigitsNull = true
                     } else {
                         minDecimalDigits = result
@@ -94,7 +93,7 @@ class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : TypeAdapter<Flas
                 3 -> {
                     val result = intAdapter.read(reader)
                     if (result == null) {
-                        missingProperties = JsonErrors.unexpectedNull("maxDecimalDigits", "maxDecimalDigits", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("maxDecimalDigits", "maxDecimalDigits", reader, missingProperties)
                         maxDecimalDigitsNull = true
                     } else {
                         maxDecimalDigits = result
@@ -103,7 +102,7 @@ class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : TypeAdapter<Flas
                 4 -> {
                     val result = currencyPositionAdapter.read(reader)
                     if (result == null) {
-                        missingProperties = JsonErrors.unexpectedNull("currencyPosition", "currencyPosition", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("currencyPosition", "currencyPosition", reader, missingProperties)
                         currencyPositionNull = true
                     } else {
                         currencyPosition = result
@@ -112,7 +111,7 @@ class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : TypeAdapter<Flas
                 5 -> {
                     val result = stringAdapter.read(reader)
                     if (result == null) {
-                        missingProperties = JsonErrors.unexpectedNull("currency", "currency", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("currency", "currency", reader, missingProperties)
                         currencyNull = true
                     } else {
                         currency = result
@@ -121,7 +120,7 @@ class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : TypeAdapter<Flas
                 6 -> {
                     val result = stringAdapter.read(reader)
                     if (result == null) {
-                        missingProperties = JsonErrors.unexpectedNull("decimalDelimiter", "decimalDelimiter", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("decimalDelimiter", "decimalDelimiter", reader, missingProperties)
                         decimalDelimiterNull = true
                     } else {
                         decimalDelimiter = result
@@ -135,25 +134,25 @@ class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : TypeAdapter<Flas
         // A property counts as missing only if it never appeared at all. A present but null
         // property already has its error.
         if ((!currencySeparatorNull) && (currencySeparator == null)) {
-            missingProperties = JsonErrors.missingProperty("currencySeparator", "currencySeparator", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("currencySeparator", "currencySeparator", reader, missingProperties)
         }
         if ((!groupingSeparatorNull) && (groupingSeparator == null)) {
-            missingProperties = JsonErrors.missingProperty("groupingSeparator", "groupingSeparator", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("groupingSeparator", "groupingSeparator", reader, missingProperties)
         }
         if ((!minDecimalDigitsNull) && (minDecimalDigits == null)) {
-            missingProperties = JsonErrors.missingProperty("minDecimalDigits", "minDecimalDigits", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("minDecimalDigits", "minDecimalDigits", reader, missingProperties)
         }
         if ((!maxDecimalDigitsNull) && (maxDecimalDigits == null)) {
-            missingProperties = JsonErrors.missingProperty("maxDecimalDigits", "maxDecimalDigits", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("maxDecimalDigits", "maxDecimalDigits", reader, missingProperties)
         }
         if ((!currencyPositionNull) && (currencyPosition == null)) {
-            missingProperties = JsonErrors.missingProperty("currencyPosition", "currencyPosition", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("currencyPosition", "currencyPosition", reader, missingProperties)
         }
         if ((!currencyNull) && (currency == null)) {
-            missingProperties = JsonErrors.missingProperty("currency", "currency", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("currency", "currency", reader, missingProperties)
         }
         if ((!decimalDelimiterNull) && (decimalDelimiter == null)) {
-            missingProperties = JsonErrors.missingProperty("decimalDelimiter", "decimalDelimiter", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("decimalDelimiter", "decimalDelimiter", reader, missingProperties)
         }
         // With no errors collected, every field was set, so none of these !! assertions can fail.
         if (missingProperties.size == 0) {
@@ -161,7 +160,7 @@ class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : TypeAdapter<Flas
         }
         // This is reached only when at least one error was collected. All errors go into a single
         // message, one per line.
-        DataErrors.fail(missingProperties.joinToString(separator = "\n"))
+        SerializationErrors.fail(missingProperties.joinToString(separator = "\n"))
         return null
     }
 
@@ -186,8 +185,8 @@ class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : TypeAdapter<Flas
             writer.endObject()
             return
         }
-        // A null value is never written as JSON. It goes to NullErrors.throwNullValue instead.
-        NullErrors.throwNullValue()
+        // A null value is never written as JSON. It goes to NullValueErrors.throwNullValueError instead.
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String {

@@ -2,14 +2,13 @@ package es.velvazo.features.flashsales.data.models
 
 import java.time.Instant
 import unnamed.Moshi as AdapterProvider
-import unnamed.DataErrors
+import unnamed.SerializationErrors
 import unnamed.FlashSaleStatus
-import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonInput
 import unnamed.JsonWriter as JsonOutput
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2 as NameOptions
-import unnamed.NullErrors
+import unnamed.NullValueErrors
 
 /**
  * Reads and writes FlashSaleProductResponse as a JSON object. Every property except energyInfo
@@ -76,7 +75,7 @@ class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : TypeAdapter<
                 0 -> {
                     val result = stringAdapter.read(reader)
                     if (result == null) {
-                        missingProperties = JsonErrors.unexpectedNull("id", "id", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("id", "id", reader, missingProperties)
                         idNull = true
                     } else {
                         id = result
@@ -85,7 +84,7 @@ class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : TypeAdapter<
                 1 -> {
                     val result = stringAdapter.read(reader)
                     if (result == null) {
-                        missingProperties = JsonErrors.unexpectedNull("title", "title", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("title", "title", reader, missingProperties)
                         titleNull = true
                     } else {
                         title = result
@@ -94,7 +93,7 @@ class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : TypeAdapter<
                 2 -> {
                     val result = stringAdapter.read(reader)
                     if (result == null) {
-                        missingProperties = JsonErrors.unexpectedNull("imageUrl", "imageUrl", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("imageUrl", "imageUrl", reader, missingProperties)
                         imageUrlNull = true
                     } else {
                         imageUrl = result
@@ -103,7 +102,7 @@ class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : TypeAdapter<
                 3 -> {
                     val result = instantAdapter.read(reader)
                     if (result == null) {
-                        missingProperties = JsonErrors.unexpectedNull("endValidityDate", "endValidityDate", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("endValidityDate", "endValidityDate", reader, missingProperties)
                         endValidityDateNull = true
                     } else {
                         endValidityDate = result
@@ -112,7 +111,7 @@ class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : TypeAdapter<
                 4 -> {
                     val result = instantAdapter.read(reader)
                     if (result == null) {
-                        missingProperties = JsonErrors.unexpectedNull("startDate", "startDate", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("startDate", "startDate", reader, missingProperties)
                         startDateNull = true
                     } else {
                         startDate = result
@@ -121,7 +120,7 @@ class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : TypeAdapter<
                 5 -> {
                     val result = priceAdapter.read(reader)
                     if (result == null) {
-                        missingProperties = JsonErrors.unexpectedNull("price", "price", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("price", "price", reader, missingProperties)
                         priceNull = true
                     } else {
                         price = result
@@ -130,7 +129,7 @@ class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : TypeAdapter<
                 6 -> {
                     val result = stringAdapter.read(reader)
                     if (result == null) {
-                        missingProperties = JsonErrors.unexpectedNull("priceDelimiter", "priceDelimiter", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("priceDelimiter", "priceDelimiter", reader, missingProperties)
                         priceDelimiterNull = true
                     } else {
                         priceDelimiter = result
@@ -139,7 +138,7 @@ class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : TypeAdapter<
                 7 -> {
                     val result = stringAdapter.read(reader)
                     if (result == null) {
-                        missingProperties = JsonErrors.unexpectedNull("currency", "currency", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("currency", "currency", reader, missingProperties)
                         currencyNull = true
                     } else {
                         currency = result
@@ -148,7 +147,7 @@ class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : TypeAdapter<
                 8 -> {
                     val result = statusAdapter.read(reader)
                     if (result == null) {
-                        missingProperties = JsonErrors.unexpectedNull("status", "status", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("status", "status", reader, missingProperties)
                         statusNull = true
                     } else {
                         status = result
@@ -164,31 +163,31 @@ class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : TypeAdapter<
         // These checks cover only the nine required properties. A property counts as missing only
         // if it never appeared.
         if ((!idNull) && (id == null)) {
-            missingProperties = JsonErrors.missingProperty("id", "id", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("id", "id", reader, missingProperties)
         }
         if ((!titleNull) && (title == null)) {
-            missingProperties = JsonErrors.missingProperty("title", "title", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("title", "title", reader, missingProperties)
         }
         if ((!imageUrlNull) && (imageUrl == null)) {
-            missingProperties = JsonErrors.missingProperty("imageUrl", "imageUrl", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("imageUrl", "imageUrl", reader, missingProperties)
         }
         if ((!endValidityDateNull) && (endValidityDate == null)) {
-            missingProperties = JsonErrors.missingProperty("endValidityDate", "endValidityDate", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("endValidityDate", "endValidityDate", reader, missingProperties)
         }
         if ((!startDateNull) && (startDate == null)) {
-            missingProperties = JsonErrors.missingProperty("startDate", "startDate", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("startDate", "startDate", reader, missingProperties)
         }
         if ((!priceNull) && (price == null)) {
-            missingProperties = JsonErrors.missingProperty("price", "price", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("price", "price", reader, missingProperties)
         }
         if ((!priceDelimiterNull) && (priceDelimiter == null)) {
-            missingProperties = JsonErrors.missingProperty("priceDelimiter", "priceDelimiter", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("priceDelimiter", "priceDelimiter", reader, missingProperties)
         }
         if ((!currencyNull) && (currency == null)) {
-            missingProperties = JsonErrors.missingProperty("currency", "currency", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("currency", "currency", reader, missingProperties)
         }
         if ((!statusNull) && (status == null)) {
-            missingProperties = JsonErrors.missingProperty("status", "status", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("status", "status", reader, missingProperties)
         }
         // With no errors collected, every required field was set, so none of these !! assertions
         // can fail. energyInfo is passed through even when it is null.
@@ -197,7 +196,7 @@ class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : TypeAdapter<
         }
         // This is reached only when at least one error was collected. All errors are joined into a
         // single message, one per line.
-        DataErrors.fail(missingProperties.joinToString(separator = "\n"))
+        SerializationErrors.fail(missingProperties.joinToString(separator = "\n"))
         return null
     }
 
@@ -229,8 +228,8 @@ class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : TypeAdapter<
             writer.endObject()
             return
         }
-        // A null value is never written as JSON. It goes to NullErrors.throwNullValue instead.
-        NullErrors.throwNullValue()
+        // A null value is never written as JSON. It goes to NullValueErrors.throwNullValueError instead.
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package es.velvazo.features.homemessages.data.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
@@ -57,17 +57,17 @@ class CommercialMessageHomeResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter<
             // Relies on the HashUtils calls having recorded an error for any unset value.
             CommercialMessageHomeResponseModel(homeMessage!!)
         } else {
-            SerializationErrors.throwErrors(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
     }
 
     /**
-     * A null value goes to ByteTaggedAdapter instead of being written out.
+     * A null value goes to NullValueErrors instead of being written out.
      */
     override fun write(writer: JsonWriter, value: CommercialMessageHomeResponseModel?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         } else {
             writer.beginObject()
             writer.name("homeMessage")

@@ -1,6 +1,6 @@
 package es.velvazo.features.homemessages.data.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
@@ -69,7 +69,7 @@ class CommercialMessageModelJsonAdapter(moshi: Moshi) : TypeAdapter<CommercialMe
             // Relies on errors being non-empty whenever id or text is unset.
             CommercialMessageModel(id!!, text!!)
         } else {
-            SerializationErrors.throwErrors(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
     }
@@ -79,7 +79,7 @@ class CommercialMessageModelJsonAdapter(moshi: Moshi) : TypeAdapter<CommercialMe
      */
     override fun write(writer: JsonWriter, value: CommercialMessageModel?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         } else {
             writer.beginObject()
             writer.name("id")

@@ -2,7 +2,7 @@ package es.velvazo.features.purchasesummary.data.datasource
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
+import unnamed.NullValueErrors
 import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -51,7 +51,7 @@ class PurchaseSummaryRemoteConfigModelJsonAdapter(moshi: Moshi) : TypeAdapter<Pu
 
     override fun write(writer: JsonWriter, value: PurchaseSummaryRemoteConfigModel?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
 

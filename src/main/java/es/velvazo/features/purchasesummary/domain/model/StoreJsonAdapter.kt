@@ -2,8 +2,8 @@ package es.velvazo.features.purchasesummary.domain.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -36,7 +36,7 @@ class StoreJsonAdapter(moshi: Moshi) : TypeAdapter<Store>() {
                 0 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("address", "address", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("address", "address", reader, errors)
                         addressWasNull = true
                     } else {
                         address = value
@@ -54,7 +54,7 @@ class StoreJsonAdapter(moshi: Moshi) : TypeAdapter<Store>() {
         reader.endObject()
         // Skipped when a null was already recorded, so one bad field yields one error.
         if (!addressWasNull && address == null) {
-            errors = kr6.r("address", "address", reader, errors)
+            errors = SerializationErrors.missingProperty("address", "address", reader, errors)
         }
         // address!! holds here because a null address always added an error.
         if (errors.size == 0) {
@@ -68,7 +68,7 @@ class StoreJsonAdapter(moshi: Moshi) : TypeAdapter<Store>() {
 
     override fun write(writer: JsonWriter, value: Store?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
 

@@ -5,9 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import kotlin.collections.emptySet
-import unnamed.DataFailures
-import unnamed.JsonErrors
-import unnamed.NullFailures
+import unnamed.SerializationErrors
+import unnamed.NullValueErrors
 
 public class SetDeviceRegistrationRequestJsonAdapter(
     moshi: Moshi,
@@ -53,25 +52,25 @@ public class SetDeviceRegistrationRequestJsonAdapter(
                 0 -> {
                     deviceId = stringAdapter.fromJson(reader)
                     if (deviceId == null) {
-                        errors = JsonErrors.unexpectedNull("deviceId", "deviceId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("deviceId", "deviceId", reader, errors)
                         deviceIdNull = true  }
                 }
                 1 -> {
                     pnsHandle = stringAdapter.fromJson(reader)
                     if (pnsHandle == null) {
-                        errors = JsonErrors.unexpectedNull("pnsHandle", "pnsHandle", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("pnsHandle", "pnsHandle", reader, errors)
                         pnsHandleNull = true  }
                 }
                 2 -> {
                     platform = intAdapter.fromJson(reader)
                     if (platform == null) {
-                        errors = JsonErrors.unexpectedNull("platform", "platform", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("platform", "platform", reader, errors)
                         platformNull = true  }
                 }
                 3 -> {
                     country = stringAdapter.fromJson(reader)
                     if (country == null) {
-                        errors = JsonErrors.unexpectedNull("country", "country", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("country", "country", reader, errors)
                         countryNull = true  }
                 }
                 4 -> {
@@ -89,16 +88,16 @@ public class SetDeviceRegistrationRequestJsonAdapter(
         // A required key that never appeared is reported as missing. A key that held null was
         // already reported while reading.
         if (!deviceIdNull && deviceId == null) {
-            errors = JsonErrors.missingProperty("deviceId", "deviceId", reader, errors)
+            errors = SerializationErrors.missingProperty("deviceId", "deviceId", reader, errors)
         }
         if (!pnsHandleNull && pnsHandle == null) {
-            errors = JsonErrors.missingProperty("pnsHandle", "pnsHandle", reader, errors)
+            errors = SerializationErrors.missingProperty("pnsHandle", "pnsHandle", reader, errors)
         }
         if (!platformNull && platform == null) {
-            errors = JsonErrors.missingProperty("platform", "platform", reader, errors)
+            errors = SerializationErrors.missingProperty("platform", "platform", reader, errors)
         }
         if (!countryNull && country == null) {
-            errors = JsonErrors.missingProperty("country", "country", reader, errors)
+            errors = SerializationErrors.missingProperty("country", "country", reader, errors)
         }
         if (errors.isEmpty()) {
             // mask0 equals 0x10.inv() only when languageCode was present, so the value read is
@@ -124,7 +123,7 @@ public class SetDeviceRegistrationRequestJsonAdapter(
         }
         // Every collected error is joined one per line into a single message, so one bad payload
         // reports all its problems at once.
-        DataFailures.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -135,7 +134,7 @@ public class SetDeviceRegistrationRequestJsonAdapter(
     public override fun toJson(writer: JsonWriter, value_: SetDeviceRegistrationRequest?) {
         // A null request is rejected instead of being written as JSON null.
         if (value_ == null) {
-            NullFailures.fail()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

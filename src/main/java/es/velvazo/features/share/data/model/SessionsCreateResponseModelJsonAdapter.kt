@@ -58,7 +58,7 @@ internal class SessionsCreateResponseModelJsonAdapter(
       _errorCentral.isEmpty() -> return SessionsCreateResponseModel(
           url = url!!
       )
-      else -> SerializationErrors.throwMissingProperties(_errorCentral.joinToString("\n"))
+      else -> SerializationErrors.fail(_errorCentral.joinToString("\n"))
     }
   }
 

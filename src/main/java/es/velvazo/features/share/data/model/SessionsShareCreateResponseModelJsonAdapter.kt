@@ -79,7 +79,7 @@ internal class SessionsShareCreateResponseModelJsonAdapter(
           url = url!!,
           description = description!!
       )
-      else -> SerializationErrors.throwMissingProperties(_errorCentral.joinToString("\n"))
+      else -> SerializationErrors.fail(_errorCentral.joinToString("\n"))
     }
   }
 

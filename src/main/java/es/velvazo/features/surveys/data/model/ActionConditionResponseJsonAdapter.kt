@@ -1,6 +1,6 @@
 package es.velvazo.features.surveys.data.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.ConditionOperation
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
@@ -91,7 +91,7 @@ internal class ActionConditionResponseJsonAdapter(
             writer.endObject()
             return
         }
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ActionConditionResponse)"

@@ -1,6 +1,6 @@
 package es.velvazo.features.surveys.data.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
@@ -59,7 +59,7 @@ internal class ActionDetailsResponseJsonAdapter(
             return ActionDetailsResponse(to!!)
         }
         // All collected errors are joined with newlines into a single message.
-        SerializationErrors.throwError(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -71,7 +71,7 @@ internal class ActionDetailsResponseJsonAdapter(
             writer.endObject()
             return
         }
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ActionDetailsResponse)"

@@ -1,7 +1,7 @@
 package es.velvazo.features.surveys.data.model
 
 import es.velvazo.features.surveys.domain.model.ActionType
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
@@ -103,7 +103,7 @@ internal class ActionResponseJsonAdapter(
             return ActionResponse(type!!, details!!, condition!!)
         }
         // The message lists every field problem at once, one per line.
-        SerializationErrors.throwError(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -122,7 +122,7 @@ internal class ActionResponseJsonAdapter(
             writer.endObject()
             return
         }
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ActionResponse)"

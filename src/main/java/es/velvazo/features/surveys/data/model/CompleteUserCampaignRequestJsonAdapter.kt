@@ -2,8 +2,8 @@ package es.velvazo.features.surveys.data.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -42,7 +42,7 @@ internal class CompleteUserCampaignRequestJsonAdapter(moshi: Moshi) : TypeAdapte
                if (answersValue != null) {
                   answers = answersValue
                } else {
-                  errors = kr6.z("answers", "answers", reader, errors)
+                  errors = SerializationErrors.unexpectedNull("answers", "answers", reader, errors)
                   answersWasNull = 1
                }
             }
@@ -53,7 +53,7 @@ internal class CompleteUserCampaignRequestJsonAdapter(moshi: Moshi) : TypeAdapte
       // If answers was absent, this gives (0 xor 1) and 1 = 1, so it is reported as missing. If it
       // was present but null, (1 xor 1) = 0, because that case was already reported.
       if ((answersWasNull xor 1) and (if (answers == null) 1 else 0) != 0) {
-         errors = kr6.r("answers", "answers", reader, errors)
+         errors = SerializationErrors.missingProperty("answers", "answers", reader, errors)
       }
 
       // All field errors are collected before this point. The !! holds because every null path
@@ -67,7 +67,7 @@ internal class CompleteUserCampaignRequestJsonAdapter(moshi: Moshi) : TypeAdapte
 
    override fun write(writer: JsonWriter, value: CompleteUserCampaignRequest?) {
       if (value == null) {
-         e6r.d()
+         NullValueErrors.throwNullValueError()
          return
       }
 

@@ -5,8 +5,8 @@ import unnamed.ReturnStatus
 import unnamed.SurveyType
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -103,7 +103,7 @@ internal class ManualCampaignResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Man
                if (statusValue != null) {
                   status = statusValue
                } else {
-                  errors = kr6.z("status", "status", reader, errors)
+                  errors = SerializationErrors.unexpectedNull("status", "status", reader, errors)
                   statusWasNull = 1
                }
             }
@@ -112,7 +112,7 @@ internal class ManualCampaignResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Man
                if (userStatusValue != null) {
                   userStatus = userStatusValue
                } else {
-                  errors = kr6.z("userStatus", "userStatus", reader, errors)
+                  errors = SerializationErrors.unexpectedNull("userStatus", "userStatus", reader, errors)
                   userStatusWasNull = 1
                }
             }
@@ -126,11 +126,11 @@ internal class ManualCampaignResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Man
       // 1) and 1 = 1. If it was present but null, (1 xor 1) = 0, because that case was already
       // reported above.
       if ((statusWasNull xor 1) and (if (status == null) 1 else 0) != 0) {
-         errors = kr6.r("status", "status", reader, errors)
+         errors = SerializationErrors.missingProperty("status", "status", reader, errors)
       }
 
       if ((userStatusWasNull xor 1) and (if (userStatus == null) 1 else 0) != 0) {
-         errors = kr6.r("userStatus", "userStatus", reader, errors)
+         errors = SerializationErrors.missingProperty("userStatus", "userStatus", reader, errors)
       }
 
       // Both checks run before this point, so a response lacking both status and userStatus lists
@@ -158,7 +158,7 @@ internal class ManualCampaignResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Man
 
    override fun write(writer: JsonWriter, value: ManualCampaignResponse?) {
       if (value == null) {
-         e6r.d()
+         NullValueErrors.throwNullValueError()
       } else {
          // Every field name is written in options order, whether or not its value is null.
          writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.features.surveys.data.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -47,7 +47,7 @@ internal class SurveyLogicResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Survey
                if (referenceValue != null) {
                   reference = referenceValue
                } else {
-                  errors = kr6.z("reference", "reference", reader, errors)
+                  errors = SerializationErrors.unexpectedNull("reference", "reference", reader, errors)
                   referenceWasNull = 1
                }
             }
@@ -57,7 +57,7 @@ internal class SurveyLogicResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Survey
                if (actionsValue != null) {
                   actions = actionsValue
                } else {
-                  errors = kr6.z("actions", "actions", reader, errors)
+                  errors = SerializationErrors.unexpectedNull("actions", "actions", reader, errors)
                   actionsWasNull = 1
                }
             }
@@ -69,11 +69,11 @@ internal class SurveyLogicResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Survey
       // was absent, (0 xor 1) and 1 = 1 and it is reported. If it was present but null, the result
       // is 0 because it was already reported.
       if ((referenceWasNull xor 1) and (if (reference == null) 1 else 0) != 0) {
-         errors = kr6.r("reference", "reference", reader, errors)
+         errors = SerializationErrors.missingProperty("reference", "reference", reader, errors)
       }
 
       if ((actionsWasNull xor 1) and (if (actions == null) 1 else 0) != 0) {
-         errors = kr6.r("actions", "actions", reader, errors)
+         errors = SerializationErrors.missingProperty("actions", "actions", reader, errors)
       }
 
       if (errors.size == 0) {
@@ -87,7 +87,7 @@ internal class SurveyLogicResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Survey
 
    override fun write(writer: JsonWriter, value: SurveyLogicResponse?) {
       if (value == null) {
-         e6r.d()
+         NullValueErrors.throwNullValueError()
       } else {
          writer.beginObject()
          writer.name("reference")

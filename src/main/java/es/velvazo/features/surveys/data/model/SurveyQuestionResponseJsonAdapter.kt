@@ -2,8 +2,7 @@ package es.velvazo.features.surveys.data.model
 
 import es.velvazo.features.data.model.AnswerResponse
 import unnamed.AnswerType
-import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.JsonFieldErrors
+import unnamed.NullValueErrors
 import unnamed.JsonWriteHelper
 import unnamed.PatternStyle
 import unnamed.SerializationErrors
@@ -85,7 +84,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Sur
           // error in missing, so the object fails.
           val value = stringAdapter.read(reader)
           if (value == null) {
-            missing = JsonFieldErrors.withUnexpectedNull("id", "id", reader, missing)
+            missing = SerializationErrors.unexpectedNull("id", "id", reader, missing)
             idWasNull = true
           } else {
             id = value
@@ -94,7 +93,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Sur
         1 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
-            missing = JsonFieldErrors.withUnexpectedNull("text", "text", reader, missing)
+            missing = SerializationErrors.unexpectedNull("text", "text", reader, missing)
             textWasNull = true
           } else {
             text = value
@@ -105,7 +104,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Sur
         3 -> {
           val value = answerTypeAdapter.read(reader)
           if (value == null) {
-            missing = JsonFieldErrors.withUnexpectedNull("answerType", "answerType", reader, missing)
+            missing = SerializationErrors.unexpectedNull("answerType", "answerType", reader, missing)
             answerTypeWasNull = true
           } else {
             answerType = value
@@ -114,7 +113,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Sur
         4 -> {
           val value = answerSubtypeAdapter.read(reader)
           if (value == null) {
-            missing = JsonFieldErrors.withUnexpectedNull("answerSubtype", "answerSubtype", reader,
+            missing = SerializationErrors.unexpectedNull("answerSubtype", "answerSubtype", reader,
                 missing)
             answerSubtypeWasNull = true
           } else {
@@ -124,7 +123,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Sur
         5 -> {
           val value = answersAdapter.read(reader)
           if (value == null) {
-            missing = JsonFieldErrors.withUnexpectedNull("answers", "answers", reader, missing)
+            missing = SerializationErrors.unexpectedNull("answers", "answers", reader, missing)
             answersWasNull = true
           } else {
             answers = value
@@ -133,7 +132,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Sur
         6 -> {
           val value = isOptionalAdapter.read(reader)
           if (value == null) {
-            missing = JsonFieldErrors.withUnexpectedNull("isOptional", "isOptional", reader, missing)
+            missing = SerializationErrors.unexpectedNull("isOptional", "isOptional", reader, missing)
             isOptionalWasNull = true
           } else {
             isOptional = value
@@ -149,23 +148,23 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Sur
     }
     reader.endObject()
     if (!idWasNull && id == null) {
-      missing = JsonFieldErrors.withMissingProperty("id", "id", reader, missing)
+      missing = SerializationErrors.missingProperty("id", "id", reader, missing)
     }
     if (!textWasNull && text == null) {
-      missing = JsonFieldErrors.withMissingProperty("text", "text", reader, missing)
+      missing = SerializationErrors.missingProperty("text", "text", reader, missing)
     }
     if (!answerTypeWasNull && answerType == null) {
-      missing = JsonFieldErrors.withMissingProperty("answerType", "answerType", reader, missing)
+      missing = SerializationErrors.missingProperty("answerType", "answerType", reader, missing)
     }
     if (!answerSubtypeWasNull && answerSubtype == null) {
-      missing = JsonFieldErrors.withMissingProperty("answerSubtype", "answerSubtype", reader,
+      missing = SerializationErrors.missingProperty("answerSubtype", "answerSubtype", reader,
           missing)
     }
     if (!answersWasNull && answers == null) {
-      missing = JsonFieldErrors.withMissingProperty("answers", "answers", reader, missing)
+      missing = SerializationErrors.missingProperty("answers", "answers", reader, missing)
     }
     if (!isOptionalWasNull && isOptional == null) {
-      missing = JsonFieldErrors.withMissingProperty("isOptional", "isOptional", reader, missing)
+      missing = SerializationErrors.missingProperty("isOptional", "isOptional", reader, missing)
     }
     // Reached only with nothing in missing, so every required local was assigned and each !! below
     // holds a value.
@@ -183,7 +182,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Sur
     } else {
       // Reports the errors and returns null rather than throwing, so a caller gets null for a bad
       // question.
-      SerializationErrors.reportErrors(missing.joinToString("\n"))
+      SerializationErrors.fail(missing.joinToString("\n"))
       null
     }
   }
@@ -191,7 +190,7 @@ internal class SurveyQuestionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Sur
   override fun write(writer: JsonWriter, value: SurveyQuestionResponse?) {
     if (value == null) {
       // A null value writes nothing to the writer.
-      ByteTaggedAdapter.onNullValue()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

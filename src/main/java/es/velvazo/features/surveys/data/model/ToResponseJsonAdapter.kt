@@ -1,8 +1,7 @@
 package es.velvazo.features.surveys.data.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.FeedbackPrompt
-import unnamed.JsonFieldErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
@@ -42,7 +41,7 @@ internal class ToResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ToResponse>() {
         0 -> {
           val value = typeAdapter.read(reader)
           if (value == null) {
-            missing = JsonFieldErrors.withUnexpectedNull("type", "type", reader, missing)
+            missing = SerializationErrors.unexpectedNull("type", "type", reader, missing)
             typeWasNull = true
           } else {
             type = value
@@ -54,7 +53,7 @@ internal class ToResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ToResponse>() {
     }
     reader.endObject()
     if (!typeWasNull && type == null) {
-      missing = JsonFieldErrors.withMissingProperty("type", "type", reader, missing)
+      missing = SerializationErrors.missingProperty("type", "type", reader, missing)
     }
     // With missing empty, type was assigned, so the !! holds.
     return if (missing.size == 0) {
@@ -63,7 +62,7 @@ internal class ToResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ToResponse>() {
         value = value
       )
     } else {
-      SerializationErrors.reportErrors(missing.joinToString("\n"))
+      SerializationErrors.fail(missing.joinToString("\n"))
       null
     }
   }
@@ -71,7 +70,7 @@ internal class ToResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ToResponse>() {
   override fun write(writer: JsonWriter, value: ToResponse?) {
     if (value == null) {
       // A null value writes nothing.
-      ByteTaggedAdapter.onNullValue()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

@@ -1,7 +1,6 @@
 package es.velvazo.features.surveys.data.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.JsonFieldErrors
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
@@ -48,7 +47,7 @@ internal class UserSurveyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<UserSur
           // An empty list is not null and is stored as is.
           val value = questionsAdapter.read(reader)
           if (value == null) {
-            missing = JsonFieldErrors.withUnexpectedNull("questions", "questions", reader, missing)
+            missing = SerializationErrors.unexpectedNull("questions", "questions", reader, missing)
             questionsWasNull = true
           } else {
             questions = value
@@ -57,7 +56,7 @@ internal class UserSurveyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<UserSur
         1 -> {
           val value = logicsAdapter.read(reader)
           if (value == null) {
-            missing = JsonFieldErrors.withUnexpectedNull("logics", "logics", reader, missing)
+            missing = SerializationErrors.unexpectedNull("logics", "logics", reader, missing)
             logicsWasNull = true
           } else {
             logics = value
@@ -67,10 +66,10 @@ internal class UserSurveyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<UserSur
     }
     reader.endObject()
     if (!questionsWasNull && questions == null) {
-      missing = JsonFieldErrors.withMissingProperty("questions", "questions", reader, missing)
+      missing = SerializationErrors.missingProperty("questions", "questions", reader, missing)
     }
     if (!logicsWasNull && logics == null) {
-      missing = JsonFieldErrors.withMissingProperty("logics", "logics", reader, missing)
+      missing = SerializationErrors.missingProperty("logics", "logics", reader, missing)
     }
     // Both lists were assigned when missing is empty, so the !! below holds.
     return if (missing.size == 0) {
@@ -80,7 +79,7 @@ internal class UserSurveyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<UserSur
       )
     } else {
       // Joined with newlines so both field errors arrive in one report.
-      SerializationErrors.reportErrors(missing.joinToString("\n"))
+      SerializationErrors.fail(missing.joinToString("\n"))
       null
     }
   }
@@ -88,7 +87,7 @@ internal class UserSurveyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<UserSur
   override fun write(writer: JsonWriter, value: UserSurveyResponse?) {
     if (value == null) {
       // A null response writes nothing.
-      ByteTaggedAdapter.onNullValue()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonErrors
+import unnamed.SerializationErrors
 
 class TicketsRemoteConfigModelJsonAdapter(
     moshi: Moshi
@@ -29,7 +29,7 @@ class TicketsRemoteConfigModelJsonAdapter(
                 0 -> {
                     val value: Boolean? = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        `_errorsMap` = JsonErrors.unexpectedNull("isMonthlySavingsEnabled",
+                        `_errorsMap` = SerializationErrors.unexpectedNull("isMonthlySavingsEnabled",
                             "isMonthlySavingsEnabled", reader, `_errorsMap`)
                         `_errorNameIsMonthlySavingsEnabled` = true
                     } else {
@@ -47,7 +47,7 @@ class TicketsRemoteConfigModelJsonAdapter(
         reader.endObject()
         // Key never seen at all.
         if (!`_errorNameIsMonthlySavingsEnabled` && monthlySavingsEnabled == null) {
-            `_errorsMap` = JsonErrors.missingProperty("isMonthlySavingsEnabled",
+            `_errorsMap` = SerializationErrors.missingProperty("isMonthlySavingsEnabled",
                 "isMonthlySavingsEnabled", reader, `_errorsMap`)
         }
         if (`_errorsMap`.size == 0) {

@@ -1,10 +1,9 @@
 package es.velvazo.features.tipcards.data.v1
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -39,7 +38,7 @@ class DeviceStatusModelJsonAdapter(moshi: Moshi) : TypeAdapter<DeviceStatusModel
                 0 -> {
                     val tmp = stringAdapter.read(reader)
                     if (tmp == null) {
-                        missingProperties = kr6.z(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "id", "id", reader, missingProperties
                         )
                         // With duplicate keys, a null at any occurrence fails the read, even if
@@ -52,7 +51,7 @@ class DeviceStatusModelJsonAdapter(moshi: Moshi) : TypeAdapter<DeviceStatusModel
                 1 -> {
                     val tmp = stringAdapter.read(reader)
                     if (tmp == null) {
-                        missingProperties = kr6.z(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "status", "status", reader, missingProperties
                         )
                         status_Not_Set = true
@@ -71,10 +70,10 @@ class DeviceStatusModelJsonAdapter(moshi: Moshi) : TypeAdapter<DeviceStatusModel
         reader.endObject()
 
         if (!id_Not_Set && id == null) {
-            missingProperties = kr6.r("id", "id", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("id", "id", reader, missingProperties)
         }
         if (!status_Not_Set && status == null) {
-            missingProperties = kr6.r(
+            missingProperties = SerializationErrors.missingProperty(
                 "status",
                 "status", reader, missingProperties
             )
@@ -88,7 +87,7 @@ class DeviceStatusModelJsonAdapter(moshi: Moshi) : TypeAdapter<DeviceStatusModel
             )
         } else {
             // Each missing or null field gives one line of the message.
-            SerializationErrors.s(missingProperties.joinToString("\n"))
+            SerializationErrors.fail(missingProperties.joinToString("\n"))
             null
         }
     }
@@ -96,7 +95,7 @@ class DeviceStatusModelJsonAdapter(moshi: Moshi) : TypeAdapter<DeviceStatusModel
     override fun write(writer: JsonWriter, value: DeviceStatusModel?) {
         // A null value reaches throwNullValueError and nothing is passed to the writer.
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -1,10 +1,9 @@
 package es.velvazo.features.tipcards.data.v1
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -39,7 +38,7 @@ class GetTipcardModelJsonAdapter(moshi: Moshi) : TypeAdapter<GetTipcardModel>() 
                 0 -> {
                     val tmp = stringAdapter.read(reader)
                     if (tmp == null) {
-                        missingProperties = kr6.z(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "id", "id", reader, missingProperties
                         )
                         id_Not_Set = true
@@ -50,7 +49,7 @@ class GetTipcardModelJsonAdapter(moshi: Moshi) : TypeAdapter<GetTipcardModel>() 
                 1 -> {
                     val tmp = stringAdapter.read(reader)
                     if (tmp == null) {
-                        missingProperties = kr6.z(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "type", "type", reader, missingProperties
                         )
                         // A later valid type does not undo an earlier null, because the flag and
@@ -73,10 +72,10 @@ class GetTipcardModelJsonAdapter(moshi: Moshi) : TypeAdapter<GetTipcardModel>() 
         // Reports a field whose key never appeared. One that appeared as null was already reported
         // in the loop.
         if (!id_Not_Set && id == null) {
-            missingProperties = kr6.r("id", "id", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("id", "id", reader, missingProperties)
         }
         if (!type_Not_Set && type == null) {
-            missingProperties = kr6.r(
+            missingProperties = SerializationErrors.missingProperty(
                 "type",
                 "type", reader, missingProperties
             )
@@ -88,14 +87,14 @@ class GetTipcardModelJsonAdapter(moshi: Moshi) : TypeAdapter<GetTipcardModel>() 
                 type = type!!
             )
         } else {
-            SerializationErrors.s(missingProperties.joinToString("\n"))
+            SerializationErrors.fail(missingProperties.joinToString("\n"))
             null
         }
     }
 
     override fun write(writer: JsonWriter, value: GetTipcardModel?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Keys are written in a fixed order, id then type, whatever order the input had.

@@ -1,10 +1,9 @@
 package es.velvazo.features.tipcards.data.v1
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -32,7 +31,7 @@ class TipcardHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<TipcardHomeModel>(
                     // with type missing, tipcards is recorded as missing here too.
                     val tmp = tipcardsAdapter.read(reader)
                     if (tmp == null) {
-                        missingProperties = kr6.z(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "tipcards", "tipcards", reader, missingProperties
                         )
                         tipcards_Not_Set = true
@@ -53,7 +52,7 @@ class TipcardHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<TipcardHomeModel>(
         // Reached only when "tipcards" never appeared. An explicit null was already recorded in
         // the loop.
         if (!tipcards_Not_Set && tipcards == null) {
-            missingProperties = kr6.r(
+            missingProperties = SerializationErrors.missingProperty(
                 "tipcards", "tipcards", reader, missingProperties
             )
         }
@@ -63,14 +62,14 @@ class TipcardHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<TipcardHomeModel>(
                 tipcards = tipcards!!
             )
         } else {
-            SerializationErrors.s(missingProperties.joinToString("\n"))
+            SerializationErrors.fail(missingProperties.joinToString("\n"))
             null
         }
     }
 
     override fun write(writer: JsonWriter, value: TipcardHomeModel?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

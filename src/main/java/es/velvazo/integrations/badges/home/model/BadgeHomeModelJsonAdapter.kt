@@ -1,6 +1,6 @@
 package es.velvazo.integrations.badges.home.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
@@ -148,13 +148,13 @@ public class BadgeHomeModelJsonAdapter(moshi: Moshi) : JsonAdapter<BadgeHomeMode
           isHighlighted = _isHighlighted!!, bannerType = _bannerType!!, daysLeft = _daysLeft!!,
           isExpiring = _isExpiring!!)
     }
-    SerializationErrors.reportErrors(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 
   override fun toJson(writer: JsonWriter, value: BadgeHomeModel?) {
     if (value == null) {
-      ByteTaggedAdapter.throwNullValueError()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject();

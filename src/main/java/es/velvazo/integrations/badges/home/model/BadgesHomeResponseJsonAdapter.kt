@@ -1,6 +1,6 @@
 package es.velvazo.integrations.badges.home.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
@@ -39,7 +39,7 @@ public class BadgesHomeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BadgesHom
 
   override fun toJson(writer: JsonWriter, value: BadgesHomeResponse?) {
     if (value == null) {
-      ByteTaggedAdapter.throwNullValueError()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject();

@@ -1,12 +1,11 @@
 package es.velvazo.integrations.badges.home.model
 
 import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonFailures
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.NullValues
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 
@@ -128,14 +127,14 @@ class BadgesResponseJsonAdapter(
             )
         }
         // All collected messages go into a single failure, one per line.
-        JsonFailures.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun toJson(writer: JsonWriter, value: BadgesResponse?) {
         // A null BadgesResponse is rejected instead of being written as JSON null.
         if (value == null) {
-            NullValues.fail()
+            NullValueErrors.throwNullValueError()
             return
         }
         // The keys use the same names as options, so fromJson accepts this output.

@@ -195,7 +195,7 @@ class BrandDealHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<BrandDealHomeMod
     override fun write(writer: JsonWriter, value: BrandDealHomeModel?) {
         // A null model cannot be written at the top level.
         if (value == null) {
-            NullValueErrors.throwNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Uses the JSON names from options, such as "type" and "promotion", so output can be read

@@ -100,7 +100,7 @@ class BrandDealHomeModel_PromotionContentJsonAdapter(moshi: Moshi) :
 
     override fun write(writer: JsonWriter, value: BrandDealHomeModel.PromotionContent?) {
         if (value == null) {
-            NullValueErrors.throwNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -89,7 +89,7 @@ class BrandDealHomeModel_SponsoredContentJsonAdapter(moshi: Moshi) :
 
     override fun write(writer: JsonWriter, value: BrandDealHomeModel.SponsoredContent?) {
         if (value == null) {
-            NullValueErrors.throwNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -44,7 +44,7 @@ class BrandDealHomeResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter<BrandDea
 
     override fun write(writer: JsonWriter, value: BrandDealHomeResponseModel?) {
         if (value == null) {
-            NullValueErrors.throwNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -80,7 +80,7 @@ class BrandDealSessionHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<BrandDeal
 
     override fun write(writer: JsonWriter, value: BrandDealSessionHomeModel?) {
         if (value == null) {
-            NullValueErrors.throwNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -48,7 +48,7 @@ class BrandDealsHomeSettingsResponseJsonAdapter(
                         formatValue = value
                     } else {
                         missingProperty =
-                            SerializationErrors.addMissingProperty("format", "format", reader, missingProperty)
+                            SerializationErrors.missingProperty("format", "format", reader, missingProperty)
                     }
                 }
 
@@ -58,7 +58,7 @@ class BrandDealsHomeSettingsResponseJsonAdapter(
                     if (value != null) {
                         autoScrollSettingsValue = value
                     } else {
-                        missingProperty = SerializationErrors.addMissingProperty(
+                        missingProperty = SerializationErrors.missingProperty(
                             "autoScrollSettings",
                             "autoscroll",
                             reader,
@@ -88,18 +88,18 @@ class BrandDealsHomeSettingsResponseJsonAdapter(
             // already recorded inside the loop.
             if (!formatIsSet) {
                 missingProperty =
-                    SerializationErrors.checkMissingProperties("format", "format", reader, missingProperty)
+                    SerializationErrors.missingProperty("format", "format", reader, missingProperty)
             }
             if (!autoScrollSettingsValueIsSet) {
                 missingProperty =
-                    SerializationErrors.checkMissingProperties(
+                    SerializationErrors.missingProperty(
                         "autoScrollSettings",
                         "autoscroll",
                         reader,
                         missingProperty,
                     )
             }
-            JsonDataErrors.throwMissingProperties(missingProperty.joinToString("\n"))
+            JsonDataErrors.fail(missingProperty.joinToString("\n"))
             return null
         }
 
@@ -108,7 +108,7 @@ class BrandDealsHomeSettingsResponseJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: BrandDealsHomeSettingsResponse?) {
         if (value_ == null) {
-            NullValueErrors.throwNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

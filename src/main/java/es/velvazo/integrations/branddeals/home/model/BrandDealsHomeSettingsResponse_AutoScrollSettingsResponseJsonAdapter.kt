@@ -49,7 +49,7 @@ class BrandDealsHomeSettingsResponse_AutoScrollSettingsResponseJsonAdapter(
                         enabledValue = value
                     } else {
                         missingProperty =
-                            SerializationErrors.addMissingProperty("enabled", "enabled", reader, missingProperty)
+                            SerializationErrors.missingProperty("enabled", "enabled", reader, missingProperty)
                     }
                 }
 
@@ -62,7 +62,7 @@ class BrandDealsHomeSettingsResponse_AutoScrollSettingsResponseJsonAdapter(
                         timeIntervalMsValue = value
                     } else {
                         missingProperty =
-                            SerializationErrors.addMissingProperty(
+                            SerializationErrors.missingProperty(
                                 "timeIntervalMs",
                                 "timeIntervalMs",
                                 reader,
@@ -90,20 +90,20 @@ class BrandDealsHomeSettingsResponse_AutoScrollSettingsResponseJsonAdapter(
         ) {
             if (!enabledIsSet) {
                 missingProperty =
-                    SerializationErrors.checkMissingProperties("enabled", "enabled", reader, missingProperty)
+                    SerializationErrors.missingProperty("enabled", "enabled", reader, missingProperty)
             }
             // Only keys never seen are added here. A key present with a null value was already
             // recorded in the loop.
             if (!timeIntervalMsValueIsSet) {
                 missingProperty =
-                    SerializationErrors.checkMissingProperties(
+                    SerializationErrors.missingProperty(
                         "timeIntervalMs",
                         "timeIntervalMs",
                         reader,
                         missingProperty,
                     )
             }
-            JsonDataErrors.throwMissingProperties(missingProperty.joinToString("\n"))
+            JsonDataErrors.fail(missingProperty.joinToString("\n"))
             return null
         }
         // Both values are non-null here, because the condition above excludes null.
@@ -115,7 +115,7 @@ class BrandDealsHomeSettingsResponse_AutoScrollSettingsResponseJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: BrandDealsHomeSettingsResponse.AutoScrollSettingsResponse?) {
         if (value == null) {
-            NullValueErrors.throwNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

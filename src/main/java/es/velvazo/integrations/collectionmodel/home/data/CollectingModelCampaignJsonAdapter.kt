@@ -211,7 +211,7 @@ internal class CollectingModelCampaignJsonAdapter(moshi: Moshi) :
                 imageUrl!!, operation!!, minimumPurchaseValue!!
             )
         } else {
-            SerializationErrors.throwDataException(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             return null
         }
     }
@@ -219,7 +219,7 @@ internal class CollectingModelCampaignJsonAdapter(moshi: Moshi) :
     public override fun write(writer: JsonWriter, value_: CollectingModelCampaign?) {
         // A null campaign writes nothing.
         if (value_ == null) {
-            NullValueErrors.onNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.collectionmodel.home.data
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -123,7 +123,7 @@ class CollectingModelHomeModelDataJsonAdapter(moshi: Moshi) : TypeAdapter<Collec
     override fun write(writer: JsonWriter, value: CollectingModelHomeModelData?) {
         // A null model is rejected instead of being written as JSON null.
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Keys are written in the same order as the options. The helper calls write a value and

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.collectionmodel.home.data
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -36,7 +36,7 @@ class CollectingModelHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Collect
     override fun write(writer: JsonWriter, value: CollectingModelHomeResponse?) {
         // A null wrapper is rejected instead of being written as JSON null.
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

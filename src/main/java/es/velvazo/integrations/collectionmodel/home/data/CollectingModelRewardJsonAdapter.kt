@@ -7,7 +7,7 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.ModeUtils
 import unnamed.SerializationErrors
-import unnamed.JsonDataErrors as StringBuilderHelper
+import unnamed.JsonDataErrors
 import unnamed.TypeAdapter
 import java.time.Instant
 
@@ -357,7 +357,7 @@ class CollectingModelRewardJsonAdapter(
             }
         }
         // Every collected problem is reported together, one per line.
-        StringBuilderHelper.throwError(errors.joinToString("\n"))
+        JsonDataErrors.fail(errors.joinToString("\n"))
         return null
     }
 

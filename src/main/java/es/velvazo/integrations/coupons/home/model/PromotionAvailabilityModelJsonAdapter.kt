@@ -1,6 +1,6 @@
 package es.velvazo.integrations.coupons.home.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -88,7 +88,7 @@ class PromotionAvailabilityModelJsonAdapter(moshi: Moshi) : JsonAdapter<Promotio
           if ((mask and 4) != 0) null else text
       )
     } else {
-      SerializationErrors.report(textSet.joinToString("\n"))
+      SerializationErrors.fail(textSet.joinToString("\n"))
     }
     return null
   }
@@ -97,7 +97,7 @@ class PromotionAvailabilityModelJsonAdapter(moshi: Moshi) : JsonAdapter<Promotio
   override fun toJson(writer: JsonWriter, value_: PromotionAvailabilityModel?) {
     // A null model is never written; the error helper runs before the writer is touched.
     if (value_ == null) {
-      ByteTaggedAdapter.throwNullValueError()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.coupons.home.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -131,7 +131,7 @@ class PromotionDiscountModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionDis
           hasAsterisk!!, scope!!, if ((mask and 0x10) != 0) null else purchaseType,
           if ((mask and 0x20) != 0) null else posType)
     } else {
-      SerializationErrors.report(hasasteriskSet.joinToString("\n"))
+      SerializationErrors.fail(hasasteriskSet.joinToString("\n"))
     }
     return null
   }
@@ -140,7 +140,7 @@ class PromotionDiscountModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionDis
   override fun toJson(writer: JsonWriter, value_: PromotionDiscountModel?) {
     // A null model is never written; the error helper runs before the writer is touched.
     if (value_ == null) {
-      ByteTaggedAdapter.throwNullValueError()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.coupons.home.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -108,7 +108,7 @@ class PromotionGroupArticleJsonAdapter(
           selected = selected!!
       )
     } else {
-      SerializationErrors.report(idValue.joinToString("\n"))
+      SerializationErrors.fail(idValue.joinToString("\n"))
     }
     return null
   }
@@ -117,7 +117,7 @@ class PromotionGroupArticleJsonAdapter(
   override fun toJson(writer: JsonWriter, value: PromotionGroupArticle?) {
     // A null model is never written; the error helper runs before the writer is touched.
     if (value == null) {
-      ByteTaggedAdapter.throwNullValueError()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.integrations.coupons.home.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -42,7 +42,7 @@ public class PromotionGroupModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promotio
                     // A null value records an error and marks the name as seen, so the
                     // missing-name check after the loop does not add a second message.
                     if (newValue == null) {
-                        errors = kr6.z("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         idSet = true
                     } else {
                         id = newValue
@@ -51,7 +51,7 @@ public class PromotionGroupModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promotio
                 1 -> {
                     val newValue = articlesAdapter.read(reader)
                     if (newValue == null) {
-                        errors = kr6.z("articles", "articles", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("articles", "articles", reader, errors)
                         articlesSet = true
                     } else {
                         articles = newValue
@@ -60,7 +60,7 @@ public class PromotionGroupModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promotio
                 2 -> {
                     val newValue = stringAdapter.read(reader)
                     if (newValue == null) {
-                        errors = kr6.z("title", "title", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("title", "title", reader, errors)
                         titleSet = true
                     } else {
                         title = newValue
@@ -78,15 +78,15 @@ public class PromotionGroupModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promotio
         // Reached only when id never appeared. A present-but-null id was already recorded in the
         // loop.
         if (!idSet && id == null) {
-            errors = kr6.r("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
 
         if (!articlesSet && articles == null) {
-            errors = kr6.r("articles", "articles", reader, errors)
+            errors = SerializationErrors.missingProperty("articles", "articles", reader, errors)
         }
 
         if (!titleSet && title == null) {
-            errors = kr6.r("title", "title", reader, errors)
+            errors = SerializationErrors.missingProperty("title", "title", reader, errors)
         }
 
         // Every null variable has produced an error, so an empty set means the !! casts below
@@ -106,7 +106,7 @@ public class PromotionGroupModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promotio
 
     public override fun write(writer: JsonWriter, value: PromotionGroupModel?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

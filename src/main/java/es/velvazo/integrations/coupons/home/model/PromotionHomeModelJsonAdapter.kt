@@ -2,8 +2,8 @@ package es.velvazo.integrations.coupons.home.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -41,7 +41,7 @@ internal class PromotionHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promoti
                     // Null records an error and marks sections as seen, so the check after the
                     // loop skips it.
                     if (newValue == null) {
-                        errors = kr6.z("sections", "sections", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("sections", "sections", reader, errors)
                         sectionsSet = true
                     } else {
                         sections = newValue
@@ -52,7 +52,7 @@ internal class PromotionHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promoti
                     // already recorded for an earlier null stays.
                     val newValue = intAdapter.read(reader)
                     if (newValue == null) {
-                        errors = kr6.z("activePromotions", "activePromotions", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("activePromotions", "activePromotions", reader, errors)
                         activePromotionsSet = true
                     } else {
                         activePromotions = newValue
@@ -61,7 +61,7 @@ internal class PromotionHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promoti
                 2 -> {
                     val newValue = intAdapter.read(reader)
                     if (newValue == null) {
-                        errors = kr6.z("promotionCount", "promotionCount", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("promotionCount", "promotionCount", reader, errors)
                         promotionCountSet = true
                     } else {
                         promotionCount = newValue
@@ -78,15 +78,15 @@ internal class PromotionHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promoti
 
         // Adds the missing-name message only when sections never appeared.
         if (!sectionsSet && sections == null) {
-            errors = kr6.r("sections", "sections", reader, errors)
+            errors = SerializationErrors.missingProperty("sections", "sections", reader, errors)
         }
 
         if (!activePromotionsSet && activePromotions == null) {
-            errors = kr6.r("activePromotions", "activePromotions", reader, errors)
+            errors = SerializationErrors.missingProperty("activePromotions", "activePromotions", reader, errors)
         }
 
         if (!promotionCountSet && promotionCount == null) {
-            errors = kr6.r("promotionCount", "promotionCount", reader, errors)
+            errors = SerializationErrors.missingProperty("promotionCount", "promotionCount", reader, errors)
         }
 
         // Empty errors means every variable got a non-null value, so the !! casts hold. Example:
@@ -106,7 +106,7 @@ internal class PromotionHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promoti
 
     public override fun write(writer: JsonWriter, value: PromotionHomeModel?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Fields are written in a fixed order: sections, activePromotions, promotionCount.

@@ -3,8 +3,8 @@ package es.velvazo.integrations.coupons.home.model
 import unnamed.ContentSection
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -34,7 +34,7 @@ internal class PromotionHomeNavigationModelJsonAdapter(moshi: Moshi) : TypeAdapt
                 0 -> {
                     val newValue = featureAdapter.read(reader)
                     if (newValue == null) {
-                        errors = kr6.z("feature", "feature", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("feature", "feature", reader, errors)
                         featureSet = true
                     } else {
                         feature = newValue
@@ -56,7 +56,7 @@ internal class PromotionHomeNavigationModelJsonAdapter(moshi: Moshi) : TypeAdapt
 
         // A missing feature adds an error here. A null one was already recorded in the loop.
         if (!featureSet && feature == null) {
-            errors = kr6.r("feature", "feature", reader, errors)
+            errors = SerializationErrors.missingProperty("feature", "feature", reader, errors)
         }
 
         if (errors.isEmpty()) {
@@ -72,7 +72,7 @@ internal class PromotionHomeNavigationModelJsonAdapter(moshi: Moshi) : TypeAdapt
 
     public override fun write(writer: JsonWriter, value: PromotionHomeNavigationModel?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

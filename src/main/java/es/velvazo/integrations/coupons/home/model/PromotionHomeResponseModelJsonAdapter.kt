@@ -2,7 +2,7 @@ package es.velvazo.integrations.coupons.home.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
+import unnamed.NullValueErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -45,7 +45,7 @@ internal class PromotionHomeResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter
 
     public override fun write(writer: JsonWriter, value: PromotionHomeResponseModel?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.integrations.coupons.home.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -36,7 +36,7 @@ internal class PromotionHomeSectionModelJsonAdapter(moshi: Moshi) : TypeAdapter<
                     // A null name records an error and sets the flag, so the post-loop check
                     // cannot report it a second time.
                     if (newValue == null) {
-                        errors = kr6.z("name", "name", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("name", "name", reader, errors)
                         nameSet = true
                     } else {
                         name = newValue
@@ -45,7 +45,7 @@ internal class PromotionHomeSectionModelJsonAdapter(moshi: Moshi) : TypeAdapter<
                 1 -> {
                     val newValue = promotionsAdapter.read(reader)
                     if (newValue == null) {
-                        errors = kr6.z("promotions", "promotions", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("promotions", "promotions", reader, errors)
                         promotionsSet = true
                     } else {
                         promotions = newValue
@@ -62,11 +62,11 @@ internal class PromotionHomeSectionModelJsonAdapter(moshi: Moshi) : TypeAdapter<
 
         // Only a name that never appeared reaches this check.
         if (!nameSet && name == null) {
-            errors = kr6.r("name", "name", reader, errors)
+            errors = SerializationErrors.missingProperty("name", "name", reader, errors)
         }
 
         if (!promotionsSet && promotions == null) {
-            errors = kr6.r("promotions", "promotions", reader, errors)
+            errors = SerializationErrors.missingProperty("promotions", "promotions", reader, errors)
         }
 
         // Both variables are non-null whenever errors is empty, so the !! casts hold. An empty
@@ -85,7 +85,7 @@ internal class PromotionHomeSectionModelJsonAdapter(moshi: Moshi) : TypeAdapter<
 
     public override fun write(writer: JsonWriter, value: PromotionHomeSectionModel?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

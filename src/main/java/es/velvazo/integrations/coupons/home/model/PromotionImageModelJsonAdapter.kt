@@ -80,7 +80,7 @@ internal class PromotionImageModelJsonAdapter(moshi: Moshi) : JsonAdapter<Promot
     }
 
     override fun toJson(writer: JsonWriter, value: PromotionImageModel?) {
-        if (value == null) return NullValueErrors.fail()
+        if (value == null) return NullValueErrors.throwNullValueError()
         writer.beginObject()
         writer.name("url")
         stringAdapter.toJson(writer, value.url)

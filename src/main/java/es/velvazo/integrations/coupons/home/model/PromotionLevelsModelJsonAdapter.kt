@@ -87,7 +87,7 @@ internal class PromotionLevelsModelJsonAdapter(moshi: Moshi) : JsonAdapter<Promo
 
     override fun toJson(writer: JsonWriter, value: PromotionLevelsModel?) {
         // A null model cannot be written. It is never emitted as JSON null.
-        if (value == null) return NullValueErrors.fail()
+        if (value == null) return NullValueErrors.throwNullValueError()
         writer.beginObject()
         writer.name("level")
         intAdapter.toJson(writer, value.level)

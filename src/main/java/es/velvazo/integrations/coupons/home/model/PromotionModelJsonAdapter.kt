@@ -1,8 +1,7 @@
 package es.velvazo.integrations.coupons.home.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -231,7 +230,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
                     // it is still recorded as an error.
                     val parsed = idAdapter.fromJson(reader)
                     if (parsed == null) {
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "id",
                             "id",
                             reader,
@@ -245,7 +244,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
                 1 -> {
                     val parsed = idAdapter.fromJson(reader)
                     if (parsed == null) {
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "promotionId",
                             "promotionId",
                             reader,
@@ -259,7 +258,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
                 2 -> {
                     val parsed = imageAdapter.fromJson(reader)
                     if (parsed == null) {
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "image",
                             "image",
                             reader,
@@ -273,7 +272,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
                 3 -> {
                     val parsed = idAdapter.fromJson(reader)
                     if (parsed == null) {
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "type",
                             "type",
                             reader,
@@ -287,7 +286,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
                 4 -> {
                     val parsed = discountAdapter.fromJson(reader)
                     if (parsed == null) {
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "discount",
                             "discount",
                             reader,
@@ -301,7 +300,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
                 5 -> {
                     val parsed = idAdapter.fromJson(reader)
                     if (parsed == null) {
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "title",
                             "title",
                             reader,
@@ -315,7 +314,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
                 6 -> {
                     val parsed = validityAdapter.fromJson(reader)
                     if (parsed == null) {
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "validity",
                             "validity",
                             reader,
@@ -329,7 +328,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
                 7 -> {
                     val parsed = booleanAdapter.fromJson(reader)
                     if (parsed == null) {
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "isActivated",
                             "isActivated",
                             reader,
@@ -343,7 +342,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
                 8 -> {
                     val parsed = booleanAdapter.fromJson(reader)
                     if (parsed == null) {
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "isProcessing",
                             "isProcessing",
                             reader,
@@ -357,7 +356,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
                 9 -> {
                     val parsed = availabilityAdapter.fromJson(reader)
                     if (parsed == null) {
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "availability",
                             "availability",
                             reader,
@@ -371,7 +370,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
                 10 -> {
                     val parsed = booleanAdapter.fromJson(reader)
                     if (parsed == null) {
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "isHappyHour",
                             "isHappyHour",
                             reader,
@@ -385,7 +384,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
                 11 -> {
                     val parsed = booleanAdapter.fromJson(reader)
                     if (parsed == null) {
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "isSpecial",
                             "isSpecial",
                             reader,
@@ -399,7 +398,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
                 12 -> {
                     val parsed = idAdapter.fromJson(reader)
                     if (parsed == null) {
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "channel",
                             "channel",
                             reader,
@@ -413,7 +412,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
                 13 -> {
                     val parsed = channelsAdapter.fromJson(reader)
                     if (parsed == null) {
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "channels",
                             "channels",
                             reader,
@@ -427,7 +426,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
                 14 -> {
                     val parsed = channelsAdapter.fromJson(reader)
                     if (parsed == null) {
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "stores",
                             "stores",
                             reader,
@@ -465,7 +464,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
                 20 -> {
                     val parsed = booleanAdapter.fromJson(reader)
                     if (parsed == null) {
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "isTest",
                             "isTest",
                             reader,
@@ -502,7 +501,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
         // A required value that is still null here and was not flagged as null never appeared in
         // the JSON, so it is reported as missing instead.
         if (!idWasNull && id == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "id",
                 "id",
                 reader,
@@ -510,7 +509,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
             )
         }
         if (!id2WasNull && id2 == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "promotionId",
                 "promotionId",
                 reader,
@@ -518,7 +517,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
             )
         }
         if (!imageWasNull && image == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "image",
                 "image",
                 reader,
@@ -526,7 +525,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
             )
         }
         if (!typeWasNull && type == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "type",
                 "type",
                 reader,
@@ -534,7 +533,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
             )
         }
         if (!discountWasNull && discount == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "discount",
                 "discount",
                 reader,
@@ -542,7 +541,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
             )
         }
         if (!titleWasNull && title == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "title",
                 "title",
                 reader,
@@ -550,7 +549,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
             )
         }
         if (!validityWasNull && validity == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "validity",
                 "validity",
                 reader,
@@ -558,7 +557,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
             )
         }
         if (!isActivatedWasNull && isActivated == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "isActivated",
                 "isActivated",
                 reader,
@@ -566,7 +565,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
             )
         }
         if (!isProcessingWasNull && isProcessing == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "isProcessing",
                 "isProcessing",
                 reader,
@@ -574,7 +573,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
             )
         }
         if (!availabilityWasNull && availability == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "availability",
                 "availability",
                 reader,
@@ -582,7 +581,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
             )
         }
         if (!isHappyHourWasNull && isHappyHour == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "isHappyHour",
                 "isHappyHour",
                 reader,
@@ -590,7 +589,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
             )
         }
         if (!isSpecialWasNull && isSpecial == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "isSpecial",
                 "isSpecial",
                 reader,
@@ -598,7 +597,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
             )
         }
         if (!channelWasNull && channel == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "channel",
                 "channel",
                 reader,
@@ -606,7 +605,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
             )
         }
         if (!channelsWasNull && channels == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "channels",
                 "channels",
                 reader,
@@ -614,7 +613,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
             )
         }
         if (!storesWasNull && stores == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "stores",
                 "stores",
                 reader,
@@ -622,7 +621,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
             )
         }
         if (!isTestWasNull && isTest == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "isTest",
                 "isTest",
                 reader,
@@ -632,7 +631,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
         // Errors are joined one per line so all problems appear in one message. The null return is
         // reached only if that call returns.
         if (missingProperties.isNotEmpty()) {
-            SerializationErrors.throwMissingProperties(
+            SerializationErrors.fail(
                 missingProperties.joinToString("\n")
             )
             return null
@@ -797,7 +796,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
             return
         }
         // A null model cannot be written as an object, so it is reported as an error.
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 
     /**

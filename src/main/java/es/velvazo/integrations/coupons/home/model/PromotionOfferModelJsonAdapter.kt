@@ -1,9 +1,8 @@
 package es.velvazo.integrations.coupons.home.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.DiscountType5
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -78,7 +77,7 @@ class PromotionOfferModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionOfferM
                     if (parsed == null) {
                         // The property name comes first and the JSON key second, so the message
                         // can show offerType next to type.
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "offerType",
                             "type",
                             reader,
@@ -92,7 +91,7 @@ class PromotionOfferModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionOfferM
                 1 -> {
                     val parsed = originalPriceAdapter.fromJson(reader)
                     if (parsed == null) {
-                        missingProperties = JsonErrors.addUnexpectedNull(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "originalPrice",
                             "originalPrice",
                             reader,
@@ -127,7 +126,7 @@ class PromotionOfferModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionOfferM
         reader.endObject()
         var mask2 = mask
         if (!offerTypeWasNull && offerType == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "offerType",
                 "type",
                 reader,
@@ -135,7 +134,7 @@ class PromotionOfferModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionOfferM
             )
         }
         if (!originalPriceWasNull && originalPrice == null) {
-            missingProperties = JsonErrors.addMissingProperty(
+            missingProperties = SerializationErrors.missingProperty(
                 "originalPrice",
                 "originalPrice",
                 reader,
@@ -144,7 +143,7 @@ class PromotionOfferModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionOfferM
         }
         // Every error gathered above is reported together in one message.
         return if (missingProperties.isNotEmpty()) {
-            SerializationErrors.throwMissingProperties(
+            SerializationErrors.fail(
                 missingProperties.joinToString("\n")
             )
             null
@@ -206,7 +205,7 @@ class PromotionOfferModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionOfferM
             return
         }
         // A null offer cannot be written as an object, so it is reported as an error.
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String {

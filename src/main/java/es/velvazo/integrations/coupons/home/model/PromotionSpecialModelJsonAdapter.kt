@@ -66,7 +66,7 @@ internal class PromotionSpecialModelJsonAdapter(moshi: Moshi) : TypeAdapter<Prom
 
     override fun write(writer: JsonWriter, value_: PromotionSpecialModel?) {
         if (value_ == null) {
-            NullValueErrors.reportNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -2,8 +2,7 @@ package es.velvazo.integrations.coupons.home.model
 
 import java.time.OffsetDateTime
 
-import unnamed.AdapterErrors
-import unnamed.AdapterFailures
+import unnamed.SerializationErrors
 import unnamed.NullValueErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
@@ -37,7 +36,7 @@ internal class PromotionValidityModelJsonAdapter(moshi: Moshi) : TypeAdapter<Pro
                     // A null value records an error but reading goes on, so every bad field ends
                     // up in one message.
                     if (value == null) {
-                        errors = AdapterErrors.unexpectedNull("start", "start", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("start", "start", reader, errors)
                         startWasNull = true
                     } else {
                         start = value
@@ -47,7 +46,7 @@ internal class PromotionValidityModelJsonAdapter(moshi: Moshi) : TypeAdapter<Pro
 // end
                     val value = offsetDateTimeAdapter.read(reader)
                     if (value == null) {
-                        errors = AdapterErrors.unexpectedNull("end", "end", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("end", "end", reader, errors)
                         endWasNull = true
                     } else {
                         end = value
@@ -63,23 +62,23 @@ internal class PromotionValidityModelJsonAdapter(moshi: Moshi) : TypeAdapter<Pro
         reader.endObject()
         // Only a key never seen reaches here; an explicit null was already reported above.
         if (!startWasNull && start == null) {
-            errors = AdapterErrors.missingProperty("start", "start", reader, errors)
+            errors = SerializationErrors.missingProperty("start", "start", reader, errors)
         }
         if (!endWasNull && end == null) {
-            errors = AdapterErrors.missingProperty("end", "end", reader, errors)
+            errors = SerializationErrors.missingProperty("end", "end", reader, errors)
         }
         if (errors.isEmpty()) {
             // With no errors, both fields were read non-null, so these assertions cannot throw.
             return PromotionValidityModel(start!!, end!!)
         }
         // Messages are joined one per line; null is returned only if the failure call returns.
-        AdapterFailures.fail(errors.joinToString(separator = "\n"))
+        SerializationErrors.fail(errors.joinToString(separator = "\n"))
         return null
     }
 
     override fun write(writer: JsonWriter, value_: PromotionValidityModel?) {
         if (value_ == null) {
-            NullValueErrors.reportNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

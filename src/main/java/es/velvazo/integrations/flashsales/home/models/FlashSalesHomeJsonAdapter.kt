@@ -4,10 +4,9 @@ import java.time.Instant
 import unnamed.TypeAdapter
 import unnamed.Moshi
 import unnamed.JsonWriter
-import unnamed.po6
+import unnamed.SerializationErrors
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.s1c
 import unnamed.uzq
 
 class FlashSalesHomeJsonAdapter(
@@ -47,8 +46,8 @@ class FlashSalesHomeJsonAdapter(
         var currency: String? = null
         var status: FlashSalesHome.Status? = null
         var energyInfo: FlashSalesHome.EnergyInfo? = null
-        // These flags keep the messages apart. An explicit null is reported through po6.z while
-        // reading, and a key that never appeared is reported through po6.r after the loop. Each
+        // These flags keep the messages apart. An explicit null is reported through SerializationErrors.unexpectedNull while
+        // reading, and a key that never appeared is reported through SerializationErrors.missingProperty after the loop. Each
         // required field therefore adds at most one message, not both.
         var idWasNull = false
         var titleWasNull = false
@@ -73,7 +72,7 @@ class FlashSalesHomeJsonAdapter(
                     // object is still rejected.
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        errors = po6.z("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         idWasNull = true
                     } else {
                         id = value
@@ -82,7 +81,7 @@ class FlashSalesHomeJsonAdapter(
                 1 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        errors = po6.z("title", "title", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("title", "title", reader, errors)
                         titleWasNull = true
                     } else {
                         title = value
@@ -91,7 +90,7 @@ class FlashSalesHomeJsonAdapter(
                 2 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        errors = po6.z("imageUrl", "imageUrl", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("imageUrl", "imageUrl", reader, errors)
                         imageUrlWasNull = true
                     } else {
                         imageUrl = value
@@ -100,7 +99,7 @@ class FlashSalesHomeJsonAdapter(
                 3 -> {
                     val value = instantAdapter.read(reader)
                     if (value == null) {
-                        errors = po6.z("endValidityDate", "endValidityDate", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("endValidityDate", "endValidityDate", reader, errors)
                         endValidityDateWasNull = true
                     } else {
                         endValidityDate = value
@@ -109,7 +108,7 @@ class FlashSalesHomeJsonAdapter(
                 4 -> {
                     val value = instantAdapter.read(reader)
                     if (value == null) {
-                        errors = po6.z("startDate", "startDate", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("startDate", "startDate", reader, errors)
                         startDateWasNull = true
                     } else {
                         startDate = value
@@ -118,7 +117,7 @@ class FlashSalesHomeJsonAdapter(
                 5 -> {
                     val value = priceAdapter.read(reader)
                     if (value == null) {
-                        errors = po6.z("price", "price", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("price", "price", reader, errors)
                         priceWasNull = true
                     } else {
                         price = value
@@ -127,7 +126,7 @@ class FlashSalesHomeJsonAdapter(
                 6 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        errors = po6.z("priceDelimiter", "priceDelimiter", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("priceDelimiter", "priceDelimiter", reader, errors)
                         priceDelimiterWasNull = true
                     } else {
                         priceDelimiter = value
@@ -136,7 +135,7 @@ class FlashSalesHomeJsonAdapter(
                 7 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        errors = po6.z("currency", "currency", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("currency", "currency", reader, errors)
                         currencyWasNull = true
                     } else {
                         currency = value
@@ -145,7 +144,7 @@ class FlashSalesHomeJsonAdapter(
                 8 -> {
                     val value = statusAdapter.read(reader)
                     if (value == null) {
-                        errors = po6.z("status", "status", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("status", "status", reader, errors)
                         statusWasNull = true
                     } else {
                         status = value
@@ -163,31 +162,31 @@ class FlashSalesHomeJsonAdapter(
         // Reached for a required key that never appeared in the object. Its WasNull flag is false
         // and its value is still null.
         if (!idWasNull && id == null) {
-            errors = po6.r("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if (!titleWasNull && title == null) {
-            errors = po6.r("title", "title", reader, errors)
+            errors = SerializationErrors.missingProperty("title", "title", reader, errors)
         }
         if (!imageUrlWasNull && imageUrl == null) {
-            errors = po6.r("imageUrl", "imageUrl", reader, errors)
+            errors = SerializationErrors.missingProperty("imageUrl", "imageUrl", reader, errors)
         }
         if (!endValidityDateWasNull && endValidityDate == null) {
-            errors = po6.r("endValidityDate", "endValidityDate", reader, errors)
+            errors = SerializationErrors.missingProperty("endValidityDate", "endValidityDate", reader, errors)
         }
         if (!startDateWasNull && startDate == null) {
-            errors = po6.r("startDate", "startDate", reader, errors)
+            errors = SerializationErrors.missingProperty("startDate", "startDate", reader, errors)
         }
         if (!priceWasNull && price == null) {
-            errors = po6.r("price", "price", reader, errors)
+            errors = SerializationErrors.missingProperty("price", "price", reader, errors)
         }
         if (!priceDelimiterWasNull && priceDelimiter == null) {
-            errors = po6.r("priceDelimiter", "priceDelimiter", reader, errors)
+            errors = SerializationErrors.missingProperty("priceDelimiter", "priceDelimiter", reader, errors)
         }
         if (!currencyWasNull && currency == null) {
-            errors = po6.r("currency", "currency", reader, errors)
+            errors = SerializationErrors.missingProperty("currency", "currency", reader, errors)
         }
         if (!statusWasNull && status == null) {
-            errors = po6.r("status", "status", reader, errors)
+            errors = SerializationErrors.missingProperty("status", "status", reader, errors)
         }
 
         // With no errors, every required field was read as non-null, so none of the !! below can
@@ -207,9 +206,9 @@ class FlashSalesHomeJsonAdapter(
             )
             return result
         }
-        // All messages go out together, one per line, and null comes back only if s1c.r returns
+        // All messages go out together, one per line, and null comes back only if SerializationErrors.fail returns
         // normally.
-        s1c.r(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

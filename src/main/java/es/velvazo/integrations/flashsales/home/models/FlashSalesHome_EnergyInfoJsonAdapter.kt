@@ -3,10 +3,9 @@ package es.velvazo.integrations.flashsales.home.models
 import unnamed.TypeAdapter
 import unnamed.Moshi
 import unnamed.JsonWriter
-import unnamed.po6
+import unnamed.SerializationErrors
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.s1c
 import unnamed.uzq
 
 class FlashSalesHome_EnergyInfoJsonAdapter(
@@ -18,7 +17,7 @@ class FlashSalesHome_EnergyInfoJsonAdapter(
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "iconUrl")
 
     /**
-     * Both URLs are required. An explicit null goes through po6.z and a missing key through po6.r,
+     * Both URLs are required. An explicit null goes through SerializationErrors.unexpectedNull and a missing key through SerializationErrors.missingProperty,
      * so each field adds at most one message.
      */
     override fun read(reader: JsonReader2): FlashSalesHome.EnergyInfo? {
@@ -38,7 +37,7 @@ class FlashSalesHome_EnergyInfoJsonAdapter(
                 0 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        errors = po6.z("iconUrl", "iconUrl", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("iconUrl", "iconUrl", reader, errors)
                         iconUrlWasNull = true
                     } else {
                         iconUrl = value
@@ -47,7 +46,7 @@ class FlashSalesHome_EnergyInfoJsonAdapter(
                 1 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        errors = po6.z("labelUrl", "labelUrl", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("labelUrl", "labelUrl", reader, errors)
                         labelUrlWasNull = true
                     } else {
                         labelUrl = value
@@ -58,10 +57,10 @@ class FlashSalesHome_EnergyInfoJsonAdapter(
         reader.endObject()
 
         if (!iconUrlWasNull && iconUrl == null) {
-            errors = po6.r("iconUrl", "iconUrl", reader, errors)
+            errors = SerializationErrors.missingProperty("iconUrl", "iconUrl", reader, errors)
         }
         if (!labelUrlWasNull && labelUrl == null) {
-            errors = po6.r("labelUrl", "labelUrl", reader, errors)
+            errors = SerializationErrors.missingProperty("labelUrl", "labelUrl", reader, errors)
         }
 
         // With no errors, both URLs were read as non-null, so the !! below cannot throw.
@@ -72,9 +71,9 @@ class FlashSalesHome_EnergyInfoJsonAdapter(
             )
             return result
         }
-        // If s1c.r returns normally, the null result lands in FlashSalesHome.energyInfo. A bad
+        // If SerializationErrors.fail returns normally, the null result lands in FlashSalesHome.energyInfo. A bad
         // energy block then drops only that field, not the whole sale.
-        s1c.r(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.offers.home.models
 
 import java.math.BigDecimal
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -81,7 +81,7 @@ public class OfferHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<OfferHomeR
       return OfferHomeResponse(totalOffers!! , offers!!)
     }
     // Errors are joined one per line, so a body missing both fields reports both together.
-    SerializationErrors.throwMissing(missingRequiredErrors.joinToString("\n"))
+    SerializationErrors.fail(missingRequiredErrors.joinToString("\n"))
     return null
   }
 
@@ -89,7 +89,7 @@ public class OfferHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<OfferHomeR
   public override fun write(writer: unnamed.JsonWriter, value: OfferHomeResponse?): Unit {
     if (value == null) {
       // A null response is never written as JSON null. It goes to the null-value error instead.
-      ByteTaggedAdapter.throwNullValueError()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

@@ -6,7 +6,7 @@ import es.velvazo.features.offers.data.api.model.OfferTypes
 import es.velvazo.features.offers.data.api.model.OffersCategory
 import es.velvazo.features.offers.data.api.model.RedemptionChannels
 import java.time.OffsetDateTime
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -342,7 +342,7 @@ class OfferItemHomeResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
             }
         } else {
             // The collected messages are joined one per line into a single failure.
-            SerializationErrors.throwMissingProperties(err.joinToString("\n"))
+            SerializationErrors.fail(err.joinToString("\n"))
             return null
         }
     }
@@ -350,7 +350,7 @@ class OfferItemHomeResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
     override fun write(writer: JsonWriter, value: Any?) {
         // A null value is not written; it goes to throwNullValueError instead.
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Any other type fails here with ClassCastException before anything is written.

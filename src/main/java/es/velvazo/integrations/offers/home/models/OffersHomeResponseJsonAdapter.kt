@@ -1,6 +1,6 @@
 package es.velvazo.integrations.offers.home.models
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -43,7 +43,7 @@ class OffersHomeResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
 
     override fun write(writer: JsonWriter, value: Any?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         val response: OffersHomeResponse = value as OffersHomeResponse

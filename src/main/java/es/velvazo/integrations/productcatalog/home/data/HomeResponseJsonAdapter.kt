@@ -1,7 +1,7 @@
 package es.velvazo.integrations.productcatalog.home.data
 
 import es.velvazo.integrations.productcatalog.home.data.model.ProductCatalogHomeResponse
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -66,7 +66,7 @@ internal class HomeResponseJsonAdapter(
             )
         }
         // The errors are joined one per line and read returns null instead of a partial object.
-        SerializationErrors.reportErrors(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -83,7 +83,7 @@ internal class HomeResponseJsonAdapter(
             return
         }
         // A null HomeResponse is never written as JSON null.
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"HomeResponse"})"

@@ -6,13 +6,12 @@ import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeMode
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.UserPromotionModel
 import java.time.OffsetDateTime
 import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonErrorReport
-import unnamed.JsonPropertyErrors
+import unnamed.SerializationErrors
 import unnamed.JsonReader2 as JsonReader
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.NullValueError
+import unnamed.NullValueErrors
 
 /**
  * Reads and writes StampCardBenefitsHomeModel. Every property except userPromotion is required,
@@ -74,7 +73,7 @@ class StampCardBenefitsHomeModelJsonAdapter(
                     // An explicit null for a required property adds an error and parsing carries
                     // on with the remaining keys.
                     if (_fromJsonValue == null) {
-                        `missingProperty` = JsonPropertyErrors.unexpectedNull("promotionId",
+                        `missingProperty` = SerializationErrors.unexpectedNull("promotionId",
                             "promotionId", reader, `missingProperty`)
                         promotionIdWasNull = true
                     } else {
@@ -84,7 +83,7 @@ class StampCardBenefitsHomeModelJsonAdapter(
                 1 -> {
                     val _fromJsonValue = endDateAdapter.fromJson(reader)
                     if (_fromJsonValue == null) {
-                        `missingProperty` = JsonPropertyErrors.unexpectedNull("endDate",
+                        `missingProperty` = SerializationErrors.unexpectedNull("endDate",
                             "endDate", reader, `missingProperty`)
                         endDateWasNull = true
                     } else {
@@ -94,7 +93,7 @@ class StampCardBenefitsHomeModelJsonAdapter(
                 2 -> {
                     val _fromJsonValue = statusAdapter.fromJson(reader)
                     if (_fromJsonValue == null) {
-                        `missingProperty` = JsonPropertyErrors.unexpectedNull("status",
+                        `missingProperty` = SerializationErrors.unexpectedNull("status",
                             "status", reader, `missingProperty`)
                         statusWasNull = true
                     } else {
@@ -104,7 +103,7 @@ class StampCardBenefitsHomeModelJsonAdapter(
                 3 -> {
                     val _fromJsonValue = configurationAdapter.fromJson(reader)
                     if (_fromJsonValue == null) {
-                        `missingProperty` = JsonPropertyErrors.unexpectedNull("configuration",
+                        `missingProperty` = SerializationErrors.unexpectedNull("configuration",
                             "configuration", reader, `missingProperty`)
                         configurationWasNull = true
                     } else {
@@ -117,7 +116,7 @@ class StampCardBenefitsHomeModelJsonAdapter(
                 5 -> {
                     val _fromJsonValue = introAdapter.fromJson(reader)
                     if (_fromJsonValue == null) {
-                        `missingProperty` = JsonPropertyErrors.unexpectedNull("intro",
+                        `missingProperty` = SerializationErrors.unexpectedNull("intro",
                             "intro", reader, `missingProperty`)
                         introWasNull = true
                     } else {
@@ -130,23 +129,23 @@ class StampCardBenefitsHomeModelJsonAdapter(
         // Example: a body without endDate and with "status": null ends with two messages,
         // missing-property for endDate and unexpected-null for status.
         if (!promotionIdWasNull && (promotionId == null)) {
-            `missingProperty` = JsonPropertyErrors.missingProperty("promotionId",
+            `missingProperty` = SerializationErrors.missingProperty("promotionId",
                 "promotionId", reader, `missingProperty`)
         }
         if (!endDateWasNull && (endDate == null)) {
-            `missingProperty` = JsonPropertyErrors.missingProperty("endDate",
+            `missingProperty` = SerializationErrors.missingProperty("endDate",
                 "endDate", reader, `missingProperty`)
         }
         if (!statusWasNull && (status == null)) {
-            `missingProperty` = JsonPropertyErrors.missingProperty("status",
+            `missingProperty` = SerializationErrors.missingProperty("status",
                 "status", reader, `missingProperty`)
         }
         if (!configurationWasNull && (configuration == null)) {
-            `missingProperty` = JsonPropertyErrors.missingProperty("configuration",
+            `missingProperty` = SerializationErrors.missingProperty("configuration",
                 "configuration", reader, `missingProperty`)
         }
         if (!introWasNull && (intro == null)) {
-            `missingProperty` = JsonPropertyErrors.missingProperty("intro",
+            `missingProperty` = SerializationErrors.missingProperty("intro",
                 "intro", reader, `missingProperty`)
         }
         // An empty set means every required local was assigned a non-null value, so none of the !!
@@ -160,7 +159,7 @@ class StampCardBenefitsHomeModelJsonAdapter(
                     intro = intro!!)
         }
         // All collected messages are passed on together, one per line.
-        JsonErrorReport.raise(`missingProperty`.joinToString("\n"))
+        SerializationErrors.fail(`missingProperty`.joinToString("\n"))
         return null
     }
 
@@ -185,8 +184,8 @@ class StampCardBenefitsHomeModelJsonAdapter(
             writer.endObject()
             return
         }
-        // A null model is not written as JSON null; it goes to NullValueError instead.
-        NullValueError.raise()
+        // A null model is not written as JSON null; it goes to NullValueErrors instead.
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(StampCardBenefitsHomeModel)"

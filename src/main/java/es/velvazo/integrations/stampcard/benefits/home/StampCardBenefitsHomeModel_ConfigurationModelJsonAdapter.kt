@@ -3,13 +3,12 @@ package es.velvazo.integrations.stampcard.benefits.home
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.ConfigurationModel
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.ConfigurationModel.UnitsAvailable
 import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonErrorReport
-import unnamed.JsonPropertyErrors
+import unnamed.SerializationErrors
 import unnamed.JsonReader2 as JsonReader
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.NullValueError
+import unnamed.NullValueErrors
 
 /**
  * Reads and writes ConfigurationModel. stampIconUrl, unitsPerPrize and unitValue are required; the
@@ -65,7 +64,7 @@ class StampCardBenefitsHomeModel_ConfigurationModelJsonAdapter(
                 0 -> {
                     val _fromJsonValue = stampIconUrlAdapter.fromJson(reader)
                     if (_fromJsonValue == null) {
-                        `missingProperty` = JsonPropertyErrors.unexpectedNull("stampIconUrl",
+                        `missingProperty` = SerializationErrors.unexpectedNull("stampIconUrl",
                             "stampIconUrl", reader, `missingProperty`)
                         stampIconUrlWasNull = true
                     } else {
@@ -75,7 +74,7 @@ class StampCardBenefitsHomeModel_ConfigurationModelJsonAdapter(
                 1 -> {
                     val _fromJsonValue = unitsPerPrizeAdapter.fromJson(reader)
                     if (_fromJsonValue == null) {
-                        `missingProperty` = JsonPropertyErrors.unexpectedNull("unitsPerPrize",
+                        `missingProperty` = SerializationErrors.unexpectedNull("unitsPerPrize",
                             "unitsPerPrize", reader, `missingProperty`)
                         unitsPerPrizeWasNull = true
                     } else {
@@ -85,7 +84,7 @@ class StampCardBenefitsHomeModel_ConfigurationModelJsonAdapter(
                 2 -> {
                     val _fromJsonValue = unitValueAdapter.fromJson(reader)
                     if (_fromJsonValue == null) {
-                        `missingProperty` = JsonPropertyErrors.unexpectedNull("unitValue",
+                        `missingProperty` = SerializationErrors.unexpectedNull("unitValue",
                             "unitValue", reader, `missingProperty`)
                         unitValueWasNull = true
                     } else {
@@ -105,15 +104,15 @@ class StampCardBenefitsHomeModel_ConfigurationModelJsonAdapter(
         // Example: {"unitsPerPrize": 10, "unitValue": 0.5} yields one missing-property message,
         // for stampIconUrl.
         if (!stampIconUrlWasNull && (stampIconUrl == null)) {
-            `missingProperty` = JsonPropertyErrors.missingProperty("stampIconUrl",
+            `missingProperty` = SerializationErrors.missingProperty("stampIconUrl",
                 "stampIconUrl", reader, `missingProperty`)
         }
         if (!unitsPerPrizeWasNull && (unitsPerPrize == null)) {
-            `missingProperty` = JsonPropertyErrors.missingProperty("unitsPerPrize",
+            `missingProperty` = SerializationErrors.missingProperty("unitsPerPrize",
                 "unitsPerPrize", reader, `missingProperty`)
         }
         if (!unitValueWasNull && (unitValue == null)) {
-            `missingProperty` = JsonPropertyErrors.missingProperty("unitValue",
+            `missingProperty` = SerializationErrors.missingProperty("unitValue",
                 "unitValue", reader, `missingProperty`)
         }
         // Empty means all three required values were read non-null, so the !! below cannot throw.
@@ -126,7 +125,7 @@ class StampCardBenefitsHomeModel_ConfigurationModelJsonAdapter(
                     maxBenefitsPerUser,
                     unitsAvailable = unitsAvailable)
         }
-        JsonErrorReport.raise(`missingProperty`.joinToString("\n"))
+        SerializationErrors.fail(`missingProperty`.joinToString("\n"))
         return null
     }
 
@@ -151,8 +150,8 @@ class StampCardBenefitsHomeModel_ConfigurationModelJsonAdapter(
             writer.endObject()
             return
         }
-        // A null configuration is routed to NullValueError rather than written.
-        NullValueError.raise()
+        // A null configuration is routed to NullValueErrors rather than written.
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String =

@@ -2,13 +2,12 @@ package es.velvazo.integrations.stampcard.benefits.home
 
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.ConfigurationModel
 import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonErrorReport
-import unnamed.JsonPropertyErrors
+import unnamed.SerializationErrors
 import unnamed.JsonReader2 as JsonReader
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.NullValueError
+import unnamed.NullValueErrors
 
 /**
  * Reads and writes UnitsAvailable; both total and available are required Ints.
@@ -42,7 +41,7 @@ class StampCardBenefitsHomeModel_ConfigurationModel_UnitsAvailableJsonAdapter(
                     // read.
                     val _fromJsonValue = intAdapter.fromJson(reader)
                     if (_fromJsonValue == null) {
-                        `missingProperty` = JsonPropertyErrors.unexpectedNull("total",
+                        `missingProperty` = SerializationErrors.unexpectedNull("total",
                             "total", reader, `missingProperty`)
                         totalWasNull = true
                     } else {
@@ -54,7 +53,7 @@ class StampCardBenefitsHomeModel_ConfigurationModel_UnitsAvailableJsonAdapter(
                     // error in place.
                     val _fromJsonValue = intAdapter.fromJson(reader)
                     if (_fromJsonValue == null) {
-                        `missingProperty` = JsonPropertyErrors.unexpectedNull("available",
+                        `missingProperty` = SerializationErrors.unexpectedNull("available",
                             "available", reader, `missingProperty`)
                         availableWasNull = true
                     } else {
@@ -66,11 +65,11 @@ class StampCardBenefitsHomeModel_ConfigurationModel_UnitsAvailableJsonAdapter(
         reader.endObject()
         // Example: {"total": 10} alone ends with one missing-property message, for available.
         if (!totalWasNull && (total == null)) {
-            `missingProperty` = JsonPropertyErrors.missingProperty("total",
+            `missingProperty` = SerializationErrors.missingProperty("total",
                 "total", reader, `missingProperty`)
         }
         if (!availableWasNull && (available == null)) {
-            `missingProperty` = JsonPropertyErrors.missingProperty("available",
+            `missingProperty` = SerializationErrors.missingProperty("available",
                 "available", reader, `missingProperty`)
         }
         // Both counts were read non-null when the set is empty, so the !! cannot throw.
@@ -79,7 +78,7 @@ class StampCardBenefitsHomeModel_ConfigurationModel_UnitsAvailableJsonAdapter(
                     total = total!!,
                     available = available!!)
         }
-        JsonErrorReport.raise(`missingProperty`.joinToString("\n"))
+        SerializationErrors.fail(`missingProperty`.joinToString("\n"))
         return null
     }
 
@@ -96,8 +95,8 @@ class StampCardBenefitsHomeModel_ConfigurationModel_UnitsAvailableJsonAdapter(
             writer.endObject()
             return
         }
-        // A null value goes to NullValueError instead of being written as JSON null.
-        NullValueError.raise()
+        // A null value goes to NullValueErrors instead of being written as JSON null.
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String =

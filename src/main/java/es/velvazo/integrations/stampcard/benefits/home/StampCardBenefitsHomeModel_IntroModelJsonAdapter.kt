@@ -2,13 +2,12 @@ package es.velvazo.integrations.stampcard.benefits.home
 
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.IntroModel
 import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonErrorReport
-import unnamed.JsonPropertyErrors
+import unnamed.SerializationErrors
 import unnamed.JsonReader2 as JsonReader
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.NullValueError
+import unnamed.NullValueErrors
 
 /**
  * Reads and writes IntroModel; title, description and imageUrl are required strings, altTextImage
@@ -52,7 +51,7 @@ class StampCardBenefitsHomeModel_IntroModelJsonAdapter(
                     // reported in the same pass.
                     val _fromJsonValue = stringAdapter.fromJson(reader)
                     if (_fromJsonValue == null) {
-                        `missingProperty` = JsonPropertyErrors.unexpectedNull("title",
+                        `missingProperty` = SerializationErrors.unexpectedNull("title",
                             "title", reader, `missingProperty`)
                         titleWasNull = true
                     } else {
@@ -62,7 +61,7 @@ class StampCardBenefitsHomeModel_IntroModelJsonAdapter(
                 1 -> {
                     val _fromJsonValue = stringAdapter.fromJson(reader)
                     if (_fromJsonValue == null) {
-                        `missingProperty` = JsonPropertyErrors.unexpectedNull("description",
+                        `missingProperty` = SerializationErrors.unexpectedNull("description",
                             "description", reader, `missingProperty`)
                         descriptionWasNull = true
                     } else {
@@ -72,7 +71,7 @@ class StampCardBenefitsHomeModel_IntroModelJsonAdapter(
                 2 -> {
                     val _fromJsonValue = stringAdapter.fromJson(reader)
                     if (_fromJsonValue == null) {
-                        `missingProperty` = JsonPropertyErrors.unexpectedNull("imageUrl",
+                        `missingProperty` = SerializationErrors.unexpectedNull("imageUrl",
                             "imageUrl", reader, `missingProperty`)
                         imageUrlWasNull = true
                     } else {
@@ -87,15 +86,15 @@ class StampCardBenefitsHomeModel_IntroModelJsonAdapter(
         // Example: {"title": "x", "imageUrl": null} ends with missing-property for description and
         // unexpected-null for imageUrl.
         if (!titleWasNull && (title == null)) {
-            `missingProperty` = JsonPropertyErrors.missingProperty("title", "title",
+            `missingProperty` = SerializationErrors.missingProperty("title", "title",
                 reader, `missingProperty`)
         }
         if (!descriptionWasNull && (description == null)) {
-            `missingProperty` = JsonPropertyErrors.missingProperty("description",
+            `missingProperty` = SerializationErrors.missingProperty("description",
                 "description", reader, `missingProperty`)
         }
         if (!imageUrlWasNull && (imageUrl == null)) {
-            `missingProperty` = JsonPropertyErrors.missingProperty("imageUrl",
+            `missingProperty` = SerializationErrors.missingProperty("imageUrl",
                 "imageUrl", reader, `missingProperty`)
         }
         // An empty set means the three required strings were all read non-null, so the !! below
@@ -107,7 +106,7 @@ class StampCardBenefitsHomeModel_IntroModelJsonAdapter(
                     imageUrl = imageUrl!!,
                     altTextImage = altTextImage)
         }
-        JsonErrorReport.raise(`missingProperty`.joinToString("\n"))
+        SerializationErrors.fail(`missingProperty`.joinToString("\n"))
         return null
     }
 
@@ -128,8 +127,8 @@ class StampCardBenefitsHomeModel_IntroModelJsonAdapter(
             writer.endObject()
             return
         }
-        // A null IntroModel goes to NullValueError rather than being written.
-        NullValueError.raise()
+        // A null IntroModel goes to NullValueErrors rather than being written.
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(StampCardBenefitsHomeModel.IntroModel)"

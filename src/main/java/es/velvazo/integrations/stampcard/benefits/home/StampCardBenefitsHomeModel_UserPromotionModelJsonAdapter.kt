@@ -3,13 +3,12 @@ package es.velvazo.integrations.stampcard.benefits.home
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.UserPromotionModel
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.UserPromotionModel.HasCardsStatus
 import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonErrorReport
-import unnamed.JsonPropertyErrors
+import unnamed.SerializationErrors
 import unnamed.JsonReader2 as JsonReader
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.NullValueError
+import unnamed.NullValueErrors
 
 /**
  * Reads and writes UserPromotionModel; unitsAchieved, completedCards and hasCards are all
@@ -53,7 +52,7 @@ class StampCardBenefitsHomeModel_UserPromotionModelJsonAdapter(
                     // reported in one pass.
                     val _fromJsonValue = intAdapter.fromJson(reader)
                     if (_fromJsonValue == null) {
-                        `missingProperty` = JsonPropertyErrors.unexpectedNull("unitsAchieved",
+                        `missingProperty` = SerializationErrors.unexpectedNull("unitsAchieved",
                             "unitsAchieved", reader, `missingProperty`)
                         unitsAchievedWasNull = true
                     } else {
@@ -63,7 +62,7 @@ class StampCardBenefitsHomeModel_UserPromotionModelJsonAdapter(
                 1 -> {
                     val _fromJsonValue = intAdapter.fromJson(reader)
                     if (_fromJsonValue == null) {
-                        `missingProperty` = JsonPropertyErrors.unexpectedNull("completedCards",
+                        `missingProperty` = SerializationErrors.unexpectedNull("completedCards",
                             "completedCards", reader, `missingProperty`)
                         completedCardsWasNull = true
                     } else {
@@ -75,7 +74,7 @@ class StampCardBenefitsHomeModel_UserPromotionModelJsonAdapter(
                     // unexpected null like the counts.
                     val _fromJsonValue = hasCardsAdapter.fromJson(reader)
                     if (_fromJsonValue == null) {
-                        `missingProperty` = JsonPropertyErrors.unexpectedNull("hasCards",
+                        `missingProperty` = SerializationErrors.unexpectedNull("hasCards",
                             "hasCards", reader, `missingProperty`)
                         hasCardsWasNull = true
                     } else {
@@ -88,15 +87,15 @@ class StampCardBenefitsHomeModel_UserPromotionModelJsonAdapter(
         // Example: {"unitsAchieved": 3, "hasCards": null} ends with two lines, missing-property
         // for completedCards and unexpected-null for hasCards.
         if (!unitsAchievedWasNull && (unitsAchieved == null)) {
-            `missingProperty` = JsonPropertyErrors.missingProperty("unitsAchieved",
+            `missingProperty` = SerializationErrors.missingProperty("unitsAchieved",
                 "unitsAchieved", reader, `missingProperty`)
         }
         if (!completedCardsWasNull && (completedCards == null)) {
-            `missingProperty` = JsonPropertyErrors.missingProperty("completedCards",
+            `missingProperty` = SerializationErrors.missingProperty("completedCards",
                 "completedCards", reader, `missingProperty`)
         }
         if (!hasCardsWasNull && (hasCards == null)) {
-            `missingProperty` = JsonPropertyErrors.missingProperty("hasCards",
+            `missingProperty` = SerializationErrors.missingProperty("hasCards",
                 "hasCards", reader, `missingProperty`)
         }
         // All three values were read non-null when the set is empty, so the !! below cannot throw.
@@ -106,7 +105,7 @@ class StampCardBenefitsHomeModel_UserPromotionModelJsonAdapter(
                     completedCards = completedCards!!,
                     hasCards = hasCards!!)
         }
-        JsonErrorReport.raise(`missingProperty`.joinToString("\n"))
+        SerializationErrors.fail(`missingProperty`.joinToString("\n"))
         return null
     }
 
@@ -125,8 +124,8 @@ class StampCardBenefitsHomeModel_UserPromotionModelJsonAdapter(
             writer.endObject()
             return
         }
-        // A null UserPromotionModel goes to NullValueError rather than being written.
-        NullValueError.raise()
+        // A null UserPromotionModel goes to NullValueErrors rather than being written.
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String =

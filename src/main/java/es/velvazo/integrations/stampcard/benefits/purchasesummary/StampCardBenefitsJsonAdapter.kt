@@ -99,7 +99,7 @@ class StampCardBenefitsJsonAdapter(moshi: Moshi) : TypeAdapter<StampCardBenefits
         } else {
             // Messages are joined one per line, e.g. two absent fields give two lines; the caller
             // gets null.
-            SerializationErrors.missingProperties(exception.joinToString(separator = "\n"))
+            SerializationErrors.fail(exception.joinToString(separator = "\n"))
             return null
         }
     }

@@ -78,7 +78,7 @@ class UnitsJsonAdapter(moshi: Moshi) : TypeAdapter<Units>() {
         } else {
             // Reports the joined messages, e.g. both fields absent gives two lines, then returns
             // null.
-            SerializationErrors.missingProperties(exception.joinToString(separator = "\n"))
+            SerializationErrors.fail(exception.joinToString(separator = "\n"))
             return null
         }
     }

@@ -2,7 +2,7 @@ package es.velvazo.integrations.stampcard.lottery.home
 
 import java.time.OffsetDateTime
 import java.util.UUID
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -278,7 +278,7 @@ internal class StampCardAppHomeModelV3JsonAdapter(moshi: Moshi) :
             )
         }
         // Joins the messages one per line, so every faulty field appears in a single report.
-        SerializationErrors.throwDataException(set.joinToString("\n"))
+        SerializationErrors.fail(set.joinToString("\n"))
         return null
     }
 
@@ -288,7 +288,7 @@ internal class StampCardAppHomeModelV3JsonAdapter(moshi: Moshi) :
      */
     override fun write(writer: JsonWriter, value0: StampCardAppHomeModelV3?) {
         if (value0 == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         } else {
             writer.beginObject()
             writer.name("promotionId")

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.stampcard.lottery.home
 
 import java.math.BigDecimal
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -117,16 +117,16 @@ class StampCardAppHomeModelV3_ConfigurationJsonAdapter(
         } else {
             // Bad input is reported as one newline-joined message, and read returns null instead
             // of a Configuration.
-            SerializationErrors.reportErrors(set.joinToString("\n"))
+            SerializationErrors.fail(set.joinToString("\n"))
             return null
         }
     }
 
     override fun write(writer: JsonWriter, value: StampCardAppHomeModelV3.Configuration?) {
-        // A null value goes to ByteTaggedAdapter.throwNullValueError, and nothing is written for
+        // A null value goes to NullValueErrors.throwNullValueError, and nothing is written for
         // it.
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

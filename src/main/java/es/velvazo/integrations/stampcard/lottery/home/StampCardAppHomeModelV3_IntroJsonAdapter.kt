@@ -1,6 +1,6 @@
 package es.velvazo.integrations.stampcard.lottery.home
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -85,14 +85,14 @@ class StampCardAppHomeModelV3_IntroJsonAdapter(
             return result
         } else {
             // All errors go out in one newline-joined message, and read returns null.
-            SerializationErrors.reportErrors(set.joinToString("\n"))
+            SerializationErrors.fail(set.joinToString("\n"))
             return null
         }
     }
 
     override fun write(writer: JsonWriter, value: StampCardAppHomeModelV3.Intro?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.stampcard.lottery.home
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -65,14 +65,14 @@ class StampCardAppHomeModelV3_OutroJsonAdapter(
         } else {
             // Invalid input yields null after the errors are reported as one newline-joined
             // message.
-            SerializationErrors.reportErrors(set.joinToString("\n"))
+            SerializationErrors.fail(set.joinToString("\n"))
             return null
         }
     }
 
     override fun write(writer: JsonWriter, value: StampCardAppHomeModelV3.Outro?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

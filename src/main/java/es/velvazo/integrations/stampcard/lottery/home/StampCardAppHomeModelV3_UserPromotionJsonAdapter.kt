@@ -1,6 +1,6 @@
 package es.velvazo.integrations.stampcard.lottery.home
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -87,14 +87,14 @@ class StampCardAppHomeModelV3_UserPromotionJsonAdapter(
             val result: StampCardAppHomeModelV3.UserPromotion? = StampCardAppHomeModelV3.UserPromotion(unitsAchieved!!, hasNotViewedCards!!, participationsToSend!!)
             return result
         } else {
-            SerializationErrors.reportErrors(set.joinToString("\n"))
+            SerializationErrors.fail(set.joinToString("\n"))
             return null
         }
     }
 
     override fun write(writer: JsonWriter, value: StampCardAppHomeModelV3.UserPromotion?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

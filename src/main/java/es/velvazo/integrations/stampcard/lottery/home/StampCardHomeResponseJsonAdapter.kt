@@ -1,6 +1,6 @@
 package es.velvazo.integrations.stampcard.lottery.home
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -45,7 +45,7 @@ class StampCardHomeResponseJsonAdapter(
 
     override fun write(writer: JsonWriter, value: StampCardHomeResponse?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.integrations.stampcard.lottery.purchasesummary
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -51,7 +51,7 @@ internal class StampCardJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard>() {
                     if (value != null) {
                         progressBarColor = value
                     } else {
-                        _errors = kr6.z("progressBarColor", "progressBarColor", reader, _errors)
+                        _errors = SerializationErrors.unexpectedNull("progressBarColor", "progressBarColor", reader, _errors)
                         progressBarColorNullReported = true
                     }
                 }
@@ -62,7 +62,7 @@ internal class StampCardJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard>() {
                     if (value != null) {
                         promotionCode = value
                     } else {
-                        _errors = kr6.z("promotionCode", "promotionCode", reader, _errors)
+                        _errors = SerializationErrors.unexpectedNull("promotionCode", "promotionCode", reader, _errors)
                         promotionCodeNullReported = true
                     }
                 }
@@ -77,10 +77,10 @@ internal class StampCardJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard>() {
         // A property already reported as null is not reported again as missing. With a duplicate
         // key the last value wins, but an earlier null keeps its error, so decoding still fails.
         if (!progressBarColorNullReported && progressBarColor == null) {
-            _errors = kr6.r("progressBarColor", "progressBarColor", reader, _errors)
+            _errors = SerializationErrors.missingProperty("progressBarColor", "progressBarColor", reader, _errors)
         }
         if (!promotionCodeNullReported && promotionCode == null) {
-            _errors = kr6.r("promotionCode", "promotionCode", reader, _errors)
+            _errors = SerializationErrors.missingProperty("promotionCode", "promotionCode", reader, _errors)
         }
 
         // An empty error set means both required strings were assigned, which is what keeps the !!
@@ -103,7 +103,7 @@ internal class StampCardJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard>() {
     override fun write(writer: JsonWriter, value: StampCard?) {
         // A null value writes nothing to writer.
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

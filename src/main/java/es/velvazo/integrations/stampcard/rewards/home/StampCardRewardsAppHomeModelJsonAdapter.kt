@@ -7,8 +7,8 @@ import es.velvazo.integrations.stampcard.rewards.home.StampCardRewardsAppHomeMod
 import java.time.OffsetDateTime
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -62,7 +62,7 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: Moshi) :
                     if (value != null) {
                         promotionId = value
                     } else {
-                        _errors = kr6.z("promotionId", "promotionId", reader, _errors)
+                        _errors = SerializationErrors.unexpectedNull("promotionId", "promotionId", reader, _errors)
                         promotionIdNullReported = true
                     }
                 }
@@ -71,7 +71,7 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: Moshi) :
                     if (value != null) {
                         endDate = value
                     } else {
-                        _errors = kr6.z("endDate", "endDate", reader, _errors)
+                        _errors = SerializationErrors.unexpectedNull("endDate", "endDate", reader, _errors)
                         endDateNullReported = true
                     }
                 }
@@ -80,7 +80,7 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: Moshi) :
                     if (value != null) {
                         status = value
                     } else {
-                        _errors = kr6.z("status", "status", reader, _errors)
+                        _errors = SerializationErrors.unexpectedNull("status", "status", reader, _errors)
                         statusNullReported = true
                     }
                 }
@@ -89,7 +89,7 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: Moshi) :
                     if (value != null) {
                         configuration = value
                     } else {
-                        _errors = kr6.z("configuration", "configuration", reader, _errors)
+                        _errors = SerializationErrors.unexpectedNull("configuration", "configuration", reader, _errors)
                         configurationNullReported = true
                     }
                 }
@@ -101,7 +101,7 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: Moshi) :
                     if (value != null) {
                         intro = value
                     } else {
-                        _errors = kr6.z("intro", "intro", reader, _errors)
+                        _errors = SerializationErrors.unexpectedNull("intro", "intro", reader, _errors)
                         introNullReported = true
                     }
                 }
@@ -119,19 +119,19 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: Moshi) :
         // as null is skipped, so it gets only one message. With a duplicate key the last value
         // wins, but an earlier null keeps its error.
         if (!promotionIdNullReported && promotionId == null) {
-            _errors = kr6.r("promotionId", "promotionId", reader, _errors)
+            _errors = SerializationErrors.missingProperty("promotionId", "promotionId", reader, _errors)
         }
         if (!endDateNullReported && endDate == null) {
-            _errors = kr6.r("endDate", "endDate", reader, _errors)
+            _errors = SerializationErrors.missingProperty("endDate", "endDate", reader, _errors)
         }
         if (!statusNullReported && status == null) {
-            _errors = kr6.r("status", "status", reader, _errors)
+            _errors = SerializationErrors.missingProperty("status", "status", reader, _errors)
         }
         if (!configurationNullReported && configuration == null) {
-            _errors = kr6.r("configuration", "configuration", reader, _errors)
+            _errors = SerializationErrors.missingProperty("configuration", "configuration", reader, _errors)
         }
         if (!introNullReported && intro == null) {
-            _errors = kr6.r("intro", "intro", reader, _errors)
+            _errors = SerializationErrors.missingProperty("intro", "intro", reader, _errors)
         }
 
         // An empty error set proves every required local was assigned, which is what makes each !!
@@ -155,7 +155,7 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: Moshi) :
     override fun write(writer: JsonWriter, value: StampCardRewardsAppHomeModel?) {
         // A null model writes nothing to writer.
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Fields are always written in this fixed order between e() and g(), whatever order they

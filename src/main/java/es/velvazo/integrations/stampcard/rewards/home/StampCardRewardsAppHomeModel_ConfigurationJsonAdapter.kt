@@ -71,21 +71,21 @@ class StampCardRewardsAppHomeModel_ConfigurationJsonAdapter(moshi: Moshi) :
                     // An explicit null for a required field is recorded here. The flag stops the
                     // check after the loop from adding the same field a second time.
                     if (stampIconUrl == null) {
-                        set = SerializationErrors.addMissingField("stampIconUrl", "stampIconUrl", reader, set)
+                        set = SerializationErrors.missingProperty("stampIconUrl", "stampIconUrl", reader, set)
                         stampIconUrlSet = true
                     }
                 }
                 1 -> {
                     unitsPerPrize = unitsPerPrizeAdapter.read(reader)
                     if (unitsPerPrize == null) {
-                        set = SerializationErrors.addMissingField("unitsPerPrize", "unitsPerPrize", reader, set)
+                        set = SerializationErrors.missingProperty("unitsPerPrize", "unitsPerPrize", reader, set)
                         unitsPerPrizeSet = true
                     }
                 }
                 2 -> {
                     unitValue = unitValueAdapter.read(reader)
                     if (unitValue == null) {
-                        set = SerializationErrors.addMissingField("unitValue", "unitValue", reader, set)
+                        set = SerializationErrors.missingProperty("unitValue", "unitValue", reader, set)
                         unitValueSet = true
                     }
                 }
@@ -103,13 +103,13 @@ class StampCardRewardsAppHomeModel_ConfigurationJsonAdapter(moshi: Moshi) :
         // This applies only when the key never appeared, because a null that was already reported
         // has set the flag.
         if (stampIconUrlSet.not() and (stampIconUrl == null)) {
-            set = SerializationErrors.checkMissingFields("stampIconUrl", "stampIconUrl", reader, set)
+            set = SerializationErrors.missingProperty("stampIconUrl", "stampIconUrl", reader, set)
         }
         if (unitsPerPrizeSet.not() and (unitsPerPrize == null)) {
-            set = SerializationErrors.checkMissingFields("unitsPerPrize", "unitsPerPrize", reader, set)
+            set = SerializationErrors.missingProperty("unitsPerPrize", "unitsPerPrize", reader, set)
         }
         if (unitValueSet.not() and (unitValue == null)) {
-            set = SerializationErrors.checkMissingFields("unitValue", "unitValue", reader, set)
+            set = SerializationErrors.missingProperty("unitValue", "unitValue", reader, set)
         }
         // The !! calls run only when no error was recorded, so each required value is non-null
         // here.
@@ -121,7 +121,7 @@ class StampCardRewardsAppHomeModel_ConfigurationJsonAdapter(moshi: Moshi) :
                 maxUnitsPerPurchase
             )
         } else {
-            JsonErrors.throwError(
+            JsonErrors.fail(
                 set.joinToString("\n")
             )
             null

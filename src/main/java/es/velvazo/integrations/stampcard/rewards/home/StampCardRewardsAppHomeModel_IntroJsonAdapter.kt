@@ -59,21 +59,21 @@ class StampCardRewardsAppHomeModel_IntroJsonAdapter(moshi: Moshi) :
                     // The flag marks that this null is already reported, so the check after the
                     // loop does not record the field again.
                     if (title == null) {
-                        set = SerializationErrors.addMissingField("title", "title", reader, set)
+                        set = SerializationErrors.missingProperty("title", "title", reader, set)
                         titleSet = true
                     }
                 }
                 1 -> {
                     description = stringAdapter.read(reader)
                     if (description == null) {
-                        set = SerializationErrors.addMissingField("description", "description", reader, set)
+                        set = SerializationErrors.missingProperty("description", "description", reader, set)
                         descriptionSet = true
                     }
                 }
                 2 -> {
                     imageUrl = stringAdapter.read(reader)
                     if (imageUrl == null) {
-                        set = SerializationErrors.addMissingField("imageUrl", "imageUrl", reader, set)
+                        set = SerializationErrors.missingProperty("imageUrl", "imageUrl", reader, set)
                         imageUrlSet = true
                     }
                 }
@@ -88,13 +88,13 @@ class StampCardRewardsAppHomeModel_IntroJsonAdapter(moshi: Moshi) :
         }
         reader.endObject()
         if (titleSet.not() and (title == null)) {
-            set = SerializationErrors.checkMissingFields("title", "title", reader, set)
+            set = SerializationErrors.missingProperty("title", "title", reader, set)
         }
         if (descriptionSet.not() and (description == null)) {
-            set = SerializationErrors.checkMissingFields("description", "description", reader, set)
+            set = SerializationErrors.missingProperty("description", "description", reader, set)
         }
         if (imageUrlSet.not() and (imageUrl == null)) {
-            set = SerializationErrors.checkMissingFields("imageUrl", "imageUrl", reader, set)
+            set = SerializationErrors.missingProperty("imageUrl", "imageUrl", reader, set)
         }
         // This is reached only with an empty error set, so the three required values are non-null.
         return if (set.isEmpty()) {
@@ -105,7 +105,7 @@ class StampCardRewardsAppHomeModel_IntroJsonAdapter(moshi: Moshi) :
                 altTextImage
             )
         } else {
-            JsonErrors.throwError(
+            JsonErrors.fail(
                 set.joinToString("\n")
             )
             null

@@ -57,7 +57,7 @@ class StampCardRewardsAppHomeModel_UserPromotionJsonAdapter(moshi: Moshi) :
                     // The flag marks that this null is already reported, so the check after the
                     // loop does not record the field again.
                     if (unitsAchieved == null) {
-                        set = SerializationErrors.addMissingField("unitsAchieved", "unitsAchieved", reader, set)
+                        set = SerializationErrors.missingProperty("unitsAchieved", "unitsAchieved", reader, set)
                         unitsAchievedSet = true
                     }
                 }
@@ -65,14 +65,14 @@ class StampCardRewardsAppHomeModel_UserPromotionJsonAdapter(moshi: Moshi) :
                     hasNotViewedCards = booleanAdapter.read(reader)
                     if (hasNotViewedCards == null) {
                         set =
-                            SerializationErrors.addMissingField("hasNotViewedCards", "hasNotViewedCards", reader, set)
+                            SerializationErrors.missingProperty("hasNotViewedCards", "hasNotViewedCards", reader, set)
                         hasNotViewedCardsSet = true
                     }
                 }
                 2 -> {
                     completedCards = intAdapter.read(reader)
                     if (completedCards == null) {
-                        set = SerializationErrors.addMissingField("completedCards", "completedCards", reader, set)
+                        set = SerializationErrors.missingProperty("completedCards", "completedCards", reader, set)
                         completedCardsSet = true
                     }
                 }
@@ -86,13 +86,13 @@ class StampCardRewardsAppHomeModel_UserPromotionJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // This applies only to keys that never appeared in the object.
         if (unitsAchievedSet.not() and (unitsAchieved == null)) {
-            set = SerializationErrors.checkMissingFields("unitsAchieved", "unitsAchieved", reader, set)
+            set = SerializationErrors.missingProperty("unitsAchieved", "unitsAchieved", reader, set)
         }
         if (hasNotViewedCardsSet.not() and (hasNotViewedCards == null)) {
-            set = SerializationErrors.checkMissingFields("hasNotViewedCards", "hasNotViewedCards", reader, set)
+            set = SerializationErrors.missingProperty("hasNotViewedCards", "hasNotViewedCards", reader, set)
         }
         if (completedCardsSet.not() and (completedCards == null)) {
-            set = SerializationErrors.checkMissingFields("completedCards", "completedCards", reader, set)
+            set = SerializationErrors.missingProperty("completedCards", "completedCards", reader, set)
         }
         // This is reached only with an empty error set, so the !! calls see non-null values.
         return if (set.isEmpty()) {
@@ -102,7 +102,7 @@ class StampCardRewardsAppHomeModel_UserPromotionJsonAdapter(moshi: Moshi) :
                 completedCards!!.toInt()
             )
         } else {
-            JsonErrors.throwError(
+            JsonErrors.fail(
                 set.joinToString("\n")
             )
             null

@@ -1,11 +1,10 @@
 package es.velvazo.integrations.stampcard.rewards.purchaseSummaryProvider
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.JsonWriteHelper
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -44,7 +43,7 @@ internal class StampCardRewardsJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard
                 0 -> {
                     val readIconUrl = this.stringAdapter.read(reader)
                     if (readIconUrl == null) {
-                        errors = kr6.z("iconUrl", "iconUrl", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("iconUrl", "iconUrl", reader, errors)
                         // The flag keeps this property from also being reported as missing below.
                         iconUrlUnexpectedNull = true
                     } else {
@@ -54,7 +53,7 @@ internal class StampCardRewardsJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard
                 1 -> {
                     val readUnitsAchieved = this.intAdapter.read(reader)
                     if (readUnitsAchieved == null) {
-                        errors = kr6.z("unitsAchieved", "unitsAchieved", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("unitsAchieved", "unitsAchieved", reader, errors)
                         unitsAchievedUnexpectedNull = true
                     } else {
                         unitsAchieved = readUnitsAchieved
@@ -63,7 +62,7 @@ internal class StampCardRewardsJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard
                 2 -> {
                     val readUnitsPerPrize = this.intAdapter.read(reader)
                     if (readUnitsPerPrize == null) {
-                        errors = kr6.z("unitsPerPrize", "unitsPerPrize", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("unitsPerPrize", "unitsPerPrize", reader, errors)
                         unitsPerPrizeUnexpectedNull = true
                     } else {
                         unitsPerPrize = readUnitsPerPrize
@@ -74,13 +73,13 @@ internal class StampCardRewardsJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard
         reader.endObject()
         // Properties that were never read are reported as missing.
         if ((iconUrlUnexpectedNull xor true) and (iconUrl == null)) {
-            errors = kr6.r("iconUrl", "iconUrl", reader, errors)
+            errors = SerializationErrors.missingProperty("iconUrl", "iconUrl", reader, errors)
         }
         if ((unitsAchievedUnexpectedNull xor true) and (unitsAchieved == null)) {
-            errors = kr6.r("unitsAchieved", "unitsAchieved", reader, errors)
+            errors = SerializationErrors.missingProperty("unitsAchieved", "unitsAchieved", reader, errors)
         }
         if ((unitsPerPrizeUnexpectedNull xor true) and (unitsPerPrize == null)) {
-            errors = kr6.r("unitsPerPrize", "unitsPerPrize", reader, errors)
+            errors = SerializationErrors.missingProperty("unitsPerPrize", "unitsPerPrize", reader, errors)
         }
         // The !! calls rely on an empty error set meaning all three values were read. Example:
         // {"iconUrl":null} gives three errors, one null and two missing, and returns null.
@@ -91,7 +90,7 @@ internal class StampCardRewardsJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard
                 unitsPerPrize!!.toInt()
             )
         } else {
-            SerializationErrors.reportErrors(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
     }
@@ -118,7 +117,7 @@ internal class StampCardRewardsJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard
                 writer
             )
         } else {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         }
     }
 

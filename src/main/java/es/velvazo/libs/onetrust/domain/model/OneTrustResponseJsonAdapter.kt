@@ -1,7 +1,7 @@
 package es.velvazo.libs.onetrust.domain.model
 
 import es.velvazo.libs.onetrust.domain.model.OneTrustResponse.StorageKeys
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.JsonDataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -64,7 +64,7 @@ internal class OneTrustResponseJsonAdapter(
 
     override fun write(writer: JsonWriter, value_: OneTrustResponse?) {
         if (value_ == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         }
         writer.beginObject()
         writer.name("storageKeys")

@@ -1,7 +1,7 @@
 package es.velvazo.libs.onetrust.domain.model
 
 import es.velvazo.libs.onetrust.domain.model.OneTrustResponse.StorageKeys
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.JsonDataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -68,7 +68,7 @@ internal class OneTrustResponse_StorageKeysJsonAdapter(
 
     override fun write(writer: JsonWriter, value_: StorageKeys?) {
         if (value_ == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         }
         writer.beginObject()
         writer.name("OT_GroupConsents")

@@ -4,9 +4,9 @@ import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
-import unnamed.JsonErrors as Util
+import unnamed.JsonErrors
 
 /**
  * Moshi adapter for [ETicketStatusApiModel].
@@ -26,7 +26,7 @@ class ETicketStatusApiModelJsonAdapter(moshi: Moshi) : TypeAdapter<ETicketStatus
             when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null fails here instead of being treated as a missing key.
-                    shouldPrintS = booleanAdapter.read(reader) ?: throw Util.unexpectedNull(
+                    shouldPrintS = booleanAdapter.read(reader) ?: throw JsonErrors.unexpectedNull(
                         "shouldPrint",
                         "shouldPrint",
                         reader
@@ -44,7 +44,7 @@ class ETicketStatusApiModelJsonAdapter(moshi: Moshi) : TypeAdapter<ETicketStatus
         reader.endObject()
         // Throws if the key never appeared. If the key appears more than once, the last value
         // wins.
-        return ETicketStatusApiModel(shouldPrint = shouldPrintS ?: throw Util.missingProperty(
+        return ETicketStatusApiModel(shouldPrint = shouldPrintS ?: throw JsonErrors.missingProperty(
             "shouldPrint",
             "shouldPrint",
             reader
@@ -58,7 +58,7 @@ class ETicketStatusApiModelJsonAdapter(moshi: Moshi) : TypeAdapter<ETicketStatus
      */
     override fun write(writer: JsonWriter, value_: ETicketStatusApiModel?) {
         if (value_ == null) {
-            Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            NullValueErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.run {

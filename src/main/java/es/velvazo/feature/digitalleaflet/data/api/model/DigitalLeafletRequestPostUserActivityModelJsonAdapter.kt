@@ -1,9 +1,8 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import java.math.BigDecimal
-import unnamed.DataErrors
+import unnamed.SerializationErrors
 import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonReader
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
@@ -124,7 +123,7 @@ internal class DigitalLeafletRequestPostUserActivityModelJsonAdapter(
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = JsonErrors.unexpectedNull("deviceId", "deviceId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("deviceId", "deviceId", reader, errors)
                         deviceIdSetToNull = true
                     } else {
                         deviceId = value
@@ -133,7 +132,7 @@ internal class DigitalLeafletRequestPostUserActivityModelJsonAdapter(
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = JsonErrors.unexpectedNull("eventName", "eventName", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("eventName", "eventName", reader, errors)
                         eventNameSetToNull = true
                     } else {
                         eventName = value
@@ -142,7 +141,7 @@ internal class DigitalLeafletRequestPostUserActivityModelJsonAdapter(
                 2 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = JsonErrors.unexpectedNull("itemName", "itemName", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("itemName", "itemName", reader, errors)
                         itemNameSetToNull = true
                     } else {
                         itemName = value
@@ -151,7 +150,7 @@ internal class DigitalLeafletRequestPostUserActivityModelJsonAdapter(
                 3 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = JsonErrors.unexpectedNull("itemLocation", "itemLocation", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("itemLocation", "itemLocation", reader, errors)
                         itemLocationSetToNull = true
                     } else {
                         itemLocation = value
@@ -218,16 +217,16 @@ internal class DigitalLeafletRequestPostUserActivityModelJsonAdapter(
         reader.endObject()
         // Only reported when the key was never seen. An explicit null was already reported above.
         if (!deviceIdSetToNull && deviceId == null) {
-            errors = JsonErrors.missingProperty("deviceId", "deviceId", reader, errors)
+            errors = SerializationErrors.missingProperty("deviceId", "deviceId", reader, errors)
         }
         if (!eventNameSetToNull && eventName == null) {
-            errors = JsonErrors.missingProperty("eventName", "eventName", reader, errors)
+            errors = SerializationErrors.missingProperty("eventName", "eventName", reader, errors)
         }
         if (!itemNameSetToNull && itemName == null) {
-            errors = JsonErrors.missingProperty("itemName", "itemName", reader, errors)
+            errors = SerializationErrors.missingProperty("itemName", "itemName", reader, errors)
         }
         if (!itemLocationSetToNull && itemLocation == null) {
-            errors = JsonErrors.missingProperty("itemLocation", "itemLocation", reader, errors)
+            errors = SerializationErrors.missingProperty("itemLocation", "itemLocation", reader, errors)
         }
         if (errors.isEmpty()) {
             // 0x1fff0.inv() is 0xFFFE000F, the mask left once all 13 optional keys have been read.
@@ -279,7 +278,7 @@ internal class DigitalLeafletRequestPostUserActivityModelJsonAdapter(
             )
         }
         // All messages are joined one per line. return null is reached only if fail returns.
-        DataErrors.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

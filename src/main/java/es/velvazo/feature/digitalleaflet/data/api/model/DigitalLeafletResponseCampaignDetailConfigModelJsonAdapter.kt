@@ -1,8 +1,7 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.DataErrors
+import unnamed.SerializationErrors
 import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonReader
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
@@ -43,7 +42,7 @@ internal class DigitalLeafletResponseCampaignDetailConfigModelJsonAdapter(
                     // The adapter returns null for a JSON null, which the non-null property cannot
                     // hold.
                     if (value == null) {
-                        errors = JsonErrors.unexpectedNull("showViewedBadge", "showViewedBadge", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("showViewedBadge", "showViewedBadge", reader, errors)
                         showViewedBadgeSetToNull = true
                     } else {
                         showViewedBadge = value
@@ -54,7 +53,7 @@ internal class DigitalLeafletResponseCampaignDetailConfigModelJsonAdapter(
         reader.endObject()
         // A missing key counts as an error. There is no default value for showViewedBadge.
         if (!showViewedBadgeSetToNull && showViewedBadge == null) {
-            errors = JsonErrors.missingProperty("showViewedBadge", "showViewedBadge", reader, errors)
+            errors = SerializationErrors.missingProperty("showViewedBadge", "showViewedBadge", reader, errors)
         }
         // With no errors, showViewedBadge must have been set, so the !! below cannot throw.
         if (errors.isEmpty()) {
@@ -63,7 +62,7 @@ internal class DigitalLeafletResponseCampaignDetailConfigModelJsonAdapter(
             )
         }
         // return null is reached only if fail returns.
-        DataErrors.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

@@ -2,8 +2,8 @@ package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -37,7 +37,7 @@ public class DigitalLeafletResponseCampaignDetailDisclaimersModelJsonAdapter(mos
         0 -> {
           val value = contentAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("content", "content", reader, errors)
+            errors = SerializationErrors.unexpectedNull("content", "content", reader, errors)
             // This flag stops the absence check below from reporting content a second time.
             contentWasNull = true
           } else {
@@ -48,11 +48,11 @@ public class DigitalLeafletResponseCampaignDetailDisclaimersModelJsonAdapter(mos
     }
     reader.endObject()
     if (!contentWasNull && content == null) {
-      errors = kr6.r("content", "content", reader, errors)
+      errors = SerializationErrors.missingProperty("content", "content", reader, errors)
     }
     if (errors.size == 0) {
       // content!! cannot fail here, because every path that leaves content unset goes through
-      // kr6.z or kr6.r.
+      // SerializationErrors.unexpectedNull or SerializationErrors.missingProperty.
       return DigitalLeafletResponseCampaignDetailDisclaimersModel(content!!)
     }
     svb.s(errors.joinToString("\n"))
@@ -68,7 +68,7 @@ public class DigitalLeafletResponseCampaignDetailDisclaimersModelJsonAdapter(mos
       writer.endObject()
       return
     }
-    e6r.d()
+    NullValueErrors.throwNullValueError()
   }
 
   public override fun toString(): String = buildString(59) {

@@ -2,8 +2,8 @@ package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -74,7 +74,7 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: Moshi) 
         0 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("id", "id", reader, errors)
+            errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
             // Marking an explicit null keeps the missing-field check after the loop from adding a
             // second error. The same holds for each WasNull flag.
             idWasNull = true
@@ -85,7 +85,7 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: Moshi) 
         1 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("title", "title", reader, errors)
+            errors = SerializationErrors.unexpectedNull("title", "title", reader, errors)
             titleWasNull = true
           } else {
             title = value
@@ -94,7 +94,7 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: Moshi) 
         2 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("subtitle", "subtitle", reader, errors)
+            errors = SerializationErrors.unexpectedNull("subtitle", "subtitle", reader, errors)
             subtitleWasNull = true
           } else {
             subtitle = value
@@ -103,7 +103,7 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: Moshi) 
         3 -> {
           val value = productsAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("products", "products", reader, errors)
+            errors = SerializationErrors.unexpectedNull("products", "products", reader, errors)
             productsWasNull = true
           } else {
             products = value
@@ -112,7 +112,7 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: Moshi) 
         4 -> {
           val value = configAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("config", "config", reader, errors)
+            errors = SerializationErrors.unexpectedNull("config", "config", reader, errors)
             configWasNull = true
           } else {
             config = value
@@ -132,22 +132,22 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: Moshi) 
       }
     }
     reader.endObject()
-    // Only fields that were never seen reach kr6.r. Explicit nulls were already reported inside
+    // Only fields that were never seen reach SerializationErrors.missingProperty. Explicit nulls were already reported inside
     // the loop.
     if (!idWasNull && id == null) {
-      errors = kr6.r("id", "id", reader, errors)
+      errors = SerializationErrors.missingProperty("id", "id", reader, errors)
     }
     if (!titleWasNull && title == null) {
-      errors = kr6.r("title", "title", reader, errors)
+      errors = SerializationErrors.missingProperty("title", "title", reader, errors)
     }
     if (!subtitleWasNull && subtitle == null) {
-      errors = kr6.r("subtitle", "subtitle", reader, errors)
+      errors = SerializationErrors.missingProperty("subtitle", "subtitle", reader, errors)
     }
     if (!productsWasNull && products == null) {
-      errors = kr6.r("products", "products", reader, errors)
+      errors = SerializationErrors.missingProperty("products", "products", reader, errors)
     }
     if (!configWasNull && config == null) {
-      errors = kr6.r("config", "config", reader, errors)
+      errors = SerializationErrors.missingProperty("config", "config", reader, errors)
     }
     if (errors.size == 0) {
       // -97 is -1 with 0x20 and 0x40 cleared (~0x60). It means both optional keys appeared, so
@@ -188,8 +188,8 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: Moshi) 
       writer.endObject()
       return
     }
-    // A null model emits nothing and goes to e6r.d() instead.
-    e6r.d()
+    // A null model emits nothing and goes to NullValueErrors.throwNullValueError() instead.
+    NullValueErrors.throwNullValueError()
   }
 
   public override fun toString(): String = buildString(55) {

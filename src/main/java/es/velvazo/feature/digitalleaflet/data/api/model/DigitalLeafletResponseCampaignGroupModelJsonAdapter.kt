@@ -2,8 +2,8 @@ package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -41,7 +41,7 @@ public class DigitalLeafletResponseCampaignGroupModelJsonAdapter(moshi: Moshi) :
         0 -> {
           val value = campaignsAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("campaigns", "campaigns", reader, errors)
+            errors = SerializationErrors.unexpectedNull("campaigns", "campaigns", reader, errors)
             // This flag is recorded so the check after the loop does not report campaigns twice.
             campaignsWasNull = true
           } else {
@@ -58,7 +58,7 @@ public class DigitalLeafletResponseCampaignGroupModelJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     if (!campaignsWasNull && campaigns == null) {
-      errors = kr6.r("campaigns", "campaigns", reader, errors)
+      errors = SerializationErrors.missingProperty("campaigns", "campaigns", reader, errors)
     }
     if (errors.size == 0) {
       // -3 is -1 with bit 0x2 cleared, so title was present and passes through as read.
@@ -83,7 +83,7 @@ public class DigitalLeafletResponseCampaignGroupModelJsonAdapter(moshi: Moshi) :
       writer.endObject()
       return
     }
-    e6r.d()
+    NullValueErrors.throwNullValueError()
   }
 
   /**

@@ -2,8 +2,8 @@ package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -37,7 +37,7 @@ public class DigitalLeafletResponseCampaignGroupsModelJsonAdapter(moshi: Moshi) 
         0 -> {
           val value = groupsAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("groups", "groups", reader, errors)
+            errors = SerializationErrors.unexpectedNull("groups", "groups", reader, errors)
             groupsWasNull = true
           } else {
             groups = value
@@ -48,10 +48,10 @@ public class DigitalLeafletResponseCampaignGroupsModelJsonAdapter(moshi: Moshi) 
     reader.endObject()
     // groupsWasNull keeps an explicit null from being reported again as missing.
     if (!groupsWasNull && groups == null) {
-      errors = kr6.r("groups", "groups", reader, errors)
+      errors = SerializationErrors.missingProperty("groups", "groups", reader, errors)
     }
     if (errors.size == 0) {
-      // groups!! cannot fail, because leaving groups unset always passes through kr6.z or kr6.r.
+      // groups!! cannot fail, because leaving groups unset always passes through SerializationErrors.unexpectedNull or SerializationErrors.missingProperty.
       return DigitalLeafletResponseCampaignGroupsModel(groups!!)
     }
     svb.s(errors.joinToString("\n"))
@@ -67,7 +67,7 @@ public class DigitalLeafletResponseCampaignGroupsModelJsonAdapter(moshi: Moshi) 
       writer.endObject()
       return
     }
-    e6r.d()
+    NullValueErrors.throwNullValueError()
   }
 
   /**

@@ -1,6 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.CampaignKind
 import unnamed.HashUtils
 import unnamed.SerializationErrors
@@ -157,7 +157,7 @@ class DigitalLeafletResponseCampaignModelJsonAdapter(
             }
         } else {
             // Each reported field becomes one line of the error message.
-            SerializationErrors.throwMissing(__missingProperties.joinToString("\n"))
+            SerializationErrors.fail(__missingProperties.joinToString("\n"))
             null
         }
     }
@@ -181,7 +181,7 @@ class DigitalLeafletResponseCampaignModelJsonAdapter(
             writer.endObject()
         } else {
             // A null model is not written; it goes to the error path.
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         }
     }
 

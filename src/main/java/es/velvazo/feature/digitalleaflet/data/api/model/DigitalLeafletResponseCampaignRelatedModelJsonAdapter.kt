@@ -1,6 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
@@ -128,7 +128,7 @@ class DigitalLeafletResponseCampaignRelatedModelJsonAdapter(
             }
         } else {
             // Every missing or null field is listed, one per line.
-            SerializationErrors.throwMissing(__missingProperties.joinToString("\n"))
+            SerializationErrors.fail(__missingProperties.joinToString("\n"))
             null
         }
     }
@@ -147,7 +147,7 @@ class DigitalLeafletResponseCampaignRelatedModelJsonAdapter(
             writer.endObject()
         } else {
             // Writing a null model goes to the error path instead of emitting anything.
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         }
     }
 

@@ -1,6 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
@@ -63,7 +63,7 @@ class DigitalLeafletResponseHomeBrochuresInfoModelJsonAdapter(
             this.stringAdapter.write(writer, value.imageUrl)
             writer.endObject()
         } else {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         }
     }
 

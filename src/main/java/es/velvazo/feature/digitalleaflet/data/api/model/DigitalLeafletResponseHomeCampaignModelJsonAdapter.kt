@@ -1,6 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.CampaignKind
 import unnamed.HashUtils
 import unnamed.JsonReader2
@@ -134,7 +134,7 @@ internal class DigitalLeafletResponseHomeCampaignModelJsonAdapter(moshi: Moshi) 
       Unit {
     // A null model is handed to throwNullValueError and is not written.
     if (value == null) {
-      ByteTaggedAdapter.throwNullValueError()
+      NullValueErrors.throwNullValueError()
     } else {
       writer.beginObject()
       writer.name("id")

@@ -1,6 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -110,7 +110,7 @@ internal class DigitalLeafletResponseHomeModelJsonAdapter(moshi: Moshi) : TypeAd
 
   public override fun write(writer: JsonWriter, value: DigitalLeafletResponseHomeModel?): Unit {
     if (value == null) {
-      ByteTaggedAdapter.throwNullValueError()
+      NullValueErrors.throwNullValueError()
     } else {
       writer.beginObject()
       writer.name("config")

@@ -111,7 +111,7 @@ class DigitalLeafletResponsePriceModelJsonAdapter(
                 0 -> priceAdapter.read(reader).also {
                     if (it == null) {
                         priceMissing = true
-                        error = SerializationErrors.addMissingProperty("price", "price", reader, error)
+                        error = SerializationErrors.missingProperty("price", "price", reader, error)
                     } else {
                         price = it
                     }
@@ -119,7 +119,7 @@ class DigitalLeafletResponsePriceModelJsonAdapter(
                 1 -> symbolAdapter.read(reader).also {
                     if (it == null) {
                         symbolMissing = true
-                        error = SerializationErrors.addMissingProperty("symbol", "symbol", reader, error)
+                        error = SerializationErrors.missingProperty("symbol", "symbol", reader, error)
                     } else {
                         symbol = it
                     }
@@ -127,7 +127,7 @@ class DigitalLeafletResponsePriceModelJsonAdapter(
                 2 -> booleanAdapter.read(reader).also {
                     if (it == null) {
                         crossOutOldPriceMissing = true
-                        error = SerializationErrors.addMissingProperty("crossOutOldPrice", "crossOutOldPrice", reader, error)
+                        error = SerializationErrors.missingProperty("crossOutOldPrice", "crossOutOldPrice", reader, error)
                     } else {
                         crossOutOldPrice = it
                     }
@@ -135,7 +135,7 @@ class DigitalLeafletResponsePriceModelJsonAdapter(
                 3 -> themeAdapter.read(reader).also {
                     if (it == null) {
                         themeMissing = true
-                        error = SerializationErrors.addMissingProperty("theme", "theme", reader, error)
+                        error = SerializationErrors.missingProperty("theme", "theme", reader, error)
                     } else {
                         theme = it
                     }
@@ -143,7 +143,7 @@ class DigitalLeafletResponsePriceModelJsonAdapter(
                 4 -> priceTypeAdapter.read(reader).also {
                     if (it == null) {
                         priceTypeMissing = true
-                        error = SerializationErrors.addMissingProperty("priceType", "priceType", reader, error)
+                        error = SerializationErrors.missingProperty("priceType", "priceType", reader, error)
                     } else {
                         priceType = it
                     }
@@ -200,24 +200,24 @@ class DigitalLeafletResponsePriceModelJsonAdapter(
         // Only a name that never appeared reaches here, because a null value was already reported
         // in the loop.
         if (!priceMissing && price == null) {
-            error = SerializationErrors.requireMissingProperty("price", "price", reader, error)
+            error = SerializationErrors.missingProperty("price", "price", reader, error)
         }
         if (!symbolMissing && symbol == null) {
-            error = SerializationErrors.requireMissingProperty("symbol", "symbol", reader, error)
+            error = SerializationErrors.missingProperty("symbol", "symbol", reader, error)
         }
         if (!crossOutOldPriceMissing && crossOutOldPrice == null) {
-            error = SerializationErrors.requireMissingProperty("crossOutOldPrice", "crossOutOldPrice", reader, error)
+            error = SerializationErrors.missingProperty("crossOutOldPrice", "crossOutOldPrice", reader, error)
         }
         if (!themeMissing && theme == null) {
-            error = SerializationErrors.requireMissingProperty("theme", "theme", reader, error)
+            error = SerializationErrors.missingProperty("theme", "theme", reader, error)
         }
         if (!priceTypeMissing && priceType == null) {
-            error = SerializationErrors.requireMissingProperty("priceType", "priceType", reader, error)
+            error = SerializationErrors.missingProperty("priceType", "priceType", reader, error)
         }
 
         // All collected errors are joined into one message, one per line.
         if (error.isNotEmpty()) {
-            JsonErrors.throwWithMessage(error.joinToString(separator = "\n"))
+            JsonErrors.fail(error.joinToString(separator = "\n"))
             return null
         }
 
@@ -317,7 +317,7 @@ class DigitalLeafletResponsePriceModelJsonAdapter(
             writer.endObject()
             return
         }
-        NullValueErrors.throwNullValue()
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String {

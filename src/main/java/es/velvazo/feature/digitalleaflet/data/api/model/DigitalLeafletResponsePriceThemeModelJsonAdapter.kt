@@ -51,7 +51,7 @@ class DigitalLeafletResponsePriceThemeModelJsonAdapter(
                 0 -> mainAdapter.read(reader).also {
                     if (it == null) {
                         mainMissing = true
-                        error = SerializationErrors.addMissingProperty("main", "main", reader, error)
+                        error = SerializationErrors.missingProperty("main", "main", reader, error)
                     } else {
                         main = it
                     }
@@ -72,11 +72,11 @@ class DigitalLeafletResponsePriceThemeModelJsonAdapter(
 
         // Only an absent main reaches here, because a null one was already reported in the loop.
         if (!mainMissing && main == null) {
-            error = SerializationErrors.requireMissingProperty("main", "main", reader, error)
+            error = SerializationErrors.missingProperty("main", "main", reader, error)
         }
 
         if (error.isNotEmpty()) {
-            JsonErrors.throwWithMessage(error.joinToString(separator = "\n"))
+            JsonErrors.fail(error.joinToString(separator = "\n"))
             return null
         }
 
@@ -107,7 +107,7 @@ class DigitalLeafletResponsePriceThemeModelJsonAdapter(
             writer.endObject()
             return
         }
-        NullValueErrors.throwNullValue()
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String {

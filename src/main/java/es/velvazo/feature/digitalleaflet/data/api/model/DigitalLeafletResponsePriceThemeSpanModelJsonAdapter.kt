@@ -46,7 +46,7 @@ class DigitalLeafletResponsePriceThemeSpanModelJsonAdapter(
                 0 -> stringAdapter.read(reader).also {
                     if (it == null) {
                         backgroundColorMissing = true
-                        error = SerializationErrors.addMissingProperty("backgroundColor", "backgroundColor", reader, error)
+                        error = SerializationErrors.missingProperty("backgroundColor", "backgroundColor", reader, error)
                     } else {
                         backgroundColor = it
                     }
@@ -54,7 +54,7 @@ class DigitalLeafletResponsePriceThemeSpanModelJsonAdapter(
                 1 -> stringAdapter.read(reader).also {
                     if (it == null) {
                         textColorMissing = true
-                        error = SerializationErrors.addMissingProperty("textColor", "textColor", reader, error)
+                        error = SerializationErrors.missingProperty("textColor", "textColor", reader, error)
                     } else {
                         textColor = it
                     }
@@ -71,15 +71,15 @@ class DigitalLeafletResponsePriceThemeSpanModelJsonAdapter(
         reader.endObject()
 
         if (!backgroundColorMissing && backgroundColor == null) {
-            error = SerializationErrors.requireMissingProperty("backgroundColor", "backgroundColor", reader, error)
+            error = SerializationErrors.missingProperty("backgroundColor", "backgroundColor", reader, error)
         }
         if (!textColorMissing && textColor == null) {
-            error = SerializationErrors.requireMissingProperty("textColor", "textColor", reader, error)
+            error = SerializationErrors.missingProperty("textColor", "textColor", reader, error)
         }
 
         // Every collected error is joined into one message, one per line.
         if (error.isNotEmpty()) {
-            JsonErrors.throwWithMessage(error.joinToString(separator = "\n"))
+            JsonErrors.fail(error.joinToString(separator = "\n"))
             return null
         }
 
@@ -104,7 +104,7 @@ class DigitalLeafletResponsePriceThemeSpanModelJsonAdapter(
             writer.endObject()
             return
         }
-        NullValueErrors.throwNullValue()
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.NullValueErrors as ErrorHelpers
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -73,7 +73,7 @@ class DigitalLeafletResponseProductDetailBadgeModelJsonAdapter(moshi: Moshi) : T
             missingProperty = HashUtils.addMissingProperty("type", "type", reader, missingProperty)
         }
         return if (missingProperty.isNotEmpty()) {
-            SerializationErrors.throwMessage(missingProperty.joinToString("\n"))
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
             null
         } else if (titleSet == -3) {
             // Reached only when missingProperty is empty, so type is non-null here.
@@ -90,7 +90,7 @@ class DigitalLeafletResponseProductDetailBadgeModelJsonAdapter(moshi: Moshi) : T
 
     override fun write(writer: JsonWriter, value: DigitalLeafletResponseProductDetailBadgeModel?) {
         if (value == null) {
-            ErrorHelpers.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

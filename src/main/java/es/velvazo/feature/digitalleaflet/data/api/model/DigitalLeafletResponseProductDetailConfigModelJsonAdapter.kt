@@ -1,7 +1,7 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.JsonWriteHelper
-import unnamed.NullValueErrors as ErrorHelpers
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -55,7 +55,7 @@ class DigitalLeafletResponseProductDetailConfigModelJsonAdapter(moshi: Moshi) : 
         return if (missingProperty.isNotEmpty()) {
             // All problems go into one message, one per line; null is returned only if this call
             // returns.
-            SerializationErrors.throwMessage(missingProperty.joinToString("\n"))
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
             null
         } else {
             // Non-null here, because an absent or null value would have left missingProperty
@@ -66,7 +66,7 @@ class DigitalLeafletResponseProductDetailConfigModelJsonAdapter(moshi: Moshi) : 
 
     override fun write(writer: JsonWriter, value: DigitalLeafletResponseProductDetailConfigModel?) {
         if (value == null) {
-            ErrorHelpers.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -1,6 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.NullValueErrors as ErrorHelpers
+import unnamed.NullValueErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -75,7 +75,7 @@ class DigitalLeafletResponseProductDetailEnergeticInformationModelJsonAdapter(mo
      */
     override fun write(writer: JsonWriter, value: DigitalLeafletResponseProductDetailEnergeticInformationModel?) {
         if (value == null) {
-            ErrorHelpers.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -1,6 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.NullValueErrors as ErrorHelpers
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.ItemType2
 import unnamed.JsonReader2
@@ -81,7 +81,7 @@ class DigitalLeafletResponseProductDetailEnergeticInformationWithVariantsModelJs
         // Problems for both keys are collected before reporting, one per line, so a body lacking
         // both names both.
         return if (missingProperty.isNotEmpty()) {
-            SerializationErrors.throwMessage(missingProperty.joinToString("\n"))
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
             null
         } else {
             // Both values are non-null here, since either gap would have left missingProperty
@@ -95,7 +95,7 @@ class DigitalLeafletResponseProductDetailEnergeticInformationWithVariantsModelJs
 
     override fun write(writer: JsonWriter, value: DigitalLeafletResponseProductDetailEnergeticInformationWithVariantsModel?) {
         if (value == null) {
-            ErrorHelpers.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

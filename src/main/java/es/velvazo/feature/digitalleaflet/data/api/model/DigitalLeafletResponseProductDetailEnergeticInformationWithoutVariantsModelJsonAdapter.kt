@@ -91,7 +91,7 @@ internal class DigitalLeafletResponseProductDetailEnergeticInformationWithoutVar
             }
         }
         // Reached only when errors were collected. The messages are joined one per line.
-        JsonDataErrors.raise(errors.joinToString("\n"))
+        JsonDataErrors.fail(errors.joinToString("\n"))
         return null
     }
 

@@ -2,8 +2,8 @@ package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -182,49 +182,49 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: Moshi)
                     // from adding a second entry for the same field. Every required field below
                     // follows this pattern.
                     if (id == null) {
-                        missingProperties = kr6.z("id", "id", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("id", "id", reader, missingProperties)
                         idNull = true
                     }
                 }
                 1 -> {
                     wawiId = idAdapter.read(reader)
                     if (wawiId == null) {
-                        missingProperties = kr6.z("wawiId", "wawiId", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("wawiId", "wawiId", reader, missingProperties)
                         wawiIdNull = true
                     }
                 }
                 2 -> {
                     storeStockId = idAdapter.read(reader)
                     if (storeStockId == null) {
-                        missingProperties = kr6.z("storeStockId", "storeStockId", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("storeStockId", "storeStockId", reader, missingProperties)
                         storeStockIdNull = true
                     }
                 }
                 3 -> {
                     title = idAdapter.read(reader)
                     if (title == null) {
-                        missingProperties = kr6.z("title", "title", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("title", "title", reader, missingProperties)
                         titleNull = true
                     }
                 }
                 4 -> {
                     subtitle = idAdapter.read(reader)
                     if (subtitle == null) {
-                        missingProperties = kr6.z("subtitle", "subtitle", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("subtitle", "subtitle", reader, missingProperties)
                         subtitleNull = true
                     }
                 }
                 5 -> {
                     imageUrls = imageUrlsAdapter.read(reader)
                     if (imageUrls == null) {
-                        missingProperties = kr6.z("imageUrls", "imageUrls", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("imageUrls", "imageUrls", reader, missingProperties)
                         imageUrlsNull = true
                     }
                 }
                 6 -> {
                     logos = logosAdapter.read(reader)
                     if (logos == null) {
-                        missingProperties = kr6.z("logos", "logos", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("logos", "logos", reader, missingProperties)
                         logosNull = true
                     }
                 }
@@ -237,35 +237,35 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: Moshi)
                 8 -> {
                     shippingInfo = idAdapter.read(reader)
                     if (shippingInfo == null) {
-                        missingProperties = kr6.z("shippingInfo", "shippingInfo", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("shippingInfo", "shippingInfo", reader, missingProperties)
                         shippingInfoNull = true
                     }
                 }
                 9 -> {
                     brand = idAdapter.read(reader)
                     if (brand == null) {
-                        missingProperties = kr6.z("brand", "brand", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("brand", "brand", reader, missingProperties)
                         brandNull = true
                     }
                 }
                 10 -> {
                     badges = badgesAdapter.read(reader)
                     if (badges == null) {
-                        missingProperties = kr6.z("badges", "badges", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("badges", "badges", reader, missingProperties)
                         badgesNull = true
                     }
                 }
                 11 -> {
                     relatedProducts = relatedProductsAdapter.read(reader)
                     if (relatedProducts == null) {
-                        missingProperties = kr6.z("relatedProducts", "relatedProducts", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("relatedProducts", "relatedProducts", reader, missingProperties)
                         relatedProductsNull = true
                     }
                 }
                 12 -> {
                     config = configAdapter.read(reader)
                     if (config == null) {
-                        missingProperties = kr6.z("config", "config", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("config", "config", reader, missingProperties)
                         configNull = true
                     }
                 }
@@ -307,40 +307,40 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: Moshi)
         // A field that never appeared is still null with its flag false, so it is recorded here. A
         // field that arrived as null was already recorded inside the loop.
         if (!idNull && id == null) {
-            missingProperties = kr6.r("id", "id", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("id", "id", reader, missingProperties)
         }
         if (!wawiIdNull && wawiId == null) {
-            missingProperties = kr6.r("wawiId", "wawiId", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("wawiId", "wawiId", reader, missingProperties)
         }
         if (!storeStockIdNull && storeStockId == null) {
-            missingProperties = kr6.r("storeStockId", "storeStockId", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("storeStockId", "storeStockId", reader, missingProperties)
         }
         if (!titleNull && title == null) {
-            missingProperties = kr6.r("title", "title", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("title", "title", reader, missingProperties)
         }
         if (!subtitleNull && subtitle == null) {
-            missingProperties = kr6.r("subtitle", "subtitle", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("subtitle", "subtitle", reader, missingProperties)
         }
         if (!imageUrlsNull && imageUrls == null) {
-            missingProperties = kr6.r("imageUrls", "imageUrls", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("imageUrls", "imageUrls", reader, missingProperties)
         }
         if (!logosNull && logos == null) {
-            missingProperties = kr6.r("logos", "logos", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("logos", "logos", reader, missingProperties)
         }
         if (!shippingInfoNull && shippingInfo == null) {
-            missingProperties = kr6.r("shippingInfo", "shippingInfo", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("shippingInfo", "shippingInfo", reader, missingProperties)
         }
         if (!brandNull && brand == null) {
-            missingProperties = kr6.r("brand", "brand", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("brand", "brand", reader, missingProperties)
         }
         if (!badgesNull && badges == null) {
-            missingProperties = kr6.r("badges", "badges", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("badges", "badges", reader, missingProperties)
         }
         if (!relatedProductsNull && relatedProducts == null) {
-            missingProperties = kr6.r("relatedProducts", "relatedProducts", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("relatedProducts", "relatedProducts", reader, missingProperties)
         }
         if (!configNull && config == null) {
-            missingProperties = kr6.r("config", "config", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("config", "config", reader, missingProperties)
         }
         // The non-null assertions below hold because an empty set means every required field was
         // read with a non-null value.
@@ -408,9 +408,9 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: Moshi)
     }
 
     override fun write(writer: JsonWriter, value: DigitalLeafletResponseProductDetailModel?) {
-        // A null model goes through e6r.d(), and nothing is written for it.
+        // A null model goes through NullValueErrors.throwNullValueError(), and nothing is written for it.
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         // All 21 keys are written in options order. Optional fields that are null are still handed

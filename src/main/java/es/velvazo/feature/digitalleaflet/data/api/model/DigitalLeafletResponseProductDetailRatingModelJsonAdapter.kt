@@ -3,8 +3,8 @@ package es.velvazo.feature.digitalleaflet.data.api.model
 import java.math.BigDecimal
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -66,14 +66,14 @@ internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
                     // Setting countNull stops the check after the loop from recording count a
                     // second time.
                     if (count == null) {
-                        missingProperties = kr6.z("count", "count", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("count", "count", reader, missingProperties)
                         countNull = true
                     }
                 }
                 1 -> {
                     stars = starsAdapter.read(reader)
                     if (stars == null) {
-                        missingProperties = kr6.z("stars", "stars", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("stars", "stars", reader, missingProperties)
                         starsNull = true
                     }
                 }
@@ -83,10 +83,10 @@ internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
         // This catches a key that never appeared at all. Explicit nulls were already recorded in
         // the loop.
         if (!countNull && count == null) {
-            missingProperties = kr6.r("count", "count", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("count", "count", reader, missingProperties)
         }
         if (!starsNull && stars == null) {
-            missingProperties = kr6.r("stars", "stars", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("stars", "stars", reader, missingProperties)
         }
         if (missingProperties.size == 0) {
             return DigitalLeafletResponseProductDetailRatingModel(
@@ -102,7 +102,7 @@ internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
 
     override fun write(writer: JsonWriter, value: DigitalLeafletResponseProductDetailRatingModel?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Both keys are always written, count first, matching options order.

@@ -106,7 +106,7 @@ class DigitalLeafletResponseProductDetailRelatedProductModelJsonAdapter(moshi: J
         // one per line. Every required field still null has added an error, so the !! below only
         // sees set values.
         if (_errors.isNotEmpty()) {
-            JsonDataErrors.throwMissingFields(_errors.joinToString("\n"))
+            JsonDataErrors.fail(_errors.joinToString("\n"))
         }
         // -9 means every optional property was present, so the read values go straight to the
         // constructor. Otherwise an absent imageUrl is passed as null.

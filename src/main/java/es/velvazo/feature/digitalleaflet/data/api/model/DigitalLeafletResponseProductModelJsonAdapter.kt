@@ -283,7 +283,7 @@ class DigitalLeafletResponseProductModelJsonAdapter(moshi: JsonParser) : TypeAda
         // every required field left null has added an error, the !! assertions below cannot hit
         // null.
         if (_errors.isNotEmpty()) {
-            JsonDataErrors.throwMissingFields(_errors.joinToString("\n"))
+            JsonDataErrors.fail(_errors.joinToString("\n"))
         }
         // -12417 is -1 with 0x80, 0x1000 and 0x2000 cleared: 0x80 + 0x1000 + 0x2000 = 12416, and
         // -1 - 12416 = -12417. This value means all three optional keys appeared, so the values

@@ -5,7 +5,7 @@ import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseHo
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
@@ -60,7 +60,7 @@ class DigitalLeafletHomeCarouselResponseJsonAdapter(moshi: Moshi) :
         }
         // All collected errors are thrown together, one per line. The return below only satisfies
         // the nullable signature.
-        SerializationErrors.throwDataException(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -68,7 +68,7 @@ class DigitalLeafletHomeCarouselResponseJsonAdapter(moshi: Moshi) :
                        value: DigitalLeafletHomeCarouselResponse?) {
         // A null response is rejected instead of being written as JSON null.
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         } else {
             JsonWriter.beginObject()
             JsonWriter.name("digitalLeafletv2_carrousel")

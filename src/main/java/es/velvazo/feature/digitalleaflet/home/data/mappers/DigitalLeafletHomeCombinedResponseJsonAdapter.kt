@@ -5,7 +5,7 @@ import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseHo
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
@@ -60,7 +60,7 @@ class DigitalLeafletHomeCombinedResponseJsonAdapter(moshi: Moshi) :
         }
         // Errors are joined with newlines into a single exception. The null return only fits the
         // declared type.
-        SerializationErrors.throwDataException(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -68,7 +68,7 @@ class DigitalLeafletHomeCombinedResponseJsonAdapter(moshi: Moshi) :
                        value: DigitalLeafletHomeCombinedResponse?) {
         // Serializing a null response is an error, not a JSON null.
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         } else {
             JsonWriter.beginObject()
             JsonWriter.name("digitalLeafletv2_combined")

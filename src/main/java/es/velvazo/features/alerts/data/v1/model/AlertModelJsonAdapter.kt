@@ -3,7 +3,7 @@ package es.velvazo.features.alerts.data.v1.model
 import es.velvazo.features.alerts.data.v1.model.AlertModel.AlertStatus
 import java.time.OffsetDateTime
 import unnamed.AlertSection
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -192,7 +192,7 @@ internal class AlertModelJsonAdapter(moshi: Moshi) : TypeAdapter<AlertModel>() {
    */
   override fun write(writer: JsonWriter, value: AlertModel?) {
     if (value == null) {
-      ByteTaggedAdapter.throwNullValueError()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

@@ -1,6 +1,6 @@
 package es.velvazo.features.alerts.data.v1.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -63,7 +63,7 @@ internal class DeleteAllAlertsModelJsonAdapter(moshi: Moshi) : TypeAdapter<Delet
 
   override fun write(writer: JsonWriter, value: DeleteAllAlertsModel?) {
     if (value == null) {
-      ByteTaggedAdapter.throwNullValueError()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.features.branddealsads.data.api.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -88,28 +88,28 @@ class BrandDealModelJsonAdapter(
                     // On null, continue skips the assignment. The flag then stops the check after
                     // the loop from adding a second entry for the same field.
                     adContentType = adContentTypeAdapter.read(reader) ?: run {
-                        missing = kr6.z("adContentType", "type", reader, missing)
+                        missing = SerializationErrors.unexpectedNull("adContentType", "type", reader, missing)
                         adContentTypeMissing = true
                         continue
                     }
                 }
                 1 -> {
                     imageUrl = stringAdapter.read(reader) ?: run {
-                        missing = kr6.z("imageUrl", "imageUrl", reader, missing)
+                        missing = SerializationErrors.unexpectedNull("imageUrl", "imageUrl", reader, missing)
                         imageUrlMissing = true
                         continue
                     }
                 }
                 2 -> {
                     adId = stringAdapter.read(reader) ?: run {
-                        missing = kr6.z("adId", "adId", reader, missing)
+                        missing = SerializationErrors.unexpectedNull("adId", "adId", reader, missing)
                         adIdMissing = true
                         continue
                     }
                 }
                 3 -> {
                     adTemplateId = stringAdapter.read(reader) ?: run {
-                        missing = kr6.z("adTemplateId", "adTemplateId", reader, missing)
+                        missing = SerializationErrors.unexpectedNull("adTemplateId", "adTemplateId", reader, missing)
                         adTemplateIdMissing = true
                         continue
                     }
@@ -123,21 +123,21 @@ class BrandDealModelJsonAdapter(
                 }
                 6 -> {
                     altContent = stringAdapter.read(reader) ?: run {
-                        missing = kr6.z("altText", "altText", reader, missing)
+                        missing = SerializationErrors.unexpectedNull("altText", "altText", reader, missing)
                         altTextMissing = true
                         continue
                     }
                 }
                 7 -> {
                     adType = adTypeAdapter.read(reader) ?: run {
-                        missing = kr6.z("adType", "adType", reader, missing)
+                        missing = SerializationErrors.unexpectedNull("adType", "adType", reader, missing)
                         adTypeMissing = true
                         continue
                     }
                 }
                 8 -> {
                     position = positionAdapter.read(reader) ?: run {
-                        missing = kr6.z("position", "position", reader, missing)
+                        missing = SerializationErrors.unexpectedNull("position", "position", reader, missing)
                         positionMissing = true
                         continue
                     }
@@ -156,25 +156,25 @@ class BrandDealModelJsonAdapter(
         // Only a required key that never appeared reaches these checks, because an explicit null
         // has already set its flag.
         if (!adContentTypeMissing && adContentType == null) {
-            missing = kr6.r("adContentType", "type", reader, missing)
+            missing = SerializationErrors.missingProperty("adContentType", "type", reader, missing)
         }
         if (!imageUrlMissing && imageUrl == null) {
-            missing = kr6.r("imageUrl", "imageUrl", reader, missing)
+            missing = SerializationErrors.missingProperty("imageUrl", "imageUrl", reader, missing)
         }
         if (!adIdMissing && adId == null) {
-            missing = kr6.r("adId", "adId", reader, missing)
+            missing = SerializationErrors.missingProperty("adId", "adId", reader, missing)
         }
         if (!adTemplateIdMissing && adTemplateId == null) {
-            missing = kr6.r("adTemplateId", "adTemplateId", reader, missing)
+            missing = SerializationErrors.missingProperty("adTemplateId", "adTemplateId", reader, missing)
         }
         if (!altTextMissing && altContent == null) {
-            missing = kr6.r("altText", "altText", reader, missing)
+            missing = SerializationErrors.missingProperty("altText", "altText", reader, missing)
         }
         if (!adTypeMissing && adType == null) {
-            missing = kr6.r("adType", "adType", reader, missing)
+            missing = SerializationErrors.missingProperty("adType", "adType", reader, missing)
         }
         if (!positionMissing && position == null) {
-            missing = kr6.r("position", "position", reader, missing)
+            missing = SerializationErrors.missingProperty("position", "position", reader, missing)
         }
 
         // The !! below depend on this return: every required local that is still null has added an
@@ -205,7 +205,7 @@ class BrandDealModelJsonAdapter(
      */
     override fun write(writer: JsonWriter, value: BrandDealModel?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.features.branddealsads.data.api.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -42,21 +42,21 @@ class BrandDealModel_PromotionContentJsonAdapter(
                     // A null records the field once, and continue leaves id null. The flag stops
                     // the check after the loop from recording it again.
                     id = stringAdapter.read(reader) ?: run {
-                        missing = kr6.z("id", "promotionId", reader, missing)
+                        missing = SerializationErrors.unexpectedNull("id", "promotionId", reader, missing)
                         idMissing = true
                         continue
                     }
                 }
                 1 -> {
                     title = stringAdapter.read(reader) ?: run {
-                        missing = kr6.z("title", "title", reader, missing)
+                        missing = SerializationErrors.unexpectedNull("title", "title", reader, missing)
                         titleMissing = true
                         continue
                     }
                 }
                 2 -> {
                     discount = stringAdapter.read(reader) ?: run {
-                        missing = kr6.z("discount", "discount", reader, missing)
+                        missing = SerializationErrors.unexpectedNull("discount", "discount", reader, missing)
                         discountMissing = true
                         continue
                     }
@@ -70,13 +70,13 @@ class BrandDealModel_PromotionContentJsonAdapter(
         reader.endObject()
 
         if (!idMissing && id == null) {
-            missing = kr6.r("id", "promotionId", reader, missing)
+            missing = SerializationErrors.missingProperty("id", "promotionId", reader, missing)
         }
         if (!titleMissing && title == null) {
-            missing = kr6.r("title", "title", reader, missing)
+            missing = SerializationErrors.missingProperty("title", "title", reader, missing)
         }
         if (!discountMissing && discount == null) {
-            missing = kr6.r("discount", "discount", reader, missing)
+            missing = SerializationErrors.missingProperty("discount", "discount", reader, missing)
         }
 
         // Returning null here is what makes the !! below hold. For example, a null discount and an
@@ -95,7 +95,7 @@ class BrandDealModel_PromotionContentJsonAdapter(
 
     override fun write(writer: JsonWriter, value: BrandDealModel.PromotionContent?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.features.branddealsads.data.api.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -36,14 +36,14 @@ class BrandDealModel_SponsoredContentJsonAdapter(
                     // continue keeps the null out of the local. The flag prevents a second entry
                     // from the check after the loop.
                     advertiserName = stringAdapter.read(reader) ?: run {
-                        missing = kr6.z("advertiserName", "advertiserName", reader, missing)
+                        missing = SerializationErrors.unexpectedNull("advertiserName", "advertiserName", reader, missing)
                         advertiserNameMissing = true
                         continue
                     }
                 }
                 1 -> {
                     financerName = stringAdapter.read(reader) ?: run {
-                        missing = kr6.z("financerName", "financerName", reader, missing)
+                        missing = SerializationErrors.unexpectedNull("financerName", "financerName", reader, missing)
                         financerNameMissing = true
                         continue
                     }
@@ -59,10 +59,10 @@ class BrandDealModel_SponsoredContentJsonAdapter(
         // Only a key that never appeared reaches this, because an explicit null has already set
         // the flag.
         if (!advertiserNameMissing && advertiserName == null) {
-            missing = kr6.r("advertiserName", "advertiserName", reader, missing)
+            missing = SerializationErrors.missingProperty("advertiserName", "advertiserName", reader, missing)
         }
         if (!financerNameMissing && financerName == null) {
-            missing = kr6.r("financerName", "financerName", reader, missing)
+            missing = SerializationErrors.missingProperty("financerName", "financerName", reader, missing)
         }
 
         if (missing.isNotEmpty()) {
@@ -79,7 +79,7 @@ class BrandDealModel_SponsoredContentJsonAdapter(
 
     override fun write(writer: JsonWriter, value: BrandDealModel.SponsoredContent?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

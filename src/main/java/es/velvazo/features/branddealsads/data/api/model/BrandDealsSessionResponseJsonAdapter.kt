@@ -2,8 +2,8 @@ package es.velvazo.features.branddealsads.data.api.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -50,14 +50,14 @@ class BrandDealsSessionResponseJsonAdapter(
                     // stays null and the flag blocks a second entry.
                     settings = settingsAdapter.read(reader)
                     if (settings == null) {
-                        missing = kr6.z("settings", "settings", reader, missing)
+                        missing = SerializationErrors.unexpectedNull("settings", "settings", reader, missing)
                         missingSettings = true
                     }
                 }
                 1 -> { // visibleAds
                     brandDeals = brandDealsAdapter.read(reader)
                     if (brandDeals == null) {
-                        missing = kr6.z("brandDeals", "visibleAds", reader, missing)
+                        missing = SerializationErrors.unexpectedNull("brandDeals", "visibleAds", reader, missing)
                         missingBrandDeals = true
                     }
                 }
@@ -70,10 +70,10 @@ class BrandDealsSessionResponseJsonAdapter(
         reader.endObject()
 
         if (!missingSettings && settings == null) {
-            missing = kr6.r("settings", "settings", reader, missing)
+            missing = SerializationErrors.missingProperty("settings", "settings", reader, missing)
         }
         if (!missingBrandDeals && brandDeals == null) {
-            missing = kr6.r("brandDeals", "visibleAds", reader, missing)
+            missing = SerializationErrors.missingProperty("brandDeals", "visibleAds", reader, missing)
         }
 
         // A repeated "settings" key, null first and then an object, still ends here with null,
@@ -91,7 +91,7 @@ class BrandDealsSessionResponseJsonAdapter(
 
     override fun write(writer: JsonWriter, value: BrandDealsSessionResponse?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -4,7 +4,7 @@ import unnamed.JsonDataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.NullWriteErrors
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
@@ -90,7 +90,7 @@ public class BrandDealsSettingsResponse_AutoScrollSettingsResponseJsonAdapter(mo
   public override
       fun write(writer: JsonWriter, `value`: BrandDealsSettingsResponse.AutoScrollSettingsResponse?): Unit {
     if (`value` == null) {
-      NullWriteErrors.valueWasNull()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

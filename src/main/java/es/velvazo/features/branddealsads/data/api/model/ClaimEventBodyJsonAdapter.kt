@@ -4,7 +4,7 @@ import unnamed.JsonDataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.NullWriteErrors
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
@@ -72,7 +72,7 @@ public class ClaimEventBodyJsonAdapter(moshi: Moshi) : TypeAdapter<ClaimEventBod
 
   public override fun write(writer: JsonWriter, `value`: ClaimEventBody?): Unit {
     if (`value` == null) {
-      NullWriteErrors.valueWasNull()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

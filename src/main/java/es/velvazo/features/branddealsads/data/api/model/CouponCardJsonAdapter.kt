@@ -5,7 +5,6 @@ import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -101,8 +100,8 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
         var secondaryFontColor: String? = null
         // A cleared bit marks an optional property that was read
         var mask0 = -1
-        // A flag here becomes true only after a null value for that property has gone to kr6.z.
-        // The end checks then skip a second report through kr6.r. A true flag does not mean the
+        // A flag here becomes true only after a null value for that property has gone to SerializationErrors.unexpectedNull.
+        // The end checks then skip a second report through SerializationErrors.missingProperty. A true flag does not mean the
         // property was read successfully.
         var idSet = false
         var imageSet = false
@@ -125,7 +124,7 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
                     // id
                     id = this.stringAdapter.read(reader)
                     if (id == null) {
-                        errors = kr6.z(
+                        errors = SerializationErrors.unexpectedNull(
 							"id",
 							"id",
 							reader,
@@ -139,7 +138,7 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
                     // image
                     image = this.stringAdapter.read(reader)
                     if (image == null) {
-                        errors = kr6.z(
+                        errors = SerializationErrors.unexpectedNull(
 							"image",
 							"image",
 							reader,
@@ -153,7 +152,7 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
                     // type
                     type = this.stringAdapter.read(reader)
                     if (type == null) {
-                        errors = kr6.z(
+                        errors = SerializationErrors.unexpectedNull(
 							"type",
 							"type",
 							reader,
@@ -167,7 +166,7 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
                     // offerTitle
                     offerTitle = this.stringAdapter.read(reader)
                     if (offerTitle == null) {
-                        errors = kr6.z(
+                        errors = SerializationErrors.unexpectedNull(
 							"offerTitle",
 							"offerTitle",
 							reader,
@@ -181,7 +180,7 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
                     // title
                     title = this.stringAdapter.read(reader)
                     if (title == null) {
-                        errors = kr6.z(
+                        errors = SerializationErrors.unexpectedNull(
 							"title",
 							"title",
 							reader,
@@ -195,7 +194,7 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
                     // offerDescriptionShort
                     offerDescriptionShort = this.stringAdapter.read(reader)
                     if (offerDescriptionShort == null) {
-                        errors = kr6.z(
+                        errors = SerializationErrors.unexpectedNull(
                             "offerDescriptionShort",
                             "offerDescriptionShort",
                             reader,
@@ -209,7 +208,7 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
                     // startValidityDate
                     startValidityDate = this.instantAdapter.read(reader)
                     if (startValidityDate == null) {
-                        errors = kr6.z(
+                        errors = SerializationErrors.unexpectedNull(
 							"startValidityDate",
 							"startValidityDate",
 							reader,
@@ -223,7 +222,7 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
                     // endValidityDate
                     endValidityDate = this.instantAdapter.read(reader)
                     if (endValidityDate == null) {
-                        errors = kr6.z(
+                        errors = SerializationErrors.unexpectedNull(
 							"endValidityDate",
 							"endValidityDate",
 							reader,
@@ -237,7 +236,7 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
                     // isActivated
                     isActivated = this.booleanAdapter.read(reader)
                     if (isActivated == null) {
-                        errors = kr6.z(
+                        errors = SerializationErrors.unexpectedNull(
 							"isActivated",
 							"isActivated",
 							reader,
@@ -250,7 +249,7 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
                     // promotionId
                     promotionId = this.stringAdapter.read(reader)
                     if (promotionId == null) {
-                        errors = kr6.z(
+                        errors = SerializationErrors.unexpectedNull(
                             "promotionId",
                             "promotionId",
                             reader,
@@ -263,7 +262,7 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
                     // isSpecial
                     isSpecial = this.booleanAdapter.read(reader)
                     if (isSpecial == null) {
-                        errors = kr6.z(
+                        errors = SerializationErrors.unexpectedNull(
                             "isSpecial",
                             "isSpecial",
                             reader,
@@ -276,7 +275,7 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
                     // hasAsterisk
                     hasAsterisk = this.booleanAdapter.read(reader)
                     if (hasAsterisk == null) {
-                        errors = kr6.z(
+                        errors = SerializationErrors.unexpectedNull(
                             "hasAsterisk",
                             "hasAsterisk",
                             reader,
@@ -289,7 +288,7 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
                     // isHappyHour
                     isHappyHour = this.booleanAdapter.read(reader)
                     if (isHappyHour == null) {
-                        errors = kr6.z(
+                        errors = SerializationErrors.unexpectedNull(
                             "isHappyHour",
                             "isHappyHour",
                             reader,
@@ -334,48 +333,48 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
         }
         reader.endObject()
         // This is a required name that never appeared: id is still null and idSet is false, so it
-        // goes to kr6.r rather than kr6.z.
+        // goes to SerializationErrors.missingProperty rather than SerializationErrors.unexpectedNull.
         if (!idSet && id == null) {
-            errors = kr6.r("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if (!imageSet && image == null) {
-            errors = kr6.r("image", "image", reader, errors)
+            errors = SerializationErrors.missingProperty("image", "image", reader, errors)
         }
         if (!typeSet && type == null) {
-            errors = kr6.r("type", "type", reader, errors)
+            errors = SerializationErrors.missingProperty("type", "type", reader, errors)
         }
         if (!offerTitleSet && offerTitle == null) {
-            errors = kr6.r("offerTitle", "offerTitle", reader, errors)
+            errors = SerializationErrors.missingProperty("offerTitle", "offerTitle", reader, errors)
         }
         if (!titleSet && title == null) {
-            errors = kr6.r("title", "title", reader, errors)
+            errors = SerializationErrors.missingProperty("title", "title", reader, errors)
         }
         if (!offerDescriptionShortSet && offerDescriptionShort == null) {
-            errors = kr6.r("offerDescriptionShort", "offerDescriptionShort", reader, errors)
+            errors = SerializationErrors.missingProperty("offerDescriptionShort", "offerDescriptionShort", reader, errors)
         }
         if (!startValidityDateSet && startValidityDate == null) {
-            errors = kr6.r("startValidityDate", "startValidityDate", reader, errors)
+            errors = SerializationErrors.missingProperty("startValidityDate", "startValidityDate", reader, errors)
         }
         if (!endValidityDateSet && endValidityDate == null) {
-            errors = kr6.r("endValidityDate", "endValidityDate", reader, errors)
+            errors = SerializationErrors.missingProperty("endValidityDate", "endValidityDate", reader, errors)
         }
         if (!isActivatedSet && isActivated == null) {
-            errors = kr6.r("isActivated", "isActivated", reader, errors)
+            errors = SerializationErrors.missingProperty("isActivated", "isActivated", reader, errors)
         }
         if (!promotionIdSet && promotionId == null) {
-            errors = kr6.r("promotionId", "promotionId", reader, errors)
+            errors = SerializationErrors.missingProperty("promotionId", "promotionId", reader, errors)
         }
         if (!isSpecialSet && isSpecial == null) {
-            errors = kr6.r("isSpecial", "isSpecial", reader, errors)
+            errors = SerializationErrors.missingProperty("isSpecial", "isSpecial", reader, errors)
         }
         if (!hasAsteriskSet && hasAsterisk == null) {
-            errors = kr6.r("hasAsterisk", "hasAsterisk", reader, errors)
+            errors = SerializationErrors.missingProperty("hasAsterisk", "hasAsterisk", reader, errors)
         }
         if (!isHappyHourSet && isHappyHour == null) {
-            errors = kr6.r("isHappyHour", "isHappyHour", reader, errors)
+            errors = SerializationErrors.missingProperty("isHappyHour", "isHappyHour", reader, errors)
         }
 
-		// By this point every required value that is still null has been passed to kr6.z or kr6.r
+		// By this point every required value that is still null has been passed to SerializationErrors.unexpectedNull or SerializationErrors.missingProperty
 		// along with errors. The !! below rely on that.
 		if (errors.size == 0) {
 			// All optional properties were read
@@ -428,7 +427,7 @@ public class CouponCardJsonAdapter(moshi: Moshi) : TypeAdapter<CouponCard>() {
 			)
 		}
 		// The message holds one line per entry in errors.
-		SerializationErrors.throwMessage(errors.joinToString("\n"))
+		SerializationErrors.fail(errors.joinToString("\n"))
 		return null
 	}
 

@@ -4,7 +4,6 @@ import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -58,8 +57,8 @@ public class DispatchEventBodyJsonAdapter(moshi: Moshi) : TypeAdapter<DispatchEv
         var triggerPosition: Int? = null
         // A cleared bit marks an optional property that was read
         var mask0 = -1
-        // Each flag becomes true only after a null value has gone to kr6.z, so the end checks skip
-        // a second report through kr6.r.
+        // Each flag becomes true only after a null value has gone to SerializationErrors.unexpectedNull, so the end checks skip
+        // a second report through SerializationErrors.missingProperty.
         var adTemplateIdSet = false
         var placementIdSet = false
         var adTypeSet = false
@@ -69,7 +68,7 @@ public class DispatchEventBodyJsonAdapter(moshi: Moshi) : TypeAdapter<DispatchEv
                     // adTemplateId
                     adTemplateId = this.stringTypeAdapter.read(reader)
                     if (adTemplateId == null) {
-                        errors = kr6.z(
+                        errors = SerializationErrors.unexpectedNull(
 							"adTemplateId",
 							"adTemplateId",
 							reader,
@@ -89,7 +88,7 @@ public class DispatchEventBodyJsonAdapter(moshi: Moshi) : TypeAdapter<DispatchEv
                     // placementId
                     placementId = this.stringTypeAdapter.read(reader)
                     if (placementId == null) {
-                        errors = kr6.z(
+                        errors = SerializationErrors.unexpectedNull(
 							"placementId",
 							"placementId",
 							reader,
@@ -102,7 +101,7 @@ public class DispatchEventBodyJsonAdapter(moshi: Moshi) : TypeAdapter<DispatchEv
                     // adType
                     adType = this.stringTypeAdapter.read(reader)
                     if (adType == null) {
-                        errors = kr6.z(
+                        errors = SerializationErrors.unexpectedNull(
 							"adType",
 							"adType",
 							reader,
@@ -129,13 +128,13 @@ public class DispatchEventBodyJsonAdapter(moshi: Moshi) : TypeAdapter<DispatchEv
         }
         reader.endObject()
         if (!adTemplateIdSet && adTemplateId == null) {
-            errors = kr6.r("adTemplateId", "adTemplateId", reader, errors)
+            errors = SerializationErrors.missingProperty("adTemplateId", "adTemplateId", reader, errors)
         }
         if (!placementIdSet && placementId == null) {
-            errors = kr6.r("placementId", "placementId", reader, errors)
+            errors = SerializationErrors.missingProperty("placementId", "placementId", reader, errors)
         }
         if (!adTypeSet && adType == null) {
-            errors = kr6.r("adType", "adType", reader, errors)
+            errors = SerializationErrors.missingProperty("adType", "adType", reader, errors)
         }
         if (errors.size == 0) {
             // A mask of -3 means promotionId was read, so every value passes through unchanged.
@@ -159,7 +158,7 @@ public class DispatchEventBodyJsonAdapter(moshi: Moshi) : TypeAdapter<DispatchEv
 				triggerPosition = triggerPosition,
 			)
         }
-        SerializationErrors.throwMessage(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

@@ -2,8 +2,8 @@ package es.velvazo.features.clickandpick.data.api.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -34,7 +34,7 @@ class ClickandpickCampaignResponseModelJsonAdapter(
                 0 -> {
                     val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
-                        missingProperties = kr6.z("areReservationsPossible", "areReservationsPossible", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("areReservationsPossible", "areReservationsPossible", reader, missingProperties)
                         areReservationsPossibleWasNull = true
                     } else {
                         areReservationsPossible = parsed
@@ -46,7 +46,7 @@ class ClickandpickCampaignResponseModelJsonAdapter(
         reader.endObject()
         // Reached only for a key that never appeared; a null value was already recorded.
         if (!areReservationsPossibleWasNull && areReservationsPossible == null) {
-            missingProperties = kr6.r("areReservationsPossible", "areReservationsPossible", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("areReservationsPossible", "areReservationsPossible", reader, missingProperties)
         }
 
         val result: ClickandpickCampaignResponseModel?
@@ -64,7 +64,7 @@ class ClickandpickCampaignResponseModelJsonAdapter(
     override fun write(writer: JsonWriter, value: ClickandpickCampaignResponseModel?) {
         // A null model writes nothing from here.
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

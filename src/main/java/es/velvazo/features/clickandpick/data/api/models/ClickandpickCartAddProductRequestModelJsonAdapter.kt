@@ -2,8 +2,8 @@ package es.velvazo.features.clickandpick.data.api.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -35,7 +35,7 @@ class ClickandpickCartAddProductRequestModelJsonAdapter(
                     if (parsed == null) {
                         // A null quantity is recorded here, and the flag stops a second entry
                         // below.
-                        missingProperties = kr6.z("quantity", "quantity", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("quantity", "quantity", reader, missingProperties)
                         quantityWasNull = true
                     } else {
                         quantity = parsed
@@ -47,7 +47,7 @@ class ClickandpickCartAddProductRequestModelJsonAdapter(
         reader.endObject()
         // An absent quantity key is recorded as missing once the object is closed.
         if (!quantityWasNull && quantity == null) {
-            missingProperties = kr6.r("quantity", "quantity", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("quantity", "quantity", reader, missingProperties)
         }
 
         val result: ClickandpickCartAddProductRequestModel?
@@ -64,7 +64,7 @@ class ClickandpickCartAddProductRequestModelJsonAdapter(
 
     override fun write(writer: JsonWriter, value: ClickandpickCartAddProductRequestModel?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.features.clickandpick.data.api.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -49,7 +49,7 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
                 0 -> {
                     val parsed = intAdapter.read(reader)
                     if (parsed == null) {
-                        missingProperties = kr6.z("quantityAdded", "quantityAdded", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("quantityAdded", "quantityAdded", reader, missingProperties)
                         quantityAddedWasNull = true
                     } else {
                         quantityAdded = parsed
@@ -58,7 +58,7 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
                 1 -> {
                     val parsed = intAdapter.read(reader)
                     if (parsed == null) {
-                        missingProperties = kr6.z("quantityOfProductInCart", "quantityOfProductInCart", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("quantityOfProductInCart", "quantityOfProductInCart", reader, missingProperties)
                         quantityOfProductInCartWasNull = true
                     } else {
                         quantityOfProductInCart = parsed
@@ -67,7 +67,7 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
                 2 -> {
                     val parsed = intAdapter.read(reader)
                     if (parsed == null) {
-                        missingProperties = kr6.z("totalItems", "totalItems", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("totalItems", "totalItems", reader, missingProperties)
                         totalItemsWasNull = true
                     } else {
                         totalItems = parsed
@@ -77,7 +77,7 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
                     // An empty messages array is non-null and accepted; only null is reported.
                     val parsed: List<String>? = listOfStringAdapter.read(reader)
                     if (parsed == null) {
-                        missingProperties = kr6.z("messages", "messages", reader, missingProperties)
+                        missingProperties = SerializationErrors.unexpectedNull("messages", "messages", reader, missingProperties)
                         messagesWasNull = true
                     } else {
                         messages = parsed
@@ -90,19 +90,19 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
         // Every absent key is added separately, so one response can name several fields joined by
         // newlines.
         if (!quantityAddedWasNull && quantityAdded == null) {
-            missingProperties = kr6.r("quantityAdded", "quantityAdded", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("quantityAdded", "quantityAdded", reader, missingProperties)
         }
 
         if (!quantityOfProductInCartWasNull && quantityOfProductInCart == null) {
-            missingProperties = kr6.r("quantityOfProductInCart", "quantityOfProductInCart", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("quantityOfProductInCart", "quantityOfProductInCart", reader, missingProperties)
         }
 
         if (!totalItemsWasNull && totalItems == null) {
-            missingProperties = kr6.r("totalItems", "totalItems", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("totalItems", "totalItems", reader, missingProperties)
         }
 
         if (!messagesWasNull && messages == null) {
-            missingProperties = kr6.r("messages", "messages", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("messages", "messages", reader, missingProperties)
         }
 
         val result: ClickandpickCartAddProductResponseModel?
@@ -121,7 +121,7 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
     override fun write(writer: JsonWriter, value: ClickandpickCartAddProductResponseModel?) {
         // A null model produces no output here.
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Keys are written in declaration order, the same names the reader's options list expects.

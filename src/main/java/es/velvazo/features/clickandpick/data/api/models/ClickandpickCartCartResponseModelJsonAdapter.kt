@@ -200,7 +200,7 @@ class ClickandpickCartCartResponseModelJsonAdapter(
                 pickUpDate = pickUpDate!!,
             )
         }
-        SerializationErrors.throwDataException(errors.joinToString(separator = "\n"))
+        SerializationErrors.fail(errors.joinToString(separator = "\n"))
         // Reached only if throwDataException returns.
         return null
     }

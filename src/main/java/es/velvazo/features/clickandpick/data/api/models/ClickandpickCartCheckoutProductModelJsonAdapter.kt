@@ -95,7 +95,7 @@ class ClickandpickCartCheckoutProductModelJsonAdapter(
             )
         }
         // When both fields are bad, the message holds two lines, one per error.
-        SerializationErrors.throwDataException(errors.joinToString(separator = "\n"))
+        SerializationErrors.fail(errors.joinToString(separator = "\n"))
         return null
     }
 

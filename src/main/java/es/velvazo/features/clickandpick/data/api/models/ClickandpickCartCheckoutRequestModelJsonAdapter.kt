@@ -98,7 +98,7 @@ class ClickandpickCartCheckoutRequestModelJsonAdapter(
                 totalPrice = totalPrice!!,
             )
         }
-        SerializationErrors.throwDataException(errors.joinToString(separator = "\n"))
+        SerializationErrors.fail(errors.joinToString(separator = "\n"))
         return null
     }
 

@@ -67,7 +67,7 @@ class ClickandpickCartCountResponseModelJsonAdapter(
                 totalItems = totalItems!!,
             )
         }
-        SerializationErrors.throwDataException(errors.joinToString(separator = "\n"))
+        SerializationErrors.fail(errors.joinToString(separator = "\n"))
         return null
     }
 

@@ -66,7 +66,7 @@ class ClickandpickCartErrorItemModelJsonAdapter(
                 errorMessage = errorMessage!!,
             )
         }
-        SerializationErrors.throwDataException(errors.joinToString(separator = "\n"))
+        SerializationErrors.fail(errors.joinToString(separator = "\n"))
         return null
     }
 

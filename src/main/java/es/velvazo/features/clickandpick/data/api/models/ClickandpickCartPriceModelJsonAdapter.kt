@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.kr6 as Util
+import unnamed.SerializationErrors
 
 /**
  * Reads and writes the three amounts. Every field is required, so one that is missing or null
@@ -45,7 +45,7 @@ internal class ClickandpickCartPriceModelJsonAdapter(moshi: Moshi) : JsonAdapter
                     taxes = bigDecimalAdapter.fromJson(reader)
                     // The flag stays set even if a later duplicate key brings a valid value.
                     if (taxes == null) {
-                        errors = Util.z("taxes", "taxes", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("taxes", "taxes", reader, errors)
                         taxesSet = true
                         continue
                     }
@@ -53,7 +53,7 @@ internal class ClickandpickCartPriceModelJsonAdapter(moshi: Moshi) : JsonAdapter
                 1 -> {
                     totalWithoutTaxes = bigDecimalAdapter.fromJson(reader)
                     if (totalWithoutTaxes == null) {
-                        errors = Util.z("totalWithoutTaxes", "totalWithoutTaxes", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("totalWithoutTaxes", "totalWithoutTaxes", reader, errors)
                         totalWithoutTaxesSet = true
                         continue
                     }
@@ -61,7 +61,7 @@ internal class ClickandpickCartPriceModelJsonAdapter(moshi: Moshi) : JsonAdapter
                 2 -> {
                     total = bigDecimalAdapter.fromJson(reader)
                     if (total == null) {
-                        errors = Util.z("total", "total", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("total", "total", reader, errors)
                         totalSet = true
                         continue
                     }
@@ -78,13 +78,13 @@ internal class ClickandpickCartPriceModelJsonAdapter(moshi: Moshi) : JsonAdapter
 
         // This covers keys that never appeared; a key already seen as null is skipped by its flag.
         if (!taxesSet && taxes == null) {
-            errors = Util.r("taxes", "taxes", reader, errors)
+            errors = SerializationErrors.missingProperty("taxes", "taxes", reader, errors)
         }
         if (!totalWithoutTaxesSet && totalWithoutTaxes == null) {
-            errors = Util.r("totalWithoutTaxes", "totalWithoutTaxes", reader, errors)
+            errors = SerializationErrors.missingProperty("totalWithoutTaxes", "totalWithoutTaxes", reader, errors)
         }
         if (!totalSet && total == null) {
-            errors = Util.r("total", "total", reader, errors)
+            errors = SerializationErrors.missingProperty("total", "total", reader, errors)
         }
 
         // All fields are checked before throwing, so one exception lists every problem, one per

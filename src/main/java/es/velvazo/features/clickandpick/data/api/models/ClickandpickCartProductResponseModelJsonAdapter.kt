@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.ProductStatus
-import unnamed.kr6 as Util
+import unnamed.SerializationErrors
 
 /**
  * Reads and writes one cart product. Only originalAmount, infoText and brand may be null; any
@@ -84,7 +84,7 @@ internal class ClickandpickCartProductResponseModelJsonAdapter(
                 0 -> {
                     productId = stringAdapter.fromJson(reader)
                     if (productId == null) {
-                        errors = Util.z("productId", "productId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("productId", "productId", reader, errors)
                         productIdSet = true
                         continue
                     }
@@ -92,7 +92,7 @@ internal class ClickandpickCartProductResponseModelJsonAdapter(
                 1 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        errors = Util.z("title", "title", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("title", "title", reader, errors)
                         titleSet = true
                         continue
                     }
@@ -100,7 +100,7 @@ internal class ClickandpickCartProductResponseModelJsonAdapter(
                 2 -> {
                     quantity = intAdapter.fromJson(reader)
                     if (quantity == null) {
-                        errors = Util.z("quantity", "quantity", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("quantity", "quantity", reader, errors)
                         quantitySet = true
                         continue
                     }
@@ -108,7 +108,7 @@ internal class ClickandpickCartProductResponseModelJsonAdapter(
                 3 -> {
                     price = priceAdapter.fromJson(reader)
                     if (price == null) {
-                        errors = Util.z("price", "price", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("price", "price", reader, errors)
                         priceSet = true
                         continue
                     }
@@ -116,7 +116,7 @@ internal class ClickandpickCartProductResponseModelJsonAdapter(
                 4 -> {
                     stock = intAdapter.fromJson(reader)
                     if (stock == null) {
-                        errors = Util.z("stock", "stock", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("stock", "stock", reader, errors)
                         stockSet = true
                         continue
                     }
@@ -124,7 +124,7 @@ internal class ClickandpickCartProductResponseModelJsonAdapter(
                 5 -> {
                     maxProductsReservation = intAdapter.fromJson(reader)
                     if (maxProductsReservation == null) {
-                        errors = Util.z("maxProductsReservation", "maxProductsReservation", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("maxProductsReservation", "maxProductsReservation", reader, errors)
                         maxProductsReservationSet = true
                         continue
                     }
@@ -132,7 +132,7 @@ internal class ClickandpickCartProductResponseModelJsonAdapter(
                 6 -> {
                     status = statusAdapter.fromJson(reader)
                     if (status == null) {
-                        errors = Util.z("status", "status", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("status", "status", reader, errors)
                         statusSet = true
                         continue
                     }
@@ -154,25 +154,25 @@ internal class ClickandpickCartProductResponseModelJsonAdapter(
         // These checks cover required keys that never appeared. A key already seen as null is
         // skipped by its flag, so it is not reported twice.
         if (!productIdSet && productId == null) {
-            errors = Util.r("productId", "productId", reader, errors)
+            errors = SerializationErrors.missingProperty("productId", "productId", reader, errors)
         }
         if (!titleSet && title == null) {
-            errors = Util.r("title", "title", reader, errors)
+            errors = SerializationErrors.missingProperty("title", "title", reader, errors)
         }
         if (!quantitySet && quantity == null) {
-            errors = Util.r("quantity", "quantity", reader, errors)
+            errors = SerializationErrors.missingProperty("quantity", "quantity", reader, errors)
         }
         if (!priceSet && price == null) {
-            errors = Util.r("price", "price", reader, errors)
+            errors = SerializationErrors.missingProperty("price", "price", reader, errors)
         }
         if (!stockSet && stock == null) {
-            errors = Util.r("stock", "stock", reader, errors)
+            errors = SerializationErrors.missingProperty("stock", "stock", reader, errors)
         }
         if (!maxProductsReservationSet && maxProductsReservation == null) {
-            errors = Util.r("maxProductsReservation", "maxProductsReservation", reader, errors)
+            errors = SerializationErrors.missingProperty("maxProductsReservation", "maxProductsReservation", reader, errors)
         }
         if (!statusSet && status == null) {
-            errors = Util.r("status", "status", reader, errors)
+            errors = SerializationErrors.missingProperty("status", "status", reader, errors)
         }
 
         // The !! operators hold only while any null required value has left errors non-empty. The

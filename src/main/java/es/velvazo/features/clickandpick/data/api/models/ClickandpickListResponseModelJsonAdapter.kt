@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.kr6 as Util
+import unnamed.SerializationErrors
 
 /**
  * Reads and writes the product list wrapper. A missing or null products key makes fromJson throw.
@@ -40,7 +40,7 @@ internal class ClickandpickListResponseModelJsonAdapter(moshi: Moshi) : JsonAdap
                 0 -> {
                     products = productsAdapter.fromJson(reader)
                     if (products == null) {
-                        errors = Util.z("products", "products", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("products", "products", reader, errors)
                         productsSet = true
                         continue
                     }
@@ -58,7 +58,7 @@ internal class ClickandpickListResponseModelJsonAdapter(moshi: Moshi) : JsonAdap
         // This covers a products key that never appeared. A null products value is already handled
         // by its flag.
         if (!productsSet && products == null) {
-            errors = Util.r("products", "products", reader, errors)
+            errors = SerializationErrors.missingProperty("products", "products", reader, errors)
         }
 
         // products!! holds only while a null or missing products has left errors non-empty.

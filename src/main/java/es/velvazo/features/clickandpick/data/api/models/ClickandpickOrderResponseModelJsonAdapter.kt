@@ -1,7 +1,7 @@
 package es.velvazo.features.clickandpick.data.api.models
 
 import java.time.Instant
-import unnamed.AdapterErrors
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -223,16 +223,16 @@ internal class ClickandpickOrderResponseModelJsonAdapter(
         } else {
             // All problems are joined into one message, one per line. For example, an absent
             // storeId and a null price give two lines.
-            SerializationErrors.throwWithMessage(missingProperties.joinToString("\n"))
+            SerializationErrors.fail(missingProperties.joinToString("\n"))
         }
         return null
     }
 
     override fun toJson(writer: JsonWriter, value: ClickandpickOrderResponseModel?) {
-        // A null model is not written as JSON null. It goes to AdapterErrors.nullValue and nothing
+        // A null model is not written as JSON null. It goes to NullValueErrors.throwNullValueError and nothing
         // is written.
         if (value == null) {
-            AdapterErrors.nullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
 

@@ -1,6 +1,6 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import unnamed.AdapterErrors
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import com.squareup.moshi.JsonAdapter
 import unnamed.JsonWriteHelper
@@ -86,14 +86,14 @@ internal class ClickandpickPickUpDateModelJsonAdapter(
                 toTimestamp = result_toTimestamp!!,
             )
         } else {
-            SerializationErrors.throwWithMessage(missingProperties.joinToString("\n"))
+            SerializationErrors.fail(missingProperties.joinToString("\n"))
         }
         return null
     }
 
     override fun toJson(writer: JsonWriter, value: ClickandpickPickUpDateModel?) {
         if (value == null) {
-            AdapterErrors.nullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
 

@@ -1,8 +1,7 @@
 package es.velvazo.features.clickandpick.data.api.models
 
 import java.math.BigDecimal
-import unnamed.DataFailures
-import unnamed.NullValueFailures
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
@@ -111,14 +110,14 @@ public class ClickandpickPriceModelJsonAdapter(moshi: Moshi) : TypeAdapter<Click
             return ClickandpickPriceModel(amount!!, hasAsterisk!!, unitaryDescription!!, packaging!!, originalAmount, infoText)
         }
         // All messages are sent in one string, one per line.
-        DataFailures.fail(set.joinToString("\n"))
+        SerializationErrors.fail(set.joinToString("\n"))
         return null
     }
 
     override fun write(writer: JsonWriter, value: ClickandpickPriceModel?) {
         // A null value is not written; it goes to the failure path instead.
         if (value == null) {
-            NullValueFailures.fail()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Every field name is passed to the writer, including the optional ones, in the same order

@@ -1,7 +1,6 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import unnamed.DataFailures
-import unnamed.NullValueFailures
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
@@ -173,14 +172,14 @@ public class ClickandpickProductModelJsonAdapter(moshi: Moshi) : TypeAdapter<Cli
             }
         }
         // All messages are sent in one string, one per line.
-        DataFailures.fail(set.joinToString("\n"))
+        SerializationErrors.fail(set.joinToString("\n"))
         return null
     }
 
     override fun write(writer: JsonWriter, value: ClickandpickProductModel?) {
         // A null value is not written; it goes to the failure path instead.
         if (value == null) {
-            NullValueFailures.fail()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Every field name is passed to the writer, including the nullable ones, in the same order

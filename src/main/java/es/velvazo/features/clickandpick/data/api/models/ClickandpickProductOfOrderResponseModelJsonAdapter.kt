@@ -3,8 +3,8 @@ package es.velvazo.features.clickandpick.data.api.models
 import java.math.BigDecimal
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -65,28 +65,28 @@ internal class ClickandpickProductOfOrderResponseModelJsonAdapter(
                 0 -> {
                     productId = stringAdapter.read(reader)
                     if (productId == null) {
-                        errors = kr6.z("productId", "productId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("productId", "productId", reader, errors)
                         productIdInvalid = true
                     }
                 }
                 1 -> {
                     title = stringAdapter.read(reader)
                     if (title == null) {
-                        errors = kr6.z("title", "title", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("title", "title", reader, errors)
                         titleInvalid = true
                     }
                 }
                 2 -> {
                     quantity = intAdapter.read(reader)
                     if (quantity == null) {
-                        errors = kr6.z("quantity", "quantity", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("quantity", "quantity", reader, errors)
                         quantityInvalid = true
                     }
                 }
                 3 -> {
                     unitaryPrice = bigDecimalAdapter.read(reader)
                     if (unitaryPrice == null) {
-                        errors = kr6.z("unitaryPrice", "unitaryPrice", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("unitaryPrice", "unitaryPrice", reader, errors)
                         unitaryPriceInvalid = true
                     }
                 }
@@ -96,16 +96,16 @@ internal class ClickandpickProductOfOrderResponseModelJsonAdapter(
         // Once the object has closed, a field that is still null and has no flag was never sent at
         // all.
         if (!productIdInvalid && productId == null) {
-            errors = kr6.r("productId", "productId", reader, errors)
+            errors = SerializationErrors.missingProperty("productId", "productId", reader, errors)
         }
         if (!titleInvalid && title == null) {
-            errors = kr6.r("title", "title", reader, errors)
+            errors = SerializationErrors.missingProperty("title", "title", reader, errors)
         }
         if (!quantityInvalid && quantity == null) {
-            errors = kr6.r("quantity", "quantity", reader, errors)
+            errors = SerializationErrors.missingProperty("quantity", "quantity", reader, errors)
         }
         if (!unitaryPriceInvalid && unitaryPrice == null) {
-            errors = kr6.r("unitaryPrice", "unitaryPrice", reader, errors)
+            errors = SerializationErrors.missingProperty("unitaryPrice", "unitaryPrice", reader, errors)
         }
         // The !! calls cannot fail here: every field is either set to a non-null value or has
         // added a message. For example, if title is missing and quantity is null, there are two
@@ -129,7 +129,7 @@ internal class ClickandpickProductOfOrderResponseModelJsonAdapter(
      */
     override fun write(writer: JsonWriter, value_: ClickandpickProductOfOrderResponseModel?) {
         if (value_ == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

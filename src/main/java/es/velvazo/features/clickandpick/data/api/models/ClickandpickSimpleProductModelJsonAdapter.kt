@@ -2,8 +2,8 @@ package es.velvazo.features.clickandpick.data.api.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -73,35 +73,35 @@ internal class ClickandpickSimpleProductModelJsonAdapter(
                 0 -> {
                     id = stringAdapter.read(reader)
                     if (id == null) {
-                        errors = kr6.z("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         idInvalid = true
                     }
                 }
                 1 -> {
                     title = stringAdapter.read(reader)
                     if (title == null) {
-                        errors = kr6.z("title", "title", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("title", "title", reader, errors)
                         titleInvalid = true
                     }
                 }
                 2 -> {
                     description = stringAdapter.read(reader)
                     if (description == null) {
-                        errors = kr6.z("description", "description", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("description", "description", reader, errors)
                         descriptionInvalid = true
                     }
                 }
                 3 -> {
                     imageUrl = stringAdapter.read(reader)
                     if (imageUrl == null) {
-                        errors = kr6.z("imageUrl", "imageUrl", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("imageUrl", "imageUrl", reader, errors)
                         imageUrlInvalid = true
                     }
                 }
                 4 -> {
                     stock = intAdapter.read(reader)
                     if (stock == null) {
-                        errors = kr6.z("stock", "stock", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("stock", "stock", reader, errors)
                         stockInvalid = true
                     }
                 }
@@ -110,14 +110,14 @@ internal class ClickandpickSimpleProductModelJsonAdapter(
                     // message and flags the key.
                     price = priceAdapter.read(reader)
                     if (price == null) {
-                        errors = kr6.z("price", "price", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("price", "price", reader, errors)
                         priceInvalid = true
                     }
                 }
                 6 -> {
                     brand = stringAdapter.read(reader)
                     if (brand == null) {
-                        errors = kr6.z("brand", "brand", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("brand", "brand", reader, errors)
                         brandInvalid = true
                     }
                 }
@@ -126,25 +126,25 @@ internal class ClickandpickSimpleProductModelJsonAdapter(
         reader.endObject()
         // Any field that is still null and not flagged was absent from the object.
         if (!idInvalid && id == null) {
-            errors = kr6.r("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if (!titleInvalid && title == null) {
-            errors = kr6.r("title", "title", reader, errors)
+            errors = SerializationErrors.missingProperty("title", "title", reader, errors)
         }
         if (!descriptionInvalid && description == null) {
-            errors = kr6.r("description", "description", reader, errors)
+            errors = SerializationErrors.missingProperty("description", "description", reader, errors)
         }
         if (!imageUrlInvalid && imageUrl == null) {
-            errors = kr6.r("imageUrl", "imageUrl", reader, errors)
+            errors = SerializationErrors.missingProperty("imageUrl", "imageUrl", reader, errors)
         }
         if (!stockInvalid && stock == null) {
-            errors = kr6.r("stock", "stock", reader, errors)
+            errors = SerializationErrors.missingProperty("stock", "stock", reader, errors)
         }
         if (!priceInvalid && price == null) {
-            errors = kr6.r("price", "price", reader, errors)
+            errors = SerializationErrors.missingProperty("price", "price", reader, errors)
         }
         if (!brandInvalid && brand == null) {
-            errors = kr6.r("brand", "brand", reader, errors)
+            errors = SerializationErrors.missingProperty("brand", "brand", reader, errors)
         }
         // A result is built only when no messages were added, so each !! is always applied to a
         // value that was read. Because errors is a Set, identical messages are kept only once.
@@ -170,7 +170,7 @@ internal class ClickandpickSimpleProductModelJsonAdapter(
      */
     override fun write(writer: JsonWriter, value_: ClickandpickSimpleProductModel?) {
         if (value_ == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

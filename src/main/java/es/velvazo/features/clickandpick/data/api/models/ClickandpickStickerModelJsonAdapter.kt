@@ -2,8 +2,8 @@ package es.velvazo.features.clickandpick.data.api.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -41,7 +41,7 @@ internal class ClickandpickStickerModelJsonAdapter(
                 0 -> {
                     imageUrl = stringAdapter.read(reader)
                     if (imageUrl == null) {
-                        errors = kr6.z("imageUrl", "imageUrl", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("imageUrl", "imageUrl", reader, errors)
                         imageUrlInvalid = true
                     }
                 }
@@ -49,7 +49,7 @@ internal class ClickandpickStickerModelJsonAdapter(
         }
         reader.endObject()
         if (!imageUrlInvalid && imageUrl == null) {
-            errors = kr6.r("imageUrl", "imageUrl", reader, errors)
+            errors = SerializationErrors.missingProperty("imageUrl", "imageUrl", reader, errors)
         }
         // With no messages, imageUrl is known to be non-null. Otherwise the result is null, so an
         // empty object yields null.
@@ -65,7 +65,7 @@ internal class ClickandpickStickerModelJsonAdapter(
 
     override fun write(writer: JsonWriter, value_: ClickandpickStickerModel?) {
         if (value_ == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

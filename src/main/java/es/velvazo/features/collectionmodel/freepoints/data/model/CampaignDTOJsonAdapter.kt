@@ -1,7 +1,7 @@
 package es.velvazo.features.collectionmodel.freepoints.data.model
 
 import java.time.Instant
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -244,7 +244,7 @@ class CampaignDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDTO>() {
     override fun write(writer: JsonWriter, value: CampaignDTO?) {
         // A null value goes to throwNullValueError and nothing is written for it.
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

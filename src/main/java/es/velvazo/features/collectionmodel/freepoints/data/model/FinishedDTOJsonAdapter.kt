@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.freepoints.data.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -100,7 +100,7 @@ class FinishedDTOJsonAdapter(moshi: Moshi) : TypeAdapter<FinishedDTO>() {
     override fun write(writer: JsonWriter, value: FinishedDTO?) {
         // A null value is passed to throwNullValueError and nothing is written.
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

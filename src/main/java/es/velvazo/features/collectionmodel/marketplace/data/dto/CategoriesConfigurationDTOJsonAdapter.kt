@@ -1,8 +1,7 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonErrors
-import unnamed.NullValueErrors as JsonNullChecks
+import unnamed.NullValueErrors
 import unnamed.JsonReader2 as JsonReader
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
@@ -45,7 +44,7 @@ internal class CategoriesConfigurationDTOJsonAdapter(moshi: Moshi) : JsonAdapter
                 0 -> {
                     val read = this.valuesAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = JsonErrors.addUnexpectedNull("values", "values", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("values", "values", reader, errors)
                         valuesWasNull = true
                     } else {
                         values = read
@@ -61,7 +60,7 @@ internal class CategoriesConfigurationDTOJsonAdapter(moshi: Moshi) : JsonAdapter
         reader.endObject()
         // Only values can be reported missing; highlightedValues has no such check.
         if (!valuesWasNull && values == null) {
-            errors = JsonErrors.addMissingProperty("values", "values", reader, errors)
+            errors = SerializationErrors.missingProperty("values", "values", reader, errors)
         }
         if (errors.size == 0) {
             // An empty error set means values was read, so values!! cannot throw.
@@ -74,7 +73,7 @@ internal class CategoriesConfigurationDTOJsonAdapter(moshi: Moshi) : JsonAdapter
 
     override fun toJson(writer: JsonWriter, value: CategoriesConfigurationDTO?) {
         if (value == null) {
-            JsonNullChecks.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

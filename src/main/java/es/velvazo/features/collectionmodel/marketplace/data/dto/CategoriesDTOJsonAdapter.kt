@@ -2,8 +2,7 @@ package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import unnamed.JsonWriteHelper
 import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonErrors
-import unnamed.NullValueErrors as JsonNullChecks
+import unnamed.NullValueErrors
 import unnamed.JsonReader2 as JsonReader
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
@@ -52,7 +51,7 @@ internal class CategoriesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoriesDT
                 0 -> {
                     val read = this.booleanAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = JsonErrors.addUnexpectedNull("isEnabled", "isEnabled", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isEnabled", "isEnabled", reader, errors)
                         isEnabledWasNull = true
                     } else {
                         isEnabled = read
@@ -61,7 +60,7 @@ internal class CategoriesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoriesDT
                 1 -> {
                     val read = this.booleanAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = JsonErrors.addUnexpectedNull("isSelected", "isSelected", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isSelected", "isSelected", reader, errors)
                         isSelectedWasNull = true
                     } else {
                         isSelected = read
@@ -72,7 +71,7 @@ internal class CategoriesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoriesDT
                     // there rather than collected here.
                     val read = this.configurationAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = JsonErrors.addUnexpectedNull("configuration", "configuration", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("configuration", "configuration", reader, errors)
                         configurationWasNull = true
                     } else {
                         configuration = read
@@ -86,13 +85,13 @@ internal class CategoriesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoriesDT
         // A field that was absent, rather than present but null, is reported as missing, so each
         // field yields at most one error.
         if (!isEnabledWasNull && isEnabled == null) {
-            errors = JsonErrors.addMissingProperty("isEnabled", "isEnabled", reader, errors)
+            errors = SerializationErrors.missingProperty("isEnabled", "isEnabled", reader, errors)
         }
         if (!isSelectedWasNull && isSelected == null) {
-            errors = JsonErrors.addMissingProperty("isSelected", "isSelected", reader, errors)
+            errors = SerializationErrors.missingProperty("isSelected", "isSelected", reader, errors)
         }
         if (!configurationWasNull && configuration == null) {
-            errors = JsonErrors.addMissingProperty("configuration", "configuration", reader, errors)
+            errors = SerializationErrors.missingProperty("configuration", "configuration", reader, errors)
         }
         if (errors.size == 0) {
             // An empty error set means all three fields were read, so none of the !! can throw.
@@ -107,7 +106,7 @@ internal class CategoriesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoriesDT
 
     override fun toJson(writer: JsonWriter, value: CategoriesDTO?) {
         if (value == null) {
-            JsonNullChecks.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

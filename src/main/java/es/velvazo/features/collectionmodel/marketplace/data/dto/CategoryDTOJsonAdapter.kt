@@ -2,8 +2,7 @@ package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import unnamed.JsonWriteHelper
 import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonErrors
-import unnamed.NullValueErrors as JsonNullChecks
+import unnamed.NullValueErrors
 import unnamed.JsonReader2 as JsonReader
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
@@ -54,7 +53,7 @@ internal class CategoryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryDTO>()
                 0 -> {
                     val read = this.stringAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = JsonErrors.addUnexpectedNull("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         idWasNull = true
                     } else {
                         id = read
@@ -67,7 +66,7 @@ internal class CategoryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryDTO>()
                 3 -> {
                     val read = this.booleanAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = JsonErrors.addUnexpectedNull("isEnabled", "isEnabled", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isEnabled", "isEnabled", reader, errors)
                         isEnabledWasNull = true
                     } else {
                         isEnabled = read
@@ -76,7 +75,7 @@ internal class CategoryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryDTO>()
                 4 -> {
                     val read = this.booleanAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = JsonErrors.addUnexpectedNull("isSelected", "isSelected", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isSelected", "isSelected", reader, errors)
                         isSelectedWasNull = true
                     } else {
                         isSelected = read
@@ -89,13 +88,13 @@ internal class CategoryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryDTO>()
         reader.endObject()
         // Only the three required fields are checked for absence.
         if (!idWasNull && id == null) {
-            errors = JsonErrors.addMissingProperty("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if (!isEnabledWasNull && isEnabled == null) {
-            errors = JsonErrors.addMissingProperty("isEnabled", "isEnabled", reader, errors)
+            errors = SerializationErrors.missingProperty("isEnabled", "isEnabled", reader, errors)
         }
         if (!isSelectedWasNull && isSelected == null) {
-            errors = JsonErrors.addMissingProperty("isSelected", "isSelected", reader, errors)
+            errors = SerializationErrors.missingProperty("isSelected", "isSelected", reader, errors)
         }
         if (errors.size == 0) {
             // An empty error set means id, isEnabled and isSelected were all read, so the !!
@@ -111,7 +110,7 @@ internal class CategoryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryDTO>()
 
     override fun toJson(writer: JsonWriter, value: CategoryDTO?) {
         if (value == null) {
-            JsonNullChecks.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -1,7 +1,7 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import java.time.Instant
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.SerializationErrors
@@ -171,7 +171,7 @@ internal class MarketPlaceDTOJsonAdapter(moshi: Moshi) : TypeAdapter<MarketPlace
                     (marketplaceBannerIndex_mask and 32) == 0) marketplaceBannerIndex else null, pointsToExpire!!, nextExpirationDate)
         }
         // The messages are joined with newlines, so a single report lists every bad property.
-        SerializationErrors.reportErrors(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -201,7 +201,7 @@ internal class MarketPlaceDTOJsonAdapter(moshi: Moshi) : TypeAdapter<MarketPlace
             writer.endObject()
             return
         }
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(MarketPlaceDTO)"

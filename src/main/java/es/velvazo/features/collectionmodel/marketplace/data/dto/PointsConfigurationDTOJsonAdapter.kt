@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.SerializationErrors
@@ -105,7 +105,7 @@ internal class PointsConfigurationDTOJsonAdapter(moshi: Moshi) : TypeAdapter<Poi
         }
         // The errors are joined with newlines, so one report names every bad property before read
         // returns null.
-        SerializationErrors.reportErrors(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -127,7 +127,7 @@ internal class PointsConfigurationDTOJsonAdapter(moshi: Moshi) : TypeAdapter<Poi
             writer.endObject()
             return
         }
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(PointsConfigurationDTO)"

@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.SerializationErrors
@@ -93,7 +93,7 @@ internal class PointsDTOJsonAdapter(moshi: Moshi) : TypeAdapter<PointsDTO>() {
         if (errors.size == 0) {
             return PointsDTO(isEnabled!!, isSelected!!, configuration!!)
         }
-        SerializationErrors.reportErrors(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -112,7 +112,7 @@ internal class PointsDTOJsonAdapter(moshi: Moshi) : TypeAdapter<PointsDTO>() {
             writer.endObject()
             return
         }
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(PointsDTO)"

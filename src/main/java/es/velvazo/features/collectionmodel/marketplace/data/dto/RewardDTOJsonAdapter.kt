@@ -1,13 +1,12 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import java.time.Instant
-import unnamed.SerializationErrors as ErrorReporter
+import unnamed.SerializationErrors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.SerializationErrors as Util
 
 /**
  * Reads and writes RewardDTO. id, points, type, summary, isBlocked, isFavorite, discountValue and
@@ -83,7 +82,7 @@ internal class RewardDTOJsonAdapter(moshi: Moshi) : JsonAdapter<RewardDTO>() {
             append("GeneratedJsonAdapter(").append("RewardDTO").append(')') }
 
     /**
-     * A missing or null required property does not throw. The problems are passed to ErrorReporter
+     * A missing or null required property does not throw. The problems are passed to SerializationErrors
      * and the result is null.
      */
     public override fun fromJson(reader: JsonReader): RewardDTO? {
@@ -135,17 +134,17 @@ internal class RewardDTOJsonAdapter(moshi: Moshi) : JsonAdapter<RewardDTO>() {
                 // An explicit null keeps whatever value was held before and records an error,
                 // which makes the whole call return null later.
                 0 -> id = idAdapter.fromJson(reader) ?: id.also {
-                        errors = Util.unexpectedNull("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         idWasNull = true
                     }
 
                 1 -> points = pointsAdapter.fromJson(reader) ?: points.also {
-                        errors = Util.unexpectedNull("points", "points", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("points", "points", reader, errors)
                         pointsWasNull = true
                     }
 
                 2 -> type = idAdapter.fromJson(reader) ?: type.also {
-                        errors = Util.unexpectedNull("type", "type", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("type", "type", reader, errors)
                         typeWasNull = true
                     }
 
@@ -156,7 +155,7 @@ internal class RewardDTOJsonAdapter(moshi: Moshi) : JsonAdapter<RewardDTO>() {
                 }
 
                 4 -> summary = idAdapter.fromJson(reader) ?: summary.also {
-                        errors = Util.unexpectedNull("summary", "summary", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("summary", "summary", reader, errors)
                         summaryWasNull = true
                     }
 
@@ -169,7 +168,7 @@ internal class RewardDTOJsonAdapter(moshi: Moshi) : JsonAdapter<RewardDTO>() {
                 }
 
                 7 -> isBlocked = booleanAdapter.fromJson(reader) ?: isBlocked.also {
-                        errors = Util.unexpectedNull("isBlocked", "isBlocked", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isBlocked", "isBlocked", reader, errors)
                         isBlockedWasNull = true
                     }
 
@@ -178,21 +177,21 @@ internal class RewardDTOJsonAdapter(moshi: Moshi) : JsonAdapter<RewardDTO>() {
                 8 -> {
                     isExchangedPreviously =
                             booleanAdapter.fromJson(reader) ?: isExchangedPreviously.also {
-                                errors = Util.unexpectedNull("isExchangedPreviously",
+                                errors = SerializationErrors.unexpectedNull("isExchangedPreviously",
                                         "isExchangedPreviously", reader, errors)
                             }
                     mask0 = mask0 and 0xfffffeff.toInt()
                 }
 
                 9 -> isFavorite = booleanAdapter.fromJson(reader) ?: isFavorite.also {
-                        errors = Util.unexpectedNull("isFavorite", "isFavorite", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isFavorite", "isFavorite", reader, errors)
                         isFavoriteWasNull = true
                     }
 
                 10 -> {
                     isDisabled =
                             booleanAdapter.fromJson(reader) ?: isDisabled.also {
-                                errors = Util.unexpectedNull("isDisabled", "isDisabled", reader, errors)
+                                errors = SerializationErrors.unexpectedNull("isDisabled", "isDisabled", reader, errors)
                             }
                     mask0 = mask0 and 0xfffffbff.toInt()
                 }
@@ -200,7 +199,7 @@ internal class RewardDTOJsonAdapter(moshi: Moshi) : JsonAdapter<RewardDTO>() {
                 11 -> {
                     availablePromotions =
                             pointsAdapter.fromJson(reader) ?: availablePromotions.also {
-                                errors = Util.unexpectedNull("availablePromotions",
+                                errors = SerializationErrors.unexpectedNull("availablePromotions",
                                         "availablePromotions", reader, errors)
                             }
                     mask0 = mask0 and 0xfffff7ff.toInt()
@@ -208,7 +207,7 @@ internal class RewardDTOJsonAdapter(moshi: Moshi) : JsonAdapter<RewardDTO>() {
 
                 12 -> {
                     exchangeButtonIsEnabled = booleanAdapter.fromJson(reader) ?: exchangeButtonIsEnabled.also {
-                                errors = Util.unexpectedNull("exchangeButtonIsEnabled",
+                                errors = SerializationErrors.unexpectedNull("exchangeButtonIsEnabled",
                                         "exchangeButtonIsEnabled", reader, errors)
                             }
                     mask0 = mask0 and 0xffffefff.toInt()
@@ -216,7 +215,7 @@ internal class RewardDTOJsonAdapter(moshi: Moshi) : JsonAdapter<RewardDTO>() {
 
                 13 -> availableOn = instantAdapter.fromJson(reader)
                 14 -> discountValue = doubleAdapter.fromJson(reader) ?: discountValue.also {
-                        errors = Util.unexpectedNull("discountValue", "discountValue", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("discountValue", "discountValue", reader, errors)
                         discountValueWasNull = true
                     }
 
@@ -226,7 +225,7 @@ internal class RewardDTOJsonAdapter(moshi: Moshi) : JsonAdapter<RewardDTO>() {
                 }
 
                 16 -> daysUntilExpiration = pointsAdapter.fromJson(reader) ?: daysUntilExpiration.also {
-                        errors = Util.unexpectedNull("daysUntilExpiration", "daysUntilExpiration",
+                        errors = SerializationErrors.unexpectedNull("daysUntilExpiration", "daysUntilExpiration",
                                 reader, errors)
                         daysUntilExpirationWasNull = true
                     }
@@ -237,7 +236,7 @@ internal class RewardDTOJsonAdapter(moshi: Moshi) : JsonAdapter<RewardDTO>() {
                 // with here.
                 19 -> {
                     level = pointsAdapter.fromJson(reader) ?: level.also {
-                                errors = Util.unexpectedNull("level", "level", reader, errors)
+                                errors = SerializationErrors.unexpectedNull("level", "level", reader, errors)
                             }
                     mask0 = mask0 and 0xfff7ffff.toInt()
                 }
@@ -268,33 +267,33 @@ internal class RewardDTOJsonAdapter(moshi: Moshi) : JsonAdapter<RewardDTO>() {
         // These checks run only after endObject, so "missing" means the name never appeared in the
         // object. Defaulted and nullable properties are not checked.
         if (id == null && !idWasNull) {
-            errors = Util.missingProperty("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if (points == null && !pointsWasNull) {
-            errors = Util.missingProperty("points", "points", reader, errors)
+            errors = SerializationErrors.missingProperty("points", "points", reader, errors)
         }
         if (type == null && !typeWasNull) {
-            errors = Util.missingProperty("type", "type", reader, errors)
+            errors = SerializationErrors.missingProperty("type", "type", reader, errors)
         }
         if (summary == null && !summaryWasNull) {
-            errors = Util.missingProperty("summary", "summary", reader, errors)
+            errors = SerializationErrors.missingProperty("summary", "summary", reader, errors)
         }
         if (isBlocked == null && !isBlockedWasNull) {
-            errors = Util.missingProperty("isBlocked", "isBlocked", reader, errors)
+            errors = SerializationErrors.missingProperty("isBlocked", "isBlocked", reader, errors)
         }
         if (isFavorite == null && !isFavoriteWasNull) {
-            errors = Util.missingProperty("isFavorite", "isFavorite", reader, errors)
+            errors = SerializationErrors.missingProperty("isFavorite", "isFavorite", reader, errors)
         }
         if (discountValue == null && !discountValueWasNull) {
-            errors = Util.missingProperty("discountValue", "discountValue", reader, errors)
+            errors = SerializationErrors.missingProperty("discountValue", "discountValue", reader, errors)
         }
         if (daysUntilExpiration == null && !daysUntilExpirationWasNull) {
-            errors = Util.missingProperty("daysUntilExpiration", "daysUntilExpiration", reader, errors)
+            errors = SerializationErrors.missingProperty("daysUntilExpiration", "daysUntilExpiration", reader, errors)
         }
         // Any null or missing required property ends here. The messages are joined one per line,
-        // passed to ErrorReporter, and no RewardDTO is built, so the !! below cannot fail.
+        // passed to SerializationErrors, and no RewardDTO is built, so the !! below cannot fail.
         if (errors.isNotEmpty()) {
-            ErrorReporter.report(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             return null
         }
             // 0xff8762b7 is -1 with bits 3, 6, 8, 10, 11, 12, 15, 19, 20, 21 and 22 cleared, the

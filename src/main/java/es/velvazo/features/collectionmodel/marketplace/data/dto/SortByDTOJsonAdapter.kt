@@ -1,12 +1,11 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
-import unnamed.SerializationErrors as ErrorReporter
+import unnamed.SerializationErrors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.SerializationErrors as Util
 
 /**
  * Every property is required. A missing or null one makes fromJson report the problem and return
@@ -52,22 +51,22 @@ internal class SortByDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SortByDTO>() {
             // value and records an error.
             when (reader.selectName(options)) {
                 0 -> id = idAdapter.fromJson(reader) ?: id.also {
-                        errors = Util.unexpectedNull("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         idWasNull = true
                     }
 
                 1 -> translationKey = translationKeyAdapter.fromJson(reader) ?: translationKey.also {
-                        errors = Util.unexpectedNull("translationKey", "translationKey", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("translationKey", "translationKey", reader, errors)
                         translationKeyWasNull = true
                     }
 
                 2 -> isEnabled = booleanAdapter.fromJson(reader) ?: isEnabled.also {
-                        errors = Util.unexpectedNull("isEnabled", "isEnabled", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isEnabled", "isEnabled", reader, errors)
                         isEnabledWasNull = true
                     }
 
                 3 -> isSelected = booleanAdapter.fromJson(reader) ?: isSelected.also {
-                        errors = Util.unexpectedNull("isSelected", "isSelected", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isSelected", "isSelected", reader, errors)
                         isSelectedWasNull = true
                     }
 
@@ -82,21 +81,21 @@ internal class SortByDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SortByDTO>() {
         // These checks run only after endObject, so "missing" means the name never appeared
         // anywhere in the object.
         if (id == null && !idWasNull) {
-            errors = Util.missingProperty("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if (translationKey == null && !translationKeyWasNull) {
-            errors = Util.missingProperty("translationKey", "translationKey", reader, errors)
+            errors = SerializationErrors.missingProperty("translationKey", "translationKey", reader, errors)
         }
         if (isEnabled == null && !isEnabledWasNull) {
-            errors = Util.missingProperty("isEnabled", "isEnabled", reader, errors)
+            errors = SerializationErrors.missingProperty("isEnabled", "isEnabled", reader, errors)
         }
         if (isSelected == null && !isSelectedWasNull) {
-            errors = Util.missingProperty("isSelected", "isSelected", reader, errors)
+            errors = SerializationErrors.missingProperty("isSelected", "isSelected", reader, errors)
         }
         // All problems for this object arrive in one report, one per line. Once this check passes,
         // the !! below cannot fail.
         if (errors.isNotEmpty()) {
-            ErrorReporter.report(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             return null
         }
         return SortByDTO(

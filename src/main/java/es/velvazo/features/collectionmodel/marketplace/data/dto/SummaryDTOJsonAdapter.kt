@@ -59,7 +59,7 @@ class SummaryDTOJsonAdapter(moshi: Moshi) : TypeAdapter<SummaryDTO>() {
                         // earlier null stays in the set.
                         expired = value
                     } else {
-                        errors = SerializationErrors.require(
+                        errors = SerializationErrors.unexpectedNull(
                             "expired",
                             "expired",
                             reader,
@@ -74,7 +74,7 @@ class SummaryDTOJsonAdapter(moshi: Moshi) : TypeAdapter<SummaryDTO>() {
                     if (value != null) {
                         total = value
                     } else {
-                        errors = SerializationErrors.require(
+                        errors = SerializationErrors.unexpectedNull(
                             "total",
                             "total",
                             reader,
@@ -89,7 +89,7 @@ class SummaryDTOJsonAdapter(moshi: Moshi) : TypeAdapter<SummaryDTO>() {
                     if (value != null) {
                         upcoming = value
                     } else {
-                        errors = SerializationErrors.require(
+                        errors = SerializationErrors.unexpectedNull(
                             "upcoming",
                             "upcoming",
                             reader,
@@ -104,7 +104,7 @@ class SummaryDTOJsonAdapter(moshi: Moshi) : TypeAdapter<SummaryDTO>() {
                     if (value != null) {
                         ratio = value
                     } else {
-                        errors = SerializationErrors.require(
+                        errors = SerializationErrors.unexpectedNull(
                             "ratio",
                             "ratio",
                             reader,
@@ -119,7 +119,7 @@ class SummaryDTOJsonAdapter(moshi: Moshi) : TypeAdapter<SummaryDTO>() {
                     if (value != null) {
                         campaigns = value
                     } else {
-                        errors = SerializationErrors.require(
+                        errors = SerializationErrors.unexpectedNull(
                             "campaigns",
                             "campaigns",
                             reader,
@@ -191,7 +191,7 @@ class SummaryDTOJsonAdapter(moshi: Moshi) : TypeAdapter<SummaryDTO>() {
                 campaigns = campaigns!!
             )
         } else {
-            JsonDataErrors.throwError(errors.joinToString("\n"))
+            JsonDataErrors.fail(errors.joinToString("\n"))
             return null
         }
     }

@@ -41,7 +41,7 @@ class SummaryDTO_CampaignDTOJsonAdapter(moshi: Moshi) : TypeAdapter<SummaryDTO.C
                     if (value != null) {
                         campaignId = value
                     } else {
-                        errors = SerializationErrors.require(
+                        errors = SerializationErrors.unexpectedNull(
                             "campaignId",
                             "campaignId",
                             reader,
@@ -58,7 +58,7 @@ class SummaryDTO_CampaignDTOJsonAdapter(moshi: Moshi) : TypeAdapter<SummaryDTO.C
                     if (value != null) {
                         startDate = value
                     } else {
-                        errors = SerializationErrors.require(
+                        errors = SerializationErrors.unexpectedNull(
                             "startDate",
                             "startDate",
                             reader,
@@ -101,7 +101,7 @@ class SummaryDTO_CampaignDTOJsonAdapter(moshi: Moshi) : TypeAdapter<SummaryDTO.C
                 startDate = startDate!!
             )
         } else {
-            JsonDataErrors.throwError(errors.joinToString("\n"))
+            JsonDataErrors.fail(errors.joinToString("\n"))
             return null
         }
     }

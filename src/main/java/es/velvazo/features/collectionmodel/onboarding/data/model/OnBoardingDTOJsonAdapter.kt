@@ -3,11 +3,11 @@ package es.velvazo.features.collectionmodel.onboarding.data.model
 import unnamed.JsonWriteHelper
 import com.squareup.moshi.JsonAdapter
 import unnamed.JsonErrors
-import unnamed.JsonFailure
+import unnamed.SerializationErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullValueFailure
+import unnamed.NullValueErrors
 
 internal class OnBoardingDTOJsonAdapter(moshi: Moshi) : JsonAdapter<OnBoardingDTO>() {
     /**
@@ -81,14 +81,14 @@ internal class OnBoardingDTOJsonAdapter(moshi: Moshi) : JsonAdapter<OnBoardingDT
             )
         }
         // All collected problems are joined, one per line, into a single failure.
-        JsonFailure.failWith(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun toJson(writer: JsonWriter, value: OnBoardingDTO?) {
         if (value == null) {
             // A null value cannot be written and fails instead.
-            NullValueFailure.failOnNull()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

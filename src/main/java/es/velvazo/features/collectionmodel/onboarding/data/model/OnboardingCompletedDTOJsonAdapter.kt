@@ -3,11 +3,11 @@ package es.velvazo.features.collectionmodel.onboarding.data.model
 import unnamed.JsonWriteHelper
 import com.squareup.moshi.JsonAdapter
 import unnamed.JsonErrors
-import unnamed.JsonFailure
+import unnamed.SerializationErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullValueFailure
+import unnamed.NullValueErrors
 
 internal class OnboardingCompletedDTOJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingCompletedDTO>() {
     /**
@@ -59,14 +59,14 @@ internal class OnboardingCompletedDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Onb
             return OnboardingCompletedDTO(pointsAdded = pointsAddedValue!!)
         }
         // All errors are joined, one per line, into a single failure.
-        JsonFailure.failWith(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun toJson(writer: JsonWriter, value: OnboardingCompletedDTO?) {
         if (value == null) {
             // A null value cannot be written and fails instead.
-            NullValueFailure.failOnNull()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

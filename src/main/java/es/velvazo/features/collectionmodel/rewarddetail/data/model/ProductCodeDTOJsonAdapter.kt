@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.rewarddetail.data.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -77,7 +77,7 @@ internal class ProductCodeDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ProductCode
           description = description!!
       )
     }
-    SerializationErrors.throwError(missingProperty.joinToString("\n"))
+    SerializationErrors.fail(missingProperty.joinToString("\n"))
     return null
   }
   
@@ -91,7 +91,7 @@ internal class ProductCodeDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ProductCode
       writer.endObject()
       return
     }
-    ByteTaggedAdapter.throwNullValueError()
+    NullValueErrors.throwNullValueError()
   }
   
   override fun toString(): String = buildString(41) {

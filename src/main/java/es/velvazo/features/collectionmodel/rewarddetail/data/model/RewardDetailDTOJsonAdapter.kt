@@ -4,8 +4,8 @@ import es.velvazo.features.collectionmodel.marketplace.data.dto.RewardDTO
 import java.time.Instant
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -148,7 +148,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
                 0 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         idWasNull = true
                     } else {
                         id = value
@@ -157,7 +157,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
                 1 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("imageUrl", "imageUrl", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("imageUrl", "imageUrl", reader, errors)
                         imageUrlWasNull = true
                     } else {
                         imageUrl = value
@@ -167,7 +167,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
                     val value = stringAdapter.read(reader)
                     if (value == null) {
                         // The first name is the property and the second is the JSON key.
-                        errors = kr6.z("title", "summary", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("title", "summary", reader, errors)
                         summaryWasNull = true
                     } else {
                         summary = value
@@ -176,7 +176,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
                 3 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("description", "description", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("description", "description", reader, errors)
                         descriptionWasNull = true
                     } else {
                         description = value
@@ -191,7 +191,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
                 5 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("type", "type", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("type", "type", reader, errors)
                         typeWasNull = true
                     } else {
                         type = value
@@ -204,7 +204,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
                 7 -> {
                     val value = pointsAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("points", "points", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("points", "points", reader, errors)
                         pointsWasNull = true
                     } else {
                         points = value
@@ -213,7 +213,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
                 8 -> {
                     val value = pointsAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("availablePoints", "availablePoints", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("availablePoints", "availablePoints", reader, errors)
                         availablePointsWasNull = true
                     } else {
                         availablePoints = value
@@ -225,7 +225,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
                 10 -> {
                     val value = discountAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("discount", "discountValue", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("discount", "discountValue", reader, errors)
                         discountWasNull = true
                     } else {
                         discount = value
@@ -234,7 +234,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
                 11 -> {
                     val value = expirationAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("expiration", "expirationRewardDate", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("expiration", "expirationRewardDate", reader, errors)
                         expirationWasNull = true
                     } else {
                         expiration = value
@@ -245,7 +245,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
                 14 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("legalTerms", "legalTerms", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("legalTerms", "legalTerms", reader, errors)
                         legalTermsWasNull = true
                     } else {
                         legalTerms = value
@@ -254,7 +254,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
                 15 -> {
                     val value = booleanAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("isBlocked", "isBlocked", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isBlocked", "isBlocked", reader, errors)
                         isBlockedWasNull = true
                     } else {
                         isBlocked = value
@@ -263,7 +263,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
                 16 -> {
                     val value = booleanAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("isFavorite", "isFavorite", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isFavorite", "isFavorite", reader, errors)
                         isFavoriteWasNull = true
                     } else {
                         isFavorite = value
@@ -272,7 +272,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
                 17 -> {
                     val value = pointsAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("availablePromotions", "availablePromotions", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("availablePromotions", "availablePromotions", reader, errors)
                         availablePromotionsWasNull = true
                     } else {
                         availablePromotions = value
@@ -281,7 +281,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
                 18 -> {
                     val value = booleanAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("exchangeButtonIsEnabled", "exchangeButtonIsEnabled", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("exchangeButtonIsEnabled", "exchangeButtonIsEnabled", reader, errors)
                         exchangeButtonIsEnabledWasNull = true
                     } else {
                         exchangeButtonIsEnabled = value
@@ -297,7 +297,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
                 23 -> {
                     val value = pointsAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("level", "level", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("level", "level", reader, errors)
                     } else {
                         level = value
                     }
@@ -321,46 +321,46 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
         reader.endObject()
         // Report required properties that were absent and not already reported as null
         if (!idWasNull && id == null) {
-            errors = kr6.r("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if (!imageUrlWasNull && imageUrl == null) {
-            errors = kr6.r("imageUrl", "imageUrl", reader, errors)
+            errors = SerializationErrors.missingProperty("imageUrl", "imageUrl", reader, errors)
         }
         if (!summaryWasNull && summary == null) {
-            errors = kr6.r("title", "summary", reader, errors)
+            errors = SerializationErrors.missingProperty("title", "summary", reader, errors)
         }
         if (!descriptionWasNull && description == null) {
-            errors = kr6.r("description", "description", reader, errors)
+            errors = SerializationErrors.missingProperty("description", "description", reader, errors)
         }
         if (!typeWasNull && type == null) {
-            errors = kr6.r("type", "type", reader, errors)
+            errors = SerializationErrors.missingProperty("type", "type", reader, errors)
         }
         if (!pointsWasNull && points == null) {
-            errors = kr6.r("points", "points", reader, errors)
+            errors = SerializationErrors.missingProperty("points", "points", reader, errors)
         }
         if (!availablePointsWasNull && availablePoints == null) {
-            errors = kr6.r("availablePoints", "availablePoints", reader, errors)
+            errors = SerializationErrors.missingProperty("availablePoints", "availablePoints", reader, errors)
         }
         if (!discountWasNull && discount == null) {
-            errors = kr6.r("discount", "discountValue", reader, errors)
+            errors = SerializationErrors.missingProperty("discount", "discountValue", reader, errors)
         }
         if (!expirationWasNull && expiration == null) {
-            errors = kr6.r("expiration", "expirationRewardDate", reader, errors)
+            errors = SerializationErrors.missingProperty("expiration", "expirationRewardDate", reader, errors)
         }
         if (!legalTermsWasNull && legalTerms == null) {
-            errors = kr6.r("legalTerms", "legalTerms", reader, errors)
+            errors = SerializationErrors.missingProperty("legalTerms", "legalTerms", reader, errors)
         }
         if (!isBlockedWasNull && isBlocked == null) {
-            errors = kr6.r("isBlocked", "isBlocked", reader, errors)
+            errors = SerializationErrors.missingProperty("isBlocked", "isBlocked", reader, errors)
         }
         if (!isFavoriteWasNull && isFavorite == null) {
-            errors = kr6.r("isFavorite", "isFavorite", reader, errors)
+            errors = SerializationErrors.missingProperty("isFavorite", "isFavorite", reader, errors)
         }
         if (!availablePromotionsWasNull && availablePromotions == null) {
-            errors = kr6.r("availablePromotions", "availablePromotions", reader, errors)
+            errors = SerializationErrors.missingProperty("availablePromotions", "availablePromotions", reader, errors)
         }
         if (!exchangeButtonIsEnabledWasNull && exchangeButtonIsEnabled == null) {
-            errors = kr6.r("exchangeButtonIsEnabled", "exchangeButtonIsEnabled", reader, errors)
+            errors = SerializationErrors.missingProperty("exchangeButtonIsEnabled", "exchangeButtonIsEnabled", reader, errors)
         }
         if (errors.isEmpty()) {
             // 0xf87fffaf is -1 with bits 4, 6, 23, 24, 25 and 26 cleared, so equality means all
@@ -450,7 +450,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
     override fun write(writer: JsonWriter, value_: RewardDetailDTO?) {
         // A null value returns before any writer call, so no key is written.
         if (value_ == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

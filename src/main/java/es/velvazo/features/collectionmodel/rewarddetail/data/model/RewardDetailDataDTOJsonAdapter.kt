@@ -3,9 +3,9 @@ package es.velvazo.features.collectionmodel.rewarddetail.data.model
 import es.velvazo.features.collectionmodel.marketplace.data.dto.RewardDTO
 import java.time.Instant
 import unnamed.TypedHolder2
-import unnamed.cj6
+import unnamed.SerializationErrors
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
-import unnamed.r5b
 import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -152,63 +152,63 @@ class RewardDetailDataDTOJsonAdapter(
                         // The first argument is the Kotlin property name and the second is the
                         // JSON key. Here they match; see "title"/"summary" for a case where they
                         // differ.
-                        errors = cj6.B("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         idMissing = 1
                     } else id = parsed
                 }
                 1 -> {
                     val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
-                        errors = cj6.B("imageUrl", "imageUrl", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("imageUrl", "imageUrl", reader, errors)
                         imageUrlMissing = 1
                     } else imageUrl = parsed
                 }
                 2 -> {
                     val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
-                        errors = cj6.B("title", "summary", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("title", "summary", reader, errors)
                         summaryMissing = 1
                     } else summary = parsed
                 }
                 3 -> {
                     val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
-                        errors = cj6.B("description", "description", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("description", "description", reader, errors)
                         descriptionMissing = 1
                     } else description = parsed
                 }
                 4 -> {
                     val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
-                        errors = cj6.B("state", "state", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("state", "state", reader, errors)
                         stateMissing = 1
                     } else state = parsed
                 }
                 5 -> {
                     val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
-                        errors = cj6.B("type", "type", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("type", "type", reader, errors)
                         typeMissing = 1
                     } else type = parsed
                 }
                 6 -> {
                     val parsed = subTypeAdapter.read(reader)
                     if (parsed == null) {
-                        errors = cj6.B("subType", "subType", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("subType", "subType", reader, errors)
                         subTypeMissing = 1
                     } else subType = parsed
                 }
                 7 -> {
                     val parsed = intAdapter.read(reader)
                     if (parsed == null) {
-                        errors = cj6.B("points", "points", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("points", "points", reader, errors)
                         pointsMissing = 1
                     } else points = parsed
                 }
                 8 -> {
                     val parsed = intAdapter.read(reader)
                     if (parsed == null) {
-                        errors = cj6.B("availablePoints", "availablePoints", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("availablePoints", "availablePoints", reader, errors)
                         availablePointsMissing = 1
                     } else availablePoints = parsed
                 }
@@ -218,14 +218,14 @@ class RewardDetailDataDTOJsonAdapter(
                 10 -> {
                     val parsed = doubleAdapter.read(reader)
                     if (parsed == null) {
-                        errors = cj6.B("discount", "discountValue", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("discount", "discountValue", reader, errors)
                         discountValueMissing = 1
                     } else discountValue = parsed
                 }
                 11 -> {
                     val parsed = instantAdapter.read(reader)
                     if (parsed == null) {
-                        errors = cj6.B("expiration", "expirationRewardDate", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("expiration", "expirationRewardDate", reader, errors)
                         expirationRewardDateMissing = 1
                     } else expirationRewardDate = parsed
                 }
@@ -234,35 +234,35 @@ class RewardDetailDataDTOJsonAdapter(
                 14 -> {
                     val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
-                        errors = cj6.B("legalTerms", "legalTerms", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("legalTerms", "legalTerms", reader, errors)
                         legalTermsMissing = 1
                     } else legalTerms = parsed
                 }
                 15 -> {
                     val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
-                        errors = cj6.B("isBlocked", "isBlocked", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isBlocked", "isBlocked", reader, errors)
                         isBlockedMissing = 1
                     } else isBlocked = parsed
                 }
                 16 -> {
                     val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
-                        errors = cj6.B("isFavorite", "isFavorite", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isFavorite", "isFavorite", reader, errors)
                         isFavoriteMissing = 1
                     } else isFavorite = parsed
                 }
                 17 -> {
                     val parsed = intAdapter.read(reader)
                     if (parsed == null) {
-                        errors = cj6.B("availablePromotions", "availablePromotions", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("availablePromotions", "availablePromotions", reader, errors)
                         availablePromotionsMissing = 1
                     } else availablePromotions = parsed
                 }
                 18 -> {
                     val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
-                        errors = cj6.B("exchangeButtonIsEnabled", "exchangeButtonIsEnabled", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("exchangeButtonIsEnabled", "exchangeButtonIsEnabled", reader, errors)
                         exchangeButtonIsEnabledMissing = 1
                     } else exchangeButtonIsEnabled = parsed
                 }
@@ -283,28 +283,28 @@ class RewardDetailDataDTOJsonAdapter(
         // This step catches required keys that never appeared at all. For example, a payload
         // without "points" still has pointsMissing == 0 and points == null, so it is recorded
         // here.
-        if (idMissing == 0 && id == null) errors = cj6.t("id", "id", reader, errors)
-        if (imageUrlMissing == 0 && imageUrl == null) errors = cj6.t("imageUrl", "imageUrl", reader, errors)
-        if (summaryMissing == 0 && summary == null) errors = cj6.t("title", "summary", reader, errors)
-        if (descriptionMissing == 0 && description == null) errors = cj6.t("description", "description", reader, errors)
-        if (stateMissing == 0 && state == null) errors = cj6.t("state", "state", reader, errors)
-        if (typeMissing == 0 && type == null) errors = cj6.t("type", "type", reader, errors)
-        if (subTypeMissing == 0 && subType == null) errors = cj6.t("subType", "subType", reader, errors)
-        if (pointsMissing == 0 && points == null) errors = cj6.t("points", "points", reader, errors)
-        if (availablePointsMissing == 0 && availablePoints == null) errors = cj6.t("availablePoints", "availablePoints", reader, errors)
-        if (discountValueMissing == 0 && discountValue == null) errors = cj6.t("discount", "discountValue", reader, errors)
-        if (expirationRewardDateMissing == 0 && expirationRewardDate == null) errors = cj6.t("expiration", "expirationRewardDate", reader, errors)
-        if (legalTermsMissing == 0 && legalTerms == null) errors = cj6.t("legalTerms", "legalTerms", reader, errors)
-        if (isBlockedMissing == 0 && isBlocked == null) errors = cj6.t("isBlocked", "isBlocked", reader, errors)
-        if (isFavoriteMissing == 0 && isFavorite == null) errors = cj6.t("isFavorite", "isFavorite", reader, errors)
-        if (availablePromotionsMissing == 0 && availablePromotions == null) errors = cj6.t("availablePromotions", "availablePromotions", reader, errors)
-        if (exchangeButtonIsEnabledMissing == 0 && exchangeButtonIsEnabled == null) errors = cj6.t("exchangeButtonIsEnabled", "exchangeButtonIsEnabled", reader, errors)
+        if (idMissing == 0 && id == null) errors = SerializationErrors.missingProperty("id", "id", reader, errors)
+        if (imageUrlMissing == 0 && imageUrl == null) errors = SerializationErrors.missingProperty("imageUrl", "imageUrl", reader, errors)
+        if (summaryMissing == 0 && summary == null) errors = SerializationErrors.missingProperty("title", "summary", reader, errors)
+        if (descriptionMissing == 0 && description == null) errors = SerializationErrors.missingProperty("description", "description", reader, errors)
+        if (stateMissing == 0 && state == null) errors = SerializationErrors.missingProperty("state", "state", reader, errors)
+        if (typeMissing == 0 && type == null) errors = SerializationErrors.missingProperty("type", "type", reader, errors)
+        if (subTypeMissing == 0 && subType == null) errors = SerializationErrors.missingProperty("subType", "subType", reader, errors)
+        if (pointsMissing == 0 && points == null) errors = SerializationErrors.missingProperty("points", "points", reader, errors)
+        if (availablePointsMissing == 0 && availablePoints == null) errors = SerializationErrors.missingProperty("availablePoints", "availablePoints", reader, errors)
+        if (discountValueMissing == 0 && discountValue == null) errors = SerializationErrors.missingProperty("discount", "discountValue", reader, errors)
+        if (expirationRewardDateMissing == 0 && expirationRewardDate == null) errors = SerializationErrors.missingProperty("expiration", "expirationRewardDate", reader, errors)
+        if (legalTermsMissing == 0 && legalTerms == null) errors = SerializationErrors.missingProperty("legalTerms", "legalTerms", reader, errors)
+        if (isBlockedMissing == 0 && isBlocked == null) errors = SerializationErrors.missingProperty("isBlocked", "isBlocked", reader, errors)
+        if (isFavoriteMissing == 0 && isFavorite == null) errors = SerializationErrors.missingProperty("isFavorite", "isFavorite", reader, errors)
+        if (availablePromotionsMissing == 0 && availablePromotions == null) errors = SerializationErrors.missingProperty("availablePromotions", "availablePromotions", reader, errors)
+        if (exchangeButtonIsEnabledMissing == 0 && exchangeButtonIsEnabled == null) errors = SerializationErrors.missingProperty("exchangeButtonIsEnabled", "exchangeButtonIsEnabled", reader, errors)
 
         // The !! reads below run only when errors is empty. Every required field left null has
-        // gone through cj6.B or cj6.t, and their result replaces errors.
+        // gone through SerializationErrors.unexpectedNull or SerializationErrors.missingProperty, and their result replaces errors.
         if (errors.size > 0) {
             // Reports all collected errors joined by newlines
-            r5b.u(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             return null
         }
 
@@ -338,11 +338,11 @@ class RewardDetailDataDTOJsonAdapter(
     }
 
     /**
-     * For a null value, nothing is written to writer; r5b.b() runs instead.
+     * For a null value, nothing is written to writer; NullValueErrors.throwNullValueError() runs instead.
      */
     override fun write(writer: JsonWriter, value_: RewardDetailDataDTO?) {
         if (value_ == null) {
-            r5b.b()
+            NullValueErrors.throwNullValueError()
             return
         }
 

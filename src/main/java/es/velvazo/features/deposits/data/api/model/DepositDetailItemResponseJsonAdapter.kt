@@ -1,14 +1,14 @@
 package es.velvazo.features.deposits.data.api.model
 
 import java.math.BigDecimal
-import unnamed.AdapterErrors
+import unnamed.SerializationErrors
+import unnamed.NullValueErrors
 import unnamed.SelectionMode2
 import com.squareup.moshi.JsonAdapter
 import unnamed.JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.SerializationErrors as Util
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 public class DepositDetailItemResponseJsonAdapter(
@@ -53,7 +53,7 @@ public class DepositDetailItemResponseJsonAdapter(
         0 -> {
           val result = usageTypeAdapter.fromJson(reader)
           if (result == null) {
-            errors = Util.unexpectedNull("usageType", "usageType", reader, errors)
+            errors = SerializationErrors.unexpectedNull("usageType", "usageType", reader, errors)
             // The flag is set after an explicit null so the missing-property check below does not
             // add a second error for this field.
             usageTypeSet = true
@@ -64,7 +64,7 @@ public class DepositDetailItemResponseJsonAdapter(
         1 -> {
           val result = amountAdapter.fromJson(reader)
           if (result == null) {
-            errors = Util.unexpectedNull("amount", "amount", reader, errors)
+            errors = SerializationErrors.unexpectedNull("amount", "amount", reader, errors)
             amountSet = true
           } else {
             amount = result
@@ -73,7 +73,7 @@ public class DepositDetailItemResponseJsonAdapter(
         2 -> {
           val result = amountAdapter.fromJson(reader)
           if (result == null) {
-            errors = Util.unexpectedNull("totalAmount", "totalAmount", reader, errors)
+            errors = SerializationErrors.unexpectedNull("totalAmount", "totalAmount", reader, errors)
             totalAmountSet = true
           } else {
             totalAmount = result
@@ -82,7 +82,7 @@ public class DepositDetailItemResponseJsonAdapter(
         3 -> {
           val result = countAdapter.fromJson(reader)
           if (result == null) {
-            errors = Util.unexpectedNull("count", "count", reader, errors)
+            errors = SerializationErrors.unexpectedNull("count", "count", reader, errors)
             countSet = true
           } else {
             count = result
@@ -101,16 +101,16 @@ public class DepositDetailItemResponseJsonAdapter(
     // The field is missing only when its key never appeared at all; an explicit null is already
     // recorded above.
     if (!usageTypeSet && usageType == null) {
-      errors = Util.missingProperty("usageType", "usageType", reader, errors)
+      errors = SerializationErrors.missingProperty("usageType", "usageType", reader, errors)
     }
     if (!amountSet && amount == null) {
-      errors = Util.missingProperty("amount", "amount", reader, errors)
+      errors = SerializationErrors.missingProperty("amount", "amount", reader, errors)
     }
     if (!totalAmountSet && totalAmount == null) {
-      errors = Util.missingProperty("totalAmount", "totalAmount", reader, errors)
+      errors = SerializationErrors.missingProperty("totalAmount", "totalAmount", reader, errors)
     }
     if (!countSet && count == null) {
-      errors = Util.missingProperty("count", "count", reader, errors)
+      errors = SerializationErrors.missingProperty("count", "count", reader, errors)
     }
     // This is reached only when no error was recorded, so every field was read as non-null.
     if (errors.isEmpty()) {
@@ -127,9 +127,9 @@ public class DepositDetailItemResponseJsonAdapter(
   }
 
   override fun toJson(writer: JsonWriter, value_: DepositDetailItemResponse?) {
-    // A null value writes nothing and is routed to AdapterErrors.nullValue.
+    // A null value writes nothing and is routed to NullValueErrors.throwNullValueError.
     if (value_ == null) {
-      AdapterErrors.nullValue()
+      NullValueErrors.throwNullValueError()
       return
     }
     // Keys are written in declaration order, reusing amountAdapter for totalAmount.

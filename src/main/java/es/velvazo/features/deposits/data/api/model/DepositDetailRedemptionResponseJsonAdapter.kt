@@ -1,13 +1,13 @@
 package es.velvazo.features.deposits.data.api.model
 
 import java.time.OffsetDateTime
-import unnamed.AdapterErrors
+import unnamed.SerializationErrors
+import unnamed.NullValueErrors
 import com.squareup.moshi.JsonAdapter
 import unnamed.JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.SerializationErrors as Util
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 public class DepositDetailRedemptionResponseJsonAdapter(
@@ -44,7 +44,7 @@ public class DepositDetailRedemptionResponseJsonAdapter(
         0 -> {
           val result = dateAdapter.fromJson(reader)
           if (result == null) {
-            errors = Util.unexpectedNull("date", "date", reader, errors)
+            errors = SerializationErrors.unexpectedNull("date", "date", reader, errors)
             // The flag is set after an explicit null so the missing-property check does not report
             // this field twice.
             dateSet = true
@@ -55,7 +55,7 @@ public class DepositDetailRedemptionResponseJsonAdapter(
         1 -> {
           val result = storeAdapter.fromJson(reader)
           if (result == null) {
-            errors = Util.unexpectedNull("store", "store", reader, errors)
+            errors = SerializationErrors.unexpectedNull("store", "store", reader, errors)
             storeSet = true
           } else {
             store = result
@@ -72,10 +72,10 @@ public class DepositDetailRedemptionResponseJsonAdapter(
     reader.endObject()
     // This adds an error only when the key never appeared at all.
     if (!dateSet && date == null) {
-      errors = Util.missingProperty("date", "date", reader, errors)
+      errors = SerializationErrors.missingProperty("date", "date", reader, errors)
     }
     if (!storeSet && store == null) {
-      errors = Util.missingProperty("store", "store", reader, errors)
+      errors = SerializationErrors.missingProperty("store", "store", reader, errors)
     }
     // This is reached only with no recorded errors, so both fields are non-null.
     if (errors.isEmpty()) {
@@ -90,9 +90,9 @@ public class DepositDetailRedemptionResponseJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value_: DepositDetailRedemptionResponse?)
       {
-    // A null value writes nothing and is routed to AdapterErrors.nullValue.
+    // A null value writes nothing and is routed to NullValueErrors.throwNullValueError.
     if (value_ == null) {
-      AdapterErrors.nullValue()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

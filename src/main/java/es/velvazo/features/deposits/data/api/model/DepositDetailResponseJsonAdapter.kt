@@ -1,11 +1,10 @@
 package es.velvazo.features.deposits.data.api.model
 
 import java.time.OffsetDateTime
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -53,7 +52,7 @@ internal class DepositDetailResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Depo
                     // real value still fails, because the flag stays set.
                     var tmp = stringAdapter.read(reader)
                     if (tmp == null) {
-                        setterMsg = kr6.z("id", "id", reader, setterMsg)
+                        setterMsg = SerializationErrors.unexpectedNull("id", "id", reader, setterMsg)
                         idMissing = true
                     } else {
                         id = tmp
@@ -62,7 +61,7 @@ internal class DepositDetailResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Depo
                 1 -> {
                     var tmp = storeResponseAdapter.read(reader)
                     if (tmp == null) {
-                        setterMsg = kr6.z("store", "store", reader, setterMsg)
+                        setterMsg = SerializationErrors.unexpectedNull("store", "store", reader, setterMsg)
                         storeMissing = true
                     } else {
                         store = tmp
@@ -71,7 +70,7 @@ internal class DepositDetailResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Depo
                 2 -> {
                     var tmp = listOfItemsAdapter.read(reader)
                     if (tmp == null) {
-                        setterMsg = kr6.z("items", "items", reader, setterMsg)
+                        setterMsg = SerializationErrors.unexpectedNull("items", "items", reader, setterMsg)
                         itemsMissing = true
                     } else {
                         items = tmp
@@ -80,7 +79,7 @@ internal class DepositDetailResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Depo
                 3 -> {
                     var tmp = offsetDateTimeAdapter.read(reader)
                     if (tmp == null) {
-                        setterMsg = kr6.z("depositDate", "depositDate", reader, setterMsg)
+                        setterMsg = SerializationErrors.unexpectedNull("depositDate", "depositDate", reader, setterMsg)
                         depositDateMissing = true
                     } else {
                         depositDate = tmp
@@ -102,30 +101,30 @@ internal class DepositDetailResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Depo
             } else {
                 false
             }) and (!idMissing)) {
-            setterMsg = kr6.r("id", "id", reader, setterMsg)
+            setterMsg = SerializationErrors.missingProperty("id", "id", reader, setterMsg)
         }
         if ((if (store == null) {
                 true
             } else {
                 false
             }) and (!storeMissing)) {
-            setterMsg = kr6.r("store", "store", reader, setterMsg)
+            setterMsg = SerializationErrors.missingProperty("store", "store", reader, setterMsg)
         }
         if ((if (items == null) {
                 true
             } else {
                 false
             }) and (!itemsMissing)) {
-            setterMsg = kr6.r("items", "items", reader, setterMsg)
+            setterMsg = SerializationErrors.missingProperty("items", "items", reader, setterMsg)
         }
         if ((if (depositDate == null) {
                 true
             } else {
                 false
             }) and (!depositDateMissing)) {
-            setterMsg = kr6.r("depositDate", "depositDate", reader, setterMsg)
+            setterMsg = SerializationErrors.missingProperty("depositDate", "depositDate", reader, setterMsg)
         }
-        // The !! casts rely on every null required field having gone through kr6.z or kr6.r above.
+        // The !! casts rely on every null required field having gone through SerializationErrors.unexpectedNull or SerializationErrors.missingProperty above.
         return if (setterMsg.size == 0) {
             // State equals -17 only when the redemption key was read. Otherwise bit 16 is still
             // set and null is passed, which matches the unread local anyway.
@@ -142,7 +141,7 @@ internal class DepositDetailResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Depo
             }
         } else {
             // All collected messages are reported together, one per line.
-            SerializationErrors.throwDataError(setterMsg.joinToString(separator = "\n"))
+            SerializationErrors.fail(setterMsg.joinToString(separator = "\n"))
             null
         }
     }
@@ -153,7 +152,7 @@ internal class DepositDetailResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Depo
      */
     override fun write(writer: JsonWriter, value: DepositDetailResponse?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         } else {
             writer.beginObject()
             writer.name("id")

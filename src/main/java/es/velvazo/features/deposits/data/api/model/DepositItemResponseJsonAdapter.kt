@@ -2,13 +2,12 @@ package es.velvazo.features.deposits.data.api.model
 
 import java.math.BigDecimal
 import java.time.OffsetDateTime
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.DepositItemStatusResponse
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -70,7 +69,7 @@ internal class DepositItemResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Deposi
                     // skips it. A repeated key cannot clear the flag.
                     var tmp = stringAdapter.read(reader)
                     if (tmp == null) {
-                        setterMsg = kr6.z("id", "id", reader, setterMsg)
+                        setterMsg = SerializationErrors.unexpectedNull("id", "id", reader, setterMsg)
                         idMissing = true
                     } else {
                         id = tmp
@@ -79,7 +78,7 @@ internal class DepositItemResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Deposi
                 1 -> {
                     var tmp = statusAdapter.read(reader)
                     if (tmp == null) {
-                        setterMsg = kr6.z("status", "status", reader, setterMsg)
+                        setterMsg = SerializationErrors.unexpectedNull("status", "status", reader, setterMsg)
                         statusMissing = true
                     } else {
                         status = tmp
@@ -88,7 +87,7 @@ internal class DepositItemResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Deposi
                 2 -> {
                     var tmp = stringAdapter.read(reader)
                     if (tmp == null) {
-                        setterMsg = kr6.z("barcode", "barcode", reader, setterMsg)
+                        setterMsg = SerializationErrors.unexpectedNull("barcode", "barcode", reader, setterMsg)
                         barcodeMissing = true
                     } else {
                         barcode = tmp
@@ -97,7 +96,7 @@ internal class DepositItemResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Deposi
                 3 -> {
                     var tmp = bigDecimalAdapter.read(reader)
                     if (tmp == null) {
-                        setterMsg = kr6.z("amount", "amount", reader, setterMsg)
+                        setterMsg = SerializationErrors.unexpectedNull("amount", "amount", reader, setterMsg)
                         amountMissing = true
                     } else {
                         amount = tmp
@@ -106,7 +105,7 @@ internal class DepositItemResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Deposi
                 4 -> {
                     var tmp = depositStoreAdapter.read(reader)
                     if (tmp == null) {
-                        setterMsg = kr6.z("depositStore", "depositStore", reader, setterMsg)
+                        setterMsg = SerializationErrors.unexpectedNull("depositStore", "depositStore", reader, setterMsg)
                         depositStoreMissing = true
                     } else {
                         depositStore = tmp
@@ -115,7 +114,7 @@ internal class DepositItemResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Deposi
                 5 -> {
                     var tmp = depositDateAdapter.read(reader)
                     if (tmp == null) {
-                        setterMsg = kr6.z("depositDate", "depositDate", reader, setterMsg)
+                        setterMsg = SerializationErrors.unexpectedNull("depositDate", "depositDate", reader, setterMsg)
                         depositDateMissing = true
                     } else {
                         depositDate = tmp
@@ -124,7 +123,7 @@ internal class DepositItemResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Deposi
                 6 -> {
                     var tmp = intAdapter.read(reader)
                     if (tmp == null) {
-                        setterMsg = kr6.z("itemsCount", "itemsCount", reader, setterMsg)
+                        setterMsg = SerializationErrors.unexpectedNull("itemsCount", "itemsCount", reader, setterMsg)
                         itemsCountMissing = true
                     } else {
                         itemsCount = tmp
@@ -147,25 +146,25 @@ internal class DepositItemResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Deposi
 
         // Validación de campos requeridos
         if ((id == null) and !idMissing) {
-            setterMsg = kr6.r("id", "id", reader, setterMsg)
+            setterMsg = SerializationErrors.missingProperty("id", "id", reader, setterMsg)
         }
         if ((status == null) and !statusMissing) {
-            setterMsg = kr6.r("status", "status", reader, setterMsg)
+            setterMsg = SerializationErrors.missingProperty("status", "status", reader, setterMsg)
         }
         if ((barcode == null) and !barcodeMissing) {
-            setterMsg = kr6.r("barcode", "barcode", reader, setterMsg)
+            setterMsg = SerializationErrors.missingProperty("barcode", "barcode", reader, setterMsg)
         }
         if ((amount == null) and !amountMissing) {
-            setterMsg = kr6.r("amount", "amount", reader, setterMsg)
+            setterMsg = SerializationErrors.missingProperty("amount", "amount", reader, setterMsg)
         }
         if ((depositStore == null) and !depositStoreMissing) {
-            setterMsg = kr6.r("depositStore", "depositStore", reader, setterMsg)
+            setterMsg = SerializationErrors.missingProperty("depositStore", "depositStore", reader, setterMsg)
         }
         if ((depositDate == null) and !depositDateMissing) {
-            setterMsg = kr6.r("depositDate", "depositDate", reader, setterMsg)
+            setterMsg = SerializationErrors.missingProperty("depositDate", "depositDate", reader, setterMsg)
         }
         if ((itemsCount == null) and !itemsCountMissing) {
-            setterMsg = kr6.r("itemsCount", "itemsCount", reader, setterMsg)
+            setterMsg = SerializationErrors.missingProperty("itemsCount", "itemsCount", reader, setterMsg)
         }
 
         // Construcción de la instancia
@@ -187,7 +186,7 @@ internal class DepositItemResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Deposi
             }
         } else {
             // Every collected message is reported at once, separated by newlines.
-            SerializationErrors.throwDataError(setterMsg.joinToString(separator = "\n"))
+            SerializationErrors.fail(setterMsg.joinToString(separator = "\n"))
             null
         }
     }
@@ -198,7 +197,7 @@ internal class DepositItemResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Deposi
      */
     override fun write(writer: JsonWriter, value: DepositItemResponse?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         } else {
             writer.beginObject()
             writer.name("id")

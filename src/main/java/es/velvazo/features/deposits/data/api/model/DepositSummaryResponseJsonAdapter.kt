@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 
 /**
@@ -61,7 +61,7 @@ internal class DepositSummaryResponseJsonAdapter(
                 0 -> {
                     val value = idAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = kr6.z("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         idSet = true // it can't be null so if we set that it means it is present
                     } else {
                         id = value
@@ -70,7 +70,7 @@ internal class DepositSummaryResponseJsonAdapter(
                 1 -> {
                     val value = amountAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = kr6.z("amount", "amount", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("amount", "amount", reader, errors)
                         amountSet = true // it can't be null so if we set that it means it is present
                     } else {
                         amount = value
@@ -79,7 +79,7 @@ internal class DepositSummaryResponseJsonAdapter(
                 2 -> {
                     val value = storeAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = kr6.z("store", "store", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("store", "store", reader, errors)
                         storeSet = true // it can't be null so if we set that it means it is present
                     } else {
                         store = value
@@ -88,7 +88,7 @@ internal class DepositSummaryResponseJsonAdapter(
                 3 -> {
                     val value = depositDateAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = kr6.z("depositDate", "depositDate", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("depositDate", "depositDate", reader, errors)
                         depositDateSet = true // it can't be null so if we set that it means it is present
                     } else {
                         depositDate = value
@@ -97,7 +97,7 @@ internal class DepositSummaryResponseJsonAdapter(
                 4 -> {
                     val value = itemsCountAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = kr6.z("itemsCount", "itemsCount", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("itemsCount", "itemsCount", reader, errors)
                         itemsCountSet = true // it can't be null so if we set that it means it is present
                     } else {
                         itemsCount = value
@@ -116,11 +116,11 @@ internal class DepositSummaryResponseJsonAdapter(
         // object even when null is returned.
         reader.endObject()
         // The Set flags stop a key already reported as null from being reported again as missing.
-        if (!idSet && id == null) errors = kr6.r("id", "id", reader, errors)
-        if (!amountSet && amount == null) errors = kr6.r("amount", "amount", reader, errors)
-        if (!storeSet && store == null) errors = kr6.r("store", "store", reader, errors)
-        if (!depositDateSet && depositDate == null) errors = kr6.r("depositDate", "depositDate", reader, errors)
-        if (!itemsCountSet && itemsCount == null) errors = kr6.r("itemsCount", "itemsCount", reader, errors)
+        if (!idSet && id == null) errors = SerializationErrors.missingProperty("id", "id", reader, errors)
+        if (!amountSet && amount == null) errors = SerializationErrors.missingProperty("amount", "amount", reader, errors)
+        if (!storeSet && store == null) errors = SerializationErrors.missingProperty("store", "store", reader, errors)
+        if (!depositDateSet && depositDate == null) errors = SerializationErrors.missingProperty("depositDate", "depositDate", reader, errors)
+        if (!itemsCountSet && itemsCount == null) errors = SerializationErrors.missingProperty("itemsCount", "itemsCount", reader, errors)
 
         // Empty errors means every key was read with a non-null value, so none of the !! below can
         // throw.
@@ -140,7 +140,7 @@ internal class DepositSummaryResponseJsonAdapter(
     override fun toJson(writer: JsonWriter, value: DepositSummaryResponse?) {
         // A null value writes nothing and returns early.
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
 

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 
 /**
@@ -65,7 +65,7 @@ internal class DepositsResponseJsonAdapter(
                 0 -> {
                     val value = bigDecimalAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = kr6.z("availableAmount", "availableAmount", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("availableAmount", "availableAmount", reader, errors)
                         availableAmountSet = true // it can't be null so if we set that it means it is present
                     } else {
                         availableAmount = value
@@ -74,7 +74,7 @@ internal class DepositsResponseJsonAdapter(
                 1 -> {
                     val value = bigDecimalAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = kr6.z("pendingAmount", "pendingAmount", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("pendingAmount", "pendingAmount", reader, errors)
                     } else {
                         pendingAmount = value
                     }
@@ -85,7 +85,7 @@ internal class DepositsResponseJsonAdapter(
                 2 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = kr6.z("isAutomaticRedemption", "isAutomaticRedemption", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isAutomaticRedemption", "isAutomaticRedemption", reader, errors)
                     } else {
                         isAutomaticRedemption = value
                     }
@@ -96,7 +96,7 @@ internal class DepositsResponseJsonAdapter(
                 3 -> {
                     val value = listOfDepositItem.fromJson(reader)
                     if (value == null) {
-                        errors = kr6.z("deposits", "deposits", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("deposits", "deposits", reader, errors)
                         depositsSet = true // it can't be null so if we set that it means it is present
                     } else {
                         deposits = value
@@ -105,7 +105,7 @@ internal class DepositsResponseJsonAdapter(
                 4 -> {
                     val value = transcationResponseAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = kr6.z("qrInfo", "qrInfo", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("qrInfo", "qrInfo", reader, errors)
                         qrInfoSet = true // it can't be null so if we set that it means it is present
                     } else {
                         qrInfo = value
@@ -121,9 +121,9 @@ internal class DepositsResponseJsonAdapter(
         reader.endObject()
         // pendingAmount and isAutomaticRedemption get no missing check because they fall back to
         // defaults.
-        if (!availableAmountSet && availableAmount == null) errors = kr6.r("availableAmount", "availableAmount", reader, errors)
-        if (!depositsSet && deposits == null) errors = kr6.r("deposits", "deposits", reader, errors)
-        if (!qrInfoSet && qrInfo == null) errors = kr6.r("qrInfo", "qrInfo", reader, errors)
+        if (!availableAmountSet && availableAmount == null) errors = SerializationErrors.missingProperty("availableAmount", "availableAmount", reader, errors)
+        if (!depositsSet && deposits == null) errors = SerializationErrors.missingProperty("deposits", "deposits", reader, errors)
+        if (!qrInfoSet && qrInfo == null) errors = SerializationErrors.missingProperty("qrInfo", "qrInfo", reader, errors)
 
         if (errors.isEmpty()) {
             // Both optional keys read: -1 with bits 1 and 2 cleared gives -7, which is
@@ -154,7 +154,7 @@ internal class DepositsResponseJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: DepositsResponse?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
 

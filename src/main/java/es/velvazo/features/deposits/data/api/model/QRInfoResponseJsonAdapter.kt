@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 
 /**
@@ -61,7 +61,7 @@ internal class QRInfoResponseJsonAdapter(
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = kr6.z("prefix", "prefix", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("prefix", "prefix", reader, errors)
                         prefixSet = true // it can't be null so if we set that it means it is present
                     } else {
                         prefix = value
@@ -70,7 +70,7 @@ internal class QRInfoResponseJsonAdapter(
                 1 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = kr6.z("barcodeLength", "barcodeLength", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("barcodeLength", "barcodeLength", reader, errors)
                         barcodeLengthSet = true // it can't be null so if we set that it means it is present
                     } else {
                         barcodeLength = value
@@ -79,7 +79,7 @@ internal class QRInfoResponseJsonAdapter(
                 2 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = kr6.z("totalBarcodes", "totalBarcodes", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("totalBarcodes", "totalBarcodes", reader, errors)
                         totalBarcodesSet = true // it can't be null so if we set that it means it is present
                     } else {
                         totalBarcodes = value
@@ -88,7 +88,7 @@ internal class QRInfoResponseJsonAdapter(
                 3 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = kr6.z("separator", "separator", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("separator", "separator", reader, errors)
                         separatorSet = true // it can't be null so if we set that it means it is present
                     } else {
                         separator = value
@@ -97,7 +97,7 @@ internal class QRInfoResponseJsonAdapter(
                 4 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = kr6.z("fillCharacter", "fillCharacter", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("fillCharacter", "fillCharacter", reader, errors)
                         fillCharacterSet = true // it can't be null so if we set that it means it is present
                     } else {
                         fillCharacter = value
@@ -114,11 +114,11 @@ internal class QRInfoResponseJsonAdapter(
 
         reader.endObject()
         // The Set flags stop a key already reported as null from being reported again as missing.
-        if (!prefixSet && prefix == null) errors = kr6.r("prefix", "prefix", reader, errors)
-        if (!barcodeLengthSet && barcodeLength == null) errors = kr6.r("barcodeLength", "barcodeLength", reader, errors)
-        if (!totalBarcodesSet && totalBarcodes == null) errors = kr6.r("totalBarcodes", "totalBarcodes", reader, errors)
-        if (!separatorSet && separator == null) errors = kr6.r("separator", "separator", reader, errors)
-        if (!fillCharacterSet && fillCharacter == null) errors = kr6.r("fillCharacter", "fillCharacter", reader, errors)
+        if (!prefixSet && prefix == null) errors = SerializationErrors.missingProperty("prefix", "prefix", reader, errors)
+        if (!barcodeLengthSet && barcodeLength == null) errors = SerializationErrors.missingProperty("barcodeLength", "barcodeLength", reader, errors)
+        if (!totalBarcodesSet && totalBarcodes == null) errors = SerializationErrors.missingProperty("totalBarcodes", "totalBarcodes", reader, errors)
+        if (!separatorSet && separator == null) errors = SerializationErrors.missingProperty("separator", "separator", reader, errors)
+        if (!fillCharacterSet && fillCharacter == null) errors = SerializationErrors.missingProperty("fillCharacter", "fillCharacter", reader, errors)
 
         // Empty errors means all five values were read non-null, so none of the !! below can
         // throw.
@@ -137,7 +137,7 @@ internal class QRInfoResponseJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: QRInfoResponse?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
 

@@ -1,6 +1,6 @@
 package es.velvazo.features.deposits.data.api.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
@@ -64,7 +64,7 @@ class RVMRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RVMRequest>() {
                 qrCode = qrCode!!
             )
         } else {
-            SerializationErrors.reportErrors(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
 
@@ -72,7 +72,7 @@ class RVMRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RVMRequest>() {
 
     override fun toJson(writer: JsonWriter, value_: RVMRequest?) {
         if (value_ == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
 

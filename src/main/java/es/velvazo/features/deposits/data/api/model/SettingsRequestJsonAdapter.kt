@@ -1,6 +1,6 @@
 package es.velvazo.features.deposits.data.api.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
@@ -60,7 +60,7 @@ class SettingsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsRequest>() 
                 isAutomaticRedemption = true
             )
         } else {
-            SerializationErrors.reportErrors(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
 
@@ -68,7 +68,7 @@ class SettingsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsRequest>() 
 
     override fun toJson(writer: JsonWriter, value_: SettingsRequest?) {
         if (value_ == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
 

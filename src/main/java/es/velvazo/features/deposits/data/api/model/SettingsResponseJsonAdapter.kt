@@ -1,6 +1,6 @@
 package es.velvazo.features.deposits.data.api.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
@@ -65,7 +65,7 @@ class SettingsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsResponse>(
                 )
             }
         } else {
-            SerializationErrors.reportErrors(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
 
@@ -73,7 +73,7 @@ class SettingsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsResponse>(
 
     override fun toJson(writer: JsonWriter, value_: SettingsResponse?) {
         if (value_ == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
 

@@ -1,6 +1,6 @@
 package es.velvazo.features.deposits.data.api.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
@@ -80,7 +80,7 @@ class StoreResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StoreResponse>() {
                 name = name!!
             )
         } else {
-            SerializationErrors.reportErrors(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             null
         }
 
@@ -88,7 +88,7 @@ class StoreResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StoreResponse>() {
 
     override fun toJson(writer: JsonWriter, value_: StoreResponse?) {
         if (value_ == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
 

@@ -2,8 +2,8 @@ package es.velvazo.features.metahome.data.network.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -39,7 +39,7 @@ public class HomeBodyRequestJsonAdapter(
         0 -> {
           val _v = stringAdapter.read(reader)
           if (_v == null) {
-            localErrors = kr6.z("storeId", "storeId", reader, localErrors)
+            localErrors = SerializationErrors.unexpectedNull("storeId", "storeId", reader, localErrors)
             // This flag keeps the missing-key check after the loop from adding a second error for
             // storeId.
             local_storeId = true
@@ -50,7 +50,7 @@ public class HomeBodyRequestJsonAdapter(
         1 -> {
           val _v = modulesAdapter.read(reader)
           if (_v == null) {
-            localErrors = kr6.z("modules", "modules", reader, localErrors)
+            localErrors = SerializationErrors.unexpectedNull("modules", "modules", reader, localErrors)
           } else {
             modules = _v
           }
@@ -65,7 +65,7 @@ public class HomeBodyRequestJsonAdapter(
     }
     reader.endObject()
     if (!local_storeId && storeId == null) {
-      localErrors = kr6.r("storeId", "storeId", reader, localErrors)
+      localErrors = SerializationErrors.missingProperty("storeId", "storeId", reader, localErrors)
     }
     return if (localErrors.size == 0) {
         // This is equal only when modules was read; otherwise bit 0x2 is still set and an absent
@@ -90,7 +90,7 @@ public class HomeBodyRequestJsonAdapter(
 
   public override fun write(writer: JsonWriter, value_: HomeBodyRequest?): Unit {
     if (value_ == null) {
-      e6r.d()
+      NullValueErrors.throwNullValueError()
       return
     }
     // Keys are always written as storeId then modules, whatever order they were read in.

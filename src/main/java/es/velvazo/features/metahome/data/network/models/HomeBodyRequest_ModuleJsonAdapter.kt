@@ -3,8 +3,8 @@ package es.velvazo.features.metahome.data.network.models
 import es.velvazo.features.metahome.data.network.models.HomeBodyRequest.Module
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -39,7 +39,7 @@ public class HomeBodyRequest_ModuleJsonAdapter(
         0 -> {
           val _v = stringAdapter.read(reader)
           if (_v == null) {
-            localErrors = kr6.z("moduleName", "moduleName", reader, localErrors)
+            localErrors = SerializationErrors.unexpectedNull("moduleName", "moduleName", reader, localErrors)
             local_moduleName = true
           } else {
             // A repeated key overwrites the earlier value.
@@ -51,7 +51,7 @@ public class HomeBodyRequest_ModuleJsonAdapter(
           val _v = intAdapter.read(reader)
           if (_v == null) {
             localErrors =
-                kr6.z("aggregateVersion", "aggregateVersion", reader, localErrors)
+                SerializationErrors.unexpectedNull("aggregateVersion", "aggregateVersion", reader, localErrors)
             local_aggregateVersion = true
           } else {
             aggregateVersion = _v
@@ -68,11 +68,11 @@ public class HomeBodyRequest_ModuleJsonAdapter(
     // This runs only after the whole object is consumed, so a key counts as missing only once
     // every name has been seen.
     if (!local_moduleName && moduleName == null) {
-      localErrors = kr6.r("moduleName", "moduleName", reader, localErrors)
+      localErrors = SerializationErrors.missingProperty("moduleName", "moduleName", reader, localErrors)
     }
     if (!local_aggregateVersion && aggregateVersion == null) {
       localErrors =
-          kr6.r("aggregateVersion", "aggregateVersion", reader, localErrors)
+          SerializationErrors.missingProperty("aggregateVersion", "aggregateVersion", reader, localErrors)
     }
     return if (localErrors.size == 0) {
         // An empty error set proves both fields non-null, so these !! cannot fail.
@@ -87,7 +87,7 @@ public class HomeBodyRequest_ModuleJsonAdapter(
 
   public override fun write(writer_: JsonWriter, value_: Module?): Unit {
     if (value_ == null) {
-      e6r.d()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer_.beginObject()

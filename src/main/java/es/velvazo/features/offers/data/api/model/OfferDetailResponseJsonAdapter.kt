@@ -2,7 +2,6 @@ package es.velvazo.features.offers.data.api.model
 
 import java.math.BigDecimal
 import java.time.OffsetDateTime
-import unnamed.AdapterFailures
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -370,7 +369,7 @@ public class OfferDetailResponseJsonAdapter(
     } else {
       // All collected messages are passed at once, one per line. The return is reached only if
       // this call returns.
-      AdapterFailures.throwMissingProperties(errors.joinToString(separator = "\n"))
+      SerializationErrors.fail(errors.joinToString(separator = "\n"))
       return null
     }
   }

@@ -1,6 +1,5 @@
 package es.velvazo.features.offers.data.api.model
 
-import unnamed.AdapterFailures
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -101,7 +100,7 @@ public class OfferFeaturedResponseJsonAdapter(
     } else {
       // All collected messages are passed together, one per line, instead of stopping at the
       // first.
-      AdapterFailures.throwMissingProperties(errors.joinToString(separator = "\n"))
+      SerializationErrors.fail(errors.joinToString(separator = "\n"))
       return null
     }
   }

@@ -1,6 +1,5 @@
 package es.velvazo.features.offers.data.api.model
 
-import unnamed.AdapterFailures
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -74,7 +73,7 @@ public class OfferImageResponseJsonAdapter(
       }
     } else {
       // All collected messages are passed together, one per line.
-      AdapterFailures.throwMissingProperties(errors.joinToString(separator = "\n"))
+      SerializationErrors.fail(errors.joinToString(separator = "\n"))
       return null
     }
   }

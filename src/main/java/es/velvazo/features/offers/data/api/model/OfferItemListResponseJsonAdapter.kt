@@ -1,7 +1,7 @@
 package es.velvazo.features.offers.data.api.model
 
 import java.time.OffsetDateTime
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
@@ -314,7 +314,7 @@ class OfferItemListResponseJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value: OfferItemListResponse?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

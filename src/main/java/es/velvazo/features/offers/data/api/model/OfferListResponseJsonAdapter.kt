@@ -1,7 +1,7 @@
 package es.velvazo.features.offers.data.api.model
 
 import java.math.BigDecimal
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -75,13 +75,13 @@ internal class OfferListResponseJsonAdapter(
         if (result.isEmpty()) {
             return OfferListResponse(checkNotNull(totalOffersVal), checkNotNull(offersVal))
         } else {
-            SerializationErrors.throwMissing(result.joinToString("\n"))
+            SerializationErrors.fail(result.joinToString("\n"))
         }
     }
 
     override fun write(writer: JsonWriter, value: OfferListResponse?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         }
         writer.beginObject()
         writer.name("totalOffers")

@@ -1,7 +1,7 @@
 package es.velvazo.features.offers.data.api.model
 
 import java.math.BigDecimal
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -225,7 +225,7 @@ internal class OfferPriceBoxResponseJsonAdapter(
             }
         } else {
             // Every collected message, one per line, is thrown together.
-            SerializationErrors.throwMissing(result.joinToString("\n"))
+            SerializationErrors.fail(result.joinToString("\n"))
         }
     }
 
@@ -233,7 +233,7 @@ internal class OfferPriceBoxResponseJsonAdapter(
         if (value == null) {
             // throwNullValueError never returns, which is what lets value be used as non-null
             // below.
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         }
         // Every property is written, in the same order as namesOptions.
         writer.beginObject()

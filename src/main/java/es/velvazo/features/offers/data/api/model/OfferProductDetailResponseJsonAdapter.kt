@@ -1,6 +1,6 @@
 package es.velvazo.features.offers.data.api.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -82,14 +82,14 @@ internal class OfferProductDetailResponseJsonAdapter(
             }
         } else {
             // All collected errors are thrown together as one newline-joined message.
-            SerializationErrors.throwMissing(result.joinToString("\n"))
+            SerializationErrors.fail(result.joinToString("\n"))
         }
     }
 
     override fun write(writer: JsonWriter, value: OfferProductDetailResponse?) {
         if (value == null) {
             // throwNullValueError never returns, so value is non-null from here on.
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         }
         writer.beginObject()
         writer.name("code")

@@ -2,8 +2,8 @@ package es.velvazo.features.offers.data.api.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -42,7 +42,7 @@ public class OfferProductResponseJsonAdapter(
           // kotlin.collections.List<es.velvazo.features.offers.data.api.model.OfferProductDetailResponse> of es.velvazo.features.offers.data.api.model.OfferProductResponse.mainProducts
           val _fieldValue = productsAdapter.read(reader) as List<OfferProductDetailResponse>?
           if (_fieldValue == null) {
-            errors = kr6.z("mainProducts", "mainProducts", reader, errors)
+            errors = SerializationErrors.unexpectedNull("mainProducts", "mainProducts", reader, errors)
             // Flagging the null keeps the check after the loop from also reporting this field as
             // missing.
             mainProductsSetToNull = true
@@ -55,7 +55,7 @@ public class OfferProductResponseJsonAdapter(
           // kotlin.collections.List<es.velvazo.features.offers.data.api.model.OfferProductDetailResponse> of es.velvazo.features.offers.data.api.model.OfferProductResponse.secondaryProducts
           val _fieldValue = productsAdapter.read(reader) as List<OfferProductDetailResponse>?
           if (_fieldValue == null) {
-            errors = kr6.z("secondaryProducts",
+            errors = SerializationErrors.unexpectedNull("secondaryProducts",
                 "secondaryProducts", reader, errors)
             secondaryProductsSetToNull = true
           } else {
@@ -71,10 +71,10 @@ public class OfferProductResponseJsonAdapter(
     }
     reader.endObject()
     if (!mainProductsSetToNull && mainProducts == null) {
-      errors = kr6.r("mainProducts", "mainProducts", reader, errors)
+      errors = SerializationErrors.missingProperty("mainProducts", "mainProducts", reader, errors)
     }
     if (!secondaryProductsSetToNull && secondaryProducts == null) {
-      errors = kr6.r("secondaryProducts", "secondaryProducts", reader, errors)
+      errors = SerializationErrors.missingProperty("secondaryProducts", "secondaryProducts", reader, errors)
     }
     // Both lists are non-null here, since a missing or null one would have added an error.
     if (errors.size == 0) {
@@ -89,7 +89,7 @@ public class OfferProductResponseJsonAdapter(
 
   public override fun write(writer: JsonWriter, value: OfferProductResponse?) {
     if (value == null) {
-      e6r.d()
+      NullValueErrors.throwNullValueError()
       return
     }
 

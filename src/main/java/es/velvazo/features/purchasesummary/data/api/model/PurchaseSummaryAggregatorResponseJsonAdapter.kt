@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import unnamed.JsonErrorReporter
+import unnamed.SerializationErrors
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 
@@ -285,14 +285,14 @@ internal class PurchaseSummaryAggregatorResponseJsonAdapter(moshi: Moshi) :
         }
         // All collected errors are joined one per line into a single report. The caller receives
         // null, not an exception.
-        JsonErrorReporter.report(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun toJson(writer: JsonWriter, value: PurchaseSummaryAggregatorResponse?) {
         // A null value writes nothing; it is only reported.
         if (value == null) {
-            NullValueErrors.valueWasNull()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Every property is written in the same order as options, including the nullable ones.

@@ -2,8 +2,8 @@ package es.velvazo.features.purchasesummary.data.api.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -47,7 +47,7 @@ class VendorResponseJsonAdapter(
                 0 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("vendorId", "vendorId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("vendorId", "vendorId", reader, errors)
                         vendorIdWasNull = true
                     } else {
                         vendorId = value
@@ -57,7 +57,7 @@ class VendorResponseJsonAdapter(
                 1 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("vendorTransactionId", "vendorTransactionId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("vendorTransactionId", "vendorTransactionId", reader, errors)
                         vendorTransactionIdWasNull = true
                     } else {
                         vendorTransactionId = value
@@ -67,7 +67,7 @@ class VendorResponseJsonAdapter(
                 2 -> {
                     val value = stringAdapter.read(reader)
                     if (value == null) {
-                        errors = kr6.z("vendorLogoUrl", "vendorLogoUrl", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("vendorLogoUrl", "vendorLogoUrl", reader, errors)
                         vendorLogoUrlWasNull = true
                     } else {
                         vendorLogoUrl = value
@@ -86,13 +86,13 @@ class VendorResponseJsonAdapter(
         // Missing is reported only for fields that never appeared; a present null was already
         // recorded above.
         if (!vendorIdWasNull && vendorId == null) {
-            errors = kr6.r("vendorId", "vendorId", reader, errors)
+            errors = SerializationErrors.missingProperty("vendorId", "vendorId", reader, errors)
         }
         if (!vendorTransactionIdWasNull && vendorTransactionId == null) {
-            errors = kr6.r("vendorTransactionId", "vendorTransactionId", reader, errors)
+            errors = SerializationErrors.missingProperty("vendorTransactionId", "vendorTransactionId", reader, errors)
         }
         if (!vendorLogoUrlWasNull && vendorLogoUrl == null) {
-            errors = kr6.r("vendorLogoUrl", "vendorLogoUrl", reader, errors)
+            errors = SerializationErrors.missingProperty("vendorLogoUrl", "vendorLogoUrl", reader, errors)
         }
         // The !! below hold because every field that is still null has added to errors.
         if (errors.size == 0) {
@@ -108,7 +108,7 @@ class VendorResponseJsonAdapter(
 
     override fun write(writer: JsonWriter, value: VendorResponse?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
 

@@ -1,6 +1,6 @@
 package es.velvazo.features.stampcard.benefits.data.models
 
-import unnamed.AdapterErrors
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -68,14 +68,14 @@ class CongratulationsModelJsonAdapter(moshi: Moshi) : TypeAdapter<Congratulation
         }
         // All collected problems go out as one newline-joined message. If raise returns, read
         // gives null.
-        SerializationErrors.raise(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun write(writer: JsonWriter, value: CongratulationsModel?) {
         // A null model is rejected and nothing is written.
         if (value == null) {
-            AdapterErrors.nullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -1,7 +1,7 @@
 package es.velvazo.features.stampcard.benefits.data.models
 
 import java.util.UUID
-import unnamed.AdapterErrors
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -76,14 +76,14 @@ class CongratulationsModel_CardJsonAdapter(moshi: Moshi) : TypeAdapter<Congratul
             )
         }
         // Every field problem goes out in one message. null is returned only if raise returns.
-        SerializationErrors.raise(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun write(writer: JsonWriter, value: CongratulationsModel.Card?) {
         // A null card is rejected rather than written as JSON null.
         if (value == null) {
-            AdapterErrors.nullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -7,7 +7,8 @@ import es.velvazo.features.stampcard.benefits.data.models.DetailModel.UserPromot
 import java.time.OffsetDateTime
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
+import unnamed.SerializationErrors
+import unnamed.NullValueErrors
 import unnamed.kr6
 import com.squareup.moshi.Types
 import unnamed.svb
@@ -56,7 +57,7 @@ public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
      */
     override fun write(writer: JsonWriter, value: DetailModel?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
         } else {
             writer.beginObject()
             writer.name("promotionId")
@@ -105,7 +106,7 @@ public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
                     // The WasNull flag stops the missing-field checks after the loop from
                     // reporting this field a second time.
                     if (read == null) {
-                        errors = kr6.z("promotionId", "promotionId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("promotionId", "promotionId", reader, errors)
                         promotionIdWasNull = true
                     } else {
                         // If a key repeats, the later non-null value overwrites the earlier one.
@@ -115,7 +116,7 @@ public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
                 1 -> {
                     val read = nullableOffsetDateTimeAdapter.read(reader)
                     if (read == null) {
-                        errors = kr6.z("endDate", "endDate", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("endDate", "endDate", reader, errors)
                         endDateWasNull = true
                     } else {
                         endDate = read
@@ -124,7 +125,7 @@ public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
                 2 -> {
                     val read = nullableInformationAdapter.read(reader)
                     if (read == null) {
-                        errors = kr6.z("information", "information", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("information", "information", reader, errors)
                         informationWasNull = true
                     } else {
                         information = read
@@ -133,7 +134,7 @@ public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
                 3 -> {
                     val read = nullableListOfPrizeAdapter.read(reader)
                     if (read == null) {
-                        errors = kr6.z("prizes", "prizes", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("prizes", "prizes", reader, errors)
                         prizesWasNull = true
                     } else {
                         prizes = read
@@ -142,7 +143,7 @@ public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
                 4 -> {
                     val read = nullableConfigurationAdapter.read(reader)
                     if (read == null) {
-                        errors = kr6.z("configuration", "configuration", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("configuration", "configuration", reader, errors)
                         configurationWasNull = true
                     } else {
                         configuration = read
@@ -151,7 +152,7 @@ public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
                 5 -> {
                     val read = nullableUserPromotionAdapter.read(reader)
                     if (read == null) {
-                        errors = kr6.z("userPromotion", "userPromotion", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("userPromotion", "userPromotion", reader, errors)
                         userPromotionWasNull = true
                     } else {
                         userPromotion = read
@@ -162,22 +163,22 @@ public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
         reader.endObject()
         // Properties that never appeared (and were not reported as explicit nulls) are missing
         if(!promotionIdWasNull && promotionId == null) {
-            errors = kr6.r("promotionId", "promotionId", reader, errors)
+            errors = SerializationErrors.missingProperty("promotionId", "promotionId", reader, errors)
         }
         if(!endDateWasNull && endDate == null) {
-            errors = kr6.r("endDate", "endDate", reader, errors)
+            errors = SerializationErrors.missingProperty("endDate", "endDate", reader, errors)
         }
         if(!informationWasNull && information == null) {
-            errors = kr6.r("information", "information", reader, errors)
+            errors = SerializationErrors.missingProperty("information", "information", reader, errors)
         }
         if(!prizesWasNull && prizes == null) {
-            errors = kr6.r("prizes", "prizes", reader, errors)
+            errors = SerializationErrors.missingProperty("prizes", "prizes", reader, errors)
         }
         if(!configurationWasNull && configuration == null) {
-            errors = kr6.r("configuration", "configuration", reader, errors)
+            errors = SerializationErrors.missingProperty("configuration", "configuration", reader, errors)
         }
         if(!userPromotionWasNull && userPromotion == null) {
-            errors = kr6.r("userPromotion", "userPromotion", reader, errors)
+            errors = SerializationErrors.missingProperty("userPromotion", "userPromotion", reader, errors)
         }
         // The !! assertions hold only while every kr6 call above leaves errors non-empty. Each
         // field is then either set or reported.

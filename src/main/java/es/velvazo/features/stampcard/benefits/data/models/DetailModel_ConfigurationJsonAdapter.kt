@@ -2,11 +2,10 @@ package es.velvazo.features.stampcard.benefits.data.models
 
 import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Configuration
 import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Configuration.UnitsAvailable
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -41,7 +40,7 @@ class DetailModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configura
         // A null Configuration is rejected instead of being written. The return only matters if
         // the error call comes back.
         if (value_ == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
 
@@ -87,7 +86,7 @@ class DetailModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configura
                 0 -> {
                     val it = this.stringAdapter.read(r)
                     if (it == null) {
-                        missingProperty = kr6.z("stampIconUrl", "stampIconUrl", r, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("stampIconUrl", "stampIconUrl", r, missingProperty)
                         // Records that the key was present but null, so the check after the loop
                         // does not add a second entry for it.
                         stampIconUrl_isSet = true
@@ -99,7 +98,7 @@ class DetailModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configura
                 1 -> {
                     val it = this.intAdapter.read(r)
                     if (it == null) {
-                        missingProperty = kr6.z("unitsPerPrize", "unitsPerPrize", r, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("unitsPerPrize", "unitsPerPrize", r, missingProperty)
                         unitsPerPrize_isSet = true
                     }
                     else {
@@ -109,7 +108,7 @@ class DetailModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configura
                 2 -> {
                     val it = this.stringAdapter.read(r)
                     if (it == null) {
-                        missingProperty = kr6.z("stampName", "stampName", r, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("stampName", "stampName", r, missingProperty)
                         stampName_isSet = true
                     }
                     else {
@@ -132,13 +131,13 @@ class DetailModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configura
         r.endObject()
 
         if (!stampIconUrl_isSet && stampIconUrl == null) {
-            missingProperty = kr6.r("stampIconUrl", "stampIconUrl", r, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("stampIconUrl", "stampIconUrl", r, missingProperty)
         }
         if (!unitsPerPrize_isSet && unitsPerPrize == null) {
-            missingProperty = kr6.r("unitsPerPrize", "unitsPerPrize", r, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("unitsPerPrize", "unitsPerPrize", r, missingProperty)
         }
         if (!stampName_isSet && stampName == null) {
-            missingProperty = kr6.r("stampName", "stampName", r, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("stampName", "stampName", r, missingProperty)
         }
 
         // An empty set means every required local is non-null, so the !! below cannot throw.

@@ -1,11 +1,10 @@
 package es.velvazo.features.stampcard.benefits.data.models
 
 import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Configuration.UnitsAvailable
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -29,7 +28,7 @@ class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: Moshi) : TypeAd
 
     override fun write(w: JsonWriter, value_: UnitsAvailable?) {
         if (value_ == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
 
@@ -60,7 +59,7 @@ class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: Moshi) : TypeAd
                 0 -> {
                     val it = this.intAdapter.read(r)
                     if (it == null) {
-                        missingProperty = kr6.z("total", "total", r, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("total", "total", r, missingProperty)
                         // The null is already recorded, and the flag keeps the post-loop check
                         // from reporting the same key again.
                         total_isSet = true
@@ -72,7 +71,7 @@ class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: Moshi) : TypeAd
                 1 -> {
                     val it = this.intAdapter.read(r)
                     if (it == null) {
-                        missingProperty = kr6.z("available", "available", r, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("available", "available", r, missingProperty)
                         available_isSet = true
                     }
                     else {
@@ -86,10 +85,10 @@ class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: Moshi) : TypeAd
         // Reached only for keys never seen. For example, {"total": 5} adds one entry for available
         // and no object is built.
         if (!total_isSet && total == null) {
-            missingProperty = kr6.r("total", "total", r, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("total", "total", r, missingProperty)
         }
         if (!available_isSet && available == null) {
-            missingProperty = kr6.r("available", "available", r, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("available", "available", r, missingProperty)
         }
 
         // An empty set implies both locals are non-null, so !! holds.

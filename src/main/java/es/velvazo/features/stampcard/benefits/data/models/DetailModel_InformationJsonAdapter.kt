@@ -1,11 +1,10 @@
 package es.velvazo.features.stampcard.benefits.data.models
 
 import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Information
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -29,7 +28,7 @@ class DetailModel_InformationJsonAdapter(moshi: Moshi) : TypeAdapter<Information
 
     override fun write(w: JsonWriter, value_: Information?) {
         if (value_ == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
 
@@ -59,7 +58,7 @@ class DetailModel_InformationJsonAdapter(moshi: Moshi) : TypeAdapter<Information
                 0 -> {
                     val it = this.stringAdapter.read(r)
                     if (it == null) {
-                        missingProperty = kr6.z("description", "description", r, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("description", "description", r, missingProperty)
                         // The flag stops the post-loop check from adding a second entry for a
                         // description that was present as null.
                         description_isSet = true
@@ -78,7 +77,7 @@ class DetailModel_InformationJsonAdapter(moshi: Moshi) : TypeAdapter<Information
         r.endObject()
 
         if (!description_isSet && description == null) {
-            missingProperty = kr6.r("description", "description", r, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("description", "description", r, missingProperty)
         }
 
         // An empty set guarantees description is non-null, so the !! cannot throw.

@@ -1,11 +1,10 @@
 package es.velvazo.features.stampcard.benefits.data.models
 
 import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Prize
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -29,7 +28,7 @@ class DetailModel_PrizeJsonAdapter(moshi: Moshi) : TypeAdapter<Prize>() {
 
     override fun write(w: JsonWriter, value_: Prize?) {
         if (value_ == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
 
@@ -64,7 +63,7 @@ class DetailModel_PrizeJsonAdapter(moshi: Moshi) : TypeAdapter<Prize>() {
                 0 -> {
                     val it = this.stringAdapter.read(r)
                     if (it == null) {
-                        missingProperty = kr6.z("description", "description", r, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("description", "description", r, missingProperty)
                         description_isSet = true
                     }
                     else {
@@ -74,7 +73,7 @@ class DetailModel_PrizeJsonAdapter(moshi: Moshi) : TypeAdapter<Prize>() {
                 1 -> {
                     val it = this.stringAdapter.read(r)
                     if (it == null) {
-                        missingProperty = kr6.z("name", "name", r, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("name", "name", r, missingProperty)
                         name_isSet = true
                     }
                     else {
@@ -84,7 +83,7 @@ class DetailModel_PrizeJsonAdapter(moshi: Moshi) : TypeAdapter<Prize>() {
                 2 -> {
                     val it = this.stringAdapter.read(r)
                     if (it == null) {
-                        missingProperty = kr6.z("imageUrl", "imageUrl", r, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("imageUrl", "imageUrl", r, missingProperty)
                         // Marks imageUrl as reported, so its null is not also counted as absent
                         // below.
                         imageUrl_isSet = true
@@ -100,13 +99,13 @@ class DetailModel_PrizeJsonAdapter(moshi: Moshi) : TypeAdapter<Prize>() {
         // Only keys never seen reach these checks. {"name":"x"} fails with two entries, one for
         // description and one for imageUrl.
         if (!description_isSet && description == null) {
-            missingProperty = kr6.r("description", "description", r, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("description", "description", r, missingProperty)
         }
         if (!name_isSet && name == null) {
-            missingProperty = kr6.r("name", "name", r, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("name", "name", r, missingProperty)
         }
         if (!imageUrl_isSet && imageUrl == null) {
-            missingProperty = kr6.r("imageUrl", "imageUrl", r, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("imageUrl", "imageUrl", r, missingProperty)
         }
 
         // Every required local is non-null when the set is empty, so the !! below holds.

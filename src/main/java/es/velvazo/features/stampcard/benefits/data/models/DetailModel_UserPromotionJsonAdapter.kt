@@ -1,11 +1,10 @@
 package es.velvazo.features.stampcard.benefits.data.models
 
 import es.velvazo.features.stampcard.benefits.data.models.DetailModel.UserPromotion
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -39,7 +38,7 @@ class DetailModel_UserPromotionJsonAdapter(moshi: Moshi) : TypeAdapter<UserPromo
 
     override fun write(w: JsonWriter, value_: UserPromotion?) {
         if (value_ == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
 
@@ -78,7 +77,7 @@ class DetailModel_UserPromotionJsonAdapter(moshi: Moshi) : TypeAdapter<UserPromo
                 0 -> {
                     val it = this.stringAdapter.read(r)
                     if (it == null) {
-                        missingProperty = kr6.z("id", "id", r, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("id", "id", r, missingProperty)
                         id_isSet = true
                     }
                     else {
@@ -88,7 +87,7 @@ class DetailModel_UserPromotionJsonAdapter(moshi: Moshi) : TypeAdapter<UserPromo
                 1 -> {
                     val it = this.intAdapter.read(r)
                     if (it == null) {
-                        missingProperty = kr6.z("unitsAchieved", "unitsAchieved", r, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("unitsAchieved", "unitsAchieved", r, missingProperty)
                         unitsAchieved_isSet = true
                     }
                     else {
@@ -99,7 +98,7 @@ class DetailModel_UserPromotionJsonAdapter(moshi: Moshi) : TypeAdapter<UserPromo
                     val it = this.benefitsAdapter.read(r)
                     // A JSON null for benefits is an error, not an empty list.
                     if (it == null) {
-                        missingProperty = kr6.z("benefits", "benefits", r, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("benefits", "benefits", r, missingProperty)
                         benefits_isSet = true
                     }
                     else {
@@ -109,7 +108,7 @@ class DetailModel_UserPromotionJsonAdapter(moshi: Moshi) : TypeAdapter<UserPromo
                 3 -> {
                     val it = this.intAdapter.read(r)
                     if (it == null) {
-                        missingProperty = kr6.z("completedCards", "completedCards", r, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("completedCards", "completedCards", r, missingProperty)
                         // Prevents a second, absent-key entry for completedCards after the loop.
                         completedCards_isSet = true
                     }
@@ -122,18 +121,18 @@ class DetailModel_UserPromotionJsonAdapter(moshi: Moshi) : TypeAdapter<UserPromo
         r.endObject()
 
         if (!id_isSet && id == null) {
-            missingProperty = kr6.r("id", "id", r, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("id", "id", r, missingProperty)
         }
         if (!unitsAchieved_isSet && unitsAchieved == null) {
-            missingProperty = kr6.r("unitsAchieved", "unitsAchieved", r, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("unitsAchieved", "unitsAchieved", r, missingProperty)
         }
         // Only a benefits key that never appeared reaches this check.
         // {"id":"a","unitsAchieved":3,"completedCards":0} fails with one entry for benefits.
         if (!benefits_isSet && benefits == null) {
-            missingProperty = kr6.r("benefits", "benefits", r, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("benefits", "benefits", r, missingProperty)
         }
         if (!completedCards_isSet && completedCards == null) {
-            missingProperty = kr6.r("completedCards", "completedCards", r, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("completedCards", "completedCards", r, missingProperty)
         }
 
         // An empty set proves all four locals are non-null, so the !! cannot throw.

@@ -2,11 +2,10 @@ package es.velvazo.features.stampcard.benefits.data.models
 
 import es.velvazo.features.stampcard.benefits.data.models.DetailModel.UserPromotion.Benefit
 import java.time.Instant
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -29,7 +28,7 @@ class DetailModel_UserPromotion_BenefitJsonAdapter(moshi: Moshi) : TypeAdapter<B
 
     override fun write(w: JsonWriter, value_: Benefit?) {
         if (value_ == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
 
@@ -60,7 +59,7 @@ class DetailModel_UserPromotion_BenefitJsonAdapter(moshi: Moshi) : TypeAdapter<B
                 0 -> {
                     val it = this.stringAdapter.read(r)
                     if (it == null) {
-                        missingProperty = kr6.z("id", "id", r, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("id", "id", r, missingProperty)
                         id_isSet = true
                     }
                     else {
@@ -72,7 +71,7 @@ class DetailModel_UserPromotion_BenefitJsonAdapter(moshi: Moshi) : TypeAdapter<B
                     if (it == null) {
                         // A present-but-null date is recorded once here. The flag keeps the
                         // post-loop check from adding it again.
-                        missingProperty = kr6.z("completedDate", "completedDate", r, missingProperty)
+                        missingProperty = SerializationErrors.unexpectedNull("completedDate", "completedDate", r, missingProperty)
                         completedDate_isSet = true
                     }
                     else {
@@ -84,12 +83,12 @@ class DetailModel_UserPromotion_BenefitJsonAdapter(moshi: Moshi) : TypeAdapter<B
         r.endObject()
 
         if (!id_isSet && id == null) {
-            missingProperty = kr6.r("id", "id", r, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("id", "id", r, missingProperty)
         }
         // For example, {"id":"a"} fails with a single entry for completedDate and returns no
         // Benefit.
         if (!completedDate_isSet && completedDate == null) {
-            missingProperty = kr6.r("completedDate", "completedDate", r, missingProperty)
+            missingProperty = SerializationErrors.missingProperty("completedDate", "completedDate", r, missingProperty)
         }
 
         // An empty set means id and completedDate are both non-null, so the !! holds.

@@ -1,7 +1,7 @@
 package es.velvazo.features.stampcard.benefits.data.models
 
 import java.time.OffsetDateTime
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -151,7 +151,7 @@ public class StampCardBenefitsModelJsonAdapter(moshi: Moshi) : TypeAdapter<Stamp
         } else {
             // For example, if both "status" and "intro" are absent, the message has two lines.
             val message: String = missingProperty.joinToString("\n")
-            SerializationErrors.newDataException(message)
+            SerializationErrors.fail(message)
         }
         return result
     }
@@ -159,7 +159,7 @@ public class StampCardBenefitsModelJsonAdapter(moshi: Moshi) : TypeAdapter<Stamp
     public override fun write(writer: JsonWriter, value: StampCardBenefitsModel?): Unit {
         // A null model is passed to throwNullValueError and no JSON is written.
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

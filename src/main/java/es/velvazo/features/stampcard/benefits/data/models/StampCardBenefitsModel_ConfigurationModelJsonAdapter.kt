@@ -95,7 +95,7 @@ class StampCardBenefitsModel_ConfigurationModelJsonAdapter(moshi: Moshi) : JsonA
         // All problems are collected first and reported as one newline-joined message. For
         // example, a null unitValue plus an absent stampIconUrl gives two lines.
         if (missing.isNotEmpty()) {
-            SerializationErrors.throwError(missing.joinToString(separator = "\n"))
+            SerializationErrors.fail(missing.joinToString(separator = "\n"))
             return null
         }
         // This point is reached only when missing is empty, so the three required values are
@@ -112,7 +112,7 @@ class StampCardBenefitsModel_ConfigurationModelJsonAdapter(moshi: Moshi) : JsonA
 
     override fun toJson(writer: JsonWriter, value_: StampCardBenefitsModel.ConfigurationModel?) {
         if (value_ == null) {
-            NullValueErrors.valueWasNull()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Every key is written, including the optional ones when they hold null. Whether a null

@@ -61,7 +61,7 @@ class StampCardBenefitsModel_ConfigurationModel_UnitsAvailableJsonAdapter(moshi:
         // Both fields are required, and a null or an absent value is collected here. For example,
         // {"total":3} fails with a single entry for the missing available.
         if (missing.isNotEmpty()) {
-            SerializationErrors.throwError(missing.joinToString(separator = "\n"))
+            SerializationErrors.fail(missing.joinToString(separator = "\n"))
             return null
         }
         // This point is reached only with an empty missing set, so both !! hold.
@@ -73,7 +73,7 @@ class StampCardBenefitsModel_ConfigurationModel_UnitsAvailableJsonAdapter(moshi:
 
     override fun toJson(writer: JsonWriter, value_: StampCardBenefitsModel.ConfigurationModel.UnitsAvailable?) {
         if (value_ == null) {
-            NullValueErrors.valueWasNull()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -82,7 +82,7 @@ class StampCardBenefitsModel_IntroModelJsonAdapter(moshi: Moshi) : JsonAdapter<S
         // Errors for all three required fields are gathered before failing. A payload holding only
         // altTextImage reports title, description and imageUrl together.
         if (missing.isNotEmpty()) {
-            SerializationErrors.throwError(missing.joinToString(separator = "\n"))
+            SerializationErrors.fail(missing.joinToString(separator = "\n"))
             return null
         }
         // Reached only when missing is empty, so title, description and imageUrl are non-null.
@@ -100,7 +100,7 @@ class StampCardBenefitsModel_IntroModelJsonAdapter(moshi: Moshi) : JsonAdapter<S
      */
     override fun toJson(writer: JsonWriter, value_: StampCardBenefitsModel.IntroModel?) {
         if (value_ == null) {
-            NullValueErrors.valueWasNull()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

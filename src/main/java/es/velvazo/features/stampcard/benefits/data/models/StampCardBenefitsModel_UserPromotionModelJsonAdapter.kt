@@ -80,7 +80,7 @@ class StampCardBenefitsModel_UserPromotionModelJsonAdapter(moshi: Moshi) : JsonA
         // For example, {"unitsAchieved":2,"hasCards":null} produces two entries: an unexpected
         // null for hasCards and a missing completedCards.
         if (missing.isNotEmpty()) {
-            SerializationErrors.throwError(missing.joinToString(separator = "\n"))
+            SerializationErrors.fail(missing.joinToString(separator = "\n"))
             return null
         }
         // Reached only with an empty missing set, so all three values are non-null.
@@ -93,7 +93,7 @@ class StampCardBenefitsModel_UserPromotionModelJsonAdapter(moshi: Moshi) : JsonA
 
     override fun toJson(writer: JsonWriter, value_: StampCardBenefitsModel.UserPromotionModel?) {
         if (value_ == null) {
-            NullValueErrors.valueWasNull()
+            NullValueErrors.throwNullValueError()
             return
         }
         // All three fields are required, so every key gets a value. One adapter writes both

@@ -3,8 +3,8 @@ package es.velvazo.features.stampcard.rewards.data.models
 import java.time.OffsetDateTime
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -75,7 +75,7 @@ public class DetailDataModelJsonAdapter(moshi: Moshi) :
                         // A null read is recorded and parsing goes on, so the later fields are
                         // still checked.
                         null -> {
-                            errors = kr6.z("id", "id", reader, errors)
+                            errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                             idFailed = true
                         }
                         else -> id = _tmp
@@ -83,7 +83,7 @@ public class DetailDataModelJsonAdapter(moshi: Moshi) :
                 1 ->
                     when (val _tmp = this.stringAdapter.read(reader)) {
                         null -> {
-                            errors = kr6.z("promotionId", "promotionId", reader, errors)
+                            errors = SerializationErrors.unexpectedNull("promotionId", "promotionId", reader, errors)
                             promotionIdFailed = true
                         }
                         else -> promotionId = _tmp
@@ -91,7 +91,7 @@ public class DetailDataModelJsonAdapter(moshi: Moshi) :
                 2 ->
                     when (val _tmp = this.offsetDateTimeAdapter.read(reader)) {
                         null -> {
-                            errors = kr6.z("endDate", "endDate", reader, errors)
+                            errors = SerializationErrors.unexpectedNull("endDate", "endDate", reader, errors)
                             endDateFailed = true
                         }
                         else -> endDate = _tmp
@@ -99,7 +99,7 @@ public class DetailDataModelJsonAdapter(moshi: Moshi) :
                 3 ->
                     when (val _tmp = this.informationAdapter.read(reader)) {
                         null -> {
-                            errors = kr6.z("information", "information", reader, errors)
+                            errors = SerializationErrors.unexpectedNull("information", "information", reader, errors)
                             informationFailed = true
                         }
                         else -> information = _tmp
@@ -107,7 +107,7 @@ public class DetailDataModelJsonAdapter(moshi: Moshi) :
                 4 ->
                     when (val _tmp = this.prizesAdapter.read(reader)) {
                         null -> {
-                            errors = kr6.z("prizes", "prizes", reader, errors)
+                            errors = SerializationErrors.unexpectedNull("prizes", "prizes", reader, errors)
                             prizesFailed = true
                         }
                         else -> prizes = _tmp
@@ -115,7 +115,7 @@ public class DetailDataModelJsonAdapter(moshi: Moshi) :
                 5 ->
                     when (val _tmp = this.configurationAdapter.read(reader)) {
                         null -> {
-                            errors = kr6.z("configuration", "configuration", reader, errors)
+                            errors = SerializationErrors.unexpectedNull("configuration", "configuration", reader, errors)
                             configurationFailed = true
                         }
                         else -> configuration = _tmp
@@ -123,7 +123,7 @@ public class DetailDataModelJsonAdapter(moshi: Moshi) :
                 6 ->
                     when (val _tmp = this.userPromotionAdapter.read(reader)) {
                         null -> {
-                            errors = kr6.z("userPromotion", "userPromotion", reader, errors)
+                            errors = SerializationErrors.unexpectedNull("userPromotion", "userPromotion", reader, errors)
                             userPromotionFailed = true
                         }
                         else -> userPromotion = _tmp
@@ -139,25 +139,25 @@ public class DetailDataModelJsonAdapter(moshi: Moshi) :
         // still appear later in the object.
         reader.endObject()
         if (!idFailed && id == null) {
-            errors = kr6.r("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if (!promotionIdFailed && promotionId == null) {
-            errors = kr6.r("promotionId", "promotionId", reader, errors)
+            errors = SerializationErrors.missingProperty("promotionId", "promotionId", reader, errors)
         }
         if (!endDateFailed && endDate == null) {
-            errors = kr6.r("endDate", "endDate", reader, errors)
+            errors = SerializationErrors.missingProperty("endDate", "endDate", reader, errors)
         }
         if (!informationFailed && information == null) {
-            errors = kr6.r("information", "information", reader, errors)
+            errors = SerializationErrors.missingProperty("information", "information", reader, errors)
         }
         if (!prizesFailed && prizes == null) {
-            errors = kr6.r("prizes", "prizes", reader, errors)
+            errors = SerializationErrors.missingProperty("prizes", "prizes", reader, errors)
         }
         if (!configurationFailed && configuration == null) {
-            errors = kr6.r("configuration", "configuration", reader, errors)
+            errors = SerializationErrors.missingProperty("configuration", "configuration", reader, errors)
         }
         if (!userPromotionFailed && userPromotion == null) {
-            errors = kr6.r("userPromotion", "userPromotion", reader, errors)
+            errors = SerializationErrors.missingProperty("userPromotion", "userPromotion", reader, errors)
         }
         // An empty error set means every field was read non-null, so none of these assertions can
         // fail.
@@ -172,10 +172,10 @@ public class DetailDataModelJsonAdapter(moshi: Moshi) :
     }
 
     public override fun write(writer: JsonWriter, value: DetailDataModel?) {
-        // A null value is not written as a JSON null; e6r.d() is called instead and nothing is
+        // A null value is not written as a JSON null; NullValueErrors.throwNullValueError() is called instead and nothing is
         // written.
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Fields are written under the same names that read() matches, so the output can be read back

@@ -2,8 +2,8 @@ package es.velvazo.features.stampcard.rewards.data.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -43,7 +43,7 @@ public class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) :
                 0 ->
                     when (val _tmp = this.stringAdapter.read(reader)) {
                         null -> {
-                            errors = kr6.z("stampIconUrl", "stampIconUrl",
+                            errors = SerializationErrors.unexpectedNull("stampIconUrl", "stampIconUrl",
                                     reader, errors)
                             stampIconUrlFailed = true
                         }
@@ -52,7 +52,7 @@ public class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) :
                 1 ->
                     when (val _tmp = this.intAdapter.read(reader)) {
                         null -> {
-                            errors = kr6.z("unitsPerPrize", "unitsPerPrize",
+                            errors = SerializationErrors.unexpectedNull("unitsPerPrize", "unitsPerPrize",
                                     reader, errors)
                             unitsPerPrizeFailed = true
                         }
@@ -61,7 +61,7 @@ public class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) :
                 2 ->
                     when (val _tmp = this.stringAdapter.read(reader)) {
                         null -> {
-                            errors = kr6.z("stampName", "stampName", reader, errors)
+                            errors = SerializationErrors.unexpectedNull("stampName", "stampName", reader, errors)
                             stampNameFailed = true
                         }
                         else -> stampName = _tmp
@@ -77,13 +77,13 @@ public class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) :
         // These checks only flag keys that never appeared. A key that was read as null already
         // added its error inside the loop.
         if (!stampIconUrlFailed && stampIconUrl == null) {
-            errors = kr6.r("stampIconUrl", "stampIconUrl", reader, errors)
+            errors = SerializationErrors.missingProperty("stampIconUrl", "stampIconUrl", reader, errors)
         }
         if (!unitsPerPrizeFailed && unitsPerPrize == null) {
-            errors = kr6.r("unitsPerPrize", "unitsPerPrize", reader, errors)
+            errors = SerializationErrors.missingProperty("unitsPerPrize", "unitsPerPrize", reader, errors)
         }
         if (!stampNameFailed && stampName == null) {
-            errors = kr6.r("stampName", "stampName", reader, errors)
+            errors = SerializationErrors.missingProperty("stampName", "stampName", reader, errors)
         }
         // Empty errors means all three values were read non-null, so the assertions below cannot
         // fail.
@@ -97,7 +97,7 @@ public class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) :
 
     public override fun write(writer: JsonWriter, value: DetailDataModel.Configuration?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.features.stampcard.rewards.data.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -38,7 +38,7 @@ public class DetailDataModel_InformationJsonAdapter(moshi: Moshi) :
                 0 ->
                     when (val _tmp = this.stringAdapter.read(reader)) {
                         null -> {
-                            errors = kr6.z("description", "description", reader, errors)
+                            errors = SerializationErrors.unexpectedNull("description", "description", reader, errors)
                             descriptionFailed = true
                         }
                         else -> description = _tmp
@@ -57,7 +57,7 @@ public class DetailDataModel_InformationJsonAdapter(moshi: Moshi) :
         // This error is raised only when description never appeared, since a null read was already
         // recorded in the loop.
         if (!descriptionFailed && description == null) {
-            errors = kr6.r("description", "description", reader, errors)
+            errors = SerializationErrors.missingProperty("description", "description", reader, errors)
         }
         if (errors.size == 0) {
             // moreInformationUrl passes through without an assertion and stays null when its key
@@ -71,7 +71,7 @@ public class DetailDataModel_InformationJsonAdapter(moshi: Moshi) :
 
     public override fun write(writer: JsonWriter, value: DetailDataModel.Information?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

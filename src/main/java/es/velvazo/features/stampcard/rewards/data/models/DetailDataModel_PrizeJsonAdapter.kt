@@ -92,14 +92,14 @@ class DetailDataModel_PrizeJsonAdapter(moshi: Moshi) : TypeAdapter<DetailDataMod
         if (errors.size == 0) {
             return DetailDataModel.Prize(description!!, name!!, imageUrl!!)
         }
-        JsonDataErrors.raise(errors.joinToString("\n"))
+        JsonDataErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun write(writer: JsonWriter, value: DetailDataModel.Prize?) {
-        // A null Prize goes to NullValueErrors.raise, and nothing is written.
+        // A null Prize goes to NullValueErrors.throwNullValueError, and nothing is written.
         if (value == null) {
-            NullValueErrors.raise()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Names and order match what read accepts.

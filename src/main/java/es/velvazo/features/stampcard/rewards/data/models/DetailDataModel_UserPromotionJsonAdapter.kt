@@ -77,14 +77,14 @@ class DetailDataModel_UserPromotionJsonAdapter(moshi: Moshi) : TypeAdapter<Detai
         if (errors.size == 0) {
             return DetailDataModel.UserPromotion(unitsAchieved!!, coupons!!)
         }
-        JsonDataErrors.raise(errors.joinToString("\n"))
+        JsonDataErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun write(writer: JsonWriter, value: DetailDataModel.UserPromotion?) {
-        // A null value goes to NullValueErrors.raise, and nothing is written.
+        // A null value goes to NullValueErrors.throwNullValueError, and nothing is written.
         if (value == null) {
-            NullValueErrors.raise()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -69,14 +69,14 @@ class DetailDataModel_UserPromotion_CouponJsonAdapter(moshi: Moshi) : TypeAdapte
         if (errors.size == 0) {
             return DetailDataModel.UserPromotion.Coupon(couponId!!, isRedeemed!!)
         }
-        JsonDataErrors.raise(errors.joinToString("\n"))
+        JsonDataErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun write(writer: JsonWriter, value: DetailDataModel.UserPromotion.Coupon?) {
-        // A null Coupon goes to NullValueErrors.raise, and nothing is written.
+        // A null Coupon goes to NullValueErrors.throwNullValueError, and nothing is written.
         if (value == null) {
-            NullValueErrors.raise()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -9,7 +9,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.SerializationErrors as ParseErrors
 import unnamed.SerializationErrors
 import unnamed.WriteErrors
 
@@ -171,7 +170,7 @@ public class StampCardRewardsModelJsonAdapter(moshi: Moshi) : JsonAdapter<StampC
         }
         // Messages are joined one per line, so two bad properties give a two-line message. The
         // return null is reached only if fail returns.
-        ParseErrors.fail(missing.joinToString("\n"))
+        SerializationErrors.fail(missing.joinToString("\n"))
         return null
     }
 

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.SerializationErrors as ParseErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper
 import unnamed.WriteErrors
@@ -131,7 +130,7 @@ public class StampCardRewardsModel_ConfigurationJsonAdapter(moshi: Moshi) :
         }
         // Every message goes in one failure, one per line. The return null is reached only if fail
         // returns.
-        ParseErrors.fail(missing.joinToString("\n"))
+        SerializationErrors.fail(missing.joinToString("\n"))
         return null
     }
 

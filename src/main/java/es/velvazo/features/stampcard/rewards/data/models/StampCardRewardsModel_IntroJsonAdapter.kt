@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.SerializationErrors as ParseErrors
 import unnamed.SerializationErrors
 import unnamed.WriteErrors
 
@@ -120,7 +119,7 @@ public class StampCardRewardsModel_IntroJsonAdapter(moshi: Moshi) :
         }
         // All messages go in one failure, one per line. The return null is reached only if fail
         // returns.
-        ParseErrors.fail(missing.joinToString("\n"))
+        SerializationErrors.fail(missing.joinToString("\n"))
         return null
     }
 

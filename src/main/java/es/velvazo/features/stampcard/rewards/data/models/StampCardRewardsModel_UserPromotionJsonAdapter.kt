@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.JsonWriteHelper
 import com.squareup.moshi.Moshi
-import unnamed.SerializationErrors as ParseErrors
 import unnamed.SerializationErrors
 import unnamed.WriteErrors
 
@@ -117,7 +116,7 @@ public class StampCardRewardsModel_UserPromotionJsonAdapter(moshi: Moshi) :
         }
         // All messages go in one failure, one per line. The return null is reached only if fail
         // returns.
-        ParseErrors.fail(missing.joinToString("\n"))
+        SerializationErrors.fail(missing.joinToString("\n"))
         return null
     }
 

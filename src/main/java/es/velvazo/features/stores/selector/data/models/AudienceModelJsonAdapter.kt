@@ -2,7 +2,7 @@ package es.velvazo.features.stores.selector.data.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
+import unnamed.NullValueErrors
 import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -70,7 +70,7 @@ internal class AudienceModelJsonAdapter(moshi: Moshi) : TypeAdapter<AudienceMode
 
     override fun write(writer: JsonWriter, value: AudienceModel?) {
         @Suppress("NAME_SHADOWING")
-        val value = value ?: e6r.d()
+        val value = value ?: NullValueErrors.throwNullValueError()
         writer.beginObject()
         writer.name("hoursVolumes")
         nullableListOfHourVolumeAdapter.write(writer, value.hoursVolumes)

@@ -2,7 +2,7 @@ package es.velvazo.features.stores.selector.data.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
+import unnamed.NullValueErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -60,7 +60,7 @@ internal class CountryZoneModelJsonAdapter(moshi: Moshi) : TypeAdapter<CountryZo
 
     override fun write(writer: JsonWriter, value: CountryZoneModel?) {
         @Suppress("NAME_SHADOWING")
-        val value = value ?: e6r.d()
+        val value = value ?: NullValueErrors.throwNullValueError()
         writer.beginObject()
         // Keys are written in a fixed order, whatever order they were read in.
         writer.name("zoneId")

@@ -2,8 +2,8 @@ package es.velvazo.features.stores.selector.data.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -33,7 +33,7 @@ internal class FavoriteStoreModelJsonAdapter(moshi: Moshi) : TypeAdapter<Favorit
                     // A null value records an error and skips the assignment, so country stays
                     // null.
                     val readValue = stringAdapter.read(reader) ?: run {
-                        errors = kr6.z("country", "country", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("country", "country", reader, errors)
                         // This flag stops a second, missing-key error being added for the same
                         // property.
                         countryWasNull = true
@@ -43,7 +43,7 @@ internal class FavoriteStoreModelJsonAdapter(moshi: Moshi) : TypeAdapter<Favorit
                 }
                 1 -> {
                     val readValue = stringAdapter.read(reader) ?: run {
-                        errors = kr6.z("storeKey", "storeKey", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("storeKey", "storeKey", reader, errors)
                         storeKeyWasNull = true
                         continue
                     }
@@ -58,10 +58,10 @@ internal class FavoriteStoreModelJsonAdapter(moshi: Moshi) : TypeAdapter<Favorit
         reader.endObject()
         // Adds an error only when the key was absent, not when it was given as null.
         if (countryWasNull == false && country == null) {
-            errors = kr6.r("country", "country", reader, errors)
+            errors = SerializationErrors.missingProperty("country", "country", reader, errors)
         }
         if (storeKeyWasNull == false && storeKey == null) {
-            errors = kr6.r("storeKey", "storeKey", reader, errors)
+            errors = SerializationErrors.missingProperty("storeKey", "storeKey", reader, errors)
         }
         if (errors.isNotEmpty()) {
             svb.s(errors.joinToString("\n"))
@@ -76,7 +76,7 @@ internal class FavoriteStoreModelJsonAdapter(moshi: Moshi) : TypeAdapter<Favorit
 
     override fun write(writer: JsonWriter, value: FavoriteStoreModel?) {
         @Suppress("NAME_SHADOWING")
-        val value = value ?: e6r.d()
+        val value = value ?: NullValueErrors.throwNullValueError()
         writer.beginObject()
         writer.name("country")
         stringAdapter.write(writer, value.country)

@@ -2,8 +2,8 @@ package es.velvazo.features.stores.selector.data.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -32,7 +32,7 @@ internal class GeoLocationModelJsonAdapter(moshi: Moshi) : TypeAdapter<GeoLocati
                 0 -> {
                     // A null coordinate records an error and continues, leaving latitude unset.
                     val readValue = nullableDoubleAdapter.read(reader) ?: run {
-                        errors = kr6.z("latitude", "latitude", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("latitude", "latitude", reader, errors)
                         // Set so the check after the loop does not add a missing-key error too.
                         latitudeWasNull = true
                         continue
@@ -41,7 +41,7 @@ internal class GeoLocationModelJsonAdapter(moshi: Moshi) : TypeAdapter<GeoLocati
                 }
                 1 -> {
                     val readValue = nullableDoubleAdapter.read(reader) ?: run {
-                        errors = kr6.z("longitude", "longitude", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("longitude", "longitude", reader, errors)
                         longitudeWasNull = true
                         continue
                     }
@@ -56,10 +56,10 @@ internal class GeoLocationModelJsonAdapter(moshi: Moshi) : TypeAdapter<GeoLocati
         reader.endObject()
         // Only an absent key reaches this with no prior error recorded.
         if (latitudeWasNull == false && latitude == null) {
-            errors = kr6.r("latitude", "latitude", reader, errors)
+            errors = SerializationErrors.missingProperty("latitude", "latitude", reader, errors)
         }
         if (longitudeWasNull == false && longitude == null) {
-            errors = kr6.r("longitude", "longitude", reader, errors)
+            errors = SerializationErrors.missingProperty("longitude", "longitude", reader, errors)
         }
         // Errors from all fields are joined with newlines into one message.
         if (errors.isNotEmpty()) {
@@ -76,7 +76,7 @@ internal class GeoLocationModelJsonAdapter(moshi: Moshi) : TypeAdapter<GeoLocati
 
     override fun write(writer: JsonWriter, value: GeoLocationModel?) {
         @Suppress("NAME_SHADOWING")
-        val value = value ?: e6r.d()
+        val value = value ?: NullValueErrors.throwNullValueError()
         writer.beginObject()
         writer.name("latitude")
         nullableDoubleAdapter.write(writer, value.latitude)

@@ -2,7 +2,7 @@ package es.velvazo.features.stores.selector.data.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
+import unnamed.NullValueErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -59,7 +59,7 @@ internal class HourVolumeJsonAdapter(moshi: Moshi) : TypeAdapter<HourVolume>() {
 
     override fun write(writer: JsonWriter, value: HourVolume?) {
         @Suppress("NAME_SHADOWING")
-        val value = value ?: e6r.d()
+        val value = value ?: NullValueErrors.throwNullValueError()
         writer.beginObject()
         // Keys are written in a fixed order, matching the option names.
         writer.name("hour")

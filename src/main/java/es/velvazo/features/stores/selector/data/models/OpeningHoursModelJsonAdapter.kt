@@ -2,8 +2,8 @@ package es.velvazo.features.stores.selector.data.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -31,7 +31,7 @@ class OpeningHoursModelJsonAdapter(
         0 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("from", "from", reader, errors)
+            errors = SerializationErrors.unexpectedNull("from", "from", reader, errors)
             fromWasNull = true
           } else {
             from = value
@@ -40,7 +40,7 @@ class OpeningHoursModelJsonAdapter(
         1 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("to", "to", reader, errors)
+            errors = SerializationErrors.unexpectedNull("to", "to", reader, errors)
             toWasNull = true
           } else {
             to = value
@@ -57,10 +57,10 @@ class OpeningHoursModelJsonAdapter(
     // A field read as explicit null has already added an error, so this check only catches a key
     // that never appeared; each field is reported once.
     if (!fromWasNull && from == null) {
-      errors = kr6.r("from", "from", reader, errors)
+      errors = SerializationErrors.missingProperty("from", "from", reader, errors)
     }
     if (!toWasNull && to == null) {
-      errors = kr6.r("to", "to", reader, errors)
+      errors = SerializationErrors.missingProperty("to", "to", reader, errors)
     }
     // An empty set means both fields were set, so the !! below cannot throw.
     if (errors.size == 0) {
@@ -75,7 +75,7 @@ class OpeningHoursModelJsonAdapter(
 
   override fun write(writer: JsonWriter, value: OpeningHoursModel?) {
     if (value == null) {
-      e6r.d()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.features.stores.selector.data.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -31,7 +31,7 @@ class PlaceDetailGeoPointJsonAdapter(
         0 -> {
           val value = doubleAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("latitude", "latitude", reader, errors)
+            errors = SerializationErrors.unexpectedNull("latitude", "latitude", reader, errors)
             latitudeWasNull = true
           } else {
             latitude = value
@@ -40,7 +40,7 @@ class PlaceDetailGeoPointJsonAdapter(
         1 -> {
           val value = doubleAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("longitude", "longitude", reader, errors)
+            errors = SerializationErrors.unexpectedNull("longitude", "longitude", reader, errors)
             longitudeWasNull = true
           } else {
             longitude = value
@@ -57,10 +57,10 @@ class PlaceDetailGeoPointJsonAdapter(
     // Skipped for a field read as explicit null, which already added its error, so only an absent
     // key adds one here and each field is reported once.
     if (!latitudeWasNull && latitude == null) {
-      errors = kr6.r("latitude", "latitude", reader, errors)
+      errors = SerializationErrors.missingProperty("latitude", "latitude", reader, errors)
     }
     if (!longitudeWasNull && longitude == null) {
-      errors = kr6.r("longitude", "longitude", reader, errors)
+      errors = SerializationErrors.missingProperty("longitude", "longitude", reader, errors)
     }
     // No range check is made on the coordinates, so any number read is kept; the !! cannot throw
     // because every null field added an error.
@@ -76,7 +76,7 @@ class PlaceDetailGeoPointJsonAdapter(
 
   override fun write(writer: JsonWriter, value: PlaceDetailGeoPoint?) {
     if (value == null) {
-      e6r.d()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

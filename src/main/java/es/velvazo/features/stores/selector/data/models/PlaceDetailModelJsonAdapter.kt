@@ -2,8 +2,8 @@ package es.velvazo.features.stores.selector.data.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -65,7 +65,7 @@ class PlaceDetailModelJsonAdapter(
         0 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("street", "street", reader, errors)
+            errors = SerializationErrors.unexpectedNull("street", "street", reader, errors)
             streetWasNull = true
           } else {
             street = value
@@ -74,7 +74,7 @@ class PlaceDetailModelJsonAdapter(
         1 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("streetNumber", "streetNumber", reader, errors)
+            errors = SerializationErrors.unexpectedNull("streetNumber", "streetNumber", reader, errors)
             streetNumberWasNull = true
           } else {
             streetNumber = value
@@ -83,7 +83,7 @@ class PlaceDetailModelJsonAdapter(
         2 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("locality", "locality", reader, errors)
+            errors = SerializationErrors.unexpectedNull("locality", "locality", reader, errors)
             localityWasNull = true
           } else {
             locality = value
@@ -92,7 +92,7 @@ class PlaceDetailModelJsonAdapter(
         3 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("province", "province", reader, errors)
+            errors = SerializationErrors.unexpectedNull("province", "province", reader, errors)
             provinceWasNull = true
           } else {
             province = value
@@ -101,7 +101,7 @@ class PlaceDetailModelJsonAdapter(
         4 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("country", "country", reader, errors)
+            errors = SerializationErrors.unexpectedNull("country", "country", reader, errors)
             countryWasNull = true
           } else {
             country = value
@@ -110,7 +110,7 @@ class PlaceDetailModelJsonAdapter(
         5 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("countryCode", "countryCode", reader, errors)
+            errors = SerializationErrors.unexpectedNull("countryCode", "countryCode", reader, errors)
             countryCodeWasNull = true
           } else {
             countryCode = value
@@ -119,7 +119,7 @@ class PlaceDetailModelJsonAdapter(
         6 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("postalCode", "postalCode", reader, errors)
+            errors = SerializationErrors.unexpectedNull("postalCode", "postalCode", reader, errors)
             postalCodeWasNull = true
           } else {
             postalCode = value
@@ -128,7 +128,7 @@ class PlaceDetailModelJsonAdapter(
         7 -> {
           val value = geoPointAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("location", "location", reader, errors)
+            errors = SerializationErrors.unexpectedNull("location", "location", reader, errors)
             locationWasNull = true
           } else {
             location = value
@@ -137,7 +137,7 @@ class PlaceDetailModelJsonAdapter(
         8 -> {
           val value = viewportAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("viewport", "viewport", reader, errors)
+            errors = SerializationErrors.unexpectedNull("viewport", "viewport", reader, errors)
             viewportWasNull = true
           } else {
             viewport = value
@@ -153,31 +153,31 @@ class PlaceDetailModelJsonAdapter(
     reader.endObject()
     // All nine fields are required and none has a default, so every absent key adds an error.
     if (!streetWasNull && street == null) {
-      errors = kr6.r("street", "street", reader, errors)
+      errors = SerializationErrors.missingProperty("street", "street", reader, errors)
     }
     if (!streetNumberWasNull && streetNumber == null) {
-      errors = kr6.r("streetNumber", "streetNumber", reader, errors)
+      errors = SerializationErrors.missingProperty("streetNumber", "streetNumber", reader, errors)
     }
     if (!localityWasNull && locality == null) {
-      errors = kr6.r("locality", "locality", reader, errors)
+      errors = SerializationErrors.missingProperty("locality", "locality", reader, errors)
     }
     if (!provinceWasNull && province == null) {
-      errors = kr6.r("province", "province", reader, errors)
+      errors = SerializationErrors.missingProperty("province", "province", reader, errors)
     }
     if (!countryWasNull && country == null) {
-      errors = kr6.r("country", "country", reader, errors)
+      errors = SerializationErrors.missingProperty("country", "country", reader, errors)
     }
     if (!countryCodeWasNull && countryCode == null) {
-      errors = kr6.r("countryCode", "countryCode", reader, errors)
+      errors = SerializationErrors.missingProperty("countryCode", "countryCode", reader, errors)
     }
     if (!postalCodeWasNull && postalCode == null) {
-      errors = kr6.r("postalCode", "postalCode", reader, errors)
+      errors = SerializationErrors.missingProperty("postalCode", "postalCode", reader, errors)
     }
     if (!locationWasNull && location == null) {
-      errors = kr6.r("location", "location", reader, errors)
+      errors = SerializationErrors.missingProperty("location", "location", reader, errors)
     }
     if (!viewportWasNull && viewport == null) {
-      errors = kr6.r("viewport", "viewport", reader, errors)
+      errors = SerializationErrors.missingProperty("viewport", "viewport", reader, errors)
     }
     // The set is empty only when all nine values are non-null, so the !! below cannot throw.
     if (errors.size == 0) {
@@ -201,7 +201,7 @@ class PlaceDetailModelJsonAdapter(
 
   override fun write(writer: JsonWriter, value: PlaceDetailModel?) {
     if (value == null) {
-      e6r.d()
+      NullValueErrors.throwNullValueError()
       return
     }
     // Keys are written in the same order as options.

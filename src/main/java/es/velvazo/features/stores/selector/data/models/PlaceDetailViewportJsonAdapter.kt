@@ -2,8 +2,8 @@ package es.velvazo.features.stores.selector.data.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -36,7 +36,7 @@ class PlaceDetailViewportJsonAdapter(
           // recorded here as a null field too.
           val value = geoPointAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("northEast", "northEast", reader, errors)
+            errors = SerializationErrors.unexpectedNull("northEast", "northEast", reader, errors)
             northEastWasNull = true
           } else {
             northEast = value
@@ -45,7 +45,7 @@ class PlaceDetailViewportJsonAdapter(
         1 -> {
           val value = geoPointAdapter.read(reader)
           if (value == null) {
-            errors = kr6.z("southWest", "southWest", reader, errors)
+            errors = SerializationErrors.unexpectedNull("southWest", "southWest", reader, errors)
             southWestWasNull = true
           } else {
             southWest = value
@@ -61,10 +61,10 @@ class PlaceDetailViewportJsonAdapter(
     reader.endObject()
     // Only absent keys are caught here; a corner read as null already added its error above.
     if (!northEastWasNull && northEast == null) {
-      errors = kr6.r("northEast", "northEast", reader, errors)
+      errors = SerializationErrors.missingProperty("northEast", "northEast", reader, errors)
     }
     if (!southWestWasNull && southWest == null) {
-      errors = kr6.r("southWest", "southWest", reader, errors)
+      errors = SerializationErrors.missingProperty("southWest", "southWest", reader, errors)
     }
     // Both corners are non-null whenever the set is empty, so the !! cannot throw.
     if (errors.size == 0) {
@@ -79,7 +79,7 @@ class PlaceDetailViewportJsonAdapter(
 
   override fun write(writer: JsonWriter, value: PlaceDetailViewport?) {
     if (value == null) {
-      e6r.d()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.features.stores.selector.data.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -42,7 +42,7 @@ internal class PlaceModelJsonAdapter(
                 0 -> {
                     val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("placeId", "placeId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("placeId", "placeId", reader, errors)
                         placeIdWasNull = true
                     } else {
                         placeId = parsed
@@ -51,7 +51,7 @@ internal class PlaceModelJsonAdapter(
                 1 -> {
                     val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("placeDescription", "placeDescription", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("placeDescription", "placeDescription", reader, errors)
                         placeDescriptionWasNull = true
                     } else {
                         placeDescription = parsed
@@ -60,7 +60,7 @@ internal class PlaceModelJsonAdapter(
                 2 -> {
                     val parsed = doubleAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("distance", "distance", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("distance", "distance", reader, errors)
                         distanceWasNull = true
                     } else {
                         distance = parsed
@@ -76,13 +76,13 @@ internal class PlaceModelJsonAdapter(
         // Only a field never seen in the document reaches this error, since a null one was already
         // recorded above.
         if (!placeIdWasNull && placeId == null) {
-            errors = kr6.r("placeId", "placeId", reader, errors)
+            errors = SerializationErrors.missingProperty("placeId", "placeId", reader, errors)
         }
         if (!placeDescriptionWasNull && placeDescription == null) {
-            errors = kr6.r("placeDescription", "placeDescription", reader, errors)
+            errors = SerializationErrors.missingProperty("placeDescription", "placeDescription", reader, errors)
         }
         if (!distanceWasNull && distance == null) {
-            errors = kr6.r("distance", "distance", reader, errors)
+            errors = SerializationErrors.missingProperty("distance", "distance", reader, errors)
         }
         // With no errors, every required value was read non-null, so these assertions cannot fail.
         if (errors.size == 0) {
@@ -99,7 +99,7 @@ internal class PlaceModelJsonAdapter(
 
     override fun write(writer: JsonWriter, value: PlaceModel?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
 

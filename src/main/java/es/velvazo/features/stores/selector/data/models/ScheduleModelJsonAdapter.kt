@@ -2,8 +2,8 @@ package es.velvazo.features.stores.selector.data.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -66,7 +66,7 @@ internal class ScheduleModelJsonAdapter(
                 0 -> {
                     val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("isOpen", "isOpen", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isOpen", "isOpen", reader, errors)
                         isOpenWasNull = true
                     } else {
                         isOpen = parsed
@@ -75,7 +75,7 @@ internal class ScheduleModelJsonAdapter(
                 1 -> {
                     val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("isTemporarilyClosed", "isTemporarilyClosed", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isTemporarilyClosed", "isTemporarilyClosed", reader, errors)
                         isTemporarilyClosedWasNull = true
                     } else {
                         isTemporarilyClosed = parsed
@@ -84,7 +84,7 @@ internal class ScheduleModelJsonAdapter(
                 2 -> {
                     val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("isPermanentlyClosed", "isPermanentlyClosed", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isPermanentlyClosed", "isPermanentlyClosed", reader, errors)
                         isPermanentlyClosedWasNull = true
                     } else {
                         isPermanentlyClosed = parsed
@@ -120,13 +120,13 @@ internal class ScheduleModelJsonAdapter(
         }
         reader.endObject()
         if (!isOpenWasNull && isOpen == null) {
-            errors = kr6.r("isOpen", "isOpen", reader, errors)
+            errors = SerializationErrors.missingProperty("isOpen", "isOpen", reader, errors)
         }
         if (!isTemporarilyClosedWasNull && isTemporarilyClosed == null) {
-            errors = kr6.r("isTemporarilyClosed", "isTemporarilyClosed", reader, errors)
+            errors = SerializationErrors.missingProperty("isTemporarilyClosed", "isTemporarilyClosed", reader, errors)
         }
         if (!isPermanentlyClosedWasNull && isPermanentlyClosed == null) {
-            errors = kr6.r("isPermanentlyClosed", "isPermanentlyClosed", reader, errors)
+            errors = SerializationErrors.missingProperty("isPermanentlyClosed", "isPermanentlyClosed", reader, errors)
         }
         if (errors.size == 0) {
             // -249 is -1 with 8+16+32+64+128 = 248 cleared, meaning all five optional fields were
@@ -162,7 +162,7 @@ internal class ScheduleModelJsonAdapter(
 
     override fun write(writer: JsonWriter, value: ScheduleModel?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
 

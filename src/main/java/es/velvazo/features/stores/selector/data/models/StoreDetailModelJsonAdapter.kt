@@ -2,7 +2,7 @@ package es.velvazo.features.stores.selector.data.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
+import unnamed.NullValueErrors
 import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -206,7 +206,7 @@ class StoreDetailModelJsonAdapter(
 
     /**
      * Writes every property under its JSON name in the fixed options order, handing nulls to the
-     * same adapters. A null model writes no object and calls e6r.d() instead.
+     * same adapters. A null model writes no object and calls NullValueErrors.throwNullValueError() instead.
      */
     override fun write(stream: JsonWriter, value: StoreDetailModel?) {
         if (value != null) {
@@ -256,7 +256,7 @@ class StoreDetailModelJsonAdapter(
             stream.endObject()
             return
         }
-        e6r.d()
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String {

@@ -2,8 +2,8 @@ package es.velvazo.features.stores.selector.data.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -41,7 +41,7 @@ class StoreDetailOpeningHoursModelJsonAdapter(
                 0 -> {
                     val read = nullableStringAdapter.read(stream)
                     if (read == null) {
-                        errors = kr6.z("from", "from", stream, errors)
+                        errors = SerializationErrors.unexpectedNull("from", "from", stream, errors)
                         fromWasNull = true
                     } else {
                         from = read
@@ -51,7 +51,7 @@ class StoreDetailOpeningHoursModelJsonAdapter(
                 1 -> {
                     val read = nullableStringAdapter.read(stream)
                     if (read == null) {
-                        errors = kr6.z("to", "to", stream, errors)
+                        errors = SerializationErrors.unexpectedNull("to", "to", stream, errors)
                         toWasNull = true
                     } else {
                         to = read
@@ -62,10 +62,10 @@ class StoreDetailOpeningHoursModelJsonAdapter(
         stream.endObject()
 
         if (!fromWasNull && from == null) {
-            errors = kr6.r("from", "from", stream, errors)
+            errors = SerializationErrors.missingProperty("from", "from", stream, errors)
         }
         if (!toWasNull && to == null) {
-            errors = kr6.r("to", "to", stream, errors)
+            errors = SerializationErrors.missingProperty("to", "to", stream, errors)
         }
 
         if (errors.size == 0) {
@@ -90,7 +90,7 @@ class StoreDetailOpeningHoursModelJsonAdapter(
             stream.endObject()
             return
         }
-        e6r.d()
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String {

@@ -2,8 +2,8 @@ package es.velvazo.features.stores.selector.data.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -55,7 +55,7 @@ class StoreDetailWeekDaysModelJsonAdapter(
                 0 -> {
                     val read = nullableStringAdapter.read(stream)
                     if (read == null) {
-                        errors = kr6.z("day", "day", stream, errors)
+                        errors = SerializationErrors.unexpectedNull("day", "day", stream, errors)
                         dayWasNull = true
                     } else {
                         day = read
@@ -65,7 +65,7 @@ class StoreDetailWeekDaysModelJsonAdapter(
                 1 -> {
                     val read = booleanNullableAdapter.read(stream)
                     if (read == null) {
-                        errors = kr6.z("isOpen", "isOpen", stream, errors)
+                        errors = SerializationErrors.unexpectedNull("isOpen", "isOpen", stream, errors)
                         isOpenWasNull = true
                     } else {
                         isOpen = read
@@ -83,10 +83,10 @@ class StoreDetailWeekDaysModelJsonAdapter(
         stream.endObject()
 
         if (!dayWasNull && day == null) {
-            errors = kr6.r("day", "day", stream, errors)
+            errors = SerializationErrors.missingProperty("day", "day", stream, errors)
         }
         if (!isOpenWasNull && isOpen == null) {
-            errors = kr6.r("isOpen", "isOpen", stream, errors)
+            errors = SerializationErrors.missingProperty("isOpen", "isOpen", stream, errors)
         }
 
         if (errors.size == 0) {
@@ -123,7 +123,7 @@ class StoreDetailWeekDaysModelJsonAdapter(
             stream.endObject()
             return
         }
-        e6r.d()
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String {

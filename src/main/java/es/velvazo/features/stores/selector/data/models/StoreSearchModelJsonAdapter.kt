@@ -1,11 +1,10 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.DataErrors
 import unnamed.TypedHolder2 as JsonOptions
 import unnamed.Moshi as JsonParser
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.NullChecks
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 
@@ -240,14 +239,14 @@ class StoreSearchModelJsonAdapter(moshi: JsonParser) : TypeAdapter<StoreSearchMo
         }
         // All collected messages are reported together, one per line, and the caller gets null
         // instead of a model.
-        DataErrors.report(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun write(writer: JsonWriter, value: StoreSearchModel?) {
         if (value == null) {
-            // A null model goes to NullChecks.failOnNull, and nothing is written for it.
-            NullChecks.failOnNull()
+            // A null model goes to NullValueErrors.throwNullValueError, and nothing is written for it.
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

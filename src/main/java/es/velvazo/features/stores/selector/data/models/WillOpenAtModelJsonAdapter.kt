@@ -1,11 +1,10 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.DataErrors
 import unnamed.TypedHolder2 as JsonOptions
 import unnamed.Moshi as JsonParser
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.NullChecks
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 
@@ -99,13 +98,13 @@ class WillOpenAtModelJsonAdapter(moshi: JsonParser) : TypeAdapter<WillOpenAtMode
         val message = errors.joinToString("\n")
         // All errors go out as one newline-joined message, and null is returned rather than a
         // partial model.
-        DataErrors.report(message)
+        SerializationErrors.fail(message)
         return null
     }
 
     override fun write(writer: JsonWriter, value: WillOpenAtModel?) {
         if (value == null) {
-            NullChecks.failOnNull()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

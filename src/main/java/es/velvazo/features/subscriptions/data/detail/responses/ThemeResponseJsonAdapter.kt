@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.JsonErrors as c_2
+import unnamed.JsonErrors
 
 class ThemeResponseJsonAdapter(
     moshi: Moshi
@@ -47,11 +47,11 @@ class ThemeResponseJsonAdapter(
             // Fields may arrive in any order, and a repeated name overwrites the earlier value.
             when (reader.selectName(this.options)) {
                 0 -> gradient = (this.gradientAdapter.fromJson(reader)
-                    ?: throw c_2.w("gradient", "gradient", reader))
+                    ?: throw JsonErrors.unexpectedNull("gradient", "gradient", reader))
                 1 -> buttonColor = (this.buttonColorAdapter.fromJson(reader)
-                    ?: throw c_2.w("buttonColor", "buttonColor", reader))
+                    ?: throw JsonErrors.unexpectedNull("buttonColor", "buttonColor", reader))
                 2 -> buttonTextColor = (this.buttonColorAdapter.fromJson(reader)
-                    ?: throw c_2.w("buttonTextColor", "buttonTextColor", reader))
+                    ?: throw JsonErrors.unexpectedNull("buttonTextColor", "buttonTextColor", reader))
                 -1 -> {
                     // Unknown names are skipped together with their values, so extra fields do not
                     // fail parsing.
@@ -65,11 +65,11 @@ class ThemeResponseJsonAdapter(
         // threw while reading.
         return ThemeResponse(
             gradient = (gradient
-                ?: throw c_2.o("gradient", "gradient", reader)),
+                ?: throw JsonErrors.missingProperty("gradient", "gradient", reader)),
             buttonColor = (buttonColor
-                ?: throw c_2.o("buttonColor", "buttonColor", reader)),
+                ?: throw JsonErrors.missingProperty("buttonColor", "buttonColor", reader)),
             buttonTextColor = (buttonTextColor
-                ?: throw c_2.o("buttonTextColor", "buttonTextColor", reader))
+                ?: throw JsonErrors.missingProperty("buttonTextColor", "buttonTextColor", reader))
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonErrors as c_2
+import unnamed.JsonErrors
 
 class SubscribeBodyJsonAdapter(
     moshi: Moshi
@@ -39,7 +39,7 @@ class SubscribeBodyJsonAdapter(
             // repeated name keeps the last value.
             when (reader.selectName(this.options)) {
                 0 -> subscriptionId = (this.subscriptionIdAdapter.fromJson(reader)
-                    ?: throw c_2.w("subscriptionId", "subscriptionId", reader))
+                    ?: throw JsonErrors.unexpectedNull("subscriptionId", "subscriptionId", reader))
                 1 -> externalId = this.externalIdAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown names are skipped together with their values.
@@ -53,7 +53,7 @@ class SubscribeBodyJsonAdapter(
         // null.
         return SubscribeBody(
             subscriptionId = (subscriptionId
-                ?: throw c_2.o("subscriptionId",
+                ?: throw JsonErrors.missingProperty("subscriptionId",
                         "subscriptionId", reader)),
             externalId = externalId)
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.JsonErrors as c_2
+import unnamed.JsonErrors
 import java.time.OffsetDateTime
 
 class OnboardingResponseJsonAdapter(
@@ -64,18 +64,18 @@ class OnboardingResponseJsonAdapter(
         // Fields may come in any order, and a repeated name overwrites the earlier value.
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
-                0 -> image = (this.stringAdapter.fromJson(reader) ?: throw c_2.w("image",
+                0 -> image = (this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("image",
                         "image",
                         reader))
                 1 -> partner = (this.stringAdapter.fromJson(reader)
-                    ?: throw c_2.w("partner", "partner", reader))
+                    ?: throw JsonErrors.unexpectedNull("partner", "partner", reader))
                 2 -> partnerUrl = (this.stringAdapter.fromJson(reader)
-                    ?: throw c_2.w("partnerUrl", "partnerUrl", reader))
-                3 -> url = (this.stringAdapter.fromJson(reader) ?: throw c_2.w("url",
+                    ?: throw JsonErrors.unexpectedNull("partnerUrl", "partnerUrl", reader))
+                3 -> url = (this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url",
                         "url", reader))
                 4 -> trialEndDate = (this.trialEndDateAdapter.fromJson(reader)
-                    ?: throw c_2.w("trialEndDate", "trialEndDate", reader))
-                5 -> steps = (this.stepsAdapter.fromJson(reader) ?: throw c_2.w("steps",
+                    ?: throw JsonErrors.unexpectedNull("trialEndDate", "trialEndDate", reader))
+                5 -> steps = (this.stepsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("steps",
                         "steps", reader))
                 -1 -> {
                     // Unknown names and their values are skipped, so extra fields do not break
@@ -89,14 +89,14 @@ class OnboardingResponseJsonAdapter(
         // Absence is checked only after the whole object is read; explicit nulls were already
         // rejected field by field.
         return OnboardingResponse(
-            image = (image ?: throw c_2.o("image", "image", reader)),
-            partner = (partner ?: throw c_2.o("partner", "partner", reader)),
-            partnerUrl = (partnerUrl ?: throw c_2.o("partnerUrl",
+            image = (image ?: throw JsonErrors.missingProperty("image", "image", reader)),
+            partner = (partner ?: throw JsonErrors.missingProperty("partner", "partner", reader)),
+            partnerUrl = (partnerUrl ?: throw JsonErrors.missingProperty("partnerUrl",
                     "partnerUrl", reader)),
-            url = (url ?: throw c_2.o("url", "url", reader)),
-            trialEndDate = (trialEndDate ?: throw c_2.o("trialEndDate",
+            url = (url ?: throw JsonErrors.missingProperty("url", "url", reader)),
+            trialEndDate = (trialEndDate ?: throw JsonErrors.missingProperty("trialEndDate",
                     "trialEndDate", reader)),
-            steps = (steps ?: throw c_2.o("steps", "steps", reader)))
+            steps = (steps ?: throw JsonErrors.missingProperty("steps", "steps", reader)))
     }
 
     /**

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonErrors as c_2
+import unnamed.JsonErrors
 import unnamed.SubscriptionStatus as Status
 
 class StatusResponseWrapperJsonAdapter(
@@ -29,7 +29,7 @@ class StatusResponseWrapperJsonAdapter(
             // Only index 0 exists; a null status throws immediately, and other names are skipped.
             when (reader.selectName(this.options)) {
                 0 -> status = (this.statusAdapter.fromJson(reader)
-                    ?: throw c_2.w("status", "status", reader))
+                    ?: throw JsonErrors.unexpectedNull("status", "status", reader))
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -39,7 +39,7 @@ class StatusResponseWrapperJsonAdapter(
         reader.endObject()
         // A missing status throws here, after the object has been fully consumed.
         return StatusResponseWrapper(status = (status
-            ?: throw c_2.o("status", "status", reader)))
+            ?: throw JsonErrors.missingProperty("status", "status", reader)))
     }
 
     /**

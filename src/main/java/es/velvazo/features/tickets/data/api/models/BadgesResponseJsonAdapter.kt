@@ -5,7 +5,7 @@ import unnamed.JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullValueGuard
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 
 /**
@@ -141,7 +141,7 @@ class BadgesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BadgesResponse>() {
     override fun toJson(writer: JsonWriter, value: BadgesResponse?) {
         if (value == null) {
             // A null value writes nothing to the writer.
-            NullValueGuard.onNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -5,7 +5,7 @@ import unnamed.JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullValueGuard
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.VerticalPosition
 
@@ -126,7 +126,7 @@ class CodeLabelResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CodeLabelResponse
 
     override fun toJson(writer: JsonWriter, value: CodeLabelResponse?) {
         if (value == null) {
-            NullValueGuard.onNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Output always has exactly these three names, in this order.

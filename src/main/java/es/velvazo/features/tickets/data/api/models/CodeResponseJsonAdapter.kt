@@ -1,6 +1,6 @@
 package es.velvazo.features.tickets.data.api.models
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -212,7 +212,7 @@ class CodeResponseJsonAdapter(
         } else {
             // All problems are joined with newlines so one error lists every absent or null key at
             // once.
-            SerializationErrors.throwMissingFields(missingKeys.joinToString("\n"))
+            SerializationErrors.fail(missingKeys.joinToString("\n"))
             null
         }
     }
@@ -245,7 +245,7 @@ class CodeResponseJsonAdapter(
 
             return
         }
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 
     /**

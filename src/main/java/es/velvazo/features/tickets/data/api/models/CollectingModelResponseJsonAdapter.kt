@@ -1,7 +1,7 @@
 package es.velvazo.features.tickets.data.api.models
 
 import java.time.OffsetDateTime
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -141,7 +141,7 @@ class CollectingModelResponseJsonAdapter(
                 arePointsAvailable = arePointsAvailable!!,
             )
         } else {
-            SerializationErrors.throwMissingFields(missingKeys.joinToString("\n"))
+            SerializationErrors.fail(missingKeys.joinToString("\n"))
             null
         }
     }
@@ -169,7 +169,7 @@ class CollectingModelResponseJsonAdapter(
 
             return
         }
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 
     /**

@@ -1,6 +1,6 @@
 package es.velvazo.features.tickets.data.api.models
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -130,7 +130,7 @@ class FiscalDataAtResponseJsonAdapter(
                 fiscalBarcode = fiscalBarcode!!,
             )
         } else {
-            SerializationErrors.throwMissingFields(missingKeys.joinToString("\n"))
+            SerializationErrors.fail(missingKeys.joinToString("\n"))
             null
         }
     }
@@ -156,7 +156,7 @@ class FiscalDataAtResponseJsonAdapter(
 
             return
         }
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 
     /**

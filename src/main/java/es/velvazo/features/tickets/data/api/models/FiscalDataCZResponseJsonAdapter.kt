@@ -1,6 +1,6 @@
 package es.velvazo.features.tickets.data.api.models
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -114,7 +114,7 @@ class FiscalDataCZResponseJsonAdapter(
 
             return
         }
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 
     /**

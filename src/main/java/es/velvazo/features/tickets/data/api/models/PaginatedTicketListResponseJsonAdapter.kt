@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.cj6
-import unnamed.r5b
+import unnamed.SerializationErrors
 
 class PaginatedTicketListResponseJsonAdapter(
     moshi: Moshi
@@ -54,7 +53,7 @@ class PaginatedTicketListResponseJsonAdapter(
                 0 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = cj6.B("page", "page", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("page", "page", reader, errors)
                         pageWasNull = true
                     } else {
                         page = value
@@ -63,7 +62,7 @@ class PaginatedTicketListResponseJsonAdapter(
                 1 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = cj6.B("size", "size", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("size", "size", reader, errors)
                         sizeWasNull = true
                     } else {
                         size = value
@@ -72,7 +71,7 @@ class PaginatedTicketListResponseJsonAdapter(
                 2 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = cj6.B("totalCount", "totalCount", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("totalCount", "totalCount", reader, errors)
                         totalCountWasNull = true
                     } else {
                         totalCount = value
@@ -81,7 +80,7 @@ class PaginatedTicketListResponseJsonAdapter(
                 3 -> {
                     val value = ticketsAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = cj6.B("tickets", "tickets", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("tickets", "tickets", reader, errors)
                         ticketsWasNull = true
                     } else {
                         tickets = value
@@ -97,16 +96,16 @@ class PaginatedTicketListResponseJsonAdapter(
         reader.endObject()
         // The key never appeared at all, so it is reported as missing.
         if (!pageWasNull && page == null) {
-            errors = cj6.t("page", "page", reader, errors)
+            errors = SerializationErrors.missingProperty("page", "page", reader, errors)
         }
         if (!sizeWasNull && size == null) {
-            errors = cj6.t("size", "size", reader, errors)
+            errors = SerializationErrors.missingProperty("size", "size", reader, errors)
         }
         if (!totalCountWasNull && totalCount == null) {
-            errors = cj6.t("totalCount", "totalCount", reader, errors)
+            errors = SerializationErrors.missingProperty("totalCount", "totalCount", reader, errors)
         }
         if (!ticketsWasNull && tickets == null) {
-            errors = cj6.t("tickets", "tickets", reader, errors)
+            errors = SerializationErrors.missingProperty("tickets", "tickets", reader, errors)
         }
         if (errors.isEmpty()) {
             return PaginatedTicketListResponse(
@@ -117,7 +116,7 @@ class PaginatedTicketListResponseJsonAdapter(
             )
         }
         // All collected messages are passed on at once, joined by newlines.
-        r5b.u(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

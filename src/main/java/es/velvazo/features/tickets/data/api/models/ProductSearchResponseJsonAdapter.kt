@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.cj6
-import unnamed.r5b
+import unnamed.SerializationErrors
 
 class ProductSearchResponseJsonAdapter(
     moshi: Moshi
@@ -45,7 +44,7 @@ class ProductSearchResponseJsonAdapter(
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = cj6.B("syncDate", "syncDate", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("syncDate", "syncDate", reader, errors)
                         syncDateWasNull = true
                     } else {
                         syncDate = value
@@ -54,7 +53,7 @@ class ProductSearchResponseJsonAdapter(
                 1 -> {
                     val value = productsAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = cj6.B("products", "products", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("products", "products", reader, errors)
                         productsWasNull = true
                     } else {
                         products = value
@@ -70,10 +69,10 @@ class ProductSearchResponseJsonAdapter(
         reader.endObject()
         // An absent key is reported as missing after the whole object is read.
         if (!syncDateWasNull && syncDate == null) {
-            errors = cj6.t("syncDate", "syncDate", reader, errors)
+            errors = SerializationErrors.missingProperty("syncDate", "syncDate", reader, errors)
         }
         if (!productsWasNull && products == null) {
-            errors = cj6.t("products", "products", reader, errors)
+            errors = SerializationErrors.missingProperty("products", "products", reader, errors)
         }
         if (errors.isEmpty()) {
             return ProductSearchResponse(
@@ -82,7 +81,7 @@ class ProductSearchResponseJsonAdapter(
             )
         }
         // Every collected message is passed on at once, joined by newlines.
-        r5b.u(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

@@ -1,8 +1,7 @@
 package es.velvazo.features.tickets.data.api.models
 
 import java.time.OffsetDateTime
-import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.DataErrors
+import unnamed.NullValueErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -107,13 +106,13 @@ class ReturnedHtmlTicketResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Returned
             else return ReturnedHtmlTicketResponse(ticketId!!, date!!, itemsReturnedCount!!, (if ((mask and 8) != 0) null else fiscalBarcodeAt), (if ((mask and 16) != 0) null else htmlPrintedReceipt), (if ((mask and 32) != 0) kotlin.collections.emptyList() else codes!!))
         }
         // Messages are joined one per line; the null return is reached only if fail returns.
-        DataErrors.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun write(writer: JsonWriter, value: ReturnedHtmlTicketResponse?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.math.BigDecimal
 import java.time.OffsetDateTime
-import unnamed.cj6
+import unnamed.SerializationErrors
 
 /**
  * Reads and writes ReturnedTicketResponse. Unknown keys are ignored, and all problems with
@@ -82,8 +82,8 @@ class ReturnedTicketResponseJsonAdapter(moshi: Moshi) :
         // Every unexpected null or missing required property is collected before failing
         var errors: Set<String> = emptySet()
         // Each required property has a companion flag that marks an explicit null. The pass after
-        // endObject then skips it, so a null key is recorded only through cj6.B and not again
-        // through cj6.t.
+        // endObject then skips it, so a null key is recorded only through SerializationErrors.unexpectedNull and not again
+        // through SerializationErrors.missingProperty.
         var ticketId: String? = null
         var ticketIdNull = false
         var store: StoreResponse? = null
@@ -118,7 +118,7 @@ class ReturnedTicketResponseJsonAdapter(moshi: Moshi) :
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = cj6.B("ticketId", "ticketId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("ticketId", "ticketId", reader, errors)
                         ticketIdNull = true
                     } else {
                         ticketId = value
@@ -128,7 +128,7 @@ class ReturnedTicketResponseJsonAdapter(moshi: Moshi) :
                 1 -> {
                     val value = storeResponseAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = cj6.B("store", "store", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("store", "store", reader, errors)
                         storeNull = true
                     } else {
                         store = value
@@ -138,7 +138,7 @@ class ReturnedTicketResponseJsonAdapter(moshi: Moshi) :
                 2 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = cj6.B("sequenceNumber", "sequenceNumber", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("sequenceNumber", "sequenceNumber", reader, errors)
                         sequenceNumberNull = true
                     } else {
                         sequenceNumber = value
@@ -148,7 +148,7 @@ class ReturnedTicketResponseJsonAdapter(moshi: Moshi) :
                 3 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = cj6.B("workstation", "workstation", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("workstation", "workstation", reader, errors)
                         workstationNull = true
                     } else {
                         workstation = value
@@ -158,7 +158,7 @@ class ReturnedTicketResponseJsonAdapter(moshi: Moshi) :
                 4 -> {
                     val value = offsetDateTimeAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = cj6.B("date", "date", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("date", "date", reader, errors)
                         dateNull = true
                     } else {
                         date = value
@@ -168,7 +168,7 @@ class ReturnedTicketResponseJsonAdapter(moshi: Moshi) :
                 5 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = cj6.B("totalAmount", "totalAmount", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("totalAmount", "totalAmount", reader, errors)
                         totalAmountNull = true
                     } else {
                         totalAmount = value
@@ -178,7 +178,7 @@ class ReturnedTicketResponseJsonAdapter(moshi: Moshi) :
                 6 -> {
                     val value = bigDecimalAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = cj6.B("totalAmountNumeric", "totalAmountNumeric", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("totalAmountNumeric", "totalAmountNumeric", reader, errors)
                         totalAmountNumericNull = true
                     } else {
                         totalAmountNumeric = value
@@ -188,7 +188,7 @@ class ReturnedTicketResponseJsonAdapter(moshi: Moshi) :
                 7 -> {
                     val value = listOfTicketReturnedLineResponseAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = cj6.B("itemsReturned", "itemsReturned", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("itemsReturned", "itemsReturned", reader, errors)
                     } else {
                         itemsReturned = value
                     }
@@ -197,7 +197,7 @@ class ReturnedTicketResponseJsonAdapter(moshi: Moshi) :
                 8 -> {
                     val value = listOfTicketTaxResponseAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = cj6.B("taxes", "taxes", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("taxes", "taxes", reader, errors)
                     } else {
                         taxes = value
                     }
@@ -206,7 +206,7 @@ class ReturnedTicketResponseJsonAdapter(moshi: Moshi) :
                 9 -> {
                     val value = listOfTicketTenderChangeResponseAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = cj6.B("tenderChange", "tenderChange", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("tenderChange", "tenderChange", reader, errors)
                     } else {
                         tenderChange = value
                     }
@@ -215,7 +215,7 @@ class ReturnedTicketResponseJsonAdapter(moshi: Moshi) :
                 10 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = cj6.B("linesScannedCount", "linesScannedCount", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("linesScannedCount", "linesScannedCount", reader, errors)
                         linesScannedCountNull = true
                     } else {
                         linesScannedCount = value
@@ -242,28 +242,28 @@ class ReturnedTicketResponseJsonAdapter(moshi: Moshi) :
         // These checks catch required keys that never appeared. They can only run once the whole
         // object has been read.
         if (!ticketIdNull && ticketId == null) {
-            errors = cj6.t("ticketId", "ticketId", reader, errors)
+            errors = SerializationErrors.missingProperty("ticketId", "ticketId", reader, errors)
         }
         if (!storeNull && store == null) {
-            errors = cj6.t("store", "store", reader, errors)
+            errors = SerializationErrors.missingProperty("store", "store", reader, errors)
         }
         if (!sequenceNumberNull && sequenceNumber == null) {
-            errors = cj6.t("sequenceNumber", "sequenceNumber", reader, errors)
+            errors = SerializationErrors.missingProperty("sequenceNumber", "sequenceNumber", reader, errors)
         }
         if (!workstationNull && workstation == null) {
-            errors = cj6.t("workstation", "workstation", reader, errors)
+            errors = SerializationErrors.missingProperty("workstation", "workstation", reader, errors)
         }
         if (!dateNull && date == null) {
-            errors = cj6.t("date", "date", reader, errors)
+            errors = SerializationErrors.missingProperty("date", "date", reader, errors)
         }
         if (!totalAmountNull && totalAmount == null) {
-            errors = cj6.t("totalAmount", "totalAmount", reader, errors)
+            errors = SerializationErrors.missingProperty("totalAmount", "totalAmount", reader, errors)
         }
         if (!totalAmountNumericNull && totalAmountNumeric == null) {
-            errors = cj6.t("totalAmountNumeric", "totalAmountNumeric", reader, errors)
+            errors = SerializationErrors.missingProperty("totalAmountNumeric", "totalAmountNumeric", reader, errors)
         }
         if (!linesScannedCountNull && linesScannedCount == null) {
-            errors = cj6.t("linesScannedCount", "linesScannedCount", reader, errors)
+            errors = SerializationErrors.missingProperty("linesScannedCount", "linesScannedCount", reader, errors)
         }
         // Each !! below is reached only when errors is empty. A required variable left null always
         // records an entry, either while reading or in the checks above.

@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.math.BigDecimal
 import java.time.OffsetDateTime
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 
 internal class TicketListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TicketListResponse>() {
@@ -96,7 +96,7 @@ internal class TicketListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TicketL
                 0 -> {
                     id = this.stringAdapter.fromJson(reader)
                     if (id == null) {
-                        errors = kr6.z("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         mask1 = mask1 or 1
                     }
                 }
@@ -104,7 +104,7 @@ internal class TicketListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TicketL
                     // This boolean adapter is shared with isHtml.
                     isFavorite = this.booleanAdapter.fromJson(reader)
                     if (isFavorite == null) {
-                        errors = kr6.z("isFavorite", "isFavorite", reader,
+                        errors = SerializationErrors.unexpectedNull("isFavorite", "isFavorite", reader,
                                 errors)
                         mask1 = mask1 or 2
                     }
@@ -112,14 +112,14 @@ internal class TicketListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TicketL
                 2 -> {
                     date = this.offsetDateTimeAdapter.fromJson(reader)
                     if (date == null) {
-                        errors = kr6.z("date", "date", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("date", "date", reader, errors)
                         mask1 = mask1 or 4
                     }
                 }
                 3 -> {
                     totalAmount = this.bigDecimalAdapter.fromJson(reader)
                     if (totalAmount == null) {
-                        errors = kr6.z("totalAmount", "totalAmount", reader,
+                        errors = SerializationErrors.unexpectedNull("totalAmount", "totalAmount", reader,
                                 errors)
                         mask1 = mask1 or 8
                     }
@@ -130,7 +130,7 @@ internal class TicketListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TicketL
                 5 -> {
                     articlesCount = this.intAdapter.fromJson(reader)
                     if (articlesCount == null) {
-                        errors = kr6.z("articlesCount", "articlesCount", reader,
+                        errors = SerializationErrors.unexpectedNull("articlesCount", "articlesCount", reader,
                                 errors)
                         mask1 = mask1 or 32
                     }
@@ -138,7 +138,7 @@ internal class TicketListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TicketL
                 6 -> {
                     couponsUsedCount = this.intAdapter.fromJson(reader)
                     if (couponsUsedCount == null) {
-                        errors = kr6.z("couponsUsedCount", "couponsUsedCount", reader,
+                        errors = SerializationErrors.unexpectedNull("couponsUsedCount", "couponsUsedCount", reader,
                                 errors)
                         mask1 = mask1 or 64
                     }
@@ -146,21 +146,21 @@ internal class TicketListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TicketL
                 7 -> {
                     returns = this.returnsAdapter.fromJson(reader)
                     if (returns == null) {
-                        errors = kr6.z("returns", "returns", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("returns", "returns", reader, errors)
                         mask1 = mask1 or 128
                     }
                 }
                 8 -> {
                     isHtml = this.booleanAdapter.fromJson(reader)
                     if (isHtml == null) {
-                        errors = kr6.z("isHtml", "isHtml", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isHtml", "isHtml", reader, errors)
                         mask1 = mask1 or 256
                     }
                 }
                 9 -> {
                     iconUrl = this.stringAdapter.fromJson(reader)
                     if (iconUrl == null) {
-                        errors = kr6.z("iconUrl", "iconUrl", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("iconUrl", "iconUrl", reader, errors)
                         mask1 = mask1 or 512
                     }
                 }
@@ -174,14 +174,14 @@ internal class TicketListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TicketL
                 11 -> {
                     badges = this.badgesAdapter.fromJson(reader)
                     if (badges == null) {
-                        errors = kr6.z("badges", "badges", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("badges", "badges", reader, errors)
                         mask1 = mask1 or 2048
                     }
                 }
                 12 -> {
                     origin = this.originAdapter.fromJson(reader)
                     if (origin == null) {
-                        errors = kr6.z("origin", "origin", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("origin", "origin", reader, errors)
                         mask1 = mask1 or 4096
                     }
                 }
@@ -190,37 +190,37 @@ internal class TicketListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TicketL
         reader.endObject()
         // A property already reported as null is not reported again as missing
         if ((mask1 and 1) == 0 && id == null) {
-            errors = kr6.r("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if ((mask1 and 2) == 0 && isFavorite == null) {
-            errors = kr6.r("isFavorite", "isFavorite", reader, errors)
+            errors = SerializationErrors.missingProperty("isFavorite", "isFavorite", reader, errors)
         }
         if ((mask1 and 4) == 0 && date == null) {
-            errors = kr6.r("date", "date", reader, errors)
+            errors = SerializationErrors.missingProperty("date", "date", reader, errors)
         }
         if ((mask1 and 8) == 0 && totalAmount == null) {
-            errors = kr6.r("totalAmount", "totalAmount", reader, errors)
+            errors = SerializationErrors.missingProperty("totalAmount", "totalAmount", reader, errors)
         }
         if ((mask1 and 32) == 0 && articlesCount == null) {
-            errors = kr6.r("articlesCount", "articlesCount", reader, errors)
+            errors = SerializationErrors.missingProperty("articlesCount", "articlesCount", reader, errors)
         }
         if ((mask1 and 64) == 0 && couponsUsedCount == null) {
-            errors = kr6.r("couponsUsedCount", "couponsUsedCount", reader, errors)
+            errors = SerializationErrors.missingProperty("couponsUsedCount", "couponsUsedCount", reader, errors)
         }
         if ((mask1 and 128) == 0 && returns == null) {
-            errors = kr6.r("returns", "returns", reader, errors)
+            errors = SerializationErrors.missingProperty("returns", "returns", reader, errors)
         }
         if ((mask1 and 256) == 0 && isHtml == null) {
-            errors = kr6.r("isHtml", "isHtml", reader, errors)
+            errors = SerializationErrors.missingProperty("isHtml", "isHtml", reader, errors)
         }
         if ((mask1 and 512) == 0 && iconUrl == null) {
-            errors = kr6.r("iconUrl", "iconUrl", reader, errors)
+            errors = SerializationErrors.missingProperty("iconUrl", "iconUrl", reader, errors)
         }
         if ((mask1 and 2048) == 0 && badges == null) {
-            errors = kr6.r("badges", "badges", reader, errors)
+            errors = SerializationErrors.missingProperty("badges", "badges", reader, errors)
         }
         if ((mask1 and 4096) == 0 && origin == null) {
-            errors = kr6.r("origin", "origin", reader, errors)
+            errors = SerializationErrors.missingProperty("origin", "origin", reader, errors)
         }
         // The !! below depends on every null or missing required value having added an entry to
         // errors.
@@ -243,7 +243,7 @@ internal class TicketListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TicketL
 
     override fun toJson(writer: JsonWriter, value: TicketListResponse?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
         } else {
             // All thirteen names are written in a fixed order, with nullable savings and vendor
             // included.

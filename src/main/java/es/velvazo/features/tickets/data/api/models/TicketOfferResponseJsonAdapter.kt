@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 
 internal class TicketOfferResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TicketOfferResponse>() {
@@ -40,7 +40,7 @@ internal class TicketOfferResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Ticket
                 0 -> {
                     offerTitle = this.stringAdapter.fromJson(reader)
                     if (offerTitle == null) {
-                        errors = kr6.z("offerTitle", "offerTitle", reader,
+                        errors = SerializationErrors.unexpectedNull("offerTitle", "offerTitle", reader,
                             errors)
                         // -2 is ~1: it clears bit 0.
                         mask0 = mask0 and -2
@@ -49,7 +49,7 @@ internal class TicketOfferResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Ticket
                 1 -> {
                     offerDescription = this.stringAdapter.fromJson(reader)
                     if (offerDescription == null) {
-                        errors = kr6.z("offerDescription", "offerDescription",
+                        errors = SerializationErrors.unexpectedNull("offerDescription", "offerDescription",
                                 reader, errors)
                         // -3 is ~2: it clears bit 1.
                         mask0 = mask0 and -3
@@ -60,10 +60,10 @@ internal class TicketOfferResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Ticket
         reader.endObject()
         // A property already reported as null is not reported again as missing
         if ((mask0 and 1) != 0 && offerTitle == null) {
-            errors = kr6.r("offerTitle", "offerTitle", reader, errors)
+            errors = SerializationErrors.missingProperty("offerTitle", "offerTitle", reader, errors)
         }
         if ((mask0 and 2) != 0 && offerDescription == null) {
-            errors = kr6.r("offerDescription", "offerDescription", reader, errors)
+            errors = SerializationErrors.missingProperty("offerDescription", "offerDescription", reader, errors)
         }
         if (errors.isEmpty()) {
             // The !! holds only because every null or missing field adds to errors, and errors is
@@ -76,7 +76,7 @@ internal class TicketOfferResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Ticket
 
     override fun toJson(writer: JsonWriter, value: TicketOfferResponse?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
         } else {
             writer.beginObject()
             writer.name("offerTitle")

@@ -1,8 +1,8 @@
 package es.velvazo.features.tickets.data.api.models
 
-import unnamed.AdapterErrors
+import unnamed.SerializationErrors
+import unnamed.NullValueErrors
 import unnamed.TypedHolder2
-import unnamed.cj6
 import unnamed.TypeAdapter
 import unnamed.Moshi
 import unnamed.JsonReader2
@@ -39,7 +39,7 @@ class TicketProductListResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TicketPro
                     if (value != null) {
                         description = value
                     } else {
-                        errors = cj6.B("description", "description", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("description", "description", reader, errors)
                         // The key was present but null. This flag stops the check after the loop
                         // from adding a second error for this field.
                         descriptionSet = true
@@ -51,7 +51,7 @@ class TicketProductListResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TicketPro
                     if (value != null) {
                         itemId = value
                     } else {
-                        errors = cj6.B("itemId", "itemId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("itemId", "itemId", reader, errors)
                         itemIdSet = true
                     }
                 }
@@ -61,17 +61,17 @@ class TicketProductListResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TicketPro
 
         // This is reached only when the key never appeared.
         if (!descriptionSet && description == null) {
-            errors = cj6.t("description", "description", reader, errors)
+            errors = SerializationErrors.missingProperty("description", "description", reader, errors)
         }
         if (!itemIdSet && itemId == null) {
-            errors = cj6.t("itemId", "itemId", reader, errors)
+            errors = SerializationErrors.missingProperty("itemId", "itemId", reader, errors)
         }
         // Any null or absent field adds an error, so with no errors both values are non-null.
         if (errors.size == 0) {
             return TicketProductListResponse(description!!, itemId!!)
         }
         // All messages go out together, one per line.
-        AdapterErrors.reportErrors(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -84,7 +84,7 @@ class TicketProductListResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TicketPro
             stringAdapter.write(writer, value.itemId)
             writer.endObject()
         } else {
-            AdapterErrors.reportNullValue()
+            NullValueErrors.throwNullValueError()
         }
     }
 

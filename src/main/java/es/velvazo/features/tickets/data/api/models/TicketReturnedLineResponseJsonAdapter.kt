@@ -2,8 +2,8 @@ package es.velvazo.features.tickets.data.api.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -111,42 +111,42 @@ class TicketReturnedLineResponseJsonAdapter(
                 0 -> {
                     currentUnitPrice = currentUnitPriceAdapter.read(reader) as String?
                     if (currentUnitPrice == null) {
-                        missing31 = kr6.z("currentUnitPrice", "currentUnitPrice", reader, missing31)
+                        missing31 = SerializationErrors.unexpectedNull("currentUnitPrice", "currentUnitPrice", reader, missing31)
                         currentUnitPriceIsSet = true
                     }
                 }
                 1 -> {
                     currentPrice = currentUnitPriceAdapter.read(reader) as String?
                     if (currentPrice == null) {
-                        missing31 = kr6.z("currentPrice", "currentPrice", reader, missing31)
+                        missing31 = SerializationErrors.unexpectedNull("currentPrice", "currentPrice", reader, missing31)
                         currentPriceIsSet = true
                     }
                 }
                 2 -> {
                     quantity = currentUnitPriceAdapter.read(reader) as String?
                     if (quantity == null) {
-                        missing31 = kr6.z("quantity", "quantity", reader, missing31)
+                        missing31 = SerializationErrors.unexpectedNull("quantity", "quantity", reader, missing31)
                         quantityIsSet = true
                     }
                 }
                 3 -> {
                     isWeight = isWeightAdapter.read(reader) as Boolean?
                     if (isWeight == null) {
-                        missing31 = kr6.z("isWeight", "isWeight", reader, missing31)
+                        missing31 = SerializationErrors.unexpectedNull("isWeight", "isWeight", reader, missing31)
                         isWeightIsSet = true
                     }
                 }
                 4 -> {
                     amount = currentUnitPriceAdapter.read(reader) as String?
                     if (amount == null) {
-                        missing31 = kr6.z("amount", "amount", reader, missing31)
+                        missing31 = SerializationErrors.unexpectedNull("amount", "amount", reader, missing31)
                         amountIsSet = true
                     }
                 }
                 5 -> {
                     description = currentUnitPriceAdapter.read(reader) as String?
                     if (description == null) {
-                        missing31 = kr6.z("description",
+                        missing31 = SerializationErrors.unexpectedNull("description",
                                 "description", reader, missing31)
                         descriptionIsSet = true
                     }
@@ -154,7 +154,7 @@ class TicketReturnedLineResponseJsonAdapter(
                 6 -> {
                     taxGroupName = currentUnitPriceAdapter.read(reader) as String?
                     if (taxGroupName == null) {
-                        missing31 = kr6.z("taxGroupName",
+                        missing31 = SerializationErrors.unexpectedNull("taxGroupName",
                                 "taxGroupName", reader, missing31)
                         taxGroupNameIsSet = true
                     }
@@ -162,7 +162,7 @@ class TicketReturnedLineResponseJsonAdapter(
                 7 -> {
                     codeInput = currentUnitPriceAdapter.read(reader) as String?
                     if (codeInput == null) {
-                        missing31 = kr6.z("codeInput",
+                        missing31 = SerializationErrors.unexpectedNull("codeInput",
                                 "codeInput", reader, missing31)
                         codeInputIsSet = true
                     }
@@ -173,7 +173,7 @@ class TicketReturnedLineResponseJsonAdapter(
                     // the default list.
                     discounts = discountsAdapter.read(reader) as MutableList<TicketDiscountResponse>?
                     if (discounts == null) {
-                        missing31 = kr6.z("discounts", "discounts",
+                        missing31 = SerializationErrors.unexpectedNull("discounts", "discounts",
                                 reader, missing31)
                     }
                     // 0xfffffeff is ~0x100, so this clears bit 8 and leaves every other bit as it
@@ -206,35 +206,35 @@ class TicketReturnedLineResponseJsonAdapter(
         // A required property that never appeared still has a null value and a false flag, so it
         // is recorded here.
         if (!currentUnitPriceIsSet && currentUnitPrice == null) {
-            missing31 = kr6.r("currentUnitPrice",
+            missing31 = SerializationErrors.missingProperty("currentUnitPrice",
                     "currentUnitPrice", reader, missing31)
         }
         if (!currentPriceIsSet && currentPrice == null) {
-            missing31 = kr6.r("currentPrice",
+            missing31 = SerializationErrors.missingProperty("currentPrice",
                     "currentPrice", reader, missing31)
         }
         if (!quantityIsSet && quantity == null) {
-            missing31 = kr6.r("quantity", "quantity",
+            missing31 = SerializationErrors.missingProperty("quantity", "quantity",
                     reader, missing31)
         }
         if (!isWeightIsSet && isWeight == null) {
-            missing31 = kr6.r("isWeight", "isWeight",
+            missing31 = SerializationErrors.missingProperty("isWeight", "isWeight",
                     reader, missing31)
         }
         if (!amountIsSet && amount == null) {
-            missing31 = kr6.r("amount", "amount",
+            missing31 = SerializationErrors.missingProperty("amount", "amount",
                     reader, missing31)
         }
         if (!descriptionIsSet && description == null) {
-            missing31 = kr6.r("description", "description",
+            missing31 = SerializationErrors.missingProperty("description", "description",
                     reader, missing31)
         }
         if (!taxGroupNameIsSet && taxGroupName == null) {
-            missing31 = kr6.r("taxGroupName",
+            missing31 = SerializationErrors.missingProperty("taxGroupName",
                     "taxGroupName", reader, missing31)
         }
         if (!codeInputIsSet && codeInput == null) {
-            missing31 = kr6.r("codeInput", "codeInput",
+            missing31 = SerializationErrors.missingProperty("codeInput", "codeInput",
                     reader, missing31)
         }
         // An empty set proves that every required variable is non-null, because each null path
@@ -288,9 +288,9 @@ class TicketReturnedLineResponseJsonAdapter(
     }
 
     override fun write(writer: JsonWriter, `value`: Any?) {
-        // For a null value, only e6r.d() is called and nothing is written.
+        // For a null value, only NullValueErrors.throwNullValueError() is called and nothing is written.
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
 

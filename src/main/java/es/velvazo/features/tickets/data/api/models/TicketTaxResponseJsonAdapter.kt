@@ -2,8 +2,8 @@ package es.velvazo.features.tickets.data.api.models
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
@@ -60,7 +60,7 @@ class TicketTaxResponseJsonAdapter(
                 0 -> {
                     taxGroupName = taxGroupNameAdapter.read(reader) as String?
                     if (taxGroupName == null) {
-                        missing5 = kr6.z("taxGroupName",
+                        missing5 = SerializationErrors.unexpectedNull("taxGroupName",
                                 "taxGroupName", reader, missing5)
                         taxGroupNameIsSet = true
                     }
@@ -68,7 +68,7 @@ class TicketTaxResponseJsonAdapter(
                 1 -> {
                     percentage = taxGroupNameAdapter.read(reader) as String?
                     if (percentage == null) {
-                        missing5 = kr6.z("percentage",
+                        missing5 = SerializationErrors.unexpectedNull("percentage",
                                 "percentage", reader, missing5)
                         percentageIsSet = true
                     }
@@ -76,7 +76,7 @@ class TicketTaxResponseJsonAdapter(
                 2 -> {
                     amount = taxGroupNameAdapter.read(reader) as String?
                     if (amount == null) {
-                        missing5 = kr6.z("amount", "amount",
+                        missing5 = SerializationErrors.unexpectedNull("amount", "amount",
                                 reader, missing5)
                         amountIsSet = true
                     }
@@ -84,7 +84,7 @@ class TicketTaxResponseJsonAdapter(
                 3 -> {
                     taxableAmount = taxGroupNameAdapter.read(reader) as String?
                     if (taxableAmount == null) {
-                        missing5 = kr6.z("taxableAmount",
+                        missing5 = SerializationErrors.unexpectedNull("taxableAmount",
                                 "taxableAmount", reader, missing5)
                         taxableAmountIsSet = true
                     }
@@ -92,7 +92,7 @@ class TicketTaxResponseJsonAdapter(
                 4 -> {
                     netAmount = taxGroupNameAdapter.read(reader) as String?
                     if (netAmount == null) {
-                        missing5 = kr6.z("netAmount",
+                        missing5 = SerializationErrors.unexpectedNull("netAmount",
                                 "netAmount", reader, missing5)
                         netAmountIsSet = true
                     }
@@ -108,23 +108,23 @@ class TicketTaxResponseJsonAdapter(
         // Properties that never appeared still have a false flag and a null value, so they are
         // recorded here.
         if (!taxGroupNameIsSet && taxGroupName == null) {
-            missing5 = kr6.r("taxGroupName",
+            missing5 = SerializationErrors.missingProperty("taxGroupName",
                     "taxGroupName", reader, missing5)
         }
         if (!percentageIsSet && percentage == null) {
-            missing5 = kr6.r("percentage",
+            missing5 = SerializationErrors.missingProperty("percentage",
                     "percentage", reader, missing5)
         }
         if (!amountIsSet && amount == null) {
-            missing5 = kr6.r("amount", "amount",
+            missing5 = SerializationErrors.missingProperty("amount", "amount",
                     reader, missing5)
         }
         if (!taxableAmountIsSet && taxableAmount == null) {
-            missing5 = kr6.r("taxableAmount",
+            missing5 = SerializationErrors.missingProperty("taxableAmount",
                     "taxableAmount", reader, missing5)
         }
         if (!netAmountIsSet && netAmount == null) {
-            missing5 = kr6.r("netAmount", "netAmount",
+            missing5 = SerializationErrors.missingProperty("netAmount", "netAmount",
                     reader, missing5)
         }
         // An empty set means none of the five variables is null, because every null path adds an
@@ -144,9 +144,9 @@ class TicketTaxResponseJsonAdapter(
     }
 
     override fun write(writer: JsonWriter, `value`: Any?) {
-        // For a null value, only e6r.d() is called and nothing is written.
+        // For a null value, only NullValueErrors.throwNullValueError() is called and nothing is written.
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
 

@@ -3,8 +3,8 @@ package es.velvazo.features.tickets.data.api.models
 import unnamed.TenderType
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
@@ -69,7 +69,7 @@ class TicketTenderChangeResponseJsonAdapter(
                 0 -> {
                     roundingDifference = roundingDifferenceAdapter.read(reader) as String?
                     if (roundingDifference == null) {
-                        missing4 = kr6.z("roundingDifference",
+                        missing4 = SerializationErrors.unexpectedNull("roundingDifference",
                                 "roundingDifference", reader, missing4)
                         roundingDifferenceIsSet = true
                     }
@@ -77,7 +77,7 @@ class TicketTenderChangeResponseJsonAdapter(
                 1 -> {
                     type = typeAdapter.read(reader) as TenderType?
                     if (type == null) {
-                        missing4 = kr6.z("type", "type",
+                        missing4 = SerializationErrors.unexpectedNull("type", "type",
                                 reader, missing4)
                         typeIsSet = true
                     }
@@ -85,7 +85,7 @@ class TicketTenderChangeResponseJsonAdapter(
                 2 -> {
                     amount = roundingDifferenceAdapter.read(reader) as String?
                     if (amount == null) {
-                        missing4 = kr6.z("amount", "amount",
+                        missing4 = SerializationErrors.unexpectedNull("amount", "amount",
                                 reader, missing4)
                         amountIsSet = true
                     }
@@ -105,15 +105,15 @@ class TicketTenderChangeResponseJsonAdapter(
         reader.endObject()
         // Required properties that never appeared are recorded here.
         if (!roundingDifferenceIsSet && roundingDifference == null) {
-            missing4 = kr6.r("roundingDifference",
+            missing4 = SerializationErrors.missingProperty("roundingDifference",
                     "roundingDifference", reader, missing4)
         }
         if (!typeIsSet && type == null) {
-            missing4 = kr6.r("type", "type",
+            missing4 = SerializationErrors.missingProperty("type", "type",
                     reader, missing4)
         }
         if (!amountIsSet && amount == null) {
-            missing4 = kr6.r("amount", "amount",
+            missing4 = SerializationErrors.missingProperty("amount", "amount",
                     reader, missing4)
         }
         // An empty set guarantees that roundingDifference, type and amount are non-null, so the !!
@@ -140,9 +140,9 @@ class TicketTenderChangeResponseJsonAdapter(
     }
 
     override fun write(writer: JsonWriter, `value`: Any?) {
-        // For a null value, only e6r.d() is called and nothing is written.
+        // For a null value, only NullValueErrors.throwNullValueError() is called and nothing is written.
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
 

@@ -1,6 +1,6 @@
 package es.velvazo.features.tickets.data.api.models
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -99,14 +99,14 @@ class TicketTotalTaxesResponseJsonAdapter(
         }
         // Every collected error goes into one message, one per line, and the caller gets null
         // instead of a partial object.
-        SerializationErrors.report(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun toJson(writer: JsonWriter, value: TicketTotalTaxesResponse?) {
         // The return keeps value non-null for the writes below.
         if (value  == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -2,8 +2,7 @@ package es.velvazo.features.tickets.data.api.models
 
 import java.math.BigDecimal
 import java.time.OffsetDateTime
-import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.DataErrors
+import unnamed.NullValueErrors
 import unnamed.PrintFormat
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper
@@ -157,7 +156,7 @@ class TicketUnifiedResponseJsonAdapter(moshi: Moshi) :
     /**
      * Collects every problem in errors instead of stopping at the first, so one payload reports
      * all of its missing or null required fields together. Returns null only after passing those
-     * errors to DataErrors.fail.
+     * errors to SerializationErrors.fail.
      */
     override fun read(reader: JsonReader2): TicketUnifiedResponse? {
         var errors: Set<String> = emptySet()
@@ -416,7 +415,7 @@ class TicketUnifiedResponseJsonAdapter(moshi: Moshi) :
             )
         }
         // All collected messages are passed together, one per line.
-        DataErrors.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -427,7 +426,7 @@ class TicketUnifiedResponseJsonAdapter(moshi: Moshi) :
     override fun write(writer: JsonWriter, value: TicketUnifiedResponse?) {
         if (value == null) {
             // A null value goes to throwNullValueError, and nothing is written for it.
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

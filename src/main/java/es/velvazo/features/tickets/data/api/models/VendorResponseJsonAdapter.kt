@@ -1,7 +1,6 @@
 package es.velvazo.features.tickets.data.api.models
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.DataErrors
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
@@ -88,13 +87,13 @@ class VendorResponseJsonAdapter(moshi: Moshi) : TypeAdapter<VendorResponse>() {
                 vendorLogoUrl = vendorLogoUrl!!
             )
         }
-        DataErrors.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun write(writer: JsonWriter, value: VendorResponse?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

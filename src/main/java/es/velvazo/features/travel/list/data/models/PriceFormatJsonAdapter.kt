@@ -1,11 +1,10 @@
 package es.velvazo.features.travel.list.data.models
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.CurrencyPosition
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -50,7 +49,7 @@ internal class PriceFormatJsonAdapter(moshi: Moshi) : TypeAdapter<PriceFormat>()
                 0 -> {
                     val tmp = stringAdapter.read(reader)
                     if (tmp == null) {
-                        missingProperties = kr6.z(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "currency", "currency", reader, missingProperties
                         )
                         currency_Not_Set = true
@@ -62,7 +61,7 @@ internal class PriceFormatJsonAdapter(moshi: Moshi) : TypeAdapter<PriceFormat>()
                     // A null position result counts the same as a missing field.
                     val tmp = currencyPositionAdapter.read(reader)
                     if (tmp == null) {
-                        missingProperties = kr6.z(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "currencyPosition", "currencyPosition", reader, missingProperties
                         )
                         currencyPosition_Not_Set = true
@@ -73,7 +72,7 @@ internal class PriceFormatJsonAdapter(moshi: Moshi) : TypeAdapter<PriceFormat>()
                 2 -> {
                     val tmp = stringAdapter.read(reader)
                     if (tmp == null) {
-                        missingProperties = kr6.z(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "decimalDelimiter", "decimalDelimiter", reader, missingProperties
                         )
                         decimalDelimiter_Not_Set = true
@@ -84,7 +83,7 @@ internal class PriceFormatJsonAdapter(moshi: Moshi) : TypeAdapter<PriceFormat>()
                 3 -> {
                     val tmp = stringAdapter.read(reader)
                     if (tmp == null) {
-                        missingProperties = kr6.z(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "groupingSeparator", "groupingSeparator", reader, missingProperties
                         )
                         groupingSeparator_Not_Set = true
@@ -107,20 +106,20 @@ internal class PriceFormatJsonAdapter(moshi: Moshi) : TypeAdapter<PriceFormat>()
         // Fields whose keys never appeared are reported here. With two keys absent, the message
         // has two lines joined by "\n".
         if (!currency_Not_Set && currency == null) {
-            missingProperties = kr6.r("currency", "currency", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("currency", "currency", reader, missingProperties)
         }
         if (!currencyPosition_Not_Set && currencyPosition == null) {
-            missingProperties = kr6.r(
+            missingProperties = SerializationErrors.missingProperty(
                 "currencyPosition", "currencyPosition", reader, missingProperties
             )
         }
         if (!decimalDelimiter_Not_Set && decimalDelimiter == null) {
-            missingProperties = kr6.r(
+            missingProperties = SerializationErrors.missingProperty(
                 "decimalDelimiter", "decimalDelimiter", reader, missingProperties
             )
         }
         if (!groupingSeparator_Not_Set && groupingSeparator == null) {
-            missingProperties = kr6.r(
+            missingProperties = SerializationErrors.missingProperty(
                 "groupingSeparator", "groupingSeparator", reader, missingProperties
             )
         }
@@ -133,14 +132,14 @@ internal class PriceFormatJsonAdapter(moshi: Moshi) : TypeAdapter<PriceFormat>()
                 groupingSeparator = groupingSeparator!!
             )
         } else {
-            SerializationErrors.s(missingProperties.joinToString("\n"))
+            SerializationErrors.fail(missingProperties.joinToString("\n"))
             null
         }
     }
 
     override fun write(writer: JsonWriter, value: PriceFormat?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Output keys follow a fixed order whatever the input order was.

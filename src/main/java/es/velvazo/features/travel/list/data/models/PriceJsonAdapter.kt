@@ -1,11 +1,10 @@
 package es.velvazo.features.travel.list.data.models
 
 import java.math.BigDecimal
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -48,7 +47,7 @@ internal class PriceJsonAdapter(moshi: Moshi) : TypeAdapter<Price>() {
                 1 -> {
                     val tmp = discountedAdapter.read(reader)
                     if (tmp == null) {
-                        missingProperties = kr6.z(
+                        missingProperties = SerializationErrors.unexpectedNull(
                             "discounted", "discounted", reader, missingProperties
                         )
                         discounted_Not_Set = true
@@ -72,7 +71,7 @@ internal class PriceJsonAdapter(moshi: Moshi) : TypeAdapter<Price>() {
         // Reports discounted only if its key never appeared. An explicit null was reported in the
         // loop.
         if (!discounted_Not_Set && discounted == null) {
-            missingProperties = kr6.r("discounted", "discounted", reader, missingProperties)
+            missingProperties = SerializationErrors.missingProperty("discounted", "discounted", reader, missingProperties)
         }
         // discountMessage and original pass through as read, null included.
         return if (missingProperties.isEmpty()) {
@@ -82,14 +81,14 @@ internal class PriceJsonAdapter(moshi: Moshi) : TypeAdapter<Price>() {
                 original = original
             )
         } else {
-            SerializationErrors.s(missingProperties.joinToString("\n"))
+            SerializationErrors.fail(missingProperties.joinToString("\n"))
             null
         }
     }
 
     override fun write(writer: JsonWriter, value: Price?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         // All three key names go to the writer, even when discountMessage or original is null.

@@ -1,12 +1,11 @@
 package es.velvazo.features.travel.list.data.models
 
-import unnamed.AdapterErrors
-import unnamed.SerializationErrors as ErrorReporter
+import unnamed.SerializationErrors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullValueGuard
+import unnamed.NullValueErrors
 
 /**
  * Reads and writes Travel using the JSON names in options. Any change to Travel's properties must
@@ -79,7 +78,7 @@ class TravelJsonAdapter(moshi: Moshi) : JsonAdapter<Travel>() {
                 0 -> {
                     val read = booleanAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.unexpectedNull("hasAdditionalInfo", "hasAdditionalInfo", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("hasAdditionalInfo", "hasAdditionalInfo", reader, errors)
                         hasAdditionalInfoWasNull = true
                     } else {
                         hasAdditionalInfo = read
@@ -88,7 +87,7 @@ class TravelJsonAdapter(moshi: Moshi) : JsonAdapter<Travel>() {
                 1 -> {
                     val read = stringAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.unexpectedNull("detailUrl", "detailUrl", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("detailUrl", "detailUrl", reader, errors)
                         detailUrlWasNull = true
                     } else {
                         detailUrl = read
@@ -97,7 +96,7 @@ class TravelJsonAdapter(moshi: Moshi) : JsonAdapter<Travel>() {
                 2 -> {
                     val read = stringAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.unexpectedNull("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         idWasNull = true
                     } else {
                         id = read
@@ -106,7 +105,7 @@ class TravelJsonAdapter(moshi: Moshi) : JsonAdapter<Travel>() {
                 3 -> {
                     val read = stringAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.unexpectedNull("imageUrl", "imageUrl", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("imageUrl", "imageUrl", reader, errors)
                         imageUrlWasNull = true
                     } else {
                         imageUrl = read
@@ -115,7 +114,7 @@ class TravelJsonAdapter(moshi: Moshi) : JsonAdapter<Travel>() {
                 4 -> {
                     val read = booleanAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.unexpectedNull("includedFlight", "includedFlight", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("includedFlight", "includedFlight", reader, errors)
                         includedFlightWasNull = true
                     } else {
                         includedFlight = read
@@ -124,7 +123,7 @@ class TravelJsonAdapter(moshi: Moshi) : JsonAdapter<Travel>() {
                 5 -> {
                     val read = intAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.unexpectedNull("nightsCount", "nightsCount", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("nightsCount", "nightsCount", reader, errors)
                         nightsCountWasNull = true
                     } else {
                         nightsCount = read
@@ -133,7 +132,7 @@ class TravelJsonAdapter(moshi: Moshi) : JsonAdapter<Travel>() {
                 6 -> {
                     val read = priceAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.unexpectedNull("price", "price", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("price", "price", reader, errors)
                         priceWasNull = true
                     } else {
                         price = read
@@ -145,7 +144,7 @@ class TravelJsonAdapter(moshi: Moshi) : JsonAdapter<Travel>() {
                 8 -> {
                     val read = stringAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.unexpectedNull("title", "title", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("title", "title", reader, errors)
                         titleWasNull = true
                     } else {
                         title = read
@@ -154,7 +153,7 @@ class TravelJsonAdapter(moshi: Moshi) : JsonAdapter<Travel>() {
                 9 -> {
                     val read = stringAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.unexpectedNull("type", "type", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("type", "type", reader, errors)
                         typeWasNull = true
                     } else {
                         type = read
@@ -168,31 +167,31 @@ class TravelJsonAdapter(moshi: Moshi) : JsonAdapter<Travel>() {
         // A required field is missing only if its key never appeared. For example, {} gives nine
         // missing-property errors, and subtitle is not among them.
         if (!hasAdditionalInfoWasNull && hasAdditionalInfo == null) {
-            errors = AdapterErrors.missingProperty("hasAdditionalInfo", "hasAdditionalInfo", reader, errors)
+            errors = SerializationErrors.missingProperty("hasAdditionalInfo", "hasAdditionalInfo", reader, errors)
         }
         if (!detailUrlWasNull && detailUrl == null) {
-            errors = AdapterErrors.missingProperty("detailUrl", "detailUrl", reader, errors)
+            errors = SerializationErrors.missingProperty("detailUrl", "detailUrl", reader, errors)
         }
         if (!idWasNull && id == null) {
-            errors = AdapterErrors.missingProperty("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if (!imageUrlWasNull && imageUrl == null) {
-            errors = AdapterErrors.missingProperty("imageUrl", "imageUrl", reader, errors)
+            errors = SerializationErrors.missingProperty("imageUrl", "imageUrl", reader, errors)
         }
         if (!includedFlightWasNull && includedFlight == null) {
-            errors = AdapterErrors.missingProperty("includedFlight", "includedFlight", reader, errors)
+            errors = SerializationErrors.missingProperty("includedFlight", "includedFlight", reader, errors)
         }
         if (!nightsCountWasNull && nightsCount == null) {
-            errors = AdapterErrors.missingProperty("nightsCount", "nightsCount", reader, errors)
+            errors = SerializationErrors.missingProperty("nightsCount", "nightsCount", reader, errors)
         }
         if (!priceWasNull && price == null) {
-            errors = AdapterErrors.missingProperty("price", "price", reader, errors)
+            errors = SerializationErrors.missingProperty("price", "price", reader, errors)
         }
         if (!titleWasNull && title == null) {
-            errors = AdapterErrors.missingProperty("title", "title", reader, errors)
+            errors = SerializationErrors.missingProperty("title", "title", reader, errors)
         }
         if (!typeWasNull && type == null) {
-            errors = AdapterErrors.missingProperty("type", "type", reader, errors)
+            errors = SerializationErrors.missingProperty("type", "type", reader, errors)
         }
         // The !! casts hold because an empty errors set means every required field was read as
         // non-null.
@@ -203,7 +202,7 @@ class TravelJsonAdapter(moshi: Moshi) : JsonAdapter<Travel>() {
         }
         // All collected errors are reported as one message, one per line, and then null is
         // returned.
-        ErrorReporter.report(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -236,8 +235,8 @@ class TravelJsonAdapter(moshi: Moshi) : JsonAdapter<Travel>() {
             writer.endObject()
             return
         }
-        // A null Travel writes nothing and is passed to NullValueGuard instead.
-        NullValueGuard.onNullValue()
+        // A null Travel writes nothing and is passed to NullValueErrors instead.
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Travel)"

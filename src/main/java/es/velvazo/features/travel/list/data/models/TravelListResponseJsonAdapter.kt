@@ -1,12 +1,11 @@
 package es.velvazo.features.travel.list.data.models
 
-import unnamed.AdapterErrors
-import unnamed.SerializationErrors as ErrorReporter
+import unnamed.SerializationErrors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullValueGuard
+import unnamed.NullValueErrors
 import com.squareup.moshi.Types
 
 /**
@@ -45,7 +44,7 @@ class TravelListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TravelListRespon
                 0 -> {
                     val read = stringAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.unexpectedNull("listUrl", "listUrl", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("listUrl", "listUrl", reader, errors)
                         listUrlWasNull = true
                     } else {
                         listUrl = read
@@ -54,7 +53,7 @@ class TravelListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TravelListRespon
                 1 -> {
                     val read = priceFormatAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.unexpectedNull("priceFormat", "priceFormat", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("priceFormat", "priceFormat", reader, errors)
                         priceFormatWasNull = true
                     } else {
                         priceFormat = read
@@ -65,7 +64,7 @@ class TravelListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TravelListRespon
                     // adds an error.
                     val read = travelListAdapter.fromJson(reader)
                     if (read == null) {
-                        errors = AdapterErrors.unexpectedNull("travels", "travels", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("travels", "travels", reader, errors)
                         travelsWasNull = true
                     } else {
                         travels = read
@@ -76,20 +75,20 @@ class TravelListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TravelListRespon
         // The object is closed before the checks, so it is consumed even when null is returned.
         reader.endObject()
         if (!listUrlWasNull && listUrl == null) {
-            errors = AdapterErrors.missingProperty("listUrl", "listUrl", reader, errors)
+            errors = SerializationErrors.missingProperty("listUrl", "listUrl", reader, errors)
         }
         if (!priceFormatWasNull && priceFormat == null) {
-            errors = AdapterErrors.missingProperty("priceFormat", "priceFormat", reader, errors)
+            errors = SerializationErrors.missingProperty("priceFormat", "priceFormat", reader, errors)
         }
         if (!travelsWasNull && travels == null) {
-            errors = AdapterErrors.missingProperty("travels", "travels", reader, errors)
+            errors = SerializationErrors.missingProperty("travels", "travels", reader, errors)
         }
         // The !! casts hold because no errors means all three fields were read as non-null.
         if (errors.size == 0) {
             return TravelListResponse(listUrl!!, priceFormat!!, travels!!)
         }
         // The errors are joined one per line and reported once, and then the response is null.
-        ErrorReporter.report(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
     override fun toJson(writer: JsonWriter, value: TravelListResponse?) {
@@ -104,8 +103,8 @@ class TravelListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TravelListRespon
             writer.endObject()
             return
         }
-        // A null response writes nothing and is passed to NullValueGuard.
-        NullValueGuard.onNullValue()
+        // A null response writes nothing and is passed to NullValueErrors.
+        NullValueErrors.throwNullValueError()
     }
     override fun toString(): String = "GeneratedJsonAdapter(TravelListResponse)"
 }

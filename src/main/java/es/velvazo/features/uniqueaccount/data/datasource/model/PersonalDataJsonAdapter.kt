@@ -1,7 +1,7 @@
 package es.velvazo.features.uniqueaccount.data.datasource.model
 
 import java.time.ZonedDateTime
-import unnamed.AdapterErrors
+import unnamed.NullValueErrors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -83,8 +83,8 @@ internal class PersonalDataJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: PersonalData?) {
         if (value == null) {
-            // A null object is passed to AdapterErrors.valueWasNull, and nothing is written here.
-            AdapterErrors.valueWasNull()
+            // A null object is passed to NullValueErrors.throwNullValueError, and nothing is written here.
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

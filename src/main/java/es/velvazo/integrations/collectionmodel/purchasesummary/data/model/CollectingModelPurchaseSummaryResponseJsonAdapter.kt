@@ -6,7 +6,7 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.ModeUtils
 import unnamed.SerializationErrors
-import unnamed.JsonDataErrors as StringBuilderHelper
+import unnamed.JsonDataErrors
 import unnamed.TypeAdapter
 
 /**
@@ -68,7 +68,7 @@ internal class CollectingModelPurchaseSummaryResponseJsonAdapter(
             )
         }
         // The collected problems are reported together, one per line.
-        StringBuilderHelper.throwError(errors.joinToString("\n"))
+        JsonDataErrors.fail(errors.joinToString("\n"))
         return null
     }
 

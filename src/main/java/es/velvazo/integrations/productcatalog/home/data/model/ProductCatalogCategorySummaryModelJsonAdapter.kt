@@ -1,7 +1,7 @@
 package es.velvazo.integrations.productcatalog.home.data.model
 
 import java.lang.reflect.Type
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -126,7 +126,7 @@ internal class ProductCatalogCategorySummaryModelJsonAdapter(
             )
         }
         // One line per problem, and read returns null instead of a partial object.
-        SerializationErrors.reportErrors(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
@@ -149,7 +149,7 @@ internal class ProductCatalogCategorySummaryModelJsonAdapter(
             writer.endObject()
             return
         }
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"ProductCatalogCategorySummaryModel"})"

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.productcatalog.home.data.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -76,7 +76,7 @@ internal class ProductCatalogHomeResponseJsonAdapter(
             writer.endObject()
             return
         }
-        ByteTaggedAdapter.throwNullValueError()
+        NullValueErrors.throwNullValueError()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"ProductCatalogHomeResponse"})"

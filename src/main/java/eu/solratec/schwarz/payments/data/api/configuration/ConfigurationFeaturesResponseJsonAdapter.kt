@@ -3,7 +3,7 @@ package eu.solratec.schwarz.payments.data.api.configuration
 import java.io.IOException
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.exw
+import unnamed.JsonErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -57,8 +57,8 @@ class ConfigurationFeaturesResponseJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null fails here. An absent key fails only after the whole object has
         // been read.
-        0 -> name = stringAdapter.read(reader) ?: throw exw.l("name", "name", reader)
-        1 -> isEnabled = booleanAdapter.read(reader) ?: throw exw.l(
+        0 -> name = stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+        1 -> isEnabled = booleanAdapter.read(reader) ?: throw JsonErrors.unexpectedNull(
             "isEnabled", "enabled", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -71,8 +71,8 @@ class ConfigurationFeaturesResponseJsonAdapter(
     var result: ConfigurationFeaturesResponse? = null
     // A missing required key is reported only once the object is fully consumed.
     result = ConfigurationFeaturesResponse(
-        name = name ?: throw exw.f("name", "name", reader),
-        isEnabled = isEnabled ?: throw exw.f("isEnabled", "enabled", reader)
+        name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
+        isEnabled = isEnabled ?: throw JsonErrors.missingProperty("isEnabled", "enabled", reader)
     )
     return result
   }

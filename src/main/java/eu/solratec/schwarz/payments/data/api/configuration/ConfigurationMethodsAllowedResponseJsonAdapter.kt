@@ -3,7 +3,7 @@ package eu.solratec.schwarz.payments.data.api.configuration
 import java.io.IOException
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.exw
+import unnamed.JsonErrors
 import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -81,12 +81,12 @@ class ConfigurationMethodsAllowedResponseJsonAdapter(
       when (reader.selectName(options)) {
         // name and image reject an explicit null at once. A missing key fails only after the
         // object ends.
-        0 -> name = stringAdapter.read(reader) ?: throw exw.l("name", "name", reader)
+        0 -> name = stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
         // For the optional fields, an explicit null and an absent key both leave the field null.
         1 -> businessModels = listAdapter.read(reader)
         2 -> maxItemEnrolled = intAdapter.read(reader)
         3 -> requiresPushNotifications = booleanAdapter.read(reader)
-        4 -> image = stringAdapter.read(reader) ?: throw exw.l("image", "image", reader)
+        4 -> image = stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("image", "image", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -98,11 +98,11 @@ class ConfigurationMethodsAllowedResponseJsonAdapter(
     var result: ConfigurationMethodsAllowedResponse? = null
     // Optional fields pass through as read. Only name and image can abort construction.
     result = ConfigurationMethodsAllowedResponse(
-        name = name ?: throw exw.f("name", "name", reader),
+        name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
         businessModels = businessModels,
         maxItemEnrolled = maxItemEnrolled,
         requiresPushNotifications = requiresPushNotifications,
-        image = image ?: throw exw.f("image", "image", reader)
+        image = image ?: throw JsonErrors.missingProperty("image", "image", reader)
     )
     return result
   }

@@ -1,13 +1,13 @@
 package eu.solratec.schwarz.payments.data.api.paymentmethods
 
 import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonExceptions
+import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.TypedHolder2 as Options
 import unnamed.StringHelpers
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 
 /**
  * Reads and writes QrRequest; both keys are required, and if a key repeats, its last value is
@@ -47,7 +47,7 @@ class QrRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QrRequest>() {
                     // An explicit JSON null fails here; an absent key is caught after the loop
                     // instead.
                     if (loyaltyId == null) {
-                        throw JsonExceptions.unexpectedNull(
+                        throw JsonErrors.unexpectedNull(
                             "loyaltyId",
                             "loyaltyId",
                             reader
@@ -58,7 +58,7 @@ class QrRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QrRequest>() {
                 1 -> {
                     paymentMethodId = stringAdapter.fromJson(reader)
                     if (paymentMethodId == null) {
-                        throw JsonExceptions.unexpectedNull(
+                        throw JsonErrors.unexpectedNull(
                             "paymentMethodId",
                             "paymentMethodId",
                             reader
@@ -71,10 +71,10 @@ class QrRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QrRequest>() {
 
         // Reached only when the key never appeared in the object.
         if (loyaltyId == null) {
-            throw JsonExceptions.missingProperty("loyaltyId", "loyaltyId", reader)
+            throw JsonErrors.missingProperty("loyaltyId", "loyaltyId", reader)
         }
         if (paymentMethodId == null) {
-            throw JsonExceptions.missingProperty(
+            throw JsonErrors.missingProperty(
                 "paymentMethodId",
                 "paymentMethodId",
                 reader
@@ -86,7 +86,7 @@ class QrRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QrRequest>() {
     override fun toJson(writer: JsonWriter, value: QrRequest?) {
         // Null values are refused; wrap the adapter in nullSafe() to write them.
         if (value == null) {
-            Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            NullValueErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -3,13 +3,13 @@ package eu.solratec.schwarz.payments.data.api.paymentmethods
 import eu.solratec.schwarz.payments.data.api.models.ErrorItemResponse
 import java.math.BigDecimal
 import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonExceptions
+import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.TypedHolder2 as Options
 import unnamed.StringHelpers
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 import com.squareup.moshi.Types
 
 /**
@@ -69,7 +69,7 @@ class QrResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QrResponse>() {
                 0 -> {
                     paymentQR = paymentQRAdapter.fromJson(reader)
                     if (paymentQR == null) {
-                        throw JsonExceptions.unexpectedNull(
+                        throw JsonErrors.unexpectedNull(
                             "paymentQR",
                             "paymentQR", reader
                         )
@@ -87,7 +87,7 @@ class QrResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QrResponse>() {
 
         // Only the required field needs an absence check.
         if (paymentQR == null) {
-            throw JsonExceptions.missingProperty(
+            throw JsonErrors.missingProperty(
                 "paymentQR", "paymentQR",
                 reader
             )
@@ -97,7 +97,7 @@ class QrResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QrResponse>() {
 
     override fun toJson(writer: JsonWriter, value: QrResponse?) {
         if (value == null) {
-            Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            NullValueErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // All four names are written, nullable ones included, in the same order as the options.

@@ -7,7 +7,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.TypedHolder2 as Options
 import unnamed.StringHelpers
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 
 /**
  * No field is required, so fromJson has no null or missing-key checks.
@@ -59,7 +59,7 @@ class SepaPaymentLimitResponseJsonAdapter(moshi: Moshi) :
         value: SepaPaymentLimitResponse?
     ) {
         if (value == null) {
-            Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            NullValueErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

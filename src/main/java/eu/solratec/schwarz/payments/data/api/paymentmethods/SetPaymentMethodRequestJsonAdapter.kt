@@ -1,14 +1,14 @@
 package eu.solratec.schwarz.payments.data.api.paymentmethods
 
 import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonExceptions
+import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.TypedHolder2 as Options
 import unnamed.JsonWriteHelper
 import unnamed.StringHelpers
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 
 /**
  * Reads and writes SetPaymentMethodRequest; every key must be present with a non-null value.
@@ -60,7 +60,7 @@ class SetPaymentMethodRequestJsonAdapter(
                 0 -> {
                     paymentMethodId = paymentMethodIdAdapter.fromJson(reader)
                     if (paymentMethodId == null) {
-                        throw JsonExceptions.unexpectedNull(
+                        throw JsonErrors.unexpectedNull(
                             "paymentMethodId",
                             "paymentMethodId", reader
                         )
@@ -71,7 +71,7 @@ class SetPaymentMethodRequestJsonAdapter(
                     // Reuses the paymentMethodId adapter; only the names in the error differ.
                     alias = paymentMethodIdAdapter.fromJson(reader)
                     if (alias == null) {
-                        throw JsonExceptions.unexpectedNull(
+                        throw JsonErrors.unexpectedNull(
                             "alias",
                             "alias",
                             reader,
@@ -82,7 +82,7 @@ class SetPaymentMethodRequestJsonAdapter(
                 2 -> {
                     isDefault = isDefaultAdapter.fromJson(reader)
                     if (isDefault == null) {
-                        throw JsonExceptions.unexpectedNull(
+                        throw JsonErrors.unexpectedNull(
                             "isDefault",
                             "isDefault", reader
                         )
@@ -94,16 +94,16 @@ class SetPaymentMethodRequestJsonAdapter(
 
         // These checks catch keys never seen; explicit nulls already failed inside the loop.
         if (paymentMethodId == null) {
-            throw JsonExceptions.missingProperty(
+            throw JsonErrors.missingProperty(
                 "paymentMethodId",
                 "paymentMethodId", reader
             )
         }
         if (alias == null) {
-            throw JsonExceptions.missingProperty("alias", "alias", reader)
+            throw JsonErrors.missingProperty("alias", "alias", reader)
         }
         if (isDefault == null) {
-            throw JsonExceptions.missingProperty(
+            throw JsonErrors.missingProperty(
                 "isDefault",
                 "isDefault", reader
             )
@@ -113,7 +113,7 @@ class SetPaymentMethodRequestJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: SetPaymentMethodRequest?) {
         if (value == null) {
-            Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            NullValueErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,13 +1,13 @@
 package eu.solratec.schwarz.payments.data.api.paymentmethods
 
 import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonExceptions
+import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.TypedHolder2 as Options
 import unnamed.StringHelpers
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 
 /**
  * Reads and writes SubscriptionResponse; name and iconUrl must both be present and non-null.
@@ -39,7 +39,7 @@ class SubscriptionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionRe
                 0 -> {
                     name = nameAdapter.fromJson(reader)
                     if (name == null) {
-                        throw JsonExceptions.unexpectedNull("name", "name", reader)
+                        throw JsonErrors.unexpectedNull("name", "name", reader)
                     }
                 }
 
@@ -48,7 +48,7 @@ class SubscriptionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionRe
                     if (icon == null) {
                         // The error names the property icon and the JSON key iconUrl, which
                         // differ.
-                        throw JsonExceptions.unexpectedNull(
+                        throw JsonErrors.unexpectedNull(
                             "icon",
                             "iconUrl", reader
                         )
@@ -59,17 +59,17 @@ class SubscriptionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionRe
         reader.endObject()
 
         if (name == null) {
-            throw JsonExceptions.missingProperty("name", "name", reader)
+            throw JsonErrors.missingProperty("name", "name", reader)
         }
         if (icon == null) {
-            throw JsonExceptions.missingProperty("icon", "iconUrl", reader)
+            throw JsonErrors.missingProperty("icon", "iconUrl", reader)
         }
         return SubscriptionResponse(name, icon)
     }
 
     override fun toJson(writer: JsonWriter, value: SubscriptionResponse?) {
         if (value == null) {
-            Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            NullValueErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

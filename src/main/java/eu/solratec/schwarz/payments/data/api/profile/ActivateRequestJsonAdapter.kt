@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.JsonWriteHelper
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 import unnamed.StringHelpers as UiHelpers15
 import com.squareup.moshi.internal.Util
 
@@ -62,7 +62,7 @@ internal class ActivateRequestJsonAdapter(
             JsonWriteHelper.writeThenEndObject(value_.isActive, booleanAdapter, writer)
             return
         }
-        Throwers.throwNullPointer(
+        NullValueErrors.throwNullPointer(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
     }

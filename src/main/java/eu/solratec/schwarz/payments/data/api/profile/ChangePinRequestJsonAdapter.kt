@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 import unnamed.StringHelpers as UiHelpers15
 import com.squareup.moshi.internal.Util
 
@@ -60,7 +60,7 @@ internal class ChangePinRequestJsonAdapter(
             writer.endObject()
             return
         }
-        Throwers.throwNullPointer(
+        NullValueErrors.throwNullPointer(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
     }

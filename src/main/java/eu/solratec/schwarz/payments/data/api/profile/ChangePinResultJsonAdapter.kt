@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import unnamed.JsonWriteHelper
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 import unnamed.StringHelpers as UiHelpers15
 import com.squareup.moshi.internal.Util
 
@@ -82,7 +82,7 @@ internal class ChangePinResultJsonAdapter(
             JsonWriteHelper.writeThenEndObject(value_.failedAttempts, intAdapter, writer)
             return
         }
-        Throwers.throwNullPointer(
+        NullValueErrors.throwNullPointer(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
     }

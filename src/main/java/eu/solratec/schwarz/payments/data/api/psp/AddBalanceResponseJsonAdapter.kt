@@ -1,10 +1,10 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import unnamed.JsonErrors as JsonDataExceptions
+import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 import com.squareup.moshi.Types
 import unnamed.TypedHolder2
@@ -41,7 +41,7 @@ class AddBalanceResponseJsonAdapter(moshi: Moshi) : TypeAdapter<AddBalanceRespon
                 // An explicit JSON null for status fails here. An absent status fails only after
                 // the object is closed.
                 1 ->
-                    status = statusAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("status", "status", reader)
+                    status = statusAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("status", "status", reader)
                 2 -> currency = currencyAdapter.read(reader)
                 // redirectUrl shares the nullable String adapter with currency, since both are
                 // String?.
@@ -55,7 +55,7 @@ class AddBalanceResponseJsonAdapter(moshi: Moshi) : TypeAdapter<AddBalanceRespon
             }
         }
         reader.endObject()
-        return AddBalanceResponse(balance = balance, status = status ?: throw JsonDataExceptions.missingProperty("status", "status", reader), currency = currency, redirectUrl = redirectUrl, errors = errors, points = points)
+        return AddBalanceResponse(balance = balance, status = status ?: throw JsonErrors.missingProperty("status", "status", reader), currency = currency, redirectUrl = redirectUrl, errors = errors, points = points)
     }
 
     /**
@@ -63,7 +63,7 @@ class AddBalanceResponseJsonAdapter(moshi: Moshi) : TypeAdapter<AddBalanceRespon
      */
     override fun write(writer: JsonWriter, value: AddBalanceResponse?) {
         if (value == null) {
-            Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            NullValueErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // All six names are written in the same order as options.

@@ -1,10 +1,10 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import unnamed.JsonErrors as JsonDataExceptions
+import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.StringHelpers as UiHelpers15
@@ -48,23 +48,23 @@ class LastAcceptedResponseJsonAdapter(moshi: Moshi) : TypeAdapter<LastAcceptedRe
                 // An explicit JSON null on a required field fails at once with unexpectedNull
                 // rather than missingProperty.
                 1 ->
-                    currency = stringAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("currency", "currency", reader)
+                    currency = stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("currency", "currency", reader)
                 2 -> cardNo =
-                    stringAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("cardNo", "cardNo", reader)
+                    stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("cardNo", "cardNo", reader)
                 3 ->
-                    date = stringAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("date", "date", reader)
+                    date = stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("date", "date", reader)
                 4 ->
-                    hour = stringAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("hour", "hour", reader)
+                    hour = stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("hour", "hour", reader)
                 5 ->
-                    merchantCode = stringAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("merchantCode", "merchantCode", reader)
+                    merchantCode = stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("merchantCode", "merchantCode", reader)
                 6 ->
-                    terminal = stringAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("terminal", "terminal", reader)
+                    terminal = stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("terminal", "terminal", reader)
                 7 ->
-                    till = stringAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("till", "till", reader)
-                8 -> authorizationCode = stringAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("authorizationCode", "authorizationCode", reader)
-                9 -> validationCode = stringAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("validationCode", "validationCode", reader)
+                    till = stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("till", "till", reader)
+                8 -> authorizationCode = stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("authorizationCode", "authorizationCode", reader)
+                9 -> validationCode = stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("validationCode", "validationCode", reader)
                 // totalSum must be a JSON number, and a null here throws.
-                10 -> totalSum = totalSumAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("totalSum", "totalSum", reader)
+                10 -> totalSum = totalSumAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("totalSum", "totalSum", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -76,16 +76,16 @@ class LastAcceptedResponseJsonAdapter(moshi: Moshi) : TypeAdapter<LastAcceptedRe
         reader.endObject()
         return LastAcceptedResponse(
             bankTransactionId = bankTransactionId,
-            currency = currency ?: throw JsonDataExceptions.missingProperty("currency", "currency", reader),
-            cardNo = cardNo ?: throw JsonDataExceptions.missingProperty("cardNo", "cardNo", reader),
-            date = date ?: throw JsonDataExceptions.missingProperty("date", "date", reader),
-            hour = hour ?: throw JsonDataExceptions.missingProperty("hour", "hour", reader),
-            merchantCode = merchantCode ?: throw JsonDataExceptions.missingProperty("merchantCode", "merchantCode", reader),
-            terminal = terminal ?: throw JsonDataExceptions.missingProperty("terminal", "terminal", reader),
-            till = till ?: throw JsonDataExceptions.missingProperty("till", "till", reader),
-            authorizationCode = authorizationCode ?: throw JsonDataExceptions.missingProperty("authorizationCode", "authorizationCode", reader),
-            validationCode = validationCode ?: throw JsonDataExceptions.missingProperty("validationCode", "validationCode", reader),
-            totalSum = totalSum ?: throw JsonDataExceptions.missingProperty("totalSum", "totalSum", reader),
+            currency = currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+            cardNo = cardNo ?: throw JsonErrors.missingProperty("cardNo", "cardNo", reader),
+            date = date ?: throw JsonErrors.missingProperty("date", "date", reader),
+            hour = hour ?: throw JsonErrors.missingProperty("hour", "hour", reader),
+            merchantCode = merchantCode ?: throw JsonErrors.missingProperty("merchantCode", "merchantCode", reader),
+            terminal = terminal ?: throw JsonErrors.missingProperty("terminal", "terminal", reader),
+            till = till ?: throw JsonErrors.missingProperty("till", "till", reader),
+            authorizationCode = authorizationCode ?: throw JsonErrors.missingProperty("authorizationCode", "authorizationCode", reader),
+            validationCode = validationCode ?: throw JsonErrors.missingProperty("validationCode", "validationCode", reader),
+            totalSum = totalSum ?: throw JsonErrors.missingProperty("totalSum", "totalSum", reader),
         )
     }
 
@@ -94,7 +94,7 @@ class LastAcceptedResponseJsonAdapter(moshi: Moshi) : TypeAdapter<LastAcceptedRe
      */
     override fun write(writer: JsonWriter, value: LastAcceptedResponse?) {
         if (value == null) {
-            Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            NullValueErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,10 +1,10 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import unnamed.JsonErrors as JsonDataExceptions
+import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 import com.squareup.moshi.Types
 import unnamed.TypedHolder2
@@ -29,10 +29,10 @@ class PaymentTypeEnrollmentErrorListResponseJsonAdapter(moshi: Moshi) : TypeAdap
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 ->
-                    status = statusAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("status", "status", reader)
+                    status = statusAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("status", "status", reader)
                 // An empty array is valid here; only an explicit null throws.
                 1 ->
-                    errors = errorsAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("errors", "errors", reader)
+                    errors = errorsAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("errors", "errors", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -42,12 +42,12 @@ class PaymentTypeEnrollmentErrorListResponseJsonAdapter(moshi: Moshi) : TypeAdap
         reader.endObject()
         // Absent keys are reported only here, after endObject, and status is checked before
         // errors.
-        return PaymentTypeEnrollmentErrorListResponse(status = status ?: throw JsonDataExceptions.missingProperty("status", "status", reader), errors = errors ?: throw JsonDataExceptions.missingProperty("errors", "errors", reader))
+        return PaymentTypeEnrollmentErrorListResponse(status = status ?: throw JsonErrors.missingProperty("status", "status", reader), errors = errors ?: throw JsonErrors.missingProperty("errors", "errors", reader))
     }
 
     override fun write(writer: JsonWriter, value: PaymentTypeEnrollmentErrorListResponse?) {
         if (value == null) {
-            Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            NullValueErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

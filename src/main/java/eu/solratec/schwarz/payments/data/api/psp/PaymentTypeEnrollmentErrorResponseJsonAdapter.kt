@@ -1,11 +1,11 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import unnamed.JsonErrors as JsonDataExceptions
+import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.JsonWriteHelper
 import unnamed.Moshi
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.StringHelpers as UiHelpers15
@@ -33,11 +33,11 @@ class PaymentTypeEnrollmentErrorResponseJsonAdapter(moshi: Moshi) : TypeAdapter<
             // value.
             when (reader.selectName(options)) {
                 0 ->
-                    type = stringAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("type", "type", reader)
+                    type = stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
                 1 ->
-                    message = stringAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("message", "message", reader)
+                    message = stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("message", "message", reader)
                 2 ->
-                    code = codeAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("code", "code", reader)
+                    code = codeAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("code", "code", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -46,7 +46,7 @@ class PaymentTypeEnrollmentErrorResponseJsonAdapter(moshi: Moshi) : TypeAdapter<
         }
         reader.endObject()
         // Missing keys are reported in argument order: type, then message, then code.
-        return PaymentTypeEnrollmentErrorResponse(type = type ?: throw JsonDataExceptions.missingProperty("type", "type", reader), message = message ?: throw JsonDataExceptions.missingProperty("message", "message", reader), code = code ?: throw JsonDataExceptions.missingProperty("code", "code", reader))
+        return PaymentTypeEnrollmentErrorResponse(type = type ?: throw JsonErrors.missingProperty("type", "type", reader), message = message ?: throw JsonErrors.missingProperty("message", "message", reader), code = code ?: throw JsonErrors.missingProperty("code", "code", reader))
     }
 
     /**
@@ -54,7 +54,7 @@ class PaymentTypeEnrollmentErrorResponseJsonAdapter(moshi: Moshi) : TypeAdapter<
      */
     override fun write(writer: JsonWriter, value: PaymentTypeEnrollmentErrorResponse?) {
         if (value == null) {
-            Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            NullValueErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,10 +1,10 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
 import unnamed.StringHelpers
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.exw
+import unnamed.JsonErrors
 import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -42,7 +42,7 @@ internal class PaymentTypeEnrollmentResponseJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         // An explicit null for status throws here; a missing status key is caught only after the
         // loop.
-        0 -> status_ = statusAdapter.read(reader) ?: throw exw.l("status", "status",
+        0 -> status_ = statusAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("status", "status",
         reader)
         1 -> transactionId_ = stringAdapter.read(reader)
         2 -> enrollmentUrl_ = stringAdapter.read(reader)
@@ -57,7 +57,7 @@ internal class PaymentTypeEnrollmentResponseJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // status must have been seen by now, so an empty object fails here.
     return PaymentTypeEnrollmentResponse(
-        status = status_ ?: throw exw.f("status", "status", reader),
+        status = status_ ?: throw JsonErrors.missingProperty("status", "status", reader),
         transactionId = transactionId_,
         enrollmentUrl = enrollmentUrl_,
         scaUrls = scaUrls_
@@ -66,7 +66,7 @@ internal class PaymentTypeEnrollmentResponseJsonAdapter(moshi: Moshi) :
 
   override fun write(writer: JsonWriter, value_: PaymentTypeEnrollmentResponse?) {
     if (value_ == null) {
-      Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      NullValueErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

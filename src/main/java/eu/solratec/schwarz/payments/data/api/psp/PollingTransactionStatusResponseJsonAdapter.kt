@@ -1,10 +1,10 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
 import unnamed.StringHelpers
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.exw
+import unnamed.JsonErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -26,7 +26,7 @@ internal class PollingTransactionStatusResponseJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         // An explicit null status throws at once; a missing key throws only after the loop.
         0 -> status_ = statusAdapter.read(reader) ?: throw
-        exw.l("status", "status", reader)
+        JsonErrors.unexpectedNull("status", "status", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -37,13 +37,13 @@ internal class PollingTransactionStatusResponseJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // Reached with no status when the key never appeared.
     return PollingTransactionStatusResponse(
-        status = status_ ?: throw exw.f("status", "status", reader)
+        status = status_ ?: throw JsonErrors.missingProperty("status", "status", reader)
     )
   }
 
   override fun write(writer: JsonWriter, value_: PollingTransactionStatusResponse?) {
     if (value_ == null) {
-      Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      NullValueErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

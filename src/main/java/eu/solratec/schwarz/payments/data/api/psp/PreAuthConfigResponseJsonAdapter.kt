@@ -2,10 +2,10 @@ package eu.solratec.schwarz.payments.data.api.psp
 
 import java.math.BigDecimal
 import unnamed.StringHelpers
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.exw
+import unnamed.JsonErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -27,9 +27,9 @@ internal class PreAuthConfigResponseJsonAdapter(moshi: Moshi) :
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit null for either field throws while it is read.
-        0 -> amount_ = amountAdapter.read(reader) ?: throw exw.l("amount", "amount",
+        0 -> amount_ = amountAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("amount", "amount",
         reader)
-        1 -> currency_ = currencyAdapter.read(reader) ?: throw exw.l("currency",
+        1 -> currency_ = currencyAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("currency",
         "currency", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -41,14 +41,14 @@ internal class PreAuthConfigResponseJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // A missing amount or currency fails here, so an empty object is rejected.
     return PreAuthConfigResponse(
-        amount = amount_ ?: throw exw.f("amount", "amount", reader),
-        currency = currency_ ?: throw exw.f("currency", "currency", reader)
+        amount = amount_ ?: throw JsonErrors.missingProperty("amount", "amount", reader),
+        currency = currency_ ?: throw JsonErrors.missingProperty("currency", "currency", reader)
     )
   }
 
   override fun write(writer: JsonWriter, value_: PreAuthConfigResponse?) {
     if (value_ == null) {
-      Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      NullValueErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

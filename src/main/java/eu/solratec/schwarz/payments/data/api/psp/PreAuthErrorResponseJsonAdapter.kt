@@ -2,7 +2,7 @@ package eu.solratec.schwarz.payments.data.api.psp
 
 import eu.solratec.schwarz.payments.data.api.models.ErrorItemResponse
 import unnamed.StringHelpers
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import com.squareup.moshi.Types
@@ -47,7 +47,7 @@ internal class PreAuthErrorResponseJsonAdapter(moshi: Moshi) :
 
   override fun write(writer: JsonWriter, value_: PreAuthErrorResponse?) {
     if (value_ == null) {
-      Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      NullValueErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

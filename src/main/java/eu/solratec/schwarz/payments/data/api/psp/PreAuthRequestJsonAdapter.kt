@@ -2,10 +2,10 @@ package eu.solratec.schwarz.payments.data.api.psp
 
 import unnamed.JsonWriteHelper
 import unnamed.StringHelpers
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.exw
+import unnamed.JsonErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -35,13 +35,13 @@ internal class PreAuthRequestJsonAdapter(moshi: Moshi) :
     var preAuthHours_: Int? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> paymentMethodId_ = stringAdapter.read(reader) ?: throw exw.l(
+        0 -> paymentMethodId_ = stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull(
         "paymentMethodId", "paymentMethodId", reader)
-        1 -> reference_ = stringAdapter.read(reader) ?: throw exw.l("reference",
+        1 -> reference_ = stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("reference",
         "reference", reader)
-        2 -> vendorId_ = stringAdapter.read(reader) ?: throw exw.l("vendorId",
+        2 -> vendorId_ = stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("vendorId",
         "vendorId", reader)
-        3 -> preAuthHours_ = intAdapter.read(reader) ?: throw exw.l("preAuthHours",
+        3 -> preAuthHours_ = intAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("preAuthHours",
         "preAuthHours", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -53,18 +53,18 @@ internal class PreAuthRequestJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // All four fields are required, so any missing key fails here.
     return PreAuthRequest(
-        paymentMethodId = paymentMethodId_ ?: throw exw.f("paymentMethodId",
+        paymentMethodId = paymentMethodId_ ?: throw JsonErrors.missingProperty("paymentMethodId",
         "paymentMethodId", reader),
-        reference = reference_ ?: throw exw.f("reference", "reference", reader),
-        vendorId = vendorId_ ?: throw exw.f("vendorId", "vendorId", reader),
-        preAuthHours = preAuthHours_ ?: throw exw.f("preAuthHours", "preAuthHours",
+        reference = reference_ ?: throw JsonErrors.missingProperty("reference", "reference", reader),
+        vendorId = vendorId_ ?: throw JsonErrors.missingProperty("vendorId", "vendorId", reader),
+        preAuthHours = preAuthHours_ ?: throw JsonErrors.missingProperty("preAuthHours", "preAuthHours",
         reader)
     )
   }
 
   override fun write(writer: JsonWriter, value_: PreAuthRequest?) {
     if (value_ == null) {
-      Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      NullValueErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

@@ -4,7 +4,7 @@ import eu.solratec.schwarz.payments.data.api.models.PreAuthStandardErrorItemResp
 import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 import com.squareup.moshi.Types
 import unnamed.TypedHolder2
@@ -65,7 +65,7 @@ public class PreAuthStandardErrorResponseJsonAdapter(moshi: Moshi) :
 
   public override fun write(writer: JsonWriter, value: PreAuthStandardErrorResponse?): Unit {
     if (value == null) {
-      Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      NullValueErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     writer.beginObject()

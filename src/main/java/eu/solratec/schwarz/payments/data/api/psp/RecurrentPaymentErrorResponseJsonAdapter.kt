@@ -3,7 +3,7 @@ package eu.solratec.schwarz.payments.data.api.psp
 import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.NullValueErrors as Throwers
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.StringHelpers as UiHelpers15
@@ -57,7 +57,7 @@ public class RecurrentPaymentErrorResponseJsonAdapter(moshi: Moshi) :
 
   public override fun write(writer: JsonWriter, value: RecurrentPaymentErrorResponse?): Unit {
     if (value == null) {
-      Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      NullValueErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     writer.beginObject()

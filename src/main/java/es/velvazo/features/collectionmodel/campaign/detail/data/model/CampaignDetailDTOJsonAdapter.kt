@@ -6,8 +6,8 @@ import java.time.Instant
 import unnamed.CampaignOperation as OperationType
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -121,7 +121,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
           // A repeated key overwrites the earlier value. A null in any occurrence still leaves its
           // entry in _missingProperties, so the read fails.
           if (_value === null) {
-            _missingProperties = kr6.z("id", "id", reader, _missingProperties)
+            _missingProperties = SerializationErrors.unexpectedNull("id", "id", reader, _missingProperties)
             idMissing = true
           } else {
             localId = _value
@@ -130,7 +130,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
         1 -> {
           val _value = stringAdapter.read(reader)
           if (_value === null) {
-            _missingProperties = kr6.z("image", "imageUrl", reader, _missingProperties)
+            _missingProperties = SerializationErrors.unexpectedNull("image", "imageUrl", reader, _missingProperties)
             imageUrlMissing = true
           } else {
             localImageUrl = _value
@@ -139,7 +139,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
         2 -> {
           val _value = stringAdapter.read(reader)
           if (_value === null) {
-            _missingProperties = kr6.z("title", "title", reader, _missingProperties)
+            _missingProperties = SerializationErrors.unexpectedNull("title", "title", reader, _missingProperties)
             titleMissing = true
           } else {
             localTitle = _value
@@ -148,7 +148,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
         3 -> {
           val _value = stringAdapter.read(reader)
           if (_value === null) {
-            _missingProperties = kr6.z("subtitle", "subtitle", reader, _missingProperties)
+            _missingProperties = SerializationErrors.unexpectedNull("subtitle", "subtitle", reader, _missingProperties)
             subtitleMissing = true
           } else {
             localSubtitle = _value
@@ -157,7 +157,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
         4 -> {
           val _value = stringAdapter.read(reader)
           if (_value === null) {
-            _missingProperties = kr6.z("description", "description", reader, _missingProperties)
+            _missingProperties = SerializationErrors.unexpectedNull("description", "description", reader, _missingProperties)
             descriptionMissing = true
           } else {
             localDescription = _value
@@ -166,7 +166,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
         5 -> {
           val _value = intAdapter.read(reader)
           if (_value === null) {
-            _missingProperties = kr6.z("defaultPoints", "defaultPoints", reader, _missingProperties)
+            _missingProperties = SerializationErrors.unexpectedNull("defaultPoints", "defaultPoints", reader, _missingProperties)
             defaultPointsMissing = true
           } else {
             localDefaultPoints = _value
@@ -179,7 +179,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
         8 -> {
           val _value = campaignDetailStatusAdapter.read(reader)
           if (_value === null) {
-            _missingProperties = kr6.z("status", "status", reader, _missingProperties)
+            _missingProperties = SerializationErrors.unexpectedNull("status", "status", reader, _missingProperties)
             statusMissing = true
           } else {
             localStatus = _value
@@ -188,7 +188,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
         9 -> {
           val _value = listOfNullableStoresDTOAdapter.read(reader)
           if (_value === null) {
-            _missingProperties = kr6.z("stores", "stores", reader, _missingProperties)
+            _missingProperties = SerializationErrors.unexpectedNull("stores", "stores", reader, _missingProperties)
             storesMissing = true
           } else {
             localStores = _value
@@ -200,7 +200,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
         11 -> {
           val _value = nullableCampaignSubTypeAdapter.read(reader)
           if (_value === null) {
-            _missingProperties = kr6.z("subType", "subType", reader, _missingProperties)
+            _missingProperties = SerializationErrors.unexpectedNull("subType", "subType", reader, _missingProperties)
             subTypeMissing = true
           } else {
             localSubType = _value
@@ -211,7 +211,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
           if (_value === null) {
             // The error names the property "operation" while the JSON key is "operationType". The
             // writer uses the same key, so its output reads back.
-            _missingProperties = kr6.z("operation", "operationType", reader, _missingProperties)
+            _missingProperties = SerializationErrors.unexpectedNull("operation", "operationType", reader, _missingProperties)
             operationMissing = true
           } else {
             localOperation = _value
@@ -221,7 +221,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
           val _value = floatAdapter.read(reader)
           if (_value === null) {
             // Likewise, minimumPurchaseValue is read from and written to "minPurchaseValue".
-            _missingProperties = kr6.z("minimumPurchaseValue", "minPurchaseValue", reader, _missingProperties)
+            _missingProperties = SerializationErrors.unexpectedNull("minimumPurchaseValue", "minPurchaseValue", reader, _missingProperties)
             minimumPurchaseValueMissing = true
           } else {
             localMinimumPurchaseValue = _value
@@ -230,7 +230,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
         14 -> {
           val _value = nullableBigDecimalAdapter.read(reader)
           if (_value === null) {
-            _missingProperties = kr6.z("pointsApplied", "pointsApplied", reader, _missingProperties)
+            _missingProperties = SerializationErrors.unexpectedNull("pointsApplied", "pointsApplied", reader, _missingProperties)
             pointsAppliedMissing = true
           } else {
             localPointsApplied = _value
@@ -248,73 +248,73 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
     // never appeared in the input.
     if (!idMissing) {
       if (localId === null) {
-        _missingProperties = kr6.r("id", "id", reader, _missingProperties)
+        _missingProperties = SerializationErrors.missingProperty("id", "id", reader, _missingProperties)
       }
     }
 
     if (!imageUrlMissing) {
       if (localImageUrl === null) {
-        _missingProperties = kr6.r("image", "imageUrl", reader, _missingProperties)
+        _missingProperties = SerializationErrors.missingProperty("image", "imageUrl", reader, _missingProperties)
       }
     }
 
     if (!titleMissing) {
       if (localTitle === null) {
-        _missingProperties = kr6.r("title", "title", reader, _missingProperties)
+        _missingProperties = SerializationErrors.missingProperty("title", "title", reader, _missingProperties)
       }
     }
 
     if (!subtitleMissing) {
       if (localSubtitle === null) {
-        _missingProperties = kr6.r("subtitle", "subtitle", reader, _missingProperties)
+        _missingProperties = SerializationErrors.missingProperty("subtitle", "subtitle", reader, _missingProperties)
       }
     }
 
     if (!descriptionMissing) {
       if (localDescription === null) {
-        _missingProperties = kr6.r("description", "description", reader, _missingProperties)
+        _missingProperties = SerializationErrors.missingProperty("description", "description", reader, _missingProperties)
       }
     }
 
     if (!defaultPointsMissing) {
       if (localDefaultPoints === null) {
-        _missingProperties = kr6.r("defaultPoints", "defaultPoints", reader, _missingProperties)
+        _missingProperties = SerializationErrors.missingProperty("defaultPoints", "defaultPoints", reader, _missingProperties)
       }
     }
 
     if (!statusMissing) {
       if (localStatus === null) {
-        _missingProperties = kr6.r("status", "status", reader, _missingProperties)
+        _missingProperties = SerializationErrors.missingProperty("status", "status", reader, _missingProperties)
       }
     }
 
     if (!storesMissing) {
       if (localStores === null) {
-        _missingProperties = kr6.r("stores", "stores", reader, _missingProperties)
+        _missingProperties = SerializationErrors.missingProperty("stores", "stores", reader, _missingProperties)
       }
     }
 
     if (!subTypeMissing) {
       if (localSubType === null) {
-        _missingProperties = kr6.r("subType", "subType", reader, _missingProperties)
+        _missingProperties = SerializationErrors.missingProperty("subType", "subType", reader, _missingProperties)
       }
     }
 
     if (!operationMissing) {
       if (localOperation === null) {
-        _missingProperties = kr6.r("operation", "operationType", reader, _missingProperties)
+        _missingProperties = SerializationErrors.missingProperty("operation", "operationType", reader, _missingProperties)
       }
     }
 
     if (!minimumPurchaseValueMissing) {
       if (localMinimumPurchaseValue === null) {
-        _missingProperties = kr6.r("minimumPurchaseValue", "minPurchaseValue", reader, _missingProperties)
+        _missingProperties = SerializationErrors.missingProperty("minimumPurchaseValue", "minPurchaseValue", reader, _missingProperties)
       }
     }
 
     if (!pointsAppliedMissing) {
       if (localPointsApplied === null) {
-        _missingProperties = kr6.r("pointsApplied", "pointsApplied", reader, _missingProperties)
+        _missingProperties = SerializationErrors.missingProperty("pointsApplied", "pointsApplied", reader, _missingProperties)
       }
     }
 
@@ -352,7 +352,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
    */
   override fun write(writer: JsonWriter, `value`: CampaignDetailDTO?) {
     if (value === null) {
-      e6r.d()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

@@ -2,7 +2,7 @@ package es.velvazo.features.collectionmodel.campaign.detail.data.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
+import unnamed.NullValueErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -46,7 +46,7 @@ class CampaignDetailDTO_ProductDTOJsonAdapter(moshi: Moshi) : TypeAdapter<Campai
 
   override fun write(writer: JsonWriter, `value`: CampaignDetailDTO.ProductDTO?) {
     if (value === null) {
-      e6r.d()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

@@ -2,8 +2,8 @@ package es.velvazo.features.collectionmodel.campaign.detail.data.model
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -37,7 +37,7 @@ class CampaignDetailDTO_StoresDTOJsonAdapter(moshi: Moshi) : TypeAdapter<Campaig
         0 -> {
           val _value = stringAdapter.read(reader)
           if (_value === null) {
-            _missingProperties = kr6.z("id", "id", reader, _missingProperties)
+            _missingProperties = SerializationErrors.unexpectedNull("id", "id", reader, _missingProperties)
             idMissing = true
           } else {
             localId = _value
@@ -54,7 +54,7 @@ class CampaignDetailDTO_StoresDTOJsonAdapter(moshi: Moshi) : TypeAdapter<Campaig
     reader.endObject()
     if (!idMissing) {
       if (localId === null) {
-        _missingProperties = kr6.r("id", "id", reader, _missingProperties)
+        _missingProperties = SerializationErrors.missingProperty("id", "id", reader, _missingProperties)
       }
     }
 
@@ -73,7 +73,7 @@ class CampaignDetailDTO_StoresDTOJsonAdapter(moshi: Moshi) : TypeAdapter<Campaig
 
   override fun write(writer: JsonWriter, `value`: CampaignDetailDTO.StoresDTO?) {
     if (value === null) {
-      e6r.d()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

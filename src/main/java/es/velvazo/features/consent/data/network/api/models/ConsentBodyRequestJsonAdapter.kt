@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 
 public class ConsentBodyRequestJsonAdapter(
@@ -62,7 +62,7 @@ public class ConsentBodyRequestJsonAdapter(
         0 -> {
           val value = consentsAdapter.fromJson(reader)
           if (value == null) {
-            errors = kr6.z("consents", "consents", reader, errors)
+            errors = SerializationErrors.unexpectedNull("consents", "consents", reader, errors)
             consentsWasNull = true
           } else {
             consents = value
@@ -71,7 +71,7 @@ public class ConsentBodyRequestJsonAdapter(
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = kr6.z("itemName", "itemName", reader, errors)
+            errors = SerializationErrors.unexpectedNull("itemName", "itemName", reader, errors)
             itemNameWasNull = true
           } else {
             itemName = value
@@ -80,7 +80,7 @@ public class ConsentBodyRequestJsonAdapter(
         2 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = kr6.z("platform", "platform", reader, errors)
+            errors = SerializationErrors.unexpectedNull("platform", "platform", reader, errors)
             platformWasNull = true
           } else {
             platform = value
@@ -89,7 +89,7 @@ public class ConsentBodyRequestJsonAdapter(
         3 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = kr6.z("version", "version", reader, errors)
+            errors = SerializationErrors.unexpectedNull("version", "version", reader, errors)
             versionWasNull = true
           } else {
             version = value
@@ -98,7 +98,7 @@ public class ConsentBodyRequestJsonAdapter(
         4 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = kr6.z("deviceId", "deviceId", reader, errors)
+            errors = SerializationErrors.unexpectedNull("deviceId", "deviceId", reader, errors)
             deviceIdWasNull = true
           } else {
             deviceId = value
@@ -110,7 +110,7 @@ public class ConsentBodyRequestJsonAdapter(
         6 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = kr6.z("oneTrustId", "oneTrustId", reader, errors)
+            errors = SerializationErrors.unexpectedNull("oneTrustId", "oneTrustId", reader, errors)
             oneTrustIdWasNull = true
           } else {
             oneTrustId = value
@@ -128,22 +128,22 @@ public class ConsentBodyRequestJsonAdapter(
     // Runs after endObject so every key has been seen. A field counts as missing only if it never
     // appeared and was never null.
     if (!consentsWasNull && consents == null) {
-      errors = kr6.r("consents", "consents", reader, errors)
+      errors = SerializationErrors.missingProperty("consents", "consents", reader, errors)
     }
     if (!itemNameWasNull && itemName == null) {
-      errors = kr6.r("itemName", "itemName", reader, errors)
+      errors = SerializationErrors.missingProperty("itemName", "itemName", reader, errors)
     }
     if (!platformWasNull && platform == null) {
-      errors = kr6.r("platform", "platform", reader, errors)
+      errors = SerializationErrors.missingProperty("platform", "platform", reader, errors)
     }
     if (!versionWasNull && version == null) {
-      errors = kr6.r("version", "version", reader, errors)
+      errors = SerializationErrors.missingProperty("version", "version", reader, errors)
     }
     if (!deviceIdWasNull && deviceId == null) {
-      errors = kr6.r("deviceId", "deviceId", reader, errors)
+      errors = SerializationErrors.missingProperty("deviceId", "deviceId", reader, errors)
     }
     if (!oneTrustIdWasNull && oneTrustId == null) {
-      errors = kr6.r("oneTrustId", "oneTrustId", reader, errors)
+      errors = SerializationErrors.missingProperty("oneTrustId", "oneTrustId", reader, errors)
     }
     // An empty error set means every required local was assigned, which is why the !! below cannot
     // fail.
@@ -171,7 +171,7 @@ public class ConsentBodyRequestJsonAdapter(
    */
   public override fun toJson(writer: JsonWriter, value: ConsentBodyRequest?) {
     if (value == null) {
-      e6r.d()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

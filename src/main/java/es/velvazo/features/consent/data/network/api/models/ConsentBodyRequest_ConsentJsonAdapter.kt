@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 
 public class ConsentBodyRequest_ConsentJsonAdapter(
@@ -37,7 +37,7 @@ public class ConsentBodyRequest_ConsentJsonAdapter(
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = kr6.z("id", "id", reader, errors)
+            errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
             idWasNull = true
           } else {
             id = value
@@ -54,7 +54,7 @@ public class ConsentBodyRequest_ConsentJsonAdapter(
     }
     reader.endObject()
     if (!idWasNull && id == null) {
-      errors = kr6.r("id", "id", reader, errors)
+      errors = SerializationErrors.missingProperty("id", "id", reader, errors)
     }
     // An error-free read guarantees id was assigned.
     if (errors.size == 0) {
@@ -69,7 +69,7 @@ public class ConsentBodyRequest_ConsentJsonAdapter(
 
   public override fun toJson(writer: JsonWriter, value: ConsentBodyRequest.Consent?) {
     if (value == null) {
-      e6r.d()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

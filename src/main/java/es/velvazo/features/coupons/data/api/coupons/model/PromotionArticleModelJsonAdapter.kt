@@ -106,14 +106,14 @@ internal class PromotionArticleModelJsonAdapter(moshi: Moshi) : TypeAdapter() {
       }
     } else {
       // Every collected problem goes into one message, one per line.
-      SerializationErrors.throwDataError(missing.joinToString(separator = "\n"))
+      SerializationErrors.fail(missing.joinToString(separator = "\n"))
       null
     }
   }
 
   override fun write(writer: JsonWriter, value_: Any?) {
     if (value_ == null) {
-      NullValueErrors.throwNullValue()
+      NullValueErrors.throwNullValueError()
       return
     }
     // Any other type fails this cast with a ClassCastException.

@@ -70,14 +70,14 @@ internal class PromotionArticleSelectedJsonAdapter(moshi: Moshi) : TypeAdapter()
         `articleId` = `articleId`!!
       )
     } else {
-      SerializationErrors.throwDataError(missing.joinToString(separator = "\n"))
+      SerializationErrors.fail(missing.joinToString(separator = "\n"))
       null
     }
   }
 
   override fun write(writer: JsonWriter, value_: Any?) {
     if (value_ == null) {
-      NullValueErrors.throwNullValue()
+      NullValueErrors.throwNullValueError()
       return
     }
     val selected = value_ as PromotionArticleSelected

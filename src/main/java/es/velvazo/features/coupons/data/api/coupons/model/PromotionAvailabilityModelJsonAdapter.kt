@@ -75,14 +75,14 @@ internal class PromotionAvailabilityModelJsonAdapter(moshi: Moshi) : TypeAdapter
       }
     } else {
       // All problems are joined into one message, one per line.
-      SerializationErrors.throwDataError(missing.joinToString(separator = "\n"))
+      SerializationErrors.fail(missing.joinToString(separator = "\n"))
       null
     }
   }
 
   override fun write(writer: JsonWriter, value_: Any?) {
     if (value_ == null) {
-      NullValueErrors.throwNullValue()
+      NullValueErrors.throwNullValueError()
       return
     }
     val model = value_ as PromotionAvailabilityModel

@@ -2,11 +2,10 @@ package es.velvazo.features.coupons.data.api.coupons.model
 
 import java.time.OffsetDateTime
 import unnamed.JsonWriteHelper
-import unnamed.DataErrors
+import unnamed.SerializationErrors
 import unnamed.NullValueErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.kr6
 import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -105,7 +104,7 @@ class PromotionCardModelJsonAdapter(
                 0 -> {
                     val data: String? = stringAdapter.read(reader)
                     if (data == null) {
-                        errors = kr6.z("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         idIsSet = true
                     } else {
                         idBackingField = data
@@ -114,7 +113,7 @@ class PromotionCardModelJsonAdapter(
                 1 -> {
                     val data: String? = stringAdapter.read(reader)
                     if (data == null) {
-                        errors = kr6.z("userPromotionId", "userPromotionId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("userPromotionId", "userPromotionId", reader, errors)
                         userPromotionIdIsSet = true
                     } else {
                         userPromotionIdBackingField = data
@@ -123,7 +122,7 @@ class PromotionCardModelJsonAdapter(
                 2 -> {
                     val data: String? = stringAdapter.read(reader)
                     if (data == null) {
-                        errors = kr6.z("title", "title", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("title", "title", reader, errors)
                         titleIsSet = true
                     } else {
                         titleBackingField = data
@@ -132,7 +131,7 @@ class PromotionCardModelJsonAdapter(
                 3 -> {
                     val data: PromotionDiscountModel? = discountAdapter.read(reader)
                     if (data == null) {
-                        errors = kr6.z("discount", "discount", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("discount", "discount", reader, errors)
                         discountIsSet = true
                     } else {
                         discountBackingField = data
@@ -141,7 +140,7 @@ class PromotionCardModelJsonAdapter(
                 4 -> {
                     val data: PromotionImageModel? = imageAdapter.read(reader)
                     if (data == null) {
-                        errors = kr6.z("image", "image", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("image", "image", reader, errors)
                         imageIsSet = true
                     } else {
                         imageBackingField = data
@@ -156,7 +155,7 @@ class PromotionCardModelJsonAdapter(
                 6 -> {
                     val data: Boolean? = isSpecialAdapter.read(reader)
                     if (data == null) {
-                        errors = kr6.z("isSpecial", "isSpecial", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isSpecial", "isSpecial", reader, errors)
                         isSpecialIsSet = true
                     } else {
                         isSpecialBackingField = data
@@ -177,7 +176,7 @@ class PromotionCardModelJsonAdapter(
                 9 -> {
                     val data: String? = stringAdapter.read(reader)
                     if (data == null) {
-                        errors = kr6.z("channel", "channel", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("channel", "channel", reader, errors)
                         channelIsSet = true
                     } else {
                         channelBackingField = data
@@ -186,7 +185,7 @@ class PromotionCardModelJsonAdapter(
                 10 -> {
                     val data: List<String>? = channelsAdapter.read(reader)
                     if (data == null) {
-                        errors = kr6.z("channels", "channels", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("channels", "channels", reader, errors)
                         channelsIsSet = true
                     } else {
                         channelsBackingField = data
@@ -215,34 +214,34 @@ class PromotionCardModelJsonAdapter(
         // Reached only when the key never appeared, because a key sent as null was already
         // reported inside the loop.
         if (!idIsSet && idBackingField == null) {
-            errors = kr6.r("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if (!userPromotionIdIsSet && userPromotionIdBackingField == null) {
-            errors = kr6.r("userPromotionId", "userPromotionId", reader, errors)
+            errors = SerializationErrors.missingProperty("userPromotionId", "userPromotionId", reader, errors)
         }
         if (!titleIsSet && titleBackingField == null) {
-            errors = kr6.r("title", "title", reader, errors)
+            errors = SerializationErrors.missingProperty("title", "title", reader, errors)
         }
         if (!discountIsSet && discountBackingField == null) {
-            errors = kr6.r("discount", "discount", reader, errors)
+            errors = SerializationErrors.missingProperty("discount", "discount", reader, errors)
         }
         if (!imageIsSet && imageBackingField == null) {
-            errors = kr6.r("image", "image", reader, errors)
+            errors = SerializationErrors.missingProperty("image", "image", reader, errors)
         }
         if (!isSpecialIsSet && isSpecialBackingField == null) {
-            errors = kr6.r("isSpecial", "isSpecial", reader, errors)
+            errors = SerializationErrors.missingProperty("isSpecial", "isSpecial", reader, errors)
         }
         if (!channelIsSet && channelBackingField == null) {
-            errors = kr6.r("channel", "channel", reader, errors)
+            errors = SerializationErrors.missingProperty("channel", "channel", reader, errors)
         }
         if (!channelsIsSet && channelsBackingField == null) {
-            errors = kr6.r("channels", "channels", reader, errors)
+            errors = SerializationErrors.missingProperty("channels", "channels", reader, errors)
         }
 
         // When no errors were collected, every required backing field is non-null, which the !!
         // below relies on.
         if (!errors.isEmpty()) {
-            DataErrors.throwMissingErrors(errors.joinToString(separator = "\n"))
+            SerializationErrors.fail(errors.joinToString(separator = "\n"))
             return null
         }
 

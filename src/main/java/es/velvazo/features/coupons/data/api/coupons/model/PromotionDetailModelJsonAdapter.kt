@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ParseFailure
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 
@@ -512,7 +511,7 @@ public class PromotionDetailModelJsonAdapter(
           if ((mask and 0x40000000) != 0) false else isReturnable)
     }
     // All messages are joined one per line.
-    ParseFailure.raise(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 

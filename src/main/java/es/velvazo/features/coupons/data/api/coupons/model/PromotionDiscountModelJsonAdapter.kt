@@ -163,7 +163,7 @@ class PromotionDiscountModelJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: PromotionDiscountModel?) {
         if (value_ == null) {
             // A null model is treated as a failure rather than written as JSON null.
-            NullValueErrors.fail()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

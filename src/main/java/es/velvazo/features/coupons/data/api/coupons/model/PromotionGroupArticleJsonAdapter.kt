@@ -125,7 +125,7 @@ class PromotionGroupArticleJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: PromotionGroupArticle?) {
         if (value_ == null) {
             // A null article is rejected rather than written as JSON null.
-            NullValueErrors.fail()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -111,7 +111,7 @@ class PromotionGroupModelJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: PromotionGroupModel?) {
         if (value_ == null) {
             // A null model cannot be written.
-            NullValueErrors.fail()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

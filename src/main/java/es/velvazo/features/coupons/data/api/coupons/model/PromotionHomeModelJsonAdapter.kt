@@ -112,7 +112,7 @@ class PromotionHomeModelJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: PromotionHomeModel?) {
         if (value_ == null) {
             // A null model is treated as a failure instead of being written as JSON null.
-            NullValueErrors.fail()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -1,6 +1,6 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -8,7 +8,6 @@ import unnamed.SerializationErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import com.squareup.moshi.Types
-import unnamed.SerializationErrors as Util
 
 internal class PromotionListSectionModelJsonAdapter(moshi: Moshi) :
     TypeAdapter<PromotionListSectionModel>() {
@@ -44,7 +43,7 @@ internal class PromotionListSectionModelJsonAdapter(moshi: Moshi) :
                 0 -> {
                     val readName = stringAdapter.read(reader)
                     if (readName == null) {
-                        errors = Util.unexpectedNull("name", "name", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("name", "name", reader, errors)
                         nameWasNull = true
                     } else {
                         name = readName
@@ -53,7 +52,7 @@ internal class PromotionListSectionModelJsonAdapter(moshi: Moshi) :
                 1 -> {
                     val readPromotions = promotionsAdapter.read(reader)
                     if (readPromotions == null) {
-                        errors = Util.unexpectedNull("promotions", "promotions", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("promotions", "promotions", reader, errors)
                         promotionsWasNull = true
                     } else {
                         promotions = readPromotions
@@ -70,10 +69,10 @@ internal class PromotionListSectionModelJsonAdapter(moshi: Moshi) :
         // The property counts as missing only when its key never appeared, not when it appeared as
         // null.
         if (!nameWasNull && name == null) {
-            errors = Util.missingProperty("name", "name", reader, errors)
+            errors = SerializationErrors.missingProperty("name", "name", reader, errors)
         }
         if (!promotionsWasNull && promotions == null) {
-            errors = Util.missingProperty("promotions", "promotions", reader, errors)
+            errors = SerializationErrors.missingProperty("promotions", "promotions", reader, errors)
         }
         // The !! below relies on every path that leaves a field null having recorded an error
         // here.
@@ -91,7 +90,7 @@ internal class PromotionListSectionModelJsonAdapter(moshi: Moshi) :
     override fun write(writer: JsonWriter, value_: PromotionListSectionModel?) {
         // A null model is rejected rather than written as JSON null.
         if (value_ == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         } else {
             writer.beginObject()
             writer.name("name")

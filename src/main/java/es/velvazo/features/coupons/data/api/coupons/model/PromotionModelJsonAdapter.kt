@@ -1,7 +1,6 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.JsonParseFailure
+import unnamed.NullValueErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -532,17 +531,17 @@ class PromotionModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionModel>() {
             )
         }
         // Every collected message goes into the failure, one per line.
-        JsonParseFailure.raise(__errors.joinToString("\n"))
+        SerializationErrors.fail(__errors.joinToString("\n"))
         return null
     }
 
     /**
      * Writes every key in a fixed order, including optional ones whose values are null. A null
-     * model goes to ByteTaggedAdapter.throwNullValueError and nothing is written.
+     * model goes to NullValueErrors.throwNullValueError and nothing is written.
      */
     override fun write(writer: JsonWriter, model: PromotionModel?) {
         if (model == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -1,7 +1,6 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
-import unnamed.JsonParseFailure
+import unnamed.NullValueErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -132,7 +131,7 @@ class PromotionOfferModelJsonAdapter(
         } else {
             // Every collected error is joined one per line, and the result is null if raise
             // returns.
-            JsonParseFailure.raise(__errors.joinToString(separator = "\n"))
+            SerializationErrors.fail(__errors.joinToString(separator = "\n"))
             null
         }
     }
@@ -143,7 +142,7 @@ class PromotionOfferModelJsonAdapter(
      */
     override fun write(writer: JsonWriter, model: PromotionOfferModel?) {
         if (model == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

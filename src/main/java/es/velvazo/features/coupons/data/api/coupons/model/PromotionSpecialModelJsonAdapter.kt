@@ -1,6 +1,6 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -70,7 +70,7 @@ class PromotionSpecialModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionSpec
     override fun write(writer: JsonWriter, value: PromotionSpecialModel?) {
         if (value == null) {
             // A null model is never written; it goes to the error call instead.
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         } else {
             writer.beginObject()
             // All three keys are always written in this order, even when a value is null.

@@ -1,6 +1,6 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -80,14 +80,14 @@ class PromotionTitleModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionTitleM
         } else {
             // Entries are joined one per line. The return after it is reached only if the call
             // returns.
-            SerializationErrors.throwMissingProperties(missingProperty.joinToString("\n"))
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
             return null
         }
     }
 
     override fun write(writer: JsonWriter, value: PromotionTitleModel?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         } else {
             writer.beginObject()
             writer.name("id")

@@ -2,7 +2,7 @@ package es.velvazo.features.coupons.data.api.coupons.model
 
 import java.time.OffsetDateTime
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -73,14 +73,14 @@ class PromotionValidityModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionVal
             )
         } else {
             // The return after this call is reached only if the call returns.
-            SerializationErrors.throwMissingProperties(missingProperty.joinToString("\n"))
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
             return null
         }
     }
 
     override fun write(writer: JsonWriter, value: PromotionValidityModel?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         } else {
             writer.beginObject()
             writer.name("start")

@@ -1,6 +1,6 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -56,14 +56,14 @@ class PromotionsByArticleResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter<Pr
             )
         } else {
             // The return after this call is reached only if the call returns.
-            SerializationErrors.throwMissingProperties(missingProperty.joinToString("\n"))
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
             return null
         }
     }
 
     override fun write(writer: JsonWriter, value: PromotionsByArticleResponseModel?) {
         if (value == null) {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         } else {
             writer.beginObject()
             writer.name("promotions")

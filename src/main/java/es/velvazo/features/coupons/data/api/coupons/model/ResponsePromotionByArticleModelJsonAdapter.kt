@@ -3,8 +3,8 @@ package es.velvazo.features.coupons.data.api.coupons.model
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.JsonWriteHelper
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -138,7 +138,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                 0 -> {
                     val parsed = listOfStringAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("articlesIds", "articlesIds", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("articlesIds", "articlesIds", reader, errors)
                         articlesIdsNull = true
                     } else {
                         articlesIds = parsed
@@ -147,7 +147,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                 1 -> {
                     val parsed = listOfStringAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("categoriesIds", "categoriesIds", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("categoriesIds", "categoriesIds", reader, errors)
                         categoriesIdsNull = true
                     } else {
                         categoriesIds = parsed
@@ -156,7 +156,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                 2 -> {
                     val parsed = intAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("expiresInDays", "expiresInDays", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("expiresInDays", "expiresInDays", reader, errors)
                         expiresInDaysNull = true
                     } else {
                         expiresInDays = parsed
@@ -168,7 +168,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                 4 -> {
                     val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("hasAsterisk", "hasAsterisk", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("hasAsterisk", "hasAsterisk", reader, errors)
                         hasAsteriskNull = true
                     } else {
                         hasAsterisk = parsed
@@ -177,7 +177,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                 5 -> {
                     val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("id", "id", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
                         idNull = true
                     } else {
                         id = parsed
@@ -186,7 +186,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                 6 -> {
                     val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("isHappyHour", "isHappyHour", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isHappyHour", "isHappyHour", reader, errors)
                         isHappyHourNull = true
                     } else {
                         isHappyHour = parsed
@@ -195,7 +195,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                 7 -> {
                     val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("isMultiArticle", "isMultiArticle", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isMultiArticle", "isMultiArticle", reader, errors)
                         isMultiArticleNull = true
                     } else {
                         isMultiArticle = parsed
@@ -205,7 +205,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                 9 -> {
                     val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("promotionId", "promotionId", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("promotionId", "promotionId", reader, errors)
                         promotionIdNull = true
                     } else {
                         promotionId = parsed
@@ -214,7 +214,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                 10 -> {
                     val parsed = listOfStringAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("redemptionChannels", "redemptionChannels", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("redemptionChannels", "redemptionChannels", reader, errors)
                         redemptionChannelsNull = true
                     } else {
                         redemptionChannels = parsed
@@ -223,7 +223,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                 11 -> {
                     val parsed = stringAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("status", "status", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("status", "status", reader, errors)
                         statusNull = true
                     } else {
                         status = parsed
@@ -232,7 +232,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                 12 -> {
                     val parsed = textsModelAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("texts", "texts", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("texts", "texts", reader, errors)
                         textsNull = true
                     } else {
                         texts = parsed
@@ -241,7 +241,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                 13 -> {
                     val parsed = validityModelAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("validity", "validity", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("validity", "validity", reader, errors)
                         validityNull = true
                     } else {
                         validity = parsed
@@ -250,7 +250,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                 14 -> {
                     val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("isTest", "isTest", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("isTest", "isTest", reader, errors)
                         isTestNull = true
                     } else {
                         isTest = parsed
@@ -260,7 +260,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
                 16 -> {
                     val parsed = booleanAdapter.read(reader)
                     if (parsed == null) {
-                        errors = kr6.z("combinable", "combinable", reader, errors)
+                        errors = SerializationErrors.unexpectedNull("combinable", "combinable", reader, errors)
                         combinableNull = true
                     } else {
                         combinable = parsed
@@ -272,46 +272,46 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
 
         // Required properties that were never read are reported as missing.
         if (!articlesIdsNull && articlesIds == null) {
-            errors = kr6.r("articlesIds", "articlesIds", reader, errors)
+            errors = SerializationErrors.missingProperty("articlesIds", "articlesIds", reader, errors)
         }
         if (!categoriesIdsNull && categoriesIds == null) {
-            errors = kr6.r("categoriesIds", "categoriesIds", reader, errors)
+            errors = SerializationErrors.missingProperty("categoriesIds", "categoriesIds", reader, errors)
         }
         if (!expiresInDaysNull && expiresInDays == null) {
-            errors = kr6.r("expiresInDays", "expiresInDays", reader, errors)
+            errors = SerializationErrors.missingProperty("expiresInDays", "expiresInDays", reader, errors)
         }
         if (!hasAsteriskNull && hasAsterisk == null) {
-            errors = kr6.r("hasAsterisk", "hasAsterisk", reader, errors)
+            errors = SerializationErrors.missingProperty("hasAsterisk", "hasAsterisk", reader, errors)
         }
         if (!idNull && id == null) {
-            errors = kr6.r("id", "id", reader, errors)
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
         }
         if (!isHappyHourNull && isHappyHour == null) {
-            errors = kr6.r("isHappyHour", "isHappyHour", reader, errors)
+            errors = SerializationErrors.missingProperty("isHappyHour", "isHappyHour", reader, errors)
         }
         if (!isMultiArticleNull && isMultiArticle == null) {
-            errors = kr6.r("isMultiArticle", "isMultiArticle", reader, errors)
+            errors = SerializationErrors.missingProperty("isMultiArticle", "isMultiArticle", reader, errors)
         }
         if (!promotionIdNull && promotionId == null) {
-            errors = kr6.r("promotionId", "promotionId", reader, errors)
+            errors = SerializationErrors.missingProperty("promotionId", "promotionId", reader, errors)
         }
         if (!redemptionChannelsNull && redemptionChannels == null) {
-            errors = kr6.r("redemptionChannels", "redemptionChannels", reader, errors)
+            errors = SerializationErrors.missingProperty("redemptionChannels", "redemptionChannels", reader, errors)
         }
         if (!statusNull && status == null) {
-            errors = kr6.r("status", "status", reader, errors)
+            errors = SerializationErrors.missingProperty("status", "status", reader, errors)
         }
         if (!textsNull && texts == null) {
-            errors = kr6.r("texts", "texts", reader, errors)
+            errors = SerializationErrors.missingProperty("texts", "texts", reader, errors)
         }
         if (!validityNull && validity == null) {
-            errors = kr6.r("validity", "validity", reader, errors)
+            errors = SerializationErrors.missingProperty("validity", "validity", reader, errors)
         }
         if (!isTestNull && isTest == null) {
-            errors = kr6.r("isTest", "isTest", reader, errors)
+            errors = SerializationErrors.missingProperty("isTest", "isTest", reader, errors)
         }
         if (!combinableNull && combinable == null) {
-            errors = kr6.r("combinable", "combinable", reader, errors)
+            errors = SerializationErrors.missingProperty("combinable", "combinable", reader, errors)
         }
 
         // Every required property is non-null here, because each null one left an entry in errors.
@@ -345,7 +345,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
 
     override fun write(writer: JsonWriter, value: ResponsePromotionByArticleModel?) {
         if (value == null) {
-            e6r.d()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

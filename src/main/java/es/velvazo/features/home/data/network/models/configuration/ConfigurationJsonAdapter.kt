@@ -1,6 +1,6 @@
 package es.velvazo.features.home.data.network.models.configuration
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
@@ -75,13 +75,13 @@ class ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configuration>() {
             // value would reach !!.
             return Configuration(id!!, modules!!)
         } else {
-            SerializationErrors.throwErrors(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
         }
         return null
     }
 
     /**
-     * Writes id, then modules. A null value is rejected through ByteTaggedAdapter rather than
+     * Writes id, then modules. A null value is rejected through NullValueErrors rather than
      * written.
      */
     override fun write(writer: JsonWriter, value: Configuration?) {
@@ -93,7 +93,7 @@ class ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configuration>() {
             modulesAdapter.write(writer, value.modules)
             writer.endObject()
         } else {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         }
     }
 

@@ -1,6 +1,6 @@
 package es.velvazo.features.home.data.network.models.configuration
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
@@ -62,7 +62,7 @@ class HomeConfigResponseJsonAdapter(moshi: Moshi) : TypeAdapter<HomeConfigRespon
             // Relies on every unset case having added to errors, so configurations is set here.
             return HomeConfigResponse(configurations!!)
         } else {
-            SerializationErrors.throwErrors(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
         }
         return null
     }
@@ -78,7 +78,7 @@ class HomeConfigResponseJsonAdapter(moshi: Moshi) : TypeAdapter<HomeConfigRespon
             configurationsAdapter.write(writer, value.configurations)
             writer.endObject()
         } else {
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         }
     }
 

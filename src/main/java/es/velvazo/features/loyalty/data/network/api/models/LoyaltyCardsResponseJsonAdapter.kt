@@ -2,7 +2,6 @@ package es.velvazo.features.loyalty.data.network.api.models
 
 import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonUtil
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
@@ -33,7 +32,7 @@ class LoyaltyCardsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyCardsRe
         0 -> {
           val value = listOfStringAdapter.read(reader)
           if (value == null) {
-            errors = JsonUtil.unexpectedNull("cards", "activated", reader, errors)
+            errors = JsonErrors.unexpectedNull("cards", "activated", reader, errors)
             cardsWasNull = true
           } else {
             cards = value
@@ -48,7 +47,7 @@ class LoyaltyCardsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyCardsRe
     }
     reader.endObject()
     if (!cardsWasNull && cards == null) {
-      errors = JsonUtil.missingProperty("cards", "activated", reader, errors)
+      errors = JsonErrors.missingProperty("cards", "activated", reader, errors)
     }
     // All problems are gathered before failing, so the message lists every one; with no errors,
     // cards was assigned and the !! cannot throw.
@@ -57,7 +56,7 @@ class LoyaltyCardsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyCardsRe
         cards = cards!!
       )
     }
-    JsonErrors.throwJsonDataError(errors.joinToString("\n"))
+    JsonErrors.fail(errors.joinToString("\n"))
     return null
   }
 

@@ -2,7 +2,6 @@ package es.velvazo.features.loyalty.data.network.api.models
 
 import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonUtil
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
@@ -33,7 +32,7 @@ class LoyaltyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyResponse>() 
         0 -> {
           val value = listOfCardAdapter.read(reader)
           if (value == null) {
-            errors = JsonUtil.unexpectedNull("cards", "cards", reader, errors)
+            errors = JsonErrors.unexpectedNull("cards", "cards", reader, errors)
             cardsWasNull = true
           } else {
             cards = value
@@ -48,7 +47,7 @@ class LoyaltyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyResponse>() 
     }
     reader.endObject()
     if (!cardsWasNull && cards == null) {
-      errors = JsonUtil.missingProperty("cards", "cards", reader, errors)
+      errors = JsonErrors.missingProperty("cards", "cards", reader, errors)
     }
     // Errors are collected first and thrown together; an empty set means cards was assigned, so
     // the !! cannot throw.
@@ -57,7 +56,7 @@ class LoyaltyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyResponse>() 
         cards = cards!!
       )
     }
-    JsonErrors.throwJsonDataError(errors.joinToString("\n"))
+    JsonErrors.fail(errors.joinToString("\n"))
     return null
   }
 

@@ -2,7 +2,6 @@ package es.velvazo.features.loyalty.data.network.api.models
 
 import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonReader
-import unnamed.JsonUtil
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
@@ -50,7 +49,7 @@ class LoyaltyResponse_CardJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyRespons
         0 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
-            errors = JsonUtil.unexpectedNull("iconUrl", "icon", reader, errors)
+            errors = JsonErrors.unexpectedNull("iconUrl", "icon", reader, errors)
             iconUrlWasNull = true
           } else {
             iconUrl = value
@@ -59,7 +58,7 @@ class LoyaltyResponse_CardJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyRespons
         1 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
-            errors = JsonUtil.unexpectedNull("amount", "amount", reader, errors)
+            errors = JsonErrors.unexpectedNull("amount", "amount", reader, errors)
             amountWasNull = true
           } else {
             amount = value
@@ -68,7 +67,7 @@ class LoyaltyResponse_CardJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyRespons
         2 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
-            errors = JsonUtil.unexpectedNull("title", "title", reader, errors)
+            errors = JsonErrors.unexpectedNull("title", "title", reader, errors)
             titleWasNull = true
           } else {
             title = value
@@ -77,7 +76,7 @@ class LoyaltyResponse_CardJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyRespons
         3 -> {
           val value = stringAdapter.read(reader)
           if (value == null) {
-            errors = JsonUtil.unexpectedNull("deeplink", "deeplink", reader, errors)
+            errors = JsonErrors.unexpectedNull("deeplink", "deeplink", reader, errors)
             deeplinkWasNull = true
           } else {
             deeplink = value
@@ -86,7 +85,7 @@ class LoyaltyResponse_CardJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyRespons
         4 -> {
           val value = cardFormatAdapter.read(reader)
           if (value == null) {
-            errors = JsonUtil.unexpectedNull("type", "format", reader, errors)
+            errors = JsonErrors.unexpectedNull("type", "format", reader, errors)
             typeWasNull = true
           } else {
             type = value
@@ -103,19 +102,19 @@ class LoyaltyResponse_CardJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyRespons
     // Every absent field is recorded before failing. For example, an object with only title and
     // format yields three missing-property errors.
     if (!iconUrlWasNull && iconUrl == null) {
-      errors = JsonUtil.missingProperty("iconUrl", "icon", reader, errors)
+      errors = JsonErrors.missingProperty("iconUrl", "icon", reader, errors)
     }
     if (!amountWasNull && amount == null) {
-      errors = JsonUtil.missingProperty("amount", "amount", reader, errors)
+      errors = JsonErrors.missingProperty("amount", "amount", reader, errors)
     }
     if (!titleWasNull && title == null) {
-      errors = JsonUtil.missingProperty("title", "title", reader, errors)
+      errors = JsonErrors.missingProperty("title", "title", reader, errors)
     }
     if (!deeplinkWasNull && deeplink == null) {
-      errors = JsonUtil.missingProperty("deeplink", "deeplink", reader, errors)
+      errors = JsonErrors.missingProperty("deeplink", "deeplink", reader, errors)
     }
     if (!typeWasNull && type == null) {
-      errors = JsonUtil.missingProperty("type", "format", reader, errors)
+      errors = JsonErrors.missingProperty("type", "format", reader, errors)
     }
     // Reached only with no errors, which means all five fields were assigned, so none of the !!
     // throws.
@@ -128,7 +127,7 @@ class LoyaltyResponse_CardJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyRespons
         type = type!!
       )
     }
-    JsonErrors.throwJsonDataError(errors.joinToString("\n"))
+    JsonErrors.fail(errors.joinToString("\n"))
     return null
   }
 

@@ -2,8 +2,8 @@ package es.velvazo.features.metahome.data.network.models.configuration
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -35,7 +35,7 @@ public class ConfigurationJsonAdapter(
         0 -> {
           val _v = stringAdapter.read(reader)
           if (_v == null) {
-            localErrors = kr6.z("id", "id", reader, localErrors)
+            localErrors = SerializationErrors.unexpectedNull("id", "id", reader, localErrors)
             local_id = true
           } else {
             id = _v
@@ -45,7 +45,7 @@ public class ConfigurationJsonAdapter(
           // A null modules value is an error; an empty list is accepted.
           val _v = listOfStringAdapter.read(reader)
           if (_v == null) {
-            localErrors = kr6.z("modules", "modules", reader, localErrors)
+            localErrors = SerializationErrors.unexpectedNull("modules", "modules", reader, localErrors)
             local_modules = true
           } else {
             modules = _v
@@ -61,10 +61,10 @@ public class ConfigurationJsonAdapter(
     reader.endObject()
     // A key that never appeared is reported here, apart from one already reported as null.
     if (!local_id && id == null) {
-      localErrors = kr6.r("id", "id", reader, localErrors)
+      localErrors = SerializationErrors.missingProperty("id", "id", reader, localErrors)
     }
     if (!local_modules && modules == null) {
-      localErrors = kr6.r("modules", "modules", reader, localErrors)
+      localErrors = SerializationErrors.missingProperty("modules", "modules", reader, localErrors)
     }
     return if (localErrors.size == 0) {
         // An empty error set proves id and modules non-null, so these !! cannot fail.
@@ -79,7 +79,7 @@ public class ConfigurationJsonAdapter(
 
   public override fun write(writer: JsonWriter, value_: Configuration?): Unit {
     if (value_ == null) {
-      e6r.d()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

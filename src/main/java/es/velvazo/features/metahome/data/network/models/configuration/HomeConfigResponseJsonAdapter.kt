@@ -2,8 +2,8 @@ package es.velvazo.features.metahome.data.network.models.configuration
 
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -33,7 +33,7 @@ public class HomeConfigResponseJsonAdapter(
           val _v = listOfConfigurationAdapter.read(reader)
           if (_v == null) {
             localErrors =
-                kr6.z("configurations", "configurations", reader, localErrors)
+                SerializationErrors.unexpectedNull("configurations", "configurations", reader, localErrors)
             // This flag keeps the missing-key check from reporting configurations a second time.
             local_configurations = true
           } else {
@@ -50,7 +50,7 @@ public class HomeConfigResponseJsonAdapter(
     reader.endObject()
     if (!local_configurations && configurations == null) {
       localErrors =
-          kr6.r("configurations", "configurations", reader, localErrors)
+          SerializationErrors.missingProperty("configurations", "configurations", reader, localErrors)
     }
     return if (localErrors.size == 0) {
         // No errors means configurations was read and non-null, so the !! cannot fail.
@@ -64,7 +64,7 @@ public class HomeConfigResponseJsonAdapter(
 
   public override fun write(writer: JsonWriter, value_: HomeConfigResponse?): Unit {
     if (value_ == null) {
-      e6r.d()
+      NullValueErrors.throwNullValueError()
       return
     }
     writer.beginObject()

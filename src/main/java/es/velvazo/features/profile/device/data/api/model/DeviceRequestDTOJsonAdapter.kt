@@ -1,6 +1,5 @@
 package es.velvazo.features.profile.device.data.api.model
 
-import unnamed.AdapterErrors
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
@@ -61,7 +60,7 @@ internal class DeviceRequestDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceReq
           // checked.
           val tempValue = stringAdapter.fromJson(reader)
           if (tempValue == null) {
-            errors = AdapterErrors.unexpectedNull("countryCode", "country_code", reader, errors)
+            errors = SerializationErrors.unexpectedNull("countryCode", "country_code", reader, errors)
             countryCodeNull = true
           } else {
             countryCode = tempValue
@@ -70,7 +69,7 @@ internal class DeviceRequestDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceReq
         1 -> {
           val tempValue = stringAdapter.fromJson(reader)
           if (tempValue == null) {
-            errors = AdapterErrors.unexpectedNull("deviceId", "device_id", reader, errors)
+            errors = SerializationErrors.unexpectedNull("deviceId", "device_id", reader, errors)
             deviceIdNull = true
           } else {
             deviceId = tempValue
@@ -79,7 +78,7 @@ internal class DeviceRequestDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceReq
         2 -> {
           val tempValue = stringAdapter.fromJson(reader)
           if (tempValue == null) {
-            errors = AdapterErrors.unexpectedNull("appVersion", "app_version", reader, errors)
+            errors = SerializationErrors.unexpectedNull("appVersion", "app_version", reader, errors)
             appVersionNull = true
           } else {
             appVersion = tempValue
@@ -103,7 +102,7 @@ internal class DeviceRequestDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceReq
         8 -> {
           val tempValue = stringAdapter.fromJson(reader)
           if (tempValue == null) {
-            errors = AdapterErrors.unexpectedNull("oneTrustId", "one_trust_id", reader, errors)
+            errors = SerializationErrors.unexpectedNull("oneTrustId", "one_trust_id", reader, errors)
             oneTrustIdNull = true
           } else {
             oneTrustId = tempValue
@@ -123,16 +122,16 @@ internal class DeviceRequestDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceReq
     // A field counts as missing only if it never appeared and was not explicitly null, so each
     // field adds at most one message.
     if (!countryCodeNull && countryCode == null) {
-      errors = AdapterErrors.missingProperty("countryCode", "country_code", reader, errors)
+      errors = SerializationErrors.missingProperty("countryCode", "country_code", reader, errors)
     }
     if (!deviceIdNull && deviceId == null) {
-      errors = AdapterErrors.missingProperty("deviceId", "device_id", reader, errors)
+      errors = SerializationErrors.missingProperty("deviceId", "device_id", reader, errors)
     }
     if (!appVersionNull && appVersion == null) {
-      errors = AdapterErrors.missingProperty("appVersion", "app_version", reader, errors)
+      errors = SerializationErrors.missingProperty("appVersion", "app_version", reader, errors)
     }
     if (!oneTrustIdNull && oneTrustId == null) {
-      errors = AdapterErrors.missingProperty("oneTrustId", "one_trust_id", reader, errors)
+      errors = SerializationErrors.missingProperty("oneTrustId", "one_trust_id", reader, errors)
     }
     // The non-null assertions below hold because every absent or null required field added an
     // error, so this branch runs only with all four set.
@@ -158,7 +157,7 @@ internal class DeviceRequestDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceReq
 
   override fun toJson(writer: JsonWriter, value: DeviceRequestDTO?) {
     if (value == null) {
-      NullValueErrors.report()
+      NullValueErrors.throwNullValueError()
       return
     }
 

@@ -1,6 +1,6 @@
 package es.velvazo.features.shortcut.data.network.api.models
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2
@@ -115,7 +115,7 @@ internal class ShortcutDTOJsonAdapter(
     override fun toJson(writer: JsonWriter, value: ShortcutDTO?) {
         // A null DTO is passed to failOnNullValue and nothing is written.
         if (value == null) {
-            ByteTaggedAdapter.failOnNullValue()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -1,7 +1,7 @@
 package es.velvazo.features.stampcard.lottery.data.api.v3
 
 import java.time.OffsetDateTime
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -145,7 +145,7 @@ internal class CongratulationsModelJsonAdapter (moshi: Moshi) : JsonAdapter<Cong
             writer.endObject()
         } else {
             // A null model is never written as JSON null; an error is raised instead.
-            ByteTaggedAdapter.throwNullValueError()
+            NullValueErrors.throwNullValueError()
         }
     }
 }

@@ -66,7 +66,7 @@ public class DetailModel_InformationJsonAdapter(moshi: Moshi) :
       errors = HashUtils.addMissingProperty("description", "description", reader, errors)
     }
     if (errors.isNotEmpty()) {
-      SerializationErrors.throwError(errors.joinToString("\n"))
+      SerializationErrors.fail(errors.joinToString("\n"))
     }
     return DetailModel.Information(
       description = _description!!,

@@ -90,7 +90,7 @@ public class DetailModel_PrizeJsonAdapter(moshi: Moshi) : TypeAdapter<DetailMode
       errors = HashUtils.addMissingProperty("imageUrl", "imageUrl", reader, errors)
     }
     if (errors.isNotEmpty()) {
-      SerializationErrors.throwError(errors.joinToString("\n"))
+      SerializationErrors.fail(errors.joinToString("\n"))
     }
     // The !! rely on the error check above having stopped on any null or missing field.
     return DetailModel.Prize(

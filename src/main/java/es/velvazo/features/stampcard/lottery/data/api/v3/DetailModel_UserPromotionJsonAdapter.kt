@@ -82,7 +82,7 @@ public class DetailModel_UserPromotionJsonAdapter(moshi: Moshi) :
     // Reached only after endObject, so all problems in this object end up in one newline-joined
     // message.
     if (errors.isNotEmpty()) {
-      SerializationErrors.throwError(errors.joinToString("\n"))
+      SerializationErrors.fail(errors.joinToString("\n"))
     }
     // The !! rely on the error check above having stopped on any null or missing field.
     return DetailModel.UserPromotion(

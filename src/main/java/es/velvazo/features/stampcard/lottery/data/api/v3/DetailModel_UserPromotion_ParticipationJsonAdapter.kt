@@ -101,7 +101,7 @@ public class DetailModel_UserPromotion_ParticipationJsonAdapter(moshi: Moshi) :
     // For example, {"id": "a"} yields two errors, one for isSent and one for creationDate, joined
     // with a newline into one message.
     if (errors.isNotEmpty()) {
-      SerializationErrors.throwError(errors.joinToString("\n"))
+      SerializationErrors.fail(errors.joinToString("\n"))
     }
     // The !! rely on the error check above having stopped on any null or missing field.
     return DetailModel.UserPromotion.Participation(

@@ -4,8 +4,8 @@ import java.time.OffsetDateTime
 import java.util.UUID
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -90,35 +90,35 @@ public class StampCardLotteryModelJsonAdapter(
         0 -> {
           promotionId = uuidAdapter.read(reader)
           if (promotionId == null) {
-            missing = kr6.z("promotionId", "promotionId", reader, missing)
+            missing = SerializationErrors.unexpectedNull("promotionId", "promotionId", reader, missing)
             promotionIdIsMissing = true
           }
         }
         1 -> {
           promotionCode = stringAdapter.read(reader)
           if (promotionCode == null) {
-            missing = kr6.z("promotionCode", "promotionCode", reader, missing)
+            missing = SerializationErrors.unexpectedNull("promotionCode", "promotionCode", reader, missing)
             promotionCodeIsMissing = true
           }
         }
         2 -> {
           endDate = offsetDateTimeAdapter.read(reader)
           if (endDate == null) {
-            missing = kr6.z("endDate", "endDate", reader, missing)
+            missing = SerializationErrors.unexpectedNull("endDate", "endDate", reader, missing)
             endDateIsMissing = true
           }
         }
         3 -> {
           status = statusAdapter.read(reader)
           if (status == null) {
-            missing = kr6.z("status", "status", reader, missing)
+            missing = SerializationErrors.unexpectedNull("status", "status", reader, missing)
             statusIsMissing = true
           }
         }
         4 -> {
           configuration = configurationAdapter.read(reader)
           if (configuration == null) {
-            missing = kr6.z("configuration", "configuration", reader, missing)
+            missing = SerializationErrors.unexpectedNull("configuration", "configuration", reader, missing)
             configurationIsMissing = true
           }
         }
@@ -141,19 +141,19 @@ public class StampCardLotteryModelJsonAdapter(
     reader.endObject()
     // These checks catch only required names that never appeared in the object.
     if (promotionId == null && !promotionIdIsMissing) {
-      missing = kr6.r("promotionId", "promotionId", reader, missing)
+      missing = SerializationErrors.missingProperty("promotionId", "promotionId", reader, missing)
     }
     if (promotionCode == null && !promotionCodeIsMissing) {
-      missing = kr6.r("promotionCode", "promotionCode", reader, missing)
+      missing = SerializationErrors.missingProperty("promotionCode", "promotionCode", reader, missing)
     }
     if (endDate == null && !endDateIsMissing) {
-      missing = kr6.r("endDate", "endDate", reader, missing)
+      missing = SerializationErrors.missingProperty("endDate", "endDate", reader, missing)
     }
     if (status == null && !statusIsMissing) {
-      missing = kr6.r("status", "status", reader, missing)
+      missing = SerializationErrors.missingProperty("status", "status", reader, missing)
     }
     if (configuration == null && !configurationIsMissing) {
-      missing = kr6.r("configuration", "configuration", reader, missing)
+      missing = SerializationErrors.missingProperty("configuration", "configuration", reader, missing)
     }
     // missing is empty only when every required value was read non-null, which the !! below relies
     // on.
@@ -182,7 +182,7 @@ public class StampCardLotteryModelJsonAdapter(
    */
   public override fun write(writer: JsonWriter, value: StampCardLotteryModel?) {
     if (value == null) {
-        e6r.d()
+        NullValueErrors.throwNullValueError()
         return
     }
     writer.beginObject()

@@ -3,8 +3,8 @@ package es.velvazo.features.stampcard.lottery.data.api.v3
 import java.math.BigDecimal
 import unnamed.JsonWriter
 import unnamed.JsonReader2
-import unnamed.e6r
-import unnamed.kr6
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
 import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
@@ -70,14 +70,14 @@ public class StampCardLotteryModel_ConfigurationJsonAdapter(
         0 -> {
           stampColor = stringAdapter.read(reader)
           if (stampColor == null) {
-            missing = kr6.z("stampColor", "stampColor", reader, missing)
+            missing = SerializationErrors.unexpectedNull("stampColor", "stampColor", reader, missing)
             stampColorIsMissing = true
           }
         }
         1 -> {
           stampIconUrl = stringAdapter.read(reader)
           if (stampIconUrl == null) {
-            missing = kr6.z("stampIconUrl", "stampIconUrl", reader, missing)
+            missing = SerializationErrors.unexpectedNull("stampIconUrl", "stampIconUrl", reader, missing)
             stampIconUrlIsMissing = true
           }
         }
@@ -87,14 +87,14 @@ public class StampCardLotteryModel_ConfigurationJsonAdapter(
         3 -> {
           unitValue = bigDecimalAdapter.read(reader)
           if (unitValue == null) {
-            missing = kr6.z("unitValue", "unitValue", reader, missing)
+            missing = SerializationErrors.unexpectedNull("unitValue", "unitValue", reader, missing)
             unitValueIsMissing = true
           }
         }
         4 -> {
           unitsPerPrize = intAdapter.read(reader)
           if (unitsPerPrize == null) {
-            missing = kr6.z("unitsPerPrize", "unitsPerPrize", reader, missing)
+            missing = SerializationErrors.unexpectedNull("unitsPerPrize", "unitsPerPrize", reader, missing)
             unitsPerPrizeIsMissing = true
           }
         }
@@ -108,16 +108,16 @@ public class StampCardLotteryModel_ConfigurationJsonAdapter(
     reader.endObject()
     // These checks catch only required names that never appeared in the object.
     if (stampColor == null && !stampColorIsMissing) {
-      missing = kr6.r("stampColor", "stampColor", reader, missing)
+      missing = SerializationErrors.missingProperty("stampColor", "stampColor", reader, missing)
     }
     if (stampIconUrl == null && !stampIconUrlIsMissing) {
-      missing = kr6.r("stampIconUrl", "stampIconUrl", reader, missing)
+      missing = SerializationErrors.missingProperty("stampIconUrl", "stampIconUrl", reader, missing)
     }
     if (unitValue == null && !unitValueIsMissing) {
-      missing = kr6.r("unitValue", "unitValue", reader, missing)
+      missing = SerializationErrors.missingProperty("unitValue", "unitValue", reader, missing)
     }
     if (unitsPerPrize == null && !unitsPerPrizeIsMissing) {
-      missing = kr6.r("unitsPerPrize", "unitsPerPrize", reader, missing)
+      missing = SerializationErrors.missingProperty("unitsPerPrize", "unitsPerPrize", reader, missing)
     }
     // missing is empty only when all four required values were read non-null, which the !! below
     // relies on.
@@ -142,7 +142,7 @@ public class StampCardLotteryModel_ConfigurationJsonAdapter(
    */
   public override fun write(writer: JsonWriter, value: StampCardLotteryModel.Configuration?) {
     if (value == null) {
-        e6r.d()
+        NullValueErrors.throwNullValueError()
         return
     }
     writer.beginObject()

@@ -1,6 +1,6 @@
 package es.velvazo.features.stampcard.lottery.data.api.v3
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
@@ -100,7 +100,7 @@ class StampCardLotteryModel_IntroJsonAdapter(moshi: Moshi) : JsonAdapter<StampCa
             this.titleAdapter.toJson(writer, introN.altTextImage)
             writer.endObject()
             return
-        } ?: ByteTaggedAdapter.throwNullValueError()
+        } ?: NullValueErrors.throwNullValueError()
         return
     }
 

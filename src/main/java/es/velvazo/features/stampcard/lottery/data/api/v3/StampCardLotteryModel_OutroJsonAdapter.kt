@@ -1,6 +1,6 @@
 package es.velvazo.features.stampcard.lottery.data.api.v3
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
@@ -74,7 +74,7 @@ class StampCardLotteryModel_OutroJsonAdapter(moshi: Moshi) : JsonAdapter<StampCa
             this.winnersUrlAdapter.toJson(writer, outRo.winnersUrl)
             writer.endObject()
             return
-        } ?: ByteTaggedAdapter.throwNullValueError()
+        } ?: NullValueErrors.throwNullValueError()
         return
     }
 

@@ -1,6 +1,6 @@
 package es.velvazo.features.stampcard.lottery.data.api.v3
 
-import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2 as JsonReader
@@ -99,7 +99,7 @@ class StampCardLotteryModel_UserPromotionJsonAdapter(moshi: Moshi) : JsonAdapter
             JsonWriteHelper.writeThenName(java.lang.Boolean.valueOf(userPromotionN.hasNotViewedCards), this.booleanAdapter, writer, "participationsToSend")
             JsonWriteHelper.writeThenEndObject(Integer.valueOf(userPromotionN.participationsToSend), this.intAdapter, writer)
             return
-        } ?: ByteTaggedAdapter.throwNullValueError()
+        } ?: NullValueErrors.throwNullValueError()
         return
     }
 

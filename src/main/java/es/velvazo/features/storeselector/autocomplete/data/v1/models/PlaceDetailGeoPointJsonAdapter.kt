@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonErrors as c_2
+import unnamed.JsonErrors
 
 internal class PlaceDetailGeoPointJsonAdapter(
     moshi: Moshi,
@@ -36,14 +36,14 @@ internal class PlaceDetailGeoPointJsonAdapter(
                     // Handles a key that is present with an explicit null. It throws right away,
                     // before the rest of the object is read.
                     if (latitude == null) {
-                        throw c_2.w("latitude", "latitude", reader)
+                        throw JsonErrors.unexpectedNull("latitude", "latitude", reader)
                     }
                 }
 
                 1 -> {
                     longitude = doubleAdapter.fromJson(reader)
                     if (longitude == null) {
-                        throw c_2.w("longitude", "longitude", reader)
+                        throw JsonErrors.unexpectedNull("longitude", "longitude", reader)
                     }
                 }
 
@@ -55,12 +55,12 @@ internal class PlaceDetailGeoPointJsonAdapter(
         }
         reader.endObject()
         // After the loop, a null here can only mean the key never appeared. That case goes through
-        // c_2.o, separately from the explicit-null case.
+        // JsonErrors.missingProperty, separately from the explicit-null case.
         if (latitude == null) {
-            throw c_2.o("latitude", "latitude", reader)
+            throw JsonErrors.missingProperty("latitude", "latitude", reader)
         }
         if (longitude == null) {
-            throw c_2.o("longitude", "longitude", reader)
+            throw JsonErrors.missingProperty("longitude", "longitude", reader)
         }
         return PlaceDetailGeoPoint(
             latitude = latitude,

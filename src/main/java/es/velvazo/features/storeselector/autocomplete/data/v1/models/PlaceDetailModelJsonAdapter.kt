@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonErrors as c_2
+import unnamed.JsonErrors
 
 /**
  * All nine keys must be present and non-null, or parsing throws. Since the checks run in
@@ -72,63 +72,63 @@ internal class PlaceDetailModelJsonAdapter(
                     // An explicit null fails immediately, even while other fields are still
                     // unread.
                     if (street == null) {
-                        throw c_2.w("street", "street", reader)
+                        throw JsonErrors.unexpectedNull("street", "street", reader)
                     }
                 }
 
                 1 -> {
                     streetNumber = stringAdapter.fromJson(reader)
                     if (streetNumber == null) {
-                        throw c_2.w("streetNumber", "streetNumber", reader)
+                        throw JsonErrors.unexpectedNull("streetNumber", "streetNumber", reader)
                     }
                 }
 
                 2 -> {
                     locality = stringAdapter.fromJson(reader)
                     if (locality == null) {
-                        throw c_2.w("locality", "locality", reader)
+                        throw JsonErrors.unexpectedNull("locality", "locality", reader)
                     }
                 }
 
                 3 -> {
                     province = stringAdapter.fromJson(reader)
                     if (province == null) {
-                        throw c_2.w("province", "province", reader)
+                        throw JsonErrors.unexpectedNull("province", "province", reader)
                     }
                 }
 
                 4 -> {
                     country = stringAdapter.fromJson(reader)
                     if (country == null) {
-                        throw c_2.w("country", "country", reader)
+                        throw JsonErrors.unexpectedNull("country", "country", reader)
                     }
                 }
 
                 5 -> {
                     countryCode = stringAdapter.fromJson(reader)
                     if (countryCode == null) {
-                        throw c_2.w("countryCode", "countryCode", reader)
+                        throw JsonErrors.unexpectedNull("countryCode", "countryCode", reader)
                     }
                 }
 
                 6 -> {
                     postalCode = stringAdapter.fromJson(reader)
                     if (postalCode == null) {
-                        throw c_2.w("postalCode", "postalCode", reader)
+                        throw JsonErrors.unexpectedNull("postalCode", "postalCode", reader)
                     }
                 }
 
                 7 -> {
                     location = geoPointAdapter.fromJson(reader)
                     if (location == null) {
-                        throw c_2.w("location", "location", reader)
+                        throw JsonErrors.unexpectedNull("location", "location", reader)
                     }
                 }
 
                 8 -> {
                     viewport = viewportAdapter.fromJson(reader)
                     if (viewport == null) {
-                        throw c_2.w("viewport", "viewport", reader)
+                        throw JsonErrors.unexpectedNull("viewport", "viewport", reader)
                     }
                 }
 
@@ -144,31 +144,31 @@ internal class PlaceDetailModelJsonAdapter(
         // These checks only fail for keys that never appeared. Explicit nulls were already
         // rejected inside the loop.
         if (street == null) {
-            throw c_2.o("street", "street", reader)
+            throw JsonErrors.missingProperty("street", "street", reader)
         }
         if (streetNumber == null) {
-            throw c_2.o("streetNumber", "streetNumber", reader)
+            throw JsonErrors.missingProperty("streetNumber", "streetNumber", reader)
         }
         if (locality == null) {
-            throw c_2.o("locality", "locality", reader)
+            throw JsonErrors.missingProperty("locality", "locality", reader)
         }
         if (province == null) {
-            throw c_2.o("province", "province", reader)
+            throw JsonErrors.missingProperty("province", "province", reader)
         }
         if (country == null) {
-            throw c_2.o("country", "country", reader)
+            throw JsonErrors.missingProperty("country", "country", reader)
         }
         if (countryCode == null) {
-            throw c_2.o("countryCode", "countryCode", reader)
+            throw JsonErrors.missingProperty("countryCode", "countryCode", reader)
         }
         if (postalCode == null) {
-            throw c_2.o("postalCode", "postalCode", reader)
+            throw JsonErrors.missingProperty("postalCode", "postalCode", reader)
         }
         if (location == null) {
-            throw c_2.o("location", "location", reader)
+            throw JsonErrors.missingProperty("location", "location", reader)
         }
         if (viewport == null) {
-            throw c_2.o("viewport", "viewport", reader)
+            throw JsonErrors.missingProperty("viewport", "viewport", reader)
         }
         return PlaceDetailModel(
             street = street,

@@ -57,7 +57,7 @@ class ResponseJsonAdapter(
     override fun toJson(writer: JsonWriter, value: Response?) {
         // A null Response is reported through NullValueErrors and nothing is written.
         if (value == null) {
-            NullValueErrors.valueWasNull()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * The generated adapters' failures under another name (SerializationErrors).
- */
-typealias AdapterFailures = SerializationErrors

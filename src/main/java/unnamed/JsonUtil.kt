@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * The generated adapters' errors under another name (JsonErrors).
- */
-typealias JsonUtil = JsonErrors

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * The generated adapters' null-value failure under another name (NullValueErrors).
- */
-typealias NullErrors = NullValueErrors
