@@ -9,7 +9,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.SerializationErrors
 import unnamed.NullValueErrors
-import unnamed.kr6
 import com.squareup.moshi.Types
 import unnamed.svb
 import unnamed.TypedHolder2
@@ -180,7 +179,7 @@ public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
         if(!userPromotionWasNull && userPromotion == null) {
             errors = SerializationErrors.missingProperty("userPromotion", "userPromotion", reader, errors)
         }
-        // The !! assertions hold only while every kr6 call above leaves errors non-empty. Each
+        // The !! assertions hold only while every SerializationErrors call above leaves errors non-empty. Each
         // field is then either set or reported.
         if(errors.isEmpty()) {
             return DetailModel(promotionId!!, endDate!!, information!!, prizes!!, configuration!!,
